@@ -1,0 +1,56 @@
+package com.zaldenor.app;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.CompleteSetTask;
+import unnamed.DispatcherRegistry;
+import unnamed.RestTimerActions;
+import unnamed.ScopeSupport;
+import unnamed.TaskLauncher;
+
+/**
+ * Handles rest-timer and set-done actions for one workout session.
+ */
+public final class TrialActionReceiver extends BroadcastReceiver {
+    public static final int defaultValue = 0;
+
+    @Override // android.content.BroadcastReceiver
+    public void onReceive(Context context, Intent intent) {
+        // A missing or non-positive sessionId drops the broadcast.
+        long sessionId = intent.getLongExtra("sessionId", -1L);
+        if (sessionId <= 0) {
+            return;
+        }
+
+        String action = intent.getAction();
+        if (action == null) {
+            return;
+        }
+
+        switch (action) {
+            case "com.zaldenor.app.TRIAL_SKIP_REST":
+                RestTimerActions.skipRest(sessionId);
+                return;
+            case "com.zaldenor.app.TRIAL_EXTEND_REST":
+                RestTimerActions.extendRest(sessionId);
+                return;
+            case "com.zaldenor.app.TRIAL_SET_DONE":
+                Context appContext = context.getApplicationContext();
+                ZaldenorApp app = (ZaldenorApp) appContext;
+                long setId = intent.getLongExtra("setId", -1L);
+                // A missing or non-positive setId is passed on as null.
+                Long setIdLong = setId > 0 ? setId : null;
+                // Keep the broadcast alive until the background work finishes
+                final PendingResult pending = goAsync();
+                // The pending result goes to the task; the broadcast stays active until finish()
+                // is called on it.
+                TaskLauncher.launch(ScopeSupport.createScope(DispatcherRegistry.defaultDispatcher), null, null, new CompleteSetTask(app, sessionId, setIdLong, pending, null), 3);
+                return;
+            // Unknown actions are ignored.
+            default:
+                return;
+        }
+    }
+}

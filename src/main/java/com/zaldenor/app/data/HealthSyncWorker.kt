@@ -1,0 +1,31 @@
+/*
+ * Background job that syncs the last 14 days of health data once the cloud state is ready. It
+ * reports success without syncing when the cloud state is not ready or when the context is not
+ * ZaldenorApp.
+ */
+package com.zaldenor.app.data
+
+import android.content.Context
+
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+
+import com.zaldenor.app.ZaldenorApp
+
+class HealthSyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
+    override suspend fun doWork(): Result {
+        val app = applicationContext as? ZaldenorApp ?: return Result.success()
+        if (!app.cloud.value.isReady) return Result.success()
+
+        val result = runCatching { app.syncEngine.syncHealthData(lookbackDays = 14) }
+        return if (result.isSuccess) {
+            result.getOrThrow()
+            Result.success()
+        } else if (runAttemptCount < 2) {
+            Result.retry()
+        } else {
+            Result.success()
+        }
+    }
+}

@@ -1,0 +1,170 @@
+/*
+ * Concrete database that builds each DAO through a holder, provides the tracked table names and
+ * the open delegate, and reports no auto-migrations or type converters. Each holder wraps a
+ * DaoFactory built with this database and its own index. Each accessor reads that holder's value
+ * and casts it to the interface its base declaration promises. The invalidation tracker and the
+ * open delegate both take this instance, so they work on the same database object as the DAOs.
+ */
+package com.zaldenor.app.data
+
+import kotlin.reflect.KClass
+
+import unnamed.ChannelBridge
+import unnamed.CollectingSubscriber
+import unnamed.CrestDao
+import unnamed.Dao
+import unnamed.DaoFactory
+import unnamed.EventSink
+import unnamed.ExerciseRepository
+import unnamed.GachaRelicDao
+import unnamed.InvalidationTracker
+import unnamed.ZaldenorOpenDelegate
+import unnamed.Lazy2
+import unnamed.ListCollector2
+import unnamed.OpenDelegate
+import unnamed.RoutineQueries
+import unnamed.SessionTracker
+import unnamed.SetLogDao
+import unnamed.StatsRepository
+import unnamed.SuspendingRunner
+import unnamed.SuspendingRunner2
+import unnamed.SyncStore
+import unnamed.TitleUnlockDao
+import unnamed.TransactionRunner
+
+/**
+ * All seventeen holders are created together with the instance. The index passed to DaoFactory is
+ * the only thing that tells one DAO apart from another.
+ */
+class ZaldenorDatabase_Impl : ZaldenorDatabase() {
+
+    /**
+     * The indices cover 0 to 16 with no gaps, but the field order does not follow them: setLogDao
+     * uses 15 and presetDao uses 16. A new DAO needs an unused index, or two accessors would
+     * receive the same kind of object.
+     */
+    private val mcpReceiptDaoHolder = Lazy2(DaoFactory(this, 0))
+    private val setLogDaoHolder = Lazy2(DaoFactory(this, 15))
+    private val presetDaoHolder = Lazy2(DaoFactory(this, 16))
+    private val workoutReceiptDaoHolder = Lazy2(DaoFactory(this, 1))
+    private val healthDaoHolder = Lazy2(DaoFactory(this, 2))
+    private val sessionDaoHolder = Lazy2(DaoFactory(this, 3))
+    private val exerciseDaoHolder = Lazy2(DaoFactory(this, 4))
+    private val measurementDaoHolder = Lazy2(DaoFactory(this, 5))
+    private val connectorDaoHolder = Lazy2(DaoFactory(this, 6))
+    private val titleUnlockDaoHolder = Lazy2(DaoFactory(this, 7))
+    private val idleStateDaoHolder = Lazy2(DaoFactory(this, 8))
+    private val profileDaoHolder = Lazy2(DaoFactory(this, 9))
+    private val syncStateDaoHolder = Lazy2(DaoFactory(this, 10))
+    private val crestDaoHolder = Lazy2(DaoFactory(this, 11))
+    private val relicDaoHolder = Lazy2(DaoFactory(this, 12))
+    private val gachaDaoHolder = Lazy2(DaoFactory(this, 13))
+    private val progressPhotoDaoHolder = Lazy2(DaoFactory(this, 14))
+
+    /**
+     * The as casts fail with ClassCastException on the first call if a factory index yields an
+     * object of the wrong interface. For example, swapping 15 and 16 would break both setLogDao
+     * and presetDao.
+     */
+    override fun mcpReceiptDao(): Dao = mcpReceiptDaoHolder.value as Dao
+    override fun setLogDao(): SessionTracker = setLogDaoHolder.value as SessionTracker
+    override fun presetDao(): RoutineQueries = presetDaoHolder.value as RoutineQueries
+    override fun workoutReceiptDao(): ExerciseRepository = workoutReceiptDaoHolder.value as ExerciseRepository
+    override fun healthDao(): SyncStore = healthDaoHolder.value as SyncStore
+    override fun sessionDao(): SetLogDao = sessionDaoHolder.value as SetLogDao
+    override fun exerciseDao(): StatsRepository = exerciseDaoHolder.value as StatsRepository
+    override fun measurementDao(): ChannelBridge = measurementDaoHolder.value as ChannelBridge
+    override fun connectorDao(): SuspendingRunner = connectorDaoHolder.value as SuspendingRunner
+    override fun titleUnlockDao(): TitleUnlockDao = titleUnlockDaoHolder.value as TitleUnlockDao
+    override fun idleStateDao(): CollectingSubscriber = idleStateDaoHolder.value as CollectingSubscriber
+    override fun profileDao(): EventSink = profileDaoHolder.value as EventSink
+    override fun syncStateDao(): ListCollector2 = syncStateDaoHolder.value as ListCollector2
+    override fun crestDao(): CrestDao = crestDaoHolder.value as CrestDao
+    override fun relicDao(): GachaRelicDao = relicDaoHolder.value as GachaRelicDao
+    override fun gachaDao(): SuspendingRunner2 = gachaDaoHolder.value as SuspendingRunner2
+    override fun progressPhotoDao(): TransactionRunner = progressPhotoDaoHolder.value as TransactionRunner
+
+    /**
+     * Returns a new empty list whatever map is passed in, so no automatic migrations are provided.
+     */
+    override fun getAutoMigrations(
+        map: LinkedHashMap<kotlin.reflect.KClass<*>, Any>,
+    ): List<Any> = mutableListOf()
+
+    /**
+     * The two empty maps come first, followed by 28 table names. There are more tables than DAOs,
+     * so a single DAO can cover several tables. A table added to the schema would need its name
+     * added here as well for the tracker to know it.
+     */
+    override fun createInvalidationTracker(): InvalidationTracker {
+        return InvalidationTracker(
+            this,
+            mutableMapOf<String, Set<String>>(),
+            mutableMapOf<String, Set<String>>(),
+            "mcp_draft_receipts",
+            "local_connector_identity",
+            "portable_workout_receipts",
+            "local_connector_objects",
+            "local_connector_exports",
+            "local_connector_receipts",
+            "preparation_routines",
+            "preset_preparations",
+            "session_preparations",
+            "exercises",
+            "presets",
+            "preset_entries",
+            "sessions",
+            "set_logs",
+            "stats",
+            "profile",
+            "title_unlocks",
+            "skill_practices",
+            "health_days",
+            "measurements",
+            "sync_state",
+            "idle_state",
+            "gacha_state",
+            "owned_crest_frames",
+            "owned_relics",
+            "favourite_exercises",
+            "session_exercise_notes",
+            "progress_photos",
+        )
+    }
+
+    /**
+     * Builds a new ZaldenorOpenDelegate on every call and binds it to this database instance.
+     */
+    override fun createOpenDelegate(): OpenDelegate = ZaldenorOpenDelegate(this)
+
+    /**
+     * Empty, which matches the empty auto-migration list.
+     */
+    override fun getRequiredAutoMigrationSpecs(): Set<KClass<*>> = mutableSetOf()
+
+    /**
+     * Registers every DAO interface with an empty list, so none of them needs a type converter.
+     * The LinkedHashMap keeps the entries in the order they are written.
+     */
+    override fun getRequiredTypeConverters(): LinkedHashMap<KClass<*>, Any> {
+        val result = LinkedHashMap<KClass<*>, Any>()
+        result[Dao::class] = emptyList<Any>()
+        result[SessionTracker::class] = emptyList<Any>()
+        result[RoutineQueries::class] = emptyList<Any>()
+        result[ExerciseRepository::class] = emptyList<Any>()
+        result[SyncStore::class] = emptyList<Any>()
+        result[SetLogDao::class] = emptyList<Any>()
+        result[StatsRepository::class] = emptyList<Any>()
+        result[ChannelBridge::class] = emptyList<Any>()
+        result[SuspendingRunner::class] = emptyList<Any>()
+        result[TitleUnlockDao::class] = emptyList<Any>()
+        result[CollectingSubscriber::class] = emptyList<Any>()
+        result[EventSink::class] = emptyList<Any>()
+        result[ListCollector2::class] = emptyList<Any>()
+        result[CrestDao::class] = emptyList<Any>()
+        result[GachaRelicDao::class] = emptyList<Any>()
+        result[SuspendingRunner2::class] = emptyList<Any>()
+        result[TransactionRunner::class] = emptyList<Any>()
+        return result
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Returns the single generated kotlinx.serialization serializer instance for ReportDto.
+ */
+package com.zaldenor.app.data.cloud;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ReportDtoCompanion {
+    public final KSerializer serializer() {
+        return ReportDto.$serializer.INSTANCE;
+    }
+}

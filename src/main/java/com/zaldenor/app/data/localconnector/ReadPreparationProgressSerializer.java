@@ -1,0 +1,13 @@
+/*
+ * Returns the single kotlinx.serialization KSerializer instance that reads and writes
+ * ReadPreparationProgress values for callers.
+ */
+package com.zaldenor.app.data.localconnector;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ReadPreparationProgressSerializer {
+    public final KSerializer serializer() {
+        return ReadPreparationProgress.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Declares a widget provider type adding nothing to BaseWidgetProvider.
+ */
+package com.zaldenor.app.widget;
+
+import unnamed.BaseWidgetProvider;
+
+public final class TodayWidgetProvider extends BaseWidgetProvider {
+}

@@ -1,0 +1,177 @@
+/*
+ * Keeps account screen state in three flows (tokens, profile and plan), each filled by a task
+ * launched in a per-account child scope. Each public action first calls syncUser. When the
+ * repository's account has changed, syncUser cancels the old scope, opens a new one and resets all
+ * three states. Loads set a loading state before launching and are skipped while one runs or once
+ * data is loaded, unless forced. isCurrent and isSameRequest let a finishing task check that its
+ * captured account, scope and token request are still the live ones.
+ */
+package unnamed;
+
+import com.zaldenor.app.R;
+
+public final class AccountViewModel extends ScopedViewModel {
+   public final CallDispatcher repository;
+   public final CloudAccountManager appScope;
+   public final MutableFlow tokenState;
+   public final StateFlow tokenFlow;
+   public final MutableFlow profileState;
+   public final StateFlow profileFlow;
+   public final MutableFlow planState;
+   public final StateFlow planFlow;
+   public final StateFlow loadedState;
+   public Channel currentUser;
+   public JobContext scopeJob;
+   public long requestId;
+   public ProgressTracker pendingJob;
+   public boolean hasRequested;
+
+   public AccountViewModel(CircleRepository syncRepository, CloudAccountManager appScope, Repository googleDriveAccountRepository) {
+      CallDispatcher dispatcher = new CallDispatcher(syncRepository, appScope, googleDriveAccountRepository);
+      super();
+      this.repository = dispatcher;
+      this.appScope = appScope;
+      this.currentUser = this.repository.currentAccount();
+      this.scopeJob = this.newScope();
+      String userId = this.currentUser.id;
+      // The initial token state counts as signed in exactly when the account's id is non-null.
+      this.tokenState = FlowFactory2.mutableFlowOf(new LoadingState(121, userId, userId != null, false));
+      this.tokenFlow = ComposeUtils2.wrapState(this.tokenState);
+      this.profileState = FlowFactory2.mutableFlowOf(new ProfileUiState(31, null));
+      this.profileFlow = ComposeUtils2.wrapState(this.profileState);
+      this.planState = FlowFactory2.mutableFlowOf(new LiftsBoardState(15, null));
+      this.planFlow = ComposeUtils2.wrapState(this.planState);
+      this.loadedState = ComposeUtils2.startDeferredAsync((FlowSource) this.repository.accountFlow, Dispatcher.viewModelScope(this), new DispatcherProvider2(5000L), null);
+      // The profile starts loading at construction. The plan loads only once loadPlan is called,
+      // which sets hasRequested.
+      this.loadProfile(false);
+      // Both watch tasks run in viewModelScope, not in scopeJob, so the scope cancellation in
+      // syncUser does not stop them.
+      SessionComposables.createStateWithDefaults(Dispatcher.viewModelScope(this), null, null, new AccountWatchTask(this, null, (byte) 1), 3);
+      SessionComposables.createStateWithDefaults(Dispatcher.viewModelScope(this), null, null, new AccountWatchTask(this, null, (byte) 3), 3);
+   }
+
+   /**
+    * True only if the account and scope are still current, reqId equals the latest requestId, and
+    * rememberMe still has its launch-time value. After two loadTokens calls give ids 1 and 2, the
+    * first task's check fails because requestId is 2.
+    */
+   public static final boolean isSameRequest(AccountViewModel viewModel, Channel expectedUser, JobContext expectedJob, long reqId, boolean rememberMe) {
+      return viewModel.isCurrent(expectedUser, expectedJob) && reqId == viewModel.requestId && ((LoadingState) viewModel.tokenState.getValue()).rememberMe == rememberMe;
+   }
+
+   public static AuthInputField toFailure(Throwable error) {
+      Object[] formatArgs = new Object[0];
+      return ErrorFormatter.wrapError(error, new LocalizedText(R.string.acct_failure_unknown, ArrayUtils.toList(formatArgs)));
+   }
+
+   /**
+    * Also re-reads the repository's current account, so it catches an account switch that syncUser
+    * has not yet applied.
+    */
+   public final boolean isCurrent(Channel expectedUser, JobContext expectedJob) {
+      return ObjectsUtil.areEqual(this.currentUser, expectedUser) && this.scopeJob == expectedJob && this.repository.currentAccount().equals(expectedUser);
+   }
+
+   public final void loadPlan(boolean forceReload) {
+      this.hasRequested = true;
+      this.syncUser();
+      MutableFlow planState = this.planState;
+      // Skipped while loading, and skipped when already loaded unless forced. For example, a
+      // loaded plan with forceReload false is left as is.
+      if (!((LiftsBoardState) planState.getValue()).loading && (!((LiftsBoardState) planState.getValue()).loaded || forceReload)) {
+         Channel expectedUser = this.currentUser;
+         JobContext expectedJob = this.scopeJob;
+         // The state is marked before the launch, so a second call made before the task finishes
+         // sees it loading and does nothing.
+         planState.updateState(null, LiftsBoardState.copy((LiftsBoardState) planState.getValue(), true, null, 9));
+         SessionComposables.createStateWithDefaults(expectedJob, null, null, new AccountLoadTask(this, forceReload, expectedUser, expectedJob, null, (byte) 0), 3);
+      }
+   }
+
+   public final void loadProfile(boolean forceReload) {
+      this.syncUser();
+      MutableFlow profileState = this.profileState;
+      if (!((ProfileUiState) profileState.getValue()).loading && (!((ProfileUiState) profileState.getValue()).loaded || forceReload)) {
+         Channel expectedUser = this.currentUser;
+         JobContext expectedJob = this.scopeJob;
+         profileState.updateState(null, ProfileUiState.copy((ProfileUiState) profileState.getValue(), true, null, false, 25));
+         SessionComposables.createStateWithDefaults(expectedJob, null, null, new AccountLoadTask(this, forceReload, expectedUser, expectedJob, null, (byte) 1), 3);
+      }
+   }
+
+   public final void loadTokens(boolean forceReload) {
+      this.syncUser();
+      MutableFlow tokenState = this.tokenState;
+      // Unlike the other loads, a forced call proceeds even while a load is running. The previous
+      // pendingJob is cancelled and requestId moves on, so the older task fails isSameRequest.
+      if (!forceReload && ((LoadingState) tokenState.getValue()).loading) {
+         return;
+      }
+
+      ActiveJob pending = this.pendingJob;
+      if (pending != null) {
+         pending.cancel(null);
+      }
+
+      long reqId = this.requestId += 1L;
+      Channel expectedUser = this.currentUser;
+      JobContext expectedJob = this.scopeJob;
+      // rememberMe is captured at launch and handed to the task along with the new request id.
+      boolean remember = ((LoadingState) tokenState.getValue()).rememberMe;
+      tokenState.updateState(null, LoadingState.copy((LoadingState) tokenState.getValue(), null, true, null, false, 79));
+      this.pendingJob = SessionComposables.createStateWithDefaults(expectedJob, null, null, new TokenLoadTask(this, remember, forceReload, expectedUser, expectedJob, reqId, null), 3);
+   }
+
+   public final void syncUser() {
+      Channel newUser = this.repository.currentAccount();
+      if (newUser.equals(this.currentUser)) {
+         return;
+      }
+
+      this.currentUser = newUser;
+      // Cancelling the old scope's job stops tasks still working for the previous account before a
+      // new scope replaces it.
+      AnimationHost job = (AnimationHost) this.scopeJob.coroutineContext.get(JobKeys.JOB);
+      if (job != null) {
+         job.cancel(null);
+      }
+
+      this.scopeJob = this.newScope();
+      String userId = newUser.id;
+      boolean signedIn = userId != null;
+      MutableFlow tokenState = this.tokenState;
+      boolean remember = ((LoadingState) tokenState.getValue()).rememberMe;
+      // rememberMe carries over to the new account, while tokens, profile and plan go back to
+      // their initial states.
+      tokenState.updateState(null, new LoadingState(57, userId, signedIn, remember));
+      ProfileUiState profile = new ProfileUiState(31, null);
+      this.profileState.updateState(null, profile);
+      LiftsBoardState plan = new LiftsBoardState(15, null);
+      this.planState.updateState(null, plan);
+   }
+
+   public final JobContext newScope() {
+      Transformer context = Dispatcher.viewModelScope(this).context;
+      AnimationHost parent = (AnimationHost) Dispatcher.viewModelScope(this).context.get(JobKeys.JOB);
+      // Each new scope shares viewModelScope's context and adds a NoRetryHandler built around that
+      // scope's job.
+      return ObjectsUtil.scopeOf(context.plus(new NoRetryHandler(parent)));
+   }
+
+   public final void setRememberMe(boolean remember) {
+      this.syncUser();
+      MutableFlow tokenState = this.tokenState;
+      // A changed flag stores the new value with an empty token list and then reloads. An
+      // unchanged flag reloads only when no load is running.
+      if (((LoadingState) tokenState.getValue()).rememberMe != remember) {
+         tokenState.updateState(null, LoadingState.copy((LoadingState) tokenState.getValue(), EmptyCollections.EMPTY_LIST, false, null, remember, 7));
+         this.loadTokens(false);
+         return;
+      }
+
+      if (!((LoadingState) tokenState.getValue()).loading) {
+         this.loadTokens(false);
+      }
+   }
+}

@@ -1,0 +1,98 @@
+/*
+ * One Function2 class serving three composable calls, chosen by kind. Each constructor fixes kind
+ * at 0, 1 or 2 and stores its arguments in first, second and third along with value and flags.
+ * invoke casts those slots back to the types that constructor took and forwards them, with the
+ * Composer from p1, to the matching composable.
+ */
+package unnamed;
+
+public final class ActionLambda implements Function2 {
+    /**
+     * Set only by the constructors: 0 for the painter icon, 1 for the host composition, 2 for the
+     * workout detail pane.
+     */
+    public final byte kind;
+    public final long value;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int flags;
+
+    public ActionLambda(long value, Action onBack, ContentLambda6 loggerProvider, SuspendFunction onUi, int bodyCount) {
+        this.kind = 2;
+        this.value = value;
+        this.first = onBack;
+        this.second = loggerProvider;
+        this.third = onUi;
+        this.flags = bodyCount;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The casts below depend on each constructor's slot order; storing an argument in a
+        // different slot would throw ClassCastException at invocation.
+        byte type = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int bitsFlags = this.flags;
+        Object thirdArg = this.third;
+        Object secondArg = this.second;
+        Object firstArg = this.first;
+        switch (type) {
+            case 0: {
+                Painter painter = (Painter) firstArg;
+                String description = (String) secondArg;
+                Modifier3 modifier = (Modifier3) thirdArg;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                // Bit 1 is ORed into the stored flags before foldStateBits; p2 must be an Integer
+                // for its cast to pass, but its value goes no further.
+                int changed = ProgramBuilder.foldStateBits(bitsFlags | 1);
+                IconComposable.painterIcon(painter, description, modifier, this.value, composer, changed);
+                return unit;
+            }
+            case 1: {
+                Action action = (Action) firstArg;
+                JsonHost jsonValue = (JsonHost) secondArg;
+                TextStyle3 style = (TextStyle3) thirdArg;
+                Composer composer2 = (Composer) p1;
+                ((Integer) p2).intValue();
+                int changed = ProgramBuilder.foldStateBits(bitsFlags | 1);
+                Intercepted.HostComposition(action, this.value, jsonValue, style, composer2, changed);
+                return unit;
+            }
+            // Any kind other than 0 or 1 lands here, though only the first constructor sets 2.
+            default: {
+                Action onBack = (Action) firstArg;
+                ContentLambda6 loggerProvider = (ContentLambda6) secondArg;
+                SuspendFunction onUi = (SuspendFunction) thirdArg;
+                Composer composer3 = (Composer) p1;
+                ((Integer) p2).intValue();
+                int changed = ProgramBuilder.foldStateBits(bitsFlags | 1);
+                WorkoutUiHelpers.workoutDetailPane(this.value, onBack, loggerProvider, onUi, composer3, changed);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Parameter order differs from the other constructors; kind 1 pairs with the branch that calls
+     * Intercepted.HostComposition.
+     */
+    public ActionLambda(Action action, long value, JsonHost jsonValue, TextStyle3 style, int bodyCount) {
+        this.kind = 1;
+        this.first = action;
+        this.value = value;
+        this.second = jsonValue;
+        this.third = style;
+        this.flags = bodyCount;
+    }
+
+    public ActionLambda(Painter painter, String description, Modifier3 modifier, long value, int bodyCount) {
+        this.kind = 0;
+        this.first = painter;
+        this.second = description;
+        this.third = modifier;
+        this.value = value;
+        this.flags = bodyCount;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * kind 0 renders an Apply button and any other kind a Save button. Both stay disabled while key is
+ * null.
+ */
+public final class ActionLambda2 implements ComposableFunction {
+    public final byte kind;
+    public final Integer key;
+    public final eo1 repository;
+
+    public ActionLambda2(Integer num, eo1 callback, byte b) {
+        this.kind = b;
+        this.key = num;
+        this.repository = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        eo1 callback = this.repository;
+        sz5 unit = sz5.a;
+        qu4 empty = ComposerSentinels.a;
+        Integer num = this.key;
+        switch (this.kind) {
+            case 0:
+                {
+                    cq1 composer = (cq1) obj;
+                    int changed = (Integer) obj2;
+                    // With nothing changed and skipping allowed, the body is skipped via V() and
+                    // the button is left as drawn.
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        boolean invalid = composer.g(num) | composer.g(callback);
+                        Object onClick = composer.P();
+                        // The click action is cached in a slot and rebuilt only when key or
+                        // callback changed, or on the first pass.
+                        if (invalid || onClick == empty) {
+                            onClick = new IdClickAction(num, callback, (byte) 0);
+                            composer.l0(onClick);
+                        }
+                        ExerciseComposables.f("Apply", (ClickAction) onClick, null, false, num != null ? true : false, false, false, composer, 6, 108);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    cq1 composer = (cq1) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        // The button is enabled only when key is non-null.
+                        boolean hasKey = num != null;
+                        boolean invalid = composer.g(num) | composer.g(callback);
+                        Object onClick = composer.P();
+                        if (invalid || onClick == empty) {
+                            onClick = new IdClickAction(num, callback, (byte) 1);
+                            composer.l0(onClick);
+                        }
+                        ExerciseComposables.f("Save", (ClickAction) onClick, null, false, hasKey, false, false, composer, 6, 108);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,313 @@
+/*
+ * Renders the body of an AI drafts screen inside a column, choosing content from the current
+ * ConnectionsState: Loading, Error2, Loaded2, Drafts, Saved, Saved2 or Idle, while any other state
+ * throws. Click handlers for loading a source, opening a draft, paging older drafts, viewing a
+ * saved workout and refreshing are cached in the composer. Each handler is rebuilt only when an
+ * object it captures changes. After the state-specific content, a working message appears whenever
+ * loadingState is set. A full-width refresh button then follows for every state except Saved2,
+ * Idle and Loading.
+ */
+package unnamed;
+
+import com.zaldenor.app.R;
+
+import java.util.List;
+
+public final class AiDraftsContent implements ComposableFunction {
+    /**
+     * Drives which branch renders. It is compared by equals against the Loading and Idle
+     * singletons and by type for the other states.
+     */
+    public final ConnectionsState uiState;
+    public final DraftReviewRepository actions;
+    public final Candidate2 navigator;
+    public final ResultSource settings;
+    public final SuspendFunction1 openWorkoutAction;
+    public final ValueProvider backAction;
+    /**
+     * Busy flag. While it is set, draft cards, the load-older button and refresh are disabled, and
+     * the working message is shown.
+     */
+    public final MutableState loadingState;
+    /**
+     * Handed only to the source and load-older handlers and never read here.
+     */
+    public final MutableState refreshingState;
+    /**
+     * Handed to each draft card's click handler.
+     */
+    public final MutableState draftsState;
+    public final IntSink refreshAction;
+
+    public AiDraftsContent(ConnectionsState uiState, DraftReviewRepository actions, Candidate2 navigator, ResultSource settings,
+            SuspendFunction1 openWorkoutAction, ValueProvider backAction, MutableState loadingState,
+            MutableState refreshingState, MutableState draftsState, IntSink refreshAction) {
+        this.uiState = uiState;
+        this.actions = actions;
+        this.navigator = navigator;
+        this.settings = settings;
+        this.openWorkoutAction = openWorkoutAction;
+        this.backAction = backAction;
+        this.loadingState = loadingState;
+        this.refreshingState = refreshingState;
+        this.draftsState = draftsState;
+        this.refreshAction = refreshAction;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // The changed bits decide whether this call may be skipped. When it is, skipToGroupEnd
+        // keeps the composer's groups in step without rerunning the body.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ConnectionsState uiState = this.uiState;
+            Loading loading = Loading.INSTANCE;
+            boolean isLoading = uiState.equals(loading);
+            Modifier3 modifier = Modifier3.INSTANCE;
+            DraftReviewRepository actions = this.actions;
+            Candidate2 navigator = this.navigator;
+            MutableState loadingState = this.loadingState;
+            Idle idle = Idle.INSTANCE;
+            EmptyMarker empty = ComposerKeys.EMPTY;
+            // Every branch sets busyState to loadingState, so the trailing working message and the
+            // refresh button always follow that one state.
+            MutableState busyState;
+            if (isLoading) {
+                composer.startReplaceGroup(-969710574);
+                ObjectsUtil.statusMessage(ComposableComposables.stringResource(R.string.ai_loading, composer), null, null, null, false, composer, 0, 30);
+                composer.endGroup(false);
+                busyState = loadingState;
+            } else if (!(uiState instanceof Error2)) {
+                boolean isLoaded = uiState instanceof Loaded2;
+                ResultSource settings = this.settings;
+                MutableState refreshingState = this.refreshingState;
+                if (isLoaded) {
+                    composer.startReplaceGroup(-969705040);
+                    Loaded2 loaded = (Loaded2) uiState;
+                    LoadedSource source = loaded.source;
+                    String label = loaded.label;
+                    // busy comes from loadingState and is passed to loadedContent together with
+                    // the cached handler.
+                    boolean busy = TrackUtils.isSet(loadingState);
+                    // The bitwise or makes every changedInstance call run each time, which keeps
+                    // the composer's recorded inputs aligned. The MultiBranchLambda is rebuilt
+                    // when actions, navigator or settings change, or on the first pass when the
+                    // slot holds the empty marker.
+                    boolean changedInputs = composer.changedInstance(actions) | composer.changedInstance(navigator) | composer.changedInstance(settings);
+                    Object remembered = composer.rememberedValue();
+                    if (changedInputs || remembered == empty) {
+                        Candidate2 navigatorCopy;
+                        MultiBranchLambda lambda = new MultiBranchLambda(actions, navigatorCopy = navigator, settings, loadingState, refreshingState, (byte) 4);
+                        navigator = navigatorCopy;
+                        composer.updateRememberedValue(lambda);
+                        remembered = lambda;
+                    }
+                    TrackUtils.loadedContent(source, label, busy, (SuspendFunction1) remembered, composer, 0);
+                    composer.endGroup(false);
+                    busyState = loadingState;
+                } else if (uiState instanceof Drafts) {
+                    composer.startReplaceGroup(4369263);
+                    Drafts drafts = (Drafts) uiState;
+                    Integer messageRes = drafts.messageRes;
+                    List items = drafts.items;
+                    // An empty draft list shows a titled empty notice. Otherwise a section title
+                    // and a hint come before one card per draft.
+                    if (items.isEmpty()) {
+                        composer.startReplaceGroup(4365326);
+                        ObjectsUtil.statusMessage(ComposableComposables.stringResource(R.string.ai_empty_title, composer), TrackUtils.infoIcon(), ComposableComposables.stringResource(R.string.ai_empty_drafts, composer), null,
+                                false, composer, 0, 24);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(4606351);
+                        TrackUtils.sectionTitle(ComposableComposables.stringResource(R.string.ai_ready, composer), composer, 0);
+                        ObjectsUtil.hintText(ComposableComposables.stringResource(R.string.ai_draft_hint, composer), null, composer, 0);
+                        for (NounDraft draft : (List<NounDraft>) items) {
+                            Requirement requirement = draft.requirement;
+                            // Each card is padded by the theme's itemGap and is clickable only
+                            // while loadingState is not set.
+                            Modifier2 padded = SessionComposables.padding(modifier, ((ThemeState) composer.consume(ThemeKeys.THEME)).dimens.itemGap);
+                            boolean enabled = !TrackUtils.isSet(loadingState);
+                            ClickRole role = new ClickRole(0);
+                            // The card handler is also keyed on the draft's requirement, so each
+                            // card keeps its own handler, and it captures draftsState as well.
+                            boolean changedInputs = composer.changedInstance(actions) | composer.changedInstance(navigator) | composer.changedInstance(requirement);
+                            Object remembered = composer.rememberedValue();
+                            DraftReviewRepository actionsCopy;
+                            if (!changedInputs && remembered != empty) {
+                                actionsCopy = actions;
+                            } else {
+                                ActionLambda lambda = new ActionLambda(actionsCopy = actions, navigator, requirement, this.draftsState, (byte) 9);
+                                composer.updateRememberedValue(lambda);
+                                remembered = lambda;
+                            }
+                            ObjectsUtil.card(Arrangement.clickable(padded, enabled, null, role, (ValueProvider) remembered, 10), null,
+                                    ComposableLambdas.rememberLambda(-583379873, new AiSuggestionContent(requirement, (byte) 0), composer), composer, 384, 2);
+                            actions = actionsCopy;
+                        }
+                        composer.endGroup(false);
+                    }
+                    // An error message, when present, appears under the list whether or not the
+                    // list is empty. Both outcomes open a group, so each case keeps a distinct
+                    // key.
+                    if (messageRes != null) {
+                        composer.startReplaceGroup(-969647775);
+                        TrackUtils.errorText(messageRes, composer, 0);
+                    } else {
+                        composer.startReplaceGroup(5719840);
+                    }
+                    composer.endGroup(false);
+                    // The load-older button appears only when the drafts carry a nextCursor. Its
+                    // handler captures the cursor and the whole state, so a new page with a
+                    // different cursor rebuilds it.
+                    String nextCursor = drafts.nextCursor;
+                    if (nextCursor == null) {
+                        composer.startReplaceGroup(5782211);
+                        composer.endGroup(false);
+                        busyState = loadingState;
+                    } else {
+                        composer.startReplaceGroup(5782212);
+                        String label = ComposableComposables.stringResource(R.string.ai_load_older, composer);
+                        // Disabled while loadingState is set, so a second page request cannot
+                        // start during work.
+                        boolean enabled = !TrackUtils.isSet(loadingState);
+                        boolean changedInputs = composer.changedInstance(actions) | composer.changedInstance(navigator) | composer.changedInstance(settings) | composer.changed(nextCursor) | composer.changedInstance(uiState);
+                        Object remembered = composer.rememberedValue();
+                        if (!changedInputs && remembered != empty) {
+                            busyState = loadingState;
+                        } else {
+                            ConnectionsState stateCopy;
+                            Candidate2 navigatorCopy;
+                            SourceConfig lambda = new SourceConfig(actions, navigatorCopy = navigator, nextCursor, stateCopy = uiState, settings, busyState = loadingState, refreshingState);
+                            navigator = navigatorCopy;
+                            uiState = stateCopy;
+                            composer.updateRememberedValue(lambda);
+                            remembered = lambda;
+                        }
+                        DividerComposable.button(label, (ValueProvider) remembered, null, false, enabled, true, false, composer, 196608, 76);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    busyState = loadingState;
+                    // Saved shows savedContent with the draft title and details. Saved2 shows a
+                    // confirmation with view-workout and back buttons. Idle shows a rejection
+                    // notice with a back button, and any other type reaching this point throws
+                    // from unexpectedState.
+                    if (!(uiState instanceof Saved)) {
+                        boolean isSaved = uiState instanceof Saved2;
+                        ValueProvider backAction = this.backAction;
+                        if (isSaved) {
+                            composer.startReplaceGroup(6509069);
+                            String title = ComposableComposables.stringResource(R.string.ai_saved, composer);
+                            Painter icon = Paper.checkIcon();
+                            Saved2 saved = (Saved2) uiState;
+                            String detail = saved.detail;
+                            Object[] noArgs = new Object[0];
+                            // The saved detail is passed through as is, and the info line is
+                            // resolved from a ThemedPair of two localized strings with no format
+                            // arguments.
+                            ObjectsUtil.statusMessage(title, icon,
+                                    StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.ai_saved_info, ArrayUtils.asList(noArgs)),
+                                    new LocalizedText(R.string.ai_saved_info__t, ArrayUtils.asList(noArgs))), composer), detail, true, composer, 24576, 0);
+                            // A second notice appears while the save's acknowledgement is still
+                            // pending, and an empty group keeps the key structure otherwise.
+                            if (saved.ack.pending) {
+                                composer.startReplaceGroup(-969610439);
+                                ObjectsUtil.statusMessage(ComposableComposables.stringResource(R.string.ai_ack_title, composer), TrackUtils.infoIcon(), ComposableComposables.stringResource(R.string.ai_ack_pending, composer),
+                                        null, false, composer, 0, 24);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startReplaceGroup(6992576);
+                                composer.endGroup(false);
+                            }
+                            Object[] viewArgs = new Object[0];
+                            String viewLabel = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.ai_view_workout, ArrayUtils.asList(viewArgs)),
+                                    new LocalizedText(R.string.ai_view_workout__t, ArrayUtils.asList(viewArgs))), composer);
+                            boolean changedInputs = composer.changedInstance(actions) | composer.changedInstance(navigator);
+                            SuspendFunction1 openWorkoutAction = this.openWorkoutAction;
+                            // The view-workout handler is rebuilt when actions, navigator,
+                            // openWorkoutAction or the saved state itself change.
+                            boolean changedAll = changedInputs | composer.changed(openWorkoutAction) | composer.changedInstance(uiState);
+                            Object remembered = composer.rememberedValue();
+                            if (changedAll || remembered == empty) {
+                                ConnectionsState stateCopy;
+                                DraftReviewRepository actionsCopy;
+                                Candidate2 navigatorCopy;
+                                ActionLambda lambda = new ActionLambda(actionsCopy = actions, navigatorCopy = navigator, openWorkoutAction, stateCopy = uiState, (byte) 10);
+                                actions = actionsCopy;
+                                navigator = navigatorCopy;
+                                uiState = stateCopy;
+                                composer.updateRememberedValue(lambda);
+                                remembered = lambda;
+                            }
+                            DividerComposable.button(viewLabel, (ValueProvider) remembered, FloatPacker.fillMaxWidth(modifier, 1.0F), false, false, false, false, composer, 384, 120);
+                            DividerComposable.button(ComposableComposables.stringResource(R.string.ai_back_drafts, composer), backAction, FloatPacker.fillMaxWidth(modifier, 1.0F), false, false, true, false, composer,
+                                    196992, 88);
+                            composer.endGroup(false);
+                        } else {
+                            // Idle is matched by equals against its singleton, and that check
+                            // guards this last branch.
+                            if (!uiState.equals(idle)) {
+                                throw ArgUtils.unexpectedState(composer, -969708272, false);
+                            }
+                            composer.startReplaceGroup(7463962);
+                            ObjectsUtil.statusMessage(ComposableComposables.stringResource(R.string.ai_rejected, composer), Paper.checkIcon(), null, null, false, composer, 0, 28);
+                            DividerComposable.button(ComposableComposables.stringResource(R.string.ai_back_drafts, composer), backAction, FloatPacker.fillMaxWidth(modifier, 1.0F), false, false, false, false,
+                                    composer, 384, 120);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.startReplaceGroup(-969625068);
+                        Saved saved = (Saved) uiState;
+                        TrackUtils.savedContent(saved.draft.title, saved.details, composer, 8);
+                        composer.endGroup(false);
+                    }
+                }
+            } else {
+                composer.startReplaceGroup(-969707837);
+                // Error2 shows only its message resource. The refresh button below still appears
+                // for this state.
+                TrackUtils.errorText(((Error2) uiState).messageRes, composer, 0);
+                composer.endGroup(false);
+                busyState = loadingState;
+            }
+            // Both outcomes open a group, even the empty one, so switching between them replaces a
+            // group with its own key instead of shifting the following content.
+            if (TrackUtils.isSet(busyState)) {
+                composer.startReplaceGroup(-969581934);
+                ObjectsUtil.statusMessage(ComposableComposables.stringResource(R.string.ai_working, composer), null, null, null, false, composer, 0, 30);
+            } else {
+                composer.startReplaceGroup(7777248);
+            }
+            composer.endGroup(false);
+            // Example: Drafts, Loaded2, Error2 and Saved all show refresh, while Saved2, Idle and
+            // Loading do not, because only those three are excluded.
+            if (!(uiState instanceof Saved2) && !uiState.equals(idle) && !uiState.equals(loading)) {
+                composer.startReplaceGroup(7904503);
+                String label = ComposableComposables.stringResource(R.string.ai_refresh, composer);
+                Modifier2 fullWidth = FloatPacker.fillMaxWidth(modifier, 1.0F);
+                // The button is disabled while busyState holds true.
+                boolean enabled = !(Boolean) busyState.getValue();
+                boolean changedInputs = composer.changedInstance(actions) | composer.changedInstance(navigator);
+                Object remembered = composer.rememberedValue();
+                // The refresh handler captures refreshAction but is rebuilt only when actions or
+                // navigator change, or on the first pass.
+                if (changedInputs || remembered == empty) {
+                    remembered = new ReplaceLambda(actions, navigator, this.refreshAction, (byte) 5);
+                    composer.updateRememberedValue(remembered);
+                }
+                DividerComposable.button(label, (ValueProvider) remembered, fullWidth, false, enabled, true, false, composer, 196992, 72);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(8115520);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.zaldenor.app.ZaldenorApp;
+
+public final class AppDataLoader extends ContinuationBase {
+    public Object result;
+    public int continuationState;
+    public final ZaldenorApp app;
+
+    public AppDataLoader(ZaldenorApp app, ContinuationBase completion) {
+        super(completion);
+        this.app = app;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.continuationState |= Integer.MIN_VALUE;
+        int mode = ZaldenorApp.DEFAULT_MODE;
+
+        return this.app.checkWeeklyRecaps(this);
+    }
+}

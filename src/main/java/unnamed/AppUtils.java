@@ -1,0 +1,1893 @@
+/*
+ * Collects unrelated static helpers that share no state beyond four public static references.
+ * Workout helpers filter a list of sets down to the ones that count, and turn a set into a
+ * comparable number, using load-based or score-based math depending on a strength flag. The draw
+ * functions, pager and lazyRow all follow one composer protocol: open a restart group, fold
+ * per-parameter change bits into a dirty mask, run or skip the body, then register a restart block
+ * that re-invokes the function with the same arguments. Resource helpers parse a font-family XML
+ * element into provider or file entries, decoding certificate arrays from Base64. The remaining
+ * helpers read Kotlin metadata, map Java type names to Kotlin renderings, build a JSON
+ * configuration and report missing serialized fields.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.util.Base64;
+import android.util.Xml;
+import android.view.inputmethod.ExtractedText;
+
+import com.zaldenor.app.R;
+
+import io.ktor.client.engine.okhttp.OkHttpEngineContainer;
+
+import java.io.File;
+import java.io.IOException;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+import kotlin.Metadata;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+public abstract class AppUtils {
+
+  public static ArcPath arcPath;
+  public static NavigatorRegistry navigatorRegistry;
+  public static DrawState drawState;
+  public static NavigatorHolder navigatorHolder;
+
+  // Completed non-warmup sets, narrowed to top sets when there are any.
+  public static final ArrayList filterVisibleEntries(List sets) {
+    // Works in two passes. The first keeps completed sets that are not warmups, and the second
+    // keeps only TOP sets among those. Example: [warmup done, top done, working done, top not
+    // done] gives the working list [top done, working done] and the top list [top done], which is
+    // returned. Input order is preserved. Every element is cast to PeakSetMetrics, so any other
+    // element type fails with ClassCastException.
+    Iterable iterable = (Iterable) sets;
+    ArrayList workingSets = new ArrayList<>();
+    for (Object item : iterable) {
+      PeakSetMetrics set = (PeakSetMetrics) item;
+      if (set.completed && set.kind != ChangeSetItem.WARMUP) {
+        workingSets.add(item);
+      }
+    }
+    // The second pass runs over the already filtered list, so a TOP set that is incomplete never
+    // reaches it.
+    ArrayList topSets = new ArrayList<>();
+    for (Object item : workingSets) {
+      if (((PeakSetMetrics) item).kind == ChangeSetItem.TOP) {
+        topSets.add(item);
+      }
+    }
+    // With no TOP sets the working list itself is returned. An empty input, or one with nothing
+    // completed, yields an empty list, never null.
+    if (topSets.isEmpty()) {
+      return workingSets;
+    }
+    return topSets;
+  }
+
+  /**
+   * Returns null for any set with fewer than one rep. Strength exercises turn the logged weight
+   * plus the body weight resolved for this set's time and session into an effective load, then
+   * return Rounder.round of that load with the rep count, or null when no load can be formed.
+   * Other exercises need a positive weight; they pass weight, reps, the exercise's load factor and
+   * the resolved body weight to ExerciseScores.scoreSet. Body weight is resolved separately inside
+   * each branch, only when that branch uses it.
+   */
+  public static final Double computeSetValue(boolean isStrengthExercise, Exercise exercise, Action1 bodyWeightProvider,
+      SessionTimeProvider exerciseBodyWeightProvider, Double fallbackBodyWeight, SetHistoryEntry set) {
+    int reps = set.reps;
+    Double weight = set.weight;
+    if (reps >= 1) {
+      if (isStrengthExercise) {
+        Number load = ExerciseScores.effectiveLoad(weight, resolveBodyWeight(bodyWeightProvider, isStrengthExercise,
+            exerciseBodyWeightProvider, fallbackBodyWeight, set.performedAt, set.sessionId));
+        if (load != null) {
+          return Rounder.round(load.doubleValue(), reps);
+        }
+        return null;
+      }
+      // A null, zero or negative weight skips scoring and ends at the null return below.
+      if (weight != null) {
+        double weightValue = weight;
+        if (!(weightValue <= 0.0)) {
+          return ExerciseScores.scoreSet(weightValue, set.reps, ExerciseScores.loadFactor(exercise, set.exerciseKey),
+              resolveBodyWeight(bodyWeightProvider, isStrengthExercise, exerciseBodyWeightProvider, fallbackBodyWeight,
+                  set.performedAt, set.sessionId));
+        }
+      }
+    }
+    return null;
+  }
+
+  /**
+   * True only when the flag is set and the value is non-null and strictly below zero; null and 0.0
+   * both give false.
+   */
+  public static final boolean isNegativeValue(boolean isStrengthExercise, Double value) {
+    return isStrengthExercise && value != null && value < 0.0;
+  }
+
+  /**
+   * Chooses the value of a peak set from one of two sources. For strength exercises it delegates
+   * to effectiveLoad, using the body weight resolved for the peak's time and session. Otherwise
+   * the raw weight is used, with two exceptions: an assisted exercise with a negative weight
+   * yields null, and a missing weight falls back to fallbackBodyWeight, which may itself be null.
+   */
+  public static final Double resolveValue(boolean isStrengthExercise, Double fallbackBodyWeight, Action1 bodyWeightProvider,
+      SessionTimeProvider exerciseBodyWeightProvider, boolean isAssisted, PeakSetMetrics peak) {
+    if (isStrengthExercise) {
+      return ExerciseScores.effectiveLoad(peak.weight, resolveBodyWeight(bodyWeightProvider, isStrengthExercise,
+          exerciseBodyWeightProvider, fallbackBodyWeight, peak.performedAt, peak.sessionId));
+    }
+    // The check is keyed on isAssisted, not isStrengthExercise. With isAssisted true a weight of
+    // -10.0 returns null; with isAssisted false the same -10.0 is returned unchanged.
+    if (isNegativeValue(isAssisted, peak.weight)) {
+      return null;
+    }
+    Double weight = peak.weight;
+    if (weight == null) {
+      return fallbackBodyWeight;
+    }
+    return weight;
+  }
+
+  /**
+   * Same selection as resolveValue, with null mapped to 0.0, so callers can sum or compare the
+   * result without unboxing a null.
+   */
+  public static final double resolveValueOrZero(boolean isStrengthExercise, Double fallbackBodyWeight,
+      Action1 bodyWeightProvider, SessionTimeProvider exerciseBodyWeightProvider, boolean isAssisted, PeakSetMetrics peak) {
+    Double value = resolveValue(isStrengthExercise, fallbackBodyWeight, bodyWeightProvider, exerciseBodyWeightProvider,
+        isAssisted, peak);
+    if (value != null) {
+      return value;
+    }
+    return 0.0;
+  }
+
+  /**
+   * Strength exercises rank by the estimated value, treating a missing estimate as 0.0. All other
+   * exercises use the precomputed score field directly.
+   */
+  public static final double getScore(boolean isStrengthExercise, PeakSetMetrics peak) {
+    if (isStrengthExercise) {
+      Double estimate = peak.estimatedValue;
+      if (estimate != null) {
+        return estimate;
+      }
+      return 0.0;
+    }
+    return peak.score;
+  }
+
+  /**
+   * Collects with a null initial value, tied to the lifecycle of the owner read from
+   * LifecycleLocals.localOwner at this point in the composition.
+   */
+  public static final StateHolder rememberCollectedState(ValueFlow flow, Composer composer) {
+    return collectStateWithKey(flow, null, ((LifecycleHost) composer.consume(LifecycleLocals.localOwner)).lifecycle(),
+        composer, 48);
+  }
+
+  /**
+   * Builds the key set for StateProducers.produceState from the flow, the lifecycle, the fixed
+   * STARTED stage and NoContext. The producer block is a SuspendBlock over the lifecycle and flow,
+   * kept in the composer's remembered slot. It is rebuilt when the lifecycle, stage, context or
+   * flow instance changes, and on first composition, when the slot holds ComposerSlots.EMPTY.
+   * produceState holds initialValue until the producer supplies values.
+   */
+  public static final StateHolder collectStateWithKey(ValueFlow flow, Object initialValue, LifecycleRef lifecycle,
+      Composer composer, int changed) {
+    Object[] keys = new Object[4];
+    keys[0] = flow;
+    keys[1] = lifecycle;
+    LifecycleStage minStage = LifecycleStage.STARTED;
+    keys[2] = minStage;
+    NoContext context = (NoContext) (keys[3] = NoContext.INSTANCE);
+    boolean invalid = composer.changedInstance(lifecycle) | composer.changedInt(minStage.ordinal())
+        | composer.changedInstance(context) | composer.changedInstance(flow);
+    // The remembered slot is read before the check so that a reused block keeps its identity;
+    // otherwise produceState would receive a new block instance on every composition.
+    Object producer = composer.rememberedValue();
+    if (invalid || producer == ComposerSlots.EMPTY) {
+      producer = new SuspendBlock(lifecycle, flow, null, (byte) 18);
+      composer.updateRememberedValue(producer);
+    }
+    return StateProducers.produceState(initialValue, keys, (Action2) producer, composer, changed >> 3 & 0xe);
+  }
+
+  /**
+   * Seeds the state with the flow's current value, so the first frame shows real data rather than
+   * a null placeholder, then collects the same way rememberCollectedState does.
+   */
+  public static final StateHolder observeStateFlow(ValueStateFlow flow, Composer composer) {
+    LifecycleHost owner = (LifecycleHost) composer.consume(LifecycleLocals.localOwner);
+    return collectStateWithKey(flow, flow.getValue(), owner.lifecycle(), composer, 0);
+  }
+
+  /**
+   * Only a non-blank name other than the literal ':memory:' produces a DatabaseBuilder. Blank
+   * names and ':memory:' are both routed to Preconditions.requireFailed with a message pointing at
+   * the in-memory builder, and null is returned after that call.
+   */
+  public static final DatabaseBuilder buildDatabase(Context context, Class klass, String name) {
+    if (!Texts.isBlank(name)) {
+      if (!name.equals(":memory:")) {
+        return new DatabaseBuilder(context, klass, name);
+      }
+      Preconditions.requireFailed("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+      return null;
+    }
+    Preconditions.requireFailed("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+    return null;
+  }
+
+  // Bit-level initial guess followed by two Newton steps.
+  public static final float fastCubeRoot(float x) {
+    // The starting guess comes from integer arithmetic on the float's raw bits: the bits are
+    // divided by three and a fixed constant is added.
+    float guess = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(x) & 0x1ffffffffL) / 3L) + 709952852);
+    // Each step computes g - (g - x/g²)/3, which equals (2g + x/g²)/3, the Newton update for g³ =
+    // x. Example with x = 8 and g = 2.1: 8/4.41 ≈ 1.8141, so g becomes 2.1 - 0.2859/3 ≈ 2.0047,
+    // close to the true root 2.
+    float refined = guess - (guess - x / (guess * guess)) * 0.33333334F;
+    // A second identical step shrinks the remaining error again. No further iteration runs, so the
+    // final accuracy depends on how close the bit-level guess was.
+    return refined - (refined - x / (refined * refined)) * 0.33333334F;
+  }
+
+  /**
+   * Returns the latest startedAt, not a sum. It maps each row's first element to its start time,
+   * appends the fallback session's start when one is given, and takes the maximum. Example: starts
+   * 100 and 250 with a fallback at 180 give 250. With no rows and a null fallback the result is
+   * null.
+   */
+  public static Long totalMillis(List rows, SessionRecord currentFallbackSet) {
+    Iterable iterable = (Iterable) rows;
+    ArrayList startTimes = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+    for (Pair row : (Iterable<Pair>) iterable) {
+      startTimes.add(Long.valueOf(((SessionRecord) row.first).startedAt));
+    }
+    return (Long) CollectionOps.maxOrNull(CollectionOps.plusAll(startTimes, (Iterable) KotlinHelpers.listOfNotNull(
+        currentFallbackSet != null ? Long.valueOf(currentFallbackSet.startedAt) : null)));
+  }
+
+  /**
+   * Trims an unfinished warmup down to the steps already done. Only snapshots whose spec is in the
+   * WARMUP phase with no target qualify. They are trimmed when progress is marked skipped or, when
+   * preSuppressOversizedWarmups is false, when progress equals a freshly built PreparationProgress
+   * with the arguments shown. The copy keeps the first completedCount steps; for example, 5 steps
+   * with completedCount 2 keeps steps 0 and 1. Every other snapshot is returned as the same
+   * instance.
+   */
+  public static final PlanSnapshot normalizeWarmup(PlanSnapshot snapshot, boolean preSuppressOversizedWarmups) {
+    ExerciseSpec spec = snapshot.spec;
+    if (spec.phase == Phase.WARMUP && spec.target == null) {
+      PreparationProgress progress = snapshot.progress;
+      // Operator precedence groups this as skipped OR (not suppressing AND progress equal to the
+      // freshly built value).
+      if (progress.skipped || !preSuppressOversizedWarmups
+          && progress.equals(new PreparationProgress(null, 0, null, 0L, 1023))) {
+        return PlanSnapshot.copy(snapshot, 0L, ExerciseSpec.copy(spec,
+            CollectionOps.take((Iterable) spec.steps, spec.completedCount), null, 0, 25), null, 5);
+      }
+    }
+    return snapshot;
+  }
+
+  /**
+   * The cast runs only for its effect: a container of any other type fails with ClassCastException
+   * before any name is produced. The name is the simple class name of OkHttpFactoryObject obtained
+   * through the reflection factory, or 'OkHttp' when that is null.
+   */
+  public static final String getEngineName(EngineContainer container) {
+    ((OkHttpEngineContainer) container).getClass();
+    String name = Reflections.factory.classFor(OkHttpFactoryObject.class).simpleName();
+    return name == null ? "OkHttp" : name;
+  }
+
+  /**
+   * Resolves the name from the NavigatorName annotation on the given class and memoizes it.
+   * NavigatorNames.cache is a shared LinkedHashMap, so a name is computed once per class and later
+   * calls are map lookups. A missing annotation or an empty value is reported through
+   * Preconditions.invalidArgument and is not cached, so every later call for that class repeats
+   * the reflection and reports again.
+   */
+  public static String getNavigatorName(Class navigatorType) {
+    LinkedHashMap store = NavigatorNames.cache;
+    String value = (String) store.get(navigatorType);
+    if (value == null) {
+      NavigatorName annotation = (NavigatorName) navigatorType.getAnnotation(NavigatorName.class);
+      if (annotation != null) {
+        value = annotation.value();
+      } else {
+        value = null;
+      }
+      if (value == null || value.length() <= 0) {
+        Preconditions.invalidArgument("No @Navigator.Name annotation found for ".concat(navigatorType.getSimpleName()));
+        return null;
+      }
+      // Only non-empty names are stored, so the cache never holds null values and the null check
+      // above can stand for "not yet resolved".
+      store.put(navigatorType, value);
+    }
+    return value;
+  }
+
+  /**
+   * Searches data[offset + fromIndex .. offset + toIndex) and returns a position relative to the
+   * slice, or -1 when the byte is absent. Example: offset 4, size 5, b at data[6], fromIndex 0 and
+   * toIndex 5 return 2. fromIndex must lie in [0, size) and toIndex in [fromIndex, size]; a
+   * violation is reported through invalidArgument carrying the offending index. As written, an
+   * empty slice always fails the first check.
+   */
+  public static final int indexOfByte(ByteSlice slice, byte b, int fromIndex, int toIndex) {
+    if (fromIndex >= 0 && fromIndex < slice.size()) {
+      if (fromIndex <= toIndex && toIndex <= slice.size()) {
+        int startIndex = slice.offset;
+        byte[] bytes = slice.data;
+        for (; fromIndex < toIndex; fromIndex++) {
+          if (bytes[startIndex + fromIndex] == b) {
+            return fromIndex;
+          }
+        }
+        return -1;
+      }
+      Preconditions.invalidArgument(String.valueOf(toIndex));
+      return 0;
+    }
+    Preconditions.invalidArgument(String.valueOf(fromIndex));
+    return 0;
+  }
+
+  /**
+   * Prepares a completer whose future carries the result, plus a separate cancellation future. It
+   * then submits a WorkRunnable holding the trace, label, block, progress tracker and completer to
+   * the executor. The tag is ComposeSupport.class during submission and is replaced with the unit
+   * value once execute returns. If execute throws, that exception is set on the future's delegate
+   * and the tag keeps its submission value. A new OperationResult is returned in both cases.
+   */
+  public static final OperationResult openConnection(TraceHandle trace, String label, Executor executor, Action0 block) {
+    UnitValue unit = UnitValue.INSTANCE;
+    ProgressTracker tracker = new ProgressTracker();
+    Completer completer = new Completer();
+    completer.cancellationFuture = new ResolvableFuture();
+    SafeFuture future = completer.future = new SafeFuture(completer);
+    completer.tag = ComposeSupport.class;
+    try {
+      executor.execute(new WorkRunnable(trace, label, block, tracker, completer));
+      completer.tag = unit;
+    } catch (Exception e) {
+      future.delegate.setException(e);
+    }
+    return new OperationResult((byte) 23);
+  }
+
+  /**
+   * Unclamped linear blend: fraction 0 gives start and 1 gives stop. Fraction 0.25 between 10 and
+   * 20 gives 12.5, and fractions outside [0, 1] extrapolate.
+   */
+  public static final float lerpFloat(float start, float stop, float fraction) {
+    return fraction * stop + (1.0F - fraction) * start;
+  }
+
+  /**
+   * Rounds the scaled difference with Math.round before adding it to start, so both ends come out
+   * exact. Example: start 0, stop 5, fraction 0.5 gives 2.5, which rounds to 3. Going downward,
+   * start 5, stop 0, fraction 0.5 gives 5 + round(-2.5) = 5 - 2 = 3.
+   */
+  public static final int lerpInt(float fraction, int start, int stop) {
+    return start + (int) Math.round((double) (stop - start) * fraction);
+  }
+
+  /**
+   * Reads a font-family resource element into one of two shapes. When both the provider authority
+   * and the package attribute are present, it returns a FontFamilyResultList of provider queries,
+   * taken from fallback children or from the query and system font attributes. Otherwise it
+   * collects font children into a FontFamilyResultArray of file entries, returning null when there
+   * are none. The parser must be positioned before the root element, and both branches read
+   * through the family's end tag.
+   */
+  public static FontFamilyResult parseFontFamily(XmlResourceParser parser, Resources resources)
+      throws IOException, XmlPullParserException {
+    // Advances past prolog events to the first start tag (event 2). Reaching end of document
+    // (event 1) first means the resource contains no element.
+    while (true) {
+      int type = parser.next();
+      if (type == 2) {
+        break;
+      }
+      if (type == 1) {
+        throw new XmlPullParserException("No start tag found");
+      }
+    }
+    // require throws XmlPullParserException unless the current event is a start tag named
+    // font-family.
+    parser.require(2, null, "font-family");
+    if (parser.getName().equals("font-family")) {
+      // Attribute values are read by index from the FontFamilyStyleable.fontFamily array; strategy
+      // defaults to 1 and expiryLimit to 500 when unset. The TypedArray is recycled before any
+      // child is read, so every value must be copied out first.
+      TypedArray array = resources.obtainAttributes(Xml.asAttributeSet(parser), FontFamilyStyleable.fontFamily);
+      String authority = array.getString(0);
+      String providerPackage = array.getString(5);
+      String query = array.getString(6);
+      String systemFontFamilyName = array.getString(2);
+      int cert = array.getResourceId(1, 0);
+      int strategy = array.getInteger(3, 1);
+      int expiryLimit = array.getInteger(4, 500);
+      String sysTypeface = array.getString(7);
+      array.recycle();
+      if (authority != null && providerPackage != null) {
+        // The certificate list is resolved once and shared by every entry built below.
+        List certs = readStringArrays(resources, cert);
+        ArrayList fallbackEntries = new ArrayList<>();
+        // Each pass reads the next event until the family's own end tag (event 3). Child elements
+        // are consumed whole, so their end tags never end this loop early.
+        while (parser.next() != 3) {
+          if (parser.getEventType() == 2) {
+            if (parser.getName().equals("fallback")) {
+              TypedArray fallbackArray = resources.obtainAttributes(Xml.asAttributeSet(parser), FontFamilyStyleable.fallback);
+              FallbackEntry fallbackEntry;
+              try {
+                String fallbackQuery = fallbackArray.getString(0);
+                String fallbackRegistryGroup = fallbackArray.getString(1);
+                String fallbackDarkModeQuery = fallbackArray.getString(2);
+                // A fallback element without a query attribute aborts the whole parse with
+                // XmlPullParserException; the finally block still recycles its attribute array.
+                if (fallbackQuery == null) {
+                  throw new XmlPullParserException("query attribute must be set in fallback element");
+                }
+                // Consumes anything nested inside the fallback element up to its own end tag, so
+                // the outer loop resumes at the next sibling.
+                while (parser.next() != 3) {
+                  skipElement(parser);
+                }
+                fallbackEntry = new FallbackEntry(authority, providerPackage, fallbackQuery, certs, fallbackRegistryGroup,
+                    fallbackDarkModeQuery);
+              } finally {
+                fallbackArray.recycle();
+              }
+              fallbackEntries.add(fallbackEntry);
+            } else {
+              skipElement(parser);
+            }
+          }
+        }
+        // Fallback children take precedence: when any were read, the query and system font
+        // attributes on the family element are ignored.
+        if (!fallbackEntries.isEmpty()) {
+          return new FontFamilyResultList(fallbackEntries, strategy, expiryLimit, sysTypeface);
+        }
+        // Without fallbacks, the family's query becomes the first entry and the system font family
+        // name, if set, becomes a second entry. Both use the same authority, package and
+        // certificates.
+        if (query != null) {
+          fallbackEntries.add(new FallbackEntry(authority, providerPackage, query, certs, null, null));
+          if (systemFontFamilyName != null) {
+            fallbackEntries.add(new FallbackEntry(authority, providerPackage, systemFontFamilyName, certs, null, null));
+          }
+          return new FontFamilyResultList(fallbackEntries, strategy, expiryLimit, sysTypeface);
+        }
+        // A provider family with neither fallback children nor a query attribute is rejected
+        // through requireFailed.
+        Preconditions.requireFailed("The provider font XML requires query attribute or fallback children.");
+        return null;
+      }
+      // File-based branch: each font child becomes a FontEntry, and any other child is skipped.
+      ArrayList fontEntries = new ArrayList<>();
+      while (parser.next() != 3) {
+        if (parser.getEventType() == 2) {
+          if (parser.getName().equals("font")) {
+            TypedArray fontArray = resources.obtainAttributes(Xml.asAttributeSet(parser), FontFamilyStyleable.font);
+            // Each attribute is read from a preferred index, or from an alternate index when the
+            // preferred one holds no value. Weight uses 8 or 1 and defaults to 400. Style uses 6
+            // or 2, where 1 means italic. The file uses 7 or 4, the ttc index uses 9 or 3 and
+            // defaults to 0, and the resource uses 5 or 0.
+            int weightIndex = 8;
+            if (!fontArray.hasValue(8)) {
+              weightIndex = 1;
+            }
+            int weight = fontArray.getInt(weightIndex, 400);
+            boolean italic = 1 == fontArray.getInt(fontArray.hasValue(6) ? 6 : 2, 0);
+            int ttcIndexAttr = 9;
+            if (!fontArray.hasValue(9)) {
+              ttcIndexAttr = 3;
+            }
+            String filename = fontArray.getString(fontArray.hasValue(7) ? 7 : 4);
+            int ttcIndex = fontArray.getInt(ttcIndexAttr, 0);
+            int resourceIndex;
+            if (fontArray.hasValue(5)) {
+              resourceIndex = 5;
+            } else {
+              resourceIndex = 0;
+            }
+            int resourceId = fontArray.getResourceId(resourceIndex, 0);
+            fontArray.getString(resourceIndex);
+            fontArray.recycle();
+            while (parser.next() != 3) {
+              skipElement(parser);
+            }
+            fontEntries.add(new FontEntry(weight, italic, filename, ttcIndex, resourceId));
+            continue;
+          }
+          skipElement(parser);
+        }
+      }
+      // A family with no font children returns null rather than an empty array.
+      if (fontEntries.isEmpty()) {
+        return null;
+      }
+      return new FontFamilyResultArray((FontEntry[]) fontEntries.toArray(new FontEntry[0]));
+    }
+    skipElement(parser);
+    return null;
+  }
+
+  /**
+   * Maps the pose enum by ordinal: 0 is front, 1 is side and 2 is back. Any other ordinal goes to
+   * Unreachable.noWhenBranch, so a new enum constant needs its own branch here.
+   */
+  public static final int getPoseLabelRes(PoseKind pose) {
+    int ordinal = pose.ordinal();
+    if (ordinal != 0) {
+      if (ordinal != 1) {
+        if (ordinal == 2) {
+          return R.string.photos_pose_back;
+        }
+        Unreachable.noWhenBranch();
+        return 0;
+      }
+      return R.string.photos_pose_side;
+    }
+    return R.string.photos_pose_front;
+  }
+
+  /**
+   * Decodes certificate strings from resources into a list of lists of byte arrays. Resource id 0
+   * and an empty array both give an empty list. If the first element is a reference (TypedValue
+   * type 1), the resource is read as an array of string-array ids; each is decoded into its own
+   * inner list, and ids of 0 are skipped. Otherwise the resource is a single string array decoded
+   * into one inner list. Decoding uses Base64 flag 0, the default alphabet, and malformed input
+   * makes Base64.decode throw IllegalArgumentException.
+   */
+  public static List readStringArrays(Resources res, int certsId) {
+    if (certsId == 0) {
+      return Collections.EMPTY_LIST;
+    }
+    TypedArray typedArray = res.obtainTypedArray(certsId);
+    ArrayList result;
+    try {
+      if (typedArray.length() == 0) {
+        return Collections.EMPTY_LIST;
+      }
+      result = new ArrayList<>();
+      // Only element 0's type is checked, so a mixed array is handled in whichever form its first
+      // element has.
+      if (typedArray.getType(0) == 1) {
+        for (int i = 0; i < typedArray.length(); i++) {
+          int certId = typedArray.getResourceId(i, 0);
+          if (certId != 0) {
+            String[] rawCerts = res.getStringArray(certId);
+            ArrayList decoded = new ArrayList<>();
+            for (String rawCert : rawCerts) {
+              decoded.add(Base64.decode(rawCert, 0));
+            }
+            result.add(decoded);
+          }
+        }
+      } else {
+        String[] rawCerts = res.getStringArray(certsId);
+        ArrayList decoded = new ArrayList<>();
+        for (String rawCert : rawCerts) {
+          decoded.add(Base64.decode(rawCert, 0));
+        }
+        result.add(decoded);
+      }
+    } finally {
+      // Recycled in finally, so the early empty return and any decoding failure also release the
+      // array.
+      typedArray.recycle();
+    }
+    return result;
+  }
+
+  /**
+   * Rejects metadata with an empty version array or a version below 1.1.0, then builds a reader
+   * chosen by the kind field. Kind 1 gives KotlinMetadataClass, 2 gives KotlinMetadataMultiFile, 3
+   * gives KotlinMetadataUnknown wrapping the metadata, 4 gives KotlinMetadataPackage whose
+   * classNames are d1 as a list, and 5 gives KotlinMetadataSynthetic. Any other kind gives a bare
+   * KotlinMetadataUnknown. The xi flag bit with value 8 marks the version as strict.
+   */
+  public static KotlinMetadataReader readKotlinMetadata(Metadata metadata) {
+    try {
+      if (metadata.mv().length != 0) {
+        VersionHolder metadataVersion = new VersionHolder(metadata.mv(), (metadata.xi() & 8) != 0);
+        boolean isCompatibleVersion = metadataVersion.isAtLeast(1, 1, 0);
+        if (!isCompatibleVersion) {
+          // Inside this branch isCompatibleVersion is always false, so the message always ends
+          // with the minimum-version text.
+          Preconditions.invalidVersion("Provided Metadata instance has version ", metadataVersion, ", ",
+              isCompatibleVersion
+                  ? new StringBuilder("while maximum supported version is ")
+                      .append(metadataVersion.strict ? VersionHolder.STRICT_MAX : VersionHolder.MAX)
+                      .append(". To support newer versions, update the kotlin-metadata-jvm library.").toString()
+                  : "while minimum supported version is 1.1.0 (Kotlin 1.0).");
+          return null;
+        }
+        try {
+          int kind = metadata.k();
+          if (kind != 1) {
+            if (kind != 2) {
+              if (kind != 3) {
+                if (kind != 4) {
+                  if (kind != 5) {
+                    KotlinMetadataUnknown unknown = new KotlinMetadataUnknown();
+                    new KotlinMetadataVisitor(metadata.mv());
+                    metadata.xi();
+                    return unknown;
+                  }
+                  return new KotlinMetadataSynthetic(metadata);
+                }
+                List listed = ArrayOps.toList(metadata.d1());
+                new KotlinMetadataVisitor(metadata.mv());
+                metadata.xi();
+                KotlinMetadataPackage kotlinMetadataPackage = new KotlinMetadataPackage();
+                kotlinMetadataPackage.classNames = listed;
+                return kotlinMetadataPackage;
+              }
+              return new KotlinMetadataUnknown(metadata);
+            }
+            return new KotlinMetadataMultiFile(metadata);
+          }
+          return new KotlinMetadataClass(metadata);
+        } catch (Throwable e) {
+          throw !(e instanceof IllegalArgumentException) && !(e instanceof VirtualMachineError)
+              && !(e instanceof ThreadDeath)
+              ? new KotlinMetadataException("Exception occurred when reading Kotlin metadata", e) : e;
+        }
+      }
+      Preconditions.requireFailed("Provided Metadata instance does not have metadataVersion in it and therefore is malformed and cannot be read.");
+      return null;
+    } catch (Throwable undeclared) {
+      throw rethrowUnchecked(undeclared);
+    }
+  }
+
+  /**
+   * Creates one LedgerState per call site on first composition and keeps it in the remembered
+   * slot. update(0, composer) then runs on every composition, not only the first.
+   */
+  public static final LedgerState rememberLedgerState(String visibleRow, Composer composer, int changed) {
+    Object remembered = composer.rememberedValue();
+    if (remembered == ComposerSlots.EMPTY) {
+      remembered = new LedgerState();
+      composer.updateRememberedValue(remembered);
+    }
+    LedgerState ledgerState = (LedgerState) remembered;
+    ledgerState.update(0, composer);
+    return ledgerState;
+  }
+
+  /**
+   * The remembered SheetStateHolder also serves as the confirm-change callback. The allowed
+   * positions are limited to Hidden and Expanded, so the sheet has no intermediate stop.
+   */
+  public static final SheetController rememberSheetState(Composer composer) {
+    Object remembered = composer.rememberedValue();
+    if (remembered == ComposerSlots.EMPTY) {
+      remembered = new SheetStateHolder((byte) 14);
+      composer.updateRememberedValue(remembered);
+    }
+    Action1 confirmChange = (Action1) remembered;
+    return Sheets.rememberState(ArrayOps.toSet(new SheetPosition[]{SheetPosition.Hidden, SheetPosition.Expanded}),
+        confirmChange, composer, 196992, 24);
+  }
+
+  /**
+   * Tries three pairings in order and returns the first match. The first is plain collection names
+   * with a Mutable prefix, the second is the Map.Entry pair, and the third is array forms built by
+   * passing 'Array<', 'Array<out ' and 'Array<(out) ' through the array function. Example of the
+   * second pairing with prefix P: javaType P+'MutableMap.MutableEntry<K, V>' and kotlinType
+   * P+'Map.Entry<K, V>' both leave '<K, V>', giving P+'(Mutable)Map.(Mutable)Entry<K, V>'. A null
+   * result means no pairing matched.
+   */
+  public static final String mapJavaToKotlinType(String javaType, String kotlinType, Action0 mutablePrefix,
+      Action0 plainPrefix, Action1 array) {
+    String qualifiedKotlinType = (String) mutablePrefix.invoke();
+    String stripped = stripCommonSuffix(javaType, StringHelpers.join(qualifiedKotlinType, "Mutable"), kotlinType,
+        qualifiedKotlinType, StringHelpers.join(qualifiedKotlinType, "(Mutable)"));
+    if (stripped != null) {
+      return stripped;
+    }
+    String strippedEntry = stripCommonSuffix(javaType, qualifiedKotlinType.concat("MutableMap.MutableEntry"), kotlinType,
+        qualifiedKotlinType.concat("Map.Entry"), qualifiedKotlinType.concat("(Mutable)Map.(Mutable)Entry"));
+    if (strippedEntry != null) {
+      return strippedEntry;
+    }
+    // plainPrefix is invoked only after both prefixed pairings have failed; mutablePrefix is
+    // invoked once, up front.
+    String plain = (String) plainPrefix.invoke();
+    String strippedArray = stripCommonSuffix(javaType, plain + (String) array.invoke("Array<"), kotlinType,
+        plain + (String) array.invoke("Array<out "), plain + (String) array.invoke("Array<(out) "));
+    if (strippedArray != null) {
+      return strippedArray;
+    }
+    return null;
+  }
+
+  /**
+   * Renders the ledger screen as a scrolling column holding a header card and a charts section.
+   * Three derived values are kept in remembered slots: trend chart data, the latest computable BMI
+   * and weekly logged-day counts. Each is recomputed only when its inputs change. They are read in
+   * a fixed order, so adding or reordering a remembered read shifts which slot each value lands
+   * in.
+   */
+  public static final void drawLedgerContent(LedgerUiState state, LocalDate today, ZoneId zone, ScrollPosition scroll,
+      TrendRange range, Action1 onRangeChange, Action1 onSelect, Action0 onAdd, Action0 onShowHistory, boolean expanded,
+      Action0 onOpenWeek, Action0 onOpenDay, Action0 onOpenMonth, Action0 onEditHeight, Composer composer, int changed) {
+    Set loggedDays = state.loggedDays;
+    Double heightCm = state.heightCm;
+    List records = state.records;
+    composer.startRestartGroup(1417849629);
+    int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(today) ? 32 : 16);
+    int dirty1 = dirty | (composer.changedInstance(zone) ? 256 : 128);
+    int dirty2 = dirty1 | (composer.changed(scroll) ? 2048 : 1024) | (composer.changedInt(range.ordinal()) ? 16384 : 8192)
+        | (composer.changedInstance(onRangeChange) ? 131072 : 65536)
+        | (composer.changedInstance(onSelect) ? 1048576 : 524288)
+        | (composer.changedInstance(onAdd) ? 8388608 : 4194304)
+        | (composer.changedInstance(onShowHistory) ? 67108864 : 33554432)
+        | (composer.changedBoolean(expanded) ? 536870912 : 268435456);
+    int dirty3 = (composer.changedInstance(onOpenWeek) ? 4 : 2) | (composer.changedInstance(onOpenDay) ? 32 : 16)
+        | (composer.changedInstance(onOpenMonth) ? 256 : 128) | (composer.changedInstance(onEditHeight) ? 2048 : 1024);
+    // The body runs only when the composer reports a reason to, such as a changed parameter.
+    // Otherwise skipToGroupEnd reuses the previous output for this group.
+    if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
+      HealthRecord latest = (HealthRecord) CollectionOps.firstOrNull(records);
+      // The chart memo is invalidated when records or today change, or when the range parameter's
+      // bits in the dirty mask say it changed.
+      boolean chartInvalid = composer.changed(records) | composer.changed(today) | (dirty2 & 0xe000) == 16384;
+      Object chart = composer.rememberedValue();
+      Sentinel empty = ComposerSlots.EMPTY;
+      if (chartInvalid || chart == empty) {
+        List sorted = CollectionOps.sortedWith((Iterable) records, new RecordComparator((byte) 28));
+        if (!sorted.isEmpty()) {
+          LocalDate firstDay = DateMath.toLocalDate(((HealthRecord) CollectionOps.first(sorted)).recordedAt, zone);
+          Number days = range.days;
+          LocalDate start;
+          // A range with a day count starts days - 1 before today, so the window includes today; 7
+          // days ending on a Sunday start on the preceding Monday. A range without a day count
+          // starts at the earliest record's day, or at today when that day lies in the future.
+          if (days == null || (start = today.minusDays(days.intValue() - 1L)) == null) {
+            start = firstDay.compareTo(today) > 0 ? today : firstDay;
+          }
+          Iterable iterable = (Iterable) sorted;
+          ArrayList inRange = new ArrayList<>();
+          for (Object item : iterable) {
+            // Records dated before the start day are dropped; records dated after today are kept.
+            if (DateMath.toLocalDate(((HealthRecord) item).recordedAt, zone).compareTo(start) >= 0) {
+              inRange.add(item);
+            }
+          }
+          // Reduces the in-range records to one per calendar day in the given zone, as picked by
+          // DayKeySelector.
+          ArrayList daily = DateMath.latestPerDay(inRange, zone, new DayKeySelector((byte) 10));
+          if (!daily.isEmpty()) {
+            long between = ChronoUnit.DAYS.between(start, today);
+            // The span is at least one day, so a range starting today never divides by zero.
+            // Positions are day offsets divided by the span and clamped to [0, 1]; with start 10
+            // days before today, a record 5 days after start sits at 0.5.
+            double span = between < 1L ? 1L : between;
+            ArrayList positions = new ArrayList<>(CollectionSizes.sizeOrDefault(daily, 10));
+            for (HealthRecord record : (ArrayList<HealthRecord>) daily) {
+              positions.add(Double.valueOf(DateMath.clamp(
+                  ChronoUnit.DAYS.between(start, DateMath.toLocalDate(record.recordedAt, zone)) / span, 0.0, 1.0)));
+            }
+            Double change;
+            // Change is the last entry of the daily list minus the first, and needs at least two
+            // days; a single day gives null, not 0.
+            if (daily.size() >= 2) {
+              change = ((HealthRecord) CollectionOps.last(daily)).weightKg - ((HealthRecord) CollectionOps.first(daily)).weightKg;
+            } else {
+              change = null;
+            }
+            ArrayList weights = new ArrayList<>(CollectionSizes.sizeOrDefault(daily, 10));
+            for (HealthRecord record : (ArrayList<HealthRecord>) daily) {
+              weights.add(Double.valueOf(record.weightKg));
+            }
+            ArrayList dates = new ArrayList<>(CollectionSizes.sizeOrDefault(daily, 10));
+            for (HealthRecord record : (ArrayList<HealthRecord>) daily) {
+              dates.add(DateMath.toLocalDate(record.recordedAt, zone));
+            }
+            chart = new TrendChartData(weights, positions, start, today, change, dates);
+          } else {
+            chart = null;
+          }
+        } else {
+          chart = null;
+        }
+        composer.updateRememberedValue(chart);
+      }
+      TrendChartData chartData = (TrendChartData) chart;
+      boolean bmiInvalid = composer.changed(records) | composer.changed(heightCm);
+      Object bmi = composer.rememberedValue();
+      if (bmiInvalid || bmi == empty) {
+        // Walks records in the order given by RecordComparator((byte) 27) and keeps the first one
+        // whose BMI can be computed with the current height. The loop exits only through break,
+        // storing null when no record qualifies.
+        Iterator iterator = ((Iterable) CollectionOps.sortedWith((Iterable) records, new RecordComparator((byte) 27))).iterator();
+        while (true) {
+          if (iterator.hasNext()) {
+            HealthRecord record = (HealthRecord) iterator.next();
+            Number value = DateMath.bmiOrNull(record, heightCm);
+            LatestBmi candidate;
+            if (value != null) {
+              double doubleValue = value.doubleValue();
+              candidate = new LatestBmi(doubleValue, record.recordedAt);
+            } else {
+              candidate = null;
+            }
+            if (candidate == null) {
+              continue;
+            }
+            bmi = candidate;
+          } else {
+            bmi = null;
+          }
+          composer.updateRememberedValue(bmi);
+          break;
+        }
+      }
+      LatestBmi latestBmi = (LatestBmi) bmi;
+      // Uses the first element of records as given, not a sorted copy. This BMI is recomputed on
+      // every run, without a memo.
+      Double latestBmiValue = latest != null ? DateMath.bmiFor(latest, heightCm) : null;
+      boolean hasHeight;
+      // Height counts as known when either the state's height or the latest record's height is
+      // positive; null values count as 0.
+      if (!((heightCm != null ? heightCm.doubleValue() : 0.0) > 0.0) && !((latest != null ? latest.heightCm : 0.0) > 0.0)) {
+        hasHeight = false;
+      } else {
+        hasHeight = true;
+      }
+      DayOfWeek monday = DayOfWeek.MONDAY;
+      boolean weeksInvalid = composer.changed(loggedDays) | composer.changed(today);
+      Object weeks = composer.rememberedValue();
+      if (weeksInvalid || weeks == empty) {
+        // Builds 12 counts, oldest week first: offsets run from 11 down to 0 weeks before the
+        // Monday of today's week. Each week checks its seven days, Monday through Sunday, against
+        // loggedDays, so each count is 0 to 7. Example: if today is a Wednesday, offset 0 covers
+        // this Monday through Sunday, including the days after today.
+        LocalDate weekStart = today.with(TemporalAdjusters.previousOrSame(monday));
+        NumberSpan weekOffsets = DateMath.downTo(11, 0);
+        ArrayList counts = new ArrayList<>(CollectionSizes.sizeOrDefault(weekOffsets, 10));
+        weeks = counts;
+        Iterator iterator = weekOffsets.iterator();
+        while (((SpanIterator) iterator).hasNextValue) {
+          LocalDate week = weekStart.minusWeeks(((PrimitiveIntIterator) iterator).nextInt());
+          NumberSpan dayOffsets = new NumberSteps(0, 6, 1);
+          int count;
+          if (dayOffsets instanceof Collection && ((Collection) dayOffsets).isEmpty()) {
+            count = 0;
+          } else {
+            Iterator dayIterator = dayOffsets.iterator();
+            count = 0;
+            while (((SpanIterator) dayIterator).hasNextValue) {
+              if (loggedDays.contains(week.plusDays(((PrimitiveIntIterator) dayIterator).nextInt()))) {
+                count++;
+                if (count < 0) {
+                  KotlinHelpers.countOverflow();
+                  throw null;
+                }
+              }
+            }
+          }
+          counts.add(Integer.valueOf(count));
+        }
+        composer.updateRememberedValue(weeks);
+      }
+      List weeklyCounts = (List) weeks;
+      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      // The column fills the screen, scrolls vertically with the given scroll position, has 16
+      // horizontal padding and places 12 between children.
+      UiModifier modifier = ComposeBuilders.paddingSymmetric(
+          Interactions.verticalScroll(Sizes.fillMaxSize(companion, 1.0F), scroll, true), 16.0F, 0.0F, 2);
+      ColumnPolicy policy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new Preconditions((byte) 0)),
+          Alignments.start, composer, 0);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentCompositionLocalMap();
+      UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+      // Node protocol repeated in every draw function here: create the layout node when inserting,
+      // reuse it otherwise, then push measure policy, locals, key hash and modifier in that order.
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(UiNodes.CONSTRUCTOR);
+      } else {
+        composer.useNode();
+      }
+      Updaters.set(NodeSetters.measurePolicy, composer, policy);
+      Updaters.set(NodeSetters.localMap, composer, localMap);
+      Integer keyHash = hashCode;
+      Updaters.set(NodeSetters.keyHash, composer, keyHash);
+      Updaters.setCompositeKeyHash(composer, NodeSetters.keyHashApplier);
+      Updaters.set(NodeSetters.modifier, composer, materialized);
+      // The header card receives the raw state and callbacks plus the derived chart, BMI and
+      // height values. The charts section receives only the weekly counts, the state and the week,
+      // day and month callbacks.
+      Widgets.card(ComposeSupport.spacedFillWidth(companion, 12.0F, composer, companion, 1.0F), null, null, null,
+          ComposeBuilders.composableLambda(-1230279704, new LedgerHeaderContent(latest, onAdd, chartData, range, state,
+              onRangeChange, onEditHeight, latestBmiValue, hasHeight, onSelect, onShowHistory, latestBmi, expanded), composer),
+          composer, 24582, 14);
+      UiModifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
+      Sections.section(54, 0, ComposeBuilders.composableLambda(16286387,
+          new LedgerChartsContent(weeklyCounts, onOpenWeek, state, onOpenDay, onOpenMonth, (byte) 8), composer),
+          composer, fillWidth);
+      ComposeShortcuts.spacerThenEnd(companion, 24.0F, composer, true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      // The restart block captures the original changed bits, not the computed dirty masks, so a
+      // re-run recomputes them.
+      scope.updateBlock = new LedgerContentRestart(state, today, zone, scroll, range, onRangeChange, onSelect, onAdd,
+          onShowHistory, expanded, onOpenWeek, onOpenDay, onOpenMonth, onEditHeight, changed);
+    }
+  }
+
+  /**
+   * Joins segment names with '.', placing a separator before every element except the first. [a,
+   * b] yields 'a.b', and an empty list yields an empty result.
+   */
+  public static final String joinPath(List path) {
+    StringBuilder builder = new StringBuilder();
+    for (FieldReference next : (List<FieldReference>) path) {
+      if (builder.length() > 0) {
+        builder.append(".");
+      }
+      builder.append(TrackUtils.segmentName(next));
+    }
+    return builder.toString();
+  }
+
+  /**
+   * Draws one piece of muted text in the titleSmall style; only the text parameter's change bits
+   * are forwarded to the text call.
+   */
+  public static final void drawLabel(String text, Composer composer, int changed) {
+    composer.startRestartGroup(198250482);
+    int dirty = changed | (composer.changed(text) ? 4 : 2);
+    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      TextStyleSpec style = ((ThemeState) composer.consume(ThemeKeys.local)).typography.titleSmall;
+      TextComposables.text(text, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+          0, 0, null, style, composer, dirty & 0xe, 0, 131066);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new TextRestart(text, changed, (byte) 24);
+    }
+  }
+
+  /**
+   * Despite its name, this compares prefixes: name must start with suffixMutableMarker and
+   * othersuffix with suffixKotlinName, both case-sensitive. The remaining tails decide the result.
+   * Identical tails give suffixPlatform plus the tail, tails that differ only in nullability give
+   * the same with '!' appended, and anything else, including a failed prefix test, gives null.
+   * Example: name 'p.MutableList<T>', marker 'p.Mutable', other 'p.List<T>?', kotlin name 'p.',
+   * platform 'p.(Mutable)' give 'p.(Mutable)List<T>!'.
+   */
+  public static final String stripCommonSuffix(String name, String suffixMutableMarker, String othersuffix,
+      String suffixKotlinName, String suffixPlatform) {
+    // Only name, othersuffix and suffixKotlinName are null-checked up front.
+    StringHelpers.checkAllNonNull(name, othersuffix, suffixKotlinName);
+    if (StringMatching.startsWith(name, suffixMutableMarker, false)
+        && StringMatching.startsWith(othersuffix, suffixKotlinName, false)) {
+      String rest = name.substring(suffixMutableMarker.length());
+      String otherRest = othersuffix.substring(suffixKotlinName.length());
+      String mapped = suffixPlatform.concat(rest);
+      if (rest.equals(otherRest)) {
+        return mapped;
+      }
+      if (isNullableEquivalent(rest, otherRest)) {
+        return mapped.concat("!");
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Draws a muscle's trend card in one of two layouts, chosen by font scale. Above 1.3, the icon
+   * sits beside a weighted column that stacks the name, the trend text and an optional accent
+   * label. Otherwise a vertically centered row holds the icon, the name taking the remaining
+   * width, and an end-aligned column with the trend and accent. Each branch has its own
+   * replace-group key, so a scale change replaces the subtree instead of reusing slots from the
+   * other layout.
+   */
+  public static final void drawMetricCard(MetricCardData card, Composer composer, int changed) {
+    NodeSetter modifierSetter = NodeSetters.modifier;
+    KeyHashApplier keyHashApplier = NodeSetters.keyHashApplier;
+    NodeSetter keyHashSetter = NodeSetters.keyHash;
+    NodeSetter localMapSetter = NodeSetters.localMap;
+    NodeSetter policySetter = NodeSetters.measurePolicy;
+    composer.startRestartGroup(1698828173);
+    int dirty = changed | (composer.changed(card) ? 4 : 2);
+    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      ColorAccent accent = card.accent;
+      Muscle muscle = card.muscle;
+      MetricTrend trend = card.trend;
+      String accentLabel = TrackUtils.accentLabel(accent);
+      float fontScale = ((ScreenDensity) composer.consume(UiLocals.density)).fontScale();
+      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      TopArrangement top = Arrangements.top;
+      NodeFactory factory = UiNodes.CONSTRUCTOR;
+      if (fontScale > 1.3F) {
+        composer.startReplaceGroup(-2104360552);
+        UiModifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
+        RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 0)),
+            Alignments.top, composer, 6);
+        int hashCode = Long.hashCode(composer.compoundKeyHash);
+        LocalMap localMap = composer.currentCompositionLocalMap();
+        UiModifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
+        composer.startReusableNode();
+        if (composer.inserting) {
+          composer.createNode(factory);
+        } else {
+          composer.useNode();
+        }
+        Updaters.set(policySetter, composer, rowPolicy);
+        Updaters.set(localMapSetter, composer, localMap);
+        ComposeSupport.applyKeyHash(hashCode, composer, keyHashSetter, composer, keyHashApplier);
+        Updaters.set(modifierSetter, composer, rowModifier);
+        TrackUtils.drawIcon(trend, composer, 0);
+        WeightModifier weight = new WeightModifier(1.0F, true);
+        ColumnPolicy columnPolicy = Columns.measurePolicy(top, Alignments.start, composer, 0);
+        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+        LocalMap localMap1 = composer.currentCompositionLocalMap();
+        UiModifier columnModifier = ComposedModifiers.materialize(composer, weight);
+        composer.startReusableNode();
+        if (composer.inserting) {
+          composer.createNode(factory);
+        } else {
+          composer.useNode();
+        }
+        Updaters.set(policySetter, composer, columnPolicy);
+        Updaters.set(localMapSetter, composer, localMap1);
+        ComposeSupport.applyKeyHash(hashCode1, composer, keyHashSetter, composer, keyHashApplier);
+        Updaters.set(modifierSetter, composer, columnModifier);
+        String muscleName = muscle.displayName();
+        ThemeLocal themeLocal = ThemeKeys.local;
+        TextStyleSpec titleStyle = ((ThemeState) composer.consume(themeLocal)).typography.titleSmall;
+        TextComposables.text(muscleName, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+        String trendText = TrackUtils.describe(trend);
+        TextStyleSpec labelStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelLarge;
+        TextComposables.text(trendText, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+        // The accent label is optional; the empty replace group in the else branch keeps group
+        // nesting identical whether or not it is drawn.
+        if (accentLabel != null) {
+          composer.startReplaceGroup(-1297148337);
+          TextStyleSpec smallStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelSmall;
+          TextComposables.text(accentLabel, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L,
+              0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
+        } else {
+          composer.startReplaceGroup(-1297060886);
+        }
+        composer.end(false);
+        ComposeShortcuts.endNodes(composer, true, true, false);
+      } else {
+        composer.startReplaceGroup(-2103772327);
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+        RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 0)),
+            centerVertically, composer, 54);
+        int hashCode = Long.hashCode(composer.compoundKeyHash);
+        LocalMap localMap = composer.currentCompositionLocalMap();
+        UiModifier rowModifier = ComposedModifiers.materialize(composer, companion);
+        composer.startReusableNode();
+        if (composer.inserting) {
+          composer.createNode(factory);
+        } else {
+          composer.useNode();
+        }
+        Updaters.set(policySetter, composer, rowPolicy);
+        Updaters.set(localMapSetter, composer, localMap);
+        ComposeSupport.applyKeyHash(hashCode, composer, keyHashSetter, composer, keyHashApplier);
+        Updaters.set(modifierSetter, composer, rowModifier);
+        TrackUtils.drawIcon(trend, composer, 0);
+        String muscleName = muscle.displayName();
+        ThemeLocal themeLocal = ThemeKeys.local;
+        TextStyleSpec titleStyle = ((ThemeState) composer.consume(themeLocal)).typography.titleSmall;
+        long primary = ThemeColors.primaryText();
+        TextComposables.text(muscleName, new WeightModifier(1.0F, true), primary, null, 0L, null, null, null, 0L, null,
+            null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
+        ColumnPolicy columnPolicy = Columns.measurePolicy(top, Alignments.end, composer, 48);
+        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+        LocalMap localMap1 = composer.currentCompositionLocalMap();
+        UiModifier columnModifier = ComposedModifiers.materialize(composer, companion);
+        composer.startReusableNode();
+        if (composer.inserting) {
+          composer.createNode(factory);
+        } else {
+          composer.useNode();
+        }
+        Updaters.set(policySetter, composer, columnPolicy);
+        Updaters.set(localMapSetter, composer, localMap1);
+        ComposeSupport.applyKeyHash(hashCode1, composer, keyHashSetter, composer, keyHashApplier);
+        Updaters.set(modifierSetter, composer, columnModifier);
+        String trendText = TrackUtils.describe(trend);
+        TextStyleSpec labelStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelLarge;
+        TextComposables.text(trendText, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            false, 1, 0, null, labelStyle, composer, 0, 24576, 114682);
+        if (accentLabel != null) {
+          composer.startReplaceGroup(844334666);
+          TextStyleSpec smallStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelSmall;
+          TextComposables.text(accentLabel, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L,
+              0, false, 1, 0, null, smallStyle, composer, 0, 24576, 114682);
+        } else {
+          composer.startReplaceGroup(844435571);
+        }
+        composer.end(false);
+        ComposeShortcuts.endNodes(composer, true, true, false);
+      }
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new ComposableRestarts(card, changed, (byte) 12);
+    }
+  }
+
+  // Sessions from the last 28 days plus the live one, if any.
+  public static ArrayList buildChartPoints(List entries, Pair liveEntry, Map runningStats, long live) {
+    // 2419200000 ms is 28 × 86,400,000, so the cutoff is exactly 28 days before live. A record is
+    // timed by finishedAt when set, otherwise by startedAt, and a record exactly at the cutoff is
+    // included.
+    long cutoff = live - 2419200000L;
+    Iterable iterable = (Iterable) entries;
+    ArrayList recent = new ArrayList<>();
+    for (Object item : iterable) {
+      SessionRecord record = (SessionRecord) ((Pair) item).first;
+      Long finishedAt = record.finishedAt;
+      if ((finishedAt != null ? finishedAt.longValue() : record.startedAt) >= cutoff) {
+        recent.add(item);
+      }
+    }
+    int capacity = CollectionSizes.sizeOrDefault(recent, 10);
+    ArrayList points = new ArrayList<>(capacity);
+    for (Pair entry : (ArrayList<Pair>) recent) {
+      SessionRecord record = (SessionRecord) entry.first;
+      List tags = (List) entry.second;
+      long setId = record.id;
+      long startedAt = record.startedAt;
+      Long finishedAt = record.finishedAt;
+      long recordedAt;
+      // For finished records the finish time also replaces startedAt, so tags are resolved at the
+      // finish instant as well as plotted there.
+      if (finishedAt != null) {
+        recordedAt = finishedAt;
+        startedAt = finishedAt;
+      } else {
+        recordedAt = startedAt;
+      }
+      ArrayList tagIds = SummaryBuilder.resolveTags(startedAt, tags, runningStats);
+      points.add(new ChartPoint(setId, recordedAt, tagIds));
+    }
+    ChartPoint livePoint;
+    // The live session is plotted and tagged at live rather than at its own start time. It is
+    // appended after the filtered points whether or not it also appears in entries.
+    if (liveEntry != null) {
+      SessionRecord record = (SessionRecord) liveEntry.first;
+      List tags = (List) liveEntry.second;
+      long setId = record.id;
+      ArrayList tagIds = SummaryBuilder.resolveTags(live, tags, runningStats);
+      livePoint = new ChartPoint(setId, live, tagIds);
+    } else {
+      livePoint = null;
+    }
+    if (livePoint == null) {
+      return points;
+    }
+    return CollectionOps.plusElement(points, livePoint);
+  }
+
+  /**
+   * Caption counterpart of drawLabel: bodySmall style, muted color, restarting with the same text
+   * and change bits.
+   */
+  public static final void drawCaption(String text, Composer composer, int changed) {
+    composer.startRestartGroup(-1257710080);
+    int dirty = changed | (composer.changed(text) ? 4 : 2);
+    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      TextStyleSpec captionStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
+      TextComposables.text(text, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+          0, 0, null, captionStyle, composer, dirty & 0xe, 0, 131066);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new TextRestart(text, changed, (byte) 20);
+    }
+  }
+
+  /**
+   * Consumes events until the end tag that matches a start tag the caller has just read. depth
+   * starts at 1 for that open element, rises on each nested start tag (2) and falls on each end
+   * tag (3); text and other events are ignored. Example, entered right after <a> in <a><b/></a>:
+   * <b> raises depth to 2, </b> lowers it to 1, and </a> brings it to 0, which returns.
+   */
+  public static void skipElement(XmlResourceParser parser) throws IOException, XmlPullParserException {
+    int depth = 1;
+    while (depth > 0) {
+      int type = parser.next();
+      if (type != 2) {
+        if (type == 3) {
+          depth--;
+        }
+        continue;
+      }
+      depth++;
+    }
+  }
+
+  /**
+   * Shows a stat card with the average number of training days per week and, below it, either a
+   * week strip or an empty-state message. The strip appears only when at least one weekly count is
+   * positive.
+   */
+  public static final void drawConsistency(List weeklyTrainingCounts, Action0 onOpenLedger, Composer composer,
+      int changed) {
+    composer.startRestartGroup(-592932853);
+    int dirty = changed | (composer.changed(weeklyTrainingCounts) ? 4 : 2) | (composer.changedInstance(onOpenLedger) ? 32 : 16);
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      UiModifier modifier = ComposeBuilders.paddingEach(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+      ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentCompositionLocalMap();
+      UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(UiNodes.CONSTRUCTOR);
+      } else {
+        composer.useNode();
+      }
+      Updaters.set(NodeSetters.measurePolicy, composer, policy);
+      Updaters.set(NodeSetters.localMap, composer, localMap);
+      Integer keyHash = hashCode;
+      Updaters.set(NodeSetters.keyHash, composer, keyHash);
+      Updaters.setCompositeKeyHash(composer, NodeSetters.keyHashApplier);
+      Updaters.set(NodeSetters.modifier, composer, materialized);
+      double average;
+      if (weeklyTrainingCounts.isEmpty()) {
+        average = 0.0;
+      } else {
+        // Averages over all weeks, zero weeks included: [2, 0, 4] gives 6 / 3 = 2.0, shown with
+        // one decimal as '2.0'. The empty list is handled separately so the division never sees a
+        // size of zero.
+        average = (double) CollectionOps.sumOfInts((Iterable) weeklyTrainingCounts) / weeklyTrainingCounts.size();
+      }
+      String label = StringResources.get(R.string.ledger_consistency_label, composer);
+      String value;
+      // A zero average, from an empty list or all-zero counts, shows the dash string instead of a
+      // per-week value.
+      if (average == 0.0) {
+        value = ComposeShortcuts.stringInReplaceGroup(composer, 944182430, R.string.stats_dash, composer, false);
+      } else {
+        composer.startReplaceGroup(944256024);
+        value = StringResources.format(R.string.ledger_consistency_per_week,
+            new Object[]{Formats.format("%.1f", average)}, composer);
+        composer.end(false);
+      }
+      Object[] noArgs = new Object[0];
+      KotlinMetadataReader.statCard(dirty << 9 & 0xe000, 4, onOpenLedger, composer, null, label, value,
+          TextResolver.resolve(new TextPair(new StringText(R.string.ledger_consistency_caption, ArrayOps.asList(noArgs)),
+              new StringText(R.string.ledger_consistency_caption__t, ArrayOps.asList(noArgs))), composer));
+      Iterable counts = (Iterable) weeklyTrainingCounts;
+      // Labeled blocks stand in for a flag. Finding a positive count draws the strip and leaves
+      // strip; exhausting the iterator leaves noTraining and falls through to the empty message.
+      strip: {
+        noTraining: {
+          if (!(counts instanceof Collection) || !((Collection) counts).isEmpty()) {
+            Iterator iterator = counts.iterator();
+            do {
+              if (!iterator.hasNext()) {
+                break noTraining;
+              }
+            } while (((Number) iterator.next()).intValue() <= 0);
+            composer.startReplaceGroup(944650003);
+            drawWeekStrip(weeklyTrainingCounts, ComposeBuilders.paddingSymmetric(companion, 16.0F, 0.0F, 2), composer,
+                dirty & 0xe | 0x30);
+            composer.end(false);
+            break strip;
+          }
+        }
+        composer.startReplaceGroup(944754411);
+        Object[] emptyArgs = new Object[0];
+        String emptyText = TextResolver.resolve(new TextPair(
+            new StringText(R.string.ledger_consistency_empty, ArrayOps.asList(emptyArgs)),
+            new StringText(R.string.ledger_consistency_empty__t, ArrayOps.asList(emptyArgs))), composer);
+        TextStyleSpec style = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
+        long muted = ThemeColors.mutedText();
+        TextComposables.text(emptyText, ComposeBuilders.paddingSymmetric(companion, 16.0F, 0.0F, 2), muted, null, 0L, null,
+            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+        composer.end(false);
+      }
+      composer.end(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new ConsistencyRestart(weeklyTrainingCounts, onOpenLedger, changed, (byte) 1);
+    }
+  }
+
+  /**
+   * Names every element that is set in goldenMask but not in seenMask, then always throws
+   * MissingFieldsError. Bit i stands for descriptor element i, so only the first 32 elements can
+   * be reported. Example: golden 0b111 and seen 0b101 leave missing 0b010, so only element 1 is
+   * named. One missing field gets the singular message; several get the plural list form.
+   */
+  public static final void throwMissingFields(int seenMask, int goldenMask, SerialDescriptor descriptor) {
+    ArrayList missingFields = new ArrayList<>();
+    int missing = goldenMask & ~seenMask;
+    for (int index = 0; index < 32; index++) {
+      if ((missing & 1) != 0) {
+        missingFields.add(descriptor.getElementName(index));
+      }
+      // The unsigned shift keeps a set top bit from being copied back in, so the mask drains to
+      // zero.
+      missing >>>= 1;
+    }
+    String serialName = descriptor.getSerialName();
+    String message = missingFields.size() == 1
+        ? StringHelpers.appendAll(new StringBuilder("Field '"), (String) missingFields.get(0),
+            "' is required for type with serial name '", serialName, "', but it was missing")
+        : "Fields " + missingFields + " are required for type with serial name '" + serialName + "', but they were missing";
+    throw new MissingFieldsError(message, null, missingFields, serialName);
+  }
+
+  /**
+   * Draws a full-width box of the given height, clipped to the theme's medium shape on the
+   * surfaceVariant background. An optional muted label and then the content are placed in the same
+   * box from the top-start corner. Bit 4 of defaults marks the content as omitted, in which case
+   * Effects.emptyContent is used.
+   */
+  public static final void drawPlaceholderBox(float height, String label, Action2 content, Composer composer, int changed,
+      int defaults) {
+    composer.startRestartGroup(681836861);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (composer.changedFloat(height) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changed(label) ? 32 : 16;
+    }
+    int contentDefault = defaults & 4;
+    Action2 body;
+    if (contentDefault != 0) {
+      dirty |= 0x180;
+      body = content;
+    } else if ((changed & 0x180) == 0) {
+      body = content;
+      dirty |= composer.changedInstance(content) ? 256 : 128;
+    } else {
+      body = content;
+    }
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (contentDefault != 0) {
+        body = Effects.emptyContent;
+      }
+      UiModifier sized = Sizes.height(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), height);
+      ThemeLocal themeLocal = ThemeKeys.local;
+      UiModifier clipped = Effects.clip(sized, ((ThemeState) composer.consume(themeLocal)).shapes.medium);
+      UiModifier modifier = Backgrounds.background(clipped, ThemeColors.surfaceVariant(), Formats.rectangle);
+      BoxPolicy policy = Boxes.measurePolicy(Alignments.topStart, false);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentCompositionLocalMap();
+      UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(UiNodes.CONSTRUCTOR);
+      } else {
+        composer.useNode();
+      }
+      Updaters.set(NodeSetters.measurePolicy, composer, policy);
+      Updaters.set(NodeSetters.localMap, composer, localMap);
+      Integer keyHash = hashCode;
+      Updaters.set(NodeSetters.keyHash, composer, keyHash);
+      Updaters.setCompositeKeyHash(composer, NodeSetters.keyHashApplier);
+      Updaters.set(NodeSetters.modifier, composer, materialized);
+      if (label != null) {
+        composer.startReplaceGroup(746970098);
+        TextStyleSpec style = ((ThemeState) composer.consume(themeLocal)).typography.bodySmall;
+        TextComposables.text(label, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            0, 0, null, style, composer, dirty >> 3 & 0xe, 0, 131066);
+      } else {
+        composer.startReplaceGroup(747055627);
+      }
+      composer.end(false);
+      // The content is invoked inside the box after the label group closes, receiving its own
+      // change bits taken from the dirty mask.
+      body.invoke(composer, dirty >> 6 & 0xe);
+      composer.end(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new PlaceholderRestart(height, label, body, changed, defaults);
+    }
+  }
+
+  /**
+   * Reports the whole text as one extract: startOffset 0 and partialStartOffset -1, which
+   * ExtractedText treats as a full replacement, with partialEndOffset set to the text length. The
+   * packed selection long is split into start and end. The flags value 1,
+   * ExtractedText.FLAG_SINGLE_LINE, is set only when the text contains no newline.
+   */
+  public static final ExtractedText toExtractedText(EditorValue value) {
+    ExtractedText extracted = new ExtractedText();
+    String content = value.text.content;
+    extracted.text = content;
+    extracted.startOffset = 0;
+    extracted.partialEndOffset = content.length();
+    extracted.partialStartOffset = -1;
+    long selection = value.selection;
+    extracted.selectionStart = TextRanges.start(selection);
+    extracted.selectionEnd = TextRanges.end(selection);
+    extracted.flags = !Texts.containsChar(value.text.content, '\n') ? 1 : 0;
+    return extracted;
+  }
+
+  /**
+   * Draws one weight-history row at least 52 tall: a weighted column with the formatted weight and
+   * a details line, then a delete button. The details line joins the date, body fat and BMI texts,
+   * skipping missing ones, pairwise through the stats_join string. For example, [date, fat, bmi]
+   * becomes join(join(date, fat), bmi).
+   */
+  public static final void drawHistoryRow(HealthRecord record, Double heightCm, Action0 onDelete, Composer composer,
+      int changed) {
+    composer.startRestartGroup(981309576);
+    int dirty = changed | (composer.changed(record) ? 4 : 2) | (composer.changed(heightCm) ? 32 : 16)
+        | (composer.changedInstance(onDelete) ? 256 : 128);
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      UiModifier modifier = Sizes.heightIn(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 52.0F, 0.0F, 2);
+      VerticalAlignment centerVertically = Alignments.centerVertically;
+      RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentCompositionLocalMap();
+      UiModifier rowModifier = ComposedModifiers.materialize(composer, modifier);
+      composer.startReusableNode();
+      boolean inserting = composer.inserting;
+      NodeFactory factory = UiNodes.CONSTRUCTOR;
+      if (inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      NodeSetter policySetter = NodeSetters.measurePolicy;
+      Updaters.set(policySetter, composer, rowPolicy);
+      NodeSetter localMapSetter = NodeSetters.localMap;
+      Updaters.set(localMapSetter, composer, localMap);
+      Integer keyHash = hashCode;
+      NodeSetter keyHashSetter = NodeSetters.keyHash;
+      Updaters.set(keyHashSetter, composer, keyHash);
+      KeyHashApplier keyHashApplier = NodeSetters.keyHashApplier;
+      Updaters.setCompositeKeyHash(composer, keyHashApplier);
+      NodeSetter modifierSetter = NodeSetters.modifier;
+      Updaters.set(modifierSetter, composer, rowModifier);
+      String datePattern = StringResources.get(R.string.stats_history_date_pattern, composer);
+      UiModifier columnModifier = ComposeBuilders.paddingSymmetric(new WeightModifier(1.0F, true), 0.0F, 8.0F, 1);
+      ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+      int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap1 = composer.currentCompositionLocalMap();
+      UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      Updaters.set(policySetter, composer, columnPolicy);
+      Updaters.set(localMapSetter, composer, localMap1);
+      ComposeSupport.applyKeyHash(hashCode1, composer, keyHashSetter, composer, keyHashApplier);
+      Updaters.set(modifierSetter, composer, materialized);
+      String weightText = StringResources.format(R.string.stats_weight_value,
+          new Object[]{Widgets.formatDecimal(record.weightKg)}, composer);
+      TextStyleSpec titleStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.titleSmall;
+      TextComposables.text(weightText, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+          false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+      composer.startReplaceGroup(-1640340050);
+      String dateText = Widgets.formatDate(record.recordedAt, datePattern);
+      Number bodyFat = record.bodyFatPercent;
+      String bmiText = null;
+      String bodyFatText;
+      // Separate replace-group keys for the present and absent cases keep the slot layout stable
+      // when body fat or BMI appears or disappears between compositions.
+      if (bodyFat == null) {
+        composer.startReplaceGroup(688841842);
+        composer.end(false);
+        bodyFatText = null;
+      } else {
+        composer.startReplaceGroup(688841843);
+        bodyFatText = StringResources.format(R.string.ledger_history_body_fat,
+            new Object[]{Widgets.formatDecimal(bodyFat.doubleValue())}, composer);
+        composer.end(false);
+      }
+      // BMI comes from the record and the passed height via DateMath.bmiFor; a null result leaves
+      // bmiText null and drops it from the details.
+      Number bmi = DateMath.bmiFor(record, heightCm);
+      if (bmi == null) {
+        composer.startReplaceGroup(688974615);
+      } else {
+        composer.startReplaceGroup(688974616);
+        bmiText = StringResources.format(R.string.ledger_history_bmi,
+            new Object[]{Widgets.formatDecimal(bmi.doubleValue())}, composer);
+      }
+      composer.end(false);
+      Iterator iterator = ArrayOps.filterNotNull(new String[]{dateText, bodyFatText, bmiText}).iterator();
+      if (!iterator.hasNext()) {
+        Errors.unsupported("Empty collection can't be reduced.");
+        return;
+      }
+      Object joined = iterator.next();
+      while (iterator.hasNext()) {
+        Object[] parts = new Object[2];
+        String next = (String) iterator.next();
+        parts[0] = (String) joined;
+        parts[1] = next;
+        joined = StringResources.format(R.string.stats_join, parts, composer);
+      }
+      String details = (String) joined;
+      composer.end(false);
+      TextStyleSpec bodyStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
+      TextComposables.text(details, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+          false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+      composer.end(true);
+      // The delete button receives onDelete's change bits from the dirty mask.
+      IconButtons.iconButton(onDelete, null, false, LedgerIcons.delete, composer, dirty >> 6 & 0xe | 0xc00, 6);
+      composer.end(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    RecomposeScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new HistoryRowRestart(record, heightCm, onDelete, changed, (byte) 25);
+    }
+  }
+
+  /**
+   * Gets the Java class for the descriptor and wraps it through the reflection factory. A
+   * container that does not resolve is reported through Preconditions.unresolved with its
+   * description.
+   */
+  public static final Classifier getClassifier(ClassifierDescriptorBase descriptor) {
+    Class javaClass = JvmClasses.javaClassOf(descriptor);
+    Classifier classifier = (Classifier) (javaClass != null ? Reflections.factory.classFor(javaClass) : null);
+    if (classifier != null) {
+      return classifier;
+    }
+    Preconditions.unresolved(descriptor.containerDescription(), "Type parameter container is not resolved: ");
+    return null;
+  }
+
+  /**
+   * Fills in defaults, then forwards to PagerLayouts.pager with the change bits rearranged. On a
+   * fresh defaults pass, padding becomes zero, both alignments center, snap the default sentinel
+   * and user scrolling true. The page key becomes null when its defaults bit is set, and fling is
+   * remembered from the state when its bit is set. Layout info and semantics are remembered
+   * objects, rebuilt when the state, layout direction or scroll spec change. When defaults are
+   * still valid, and in the skipped branch, the caller's values are kept so the restart block
+   * captures them.
+   */
+  public static final void pager(PagerController state, UiModifier modifier, EdgePadding contentPadding,
+      Alignments alignment, VerticalAlignment verticalAlignment, FlingPolicy flingBehavior, boolean userScrollEnabled,
+      Action1 key, PagerLayoutInfo layoutInfo, Sentinel snapPosition, Overscroll overscroll, PagerSemantics semantics,
+      ComposableBlock pageContent, Composer composer, int changed, int changed1, int defaults) {
+    composer.startRestartGroup(-1864473085);
+    int unchangedBit = 2;
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = changed | (composer.changed(state) ? 4 : 2);
+    } else {
+      dirty = changed;
+    }
+    int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) | 0x1b6d80;
+    FlingPolicy fling;
+    if ((changed & 0xc00000) == 0) {
+      int flingBits;
+      if ((defaults & 0x80) == 0) {
+        fling = flingBehavior;
+        if (composer.changed(flingBehavior)) {
+          flingBits = 8388608;
+        } else {
+          flingBits = 4194304;
+        }
+      } else {
+        fling = flingBehavior;
+        flingBits = 4194304;
+      }
+      dirty1 |= flingBits;
+    } else {
+      fling = flingBehavior;
+    }
+    int dirty2 = dirty1 | 0x36000000;
+    int keyDefault = defaults & 0x400;
+    int dirty3;
+    Action1 pageKey;
+    if (keyDefault != 0) {
+      dirty3 = changed1 | 6;
+      pageKey = key;
+    } else if ((changed1 & 6) == 0) {
+      pageKey = key;
+      dirty3 = (composer.changedInstance(key) ? 4 : unchangedBit) | changed1;
+    } else {
+      pageKey = key;
+      dirty3 = changed1;
+    }
+    if ((changed1 & 0x30) == 0) {
+      dirty3 |= 0x10;
+    }
+    int dirty4 = dirty3 | 0x180;
+    if ((changed1 & 0xc00) == 0) {
+      dirty4 = dirty3 | 0x580;
+    }
+    if ((changed1 & 0x6000) == 0) {
+      dirty4 |= 0x2000;
+    }
+    if ((changed1 & 0x30000) == 0) {
+      dirty4 |= composer.changedInstance(pageContent) ? 131072 : 65536;
+    }
+    boolean notChanged = false;
+    Sentinel snap;
+    PagerSemantics pagerSemantics;
+    Overscroll overscrollEffect;
+    VerticalAlignment align;
+    PagerLayoutInfo info;
+    Alignments pageAlignment;
+    EdgePadding padding;
+    if (composer.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378 || (0x12493 & dirty4) != 74898)) {
+      composer.startDefaults();
+      int dirty5;
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+        composer.skipToGroupEnd();
+        padding = contentPadding;
+        pageAlignment = alignment;
+        overscrollEffect = overscroll;
+        pagerSemantics = semantics;
+        dirty2 = (defaults & 0x80) != 0 ? dirty2 & 0xfe3fffff : dirty2;
+        dirty5 = dirty4 & ~0xfc70;
+        align = verticalAlignment;
+        info = layoutInfo;
+        snap = snapPosition;
+      } else {
+        padding = new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F);
+        pageAlignment = Alignments.center;
+        align = Alignments.centerVertically;
+        if ((defaults & 0x80) != 0) {
+          fling = DateMath.rememberFlingBehavior(state, composer, dirty2 & 0xe | 0x30000, 30);
+          dirty2 &= 0xfe3fffff;
+        }
+        if (keyDefault != 0) {
+          pageKey = null;
+        }
+        int infoBits = dirty2 & 0xe | 0x1b0;
+        UiLocal directionLocal = UiLocals.layoutDirection;
+        LayoutDirectionKind direction = (LayoutDirectionKind) composer.consume(directionLocal);
+        boolean infoChanged = ((infoBits & 0xe ^ 6) > 4 && composer.changed(state) || (infoBits & 6) == 4)
+            | composer.changedInt(direction.ordinal());
+        Object infoValue = composer.rememberedValue();
+        Sentinel empty = ComposerSlots.EMPTY;
+        // Layout info depends on the current layout direction, so switching between left-to-right
+        // and right-to-left rebuilds it.
+        if (infoChanged || infoValue == empty) {
+          infoValue = new PagerLayoutInfo(state, direction);
+          composer.updateRememberedValue(infoValue);
+        }
+        info = (PagerLayoutInfo) infoValue;
+        snap = Sentinel.defaultValue;
+        overscrollEffect = OverscrollDefaults.remember(composer);
+        int semanticsBits = dirty2 & 0xe | 0x30;
+        ScrollSpec scrollSpec = (ScrollSpec) composer.consume(ScrollSpecs.local);
+        LayoutDirectionKind direction1 = (LayoutDirectionKind) composer.consume(directionLocal);
+        boolean semanticsChanged = ((semanticsBits & 0xe ^ 6) > 4 && composer.changed(state) || (semanticsBits & 6) == 4
+            ? true : notChanged) | composer.changed(scrollSpec) | composer.changedInt(direction1.ordinal());
+        Object semanticsValue = composer.rememberedValue();
+        if (semanticsChanged || semanticsValue == empty) {
+          semanticsValue = new PagerSemantics(state, scrollSpec, direction1);
+          composer.updateRememberedValue(semanticsValue);
+        }
+        pagerSemantics = (PagerSemantics) semanticsValue;
+        dirty5 = dirty4 & ~0xfc70;
+        userScrollEnabled = true;
+      }
+      composer.endDefaults();
+      int shifted6 = dirty2 >> 6;
+      int shifted12 = dirty2 << 12;
+      int shiftedDefaults = dirty5 << 6;
+      PagerLayouts.pager(modifier, state, padding, fling, userScrollEnabled, overscrollEffect, pageAlignment, info, pageKey,
+          align, snap, pagerSemantics, pageContent, composer,
+          dirty2 >> 3 & 0xe | 0x6000 | dirty2 << 3 & 0x70 | dirty2 & 0x380 | dirty2 >> 18 & 0x1c00 | shifted6 & 0x70000
+              | shifted6 & 0x380000 | shifted12 & 0xe000000 | shifted12 & 0x70000000,
+          dirty2 >> 9 & 0xe | 0xc00 | shiftedDefaults & 0x380 | shifted6 & 0xe000 | dirty5 << 9 & 0x70000
+              | shiftedDefaults & 0x1c00000);
+    } else {
+      composer.skipToGroupEnd();
+      padding = contentPadding;
+      pageAlignment = alignment;
+      align = verticalAlignment;
+      snap = snapPosition;
+      overscrollEffect = overscroll;
+      pagerSemantics = semantics;
+      info = layoutInfo;
+    }
+    RecomposeScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new PagerRestart(state, modifier, padding, pageAlignment, align, fling, userScrollEnabled,
+          pageKey, info, snap, overscrollEffect, pagerSemantics, pageContent, changed, changed1, defaults);
+    }
+  }
+
+  /**
+   * Accepts three forms. In the first, other equals type once every '?' is removed; in the second,
+   * other is type with '?' appended; in the third, other is '(' + type + ')?'. With type 'String',
+   * both 'String?' and '(String)?' match. The first form also ignores inner marks, so
+   * 'List<String?>' matches type 'List<String>'.
+   */
+  public static final boolean isNullableEquivalent(String type, String other) {
+    return type.equals(StringMatching.replace(other, "?", ""))
+        || StringMatching.endsWith(other, "?", false) && type.concat("?").equals(other)
+        || ("(" + type + ")?").equals(other);
+  }
+
+  /**
+   * Copies the default configuration's settable flags into a JsonSettings, lets configure change
+   * them, and builds a JsonInstance with the default module. Only flags stored on settings can
+   * change. Indent, class discriminator, discriminator mode, array polymorphism and special floats
+   * always come from the defaults. The indent check compares the default indent captured before
+   * configure runs, so configure cannot change its outcome.
+   */
+  public static JsonInstance buildJson(Action1 configure) {
+    JsonFormat defaults = JsonFormat.DEFAULT;
+    JsonSettings settings = new JsonSettings();
+    JsonConfig config = defaults.configuration;
+    settings.encodeDefaults = config.encodeDefaults;
+    settings.ignoreUnknownKeys = config.ignoreUnknownKeys;
+    settings.isLenient = config.isLenient;
+    settings.allowStructuredMapKeys = config.allowStructuredMapKeys;
+    String prettyPrintIndent = config.prettyPrintIndent;
+    String classDiscriminator = config.classDiscriminator;
+    DiscriminatorMode discriminatorMode = config.discriminatorMode;
+    boolean useArrayPolymorphism = config.useArrayPolymorphism;
+    settings.coerceInputValues = config.coerceInputValues;
+    settings.prettyPrint = config.prettyPrint;
+    ModuleRef module = defaults.module;
+    boolean allowSpecialFloats = config.allowSpecialFloats;
+    configure.invoke(settings);
+    if (prettyPrintIndent.equals("    ")) {
+      JsonConfig built = new JsonConfig(settings.encodeDefaults, settings.isLenient, settings.allowStructuredMapKeys,
+          settings.prettyPrint, settings.ignoreUnknownKeys, prettyPrintIndent, classDiscriminator,
+          settings.coerceInputValues, useArrayPolymorphism, discriminatorMode, allowSpecialFloats);
+      return new JsonInstance(built, Objects.requireNonNull(module));
+    }
+    Preconditions.requireFailed("Indent should not be specified when default printing mode is used");
+    return null;
+  }
+
+  public static final void lazyColumn(UiModifier modifier, ListScrollState state, EdgePadding contentPadding,
+      VerticalAlignmentArrangementHolder.Type verticalArrangementPlaceholder, HorizontalAlignment horizontalAlignment,
+      FlingHandler flingBehavior, boolean userScrollEnabled, Overscroll overscroll, ListBehavior behavior, Action1 content,
+      Composer composer, int changed, int defaults) {
+    throw new UnsupportedOperationException();
+  }
+
+  /**
+   * Fills in defaults for a horizontal list and forwards to LazyLayouts.list with fixed flags for
+   * the remaining options. A fresh defaults pass uses top alignment, a fling handler remembered
+   * per decay spec, the default overscroll, a ListBehavior over the state that is rebuilt when the
+   * state changes, and user scrolling enabled. When defaults remain valid, or the body is skipped,
+   * the caller's values are kept and captured by the restart block.
+   */
+  public static final void lazyRow(UiModifier modifier, ListScrollState state, EdgePadding contentPadding,
+      HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, FlingHandler flingBehavior,
+      boolean userScrollEnabled, Overscroll overscroll, ListBehavior behavior, Action1 content, Composer composer,
+      int changed) {
+    composer.startRestartGroup(-903144185);
+    int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | 0x12cb0c00;
+    int contentDirty;
+    if (composer.changedInstance(content)) {
+      contentDirty = 4;
+    } else {
+      contentDirty = 2;
+    }
+    int notChanged = 0;
+    Overscroll overscrollEffect;
+    VerticalAlignment align;
+    ListBehavior listBehavior;
+    FlingHandler fling;
+    if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2)) {
+      composer.startDefaults();
+      int dirty1;
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+        composer.skipToGroupEnd();
+        dirty1 = dirty & 0x81c7ffff;
+        align = verticalAlignment;
+        fling = flingBehavior;
+        overscrollEffect = overscroll;
+        listBehavior = behavior;
+      } else {
+        align = Alignments.top;
+        DecaySpec decay = DecaySpecs.remember(composer);
+        boolean decayChanged = composer.changed(decay);
+        Object flingValue = composer.rememberedValue();
+        Sentinel empty = ComposerSlots.EMPTY;
+        // The fling handler is rebuilt only when the remembered decay spec changes, so scrolling
+        // keeps one handler across recompositions.
+        if (decayChanged || flingValue == empty) {
+          flingValue = new FlingHandler(decay);
+          composer.updateRememberedValue(flingValue);
+        }
+        fling = (FlingHandler) flingValue;
+        overscrollEffect = OverscrollDefaults.remember(composer);
+        int stateBits = (0xf1c7ffff & dirty) >> 3 & 0xe | 0x30;
+        int stateChanged = (stateBits & 0xe ^ 6) > 4 && composer.changed(state) || (stateBits & 6) == 4 ? 1 : notChanged;
+        Object behaviorValue = composer.rememberedValue();
+        if (stateChanged != 0 || behaviorValue == empty) {
+          behaviorValue = new ListBehavior(new ListStateAdapter(state));
+          composer.updateRememberedValue(behaviorValue);
+        }
+        listBehavior = (ListBehavior) behaviorValue;
+        dirty1 = dirty & 0x81c7ffff;
+        userScrollEnabled = true;
+      }
+      composer.endDefaults();
+      LazyLayouts.list(modifier, state, contentPadding, false, fling, userScrollEnabled, overscrollEffect, null, null, align,
+          horizontalArrangement, listBehavior, content, composer, dirty1 & 0xe | 0x6000 | dirty1 & 0x70 | 0x180d80,
+          0x1b0 | contentDirty << 12 & 0xe000, 1792);
+    } else {
+      composer.skipToGroupEnd();
+      align = verticalAlignment;
+      fling = flingBehavior;
+      overscrollEffect = overscroll;
+      listBehavior = behavior;
+    }
+    RecomposeScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new RowRestart(modifier, state, contentPadding, horizontalArrangement, align, fling,
+          userScrollEnabled, overscrollEffect, listBehavior, content, changed);
+    }
+  }
+}

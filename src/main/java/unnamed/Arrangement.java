@@ -1,0 +1,1102 @@
+/*
+ * Holds three unrelated groups of code behind one class. The first is a byte-tagged instance that
+ * serves as several layout, modifier and spec interfaces and chooses its behavior by switching on
+ * kind. The second is a set of static helpers that turn function and type descriptors into
+ * Kotlin-style signature text: renderFunction calls appendContextReceivers, appendReceivers and
+ * appendName, then renderType, which recurses through bounds, function types, appendClassifier and
+ * appendTypeArguments. The third is a set of workout helpers: collectSamples feeds addSamples into
+ * a map keyed by keyFor, buildSegments expands set schemes, and buildSummaries compares entries
+ * against a list of Sample values to produce suggestions that pickBest ranks. No mutable state is
+ * shared between calls, and instances differ only in kind.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.zaldenor.app.R;
+
+import java.lang.annotation.Annotation;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Each static instance carries a kind code. arrangeVertical and arrangeWithDirection treat 18 as
+ * centering and every other code as space-evenly. applyModifier handles 7 and 8 specially, and
+ * toString names 9, 18, 19, 24 and 27.
+ */
+public final class Arrangement implements HorizontalArrangement, DurationProvider, VerticalArrangement, Painter, SpacedArrangement, ArrangementSpec, RowLayout, ColumnLayout, KeyedArrangement, Alignment, ArrangementResolver, ValueAccessor {
+    /**
+     * Set once by a constructor and never reassigned, so a given instance always takes the same
+     * branch in every switch below.
+     */
+    public final byte kind;
+    public static final Arrangement start = new Arrangement((byte) 9);
+    public static final Arrangement arrangementFourteen = new Arrangement((byte) 14);
+    public static final Arrangement arrangementThree = new Arrangement((byte) 3);
+    public static final Arrangement arrangementFour = new Arrangement((byte) 4);
+    public static final Arrangement arrangementSix = new Arrangement((byte) 6);
+    public static final Arrangement arrangementSeven = new Arrangement((byte) 7);
+    public static final Arrangement arrangementEight = new Arrangement((byte) 8);
+    public static final Arrangement arrangementTen = new Arrangement((byte) 10);
+    public static final Arrangement arrangementEleven = new Arrangement((byte) 11);
+    public static final Arrangement arrangementTwelve = new Arrangement((byte) 12);
+    public static final Arrangement arrangementThirteen = new Arrangement((byte) 13);
+    public static final Arrangement arrangementFifteen = new Arrangement((byte) 15);
+    public static final SerializerImpl defaultSerializer = new SerializerImpl();
+
+    /**
+     * Kind 28 matches none of the case labels, so this instance always takes the default branch of
+     * each switch.
+     */
+    public Arrangement(Context context) {
+        this.kind = (byte) 28;
+        StateFactory.mutableStateOf(Boolean.FALSE);
+    }
+
+    /**
+     * Builds the text in a fixed order: context receivers with their trailing space, "fun ", an
+     * optional "Receiver." prefix, the escaped name, the parenthesised value parameters joined by
+     * ", ", then ": " and the return type. Moving a step would change the order of the output
+     * text.
+     */
+    public static String renderFunction(ConnectionState function) {
+        StringBuilder sb = new StringBuilder();
+        appendContextReceivers(sb, function);
+        sb.append("fun ");
+        appendReceivers(sb, function);
+        appendName(sb, function.getName());
+        CollectionUtils.joinTo(ColorBlend.parametersOf(function), sb, ", ", "(", ")", Renderers.valueParam, 48);
+        sb.append(": ");
+        sb.append(renderType(function.getReturnType(), false));
+        return sb.toString();
+    }
+
+    public static String renderType(KClassRef kClassRef, boolean z) {
+        // getClass() serves only as a null check: a null argument throws NullPointerException here
+        // instead of failing later.
+        kClassRef.getClass();
+        // The cast assumes every KClassRef passed in is a TypeInfo; any other implementation
+        // throws ClassCastException.
+        TypeInfo typeInfo = (TypeInfo) kClassRef;
+        // A raw type is shown as its lower bound, rendered again with z set to true.
+        if (typeInfo.isRawType()) {
+            TypeInfo lowerBound = typeInfo.getLowerBound();
+            lowerBound.getClass();
+            return renderType(lowerBound, true);
+        }
+        TypeInfo lowerBound2 = typeInfo.getLowerBound();
+        TypeInfo upperBound = typeInfo.getUpperBound();
+        // With both bounds present, the type is flexible and is collapsed to the shorter "!" form
+        // wherever the upper bound is just the nullable lower bound.
+        if (lowerBound2 != null && upperBound != null) {
+            String strRenderTypeSimple = renderTypeSimple(lowerBound2);
+            String strRenderTypeSimple2 = renderTypeSimple(upperBound);
+            if (ObjectsUtil.areEqual(strRenderTypeSimple, StringSearch.replaceStr(strRenderTypeSimple2, "?", ""))) {
+                return StringSearch.replaceStr(strRenderTypeSimple2, "?", "!");
+            }
+            // Example: lower "String" and upper "String?" pass this test and give "String!".
+            if (StringSearch.endsWith(strRenderTypeSimple2, "?", false) && (strRenderTypeSimple + "?").equals(strRenderTypeSimple2)) {
+                return strRenderTypeSimple + "!";
+            }
+            // Example: lower "() -> Unit" and upper "(() -> Unit)?" give "(() -> Unit)!".
+            if (("(" + strRenderTypeSimple + ")?").equals(strRenderTypeSimple2)) {
+                return ContextUtils.concat3("(", strRenderTypeSimple, ")!");
+            }
+            // A null result means no mapping matched, and the fallback is the explicit range, for
+            // example "(A..B)".
+            String strMapJavaToKotlinType = AppUtils.mapJavaToKotlinType(strRenderTypeSimple, strRenderTypeSimple2, new TypeDiffRenderer(strRenderTypeSimple, (byte) 0), new TypeDiffRenderer(strRenderTypeSimple, (byte) 1), Renderers.arrowType);
+            if (strMapJavaToKotlinType == null) {
+                return "(" + strRenderTypeSimple + ".." + strRenderTypeSimple2 + ")";
+            }
+            return strMapJavaToKotlinType;
+        }
+        StringBuilder sb = new StringBuilder();
+        KClassRef outerType = typeInfo.getOuterType();
+        if (outerType != null) {
+            sb.append(outerType);
+            sb.append(" /* = ");
+        }
+        Classifier classifier = kClassRef.getClassifier();
+        // For a type parameter, a nullable mark wins over the definitely-not-null suffix, so at
+        // most one of "?" and " & Any" is appended.
+        if (classifier instanceof TypeParameterRef) {
+            appendName(sb, ((TypeParameterRef) classifier).getName());
+            if (kClassRef.isMarkedNullable()) {
+                sb.append("?");
+            } else if (typeInfo.isDefinitelyNotNull()) {
+                sb.append(" & Any");
+            }
+        } else if (classifier instanceof ChangeSet) {
+            ChangeSet classRef = (ChangeSet) classifier;
+            ClassIdentifier classIdentifierFromFqName;
+            // The name comes from anyId for simple builtins, otherwise from the alias descriptor
+            // when there is one, otherwise from the class itself. The Java class name is the last
+            // resort.
+            if (typeInfo.isSimpleBuiltin()) {
+                classIdentifierFromFqName = PrimitiveClassIds.anyId;
+            } else {
+                ChangeSet aliasDescriptor = typeInfo.getAliasDescriptor();
+                String fqName = (aliasDescriptor == null ? classRef : aliasDescriptor).getFqName();
+                if (fqName != null) {
+                    classIdentifierFromFqName = new ClassIdentifier(fqName);
+                } else {
+                    classIdentifierFromFqName = null;
+                }
+            }
+            if (classIdentifierFromFqName == null) {
+                // This fallback casts to JavaClassRef, so a ChangeSet of another kind that lacks a
+                // qualified name throws ClassCastException.
+                classIdentifierFromFqName = new ClassIdentifier(((JavaClassRef) classRef).javaClass.getName());
+            }
+            // The arrow syntax is used only for function classes in the built-ins package whose
+            // arguments do not include valueKind. Everything else goes through appendClassifier.
+            if (classIdentifierFromFqName.isInPackage(KotlinNames.FUNCTION) && ObjectsUtil.areEqual(CommonUtils.packageOf(classIdentifierFromFqName), ClassNames.BUILT_INS) && !kClassRef.getArguments().contains(ParameterKind.valueKind)) {
+                if (typeInfo.isMarkedNullable()) {
+                    sb.append("(");
+                }
+                if (typeInfo.isSuspendFunction()) {
+                    sb.append("suspend ");
+                }
+                // listDropFrom supplies the parameter types and the last argument supplies the
+                // return type. Example: parameters [A] and return C give "(A) -> C", and a
+                // nullable type gives "((A) -> C)?".
+                List listDropFrom = CollectionUtils.dropFrom(1, typeInfo.getArguments());
+                Iterable annotations = (Iterable) typeInfo.getAnnotations();
+                withReceiver: {
+                    withoutReceiver: {
+                        // The receiver form needs both a ReceiverAnnotation among the annotations
+                        // and at least one parameter type. An empty annotation collection, a scan
+                        // that finds no match, or an empty list all fall through to the plain
+                        // form. Example: parameters [R, A] with the annotation give "R.(A) -> C".
+                        if (!(annotations instanceof Collection) || !((Collection) annotations).isEmpty()) {
+                            Iterator it = annotations.iterator();
+                            do {
+                                if (!it.hasNext()) {
+                                    break withoutReceiver;
+                                }
+                            } while (!((Annotation) it.next() instanceof ReceiverAnnotation));
+                            if (!listDropFrom.isEmpty()) {
+                                // the first parameter type is rendered as the receiver
+                                sb.append(CollectionUtils.firstOf(listDropFrom));
+                                sb.append(".");
+                                CollectionUtils.joinTo((Iterable) CollectionUtils.dropFirst((Iterable) listDropFrom, 1), sb, null, "(", ") -> ", null, 114);
+                                break withReceiver;
+                            }
+                        }
+                    }
+                    CollectionUtils.joinTo((Iterable) listDropFrom, sb, null, "(", ") -> ", null, 114);
+                }
+                sb.append(CollectionUtils.lastOf(typeInfo.getArguments()));
+                if (typeInfo.isMarkedNullable()) {
+                    sb.append(")?");
+                }
+            } else {
+                appendClassifier(sb, classRef, classIdentifierFromFqName, kClassRef.getArguments(), kClassRef.isMarkedNullable(), z);
+            }
+        } else if (classifier instanceof ProtoKeyWrapper) {
+            ClassIdentifier classIdentifier = ((ProtoKeyWrapper) classifier).key.classId;
+            classIdentifier.getClass();
+            // Keys from ProtoKeyWrapper have no descriptor, so the class path segments are joined
+            // with "." and followed by the type arguments.
+            CollectionUtils.joinTo((Iterable) ClassIdentifier.pathSegments(classIdentifier), sb, ".", null, null, Renderers.typeArg, 60);
+            appendTypeArguments(sb, kClassRef.getArguments(), kClassRef.isMarkedNullable(), z);
+        } else {
+            // Any unrecognised classifier kind shows as "???" rather than throwing.
+            sb.append("???");
+        }
+        if (typeInfo.getOuterType() != null) {
+            sb.append(" */");
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Shorthand used for the flexible-bound comparisons, which always render with z set to false.
+     */
+    public static String renderTypeSimple(KClassRef kClassRef) {
+        return renderType(kClassRef, false);
+    }
+
+    /**
+     * Returns one weight factor per set from expandSets(i), with an optional warm-up at 0.45
+     * placed first. Ordinal 2 gets 1.0, ordinal 3 gets fMin, ordinal 4 gets the running factor f
+     * shrunk by dropPercent, and every other ordinal gets 0.8.
+     */
+    public static ArrayList buildSegments(SetScheme scheme, int i) {
+        scheme.getClass();
+        List listExpandSets = scheme.expandSets(i);
+        // A fixed back-off weight uses 0.8. Otherwise the factor is 1 minus backoffPercent/100,
+        // clamped to [0.4, 0.95]: 10 gives 0.9, 70 gives 0.3 which becomes 0.4, and 2 gives 0.98
+        // which becomes 0.95.
+        float fMin = scheme.backoffFixedKg != null ? 0.8F : ExerciseFormats.coerceIn(1.0F - scheme.backoffPercent / 100.0F, 0.4F, 0.95F);
+        ArrayList arrayList = new ArrayList<>();
+        if (scheme.warmupRamp) {
+            arrayList.add(new WeightedTileState(ChangeSetItem.WARMUP, 0.45F));
+        }
+        float f = 0.8F;
+        for (ChangeSetItem changeSetItem : (List<ChangeSetItem>) listExpandSets) {
+            int ordinal = changeSetItem.ordinal();
+            float factor;
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        factor = 0.8F;
+                    } else {
+                        // each drop set lightens the previous one
+                        factor = f * (1.0F - scheme.dropPercent / 100.0F);
+                    }
+                    // Both ordinal 4 and the default branch store their factor, so a default set
+                    // resets the chain to 0.8. Example: with dropPercent 20, a default set
+                    // followed by two drops gives 0.8, 0.64 and 0.512.
+                    f = factor;
+                } else {
+                    factor = fMin;
+                }
+            } else {
+                factor = 1.0F;
+            }
+            arrayList.add(new WeightedTileState(changeSetItem, factor));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Reorders entries so that those sharing an equal (sessionId, normalised tags) key sit
+     * together. LinkedHashMap keeps groups in order of first appearance, and entries keep their
+     * input order within a group. Example: A and C share a key and B differs, so A, B, C becomes
+     * A, C, B.
+     */
+    public static List groupBySessionAndTags(List list) {
+        list.getClass();
+        Iterable iterable = (Iterable) list;
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+        for (Object item : iterable) {
+            ExerciseEntry exerciseEntry = (ExerciseEntry) item;
+            Long sessionId = exerciseEntry.sessionId;
+            Set knownTags = StringAnchor.knownTags;
+            String strNormalizeTags = StringAnchor.normalizeTags(exerciseEntry.tags);
+            Pair pair = new Pair(sessionId, strNormalizeTags);
+            Object obj = linkedHashMap.get(pair);
+            if (obj == null) {
+                obj = new ArrayList<>();
+                linkedHashMap.put(pair, obj);
+            }
+            ((List) obj).add(item);
+        }
+        return CollectionUtils.flattenValues((Iterable) linkedHashMap.values());
+    }
+
+    /**
+     * Bit 2 of i discards excludeId, and maxEnd is always null here. Example: i = 2 collects every
+     * record, while i = 0 skips the record whose id equals excludeId.
+     */
+    public static HashMap collectSamplesDefault(List list, Long excludeId, SuspendFunction1 p, int i) {
+        return collectSamples(list, (i & 2) != 0 ? null : excludeId, null, p);
+    }
+
+    /**
+     * Returns " @" plus the formatted value only when both the formatter and the value are
+     * present; otherwise it returns the empty suffix.
+     */
+    public static final String formatSuffix(SuspendFunction1 p, Double d) {
+        if (p != null && d != null) {
+            return " @" + p.invoke(d);
+        }
+        return "";
+    }
+
+    /**
+     * Picks the maximum suggestion under a chained comparator built from the scorer using p, a
+     * tie-breaker, and a final comparator that depends on z.
+     */
+    public static Suggestion pickBest(ArrayList list, boolean z, SuspendFunction1 p) {
+        return (Suggestion) CollectionUtils.maxWithComparator(list, CardHeader.chain(new PredicateScorer(p, (byte) 10), new TieBreaker((byte) 21), new SemanticsActionHandler((byte) 16, z)));
+    }
+
+    public static String reviewName(PeriodDate periodDate, Locale locale) {
+        periodDate.getClass();
+        MutableState mutableState = Words.themedNamesFlag;
+        Object[] objArr = {formatPeriodLabel(periodDate, locale)};
+        // The localized period label is inserted as the only argument of the review_named text.
+        return Words.formatText(new LocalizedText(R.string.review_named, ArrayUtils.asList(objArr)));
+    }
+
+    /**
+     * The pattern comes from a string resource, so that resource must hold valid DateTimeFormatter
+     * pattern syntax; ofPattern throws IllegalArgumentException otherwise.
+     */
+    public static DateTimeFormatter patternFormatter(int i, Locale locale) {
+        MutableState mutableState = Words.themedNamesFlag;
+        Object[] objArr = new Object[0];
+        return DateTimeFormatter.ofPattern(Words.formatText(new LocalizedText(i, ArrayUtils.asList(objArr))), locale);
+    }
+
+    public static String formatMonthOrYear(PeriodDate periodDate, Locale locale) {
+        periodDate.getClass();
+        locale.getClass();
+        // Only MONTH uses the month pattern; every other unit is formatted with the year pattern.
+        String str = patternFormatter(periodDate.unit == PeriodUnit.MONTH ? R.string.review_pattern_month : R.string.review_pattern_year, locale)
+                .format(periodDate.date);
+        str.getClass();
+        return str;
+    }
+
+    /**
+     * Returns null when the review has no start date. Yearly reviews show the start as a month in
+     * review_since_month; all other units show a full date in review_since_day.
+     */
+    public static String formatSince(PeriodReview review, Locale locale) {
+        review.getClass();
+        locale.getClass();
+        LocalDate localDate = review.since;
+        if (localDate == null) {
+            return null;
+        }
+        PeriodUnit unit = review.period.unit;
+        PeriodUnit year = PeriodUnit.YEAR;
+        int textId = unit == year ? R.string.review_since_month : R.string.review_since_day;
+        MutableState mutableState = Words.themedNamesFlag;
+        String str;
+        if (unit == year) {
+            str = patternFormatter(R.string.review_pattern_month, locale).format(localDate);
+            str.getClass();
+        } else {
+            str = patternFormatter(R.string.recap_pattern_date, locale).format(localDate);
+            str.getClass();
+        }
+        Object[] objArr = {str};
+        return Words.formatText(new LocalizedText(textId, ArrayUtils.asList(objArr)));
+    }
+
+    public static String formatPeriodLabel(PeriodDate periodDate, Locale locale) {
+        periodDate.getClass();
+        locale.getClass();
+        // Differs from formatMonthOrYear only for MONTH, which uses the month-and-year pattern so
+        // that labels from different years stay distinct.
+        String str = patternFormatter(periodDate.unit == PeriodUnit.MONTH ? R.string.review_pattern_month_year : R.string.review_pattern_year, locale)
+                .format(periodDate.date);
+        str.getClass();
+        return str;
+    }
+
+    public static void appendClassifier(StringBuilder sb, ChangeSet classRef, ClassIdentifier classId, List list, boolean z, boolean z1) {
+        // When there are more arguments than the class's own type parameters and the Java class is
+        // nested, the declaring class is rendered first. It receives the list without the first n
+        // entries, where n is this class's parameter count, and nullability false, followed by "."
+        // and this class's escaped short name. Example: a class with 1 parameter inside a class
+        // with 1 parameter, given 2 arguments, passes 1 argument outward and keeps the last 1. The
+        // recursion stops once the arguments fit or no declaring class remains.
+        if (classRef.getTypeParameters().size() < list.size() && WorkoutUiUtils.javaClassOf(classRef).getDeclaringClass() != null) {
+            // the remaining arguments belong to the outer class
+            Class declaringClass = WorkoutUiUtils.javaClassOf(classRef).getDeclaringClass();
+            declaringClass.getClass();
+            appendClassifier(sb, ClassRefs.factory.fromJava(declaringClass), classId.getParent(), CollectionUtils.dropFirst((Iterable) list, classRef.getTypeParameters().size()), false, z1);
+            sb.append(".");
+            sb.append(TrackUtils.escapeName(classId.getShortName()));
+        } else {
+            sb.append(TrackUtils.classIdText(classId));
+        }
+        // Only the innermost class receives the nullable flag, so "?" appears once, at the end.
+        appendTypeArguments(sb, CollectionUtils.takeLast((Iterable) list, classRef.getTypeParameters().size()), z, z1);
+    }
+
+    /**
+     * The drawable's bits in the change mask are 4 when it changed and 2 otherwise. shouldExecute
+     * uses them to decide whether the body can be skipped. Example: an unchanged drawable with i =
+     * 0 gives i2 = 2, and (2 & 3) == 2, so the second argument is false.
+     */
+    public final void drawIcon(Drawable drawable, Composer composer, int i) {
+        composer.startRestartGroup(257732500);
+        int i2 = (composer.changed(drawable) ? 4 : 2) | i;
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            Modifier2 modifierSizeFor = SizeModifierHelper.sizeFor(ModifierCompanion.INSTANCE, DimensionDefaults.largeSpacing);
+            boolean zChanged = composer.changed(drawable);
+            Object objRememberedValue = composer.rememberedValue();
+            // The remembered DrawableHolder, used as the pointer-down handler, is rebuilt only
+            // when the drawable changed or nothing has been remembered yet. Otherwise the same
+            // handler instance is reused across recompositions.
+            if (zChanged || objRememberedValue == EmptyMarker.EMPTY) {
+                objRememberedValue = new DrawableHolder(drawable, (byte) 16);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            BadgeComposable.render(UiHelpers.onPointerDownModifier(modifierSizeFor, (SuspendFunction1) objRememberedValue), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            // The restart block re-runs this method with the same drawable and mask when the scope
+            // is invalidated.
+            recomposeScopeEndRestartGroup.block = new ContentRenderer(this, drawable, i, (byte) 10);
+        }
+    }
+
+    @Override
+    public final void write(Object obj, NodeScope scope) {
+        // Stores a SpacingKey under the primary semantics key; any other value type throws
+        // ClassCastException at this cast.
+        SpacingKey value = (SpacingKey) obj;
+        value.getClass();
+        scope.registry.register(SemanticsKeys.primaryKey, new SpacingHandler(value, null));
+    }
+
+    @Override
+    public final AttributeKey getKey() {
+        return SpacingKey.KEY;
+    }
+
+    public static void appendName(StringBuilder sb, String str) {
+        sb.append(TrackUtils.escapeName(FieldReference.of(str)));
+    }
+
+    @Override
+    public final Object read(SuspendFunction1 readValue) {
+        return new SpacingKey(readValue);
+    }
+
+    @Override
+    public final float spacing() {
+        byte kind = this.kind;
+        return 0.0F;
+    }
+
+    @Override
+    public final float toPx(long size, DensityScope density) {
+        return 0.0F;
+    }
+
+    @Override
+    public final void arrangeVertical(DensityScope density, int totalSize, int[] sizes, int[] outPositions) {
+        // Kind 18 centers the children and every other kind spaces them evenly, both with false as
+        // the last argument.
+        switch (kind) {
+            case 18:
+                Arrangements.placeCenter(totalSize, sizes, outPositions, false);
+                return;
+            default:
+                Arrangements.placeSpaceEvenly(totalSize, sizes, outPositions, false);
+                return;
+        }
+    }
+
+    @Override
+    public final void arrangeWithDirection(DensityScope density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+        byte kind = this.kind;
+        LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
+        // Only a non-Ltr direction passes true as the last argument, so the two layout branches
+        // differ just in that flag.
+        switch (kind) {
+            case 18:
+                if (layoutDirection == layoutDirection2) {
+                    Arrangements.placeCenter(totalSize, sizes, outPositions, false);
+                } else {
+                    Arrangements.placeCenter(totalSize, sizes, outPositions, true);
+                }
+                return;
+            default:
+                if (layoutDirection == layoutDirection2) {
+                    Arrangements.placeSpaceEvenly(totalSize, sizes, outPositions, false);
+                } else {
+                    Arrangements.placeSpaceEvenly(totalSize, sizes, outPositions, true);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        // Kinds not listed fall back to Object.toString, which shows the class name and hash.
+        switch (kind) {
+            case 9:
+                return "Start";
+            case 18:
+                return "Arrangement#Center";
+            case 19:
+                return "Arrangement#SpaceEvenly";
+            case 24:
+                return "Empty";
+            case 27:
+                return "ZeroCornerSize";
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Collects only CONTEXT parameters and emits nothing when there are none. Otherwise it writes
+     * "context(" followed by the rendered parameters and ") ".
+     */
+    public static void appendContextReceivers(StringBuilder sb, ClassDescriptor classDescriptor) {
+        Iterable iterable = (Iterable) classDescriptor.getDeclaredParameters();
+        ArrayList arrayList = new ArrayList<>();
+        for (Object parameter : iterable) {
+            if (((ParameterDescriptorBase) parameter).getKind() == ParamKind.CONTEXT) {
+                arrayList.add(parameter);
+            }
+        }
+        if (arrayList.isEmpty()) {
+            return;
+        }
+        CollectionUtils.joinTo(arrayList, sb, null, "context(", ") ", Renderers.contextParam, 50);
+    }
+
+    public static void appendReceivers(StringBuilder sb, ClassDescriptor classDescriptor) {
+        // Only INSTANCE and EXTENSION_RECEIVER parameters are kept, and only the first two of them
+        // are rendered. The first becomes "Type.", and a second is wrapped in parentheses.
+        Iterable iterable = (Iterable) ((ParameterOwner) classDescriptor).getParameters();
+        ArrayList arrayList = new ArrayList<>();
+        for (Object parameter : iterable) {
+            ParameterDescriptorBase descriptor = (ParameterDescriptorBase) parameter;
+            if (descriptor.getKind() != ParamKind.INSTANCE && descriptor.getKind() != ParamKind.EXTENSION_RECEIVER) {
+                continue;
+            }
+            arrayList.add(parameter);
+        }
+        ParameterDescriptorBase first = (ParameterDescriptorBase) CollectionUtils.getOrNullAt(0, arrayList);
+        if (first != null) {
+            sb.append(renderType(first.getType(), false));
+            sb.append(".");
+        }
+        ParameterDescriptorBase second = (ParameterDescriptorBase) CollectionUtils.getOrNullAt(1, arrayList);
+        if (second != null) {
+            sb.append("(");
+            sb.append(renderType(second.getType(), false));
+            sb.append(".");
+            sb.append(")");
+        }
+    }
+
+    /**
+     * The angle brackets appear only for a non-empty list, while the nullable mark is independent
+     * of it. Example: no arguments with z true writes just "?".
+     */
+    public static void appendTypeArguments(StringBuilder sb, List list, boolean z, boolean z2) {
+        if (!((Collection) list).isEmpty()) {
+            CollectionUtils.joinTo((Iterable) list, sb, null, "<", ">", new ArgumentRenderer(z2), 50);
+        }
+        if (z) {
+            sb.append("?");
+        }
+    }
+
+    public static void addSamples(HashMap map, List list, SuspendFunction1 p) {
+        // Iterates a copy of the list. An entry is skipped when its category is present but not
+        // trackable, or when its name marks it as assisted and it has no weight.
+        for (ExerciseEntry exerciseEntry : (ArrayList<ExerciseEntry>) ListCopies.toArrayList(list)) {
+            ExerciseCategory exerciseCategory = (ExerciseCategory) p.invoke(exerciseEntry);
+            if (exerciseCategory == null || TrackUtils.isTrackable(exerciseCategory)) {
+                List list2 = ExerciseScores.unilateralKeywords;
+                String str = exerciseEntry.name;
+                Double d = exerciseEntry.weight;
+                if (!ExerciseScores.isAssisted(str) || d != null) {
+                    LinkedHashMap linkedHashMap = ExerciseData.repsByName;
+                    boolean zIsHoldPrescription = ExerciseData.isHoldPrescription(exerciseCategory, exerciseEntry.name, exerciseEntry.tags);
+                    // The key is the same one keyFor gives elsewhere, so samples from every record
+                    // for the same name and tags accumulate in one list.
+                    String strKeyFor = keyFor(exerciseEntry);
+                    Object arrayList = map.get(strKeyFor);
+                    if (arrayList == null) {
+                        arrayList = new ArrayList<>();
+                        map.put(strKeyFor, arrayList);
+                    }
+                    Collection collection = (Collection) arrayList;
+                    // For hold prescriptions the sample stores the hold duration in place of reps,
+                    // so time-based and rep-based entries stay comparable within their own key.
+                    int iEffectiveReps = effectiveReps(exerciseEntry, zIsHoldPrescription);
+                    // A missing weight counts as 0 and a negative one is clamped to 0. Example:
+                    // -5.0 is stored as 0.0.
+                    if (d == null) {
+                        d = Double.valueOf(0.0d);
+                    }
+                    double dDoubleValue = d.doubleValue();
+                    if (dDoubleValue < 0.0d) {
+                        dDoubleValue = 0.0d;
+                    }
+                    collection.add(new Sample(dDoubleValue, iEffectiveReps));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void applyModifier(NodeScope scope, SuspendLambdaBase f) {
+        switch (kind) {
+            // Kind 7 looks up the plugin holder through the registry attribute map in
+            // scope.attributes. If either is absent it throws IllegalStateException; otherwise it
+            // appends a new hook to holder.hooks.
+            case 7:
+                {
+                    HookBlock block = (HookBlock) f;
+                    PluginNameHolder pluginName = PluginsHolder.pluginName;
+                    AttributeKey registryKey = PluginsRegistry.key;
+                    AttributeMap installed = (AttributeMap) scope.attributes.get(PluginsRegistry.key);
+                    Object attributeOrNull;
+                    if (installed != null) {
+                        attributeOrNull = installed.getOrNull(PluginsHolder.pluginId);
+                    } else {
+                        attributeOrNull = null;
+                    }
+                    if (attributeOrNull == null) {
+                        throw new IllegalStateException("Plugin " + pluginName + " is not installed. Consider using `install("
+                                + PluginsHolder.pluginId + ")` in client config first.");
+                    }
+                    PluginsHolder holder = (PluginsHolder) attributeOrNull;
+                    PluginHook hook = new PluginHook(block, scope, null, (byte) 2);
+                    holder.hooks.add(hook);
+                    return;
+                }
+            // Kind 8 registers a StateHandler under the primary key.
+            case 8:
+                {
+                    HookBlock block = (HookBlock) f;
+                    scope.registry.register(SemanticsKeys.primaryKey, new StateHandler(block, null, (byte) 6));
+                    return;
+                }
+            default:
+                {
+                    // Every other kind expects f to be a SuspendFunction5, registered under the
+                    // secondary key; another type throws ClassCastException here.
+                    SuspendFunction5 block = (SuspendFunction5) f;
+                    scope.registry.register(SemanticsKeys.secondaryKey, new ActionHandler((byte) 2, null, block));
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final ResolvedCorner resolveCorner(Key corner) {
+        corner.getClass();
+        return null;
+    }
+
+    /**
+     * Combines the start and end of the range at position i in the layout's label into one long
+     * through packRange.
+     */
+    @Override
+    public final long durationFor(TimedItem z, int i) {
+        String label = z.content.layout.metrics.label;
+        return ComposableHelpers.packRange(StringFormatter.rangeStart(label, i), StringFormatter.rangeEnd(label, i));
+    }
+
+    /**
+     * Both 32-bit halves hold the raw float bits of the smaller ratio. Example: 1.0f has bits
+     * 0x3F800000, which gives 0x3F8000003F800000.
+     */
+    @Override
+    public final long packFloatPair(long first, long second) {
+        float minRatio = SessionComposables.minRatio(first, second);
+        // the same value in both halves
+        return (long) Float.floatToRawIntBits(minRatio) << 32 | Float.floatToRawIntBits(minRatio) & 0xffffffffL;
+    }
+
+    public static String describeStep(SetScheme scheme, int i, int i2, Double d, SuspendFunction1 p, boolean z) {
+        scheme.getClass();
+        // Every type except TOP_BACKOFF gives "count × reps@weight". The reps come from the
+        // working-set range or fall back to i2, and z wraps them in the seconds text. Example: i =
+        // 3 with a range of 8 to 10 gives "3 × 8–10" followed by the weight suffix.
+        if (scheme.type != BackoffType.TOP_BACKOFF) {
+            Factory factoryRepsFor = scheme.repsFor(ChangeSetItem.WORKING);
+            String strRangeText;
+            if (factoryRepsFor == null || (strRangeText = rangeText(factoryRepsFor)) == null) {
+                strRangeText = String.valueOf(i2);
+            }
+            if (z) {
+                MutableState mutableState = Words.themedNamesFlag;
+                Object[] objArr = {strRangeText};
+                strRangeText = Words.formatText(new LocalizedText(R.string.scheme_figure_seconds, ArrayUtils.asList(objArr)));
+            }
+            return i + " \u00d7 " + strRangeText + formatSuffix(p, d);
+        }
+        // TOP_BACKOFF gives the top set's reps and weight, then " · ", then the back-off count and
+        // reps. These are followed by the fixed back-off weight when one is set, or by the
+        // percentage text built from backoffPercent otherwise.
+        Double d2 = scheme.backoffFixedKg;
+        String backoff = scheme.backoffSets + " \u00d7 " + rangeText(scheme.backoffReps) + (d2 != null ? formatSuffix(p, d2) : BleDeviceUtils.concatIntString(scheme.backoffPercent, " \u2212", "%"));
+        return rangeText(scheme.workingReps) + formatSuffix(p, d) + " \u00b7 " + backoff;
+    }
+
+    public static String summaryText(SetScheme scheme, int i) {
+        scheme.getClass();
+        // Branches on the type's ordinal: 0 has no summary, 1 counts back-off sets, 3 counts
+        // custom entries and 2 builds the drop-set sentence. Any other ordinal is reported and
+        // gives null.
+        int iOrdinal = scheme.type.ordinal();
+        if (iOrdinal == 0) {
+            return null;
+        }
+        if (iOrdinal == 1) {
+            MutableState mutableState = Words.themedNamesFlag;
+            int i2 = scheme.backoffSets;
+            return Words.formatText(new PluralForm(R.plurals.scheme_summary_top_backoffs, i2, ListUtils.argsFor(i2)));
+        }
+        if (iOrdinal != 2) {
+            if (iOrdinal != 3) {
+                ErrorLogger.report();
+                return null;
+            }
+            MutableState mutableState2 = Words.themedNamesFlag;
+            int size = scheme.custom.size();
+            return Words.formatText(new PluralForm(R.plurals.scheme_summary_custom, size, ListUtils.argsFor(size)));
+        }
+        MutableState mutableState3 = Words.themedNamesFlag;
+        Object[] objArr = new Object[3];
+        // The drop-set sentence takes three arguments in a fixed order: the set count i, the
+        // number of final sets with drops, and how many drops each gets.
+        objArr[0] = new PluralForm(R.plurals.scheme_count_sets, i, ListUtils.argsFor(i));
+        int i3 = scheme.dropSets;
+        objArr[1] = new PluralForm(R.plurals.scheme_drop_last, i3, ListUtils.argsFor(i3));
+        objArr[2] = timesText(scheme.dropCount);
+        return Words.formatText(new LocalizedText(R.string.scheme_summary_drops, ArrayUtils.asList(objArr)));
+    }
+
+    /**
+     * Uses the same ordinal branches as summaryText, but ordinal 0 gives a straight-sets clause
+     * with i, and the drop clause takes dropPercent in place of the set count.
+     */
+    public static String clauseText(SetScheme scheme, int i) {
+        scheme.getClass();
+        int iOrdinal = scheme.type.ordinal();
+        if (iOrdinal == 0) {
+            MutableState mutableState = Words.themedNamesFlag;
+            Object[] objArr = {i};
+            return Words.formatText(new LocalizedText(R.string.scheme_clause_straight, ArrayUtils.asList(objArr)));
+        }
+        if (iOrdinal == 1) {
+            MutableState mutableState2 = Words.themedNamesFlag;
+            int i2 = scheme.backoffSets;
+            return Words.formatText(new PluralForm(R.plurals.scheme_clause_top_backoffs, i2, ListUtils.argsFor(i2)));
+        }
+        if (iOrdinal != 2) {
+            if (iOrdinal != 3) {
+                ErrorLogger.report();
+                return null;
+            }
+            MutableState mutableState3 = Words.themedNamesFlag;
+            int size = scheme.custom.size();
+            return Words.formatText(new PluralForm(R.plurals.scheme_clause_custom, size, ListUtils.argsFor(size)));
+        }
+        MutableState mutableState4 = Words.themedNamesFlag;
+        Object[] objArr = new Object[3];
+        int i3 = scheme.dropSets;
+        objArr[0] = new PluralForm(R.plurals.scheme_drop_last, i3, ListUtils.argsFor(i3));
+        objArr[1] = timesText(scheme.dropCount);
+        objArr[2] = scheme.dropPercent;
+        return Words.formatText(new LocalizedText(R.string.scheme_clause_drops, ArrayUtils.asList(objArr)));
+    }
+
+    public static String rangeText(Factory range) {
+        int i = range.min;
+        int i2 = range.max;
+        // A single-value range prints one number, for example "8". A real range uses an en dash,
+        // for example "8–10".
+        if (i == i2) {
+            return String.valueOf(i);
+        }
+        return i + "\u2013" + i2;
+    }
+
+    /**
+     * 1 and 2 have their own fixed strings; every other count, including 0, uses the plural
+     * resource.
+     */
+    public static UiText timesText(int i) {
+        if (i == 1) {
+            Object[] objArr = new Object[0];
+            return new LocalizedText(R.string.scheme_times_once, ArrayUtils.asList(objArr));
+        }
+        if (i == 2) {
+            Object[] objArr2 = new Object[0];
+            return new LocalizedText(R.string.scheme_times_twice, ArrayUtils.asList(objArr2));
+        }
+        return new PluralForm(R.plurals.scheme_times_many, i, ListUtils.argsFor(i));
+    }
+
+    public static ArrayList buildSummaries(List list, List list2, boolean z) {
+        // Works on a filtered copy of the input. Entries whose name marks them as assisted and
+        // that have no weight get no suggestion.
+        Iterable iterable = (Iterable) CollectionUtils.filterWith(ListCopies.copyOfList(list), new ScoreFilter((byte) 21));
+        ArrayList arrayList = new ArrayList<>();
+        for (ExerciseEntry exerciseEntry : (Iterable<ExerciseEntry>) iterable) {
+            List list3 = ExerciseScores.unilateralKeywords;
+            String str = exerciseEntry.name;
+            Double d = exerciseEntry.weight;
+            boolean assisted = ExerciseScores.isAssisted(str);
+            Suggestion suggestion = null;
+            if (!assisted || d != null) {
+                int iEffectiveReps = effectiveReps(exerciseEntry, z);
+                // The weight is clamped at 0 before any comparison, the same way addSamples stores
+                // it.
+                double dDoubleValue = 0.0;
+                double weight;
+                if (d != null) {
+                    weight = d;
+                } else {
+                    weight = 0.0;
+                }
+                if (!(weight < 0.0)) {
+                    dDoubleValue = weight;
+                }
+                // for assisted exercises weights are negated, so a lower assistance counts as heavier
+                Pair pair;
+                found: {
+                    // With no reps or no samples, no suggestion is made.
+                    if (iEffectiveReps > 0 && !list2.isEmpty()) {
+                        // The heavier-weight check runs only for rep-based entries with at least 3
+                        // reps. Hold entries and low-rep entries go straight to the more-reps
+                        // check.
+                        if (!z && iEffectiveReps >= 3) {
+                            ArrayList arrayList2 = new ArrayList<>();
+                            // Candidates are the samples with at least as many reps as the entry,
+                            // or all samples when none qualify.
+                            List candidates = arrayList2;
+                            for (Object sampleItem : (Iterable) list2) {
+                                if (((Sample) sampleItem).reps >= iEffectiveReps) {
+                                    arrayList2.add(sampleItem);
+                                }
+                            }
+                            if (arrayList2.isEmpty()) {
+                                candidates = list2;
+                            }
+                            Iterable candidateIterable = (Iterable) candidates;
+                            Iterator it = candidateIterable.iterator();
+                            if (!it.hasNext()) {
+                                ErrorLogger.reportMissing();
+                                return null;
+                            }
+                            double dD = ((Sample) it.next()).weight;
+                            if (assisted) {
+                                dD = -dD;
+                            }
+                            while (it.hasNext()) {
+                                double dD2 = ((Sample) it.next()).weight;
+                                if (assisted) {
+                                    dD2 = -dD2;
+                                }
+                                dD = Math.max(dD, dD2);
+                            }
+                            // The 0.0005 tolerance absorbs floating-point noise. Example: samples
+                            // (100, 5), (100, 8) and (95, 10) with an entry of 102.5 × 6 give
+                            // candidates (100, 8) and (95, 10) and a best weight of 100. The entry
+                            // exceeds 100.0005, so it is heavier.
+                            if ((assisted ? -dDoubleValue : dDoubleValue) > dD + 0.0005) {
+                                ArrayList arrayList3 = new ArrayList<>();
+                                for (Object sampleItem : candidateIterable) {
+                                    double dD3 = ((Sample) sampleItem).weight;
+                                    if (assisted) {
+                                        dD3 = -dD3;
+                                    }
+                                    if (dD3 >= dD - 0.0005) {
+                                        arrayList3.add(sampleItem);
+                                    }
+                                }
+                                // Among samples within tolerance of the best weight, the one with
+                                // the fewest reps is referenced, which was (100, 8) in that
+                                // example.
+                                Iterator it2 = arrayList3.iterator();
+                                if (it2.hasNext()) {
+                                    Object next = it2.next();
+                                    if (it2.hasNext()) {
+                                        int fewestReps = ((Sample) next).reps;
+                                        do {
+                                            Object next2 = it2.next();
+                                            int reps2 = ((Sample) next2).reps;
+                                            if (fewestReps > reps2) {
+                                                next = next2;
+                                                fewestReps = reps2;
+                                            }
+                                        } while (it2.hasNext());
+                                    }
+                                    Sample sample = (Sample) next;
+                                    SuggestionKind suggestionKind = assisted ? SuggestionKind.LESS_ASSISTANCE : SuggestionKind.HEAVIER;
+                                    pair = new Pair(suggestionKind, sample);
+                                    break found;
+                                }
+                                ErrorLogger.reportMissing();
+                                return null;
+                            }
+                        }
+                        // Reached when the heavier check is skipped or does not fire. It keeps the
+                        // samples at least as heavy as the entry, within the same tolerance.
+                        ArrayList atLeastAsHeavy = new ArrayList<>();
+                        for (Object sampleItem : (Iterable) list2) {
+                            double sampleWeight = ((Sample) sampleItem).weight;
+                            double target;
+                            if (assisted) {
+                                sampleWeight = -sampleWeight;
+                                target = -dDoubleValue;
+                            } else {
+                                target = dDoubleValue;
+                            }
+                            if (sampleWeight >= target - 0.0005) {
+                                atLeastAsHeavy.add(sampleItem);
+                            }
+                        }
+                        if (!atLeastAsHeavy.isEmpty()) {
+                            Iterator it = atLeastAsHeavy.iterator();
+                            if (!it.hasNext()) {
+                                ErrorLogger.reportMissing();
+                                return null;
+                            }
+                            int mostReps = ((Sample) it.next()).reps;
+                            while (it.hasNext()) {
+                                int reps2 = ((Sample) it.next()).reps;
+                                if (mostReps < reps2) {
+                                    mostReps = reps2;
+                                }
+                            }
+                            // An entry that beats the highest rep count at that weight or above
+                            // becomes MORE_REPS. Example: an entry of 100 × 9 against (100, 5) and
+                            // (100, 8) has a highest count of 8, and 9 > 8.
+                            if (iEffectiveReps > mostReps) {
+                                ArrayList withMostReps = new ArrayList<>();
+                                for (Object sampleItem : atLeastAsHeavy) {
+                                    if (((Sample) sampleItem).reps == mostReps) {
+                                        withMostReps.add(sampleItem);
+                                    }
+                                }
+                                Iterator it2 = withMostReps.iterator();
+                                if (!it2.hasNext()) {
+                                    ErrorLogger.reportMissing();
+                                    return null;
+                                }
+                                Object next = it2.next();
+                                if (it2.hasNext()) {
+                                    // Ties on the highest rep count go to the lightest sample in
+                                    // comparison terms, which for assisted lifts means the most
+                                    // assistance.
+                                    double lightest = ((Sample) next).weight;
+                                    if (assisted) {
+                                        lightest = -lightest;
+                                    }
+                                    do {
+                                        Object next2 = it2.next();
+                                        double sampleWeight = ((Sample) next2).weight;
+                                        if (assisted) {
+                                            sampleWeight = -sampleWeight;
+                                        }
+                                        if (Double.compare(lightest, sampleWeight) > 0) {
+                                            next = next2;
+                                            lightest = sampleWeight;
+                                        }
+                                    } while (it2.hasNext());
+                                }
+                                pair = new Pair(SuggestionKind.MORE_REPS, next);
+                            } else {
+                                pair = null;
+                            }
+                        } else {
+                            pair = null;
+                        }
+                    } else {
+                        pair = null;
+                    }
+                }
+                if (pair != null) {
+                    SuggestionKind suggestionKind = (SuggestionKind) pair.first;
+                    Sample sample = (Sample) pair.second;
+                    suggestion = new Suggestion(exerciseEntry, suggestionKind, sample);
+                }
+            }
+            if (suggestion != null) {
+                arrayList.add(suggestion);
+            }
+        }
+        return arrayList;
+    }
+
+    public static String keyFor(ExerciseEntry exerciseEntry) {
+        exerciseEntry.getClass();
+        Set knownTags = StringAnchor.knownTags;
+        // This key is shared with addSamples, so it must stay in step with how the sample map is
+        // read.
+        return StringAnchor.withTagSuffixPipe(exerciseEntry.name, exerciseEntry.tags);
+    }
+
+    public static int effectiveReps(ExerciseEntry exerciseEntry, boolean z) {
+        // Hold mode returns the hold duration, or 0 when it is missing, and ignores the reps
+        // field.
+        if (z) {
+            Integer duration = exerciseEntry.holdDuration;
+            if (duration != null) {
+                return duration;
+            }
+            return 0;
+        }
+        return exerciseEntry.reps;
+    }
+
+    public static ByteData fromUtf8(String str) {
+        str.getClass();
+        ByteData byteData = new ByteData(Objects.requireNonNull(str.getBytes(Charsets.utf8)));
+        // The source string is stored alongside the UTF-8 bytes.
+        byteData.text = str;
+        return byteData;
+    }
+
+    public static HashMap collectSamples(List list, Long excludeId, Long maxEnd, SuspendFunction1 p) {
+        list.getClass();
+        HashMap map = new HashMap<>();
+        for (Pair pair : (List<Pair>) list) {
+            ExerciseRecord record = (ExerciseRecord) pair.first;
+            List entries = (List) pair.second;
+            // Skips the record matching excludeId, and with a cutoff also skips records whose end
+            // time, or start time when no end is recorded, is at or after maxEnd. Example: with
+            // maxEnd 1000, a record ending at 999 is kept and one ending at 1000 is dropped.
+            if (excludeId != null && record.id == excludeId.longValue()) {
+                continue;
+            }
+            if (maxEnd != null) {
+                Long endedAt = record.endedAt;
+                if ((endedAt != null ? endedAt.longValue() : record.startedAt) >= maxEnd) {
+                    continue;
+                }
+            }
+            // All remaining records add to the same map, so samples accumulate per key across
+            // records.
+            addSamples(map, entries, p);
+        }
+        return map;
+    }
+
+    public static ByteData fromBytes(byte[] bArr) {
+        int length = bArr.length;
+        // Checks the range from 0 to the full length before taking that range of the array.
+        CharUtil.checkBounds(bArr.length, 0L, length);
+        return new ByteData(ArrayUtils.copyOfRange(bArr, 0, length));
+    }
+
+    public static ByteData fromHex(String str) {
+        // Odd-length input is rejected before any parsing. Each output byte is 16 times the first
+        // digit's value plus the second's. Example: digit values 1 and 15 give 16 + 15 = 31.
+        if (str.length() % 2 == 0) {
+            int length = str.length() / 2;
+            byte[] bArr = new byte[length];
+            for (int i = 0; i < length; i++) {
+                int i2 = i << 1;
+                int high = UiHelpers.hexDigitValue(str.charAt(i2)) << 4;
+                bArr[i] = (byte) (UiHelpers.hexDigitValue(str.charAt(i2 + 1)) + high);
+            }
+            return new ByteData(bArr);
+        }
+        Preconditions.fail("Unexpected hex string: ".concat(str));
+        return null;
+    }
+
+    /**
+     * Used by the static constants; the byte decides every switch-based behavior of the instance.
+     */
+    public Arrangement(byte b) {
+        kind = b;
+    }
+}

@@ -1,0 +1,484 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.inputmethodservice.InputMethodService;
+import android.os.Build;
+import android.view.Display;
+import android.view.WindowManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * The kind byte is the only state; it picks the label toString returns, while the interface
+ * methods behave the same for every kind.
+ */
+public final class ArrangementType implements
+    HorizontalArrangement,
+    y06,
+    OffsetProvider,
+    Measurer,
+    SpacingProvider,
+    VerticalArrangement,
+    StateFactory,
+    ContextKey,
+    Labeled,
+    EventSink {
+
+	public final byte kind;
+
+	public ArrangementType(byte b) {
+		kind = b;
+	}
+
+	public static final ArrangementType DEFAULT   = new ArrangementType((byte) 0);
+	public static final ArrangementType START	 = new ArrangementType((byte) 1);
+
+	public static final ArrangementType END       = new ArrangementType((byte) 4);
+	public static final ArrangementType CENTER    = new ArrangementType((byte) 5);
+
+	public static final ArrangementType SPACE_AROUND = new ArrangementType((byte) 7);
+	public static final ArrangementType SPACE_EVENLY = new ArrangementType((byte) 8);
+
+	public static final ArrangementType SPACE_BETWEEN  = new ArrangementType((byte) 9);
+
+	/**
+	 * Returns "Not set" for null state. A full gym wins over the equipment set, and an empty set
+	 * gives "Nothing". Otherwise it names at most two items, e.g. five matches gives "First,
+	 * second +3".
+	 */
+	public static String summarizeEquipment(PlanState state) {
+		if (state == null) return "Not set";
+		Set<Equipment> equip = state.equipment;
+		if (state.fullGym) return "Full gym";
+		if (equip.isEmpty()) return "Nothing";
+		List<Equipment> sorted = new ArrayList<>();
+		// Walks Equipment.ALL rather than the set, so names follow the catalog order whatever
+		// order the set iterates in.
+		ListItemIterator entries = new ListItemIterator(Equipment.ALL, (byte) 0);
+		while (entries.hasNext()) {
+			Equipment e = (Equipment) entries.next();
+			if (equip.contains(e)) sorted.add(e);
+		}
+		Iterable<Equipment> preview = (Iterable<Equipment>) CollectionUtilsKt.firstItems(sorted, 2);
+		List<String> names = new ArrayList<>(CollectionUtils.sizeOrDefault(preview, 10));
+		int idx = 0;
+		for (Equipment e : preview) {
+			boolean first = idx == 0;
+			idx++;
+			// Only the first label keeps its case. Later ones are lowercased with Locale.ROOT so
+			// the result does not vary with the device locale.
+			names.add(first ? e.label : e.label.toLowerCase(Locale.ROOT));
+		}
+		String joined = CollectionUtilsKt.joinItems(names, ", ", null, null, null, 62);
+		// The suffix counts only the items left out of the preview, e.g. four matches gives " +2".
+		String extra = sorted.size() > 2 ? ValueHelpers.concatStringInt(" +", sorted.size() - 2) : "";
+		return joined + extra;
+	}
+
+	/**
+	 * Builds one JVM constructor descriptor per entry, e.g. "I" gives "<init>(I)V". Each entry
+	 * must already be a full encoded parameter list.
+	 */
+	public static String[] constructorDescriptors(String... paramTypes) {
+		List<String> result = new ArrayList<>(paramTypes.length);
+		for (String type : paramTypes) {
+			result.add("<init>(" + type + ")V");
+		}
+		return result.toArray(new String[0]);
+	}
+
+    /**
+     * Any count other than exactly 1, including 0 and negatives, takes the plural form.
+     */
+    public static String pluralize(String s, int n) {
+        String plural = s.concat("s");
+        String suffix = n != 1 ? plural : s;
+        return Restorer.joinNumber(n, " ", suffix);
+    }
+
+    /**
+     * Odd lengths are rejected. Each character pair becomes one byte, high nibble first, e.g.
+     * "0aff" gives {0x0a, (byte) 0xff}. An empty string gives zero bytes.
+     */
+    public static qx fromHex(String value) {
+        if (value.length() % 2 != 0) {
+            Checks.rejectInput("Unexpected hex string: " + value);
+            return null;
+        }
+
+        int byteCount = value.length() / 2;
+        byte[] bytes = new byte[byteCount];
+        for (int i = 0; i < byteCount; i++) {
+            int highNibble = jp4.hexValue(value.charAt(i * 2)) << 4;
+            int lowNibble = jp4.hexValue(value.charAt(i * 2 + 1));
+            bytes[i] = (byte) (highNibble + lowNibble);
+        }
+
+        return new qx(bytes);
+    }
+
+    public static qx fromUtf8(String s) {
+        // Throws NullPointerException on a null string before any encoding.
+        s.getClass();
+        byte[] bytes = s.getBytes(l30.a);
+        bytes.getClass();
+        qx result = new qx(bytes);
+        // Keeps the source string alongside its bytes in the result.
+        result.n = s;
+        return result;
+    }
+
+    /**
+     * LinkedHashSet keeps the order of paramNames and drops repeated names.
+     */
+    public static LinkedHashSet qualifiedNames(
+            String baseName,
+            String... paramNames) {
+        LinkedHashSet result = new LinkedHashSet();
+        for (String paramName : paramNames) {
+            result.add(baseName + '.' + paramName);
+        }
+        return result;
+    }
+
+    /**
+     * E.g. ("Object", "hashCode") gives "java/lang/Object.hashCode".
+     */
+    public static LinkedHashSet javaLangNames(String head, String... tail) {
+        String base = "java/lang/".concat(head);
+        return qualifiedNames(base, Arrays.copyOf(tail, tail.length));
+    }
+
+    public static LinkedHashSet javaUtilNames(String head, String... rest) {
+        String prefix = "java/util/".concat(head);
+        return qualifiedNames(prefix, Arrays.copyOf(rest, rest.length));
+    }
+
+    /**
+     * An existing wrapper is returned as is. Null means no wrap is needed. Only descriptors inside
+     * sw5 or synthetic ones can be wrapped.
+     */
+    public static DescriptorWrapper createWrapper(SelfReturningBase descriptor, boolean withSynthetic) {
+        descriptor.getClass();
+
+        // Skip if already wrapped
+        if (descriptor instanceof DescriptorWrapper) return (DescriptorWrapper) descriptor;
+
+        descriptor.getStaticScope();
+        boolean needsWrap = false;
+
+        if (descriptor.getStaticScope().getContainingDeclaration() instanceof sw5 || descriptor instanceof SyntheticDescriptor) {
+            n60 container = descriptor.getStaticScope().getContainingDeclaration();
+            PackageDescriptor pkg = container instanceof PackageDescriptor ? (PackageDescriptor) container : null;
+
+            needsWrap = true;
+            // A container that is a non-external package always wraps. Otherwise the decision
+            // falls to the checks below.
+            if (pkg == null || pkg.external) {
+                if (withSynthetic && descriptor.getStaticScope().getContainingDeclaration() instanceof sw5) {
+                    needsWrap = kx5.isExternal(descriptor);
+                } else {
+                    // Wraps only when the descriptor's type differs from the default type.
+                    needsWrap = !ComparisonUtils.isSameType(GradientFactory.defaultType.getType(), wh1.toType(descriptor), TypeChecker.ANY);
+                }
+            }
+        }
+
+        if (!needsWrap) return null;
+
+        // Compares the constructors of both bounds; the result is not used
+        if (descriptor instanceof TypePair) {
+            TypePair typePair = (TypePair) descriptor;
+            ia2.v(typePair.first.getStaticScope(), typePair.second.getStaticScope());
+        }
+
+        // The wrapped type is always non-nullable.
+        return new DescriptorWrapper(wh1.toType(descriptor).withNullability(false), withSynthetic);
+    }
+
+	public static qx fromBytes(byte[] data) {
+		int length = data.length;
+		// Covers the whole array, 0 to length.
+		NodeUtils.checkRange(data.length, 0L, length);
+		byte[] copy = hl.copyRange(data, 0, length);
+		return new qx(copy);
+	}
+
+	@Override
+    public void dispatch(AbstractDeclarationDescriptor abstractDeclarationDescriptor, ArrayList arrayList) {
+    }
+
+    @Override
+	public void onEvent(Event event) {
+
+	}
+
+	@Override
+	public j86 computeWindowMetrics(Context context, DensityProvider scale) {
+		Context ctx = context;
+		while (true) {
+			if (!(ctx instanceof ContextWrapper)) {
+				// No Activity or input method service in the chain: use the given context
+				ctx = context;
+				break;
+			}
+			if (ctx instanceof Activity || ctx instanceof InputMethodService) break;
+			Context unwrapped = ((ContextWrapper) ctx).getBaseContext();
+			// A null base context stops the walk at the last wrapper reached.
+			if (unwrapped == null) break;
+			ctx = unwrapped;
+		}
+
+		if (ctx instanceof Activity) {
+			Activity activity = (Activity) ctx;
+			WindowMetricsHelper.INSTANCE.getClass();
+
+			// API 30 and above use the current bounds provider; older releases use the legacy one.
+			Rect bounds = (Build.VERSION.SDK_INT >= 30
+				? WindowBoundsProvider.CURRENT_INSTANCE
+				: ParamKeys.LEGACY).getWindowBounds(activity);
+			WindowRect size = new WindowRect(bounds);
+			float density = scale.getDensity(activity);
+
+			return new j86(size, density);
+		}
+
+		// Returns the full real display size with origin 0,0, so no window insets are subtracted.
+		if (ctx instanceof InputMethodService || ctx instanceof Application) {
+			// Get display and its real size
+			Object wmObj = context.getSystemService(Context.WINDOW_SERVICE);
+			wmObj.getClass();
+			Display display = ((WindowManager) wmObj).getDefaultDisplay();
+			display.getClass();
+
+			Point real = new Point();
+			display.getRealSize(real);
+
+			int width = real.x;
+			int height = real.y;
+
+			Rect bounds = new Rect(0, 0, width, height);
+			float density = scale.getDensity(context);
+
+			return new j86(bounds, density);
+		}
+
+		Checks.rejectContext("Must provide a UiContext or Application Context");
+		return null;
+	}
+
+    @Override
+    public StateProvider createState() {
+        // Always throws; callers must not request state from this type.
+        throw new IllegalStateException("This method should not be called");
+    }
+
+    @Override
+	public float getSpacing() {
+		return 0.0f;
+	}
+
+	@Override
+	public long getOffset(SpanHolder spanHolder, int i) {
+        // spanHolder.data must be a CachedLayout, or the cast throws ClassCastException.
+        return ((CachedLayout) spanHolder.data).getOffset(i);
+	}
+
+	@Override
+    public void arrangeVertical(DensityScope density, int totalSize, int[] sizes, int[] outPositions) {
+        // Vertical arrangement is never reversed.
+        Arrangements.arrange(totalSize, sizes, outPositions, /* rtl = */ false);
+    }
+
+    @Override
+	public void arrangeHorizontal(DensityScope density, int totalSize, int[] sizes, er2 direction, int[] outPositions) {
+        // Any direction other than Ltr is arranged reversed.
+        if (direction == er2.Ltr) {
+            Arrangements.arrange(totalSize, sizes, outPositions, false);
+        } else {
+            Arrangements.arrange(totalSize, sizes, outPositions, true);
+        }
+	}
+
+	/**
+	 * Order of precedence: the active session, then an empty preset list, then a preset for
+	 * targetDay, then the nearest later weekday. targetDay is expected in 1..7.
+	 */
+	public static DayPickResult chooseTransition(
+		List<WorkoutPreset> presets,
+		ArrayList<WorkoutSession> workoutRecord,
+		WorkoutSession activeSession,
+		int targetDay,
+		long startMillis,
+		long endMillis
+	) {
+		presets.getClass();
+
+		// Prefer the active session's preset if available
+		if (activeSession != null) {
+			WorkoutPreset selected = null;
+			for (WorkoutPreset preset : presets) {
+				long id = preset.id;
+				Long activeId = activeSession.presetId;
+				if (activeId != null && id == activeId) {
+					selected = preset;
+					break;
+				}
+			}
+			// Returned even when no preset matches the session, with a null preset.
+			return new ExactMatch(selected, activeSession);
+		}
+
+		if (presets.isEmpty()) {
+			return EmptyPick.EMPTY;
+		}
+
+		// Sessions completed at or after startMillis
+		ArrayList<WorkoutSession> recentSessions = new ArrayList<>();
+		for (WorkoutSession session : workoutRecord) {
+			Long completedAt = session.completedAtMs;
+			// A missing completion time counts as 0, so it falls before any positive startMillis.
+			long timestamp = completedAt != null ? completedAt : 0L;
+			if (timestamp >= startMillis) {
+				recentSessions.add(session);
+			}
+		}
+
+		// Look for a preset scheduled for the target day
+		WorkoutPreset todayPreset = null;
+		for (WorkoutPreset p : presets) {
+			Integer day = p.weekday;
+			if (day != null && day == targetDay) {
+				todayPreset = p;
+				break;
+			}
+		}
+
+		if (todayPreset != null) {
+			// Preset exists for the target day: pick its latest session completed at or after endMillis
+			WorkoutSession longest = pickLongestMatch(todayPreset, workoutRecord, endMillis);
+			return longest != null
+				? new NextMatch(todayPreset, longest)
+				: new PreviousMatch(todayPreset);
+		}
+
+		// No preset for the target day: find the nearest following weekday that has one
+		StepProgression week = new t82(1, 7, 1);
+		ArrayList<Integer> nextWeekdays = new ArrayList<>(CollectionUtils.sizeOrDefault(week, 10));
+		Iterator iterator = week.iterator();
+
+		while (((IntProgressionIt) iterator).hasNext) {
+			int offset = ((m82) iterator).nextInt();
+			// Offsets 1..7 wrap the week, e.g. targetDay 5 gives 6, 7, 1, 2, 3, 4, 5.
+			int nextDay = ((targetDay - 1 + offset) % 7) + 1;
+			nextWeekdays.add(nextDay);
+		}
+
+		Integer scheduledDay = null;
+		for (int day : nextWeekdays) {
+			boolean found = false;
+			for (WorkoutPreset p : presets) {
+				Integer presetDay = p.weekday;
+				if (presetDay != null && presetDay == day) {
+					found = true;
+					break;
+				}
+			}
+			if (found) {
+				scheduledDay = day;
+				break;
+			}
+		}
+
+		// Pick the preset for that day
+		WorkoutPreset nextPreset = null;
+		if (scheduledDay != null) {
+			for (WorkoutPreset p : presets) {
+				Integer presetDay = p.weekday;
+				if (presetDay != null && presetDay == scheduledDay) {
+					nextPreset = p;
+					break;
+				}
+			}
+			if (nextPreset == null) {
+				Failures.noSuchElement("Collection contains no element matching the predicate.");
+				return null;
+			}
+		}
+
+		boolean hasRecents = !recentSessions.isEmpty();
+		boolean scheduled = scheduledDay != null;
+		// A fallback means a later day is scheduled but nothing was completed since startMillis.
+		// With no scheduled day, both the preset and the day are null.
+		boolean isFallback = scheduled && !hasRecents;
+
+		return new FallbackPick(nextPreset, scheduledDay, isFallback);
+	}
+
+	/**
+	 * Despite the name, picks the latest completedAtMs. On ties the earlier entry in workoutRecord
+	 * is kept, because the comparison is strict.
+	 */
+	public static WorkoutSession pickLongestMatch(
+		WorkoutPreset preset,
+		ArrayList<WorkoutSession> workoutRecord,
+		long startMillis
+	) {
+		ArrayList<WorkoutSession> matches = new ArrayList<>();
+		for (WorkoutSession session : workoutRecord) {
+			Long sessionPresetId = session.presetId;
+			// Keep only sessions of the specified preset completed at or after startMillis
+			if (sessionPresetId != null && sessionPresetId == preset.id &&
+				(session.completedAtMs != null ? session.completedAtMs : 0L) >= startMillis) {
+				matches.add(session);
+			}
+		}
+
+		// Find the session with the latest completedAtMs
+		Iterator<WorkoutSession> iterator = matches.iterator();
+		if (!iterator.hasNext()) {
+			return null;
+		}
+
+		WorkoutSession longest = iterator.next();
+		Long longestMillis = longest.completedAtMs;
+		long longestValue = longestMillis != null ? longestMillis : 0L;
+
+		while (iterator.hasNext()) {
+			WorkoutSession current = iterator.next();
+			Long currentMillis = current.completedAtMs;
+			long currentValue = currentMillis != null ? currentMillis : 0L;
+			if (longestValue < currentValue) {
+				longest = current;
+				longestValue = currentValue;
+			}
+		}
+		return longest;	}
+
+	@Override
+	    public String toString() {
+	        // Only kinds 17 and 11 have names here; every other kind uses Object's default.
+	        switch (kind) {
+	            case 17 -> {
+	                return "CompositionErrorContext";
+	            }
+	            case 11 -> {
+	                return "Arrangement#SpaceBetween";
+	            }
+	            default -> {
+	                return super.toString();
+	            }
+	        }
+	    }
+}

@@ -1,0 +1,2061 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class BodyMetricsScreensKt {
+    public static final LinkedHashSet BmEmptyHistorySentinel = new LinkedHashSet<>();
+    public static final float gapSmall = 10.0f;
+    public static final float badgeSize = 28.0f;
+    /**
+     * Seven day letters, Monday first; WeekStrip turns position i into day number i + 1. The
+     * letters repeat (two T, two S), so a letter alone cannot identify a day.
+     */
+    public static final List selectedId = ListUtils.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"});
+    public static final float weekCellSize = 40.0f;
+    /**
+     * Equal to badgeSize, which is 28.
+     */
+    public static final float indicatorSize = badgeSize;
+    public static final float gapMedium = 16.0f;
+
+    public static final void ReadingPrompt(MissingMetric needed, NoArgCallback onClick, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-795073405);
+        int $dirty = $changed | ($composer.changedInt(needed.ordinal()) ? 4 : 2)
+                | ($composer.changedInstance(onClick) ? 32 : 16);
+        // $dirty holds per-parameter change flags: 2 same / 4 changed for needed, 16 same / 32
+        // changed for onClick. When both report same (2 + 16 = 18) with bit 0 clear, the body may
+        // be skipped.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            int ordinal = needed.ordinal();
+            TextPair pair;
+            // Ordinal 0 asks for height, 1 for a weight reading, 2 for both. Any other ordinal
+            // ends the function without drawing.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        WhenBranches.noMatch();
+                        return;
+                    }
+                    pair = new TextPair("Add your height and weight", "Unlocks your scores");
+                } else {
+                    pair = new TextPair("Add a weight reading", "Unlocks your scores");
+                }
+            } else {
+                pair = new TextPair("Add your height", "Unlocks BMI, FFMI and your scores");
+            }
+            String title = (String) pair.first;
+            String subtitle = (String) pair.second;
+            BaseModifier base = BaseModifier.INSTANCE;
+            UiModifier rowModifier = Paddings.symmetric(ComposeSupport.clickable(
+                    SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), false, null,
+                    new SemanticRole(0), onClick, 11), 0.0F, 8.0F, 1);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
+                    centerVertically, $composer, 54);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, rowModifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            Updater.set(setPolicy, $composer, rowPolicy);
+            NodeSetter setLocals = NodeSetters.LOCALS;
+            Updater.set(setLocals, $composer, locals);
+            Integer keyHashBoxed = keyHash;
+            NodeSetter setKey = NodeSetters.KEY;
+            Updater.set(setKey, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            NodeSetter setModifier = NodeSetters.MODIFIER;
+            Updater.set(setModifier, $composer, materialized);
+            // The icon vector is built once and kept in IconCache.straighten, and later calls
+            // reuse it. Its path is drawn on a 24 × 24 viewport.
+            VectorIcon straighten = IconCache.straighten;
+            if (straighten == null) {
+                VectorBuilder builder = new VectorBuilder("Outlined.Straighten", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorDefaults.FILL_TYPE;
+                SolidBrush brush = new SolidBrush(Colors.BLACK);
+                PathBuilder path = new PathBuilder((byte) 3);
+                path.moveTo(21.0F, 6.0F);
+                path.lineTo(3.0F, 6.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(8.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(18.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(23.0F, 8.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                path.moveTo(21.0F, 16.0F);
+                path.lineTo(3.0F, 16.0F);
+                path.lineTo(3.0F, 8.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(4.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.lineTo(7.0F, 8.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(4.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.lineTo(11.0F, 8.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(4.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.lineTo(15.0F, 8.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(4.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.lineTo(19.0F, 8.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(8.0F);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, brush);
+                straighten = builder.build();
+                IconCache.straighten = straighten;
+            }
+            ThemeColors scheme = AppColors.SCHEME;
+            long muted = AppColors.TEXT_MUTED;
+            IconView.draw(straighten, null, SizeModifiers.squareSize(base, 22.0F), muted, $composer, 432, 0);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals1 = $composer.currentLocals();
+            UiModifier materialized1 = Materializer.materialize($composer, weight);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setPolicy, $composer, columnPolicy);
+            Updater.set(setLocals, $composer, locals1);
+            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized1);
+            CompositionLocalKey typographyLocal = Typography.LOCAL;
+            TextStyleSpec titleStyle = ((TypeScale) $composer.consume(typographyLocal)).title;
+            TextView.text(title, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, titleStyle, $composer, 0, 0, 131066);
+            TextView.text(subtitle, null, muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((TypeScale) $composer.consume(typographyLocal)).body, $composer, 0, 0, 131066);
+            // Closes the text column; the action label that follows belongs to the outer row.
+            $composer.endGroup(true);
+            // Only WEIGHT gets "Add reading". Every other case, including the one needing both
+            // values, gets "Set height".
+            String action = needed == MissingMetric.WEIGHT ? "Add reading" : "Set height";
+            TextStyleSpec labelStyle = ((TypeScale) $composer.consume(typographyLocal)).label;
+            TextView.text(action, null, AppColors.secondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
+                    0, null, labelStyle, $composer, 0, 24576, 114682);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block recomposes this prompt with the same arguments.
+            endRestartGroup.block = new PromptLambda($changed, needed, onClick, (byte) 12);
+        }
+    }
+
+    public static final void TodayScreen(OneArgCallback onStartSession, NoArgCallback onClose, OneArgCallback onOpenDay,
+            NoArgCallback onOpenHistory, NoArgCallback onOpenPlans, NoArgCallback onOpenStats,
+            NoArgCallback onOpenProfile, NoArgCallback onOpenSettings, OneArgCallback onOpenSession,
+            NoArgCallback onOpenPeaks, OneArgCallback onOpenExercise, TodayViewModel viewModel, UiComposer $composer,
+            int $changed) {
+        $composer.startRestartGroup(-2127176111);
+        int $dirty = $changed | ($composer.changedInstance(onStartSession) ? 4 : 2)
+                | ($composer.changedInstance(onOpenDay) ? 256 : 128)
+                | ($composer.changedInstance(onOpenHistory) ? 2048 : 1024)
+                | ($composer.changedInstance(onOpenPlans) ? 16384 : 8192)
+                | ($composer.changedInstance(onOpenStats) ? 131072 : 65536)
+                | ($composer.changedInstance(onOpenProfile) ? 1048576 : 524288)
+                | ($composer.changedInstance(onOpenSettings) ? 8388608 : 4194304)
+                | ($composer.changedInstance(onOpenSession) ? 67108864 : 33554432)
+                | ($composer.changedInstance(onOpenPeaks) ? 536870912 : 268435456);
+        // viewModel's slot is fixed at 16 (same), so a different viewModel argument alone does not
+        // rerun this body.
+        int $dirty1 = ($composer.changedInstance(onOpenExercise) ? 4 : 2) | 0x10;
+        TodayViewModel restartViewModel;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492483) != 306783362 || ($dirty1 & 0x13) != 18)) {
+            $composer.startDefaults();
+            EmptyMarker empty = Composables.EMPTY;
+            TodayViewModel model;
+            // When the caller supplied viewModel (bit 0 of $changed set) and defaults are still
+            // valid, it is reused as is. Otherwise the model is obtained from the
+            // ViewModelStoreOwner through the factory.
+            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                model = viewModel;
+            } else {
+                InitializerLambda initializer = new InitializerLambda((byte) 2);
+                // The creator is built from the application context and rebuilt only when that
+                // context instance changes.
+                Context applicationContext = ((Context) $composer.consume(AndroidLocals.CONTEXT)).getApplicationContext();
+                boolean contextChanged = $composer.changedInstance(applicationContext);
+                Object creatorValue = $composer.rememberedValue();
+                if (contextChanged || creatorValue == empty) {
+                    creatorValue = new ContextLambda(applicationContext, (byte) 1);
+                    $composer.updateRememberedValue(creatorValue);
+                }
+                OneArgCallback creator = (OneArgCallback) creatorValue;
+                ClassRefFactory classRefs = ClassRefs.FACTORY;
+                ViewModelFactory factory = SharedHelpers.viewModelFactory(classRefs, TodayViewModel.class, initializer,
+                        creator);
+                StoreOwner owner = StoreOwners.current($composer);
+                // Without a ViewModelStoreOwner the model cannot be obtained, so this reports an
+                // illegal state and stops.
+                if (owner == null) {
+                    AlignLambda.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationArgs extras = CreationArgsFactory.fromOwner(owner);
+                model = (TodayViewModel) ViewModelProviders.get(classRefs.classRef(TodayViewModel.class), owner, null,
+                        factory, extras, $composer);
+            }
+            $composer.endDefaults();
+            StateValue weekState = FlowStates.collectAsState(model.weekState, $composer);
+            StateValue selectedDayState = FlowStates.collectAsState(model.selectedDayState, $composer);
+            // The weekday number (Monday 1 to Sunday 7) is captured on first composition only and
+            // handed to the refresh lambda. It keeps that value if the screen stays composed past
+            // midnight, unlike date below, which is read on every recomposition.
+            Object todayValue = $composer.rememberedValue();
+            if (todayValue == empty) {
+                todayValue = LocalDate.now().getDayOfWeek().getValue();
+                $composer.updateRememberedValue(todayValue);
+            }
+            int todayOfWeek = ((Number) todayValue).intValue();
+            CompositionLocalKey configurationLocal = AndroidLocals.CONFIGURATION;
+            LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) $composer.consume(LifecycleLocals.OWNER);
+            // The lifecycle callback is rebuilt when either the model or the lifecycle owner
+            // changes. The disposable effect itself is keyed on the lifecycle owner.
+            boolean refreshChanged = $composer.changedInstance(model) | $composer.changedInstance(lifecycleOwner);
+            Object refreshValue = $composer.rememberedValue();
+            if (refreshChanged || refreshValue == empty) {
+                refreshValue = new DayRefreshLambda(lifecycleOwner, todayOfWeek, model, (byte) 0);
+                $composer.updateRememberedValue(refreshValue);
+            }
+            EffectsAndClips.disposableEffect(lifecycleOwner, (OneArgCallback) refreshValue, $composer);
+            StateValue sessionState = FlowStates.collectAsState(model.activeSessionState, $composer);
+            StateValue setsState = FlowStates.collectAsState(model.setsState, $composer);
+            StateValue missingState = FlowStates.collectAsState(model.missingMetricState, $composer);
+            StateValue titleState = FlowStates.collectAsState(model.titleState, $composer);
+            StateValue sheetState = FlowStates.collectAsState(model.sheetState, $composer);
+            StateValue statusState = FlowStates.collectAsState(model.statusState, $composer);
+            WeekOverview week = (WeekOverview) weekState.getValue();
+            int selectedDay = ((Number) selectedDayState.getValue()).intValue();
+            LocalDate date = LocalDate.now();
+            Session session = (Session) sessionState.getValue();
+            List sets = (List) setsState.getValue();
+            MissingMetric missing = (MissingMetric) missingState.getValue();
+            String title = (String) titleState.getValue();
+            SheetData sheet = (SheetData) sheetState.getValue();
+            StatusInfo status = (StatusInfo) statusState.getValue();
+            boolean modelChanged = $composer.changedInstance(model);
+            Object selectDayValue = $composer.rememberedValue();
+            if (modelChanged || selectDayValue == empty) {
+                selectDayValue = new FunctionRefLambda(1, model, TodayViewModel.class, "selectDay", "selectDay(I)V", 0,
+                        (byte) 23);
+                $composer.updateRememberedValue(selectDayValue);
+            }
+            OneArgCallback onSelectDay = (OneArgCallback) (FunctionRef) selectDayValue;
+            boolean modelChanged1 = $composer.changedInstance(model);
+            int startFlags = $dirty & 0xe;
+            // startFlags == 4 means onStartSession was reported changed. Both lambdas that capture
+            // it are then rebuilt, along with any model change.
+            boolean startChanged = modelChanged1 | startFlags == 4;
+            Object startValue = $composer.rememberedValue();
+            if (startChanged || startValue == empty) {
+                startValue = new StartLambda(model, onStartSession, (byte) 17);
+                $composer.updateRememberedValue(startValue);
+            }
+            OneArgCallback onStart = (OneArgCallback) startValue;
+            boolean resumeChanged = $composer.changedInstance(model) | startFlags == 4;
+            Object resumeValue = $composer.rememberedValue();
+            if (resumeChanged || resumeValue == empty) {
+                resumeValue = new CallbackLambda(model, onStartSession, (byte) 29);
+                $composer.updateRememberedValue(resumeValue);
+            }
+            NoArgCallback onResume = (NoArgCallback) resumeValue;
+            // TodayContent replaces now and reducedMotion with its own defaults, because bit 0 of
+            // the flags passed here is clear. The values given here therefore never reach its
+            // layout.
+            TodayContent(week, selectedDay, date, session, sets, missing, title, sheet, status,
+                    new TodayActions(onStartSession, onOpenDay, onOpenHistory, onOpenPlans, onOpenStats, onOpenProfile,
+                            onOpenSettings, onOpenSession, onOpenPeaks, onOpenExercise, onSelectDay, onStart, onResume),
+                    0L, false, $composer, 16781312);
+            StateValue entriesState = FlowStates.collectAsState(model.entriesState, $composer);
+            StateValue filterState = FlowStates.collectAsState(model.filterState, $composer);
+            // Entries are filtered again on every recomposition, using the latest list and filter.
+            List entries = EntryList.filter((List) entriesState.getValue(), (EntryFilter) filterState.getValue());
+            boolean modelChanged2 = $composer.changedInstance(model);
+            Object dismissValue = $composer.rememberedValue();
+            if (modelChanged2 || dismissValue == empty) {
+                dismissValue = new ViewModelLambda(model, (byte) 16);
+                $composer.updateRememberedValue(dismissValue);
+            }
+            NoArgCallback onDismissEntries = (NoArgCallback) dismissValue;
+            // profile may be null, in which case no current title is passed on.
+            ProgressProfile profile = ((WeekOverview) weekState.getValue()).profile;
+            String currentTitle = profile != null ? profile.title : null;
+            boolean modelChanged3 = $composer.changedInstance(model);
+            Object wearValue = $composer.rememberedValue();
+            if (!modelChanged3 && wearValue != empty) {
+                restartViewModel = model;
+            } else {
+                restartViewModel = model;
+                wearValue = new FunctionRefLambda(1, model, TodayViewModel.class, "wearTitle",
+                        "wearTitle(Ljava/lang/String;)V", 0, (byte) 24);
+                $composer.updateRememberedValue(wearValue);
+            }
+            EntryList.show(entries, onDismissEntries, currentTitle, (OneArgCallback) (FunctionRef) wearValue, null,
+                    $composer, 0, 16);
+        } else {
+            $composer.skipToGroupEnd();
+            // When the body is skipped, the restart block keeps the viewModel that was passed in.
+            restartViewModel = viewModel;
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TodayRestartLambda(onStartSession, onClose, onOpenDay, onOpenHistory,
+                    onOpenPlans, onOpenStats, onOpenProfile, onOpenSettings, onOpenSession, onOpenPeaks,
+                    onOpenExercise, restartViewModel, $changed);
+        }
+    }
+
+    public static final void TodayRows(List rows, int visibleCount, float rowHeight, int hiddenCount,
+            UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(106777686);
+        int $dirty = $changed | ($composer.changedValue(rows) ? 4 : 2) | ($composer.changedInt(visibleCount) ? 32 : 16)
+                | ($composer.changedFloat(rowHeight) ? 256 : 128) | ($composer.changedInt(hiddenCount) ? 2048 : 1024);
+        RestartScope endRestartGroup;
+        RowsRestartLambda restart;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            // Nothing is drawn when there are neither visible nor hidden rows. The restart block
+            // is still registered, so a later change to the counts recomposes this.
+            if (visibleCount == 0 && hiddenCount == 0) {
+                endRestartGroup = $composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    restart = new RowsRestartLambda(rows, visibleCount, rowHeight, hiddenCount, $changed, (byte) 0);
+                    endRestartGroup.block = restart;
+                    return;
+                }
+                return;
+            }
+            UiModifier modifier = ModifierExtras.testTag(
+                    Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, gapSmall, 0.0F, 0.0F, 13),
+                    "today-rows");
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, modifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY, $composer, columnPolicy);
+            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            Integer keyHashBoxed = keyHash;
+            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            $composer.startReplaceGroup(-1802460335);
+            int index = 0;
+            // visibleCount caps how many rows are drawn. hiddenCount is reported separately and is
+            // not derived from rows.
+            for (Object row : ListOps.take((Iterable) rows, visibleCount)) {
+                int nextIndex = index + 1;
+                // index only goes negative after int overflow.
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                // rowHeight's change flags (128/256) shift right by 3 to 16/32, which is
+                // TodayRow's height slot. Every row after the first gets a divider above it.
+                TodayRow((RowItem) row, new DpValue(rowHeight), index > 0, $composer, $dirty >> 3 & 0x70);
+                index = nextIndex;
+            }
+            $composer.endGroup(false);
+            // hiddenCount's flags (1024/2048) shift right by 9 to 2/4, which is MoreRowsLabel's
+            // count slot. The label gets a divider only when visible rows sit above it.
+            if (hiddenCount > 0) {
+                $composer.startReplaceGroup(-1802456987);
+                MoreRowsLabel(hiddenCount, $dirty >> 9 & 0xe, $composer, visibleCount > 0);
+            } else {
+                $composer.startReplaceGroup(-41556190);
+            }
+            $composer.endGroup(false);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        restart = new RowsRestartLambda(rows, visibleCount, rowHeight, hiddenCount, $changed, (byte) 1);
+        endRestartGroup.block = restart;
+    }
+
+    public static final void TodayRow(RowItem row, DpValue height, boolean showDivider, UiComposer $composer,
+            int $changed) {
+        $composer.startRestartGroup(765833965);
+        int $dirty;
+        // Flags of 2 or 4 from the caller are used as given. Only when the slot is 0 is row
+        // compared here: by identity when bit 8 is set, by equality otherwise.
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changedValue(row) : $composer.changedInstance(row)) ? 4 : 2)
+                    | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changedValue(height) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedBoolean(showDivider) ? 256 : 128;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            BaseModifier base = BaseModifier.INSTANCE;
+            // A null height leaves the row at its natural height.
+            UiModifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F)
+                    .then(height != null ? SizeModifiers.height(base, height.value) : base);
+            BoxAlignment topStart = Alignments.TOP_START;
+            BoxPolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, modifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            Updater.set(setPolicy, $composer, boxPolicy);
+            NodeSetter setLocals = NodeSetters.LOCALS;
+            Updater.set(setLocals, $composer, locals);
+            Integer keyHashBoxed = keyHash;
+            NodeSetter setKey = NodeSetters.KEY;
+            Updater.set(setKey, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            NodeSetter setModifier = NodeSetters.MODIFIER;
+            Updater.set(setModifier, $composer, materialized);
+            BoxAligner boxAligner = BoxAligner.INSTANCE;
+            // The divider is aligned to the top of the box, above the row content that follows.
+            if (showDivider) {
+                $composer.startReplaceGroup(-305139211);
+                Dividers.divider(0, 0, $composer, boxAligner.align(base, topStart));
+            } else {
+                $composer.startReplaceGroup(-869336741);
+            }
+            $composer.endGroup(false);
+            UiModifier rowModifier = boxAligner.align(SizeModifiers.fillMaxWidth(base, 1.0F), Alignments.CENTER_START);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
+            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals1 = $composer.currentLocals();
+            UiModifier materialized1 = Materializer.materialize($composer, rowModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setPolicy, $composer, rowPolicy);
+            Updater.set(setLocals, $composer, locals1);
+            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized1);
+            // The check column is a fixed 26 wide whether or not a check is drawn, so titles line
+            // up across rows. MoreRowsLabel's 26 start padding matches this width.
+            UiModifier checkModifier = SizeModifiers.width(base, 26.0F);
+            BoxPolicy checkPolicy = Boxes.boxPolicy(topStart, false);
+            int keyHash2 = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals2 = $composer.currentLocals();
+            UiModifier materialized2 = Materializer.materialize($composer, checkModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setPolicy, $composer, checkPolicy);
+            Updater.set(setLocals, $composer, locals2);
+            MiscHelpers.setKeyHash(keyHash2, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized2);
+            boolean completed = row.completed;
+            int doneSets = row.doneSets;
+            int totalSets = row.totalSets;
+            if (completed) {
+                $composer.startReplaceGroup(-1198114343);
+                VectorIcon check = CheckIcons.check();
+                ThemeColors scheme = AppColors.SCHEME;
+                long checkColor = AppColors.primary();
+                IconView.draw(check, null, SizeModifiers.squareSize(base, 14.0F), checkColor, $composer, 432, 0);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(-1197869691);
+                $composer.endGroup(false);
+            }
+            $composer.endGroup(true);
+            String rowTitle = row.title;
+            TextStyleSpec titleStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).title;
+            // Completed rows dim their title.
+            long titleColor = row.completed ? AppColors.TEXT_MUTED : AppColors.TEXT_PRIMARY;
+            TextView.text(rowTitle, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null,
+                    null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
+            // progress dots only while a set count is partly done
+            if (1 <= doneSets && doneSets < totalSets) {
+                $composer.startReplaceGroup(-1132636942);
+                UiModifier dotsModifier = Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                RowPolicy dotsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 0)),
+                        Alignments.TOP, $composer, 6);
+                int keyHash3 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals3 = $composer.currentLocals();
+                UiModifier materialized3 = Materializer.materialize($composer, dotsModifier);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, dotsPolicy);
+                Updater.set(setLocals, $composer, locals3);
+                MiscHelpers.setKeyHash(keyHash3, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized3);
+                $composer.startReplaceGroup(-560631791);
+                // At most 8 dots are drawn. With 12 total sets and 3 done, 8 dots show and the
+                // first 3 use the primary color. With 10 done of 12, all 8 are filled even though
+                // the exercise is not complete.
+                int dotCount = 8;
+                if (totalSets <= 8) {
+                    dotCount = totalSets;
+                }
+                for (int dot = 0; dot < dotCount; dot++) {
+                    UiModifier dotModifier = SizeModifiers.size(base, 8.0F, 3.0F);
+                    long dotColor;
+                    if (dot < doneSets) {
+                        ThemeColors scheme = AppColors.SCHEME;
+                        dotColor = AppColors.primary();
+                    } else {
+                        dotColor = AppColors.TRACK;
+                    }
+                    Boxes.box(UiSupport.background(dotModifier, dotColor, ModifierExtras.RECT_SHAPE), $composer, 0);
+                }
+                $composer.endGroup(false);
+                $composer.endGroup(true);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(-1132132417);
+                $composer.endGroup(false);
+            }
+            String detail = row.detail;
+            TextStyleSpec labelStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).label;
+            long muted = AppColors.TEXT_MUTED;
+            TextView.text(detail, Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 1, 0, null, labelStyle, $composer, 48, 24576, 114680);
+            $composer.endGroup(true);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RowRestartLambda(row, height, showDivider, $changed);
+        }
+    }
+
+    /**
+     * showDivider comes after the composer in the parameter list, but its flags still use the
+     * second slot (16/32).
+     */
+    public static final void MoreRowsLabel(int count, int $changed, UiComposer $composer, boolean showDivider) {
+        $composer.startRestartGroup(-2023681323);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changedInt(count) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changedBoolean(showDivider) ? 32 : 16;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            BaseModifier base = BaseModifier.INSTANCE;
+            // The minimum height is badgeSize, which is 28.
+            UiModifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), badgeSize, 0.0F, 2);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, modifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY, $composer, boxPolicy);
+            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            Integer keyHashBoxed = keyHash;
+            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            if (showDivider) {
+                $composer.startReplaceGroup(-400881623);
+                BoxAlignment topStart = Alignments.TOP_START;
+                Dividers.divider(0, 0, $composer, BoxAligner.INSTANCE.align(base, topStart));
+            } else {
+                $composer.startReplaceGroup(457615783);
+            }
+            $composer.endGroup(false);
+            String label = SharedHelpers.withPrefixSuffix(count, "+", " more");
+            TextStyleSpec bodyStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).body;
+            long muted = AppColors.TEXT_MUTED;
+            TextView.text(label, Paddings.each(base, 26.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 1, 0, null, bodyStyle, $composer, 48, 24576, 114680);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new MoreRestartLambda(count, $changed, showDivider);
+        }
+    }
+
+    public static final void NextDayLink(PlanDay planDay, boolean showChevron, NoArgCallback onClick,
+            UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(251364824);
+        int $dirty = $changed | ($composer.changedInstance(planDay) ? 4 : 2)
+                | ($composer.changedInstance(onClick) ? 256 : 128);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            // weekday is unboxed and passed to DayOfWeek.of, so planDay must carry a non-null
+            // weekday in 1..7. A null throws NullPointerException, and any other value throws
+            // DateTimeException.
+            Integer weekday = planDay.weekday;
+            int weekdayValue = weekday;
+            BaseModifier base = BaseModifier.INSTANCE;
+            UiModifier modifier = SizeModifiers.heightIn(base, 44.0F, 0.0F, 2);
+            DayOfWeek week = DayOfWeek.of(weekdayValue);
+            TextStyle style = TextStyle.SHORT;
+            // Day names use the short form in the device's default locale, for both the click
+            // label and the visible text.
+            String displayName = week.getDisplayName(style, Locale.getDefault());
+            UiModifier clickable = ComposeSupport.clickable(modifier, false, "Show ".concat(displayName),
+                    new SemanticRole(0), onClick, 9);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 0)),
+                    centerVertically, $composer, 54);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, clickable);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY, $composer, rowPolicy);
+            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            Integer keyHashBoxed = keyHash;
+            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            String name = planDay.name;
+            String displayName1 = DayOfWeek.of(weekdayValue).getDisplayName(style, Locale.getDefault());
+            // The visible label reads "Next: ", then the plan name, " · ", and the short day name.
+            String label = SharedHelpers.concat4("Next: ", name, " \u00b7 ", displayName1);
+            TextStyleSpec titleStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).title;
+            ThemeColors scheme = AppColors.SCHEME;
+            long linkColor = AppColors.secondary();
+            TextView.text(label, new WeightModifier(1.0F, false), linkColor, null, 0L, null, null, null, 0L, null, null,
+                    0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
+            if (showChevron) {
+                $composer.startReplaceGroup(-528827932);
+                VectorIcon chevron = ArrowIcons.chevron();
+                long chevronColor = AppColors.secondary();
+                IconView.draw(chevron, null, SizeModifiers.squareSize(base, 14.0F), chevronColor, $composer, 432, 0);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(-528600826);
+                $composer.endGroup(false);
+            }
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new NextRestartLambda(planDay, showChevron, onClick, $changed, (byte) 3);
+        }
+    }
+
+    public static final void PeakCard(PeakRecord peak, NoArgCallback onClick, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(1295833068);
+        int $dirty = $changed | ($composer.changedValue(peak) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            UiModifier fillWidth = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            String exerciseName = peak.exerciseName;
+            double estimate = peak.estimate;
+            UiModifier rowModifier = Paddings.symmetric(SizeModifiers.heightIn(ComposeSupport.clickable(fillWidth, false,
+                    StringConcat.withPrefix("Open ", exerciseName), new SemanticRole(0), onClick, 9), 52.0F, 0.0F, 2),
+                    0.0F, 8.0F, 1);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
+                    centerVertically, $composer, 54);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, rowModifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            Updater.set(setPolicy, $composer, rowPolicy);
+            NodeSetter setLocals = NodeSetters.LOCALS;
+            Updater.set(setLocals, $composer, locals);
+            Integer keyHashBoxed = keyHash;
+            NodeSetter setKey = NodeSetters.KEY;
+            Updater.set(setKey, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            NodeSetter setModifier = NodeSetters.MODIFIER;
+            WeightModifier weight = SharedHelpers.setModifierAndWeight($composer, materialized, setModifier, 1.0F, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals1 = $composer.currentLocals();
+            UiModifier materialized1 = Materializer.materialize($composer, weight);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setPolicy, $composer, columnPolicy);
+            Updater.set(setLocals, $composer, locals1);
+            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized1);
+            String name = peak.exerciseName;
+            TextStyleSpec titleStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).title;
+            ThemeColors scheme = AppColors.SCHEME;
+            TextView.text(name, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                    0, null, titleStyle, $composer, 0, 24960, 110586);
+            AnnotatedBuilder builder = new AnnotatedBuilder();
+            int styleIndex = builder.pushStyle(new SpanStyleSpec(AppColors.tertiary(), 0L, null, null, null, null, null,
+                    0L, null, null, null, 0L, null, null, 65534));
+            // Popping in finally keeps the builder's style stack balanced even if append throws.
+            try {
+                builder.append("New peak");
+            } finally {
+                builder.pop(styleIndex);
+            }
+            // achievedAt is in epoch milliseconds, the same scale as System.currentTimeMillis();
+            // 518400000 is 6 × 86400000. A timestamp in the future gives a negative difference and
+            // also gets the weekday form.
+            long achievedAt = peak.achievedAt;
+            // within the last six days show the weekday, otherwise the date
+            String when = Formats.formatDate(achievedAt,
+                    System.currentTimeMillis() - achievedAt < 518400000L ? "EEE" : "MMM d");
+            // Finds the position of the first history value exactly equal to estimate, using
+            // double ==. peakIndex is -1 when nothing matches.
+            ArrayList history = peak.history;
+            Iterator iterator = history.iterator();
+            int peakIndex = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    peakIndex = -1;
+                    break;
+                }
+                if (((Number) iterator.next()).doubleValue() == estimate) {
+                    break;
+                }
+                peakIndex++;
+            }
+            // previousBest is the largest value recorded before that position. When the match is
+            // the first entry there is none, and the gain becomes 0.
+            Double previousBest = ListOps.maxOrNull((Iterable) ListOps.take(history, peakIndex));
+            double gain = estimate - (previousBest != null ? previousBest.doubleValue() : estimate);
+            // The gain is floored at 0.1 and rounded to one decimal. Going from 100 to 102.5 gives
+            // 2.5. A gain of 0 or 0.04 gives 0.1.
+            builder.append(" \u00b7 " + when + " \u00b7 up "
+                    + StringConcat.withSuffix(Formats.formatDecimal(Math.round((gain < 0.1 ? 0.1 : gain) * 10.0) / 10.0),
+                            " kg"));
+            AnnotatedText subtitle = builder.build();
+            CompositionLocalKey typographyLocal = Typography.LOCAL;
+            TextStyleSpec bodyStyle = ((TypeScale) $composer.consume(typographyLocal)).body;
+            long muted = AppColors.TEXT_MUTED;
+            TextView.annotatedText(subtitle, null, muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, bodyStyle,
+                    $composer, 0, 24960, 241658);
+            $composer.endGroup(true);
+            boolean relative = peak.relative;
+            SetEntry bestSet = peak.bestSet;
+            String valueText;
+            // Without a best set the estimate is shown whole, formatted with Locale.US. Java's
+            // %.0f rounds half up, so 102.5 becomes "est. 103 kg".
+            if (bestSet == null) {
+                valueText = MiscHelpers.concat3("est. ",
+                        String.format(Locale.US, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(estimate)}, 1)), " kg");
+            } else {
+                valueText = SetFormat.describe(bestSet, UnitMode.REPS, !relative);
+                // Relative values get a leading "+" only when delta is positive; a null delta
+                // counts as 0.
+                if (relative) {
+                    Double delta = bestSet.delta;
+                    if ((delta != null ? delta.doubleValue() : 0.0) > 0.0) {
+                        valueText = "+".concat(valueText);
+                    }
+                }
+            }
+            TextStyleSpec labelStyle = ((TypeScale) $composer.consume(typographyLocal)).label;
+            TextView.text(valueText, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 1, 0, null, labelStyle, $composer, 0, 24576, 114682);
+            IconView.draw(ArrowIcons.chevron(), null, null, muted, $composer, 48, 4);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PromptLambda($changed, peak, onClick, (byte) 14);
+        }
+    }
+
+    public static final void ProgressBars(int filled, int total, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-81065641);
+        int $dirty = ($composer.changedInt(filled) ? 4 : 2) | $changed | ($composer.changedInt(total) ? 32 : 16);
+        RestartScope endRestartGroup;
+        BarsRestartLambda restart;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            // A total of 0 or less draws nothing. The restart block is still registered, so later
+            // values recompose this.
+            if (total <= 0) {
+                endRestartGroup = $composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    restart = new BarsRestartLambda(filled, total, $changed, (byte) 1);
+                    endRestartGroup.block = restart;
+                    return;
+                }
+                return;
+            }
+            UiModifier modifier = Paddings.each(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 10.0F,
+                    0.0F, 0.0F, 13);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 0)),
+                    Alignments.TOP, $composer, 6);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, modifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(NodeSetters.MEASURE_POLICY, $composer, rowPolicy);
+            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            Integer keyHashBoxed = keyHash;
+            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
+            Updater.applyKey($composer);
+            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            $composer.startReplaceGroup(1541937727);
+            // Each bar has weight 1, so the bars share the width equally. Bars below filled use
+            // the primary color, so a filled value above total fills every bar and a negative one
+            // fills none.
+            for (int bar = 0; bar < total; bar++) {
+                UiModifier barModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 3.0F);
+                long barColor;
+                if (bar < filled) {
+                    ThemeColors scheme = AppColors.SCHEME;
+                    barColor = AppColors.primary();
+                } else {
+                    barColor = AppColors.TRACK;
+                }
+                Boxes.box(UiSupport.background(barModifier, barColor, ModifierExtras.RECT_SHAPE), $composer, 0);
+            }
+            $composer.endGroup(false);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        restart = new BarsRestartLambda(filled, total, $changed, (byte) 2);
+        endRestartGroup.block = restart;
+    }
+
+    /**
+     * Lays out the Today screen. It resolves the time and motion defaults, wires up day swiping,
+     * computes the level from experience, then draws the content and any open sheet or dialog.
+     */
+    public static final void TodayContent(WeekOverview overview, int selectedDay, LocalDate today, Session activeSession,
+            List sets, MissingMetric missing, String title, SheetData sheet, StatusInfo status, TodayActions actions,
+            long now, boolean reducedMotion, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-732480348);
+        int $dirty = $changed | ($composer.changedValue(overview) ? 4 : 2)
+                | ($composer.changedInt(selectedDay) ? 32 : 16) | ($composer.changedInstance(today) ? 256 : 128)
+                | ($composer.changedInstance(activeSession) ? 2048 : 1024)
+                | ($composer.changedValue(sets) ? 16384 : 8192)
+                | ($composer.changedInt(missing == null ? -1 : missing.ordinal()) ? 131072 : 65536)
+                | ($composer.changedValue(title) ? 1048576 : 524288)
+                | ($composer.changedInstance(sheet) ? 8388608 : 4194304)
+                | ($composer.changedValue(status) ? 67108864 : 33554432)
+                | ($composer.changedValue(actions) ? 536870912 : 268435456);
+        long restartNow;
+        boolean restartReducedMotion;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+            $composer.startDefaults();
+            EmptyMarker empty = Composables.EMPTY;
+            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
+                $composer.skipToGroupEnd();
+            } else {
+                // Defaults are resolved here unless the caller marked them as given (bit 0 of
+                // $changed set) and they are still valid. On this path now becomes the current
+                // wall-clock time.
+                now = System.currentTimeMillis();
+                CompositionLocalKey staticModeLocal = FlagLocals.STATIC_MODE;
+                $composer.startReplaceGroup(-779134374);
+                // In inspection mode no lifecycle or settings are read, and motion stays enabled.
+                if ((Boolean) $composer.consume(InspectionLocals.INSPECTION_MODE)) {
+                    $composer.endGroup(false);
+                    reducedMotion = false;
+                } else {
+                    Context context = (Context) $composer.consume(AndroidLocals.CONTEXT);
+                    StateFlowRef lifecycleState = Flows.asStateFlow(
+                            ((LifecycleOwnerRef) $composer.consume(LifecycleLocals.OWNER)).lifecycle().currentStateFlow);
+                    boolean resumed;
+                    if (((LifecycleStage) FlowStates.collectWithInitial(lifecycleState, lifecycleState.getValue(),
+                            $composer, 0, 0).getValue()).compareTo(LifecycleStage.RESUMED) >= 0) {
+                        resumed = true;
+                    } else {
+                        resumed = false;
+                    }
+                    // The system setting is read only while the lifecycle is at least RESUMED;
+                    // below that, reducedMotion is false. Leaving RESUMED swaps this group for the
+                    // empty one and drops the remembered value, so each return to RESUMED reads
+                    // the setting again.
+                    if (resumed) {
+                        $composer.startReplaceGroup(-1188534626);
+                        boolean resumedChanged = $composer.changedBoolean(resumed);
+                        Object motionValue = $composer.rememberedValue();
+                        if (resumedChanged || motionValue == empty) {
+                            motionValue = SystemSettings.isReducedMotion(context);
+                            $composer.updateRememberedValue(motionValue);
+                        }
+                        reducedMotion = (Boolean) motionValue;
+                        $composer.endGroup(false);
+                    } else {
+                        $composer.startReplaceGroup(-1188533391);
+                        $composer.endGroup(false);
+                        reducedMotion = false;
+                    }
+                    $composer.endGroup(false);
+                }
+            }
+            $composer.endDefaults();
+            // Visibility flags for the sheet and the two info dialogs start false and live as long
+            // as this composition.
+            Object sheetValue = $composer.rememberedValue();
+            if (sheetValue == empty) {
+                sheetValue = States.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(sheetValue);
+            }
+            MutableStateBox showSheet = (MutableStateBox) sheetValue;
+            Object primaryDialogValue = $composer.rememberedValue();
+            if (primaryDialogValue == empty) {
+                primaryDialogValue = States.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(primaryDialogValue);
+            }
+            MutableStateBox showPrimaryDialog = (MutableStateBox) primaryDialogValue;
+            Object secondaryDialogValue = $composer.rememberedValue();
+            if (secondaryDialogValue == empty) {
+                secondaryDialogValue = States.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(secondaryDialogValue);
+            }
+            MutableStateBox showSecondaryDialog = (MutableStateBox) secondaryDialogValue;
+            OneArgCallback onSelectDay = (OneArgCallback) actions.onSelectDay;
+            int shiftedDirty = $dirty >> 3;
+            Integer selectedDayBoxed = selectedDay;
+            int selectedDayFlags = shiftedDirty & 0xe;
+            // These boxes always hold the latest value. The long-running effects and gesture
+            // lambdas below can therefore read current values without restarting when those values
+            // change.
+            MutableStateBox latestSelectedDay = States.rememberUpdated(selectedDayBoxed, $composer);
+            MutableStateBox latestOnSelectDay = States.rememberUpdated(onSelectDay, $composer);
+            MutableStateBox latestReducedMotion = States.rememberUpdated(reducedMotion, $composer);
+            // This is the swipe distance that counts as a day change: 56 dp converted to pixels,
+            // for example 112 px at density 2.0.
+            float swipeThreshold = ((ScreenDensity) $composer.consume(UiLocals.DENSITY)).toPx(56.0F);
+            Object interactionValue = $composer.rememberedValue();
+            if (interactionValue == empty) {
+                interactionValue = new InteractionSource();
+                $composer.updateRememberedValue(interactionValue);
+            }
+            InteractionSource interactions = (InteractionSource) interactionValue;
+            Object swipeValue = $composer.rememberedValue();
+            if (swipeValue == empty) {
+                // Created once with the first selectedDay. Later selections reach it through the
+                // sync effect below, not by recreating the state.
+                swipeValue = new SwipeDayState(selectedDay);
+                $composer.updateRememberedValue(swipeValue);
+            }
+            SwipeDayState swipeState = (SwipeDayState) swipeValue;
+            Integer selectedDayKey = selectedDay;
+            Boolean reducedMotionKey = reducedMotion;
+            // Rebuilds the sync effect when reducedMotion or selectedDay changes. For selectedDay
+            // the caller's flags are used when definite (4 means changed); otherwise the value is
+            // compared here.
+            boolean syncChanged = $composer.changedBoolean(reducedMotion)
+                    | ((selectedDayFlags ^ 6) > 4 && $composer.changedInt(selectedDay) || (shiftedDirty & 6) == 4)
+                    | $composer.changedInstance(swipeState);
+            Object syncValue = $composer.rememberedValue();
+            if (syncChanged || syncValue == empty) {
+                syncValue = new SyncDayEffect(reducedMotion, selectedDay, swipeState, null);
+                $composer.updateRememberedValue(syncValue);
+            }
+            // Restarts whenever selectedDay or reducedMotion changes, bringing the swipe state in
+            // line with the current selection.
+            EffectsAndClips.launchedEffect(selectedDayKey, reducedMotionKey, (TwoArgCallback) syncValue, $composer);
+            Float thresholdKey = swipeThreshold;
+            boolean snapChanged = $composer.changedInstance(swipeState) | $composer.changedFloat(swipeThreshold)
+                    | $composer.changedValue(latestOnSelectDay) | $composer.changedValue(latestReducedMotion);
+            Object snapValue = $composer.rememberedValue();
+            if (snapChanged || snapValue == empty) {
+                snapValue = new SnapEffect(interactions, swipeState, swipeThreshold, latestOnSelectDay,
+                        latestReducedMotion, null);
+                $composer.updateRememberedValue(snapValue);
+            }
+            // Keyed only on the interaction source and the threshold. The select callback and the
+            // motion flag are read through their updated boxes, so changes to them do not restart
+            // this effect.
+            EffectsAndClips.launchedEffect(interactions, thresholdKey, (TwoArgCallback) snapValue, $composer);
+            boolean offsetChanged = $composer.changedInstance(swipeState);
+            Object offsetValue = $composer.rememberedValue();
+            if (offsetChanged || offsetValue == empty) {
+                offsetValue = new OffsetLambda(swipeState, (byte) 11);
+                $composer.updateRememberedValue(offsetValue);
+            }
+            OneArgCallback offset = (OneArgCallback) offsetValue;
+            UiModifier offsetModifier = OffsetModifiers.offset(BaseModifier.INSTANCE, offset);
+            boolean tapChanged = $composer.changedInstance(swipeState);
+            Object tapValue = $composer.rememberedValue();
+            if (tapChanged || tapValue == empty) {
+                tapValue = new TapHandler(swipeState, (byte) 8);
+                $composer.updateRememberedValue(tapValue);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) tapValue;
+            UiModifier pointerModifier = PointerModifiers.pointerInput(offsetModifier, PointerKeys.UNIT, handler);
+            boolean dragChanged = $composer.changedInstance(swipeState) | $composer.changedValue(latestReducedMotion);
+            Object dragValue = $composer.rememberedValue();
+            if (dragChanged || dragValue == empty) {
+                dragValue = new SwipeLambda(swipeState, latestReducedMotion, (byte) 0);
+                $composer.updateRememberedValue(dragValue);
+            }
+            OneArgCallback onDrag = (OneArgCallback) dragValue;
+            DragDefaults dragDefaults = Draggables.DEFAULTS;
+            MutableStateBox latestOnDrag = States.rememberUpdated(onDrag, $composer);
+            // The draggable state is created once and calls onDrag through its updated box, so a
+            // new onDrag never needs a new state.
+            Object draggableValue = $composer.rememberedValue();
+            if (draggableValue == empty) {
+                DragDeltaLambda deltaLambda = new DragDeltaLambda(latestOnDrag, (byte) 23);
+                DeltaDraggableState draggable = new DeltaDraggableState(deltaLambda);
+                $composer.updateRememberedValue(draggable);
+                draggableValue = draggable;
+            }
+            DraggableStateRef draggableState = (DraggableStateRef) draggableValue;
+            boolean stopChanged = $composer.changedInstance(swipeState);
+            Object stopValue = $composer.rememberedValue();
+            if (stopChanged || stopValue == empty) {
+                stopValue = new DragStopLambda(swipeState, null, (byte) 2);
+                $composer.updateRememberedValue(stopValue);
+            }
+            ThreeArgCallback onDragStopped = (ThreeArgCallback) stopValue;
+            UiModifier dragModifier = Draggables.draggable(pointerModifier, draggableState, DragOrientation.Horizontal,
+                    false, interactions, false, onDragStopped, null, 196);
+            boolean dragStepChanged = $composer.changedValue(latestReducedMotion) | $composer.changedInstance(swipeState);
+            Object dragStepValue = $composer.rememberedValue();
+            if (dragStepChanged || dragStepValue == empty) {
+                dragStepValue = new SwipeLambda(swipeState, latestReducedMotion, (byte) 1);
+                $composer.updateRememberedValue(dragStepValue);
+            }
+            OneArgCallback onDragStep = (OneArgCallback) dragStepValue;
+            boolean previousChanged = $composer.changedInstance(swipeState);
+            Object previousValue = $composer.rememberedValue();
+            if (previousChanged || previousValue == empty) {
+                previousValue = new SwipeStepLambda(swipeState, (byte) 0);
+                $composer.updateRememberedValue(previousValue);
+            }
+            NoArgCallback onSwipePrevious = (NoArgCallback) previousValue;
+            boolean nextChanged = $composer.changedInstance(swipeState);
+            Object nextValue = $composer.rememberedValue();
+            if (nextChanged || nextValue == empty) {
+                nextValue = new SwipeStepLambda(swipeState, (byte) 1);
+                $composer.updateRememberedValue(nextValue);
+            }
+            NoArgCallback onSwipeNext = (NoArgCallback) nextValue;
+            boolean settleChanged = $composer.changedValue(latestReducedMotion) | $composer.changedInstance(swipeState)
+                    | $composer.changedValue(latestSelectedDay);
+            Object settleValue = $composer.rememberedValue();
+            if (settleChanged || settleValue == empty) {
+                settleValue = new SwipeSettleLambda(swipeState, latestReducedMotion, latestSelectedDay, (byte) 22);
+                $composer.updateRememberedValue(settleValue);
+            }
+            NoArgCallback onSettle = (NoArgCallback) settleValue;
+            boolean commitChanged = $composer.changedInstance(swipeState) | $composer.changedValue(latestOnSelectDay);
+            Object commitValue = $composer.rememberedValue();
+            if (commitChanged || commitValue == empty) {
+                commitValue = new SwipeLambda(swipeState, latestOnSelectDay, (byte) 2);
+                $composer.updateRememberedValue(commitValue);
+            }
+            OneArgCallback onCommit = (OneArgCallback) commitValue;
+            SwipeHandlers swipeHandlers = new SwipeHandlers(dragModifier, onDragStep, onSwipePrevious, onSwipeNext,
+                    onSettle, onCommit);
+            ProgressProfile profile = overview.profile;
+            long zero = 0L;
+            long experience;
+            if (profile != null) {
+                experience = profile.experience;
+            } else {
+                experience = 0L;
+            }
+            // A missing profile or negative experience is treated as 0, which gives level 1 with 0
+            // of 100.
+            long remaining = experience >= 0L ? experience : zero;
+            // each level needs level * 100 experience
+            int level = 1;
+            long needed;
+            while (true) {
+                needed = level * 100L;
+                if (remaining < needed) {
+                    break;
+                }
+                remaining -= needed;
+                level++;
+            }
+            // Worked example: 250 experience spends 100 on level 1, leaving 150. That is short of
+            // the 200 level 2 needs, so the result is level 2 with 150 of 200.
+            LevelInfo levelInfo = new LevelInfo(level, remaining, needed);
+            ContentLambda header = ComposeSupport.composableLambda(1831963902, new HeaderContent(levelInfo, overview,
+                    selectedDay, today, swipeHandlers, actions, profile, showSheet, title, showSecondaryDialog,
+                    showPrimaryDialog), $composer);
+            // The resolved defaults are kept for the restart block, so a later restart reuses them
+            // instead of resolving again.
+            restartReducedMotion = reducedMotion;
+            restartNow = now;
+            UiSupport.provideLocal(FlagLocals.REDUCED_MOTION.provides(reducedMotion),
+                    ComposeSupport.composableLambda(-492736156, new TodayContentLambda(swipeHandlers, header,
+                            restartReducedMotion, selectedDay, overview, today, activeSession, sets, missing, status,
+                            actions, restartNow), $composer),
+                    $composer, 56);
+            // The sheet and dialogs draw after the main content. Each appears only while its flag
+            // is true. Its dismiss lambda is remembered once, because the state box it clears
+            // never changes.
+            if ((Boolean) showSheet.getValue()) {
+                $composer.startReplaceGroup(461205617);
+                Object dismissValue = $composer.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new DismissLambda(showSheet, (byte) 20);
+                    $composer.updateRememberedValue(dismissValue);
+                }
+                // The sheet's flags sit at 4194304/8388608. Shifting right by 21 and masking with
+                // 0xe moves them to 2/4, the first parameter slot of Sheets.show.
+                Sheets.show(sheet, (NoArgCallback) dismissValue, $composer, 0x38 | $dirty >> 21 & 0xe);
+            } else {
+                $composer.startReplaceGroup(1412515486);
+            }
+            $composer.endGroup(false);
+            if ((Boolean) showPrimaryDialog.getValue()) {
+                $composer.startReplaceGroup(461207662);
+                DialogKind primaryKind = DialogKind.PRIMARY_INFO;
+                Object dismissValue = $composer.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new DismissLambda(showPrimaryDialog, (byte) 21);
+                    $composer.updateRememberedValue(dismissValue);
+                }
+                InfoDialogs.show(primaryKind, (NoArgCallback) dismissValue, $composer, 54);
+            } else {
+                $composer.startReplaceGroup(1412575998);
+            }
+            $composer.endGroup(false);
+            if ((Boolean) showSecondaryDialog.getValue()) {
+                $composer.startReplaceGroup(461209648);
+                DialogKind secondaryKind = DialogKind.SECONDARY_INFO;
+                Object dismissValue = $composer.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new DismissLambda(showSecondaryDialog, (byte) 22);
+                    $composer.updateRememberedValue(dismissValue);
+                }
+                InfoDialogs.show(secondaryKind, (NoArgCallback) dismissValue, $composer, 54);
+            } else {
+                $composer.startReplaceGroup(1412639486);
+            }
+            $composer.endGroup(false);
+        } else {
+            $composer.skipToGroupEnd();
+            restartNow = now;
+            restartReducedMotion = reducedMotion;
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TodayContentLambda(overview, selectedDay, today, activeSession, sets, missing,
+                    title, sheet, status, actions, restartNow, restartReducedMotion, $changed);
+        }
+    }
+
+    /**
+     * Builds one day's card. It finds the plan day and session for selectedDay, picks a DayState,
+     * and derives the rows, a primary action and the extra cards, then hands them to CardsLayout.
+     */
+    public static final void DayCard(WeekOverview overview, int selectedDay, LocalDate today, Session activeSession,
+            List sets, MissingMetric missing, StatusInfo status, TodayActions actions, long now, boolean interactive,
+            UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(720043785);
+        int $dirty = $changed | ($composer.changedValue(overview) ? 4 : 2)
+                | ($composer.changedInt(selectedDay) ? 32 : 16) | ($composer.changedInstance(today) ? 256 : 128)
+                | ($composer.changedInstance(activeSession) ? 2048 : 1024)
+                | ($composer.changedValue(sets) ? 16384 : 8192)
+                | ($composer.changedInt(missing == null ? -1 : missing.ordinal()) ? 131072 : 65536)
+                | ($composer.changedValue(status) ? 1048576 : 524288);
+        TodayActions cardActions = actions;
+        int $dirty1 = $dirty | ($composer.changedValue(actions) ? 8388608 : 4194304)
+                | ($composer.changedLong(now) ? 67108864 : 33554432)
+                | ($composer.changedBoolean(interactive) ? 536870912 : 268435456);
+        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x12492493) != 306783378)) {
+            // previews of other days get actions that do nothing
+            if (!interactive) {
+                IgnoreLambda ignore1 = new IgnoreLambda((byte) 20);
+                IgnoreLambda ignore2 = new IgnoreLambda((byte) 25);
+                SkipLambda skip1 = new SkipLambda((byte) 26);
+                SkipLambda skip2 = new SkipLambda((byte) 27);
+                SkipLambda skip3 = new SkipLambda((byte) 28);
+                SkipLambda skip4 = new SkipLambda((byte) 29);
+                EmptyLambda emptyLambda = new EmptyLambda((byte) 0);
+                IgnoreLambda ignore3 = new IgnoreLambda((byte) 21);
+                SkipLambda skip5 = new SkipLambda((byte) 24);
+                IgnoreLambda ignore4 = new IgnoreLambda((byte) 22);
+                IgnoreLambda ignore5 = new IgnoreLambda((byte) 23);
+                IgnoreLambda ignore6 = new IgnoreLambda((byte) 24);
+                SkipLambda skip6 = new SkipLambda((byte) 25);
+                cardActions = new TodayActions(ignore1, ignore2, skip1, skip2, skip3, skip4, emptyLambda, ignore3, skip5,
+                        ignore4, ignore5, ignore6, skip6);
+            }
+            List planDays = overview.planDays;
+            Map exerciseNames = overview.exerciseNames;
+            Iterator iterator = ((Iterable) planDays).iterator();
+            Object found;
+            Integer weekday;
+            // Finds the first plan day whose weekday equals selectedDay. Plan days with a null
+            // weekday never match.
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+                weekday = ((PlanDay) found).weekday;
+            } while (weekday == null || weekday.intValue() != selectedDay);
+            PlanDay planDay = (PlanDay) found;
+            boolean isToday = selectedDay == today.getDayOfWeek().getValue();
+            // sessionsByDay is looked up with a boxed Integer, so its keys must be Integer weekday
+            // values for a hit.
+            Session daySession = (Session) overview.sessionsByDay.get(selectedDay);
+            // Builds the seven weekdays after selectedDay, wrapping Sunday (7) back to Monday (1).
+            // Offset k maps to (selectedDay - 1 + k) % 7 + 1, so for selectedDay 5 the offsets 1,
+            // 2 and 3 give 6, 7 and 1. selectedDay is expected in 1..7, the DayOfWeek.getValue()
+            // numbering.
+            IntSpan range = new StepSpan(1, 7, 1);
+            int capacity = Sizes.sizeOrDefault(range, 10);
+            ArrayList followingDays = new ArrayList<>(capacity);
+            Iterator rangeIterator = range.iterator();
+            while (((SpanIterator) rangeIterator).hasMore) {
+                followingDays.add(Integer.valueOf((selectedDay - 1 + ((IntSource) rangeIterator).nextInt()) % 7 + 1));
+            }
+            Iterator daysIterator = followingDays.iterator();
+            PlanDay nextPlanDay;
+            // Walks the following days in order and keeps the first one that has a plan day with a
+            // matching, non-null weekday. nextPlanDay stays null only when no following day
+            // matches. Every match carries a weekday, so NextDayLink can unbox it without meeting
+            // null.
+            do {
+                if (!daysIterator.hasNext()) {
+                    nextPlanDay = null;
+                    break;
+                }
+                int day = ((Number) daysIterator.next()).intValue();
+                Iterator planIterator = ((Iterable) planDays).iterator();
+                Object candidate;
+                Integer candidateWeekday;
+                do {
+                    if (!planIterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = planIterator.next();
+                    candidateWeekday = ((PlanDay) candidate).weekday;
+                } while (candidateWeekday == null || candidateWeekday.intValue() != day);
+                nextPlanDay = (PlanDay) candidate;
+            } while (nextPlanDay == null);
+            boolean noPlan = ((Collection) planDays).isEmpty();
+            DayState noCycle = DayState.NO_CYCLE;
+            DayState live = DayState.LIVE;
+            DayState dayState;
+            // The order of these checks sets precedence. A running session today wins over
+            // everything. An empty plan wins over a recorded session. A day without its own plan
+            // day is RESPITE even if a session exists for it. Only days that have a plan day and
+            // no session split into BEGIN (today) and PLANNED (any other day, past or future).
+            if (isToday && activeSession != null) {
+                dayState = live;
+            } else if (noPlan) {
+                dayState = noCycle;
+            } else if (planDay == null) {
+                dayState = DayState.RESPITE;
+            } else if (daySession != null) {
+                dayState = DayState.SEALED;
+            } else if (isToday) {
+                dayState = DayState.BEGIN;
+            } else {
+                dayState = DayState.PLANNED;
+            }
+            // Warm-up sets are excluded from both the work list and the done count, so progress
+            // counts only working sets. The negative check catches int overflow of the counter.
+            Iterable allSets = (Iterable) sets;
+            ArrayList workSets = new ArrayList<>();
+            for (Object entry : allSets) {
+                if (!((SetEntry) entry).isWarmup) {
+                    workSets.add(entry);
+                }
+            }
+            int doneCount;
+            if (workSets.isEmpty()) {
+                doneCount = 0;
+            } else {
+                doneCount = 0;
+                for (SetEntry entry : (ArrayList<SetEntry>) workSets) {
+                    if (entry.isDone && ++doneCount < 0) {
+                        ListUtils.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            // After this block sessionSets is never null. A day without a session, or a session
+            // with no stored sets, both get the empty list.
+            NoItems noItems = NoItems.INSTANCE;
+            List sessionSets;
+            if (daySession != null) {
+                sessionSets = (List) overview.setsBySession.get(daySession.id);
+                if (sessionSets == null) {
+                    sessionSets = noItems;
+                }
+            } else {
+                sessionSets = null;
+            }
+            if (sessionSets == null) {
+                sessionSets = noItems;
+            }
+            // The row source depends on the state's ordinal. Ordinal 0 shows the live sets passed
+            // in. Ordinal 1 shows the sets stored for the day's session. Ordinals 2 and 3 list the
+            // plan day's exercises. Ordinals 4 and 5 show no rows.
+            int ordinal = dayState.ordinal();
+            List rows;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2 && ordinal != 3) {
+                        if (ordinal != 4 && ordinal != 5) {
+                            WhenBranches.noMatch();
+                            return;
+                        }
+                        rows = noItems;
+                    } else {
+                        // Exercises are sorted before listing. Each becomes a row with zero sets
+                        // done, so TodayRow shows no progress dots for it. An exercise with 3 sets
+                        // of 10 reps gets the detail "3×10".
+                        Iterable planned = (Iterable) ListOps.sortedWith(planDay.exercises, new OrderComparator((byte) 2));
+                        int plannedCount = Sizes.sizeOrDefault(planned, 10);
+                        ArrayList plannedRows = new ArrayList<>(plannedCount);
+                        rows = plannedRows;
+                        for (PlannedExercise exercise : (Iterable<PlannedExercise>) planned) {
+                            String name = exercise.name;
+                            String detail = exercise.sets + "\u00d7" + exercise.reps;
+                            int plannedSets = exercise.sets;
+                            plannedRows.add(new RowItem(0, plannedSets, name, detail, false));
+                        }
+                    }
+                } else {
+                    rows = UiSupport.toRows(sessionSets, exerciseNames, true);
+                }
+            } else {
+                rows = UiSupport.toRows(sets, exerciseNames, false);
+            }
+            EmptyMarker empty = Composables.EMPTY;
+            NoArgCallback onPrimary;
+            // Non-interactive cards get no primary action at all, on top of the no-op actions set
+            // above.
+            if (!interactive) {
+                $composer.startReplaceGroup(1759494548);
+                $composer.endGroup(false);
+                onPrimary = null;
+            } else {
+                $composer.startReplaceGroup(1759518729);
+                int stateOrdinal = dayState.ordinal();
+                if (stateOrdinal != 0) {
+                    if (stateOrdinal != 1) {
+                        if (stateOrdinal != 2 && stateOrdinal != 3) {
+                            if (stateOrdinal != 4) {
+                                if (stateOrdinal != 5) {
+                                    $composer.startReplaceGroup(472400665);
+                                    $composer.endGroup(false);
+                                    WhenBranches.noMatch();
+                                    return;
+                                }
+                                $composer.startReplaceGroup(1759954836);
+                                $composer.endGroup(false);
+                                onPrimary = null;
+                            } else {
+                                $composer.startReplaceGroup(1759880778);
+                                if (nextPlanDay == null) {
+                                    $composer.startReplaceGroup(1759880777);
+                                    $composer.endGroup(false);
+                                    onPrimary = null;
+                                } else {
+                                    $composer.startReplaceGroup(1759880778);
+                                    boolean openChanged = $composer.changedValue(cardActions)
+                                            | $composer.changedInstance(nextPlanDay);
+                                    Object openValue = $composer.rememberedValue();
+                                    if (openChanged || openValue == empty) {
+                                        openValue = new OpenPlanLambda(cardActions, nextPlanDay, (byte) 2);
+                                        $composer.updateRememberedValue(openValue);
+                                    }
+                                    onPrimary = (NoArgCallback) openValue;
+                                    $composer.endGroup(false);
+                                }
+                                $composer.endGroup(false);
+                            }
+                        } else {
+                            $composer.startReplaceGroup(1759796458);
+                            if (planDay == null) {
+                                $composer.startReplaceGroup(1759796457);
+                                $composer.endGroup(false);
+                                onPrimary = null;
+                            } else {
+                                $composer.startReplaceGroup(1759796458);
+                                boolean openChanged = $composer.changedValue(cardActions)
+                                        | $composer.changedInstance(planDay);
+                                Object openValue = $composer.rememberedValue();
+                                if (openChanged || openValue == empty) {
+                                    openValue = new OpenPlanLambda(cardActions, planDay, (byte) 1);
+                                    $composer.updateRememberedValue(openValue);
+                                }
+                                onPrimary = (NoArgCallback) openValue;
+                                $composer.endGroup(false);
+                            }
+                            $composer.endGroup(false);
+                        }
+                    } else {
+                        $composer.startReplaceGroup(1759558533);
+                        if (daySession == null) {
+                            $composer.startReplaceGroup(1759558532);
+                            $composer.endGroup(false);
+                            onPrimary = null;
+                        } else {
+                            $composer.startReplaceGroup(1759558533);
+                            boolean openChanged = $composer.changedValue(cardActions)
+                                    | $composer.changedInstance(daySession);
+                            Object openValue = $composer.rememberedValue();
+                            if (openChanged || openValue == empty) {
+                                openValue = new OpenSessionLambda(cardActions, daySession, (byte) 0);
+                                $composer.updateRememberedValue(openValue);
+                            }
+                            onPrimary = (NoArgCallback) openValue;
+                            $composer.endGroup(false);
+                        }
+                        $composer.endGroup(false);
+                    }
+                } else {
+                    $composer.startReplaceGroup(1759691306);
+                    PlanDay livePlanDay;
+                    // The live plan link appears only when the active session was started from
+                    // this very plan day, compared by id. A session with no planId, or one from
+                    // another plan day, gets no primary action.
+                    if (planDay != null && activeSession != null) {
+                        long planId = planDay.id;
+                        Long sessionPlanId = activeSession.planId;
+                        if (sessionPlanId != null && planId == sessionPlanId.longValue()) {
+                            livePlanDay = planDay;
+                        } else {
+                            livePlanDay = null;
+                        }
+                    } else {
+                        livePlanDay = null;
+                    }
+                    if (livePlanDay == null) {
+                        $composer.startReplaceGroup(1759691305);
+                        $composer.endGroup(false);
+                        onPrimary = null;
+                    } else {
+                        $composer.startReplaceGroup(1759691306);
+                        boolean openChanged = $composer.changedValue(cardActions) | $composer.changedInstance(livePlanDay);
+                        Object openValue = $composer.rememberedValue();
+                        if (openChanged || openValue == empty) {
+                            openValue = new OpenPlanLambda(cardActions, livePlanDay, (byte) 0);
+                            $composer.updateRememberedValue(openValue);
+                        }
+                        onPrimary = (NoArgCallback) openValue;
+                        $composer.endGroup(false);
+                    }
+                    $composer.endGroup(false);
+                }
+                $composer.endGroup(false);
+            }
+            // The muscle map comes from a one-item template list built from the plan day, and is
+            // kept until planDay changes by value. With no plan day, an empty map is remembered
+            // instead of null.
+            boolean planDayChanged = $composer.changedValue(planDay);
+            Object musclesValue = $composer.rememberedValue();
+            if (planDayChanged || musclesValue == empty) {
+                Object muscles;
+                if (planDay != null) {
+                    MuscleMap muscleMap = MuscleMap.INSTANCE;
+                    String name = planDay.name;
+                    List exercises = PlanConverters.toTemplate(planDay).exercises;
+                    muscles = MuscleMap.fromTemplates(ListUtils.listOfSingle(new TemplateSpec(name, "", null, exercises)));
+                } else {
+                    muscles = null;
+                }
+                musclesValue = muscles == null ? NoEntries.INSTANCE : muscles;
+                $composer.updateRememberedValue(musclesValue);
+            }
+            Map muscles = (Map) musclesValue;
+            int count = overview.count;
+            ContentLambda body = ComposeSupport.composableLambda(-250234230,
+                    new DayCardContent(onPrimary, dayState, activeSession, planDay, doneCount, workSets, count,
+                            cardActions, daySession, sessionSets, nextPlanDay, isToday, selectedDay, overview, muscles,
+                            now, rows),
+                    $composer);
+            // The first element of overview.peaks is treated as the latest peak; an empty list
+            // gives no peak card.
+            PeakRecord latestPeak = (PeakRecord) ListOps.firstOrNull(overview.peaks);
+            $composer.startReplaceGroup(472586939);
+            // Extra cards go in this order: empty-cycle notice, running session, missing-metric
+            // prompt, latest peak. Each check opens a replace group with its own key for each
+            // branch, so switching a card on or off replaces only that group.
+            ListBuilder cards = ListUtils.createListBuilder();
+            if (dayState == noCycle) {
+                $composer.startReplaceGroup(1276332766);
+                cards.add(ComposeSupport.composableLambda(35578119, new EmptyCycleCard(cardActions, (byte) 13), $composer));
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(1276715244);
+                $composer.endGroup(false);
+            }
+            // A running session gets its own card on every day except the one already in the live
+            // state.
+            if (activeSession != null && dayState != live) {
+                $composer.startReplaceGroup(1276866152);
+                cards.add(ComposeSupport.composableLambda(1019065470,
+                        new SessionCardContent(activeSession, doneCount, workSets, cardActions), $composer));
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(1277146764);
+                $composer.endGroup(false);
+            }
+            if (missing == null) {
+                $composer.startReplaceGroup(1277312799);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(1277312800);
+                cards.add(ComposeSupport.composableLambda(-2142118741, new PromptLambda(missing, cardActions, (byte) 10),
+                        $composer));
+                $composer.endGroup(false);
+            }
+            if (latestPeak != null) {
+                $composer.startReplaceGroup(-651527763);
+                cards.add(ComposeSupport.composableLambda(182270527, new PromptLambda(latestPeak, cardActions, (byte) 11),
+                        $composer));
+            } else {
+                $composer.startReplaceGroup(1277528684);
+            }
+            $composer.endGroup(false);
+            ListBuilder builtCards = ListUtils.build(cards);
+            $composer.endGroup(false);
+            // interactive's change flags sit at 268435456/536870912 in $dirty1. Shifting right by
+            // 15 moves them to 8192/16384, the slot CardsLayout reads for interactive.
+            CardsLayout(rows, body, ComposeSupport.composableLambda(1681323639, new CardsContent(builtCards, (byte) 0),
+                    $composer), ComposeSupport.composableLambda(406619386, new FooterContent(dayState, status, now,
+                            cardActions), $composer), interactive, $composer, $dirty1 >> 15 & 0xe000 | 0xdb0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DayRestartLambda(overview, selectedDay, today, activeSession, sets, missing,
+                    status, actions, now, interactive, $changed);
+        }
+    }
+
+    public static final void CardsLayout(List rows, ContentLambda body, ContentLambda cards, ContentLambda footer,
+            boolean interactive, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(2145510443);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changedValue(rows) : $composer.changedInstance(rows)) ? 4 : 2)
+                    | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changedInstance(body) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(cards) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changedInstance(footer) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changedBoolean(interactive) ? 16384 : 8192;
+        }
+        int one = 1;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            // The measuring lambda is rebuilt when rows, any of the three content slots, or
+            // interactive is reported changed; otherwise it is reused.
+            int contentChanged = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0x380) == 256 ? 1 : 0)
+                    | (($dirty & 0x1c00) == 2048 ? 1 : 0);
+            int anyChanged = (($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !$composer.changedInstance(rows)) ? 0 : 1)
+                    | contentChanged | (($dirty & 0xe000) != 16384 ? 0 : one);
+            Object measureValue = $composer.rememberedValue();
+            if (anyChanged != 0 || measureValue == Composables.EMPTY) {
+                LayoutContent layout = new LayoutContent(rows, body, cards, footer, interactive);
+                $composer.updateRememberedValue(layout);
+                measureValue = layout;
+            }
+            Layouts.subcompose(fillMaxSize, (TwoArgCallback) measureValue, $composer, 6, 0);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LayoutRestartLambda(rows, body, cards, footer, interactive, $changed);
+        }
+    }
+
+    /**
+     * Subcomposes content under slotId and sums the heights of every measurable it yields, each
+     * measured with the same constraints. An empty result gives 0.
+     */
+    public static final int measureTotalHeight(SubcomposeScope scope, long constraints, String slotId,
+            ContentLambda content) {
+        WrapLambda wrapper = new WrapLambda(content, (byte) 4);
+        int total = 0;
+        for (MeasureItem item : (List<MeasureItem>) scope.subcompose(new ContentLambda(2094326517, true, wrapper),
+                slotId)) {
+            total += item.measure(constraints).height;
+        }
+        return total;
+    }
+
+    public static final void ScreenShell(ContentLambda header, ContentLambda body, ContentLambda footer,
+            TwoArgCallback content, boolean staticMode, UiModifier modifier, UiComposer $composer, int $changed,
+            int $default) {
+        $composer.startRestartGroup(2025899275);
+        int $dirty = $changed | ($composer.changedInstance(header) ? 4 : 2) | ($composer.changedInstance(body) ? 32 : 16);
+        // $default bit 0x10 means staticMode was not given, and 0x20 means modifier was not given.
+        // In either case that parameter's slot is filled with 6, so no comparison is made for it.
+        int staticDefault = $default & 0x10;
+        int $dirty1;
+        if (staticDefault != 0) {
+            $dirty1 = $dirty | 0x6000;
+        } else {
+            $dirty1 = $dirty | ($composer.changedBoolean(staticMode) ? 16384 : 8192);
+        }
+        int modifierDefault = $default & 0x20;
+        int $dirty2;
+        UiModifier shellModifier;
+        if (modifierDefault != 0) {
+            $dirty2 = $dirty1 | 0x30000;
+            shellModifier = modifier;
+        } else {
+            shellModifier = modifier;
+            $dirty2 = $dirty1 | ($composer.changedValue(modifier) ? 131072 : 65536);
+        }
+        // A missing staticMode resolves to false and a missing modifier to BaseModifier.INSTANCE.
+        // These resolved values go to the restart block along with $default.
+        boolean shellStatic = false;
+        if ($composer.shouldExecute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
+            if (staticDefault == 0) {
+                shellStatic = staticMode;
+            }
+            if (modifierDefault != 0) {
+                shellModifier = BaseModifier.INSTANCE;
+            }
+            UiSupport.provideLocal(FlagLocals.STATIC_MODE.provides(shellStatic), ComposeSupport.composableLambda(
+                    846375371, new ShellContent(shellModifier, header, footer, body, content, (byte) 1), $composer),
+                    $composer, 56);
+        } else {
+            $composer.skipToGroupEnd();
+            shellStatic = staticMode;
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ShellRestartLambda(header, body, footer, content, shellStatic, shellModifier,
+                    $changed, $default);
+        }
+    }
+
+    public static final void WeekStrip(int selectedDay, int today, Set plannedDays, Set sealedDays,
+            OneArgCallback onSelectDay, NoArgCallback onWeekSwipe, UiComposer $composer, int $changed) {
+        NodeSetter setModifier = NodeSetters.MODIFIER;
+        NodeSetter setKey = NodeSetters.KEY;
+        NodeSetter setLocals = NodeSetters.LOCALS;
+        NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+        BoxAlignment topStart = Alignments.TOP_START;
+        $composer.startRestartGroup(760069996);
+        int $dirty = $changed | ($composer.changedInt(selectedDay) ? 4 : 2) | ($composer.changedInt(today) ? 32 : 16)
+                | ($composer.changedValue(plannedDays) ? 256 : 128) | ($composer.changedValue(sealedDays) ? 2048 : 1024)
+                | ($composer.changedInstance(onSelectDay) ? 16384 : 8192)
+                | ($composer.changedInstance(onWeekSwipe) ? 131072 : 65536);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12493) != 74898)) {
+            Object sizeValue = $composer.rememberedValue();
+            EmptyMarker empty = Composables.EMPTY;
+            if (sizeValue == empty) {
+                sizeValue = new SizeHolder(0);
+                $composer.updateRememberedValue(sizeValue);
+            }
+            SizeHolder stripSize = (SizeHolder) sizeValue;
+            // The indicator width is one seventh of the measured strip width minus 8, clamped at
+            // 0. Before the strip is measured its width is 0, which gives -8 and so 0. A strip 392
+            // dp wide gives 48.
+            float cellWidth = ((ScreenDensity) $composer.consume(UiLocals.DENSITY)).toDp(stripSize.width()) / 7.0F - 8.0F;
+            DpValue measuredWidth = new DpValue(cellWidth);
+            DpValue indicatorWidth = new DpValue(0.0F);
+            if (measuredWidth.compareTo(indicatorWidth) >= 0) {
+                indicatorWidth = measuredWidth;
+            }
+            CornerShape shape = ((Shapes) $composer.consume(ShapeLocals.SHAPES)).medium;
+            BaseModifier base = BaseModifier.INSTANCE;
+            UiModifier stripModifier = EffectsAndClips.clipToBounds(SizeModifiers.fillMaxWidth(base, 1.0F));
+            Object sizeLambdaValue = $composer.rememberedValue();
+            if (sizeLambdaValue == empty) {
+                sizeLambdaValue = new SizeLambda(stripSize, (byte) 0);
+                $composer.updateRememberedValue(sizeLambdaValue);
+            }
+            UiModifier sizedModifier = OffsetModifiers.offset(stripModifier, (OneArgCallback) sizeLambdaValue);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals = $composer.currentLocals();
+            UiModifier materialized = Materializer.materialize($composer, sizedModifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setPolicy, $composer, boxPolicy);
+            Updater.set(setLocals, $composer, locals);
+            MiscHelpers.setKeyHash(keyHash, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized);
+            $composer.startReplaceGroup(1993229965);
+            // indicators for the previous, current and next week
+            for (int weekOffset = -1; weekOffset < 2; weekOffset++) {
+                BoxAlignment bottomStart = Alignments.BOTTOM_START;
+                BoxAligner boxAligner = BoxAligner.INSTANCE;
+                UiModifier aligned = boxAligner.align(base, bottomStart);
+                // Each indicator's offset lambda is rebuilt when onWeekSwipe or selectedDay is
+                // reported changed, when its week offset differs, or when the indicator width
+                // changes.
+                boolean callbackChanged = ($dirty & 0x70000) == 131072 | ($dirty & 0xe) == 4
+                        | $composer.changedInt(weekOffset);
+                float indicatorValue = indicatorWidth.value;
+                boolean offsetChanged = callbackChanged | $composer.changedFloat(indicatorValue);
+                Object offsetValue = $composer.rememberedValue();
+                Object offsetLambda;
+                if (!offsetChanged && offsetValue != empty) {
+                    offsetLambda = offsetValue;
+                } else {
+                    offsetLambda = new WeekOffsetLambda(selectedDay, onWeekSwipe, weekOffset, indicatorValue, stripSize);
+                    $composer.updateRememberedValue(offsetLambda);
+                }
+                OneArgCallback offset = (OneArgCallback) offsetLambda;
+                UiModifier clipped = EffectsAndClips.clip(
+                        SizeModifiers.size(aligned.then(new OffsetModifier(offset)), indicatorValue, 48.0F), shape);
+                ThemeColors scheme = AppColors.SCHEME;
+                long fill = Colors.withAlpha(0.1F, AppColors.primary());
+                ShapeSpec rect = ModifierExtras.RECT_SHAPE;
+                UiModifier indicatorModifier = Borders.border(UiSupport.background(clipped, fill, rect),
+                        Colors.withAlpha(0.35F, AppColors.primary()), shape, 1.0F)
+                        .then(weekOffset == 0 ? ModifierExtras.testTag(base, "today-week-indicator") : base);
+                BoxPolicy indicatorPolicy = Boxes.boxPolicy(topStart, false);
+                int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals1 = $composer.currentLocals();
+                UiModifier materialized1 = Materializer.materialize($composer, indicatorModifier);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, indicatorPolicy);
+                Updater.set(setLocals, $composer, locals1);
+                MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized1);
+                Boxes.box(UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
+                        boxAligner.align(base, Alignments.BOTTOM_CENTER), 1.0F), 2.0F), AppColors.primary(), rect),
+                        $composer, 0);
+                $composer.endGroup(true);
+            }
+            $composer.endGroup(false);
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, $composer, 0);
+            int keyHash1 = Long.hashCode($composer.compoundKeyHash);
+            LocalMap locals1 = $composer.currentLocals();
+            UiModifier materialized1 = Materializer.materialize($composer, rowModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set(setPolicy, $composer, rowPolicy);
+            Updater.set(setLocals, $composer, locals1);
+            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
+            Updater.set(setModifier, $composer, materialized1);
+            $composer.startReplaceGroup(1275496896);
+            int index = 0;
+            // Positions map to weekdays as day = index + 1, Monday 1 to Sunday 7. This is the same
+            // numbering as selectedDay and today.
+            for (Object label : BodyMetricsScreensKt.selectedId) {
+                int day = index + 1;
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                String dayLetter = (String) label;
+                // The day sets are queried with boxed Integer values, so they must hold Integer,
+                // not Long, to match.
+                boolean sealed = sealedDays.contains(day);
+                boolean isSelected;
+                if (day == selectedDay) {
+                    isSelected = true;
+                } else {
+                    isSelected = false;
+                }
+                boolean isToday;
+                if (day == today) {
+                    isToday = true;
+                } else {
+                    isToday = false;
+                }
+                String description;
+                // Sealed takes priority over planned, both for the spoken description and for the
+                // mark drawn below.
+                if (sealed) {
+                    description = "Sealed trial";
+                } else {
+                    description = plannedDays.contains(Integer.valueOf(day)) ? "Rite in cycle" : "No rite";
+                }
+                UiModifier cellModifier = SizeModifiers.heightIn(new WeightModifier(1.0F, true), 60.0F, 0.0F, 2);
+                SemanticRole role = new SemanticRole(4);
+                boolean selectChanged = ($dirty & 0xe000) == 16384 | $composer.changedInt(day);
+                Object selectValue = $composer.rememberedValue();
+                if (selectChanged || selectValue == empty) {
+                    selectValue = new SelectDayLambda(onSelectDay, day, (byte) 0);
+                    $composer.updateRememberedValue(selectValue);
+                }
+                UiModifier clickable = ComposeSupport.clickable(cellModifier, false, null, role,
+                        (NoArgCallback) selectValue, 11);
+                boolean semanticsChanged = $composer.changedBoolean(isSelected) | $composer.changedInt(day)
+                        | $composer.changedBoolean(sealed) | $composer.changedBoolean(isToday)
+                        | $composer.changedValue(description);
+                Object semanticsValue = $composer.rememberedValue();
+                Object semanticsLambda;
+                if (!semanticsChanged && semanticsValue != empty) {
+                    semanticsLambda = semanticsValue;
+                } else {
+                    semanticsLambda = new DaySemanticsLambda(isSelected, day, sealed, isToday, description);
+                    $composer.updateRememberedValue(semanticsLambda);
+                }
+                UiModifier cell = Semantics.semantics(clickable, true, (OneArgCallback) semanticsLambda);
+                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, $composer,
+                        48);
+                int keyHash2 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals2 = $composer.currentLocals();
+                UiModifier materialized2 = Materializer.materialize($composer, cell);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, columnPolicy);
+                Updater.set(setLocals, $composer, locals2);
+                MiscHelpers.setKeyHash(keyHash2, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized2);
+                UiModifier todayRow = SizeModifiers.height(base, 12.0F);
+                BoxAlignment center = Alignments.CENTER;
+                BoxPolicy todayPolicy = Boxes.boxPolicy(center, false);
+                int keyHash3 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals3 = $composer.currentLocals();
+                UiModifier materialized3 = Materializer.materialize($composer, todayRow);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, todayPolicy);
+                Updater.set(setLocals, $composer, locals3);
+                MiscHelpers.setKeyHash(keyHash3, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized3);
+                if (isToday) {
+                    $composer.startReplaceGroup(755115933);
+                    TextStyleSpec captionStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).caption;
+                    long fontSize = TextUnits.sp(9);
+                    long lineHeight = TextUnits.sp(12);
+                    long textColor = AppColors.TEXT_PRIMARY;
+                    Object hideValue = $composer.rememberedValue();
+                    if (hideValue == empty) {
+                        hideValue = new SemanticsLambda((byte) 20);
+                        $composer.updateRememberedValue(hideValue);
+                    }
+                    // The visible "TODAY" text is cleared from semantics. The cell's own semantics
+                    // lambda receives isToday instead.
+                    TextView.text("TODAY", Semantics.clearAndSet(base, (OneArgCallback) hideValue), textColor, null,
+                            fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, captionStyle,
+                            $composer, 24582, 48, 129000);
+                    $composer.endGroup(false);
+                } else {
+                    $composer.startReplaceGroup(755466698);
+                    $composer.endGroup(false);
+                }
+                $composer.endGroup(true);
+                UiModifier letterRow = SizeModifiers.height(base, 24.0F);
+                BoxPolicy letterPolicy = Boxes.boxPolicy(center, false);
+                int keyHash4 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals4 = $composer.currentLocals();
+                UiModifier materialized4 = Materializer.materialize($composer, letterRow);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, letterPolicy);
+                Updater.set(setLocals, $composer, locals4);
+                MiscHelpers.setKeyHash(keyHash4, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized4);
+                TextStyleSpec letterStyle = ((TypeScale) $composer.consume(Typography.LOCAL)).dayLetter;
+                FontWeightSpec weight = !isSelected && !isToday ? FontWeightSpec.WEIGHT_REGULAR
+                        : FontWeightSpec.WEIGHT_STRONG;
+                // A day letter is muted only when it is neither selected, planned nor sealed. It
+                // is bold when it is selected or today.
+                TextView.text(dayLetter, null,
+                        !isSelected && !plannedDays.contains(Integer.valueOf(day)) && !sealed ? AppColors.TEXT_MUTED
+                                : AppColors.TEXT_PRIMARY,
+                        null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, letterStyle, $composer,
+                        0, 0, 131002);
+                $composer.endGroup(true);
+                UiModifier markRow = SizeModifiers.height(base, 24.0F);
+                BoxPolicy markPolicy = Boxes.boxPolicy(center, false);
+                int keyHash5 = Long.hashCode($composer.compoundKeyHash);
+                LocalMap locals5 = $composer.currentLocals();
+                UiModifier materialized5 = Materializer.materialize($composer, markRow);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set(setPolicy, $composer, markPolicy);
+                Updater.set(setLocals, $composer, locals5);
+                MiscHelpers.setKeyHash(keyHash5, $composer, setKey, $composer);
+                Updater.set(setModifier, $composer, materialized5);
+                if (sealed) {
+                    $composer.startReplaceGroup(517409663);
+                    Badges.sealed(18.0F, null, false, $composer, 6, 6);
+                    $composer.endGroup(false);
+                } else if (plannedDays.contains(day)) {
+                    $composer.startReplaceGroup(-1140082023);
+                    UiModifier dotModifier = SizeModifiers.squareSize(base, 10.0F);
+                    Object hideValue = $composer.rememberedValue();
+                    if (hideValue == empty) {
+                        hideValue = new SemanticsLambda((byte) 21);
+                        $composer.updateRememberedValue(hideValue);
+                    }
+                    // The planned dot is also cleared from semantics; the cell description already
+                    // says the day is in the cycle.
+                    UiModifier hiddenDot = Semantics.clearAndSet(dotModifier, (OneArgCallback) hideValue);
+                    Object drawValue = $composer.rememberedValue();
+                    if (drawValue == empty) {
+                        drawValue = new SemanticsLambda((byte) 22);
+                        $composer.updateRememberedValue(drawValue);
+                    }
+                    Dots.dot(hiddenDot, (OneArgCallback) drawValue, $composer, 48);
+                    $composer.endGroup(false);
+                } else {
+                    $composer.startReplaceGroup(-1139412206);
+                    $composer.endGroup(false);
+                }
+                $composer.endGroup(true);
+                $composer.endGroup(true);
+                index = day;
+            }
+            $composer.endGroup(false);
+            $composer.endGroup(true);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new WeekRestartLambda(selectedDay, today, plannedDays, sealedDays, onSelectDay,
+                    onWeekSwipe, $changed);
+        }
+    }
+
+    /**
+     * Returns null for a session that is still running, or whose length in whole minutes falls
+     * outside 1 to 1440. Minutes are truncated, so 59 seconds gives null. 45 minutes gives "45m",
+     * 95 gives "1h 35m", and 1440 gives "24h 0m".
+     */
+    public static final String sessionDurationLabel(Session session) {
+        Long endedAt = session.endedAt;
+        if (endedAt != null) {
+            long minutes = (endedAt - session.startedAt) / 60000L;
+            if (minutes >= 1L && minutes <= 1440L) {
+                if (minutes < 60L) {
+                    return minutes + "m";
+                }
+                return minutes / 60L + "h " + minutes % 60L + "m";
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface extending c91 with no members of its own.
+ */
+package unnamed;
+
+public interface CallbackMarker extends c91 {
+}

@@ -1,0 +1,717 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.zaldenor.app.WorkoutSessionService;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+
+public abstract class ChartComposablesKt {
+    /**
+     * Stays null until getVisibilityIcon first builds it.
+     */
+    public static j22 visibilityIcon;
+
+    public static final void ValueChart(
+            final List values,
+            final long accentColor,
+            Double explicitMax,
+            List dataPoints,
+            ob0 gradientColors,
+            long backgroundColor,
+            k93 modifier,
+            String labelText,
+            String descriptionAccessibility,
+            eo1 lineYFormatter,
+            eo1 labelTextStimulusPart,
+            cq1 composer,
+            final int changedBits,
+            final int changedBits2) {
+        values.getClass();
+        composer.c0(1588753869);
+        int changedBits3 = (composer.g(values) ? 4 : 2) | changedBits | (composer.f(accentColor) ? 32 : 16);
+        int maxDefaulted = changedBits2 & 4;
+        if (maxDefaulted != 0) {
+            changedBits3 |= 384;
+        } else {
+            changedBits3 |= composer.g(explicitMax) ? 256 : 128;
+        }
+        int pointsDefaulted = changedBits2 & 8;
+        if (pointsDefaulted != 0) {
+            changedBits3 |= 3072;
+        } else {
+            changedBits3 |= composer.g(dataPoints) ? 2048 : 1024;
+        }
+        int changedBits4 = changedBits3 | (composer.g(gradientColors) ? 16384 : 8192) | (composer.f(backgroundColor) ? 131072 : 65536) | 1572864 | (composer.g(labelText) ? 8388608 : 4194304) | 805306368;
+        int changedBits6 = 6 | (composer.i(labelTextStimulusPart) ? 32 : 16);
+        // The body runs unless every field reads as "unchanged". Each argument owns a three-bit
+        // field, and the mask 0x12492493 keeps bit 0 plus the middle bit of each field. When all
+        // of those read 0x12492492 (306783378) and the second word reads 18, nothing has changed
+        // and the body is skipped.
+        if (composer.S(changedBits4 & 1, (changedBits4 & 0x12492493) != 306783378 || (changedBits6 & 19) != 18)) {
+            composer.X();
+            h93 modifierFactory = h93.a;
+            Double positiveMax = null;
+            // Defaults are filled in only here; otherwise the arguments are used as passed in.
+            if ((changedBits & 1) == 0 || composer.B()) {
+                if (maxDefaulted != 0) {
+                    explicitMax = null;
+                }
+                if (pointsDefaulted != 0) {
+                    dataPoints = null;
+                }
+                modifier = j65.e(j65.c(modifierFactory, 1.0F), 96.0F);
+            } else {
+                composer.V();
+            }
+            composer.r();
+            // Nothing is emitted for an empty list. The restart callback is still set, so a later
+            // pass with data recomposes.
+            if (values.isEmpty()) {
+                pb4 emptyRestartGroup = composer.u();
+                if (emptyRestartGroup != null) {
+                    emptyRestartGroup.d = new ValueChartUpdate(
+                            values, accentColor, explicitMax, dataPoints, gradientColors, backgroundColor, modifier,
+                            labelText, descriptionAccessibility, lineYFormatter, labelTextStimulusPart, changedBits, changedBits2, (byte) 1);
+                    return;
+                }
+                return;
+            }
+            Double[] doubleArray = new Double[2];
+            doubleArray[0] = kb0.u1(kb0.f1((Collection) values));
+            doubleArray[1] = explicitMax;
+            Double maxBoxed = kb0.u1(hl.R0(doubleArray));
+            double maxY = maxBoxed != null ? maxBoxed : 0.0;
+            Double maxValue = maxY;
+            if (maxY > 0.0) {
+                positiveMax = maxValue;
+            }
+            // A top that is null, zero or negative becomes 1.0, so a chart of all zeros still has
+            // a non-zero span.
+            double rangeMax = positiveMax != null ? positiveMax.doubleValue() : 1.0;
+            String accessibilityDescription = describeChart(values, labelText, descriptionAccessibility, lineYFormatter);
+            Object rememberedHelper = composer.P();
+            qu4 emptySentinel = lg0.a;
+            // Created on the first pass and kept in the slot table, so later passes reuse the same
+            // instance.
+            if (rememberedHelper == emptySentinel) {
+                rememberedHelper = new ResetOwner();
+                composer.l0(rememberedHelper);
+            }
+            ResetOwner accessibilityHelper = (ResetOwner) rememberedHelper;
+            an5 labelsScope = ok1.C(composer);
+            mn5 mutateLayoutInput = mn5.a(((cy5) composer.k(ey5.a)).n, BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
+            k93 innerModifier = j65.c(modifierFactory, 1.0F);
+            gc0 rememberBoxMeasurePolicy = ec0.a(lk.c, ez1.z, composer, 0);
+            int compositeKeyHashCode = Long.hashCode(composer.T);
+            su3 compositionLocalMap = composer.m();
+            k93 combinedModifier = ow5.v(composer, innerModifier);
+            fg0.c.getClass();
+            // The node must be started and then created or reused before the setNodeValue calls,
+            // because those calls fill the node in slot order.
+            composer.e0();
+            if (composer.S) {
+                composer.l(ur2.a0);
+            } else {
+                composer.o0();
+            }
+            setNodeValue(gr4.t, composer, rememberBoxMeasurePolicy);
+            setNodeValue(gr4.s, composer, compositionLocalMap);
+            Integer updatedCompositeKeyHashCode = compositeKeyHashCode;
+            setNodeValue(gr4.u, composer, updatedCompositeKeyHashCode);
+            applyNodeInit(composer);
+            setNodeValue(gr4.r, composer, combinedModifier);
+            boolean descriptionChanged = composer.g(accessibilityDescription);
+            int valuesBits = changedBits4 & 14;
+            int secondFormatterBits = changedBits6 & 112;
+            // The semantics block is rebuilt only when the description, the values or the second
+            // formatter changed.
+            boolean changed = descriptionChanged | valuesBits == 4 | secondFormatterBits == 32;
+            Object cachedConfiguration = composer.P();
+            if (changed || cachedConfiguration == emptySentinel) {
+                ActionDispatcher2 semanticsBlock = new ActionDispatcher2(accessibilityDescription, accessibilityHelper, values, lineYFormatter, labelTextStimulusPart, (byte) 11);
+                composer.l0(semanticsBlock);
+                cachedConfiguration = semanticsBlock;
+            }
+            k93 innerModifier2 = nw4.b(modifier, false, (eo1) cachedConfiguration);
+            int valuesChanged = valuesBits != 4 ? 0 : 1;
+            Object slotLabels = composer.P();
+            if (valuesChanged != 0 || slotLabels == emptySentinel) {
+                slotLabels = new ListSlotLambda(values, (byte) 5);
+                composer.l0(slotLabels);
+            }
+            k93 innerModifier3 = SessionScreen.W(innerModifier2, accessibilityHelper, (ho1) slotLabels, composer, 48);
+            // A colour counts as changed when its field holds 32. The value itself is compared
+            // again only when the field is 0 or has bit 0x40 set; for example, 0x00 ^ 0x30 gives
+            // 48, which is greater than 32.
+            boolean drawChanged = secondFormatterBits == 32 | (composer.c(rangeMax) | valuesBits == 4
+                    | ((0x70000 & changedBits4 ^ 0x30000) > 131072 && composer.f(backgroundColor) || (changedBits4 & 0x30000) == 131072)
+                    | (changedBits4 & 0x1c00) == 2048 | (0xe000 & changedBits4) == 16384
+                    | ((changedBits4 & 0x70 ^ 0x30) > 32 && composer.f(accentColor) || (changedBits4 & 0x30) == 32)
+                    | (changedBits4 & 0x380) == 256 | composer.g(labelsScope)
+                    | composer.g(mutateLayoutInput));
+            Object rememberedValue = composer.P();
+            if (drawChanged || rememberedValue == emptySentinel) {
+                ChartSeriesDrawer drawer = new ChartSeriesDrawer(values, explicitMax,
+                        accessibilityHelper, labelsScope, mutateLayoutInput,
+                        lineYFormatter, labelTextStimulusPart, backgroundColor,
+                        dataPoints, gradientColors, accentColor, rangeMax);
+                composer.l0(drawer);
+                rememberedValue = drawer;
+            }
+            ia4.e(innerModifier3, (eo1) rememberedValue, composer, 0);
+            if (labelText == null && descriptionAccessibility == null) {
+                composer.b0(1104005707);
+                composer.q(false);
+            } else {
+                composer.b0(1103951891);
+                // Shifting by 21 moves the fields of labelText and descriptionAccessibility (slots
+                // 7 and 8) into the first two fields ChartRangeLabels reads. The 126 mask keeps
+                // bits 1 to 6, so labelText's changed bit 1<<23 arrives as 4.
+                ChartRangeLabels(labelText, descriptionAccessibility, null, composer, changedBits4 >> 21 & 126, 4);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        pb4 endRestartGroup = composer.u();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.d = new ValueChartUpdate(
+                values, accentColor, explicitMax, dataPoints, gradientColors, backgroundColor, modifier,
+                labelText, descriptionAccessibility, lineYFormatter, labelTextStimulusPart, changedBits, changedBits2, (byte) 0);
+    }
+
+    public static final void ChartRangeLabels(String startLabel, String endLabel, String rangeLabel, cq1 composer, int changed, int defaults) {
+        int dirty;
+        composer.c0(496673564);
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(startLabel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(endLabel) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composer.g(rangeLabel) ? 256 : 128;
+        }
+        // Same skip test on a smaller scale: 147 keeps bit 0, bit 7 and the middle bits of the
+        // three fields, and 146 means all three read unchanged.
+        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+            if ((defaults & 4) != 0) {
+                rangeLabel = null;
+            }
+            h93 modifierFactory = h93.a;
+            // An explicit rangeLabel always uses the row layout, even when both ends match.
+            if (startLabel != null && startLabel.equals(endLabel) && rangeLabel == null) {
+                // Both ends carry the same label, so it is shown once
+                composer.b0(239993027);
+                mn5 captionStyle = ((cy5) composer.k(ey5.a)).o;
+                rm5.b(startLabel, v53.k0(modifierFactory, 0.0f, 4.0f, 0.0f, 0.0f, 13), BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, (dirty & 14) | 48, 0, 131064);
+                composer.q(false);
+                // Returns early after setting its own restart callback, so the shared one at the
+                // end is not reached.
+                pb4 singleRestartGroup = composer.u();
+                if (singleRestartGroup != null) {
+                    singleRestartGroup.d = new DeedTextPart(startLabel, endLabel, rangeLabel, changed, defaults, (byte) 0);
+                    return;
+                }
+                return;
+            } else {
+                composer.b0(240149670);
+                composer.q(false);
+                k93 applyModifierMapping = v53.k0(j65.c(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                kq4 rememberRowMeasurePolicy = jq4.a(lk.f, ez1.w, composer, 6);
+                int compositeKeyHashCode = Long.hashCode(composer.T);
+                su3 compositionLocalMap = composer.m();
+                k93 combinedModifier = ow5.v(composer, applyModifierMapping);
+                fg0.c.getClass();
+                composer.e0();
+                if (composer.S) {
+                    composer.l(ur2.a0);
+                } else {
+                    composer.o0();
+                }
+                setNodeValue(gr4.t, composer, rememberRowMeasurePolicy);
+                setNodeValue(gr4.s, composer, compositionLocalMap);
+                Integer updatedCompositeKeyHashCode = compositeKeyHashCode;
+                setNodeValue(gr4.u, composer, updatedCompositeKeyHashCode);
+                applyNodeInit(composer);
+                setNodeValue(gr4.r, composer, combinedModifier);
+                mn5 captionStyle2 = ((cy5) composer.k(ey5.a)).o;
+                // A null end label is shown as empty text, so the row still holds a start item and
+                // an end item.
+                rm5.b(startLabel != null ? startLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 0, 0, 131066);
+                if (rangeLabel != null) {
+                    composer.b0(-200069007);
+                    rm5.b(rangeLabel, null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((cy5) composer.k(ey5.a)).o, composer, (dirty >> 6) & 14, 0, 131066);
+                } else {
+                    composer.b0(-199983478);
+                }
+                composer.q(false);
+                rm5.b(endLabel != null ? endLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((cy5) composer.k(ey5.a)).o, composer, 0, 0, 131066);
+                composer.q(true);
+            }
+        } else {
+            composer.V();
+        }
+        pb4 endRestartGroup = composer.u();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.d = new DeedTextPart(startLabel, endLabel, rangeLabel, changed, defaults, (byte) 1);
+    }
+
+    public static final void ChartBars(
+            final List values, long accentColor, boolean drawZeroPoint, k93 modifier, List dataPoints, String labelText, String descriptionAccessibility,
+            boolean useAreaChart, eo1 lineYFormatter, eo1 labelTextStimulusPart, boolean drawValuePoints, cq1 composer, int changedBits, int changedBits2, int changedBits3) {
+        values.getClass();
+        composer.c0(-1576995837);
+        int i5 = (composer.g(values) ? 4 : 2) | changedBits | ((changedBits3 & 2) == 0 && composer.f(accentColor) ? 32 : 16);
+        int dirtyZero = i5 | 384;
+        int zeroDefaulted = changedBits3 & 8;
+        if (zeroDefaulted != 0) {
+            dirtyZero = i5 | 3456;
+        } else if ((changedBits & 3072) == 0) {
+            dirtyZero |= composer.h(drawZeroPoint) ? 2048 : 1024;
+        }
+        int modifierDefaulted = changedBits3 & 16;
+        if (modifierDefaulted != 0) {
+            dirtyZero |= 24576;
+        } else if ((changedBits & 24576) == 0) {
+            dirtyZero |= composer.g(modifier) ? 16384 : 8192;
+        }
+        int pointsDefaulted = changedBits3 & 32;
+        int dirtyPoints;
+        if (pointsDefaulted != 0) {
+            dirtyPoints = dirtyZero | 196608;
+        } else {
+            dirtyPoints = dirtyZero | (composer.g(dataPoints) ? 131072 : 65536);
+        }
+        int startDefaulted = changedBits3 & 64;
+        int dirtyStart;
+        if (startDefaulted != 0) {
+            dirtyStart = dirtyPoints | 1572864;
+        } else {
+            dirtyStart = dirtyPoints | (composer.g(labelText) ? 1048576 : 524288);
+        }
+        int endDefaulted = changedBits3 & 128;
+        int dirtyEnd;
+        if (endDefaulted != 0) {
+            dirtyEnd = dirtyStart | 12582912;
+        } else {
+            dirtyEnd = dirtyStart | (composer.g(descriptionAccessibility) ? 8388608 : 4194304);
+        }
+        int changedBits6 = dirtyEnd | 100663296;
+        int areaDefaulted = changedBits3 & 512;
+        if (areaDefaulted != 0) {
+            changedBits6 = dirtyEnd | 905969664;
+        } else if ((changedBits & 805306368) == 0) {
+            changedBits6 |= composer.h(useAreaChart) ? 536870912 : 268435456;
+        }
+        int i7 = ((changedBits2 & 6) == 0 ? changedBits2 | (composer.i(lineYFormatter) ? 4 : 2) : changedBits2) | (composer.i(labelTextStimulusPart) ? 32 : 16) | 384;
+
+        if (composer.S(changedBits6 & 1, (changedBits6 & 0x12492493) != 306783378 || (i7 & 147) != 146)) {
+            composer.X();
+            h93 modifierFactory = h93.a;
+            k93 baseModifier;
+            if ((changedBits & 1) != 0 && !composer.B()) {
+                composer.V();
+                baseModifier = modifierFactory;
+                // The argument was defaulted on an earlier pass, so its field is cleared here in
+                // the same way as on the first pass.
+                changedBits6 = (changedBits3 & 2) != 0 ? changedBits6 & ~0x70 : changedBits6;
+            } else {
+                // The defaulted accent colour gets its field cleared to 0, so later checks compare
+                // the colour value instead of trusting the caller's bits.
+                if ((changedBits3 & 2) != 0) {
+                    ks3 colorsInstance = BrandColors.a;
+                    accentColor = BrandColors.a();
+                    changedBits6 &= ~0x70;
+                }
+                drawZeroPoint = zeroDefaulted != 0 ? true : drawZeroPoint;
+                modifier = modifierDefaulted != 0 ? j65.e(j65.c(modifierFactory, 1.0f), 110.0f) : modifier;
+                baseModifier = modifierFactory;
+                useAreaChart = areaDefaulted != 0 ? true : useAreaChart;
+                descriptionAccessibility = endDefaulted != 0 ? null : descriptionAccessibility;
+                labelText = startDefaulted != 0 ? null : labelText;
+                dataPoints = pointsDefaulted != 0 ? null : dataPoints;
+                drawValuePoints = true;
+            }
+            composer.r();
+            ArrayList chartValues = kb0.f1((Collection) values);
+            // Empty or all-null data emits nothing but keeps the restart callback.
+            if (chartValues.isEmpty()) {
+                pb4 updateScope = composer.u();
+                if (updateScope != null) {
+                    updateScope.d = new ChartBarsUpdate(
+                            values, accentColor, drawZeroPoint, modifier, dataPoints, labelText, descriptionAccessibility, useAreaChart, lineYFormatter, labelTextStimulusPart, drawValuePoints, changedBits, changedBits2, changedBits3, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            double dMax = kb0.v1(hl.R0(new Double[]{kb0.v1(chartValues), null}));
+            Double maxScale = dMax;
+            // Written as !(x > 0) so that NaN, zero and negative values all fall back to 1.0.
+            if (!(dMax > 0.0)) {
+                maxScale = null;
+            }
+            double scaledValue2 = maxScale != null ? maxScale.doubleValue() : 1.0;
+            double scaledValue;
+            if (drawZeroPoint) {
+                scaledValue = 0.0;
+            } else {
+                scaledValue = kb0.A1(chartValues);
+            }
+            // The span is the top minus the base. For example, a top of 12 and a base of 5 give 7.
+            // If they are equal (top 5, base 5) the span falls back to 1.0, so valueY never
+            // divides by zero.
+            double minZeroLimit = scaledValue2 - scaledValue;
+            Double minZeroLimitBoxed = minZeroLimit;
+            if (!(minZeroLimit > 0.0)) {
+                minZeroLimitBoxed = null;
+            }
+            double minZeroLimit2 = minZeroLimitBoxed != null ? minZeroLimitBoxed.doubleValue() : 1.0;
+            ks3 colorsInstance = BrandColors.a;
+            long trackColor = BrandColors.h;
+            long trackHeightPx = BrandColors.c();
+            ListIterator descending = values.listIterator(values.size());
+            int maxIndex;
+            int lastIndex;
+            while (true) {
+                boolean hasPrevious = descending.hasPrevious();
+                maxIndex = -1;
+                if (!hasPrevious) {
+                    lastIndex = -1;
+                    break;
+                }
+                if ((Double) descending.previous() != null) {
+                    // After previous(), nextIndex() is the index of the element just returned. The
+                    // result stays -1 when every entry is null.
+                    lastIndex = descending.nextIndex();
+                    break;
+                }
+            }
+            ListIterator descending2 = values.listIterator(values.size());
+            // Scanning from the end means that when several entries match, the right-most one
+            // wins. If nothing matches, maxIndex stays -1.
+            while (descending2.hasPrevious()) {
+                Double typeName = (Double) descending2.previous();
+                if (typeName != null && ia2.t(typeName, kb0.v1(chartValues))) {
+                    maxIndex = descending2.nextIndex();
+                    break;
+                }
+            }
+            String accessibilityDescription = describeChart(values, labelText, descriptionAccessibility, lineYFormatter);
+            Object rememberedHelper = composer.P();
+            qu4 emptySentinel = lg0.a;
+            if (rememberedHelper == emptySentinel) {
+                rememberedHelper = new ResetOwner();
+                composer.l0(rememberedHelper);
+            }
+            ResetOwner resetOwner = (ResetOwner) rememberedHelper;
+            an5 accessibilityHelper2 = ok1.C(composer);
+            mn5 shouldSpread2 = mn5.a(((cy5) composer.k(ey5.a)).n, BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
+            k93 modifierFactory2 = j65.c(baseModifier, 1.0f);
+            gc0 rememberBoxMeasurePolicy = ec0.a(lk.c, ez1.z, composer, 0);
+            int compositeKeyHashCode2 = Long.hashCode(composer.T);
+            su3 compositionLocalMap = composer.m();
+            k93 layoutAnchor = ow5.v(composer, modifierFactory2);
+            fg0.c.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(ur2.a0);
+            } else {
+                composer.o0();
+            }
+            setNodeValue(gr4.t, composer, rememberBoxMeasurePolicy);
+            setNodeValue(gr4.s, composer, compositionLocalMap);
+            Integer updatedCompositeKeyHashCode2 = compositeKeyHashCode2;
+            setNodeValue(gr4.u, composer, updatedCompositeKeyHashCode2);
+            applyNodeInit(composer);
+            setNodeValue(gr4.r, composer, layoutAnchor);
+            boolean invisibleBounds = composer.g(accessibilityDescription);
+            int valuesBits = changedBits6 & 14;
+            int formatterBits = i7 & 14;
+            int secondFormatterBits = i7 & 112;
+            boolean semanticsChanged = invisibleBounds | valuesBits == 4 | formatterBits == 4 | secondFormatterBits == 32;
+            Object semanticsBlock = composer.P();
+            if (semanticsChanged || semanticsBlock == emptySentinel) {
+                semanticsBlock = new ChartBarsLambda(
+                        drawValuePoints, accessibilityDescription, resetOwner, values, lineYFormatter, labelTextStimulusPart);
+                composer.l0(semanticsBlock);
+            }
+            k93 valueFormatterForDescription2 = nw4.b(modifier, false, (eo1) semanticsBlock);
+            if (drawValuePoints) {
+                composer.b0(-2036371765);
+                // The 0x70000 field belongs to dataPoints, so the slot lambda is rebuilt when
+                // either the values or the points change.
+                int slotsChanged = (valuesBits != 4 ? 0 : 1) | ((changedBits6 & 0x70000) != 131072 ? 0 : 1);
+                Object lambdaInstance = composer.P();
+                if (slotsChanged != 0 || lambdaInstance == emptySentinel) {
+                    lambdaInstance = new DispatchLambda(values, dataPoints, (byte) 23);
+                    composer.l0(lambdaInstance);
+                }
+                baseModifier = SessionScreen.W(baseModifier, resetOwner, (ho1) lambdaInstance, composer, 54);
+                composer.q(false);
+            } else {
+                composer.b0(-2036016195);
+                composer.q(false);
+            }
+            // The semantics modifier comes first and the slot modifier is appended after it.
+            k93 chartValues4 = valueFormatterForDescription2.d(baseModifier);
+            boolean accessibilityHelper3 = (changedBits6 & 0x1c00) == 2048 | composer.i(chartValues) | composer.c(scaledValue) | composer.c(minZeroLimit2) | valuesBits == 4
+                    | (changedBits6 & 0x70000) == 131072 | composer.f(trackColor);
+            boolean colorChanged;
+            if (((changedBits6 & 0x70 ^ 0x30) <= 32 || !composer.f(accentColor)) && (changedBits6 & 0x30) != 32) {
+                colorChanged = false;
+            } else {
+                colorChanged = true;
+            }
+            boolean minLimitRatioPx = colorChanged | accessibilityHelper3 | (0x70000000 & changedBits6) == 536870912 | composer.e(maxIndex) | composer.e(lastIndex) | composer.f(trackHeightPx) | composer.g(accessibilityHelper2);
+            boolean drawChanged = formatterBits == 4 | (composer.g(shouldSpread2) | minLimitRatioPx) | secondFormatterBits == 32;
+            Object scopeUpdate = composer.P();
+            if (drawChanged || scopeUpdate == emptySentinel) {
+                scopeUpdate = new ChartBarsScope(drawZeroPoint, chartValues, values, accentColor, useAreaChart, maxIndex, lastIndex, trackHeightPx, resetOwner,
+                        drawValuePoints, accessibilityHelper2, shouldSpread2, lineYFormatter, labelTextStimulusPart, trackColor, dataPoints, scaledValue, minZeroLimit2);
+                composer.l0(scopeUpdate);
+            }
+            ia4.e(chartValues4, (eo1) scopeUpdate, composer, 0);
+            if (labelText == null && descriptionAccessibility == null) {
+                composer.b0(-2032187819);
+                composer.q(false);
+            } else {
+                composer.b0(-2032486690);
+                ChartRangeLabels(labelText, descriptionAccessibility,
+                        !drawZeroPoint && chartValues.size() > 1 && kb0.v1(chartValues) != kb0.A1(chartValues)
+                                ? fo3.j(formatNumber(kb0.A1(chartValues)), "\u2013", formatNumber(kb0.v1(chartValues))) : null,
+                        composer, changedBits6 >> 18 & 126, 0);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.V();
+        }
+        pb4 updateScope = composer.u();
+        if (updateScope == null) {
+            return;
+        }
+        updateScope.d = new ChartBarsUpdate(
+                values, accentColor, drawZeroPoint, modifier, dataPoints, labelText, descriptionAccessibility, useAreaChart, lineYFormatter, labelTextStimulusPart, drawValuePoints, changedBits, changedBits2, changedBits3, (byte) 1);
+    }
+
+    public static final float slotX(List values, List dataPoints, y41 drawScope, int index) {
+        // drawScope.d() packs two floats into one long; this reads the float stored in the high 32
+        // bits.
+        return SessionScreen.slotPosition(index, values.size(), dataPoints, Float.intBitsToFloat((int) (drawScope.d() >> 32)));
+    }
+
+    // Maps a value between minValue and minValue + span onto the drawing height, keeping padding at top and bottom
+    public static final float valueY(boolean centered, y41 drawScope, float padding, double minValue, double span, double value) {
+        if (centered) {
+            return Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) / 2.0F;
+        }
+        return (float) ((1.0 - (value - minValue) / span) * (Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) - 2.0F * padding) + padding);
+    }
+
+    public static final Object wrapTypeIfNeeded(Object type, boolean needWrap) {
+        type.getClass();
+        // Only an aj2 whose info is non-null is replaced, using the name with '.' changed to '/'.
+        // Everything else is returned as it came in.
+        if (needWrap && (type instanceof aj2)) {
+            fi2 info = ((aj2) type).i;
+            if (info != null) {
+                String internalName = info.o.a.a.replace('.', '/');
+                return new zi2(internalName);
+            }
+        }
+        return type;
+    }
+
+    public static final String formatNumber(double d) {
+        // Locale.US keeps '.' as the decimal mark on every device. Whole numbers print without
+        // decimals (12.0 gives "12"), and others get one decimal (12.34 gives "12.3"). Values past
+        // the long range, including infinity, print as the clamped long; NaN prints "NaN".
+        return d == Math.rint(d)
+                ? String.format(Locale.US, "%d", Arrays.copyOf(new Object[]{Long.valueOf((long) d)}, 1))
+                : String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+    }
+
+    public static final String describeChart(List values, String startLabel, String endLabel, eo1 formatter) {
+        values.getClass();
+        formatter.getClass();
+        ArrayList nonNullValues = kb0.f1((Collection) values);
+        // The description counts only non-null entries; the difference from values.size() is
+        // reported as empty slots. For example, three values give "Chart of 3 values", and exactly
+        // one gives the singular "value".
+        if (nonNullValues.isEmpty()) {
+            return "Chart with no data";
+        }
+        int size = values.size() - nonNullValues.size();
+        StringBuilder sb = new StringBuilder("Chart of " + nonNullValues.size() + " " + (nonNullValues.size() == 1 ? "value" : "values"));
+        if (size > 0) {
+            sb.append(yc1.k(size, values.size(), ", ", " of ", " slots empty"));
+        }
+        // "Latest" means the last non-null entry, found by scanning from the end.
+        ListIterator listIterator = values.listIterator(values.size());
+        while (listIterator.hasPrevious()) {
+            Object latest = listIterator.previous();
+            if ((Double) latest != null) {
+                Object latestText = formatter.H(latest);
+                Object lowText = formatter.H(kb0.A1(nonNullValues));
+                Object highText = formatter.H(kb0.v1(nonNullValues));
+                sb.append(". Latest " + latestText + ", low " + lowText + ", high " + highText + ".");
+                if (startLabel != null && endLabel != null) {
+                    sb.append(yc1.p(" From ", startLabel, " to ", endLabel, "."));
+                }
+                return sb.toString();
+            }
+        }
+        cp4.e("List contains no element matching the predicate.");
+        return null;
+    }
+
+    // Writes two table bytes for each byte of value, from the high end down
+    public static final void writeEncodedBytes(long value, byte[] destination, int offset, int startIndex, int endIndex) {
+        // Writes bytes 7 - startIndex down to 8 - endIndex, two output bytes each, high byte of
+        // the table entry first. For example, startIndex 0 and endIndex 8 write 16 bytes. The
+        // destination must hold offset + 2 * (endIndex - startIndex) bytes.
+        int byteIndex = 7 - startIndex;
+        int lastByteIndex = 8 - endIndex;
+        // endIndex <= startIndex writes nothing.
+        if (lastByteIndex > byteIndex) {
+            return;
+        }
+        while (true) {
+            int tableEntry = bv1.a[(int) ((value >> (byteIndex << 3)) & 255)];
+            int index = offset + 1;
+            destination[offset] = (byte) (tableEntry >> 8);
+            offset += 2;
+            destination[index] = (byte) tableEntry;
+            if (byteIndex == lastByteIndex) {
+                return;
+            } else {
+                byteIndex--;
+            }
+        }
+    }
+
+    // Builds the icon on first use and caches it
+    public static final j22 getVisibilityIcon() {
+        j22 imageIcon = visibilityIcon;
+        if (imageIcon != null) {
+            return imageIcon;
+        }
+
+        i22 builder = new i22("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+
+        int defaultFillType = p26.a;
+        qa5 solidColorBrush = new qa5(ob0.b);
+        ld0 strokeLine = new ld0((byte) 3);
+
+        strokeLine.k(12.0f, 6.0f);
+        strokeLine.f(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
+        strokeLine.e(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
+        strokeLine.m(-7.17f, -2.13f, -8.82f, -5.5f);
+        strokeLine.e(4.83f, 8.13f, 8.21f, 6.0f, 12.0f, 6.0f);
+        nt3 verticalStep = new nt3(0.0f, -2.0f);
+        // strokeLine.m is the path list itself, so steps added straight to it keep their place
+        // between the builder calls.
+        ArrayList arrayList = strokeLine.m;
+        arrayList.add(verticalStep);
+        strokeLine.e(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
+        strokeLine.e(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
+        strokeLine.m(9.27f, -3.11f, 11.0f, -7.5f);
+        strokeLine.e(21.27f, 7.11f, 17.0f, 4.0f, 12.0f, 4.0f);
+        strokeLine.d();
+        strokeLine.k(12.0f, 9.0f);
+        strokeLine.f(1.38f, 0.0f, 2.5f, 1.12f, 2.5f, 2.5f);
+        strokeLine.l(13.38f, 14.0f, 12.0f, 14.0f);
+        strokeLine.m(-2.5f, -1.12f, -2.5f, -2.5f);
+        strokeLine.l(10.62f, 9.0f, 12.0f, 9.0f);
+        arrayList.add(new nt3(0.0f, -2.0f));
+        strokeLine.f(-2.48f, 0.0f, -4.5f, 2.02f, -4.5f, 4.5f);
+        strokeLine.l(9.52f, 16.0f, 12.0f, 16.0f);
+        strokeLine.m(4.5f, -2.02f, 4.5f, -4.5f);
+        strokeLine.l(14.48f, 7.0f, 12.0f, 7.0f);
+        strokeLine.d();
+
+        i22.a(builder, arrayList, solidColorBrush);
+        return visibilityIcon = builder.b();
+    }
+
+    public static final void setCompositeKeyHash(cq1 composer, Integer updatedCompositeKeyHashCode) {
+        mf0 needsUpdate = gr4.u;
+        // The hash is written only while the node is being inserted.
+        if (composer.S) {
+            composer.b(needsUpdate, updatedCompositeKeyHashCode);
+        }
+    }
+
+    /**
+     * Builds a closed rectangle rising height above bottom. For example, centerX 50, width 10,
+     * bottom 100 and height 40 give left 45, right 55 and top 60. A negative height draws below
+     * bottom.
+     */
+    public static final void drawBar(y41 drawScope, float centerX, float bottom, float height, float width, long color) {
+        float halfWidth = width / 2.0F;
+        float top = bottom - height;
+        nd path = pd.a();
+        float left = centerX - halfWidth;
+        path.h(left, bottom);
+        path.g(left, top);
+        float right = centerX + halfWidth;
+        path.g(right, top);
+        path.g(right, bottom);
+        path.d();
+        y41.B0(drawScope, path, color, 0.0F, null, 60);
+    }
+
+    public static final void applyNodeInit(cq1 composer) {
+        composer.b(new ClearAction((byte) 25), sz5.a);
+    }
+
+    public static final String joinLines(String text, String extra) {
+        text.getClass();
+        // A null extra returns text unchanged, with no trailing newline.
+        return extra == null ? text : fo3.j(text, "\n", extra);
+    }
+
+    public static final void setNodeValue(ho1 setter, cq1 composer, Object value) {
+        boolean invisibleBounds = composer.S;
+        // Every pass reads the next slot through composer.P(), so setNodeValue calls must run in
+        // the same order each time. A value is written and pushed only while inserting or when it
+        // differs from the stored one.
+        if (invisibleBounds || !ia2.v(composer.P(), value)) {
+            composer.l0(value);
+            composer.b(setter, value);
+        }
+    }
+
+    public static void startWorkoutSession(Context context, long sessionId) {
+        context.getClass();
+        CursorUtilKt.s(context);
+        Intent putExtra = new Intent(context, WorkoutSessionService.class).putExtra("sessionId", sessionId);
+        putExtra.getClass();
+        // On Android, a service started this way must call startForeground soon after starting, or
+        // the system stops it.
+        context.startForegroundService(putExtra);
+    }
+
+    public static final void throwExpectedChar(int index, String source, String expected) {
+        // index must lie inside source; otherwise charAt throws StringIndexOutOfBoundsException
+        // instead of this exception.
+        throw new IllegalArgumentException("Expected " + expected + " at index " + index + ", but was '" + source.charAt(index) + "'");
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public interface ChartFilterKey {
+    default String toKey() {
+        if (this.equals(HubFilter.INSTANCE)) {
+            return "hub";
+        } else if (this instanceof GapFilter) {
+            return ObjectUtils.concat("gap:", ((GapFilter) this).group.name());
+        } else if (this instanceof WhereFilter) {
+            WhereFilter filter = (WhereFilter) this;
+            return "where:" + filter.group.name() + ":" + filter.value;
+        } else if (this instanceof HeavyFilter) {
+            return ObjectUtils.concat("heavy:", ((HeavyFilter) this).group.name());
+        } else if (this instanceof OverlapFilter) {
+            return ObjectUtils.concat("overlap:", ((OverlapFilter) this).rite);
+        } else if (this.equals(SpreadFilter.INSTANCE)) {
+            return "spread";
+        } else if (this instanceof RecoveryFilter) {
+            return ArgUtils.concatLongString(((RecoveryFilter) this).presetId, "recovery:");
+        } else if (this instanceof DetailFilter) {
+            DetailFilter detail = (DetailFilter) this;
+            String parentKey = detail.parent.toKey();
+            return "detail:" + parentKey + "\u0001" + detail.changeId;
+        } else {
+            ErrorLogger.throwNoMatch();
+            return null;
+        }
+    }
+}

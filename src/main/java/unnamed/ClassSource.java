@@ -1,0 +1,8 @@
+/*
+ * Exposes the java.lang.Class behind a ClassBase implementation.
+ */
+package unnamed;
+
+public interface ClassSource extends ClassBase {
+    Class getJavaClass();
+}

@@ -1,0 +1,183 @@
+/*
+ * Composable body that lays out one comment. A full-width layout node holds the author name, the
+ * timestamp and optional report and delete text buttons, and the comment text follows. The body
+ * runs only when the composer's change bits require it; otherwise the group is skipped. The name
+ * is clickable and calls onProfileClick through a remembered wrapper. isHighlighted picks the name
+ * color, showReport and showDelete gate the buttons, and the button actions come straight from the
+ * constructor.
+ */
+package unnamed;
+
+import com.zaldenor.app.R;
+
+public final class CommentContent implements ComposableFunction {
+    public final CommentData comment;
+    public final Action onDeleteClick;
+    public final Action onProfileClick;
+    public final Action onReportClick;
+    public final boolean showDelete;
+    public final boolean showReport;
+    public final boolean isHighlighted;
+
+    public CommentContent(final CommentData comment, final boolean isHighlighted, final Action action, final boolean showReport, final Action action2, final boolean showDelete, final Action action3) {
+        this.comment = comment;
+        this.isHighlighted = isHighlighted;
+        this.onProfileClick = action;
+        this.showReport = showReport;
+        this.onReportClick = action2;
+        this.showDelete = showDelete;
+        this.onDeleteClick = action3;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final ColumnScope columnScope = (ColumnScope) o;
+        final Composer composer = (Composer) o2;
+        final int changed = (Integer) o3;
+        columnScope.getClass();
+        // The low bit of changed and the masked check decide whether to run the body; otherwise
+        // skipToGroupEnd keeps the earlier output.
+        if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16)) {
+            final Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f);
+            final HorizontalAlignment alignment = Alignments.CENTER_HORIZONTAL;
+            final ComposerState measurePolicy = RememberHelper.measurePolicy(new ButtonSpec(8.0f, true, new Check((byte) 0)), alignment, composer, 54);
+            final int hashCode = Long.hashCode(composer.key);
+            final Arrangement2 currentScope = composer.currentScope();
+            final Modifier keyed = ComposerUtils.materialize(composer, fillMaxWidth);
+            // The node is created on first insertion and reused on recomposition. The property
+            // updates below must come after this step so they apply to that node.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.LAYOUT_NODE);
+            }
+            else {
+                composer.useNode();
+            }
+            // Each update writes only when the value differs from the one already on the node.
+            ComposeHelpers.updateIfChanged(CoreKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeHelpers.updateIfChanged(CoreKeys.SET_LOCAL_MAP, composer, currentScope);
+            ComposeHelpers.updateIfChanged(CoreKeys.SET_KEY_HASH, composer, hashCode);
+            ComposeHelpers.reconcile(composer, CoreKeys.APPLY_KEY_HASH);
+            ComposeHelpers.updateIfChanged(CoreKeys.SET_MODIFIER, composer, keyed);
+            final CommentData comment = this.comment;
+            final String name = comment.name;
+            String s;
+            // A blank name falls back to the word looked up under "u", so the clickable label is
+            // never blank.
+            if (StringUtils.isBlank(name)) {
+                s = Words.INSTANCE.lookup("u");
+            }
+            else {
+                s = name;
+            }
+            final TypographyLocalKey themeKey = ThemeState.LOCAL_THEME;
+            final TextStyle2 labelMedium = ((ThemeHolder) composer.consume(themeKey)).typography.labelMedium;
+            final ColorTokenKey fontFamily = AppTheme2.DEFAULT;
+            final FontWeightHolder fontWeight = FontWeightHolder.NORMAL;
+            // Highlighted comments draw the name in the alternate surface color; others use the
+            // surface variant.
+            final long surfaceAltColor = this.isHighlighted ? ThemeColors.getSurfaceAltColor() : ThemeColors.getSurfaceVariant();
+            // The weight is fixed at 1, so the positive check passes and the clamp leaves the
+            // value unchanged.
+            float n = 1f;
+            if (!(n > 0.0)) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            if (n > Float.MAX_VALUE) {
+                n = Float.MAX_VALUE;
+            }
+            final Modifier weighted = SizeModifiers.minSize(new TextWeightSpec(n, false), 48.0f, 0.0f, 2);
+            final Modifier applyBorder = SessionComposables.applyBorder(weighted, ((ThemeHolder) composer.consume(themeKey)).shapes.extraSmall);
+            final Object[] formatArgs = new Object[0];
+            // The click label is resolved from two string resources combined into a LocalizedText,
+            // with no format arguments.
+            final String openProfileLabel = ResourceText.resolve(
+                new LocalizedText(
+                    new StringRes(R.string.comments_open_profile_label, ArrayUtils.asList(formatArgs)),
+                    new StringRes(R.string.comments_open_profile_label__t, ArrayUtils.asList(formatArgs))),
+                composer);
+            final ScrollState role = new ScrollState(0);
+            final Action onProfileClick = this.onProfileClick;
+            // The ActionInvoker is rebuilt only when onProfileClick changed or nothing is
+            // remembered yet, so the clickable keeps the same action object across recompositions.
+            final boolean changed2 = composer.changed(onProfileClick);
+            Object remembered = composer.rememberedValue();
+            if (changed2 || remembered == ComposerSlots.EMPTY) {
+                remembered = new ActionInvoker(onProfileClick, (byte) 1);
+                composer.updateRememberedValue(remembered);
+            }
+            Text.render(
+                s,
+                SizeModifiers.wrapContent(Pipeline.clickable(
+                    applyBorder,
+                    false,
+                    openProfileLabel,
+                    role,
+                    (Action) remembered,
+                    9), 3),
+                surfaceAltColor,
+                null,
+                0L,
+                null,
+                fontWeight,
+                fontFamily,
+                0L,
+                null,
+                null,
+                0L,
+                2,
+                false,
+                1,
+                0,
+                null,
+                labelMedium,
+                composer,
+                1572864,
+                24960,
+                110392);
+            final String timestamp = ComposeUtils2.formatTimestamp(comment.timestamp);
+            final TextStyle2 timestampStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelSmall;
+            final long secondaryColor = ThemeColors.getSecondaryColor();
+            float weight = 1f;
+            if (!(weight > 0.0f)) {
+                Preconditions.fail("invalid weight; must be greater than zero");
+            }
+            if (weight > Float.MAX_VALUE) {
+                weight = Float.MAX_VALUE;
+            }
+            // The timestamp's weight spec is built with a true second flag, where the name's spec
+            // uses false.
+            Modifier weightModifier = new TextWeightSpec(weight, true);
+            Text.render(timestamp, weightModifier, secondaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, timestampStyle, composer, 0x0, 24576, 114552);
+            if (showReport) {
+                // Each branch opens a replace group under its own key, and the shared
+                // endReplaceGroup closes it. The composer therefore treats the button appearing or
+                // vanishing as a change of group.
+                composer.startReplaceGroup(489497953);
+                Icon2.textButton(ContentText.string(R.string.comments_report_button, composer), ThemeColors.getPrimaryVariantColor(), null, this.onReportClick, composer, 0x0, 4);
+            }
+            else {
+                composer.startReplaceGroup(-2005328851);
+            }
+            composer.endReplaceGroup(false);
+            // Follows the same pattern for the delete button, drawn in the error color.
+            if (this.showDelete) {
+                composer.startReplaceGroup(489502303);
+                Icon2.textButton(ContentText.string(R.string.comments_delete_button, composer), ThemeColors.getErrorColor(), null, this.onDeleteClick, composer, 0x0, 4);
+            }
+            else {
+                composer.startReplaceGroup(-2005195923);
+            }
+            composer.endReplaceGroup(false);
+            composer.endReplaceGroup(true);
+            // Draws the comment body in the text color with the bodyMedium style, after the
+            // endReplaceGroup(true) call.
+            Text.render(comment.body, null, ThemeColors.getTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) composer.consume(themeKey)).typography.bodyMedium, composer, 0x0, 0x0, 131066);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        // Returns Unit whether the body was drawn or skipped.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * One s82 that holds the arguments for two different composable calls, and $id selects which call
+ * D makes. Id 0 feeds ForgeScreenKt.ArmourySection and id 1 feeds AppHelpers2.OptimiseOptionRow.
+ * The Object fields are shared slots whose real types differ by id, so a constructor and the
+ * matching branch of D must agree on which slot holds which argument.
+ */
+package unnamed;
+
+public final class ComposableLambda implements s82 {
+    public final byte $id;
+    public final Object primary;
+    public final f82 modifier;
+    public final int intArg1;
+    public final Object tertiary;
+    public final Object extra;
+    public final boolean flag;
+    public final int intArg2;
+    public final Object secondary;
+
+    public ComposableLambda(ProgramAnswers scale, f82 saver, int value, p82 unit, IntensityLevel valueProvider, boolean scale2, int mapToRepRange, f82 label, int i) {
+        this.$id = 0;
+        this.primary = scale;
+        this.modifier = saver;
+        this.intArg1 = value;
+        this.tertiary = unit;
+        this.extra = valueProvider;
+        this.flag = scale2;
+        this.intArg2 = mapToRepRange;
+        this.secondary = label;
+    }
+
+    /**
+     * Here `primary` and `secondary` hold strings, `tertiary` holds a p34 and `extra` a String,
+     * unlike the id 0 layout.
+     */
+    public ComposableLambda(int value, int scale, String onEffortChange, String target, boolean valueProvider, f82 updated, p34 intensity, String loadUnit, int i) {
+        this.$id = 1;
+        this.intArg1 = value;
+        this.intArg2 = scale;
+        this.primary = onEffortChange;
+        this.secondary = target;
+        this.flag = valueProvider;
+        this.modifier = updated;
+        this.tertiary = intensity;
+        this.extra = loadUnit;
+    }
+
+    @Override
+    public final Object D(Object $composer, Object $changed) {
+        switch (this.$id) {
+            case 0:
+                {
+                    oa2 $composer2 = (oa2) $composer;
+                    ((Integer) $changed).getClass();
+                    ForgeScreenKt.ArmourySection((ProgramAnswers) this.primary, this.modifier, this.intArg1, (p82) this.tertiary, (IntensityLevel) this.extra, this.flag, this.intArg2, (f82) this.secondary, $composer2, pr1.T0(1));
+                    return zj7.a;
+                }
+            default:
+                {
+                    oa2 $composer3 = (oa2) $composer;
+                    ((Integer) $changed).getClass();
+                    AppHelpers2.OptimiseOptionRow(this.intArg1, this.intArg2, (String) this.primary, (String) this.secondary, this.flag, this.modifier, (p34) this.tertiary, (String) this.extra, $composer3, pr1.T0(1));
+                    return zj7.a;
+                }
+        }
+    }
+}

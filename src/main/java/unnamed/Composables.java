@@ -1,0 +1,295 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+public abstract class Composables {
+    public static final List sampleRows;
+    public static final List sampleRow;
+
+    static {
+        // Two sample pairs with ids 550 and 683, each holding its own SampleSpec. sampleRow reuses
+        // id 550 but gets a fresh SampleSpec.
+        ValuePair[] pairs = new ValuePair[2];
+        Long firstId = 550L;
+        SampleSpec firstSpec = new SampleSpec(16);
+        pairs[0] = new ValuePair(firstId, firstSpec);
+        Long secondId = 683L;
+        SampleSpec secondSpec = new SampleSpec(16);
+        pairs[1] = new ValuePair(secondId, secondSpec);
+        sampleRows = NodeUtils.wrapAll(pairs);
+        SampleSpec singleSpec = new SampleSpec(16);
+        sampleRow = NodeUtils.wrap(new ValuePair(firstId, singleSpec));
+    }
+
+    /**
+     * Shows a selectable item list. Nothing is drawn for an empty list. The selected index is
+     * remembered and reset to 0 whenever items change.
+     */
+    public static final void ItemList(List items, Function0 onItemClick, String confirmLabel, Function1 onConfirm,
+            Function1 onConfirmLabel, Composer $composer, int $changed, int $default) {
+        items.getClass();
+        onItemClick.getClass();
+        $composer.startRestartGroup(-1379702985);
+        // bit flags record which parameters changed since the last composition
+        int $dirty = $changed | ((($changed & 8) == 0 ? $composer.changed(items) : $composer.changedInstance(items)) ? 4 : 2);
+        // onItemClick is compared only when the caller left its slot (0x30) blank. Otherwise the
+        // caller's bits are kept as given.
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changedInstance(onItemClick) ? 32 : 16;
+        }
+        int labelDefault = $default & 4;
+        String label;
+        // A defaulted parameter gets the fixed 0x180 pattern instead of being compared. The same
+        // rule applies to the next two parameters.
+        if (labelDefault != 0) {
+            $dirty |= 0x180;
+            label = confirmLabel;
+        } else {
+            label = confirmLabel;
+            $dirty |= $composer.changed(confirmLabel) ? 256 : 128;
+        }
+        int confirmDefault = $default & 8;
+        Function1 confirmAction;
+        if (confirmDefault != 0) {
+            $dirty |= 0xc00;
+            confirmAction = onConfirm;
+        } else {
+            confirmAction = onConfirm;
+            $dirty |= $composer.changedInstance(onConfirm) ? 2048 : 1024;
+        }
+        int confirmLabelDefault = $default & 0x10;
+        Function1 labelAction;
+        if (confirmLabelDefault != 0) {
+            $dirty |= 0x6000;
+            labelAction = onConfirmLabel;
+        } else {
+            labelAction = onConfirmLabel;
+            $dirty |= $composer.changedInstance(onConfirmLabel) ? 16384 : 8192;
+        }
+        RestartScope scope;
+        ItemListRestart restart;
+        String finalLabel;
+        Function1 finalConfirm;
+        Function1 finalLabelAction;
+        // The body is skipped only when every slot shows its "unchanged" bit (2, 16, 128, 1024,
+        // 8192) and no slot shows its other checked bit. 0x2493 is those bits plus bit 0.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            // Defaults resolve to null only inside the executed body. The skip branch keeps the
+            // raw arguments.
+            String resolvedLabel = labelDefault != 0 ? null : label;
+            if (confirmDefault != 0) {
+                confirmAction = null;
+            }
+            if (confirmLabelDefault != 0) {
+                labelAction = null;
+            }
+            // Returns before any remembered state is read or written, so an empty list leaves no
+            // counter behind. The restart still gets the resolved values.
+            if (items.isEmpty()) {
+                scope = $composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new ItemListRestart(items, onItemClick, resolvedLabel, confirmAction, labelAction, $changed,
+                            $default, (byte) 0);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            int itemsBits = $dirty & 0xe;
+            // True when the items slot reports 4, or when bit 8 asks for an instance comparison
+            // and items differ. This drops the old counter so the selection restarts at 0.
+            int itemsChanged = itemsBits != 4 && (($dirty & 8) == 0 || !$composer.changed(items)) ? 0 : 1;
+            Object rememberedValue = $composer.rememberedValue();
+            EmptyValue empty = ComposerDefaults.EMPTY;
+            if (itemsChanged != 0 || rememberedValue == empty) {
+                rememberedValue = new ItemCounter(0);
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            ItemCounter indexState = (ItemCounter) rememberedValue;
+            // size is at least 1 here because the empty case returned above. For example, a stored
+            // 5 with 3 items is clamped to 2.
+            int selectedIndex = RangeUtils.coerceIn(indexState.getIntValue(), 0, items.size() - 1);
+            boolean indexChanged = $composer.changed(selectedIndex);
+            // The select callback is rebuilt when items, the clamped index, the counter or
+            // onItemClick (slot 0x70 equal to 32) changed. Otherwise it would capture stale
+            // values.
+            boolean invalid = (itemsBits == 4 || ($dirty & 8) != 0 && $composer.changedInstance(items)) | indexChanged
+                    | $composer.changed(indexState) | (($dirty & 0x70) == 32);
+            Object select = $composer.rememberedValue();
+            if (invalid || select == empty) {
+                select = new WorkoutDetail(selectedIndex, items, onItemClick, indexState);
+                $composer.updateRememberedValue(select);
+            }
+            Function0 onSelect = (Function0) select;
+            finalLabel = resolvedLabel;
+            finalConfirm = confirmAction;
+            finalLabelAction = labelAction;
+            BoxScreenState2.warnUninitializedProperty(onItemClick, new ButtonStyle(3),
+                    ComposableLambdas.rememberLambda(-893213824,
+                            new ItemListContent(selectedIndex, items, onSelect, finalLabel, finalConfirm, finalLabelAction),
+                            $composer),
+                    $composer, $dirty >> 3 & 0xe | 0x1b0);
+        } else {
+            $composer.skipToGroupEnd();
+            finalLabel = label;
+            finalConfirm = confirmAction;
+            finalLabelAction = labelAction;
+        }
+        scope = $composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        // The restart gets the same values that were drawn or skipped. Its byte differs from the
+        // early-return path above.
+        restart = new ItemListRestart(items, onItemClick, finalLabel, finalConfirm, finalLabelAction, $changed, $default,
+                (byte) 1);
+        scope.block = restart;
+    }
+
+    /**
+     * Draws a framed panel around the entries. The entries are registered first, and their timing
+     * comes from a remembered delay.
+     */
+    public static final void StatPanel(int primary, int secondary, String title, String subtitle, List entries,
+            ComposableBlock header, ComposableBlock footer, Function3 onEntry, Integer highlight, List extras,
+            Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(1576663496);
+        int $dirty = $changed | ($composer.changed(primary) ? 4 : 2) | ($composer.changed(secondary) ? 32 : 16)
+                | ($composer.changed(subtitle) ? 2048 : 1024) | ($composer.changed(entries) ? 16384 : 8192);
+        int onEntryDefault = $default & 0x80;
+        Function3 onEntryAction;
+        if (onEntryDefault != 0) {
+            $dirty |= 0xc00000;
+            onEntryAction = onEntry;
+        } else if (($changed & 0xc00000) == 0) {
+            onEntryAction = onEntry;
+            $dirty |= $composer.changedInstance(onEntry) ? 8388608 : 4194304;
+        } else {
+            onEntryAction = onEntry;
+        }
+        int highlightDefault = $default & 0x100;
+        Integer highlightValue;
+        if (highlightDefault != 0) {
+            $dirty |= 0x6000000;
+            highlightValue = highlight;
+        } else {
+            highlightValue = highlight;
+            $dirty |= $composer.changed(highlight) ? 67108864 : 33554432;
+        }
+        int extrasDefault = $default & 0x200;
+        List extraList;
+        if (extrasDefault != 0) {
+            $dirty |= 0x30000000;
+            extraList = extras;
+        } else {
+            extraList = extras;
+            $dirty |= $composer.changed(extras) ? 536870912 : 268435456;
+        }
+        // As in ItemList, the body is skipped only when every checked slot reports "unchanged".
+        // 0x12492493 is those bits plus bit 0.
+        if ($composer.shouldExecute($dirty & 1, (0x12492493 & $dirty) != 306783378)) {
+            if (onEntryDefault != 0) {
+                // Defaults become a shared callback, a null highlight and an empty list.
+                onEntryAction = ContextFlags.defaultCallback;
+            }
+            if (highlightDefault != 0) {
+                highlightValue = null;
+            }
+            if (extrasDefault != 0) {
+                extraList = EmptyList.INSTANCE;
+            }
+            boolean flag = ContextFlags.readFlag((Context) $composer.consume(PlatformLocals.localContext));
+            long delay = StatPanels.rememberDelay(2000L, flag, $composer);
+            // Every element of entries must be a ValuePair, or toArray throws ArrayStoreException.
+            // Arrays.copyOf then passes a fresh array, so the one built here is never shared.
+            ValuePair[] pairs = (ValuePair[]) ((Collection) entries).toArray(new ValuePair[0]);
+            StatPanels.registerEntries(flag, Arrays.copyOf(pairs, pairs.length), $composer, 0);
+            StatPanels.panelFrame(primary, secondary, header,
+                    ComposableLambdas.rememberLambda(-1346845219,
+                            new StatPanelContent(delay, flag, title, onEntryAction, subtitle, footer, highlightValue, extraList),
+                            $composer),
+                    $composer, $dirty & 0x70 | ($dirty & 0xe | 0xc00) | 0x180);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // In the executed path the restart captures the resolved defaults. In the skipped path
+            // it captures the arguments as passed.
+            scope.block = new StatPanelRestart(primary, secondary, title, subtitle, entries, header, footer, onEntryAction,
+                    highlightValue, extraList, $changed, $default);
+        }
+    }
+
+    public static final void SwatchLabel(String text, long color, float width, Composer $composer, int $changed) {
+        $composer.startRestartGroup(576730138);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.changed(text) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        // width's slot is always set to 0x180, so width is never compared with the earlier call.
+        $dirty = (($changed & 0x30) == 0 ? $dirty | ($composer.changed(color) ? 32 : 16) : $dirty) | 0x180;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            PaletteState palette = Palette.current;
+            long textColor = Palette.defaultColor();
+            // The layout width is fixed at 132 whatever width argument is passed.
+            CircleItem modifier = SizeModifiers.width(CircleItemBase.INSTANCE, 132.0F);
+            int colorChanged = ($dirty & 0x70) == 32 ? 1 : 0;
+            Object painter = $composer.rememberedValue();
+            // The painter is rebuilt only when color's slot reports changed (32) or nothing is
+            // remembered yet.
+            if (colorChanged != 0 || painter == ComposerDefaults.EMPTY) {
+                painter = new BackgroundPainter(color, (byte) 2);
+                $composer.updateRememberedValue(painter);
+            }
+            Labels.label(text, textColor, false, DrawModifiers.drawBehind(modifier, (Function1) painter), $composer,
+                    $dirty & 0xe, 4);
+            // After drawing, the restart receives 132 rather than the argument.
+            width = 132.0F;
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwatchLabelRestart(text, color, width, $changed);
+        }
+    }
+
+    /**
+     * Keeps items whose title is not blank. The survivors are wrapped as one VisibleGroup, or
+     * EmptyList comes back when none remain. Each element must be a TitledItem.
+     */
+    public static final List filterVisible(List input, UserMeasurement userMeasurement) {
+        // getClass serves as a null check, so a null argument throws NullPointerException.
+        input.getClass();
+        userMeasurement.getClass();
+        Iterable list = (Iterable) input;
+        // list filter
+        ArrayList arrayList = new ArrayList<>();
+        for (Object next : list) {
+            if (!StringChecks.isBlank(((TitledItem) next).title)) {
+                arrayList.add(next);
+            }
+        }
+        boolean empty = arrayList.isEmpty();
+        List result = null;
+        if (empty) {
+            arrayList = null;
+        }
+        if (arrayList != null) {
+            result = NodeUtils.wrap(new VisibleGroup(arrayList, userMeasurement));
+        }
+        if (result == null) {
+            return EmptyList.INSTANCE;
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,2489 @@
+package unnamed
+
+import android.content.Context
+import java.time.Instant
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
+import java.util.Locale
+import java.util.Objects
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+import kotlin.math.pow
+import kotlin.math.sqrt
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+var spareIconCache: ImageVector? = null
+var extraIconCache: ImageVector? = null
+var moreVertIconCache: ImageVector? = null
+var settingsIconCache: ImageVector? = null
+var otherIconCache: ImageVector? = null
+
+/** Base whose string form is supplied by [describe]. */
+abstract class Describable {
+    val kind: Byte = 6
+
+    /**
+     * kind is fixed at 6, so toString always returns describe().
+     */
+    override fun toString(): String = when (kind.toInt()) {
+        6 -> describe()
+        else -> super.toString()
+    }
+
+    abstract fun describe(): String
+}
+
+/**
+ * Floating-point ranges are clamped through the range's own ordering, other ranges with plain <
+ * and >. An empty range is reported through Failures.illegalArgument.
+ */
+fun coerceIn(value: Int, range: ClosedRange<Int>): Int {
+    if (range is ClosedFloatingPointRange<*>) {
+        @Suppress("UNCHECKED_CAST")
+        return (coerceInFloatingRange(value, range as ClosedFloatingPointRange<Int>) as Number).toInt()
+    }
+    if (!range.isEmpty()) {
+        if (value < range.start) {
+            return range.start
+        }
+        return if (value > range.endInclusive) range.endInclusive else value
+    }
+    Failures.illegalArgument(range, "Cannot coerce value to an empty range: ")
+    return 0
+}
+
+fun coerceIn(value: Long, min: Long, max: Long): Long {
+    // min equal to max is allowed and returns that bound; only min greater than max throws.
+    if (min > max) {
+        throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $max is less than minimum $min.")
+    }
+    if (value < min) {
+        return min
+    }
+    if (value > max) {
+        return max
+    }
+    return value
+}
+
+fun coerceIn(value: Long, range: LongRange): Long {
+    val last = range.last
+    val first = range.first
+    if ((range as Any) is ClosedFloatingPointRange<*>) {
+        @Suppress("UNCHECKED_CAST")
+        return (coerceInFloatingRange(value, (range as Any) as ClosedFloatingPointRange<Long>) as Number).toLong()
+    }
+    if (!range.isEmpty()) {
+        if (value < first) {
+            return first
+        }
+        return if (value > last) last else value
+    }
+    Failures.illegalArgument(range, "Cannot coerce value to an empty range: ")
+    return 0L
+}
+
+fun <T : Comparable<T>> coerceInFloatingRange(value: T, range: ClosedFloatingPointRange<T>): T? {
+    if (!range.isEmpty()) {
+        // Clamping uses only the range's own lessThanOrEquals. start is returned only when value
+        // is strictly below it under that order; a value equal to start comes back as is.
+        if (range.lessThanOrEquals(value, range.start) && !range.lessThanOrEquals(range.start, value)) {
+            return range.start
+        }
+        return if (range.lessThanOrEquals(range.endInclusive, value) && !range.lessThanOrEquals(value, range.endInclusive)) {
+            range.endInclusive
+        } else {
+            value
+        }
+    }
+    Failures.illegalArgument(range, "Cannot coerce value to an empty range: ")
+    return null
+}
+
+/** Reads the Kotlin class header from the metadata annotations of [klass]. */
+fun readClassHeader(klass: Class<*>): ReflectKotlinClass? {
+    // Every field of the reader is reset before the scan, so the header built below comes only
+    // from this class's annotations.
+    val reader = HeaderReader()
+    reader.metadataVersion = null
+    reader.extraString = null
+    var compatible = 0
+    reader.extraInt = 0
+    reader.data = null
+    reader.strings = null
+    reader.incompatibleData = null
+    reader.headerKind = null
+    val declaredAnnotations = klass.declaredAnnotations
+    // Only the metadata annotation is always visited. An annotation found in headerKinds is
+    // visited only while ignoreOldStyle is false and no headerKind has been set yet, so the first
+    // such match wins. Every other annotation gets no visitor.
+    for (annotation in declaredAnnotations) {
+        val annotationClass = Primitives.javaClassOf(Primitives.kotlinClassOf(annotation))
+        val classId = ClassIds.of(annotationClass)
+        val visitor: HeaderArgumentVisitor?
+        if (classId.asSingleFqName() == MetadataNames.metadata) {
+            // The byte 0 marks a visit of the metadata annotation. The byte 1 below marks a visit
+            // of an old-style header annotation.
+            visitor = HeaderArgumentVisitor(reader, 0.toByte())
+        } else if (!HeaderReader.ignoreOldStyle && reader.headerKind == null) {
+            val kind = HeaderReader.headerKinds[classId] as HeaderKind?
+            if (kind != null) {
+                reader.headerKind = kind
+                visitor = HeaderArgumentVisitor(reader, 1.toByte())
+            } else {
+                visitor = null
+            }
+        } else {
+            visitor = null
+        }
+        if (visitor != null) {
+            AnnotationArguments.process(visitor, annotation, annotationClass)
+        }
+    }
+    var supported: BinaryVersion = MetadataVersion.current
+    val header: ClassHeader? = run buildHeader@{
+        // A header is built only when both a kind and a metadata version were read. Otherwise the
+        // result is null.
+        if (reader.headerKind != null && reader.metadataVersion != null) {
+            val versionArray = reader.metadataVersion
+            // Bit 8 of extraInt selects strict version semantics.
+            val strict = (reader.extraInt and 8) != 0
+            val version = MetadataVersion(versionArray, strict)
+            // With strict semantics only the current version counts as supported. Otherwise the
+            // next version is tried too, and supported is raised to it when its major, or its
+            // minor under an equal major, is higher.
+            val candidate: BinaryVersion = if (version.isStrictSemantics) supported else MetadataVersion.next
+            val candidateMajor = candidate.major
+            val supportedMajor = supported.major
+            if (candidateMajor > supportedMajor || candidateMajor >= supportedMajor && candidate.minor > supported.minor) {
+                supported = candidate
+            }
+            val minor = version.minor
+            val major = version.major
+            // Versions 1.0 and 0.x, as well as versions newer than supported, count as incompatible.
+            if ((major != 1 || minor != 0) && major != 0) {
+                val limit = supported.major
+                if (major > limit || major >= limit && minor > supported.minor) {
+                    // This sets compatible to 1 only for a version newer than supported. The xor
+                    // below flips it, so compatible ends as 1 exactly when the version is not 1.0,
+                    // not 0.x and not newer than supported.
+                    compatible = 1
+                }
+                compatible = compatible xor 1
+            }
+            if (compatible == 0) {
+                // Incompatible data is moved to incompatibleData rather than dropped. data is
+                // cleared, so the header carries only one of the two.
+                reader.incompatibleData = reader.data
+                reader.data = null
+            } else {
+                val kind = reader.headerKind
+                // A compatible CLASS, FILE_FACADE or MULTIFILE_CLASS_PART header must carry data.
+                // Without it the whole result is null.
+                if ((kind == HeaderKind.CLASS || kind == HeaderKind.FILE_FACADE || kind == HeaderKind.MULTIFILE_CLASS_PART) && reader.data == null) {
+                    return@buildHeader null
+                }
+            }
+            ClassHeader(
+                reader.headerKind, version, reader.data, reader.incompatibleData, reader.strings,
+                reader.extraString, reader.extraInt
+            )
+        } else {
+            null
+        }
+    }
+    if (header == null) {
+        return null
+    }
+    return ReflectKotlinClass(klass, header)
+}
+
+fun createHost(context: Context): ComponentHost {
+    val host = ComponentHost(Objects.requireNonNull(context))
+    val config = host.config
+    val registry = config.registry
+    // RegistryAwareComponent is added first and is given the same registry it is added to.
+    // StandardComponent then goes in before FallbackComponent.
+    registry.add(RegistryAwareComponent(registry))
+    val registry1 = config.registry
+    registry1.add(StandardComponent())
+    registry1.add(FallbackComponent())
+    return host
+}
+
+/**
+ * True when, at some parameter position, exactly one side maps to a JvmPrimitiveType: either the
+ * overridden Java method or the overriding function. Only a JavaMethodDescriptor overridden by a
+ * FunctionDescriptor is checked; any other pair gives false.
+ */
+fun parameterBoxingDiffers(overriding: CallableMember, overridden: CallableMember): Boolean {
+    if (overridden is JavaMethodDescriptor && overriding is FunctionDescriptor) {
+        overridden.valueParameters().size
+        overriding.valueParameters().size
+        val javaParameters = overridden.originalJavaMethod().valueParameters()
+        val parameters = overriding.original().valueParameters()
+        // zip stops at the shorter list, so extra parameters on either side are never compared.
+        for (pair in (javaParameters as Iterable<*>).zip(parameters as Iterable<*>)) {
+            val first = pair.first as ValueParameterDescriptor
+            val second = pair.second as ValueParameterDescriptor
+            val overriddenFunction = overridden as FunctionDescriptor
+            val primitive = mapParameterType(overriddenFunction, first) is JvmPrimitiveType
+            if (primitive != mapParameterType(overriding, second) is JvmPrimitiveType) {
+                return true
+            }
+        }
+    }
+    return false
+}
+
+/**
+ * Returns index unchanged when key is null, keys is empty, or keys already holds key at index.
+ * Otherwise it returns the key's current position, or index again when the key is absent. Example:
+ * index 2 whose key now sits at 5 gives 5.
+ */
+fun findIndexByKey(index: Int, keys: KeyIndexMap, key: Any?): Int {
+    if (key != null && keys.size() != 0 && (index >= keys.size() || key != keys.keyAt(index))) {
+        val found = keys.indexOf(key)
+        if (found != -1) {
+            return found
+        }
+    }
+    return index
+}
+
+/**
+ * Returns the first candidate, in iteration order, that is not in excluded. It is null for an
+ * empty list or when every item is excluded. Each item is cast to String.
+ */
+fun firstNotIn(candidates: CandidateList, excluded: Set<String>): String? {
+    val iterator = (candidates.items as Iterable<*>).iterator()
+    while (iterator.hasNext()) {
+        val item = iterator.next()
+        if (excluded.contains(item as String)) {
+            continue
+        }
+        return item
+    }
+    return null
+}
+
+fun alignmentFor(position: LabelPosition): HorizontalAlignment? {
+    if (position is LabelPosition) {
+        return Alignments.start
+    }
+    ErrorHelpers.illegalArgument(position, "Unknown position: ")
+    return null
+}
+
+fun moreVertIcon(): ImageVector {
+    // The icon is built on the first call and reused afterwards through moreVertIconCache.
+    val cached = moreVertIconCache
+    if (cached != null) {
+        return cached
+    }
+    val builder = ImageVectorBuilder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = SolidColor(Color.black)
+    val path = PathBuilder(3.toByte())
+    // Three dots of radius 2 on x = 12. Starting at (12, 8), the relative curves trace the circle
+    // around (12, 6); the next two circle (12, 12) and (12, 18).
+    path.moveTo(12.0f, 8.0f)
+    path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+    path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
+    path.reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f)
+    path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f)
+    path.close()
+    path.moveTo(12.0f, 10.0f)
+    path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+    path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f)
+    path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f)
+    path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
+    path.close()
+    path.moveTo(12.0f, 16.0f)
+    path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+    path.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f)
+    path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f)
+    path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
+    path.close()
+    ImageVectorBuilder.addPath(builder, path.nodes, fill)
+    val icon = builder.build()
+    moreVertIconCache = icon
+    return icon
+}
+
+fun settingsOutlinedIcon(): ImageVector {
+    // The icon is built on the first call and reused afterwards through settingsIconCache.
+    val cached = settingsIconCache
+    if (cached != null) {
+        return cached
+    }
+    val builder = ImageVectorBuilder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = SolidColor(Color.black)
+    val path = PathBuilder(3.toByte())
+    path.moveTo(19.43f, 12.98f)
+    path.curveToRelative(0.04f, -0.32f, 0.07f, -0.64f, 0.07f, -0.98f)
+    path.curveToRelative(0.0f, -0.34f, -0.03f, -0.66f, -0.07f, -0.98f)
+    path.lineToRelative(2.11f, -1.65f)
+    path.curveToRelative(0.19f, -0.15f, 0.24f, -0.42f, 0.12f, -0.64f)
+    path.lineToRelative(-2.0f, -3.46f)
+    path.curveToRelative(-0.09f, -0.16f, -0.26f, -0.25f, -0.44f, -0.25f)
+    path.curveToRelative(-0.06f, 0.0f, -0.12f, 0.01f, -0.17f, 0.03f)
+    path.lineToRelative(-2.49f, 1.0f)
+    path.curveToRelative(-0.52f, -0.4f, -1.08f, -0.73f, -1.69f, -0.98f)
+    path.lineToRelative(-0.38f, -2.65f)
+    path.curveTo(14.46f, 2.18f, 14.25f, 2.0f, 14.0f, 2.0f)
+    path.horizontalLineToRelative(-4.0f)
+    path.curveToRelative(-0.25f, 0.0f, -0.46f, 0.18f, -0.49f, 0.42f)
+    path.lineToRelative(-0.38f, 2.65f)
+    path.curveToRelative(-0.61f, 0.25f, -1.17f, 0.59f, -1.69f, 0.98f)
+    path.lineToRelative(-2.49f, -1.0f)
+    path.curveToRelative(-0.06f, -0.02f, -0.12f, -0.03f, -0.18f, -0.03f)
+    path.curveToRelative(-0.17f, 0.0f, -0.34f, 0.09f, -0.43f, 0.25f)
+    path.lineToRelative(-2.0f, 3.46f)
+    path.curveToRelative(-0.13f, 0.22f, -0.07f, 0.49f, 0.12f, 0.64f)
+    path.lineToRelative(2.11f, 1.65f)
+    path.curveToRelative(-0.04f, 0.32f, -0.07f, 0.65f, -0.07f, 0.98f)
+    path.curveToRelative(0.0f, 0.33f, 0.03f, 0.66f, 0.07f, 0.98f)
+    path.lineToRelative(-2.11f, 1.65f)
+    path.curveToRelative(-0.19f, 0.15f, -0.24f, 0.42f, -0.12f, 0.64f)
+    path.lineToRelative(2.0f, 3.46f)
+    path.curveToRelative(0.09f, 0.16f, 0.26f, 0.25f, 0.44f, 0.25f)
+    path.curveToRelative(0.06f, 0.0f, 0.12f, -0.01f, 0.17f, -0.03f)
+    path.lineToRelative(2.49f, -1.0f)
+    path.curveToRelative(0.52f, 0.4f, 1.08f, 0.73f, 1.69f, 0.98f)
+    path.lineToRelative(0.38f, 2.65f)
+    path.curveToRelative(0.03f, 0.24f, 0.24f, 0.42f, 0.49f, 0.42f)
+    path.horizontalLineToRelative(4.0f)
+    path.curveToRelative(0.25f, 0.0f, 0.46f, -0.18f, 0.49f, -0.42f)
+    path.lineToRelative(0.38f, -2.65f)
+    path.curveToRelative(0.61f, -0.25f, 1.17f, -0.59f, 1.69f, -0.98f)
+    path.lineToRelative(2.49f, 1.0f)
+    path.curveToRelative(0.06f, 0.02f, 0.12f, 0.03f, 0.18f, 0.03f)
+    path.curveToRelative(0.17f, 0.0f, 0.34f, -0.09f, 0.43f, -0.25f)
+    path.lineToRelative(2.0f, -3.46f)
+    path.curveToRelative(0.12f, -0.22f, 0.07f, -0.49f, -0.12f, -0.64f)
+    path.lineToRelative(-2.11f, -1.65f)
+    path.close()
+    // This second contour traces the inner outline of the gear, inside the outer outline closed
+    // above.
+    path.moveTo(17.45f, 11.27f)
+    path.curveToRelative(0.04f, 0.31f, 0.05f, 0.52f, 0.05f, 0.73f)
+    path.curveToRelative(0.0f, 0.21f, -0.02f, 0.43f, -0.05f, 0.73f)
+    path.lineToRelative(-0.14f, 1.13f)
+    path.lineToRelative(0.89f, 0.7f)
+    path.lineToRelative(1.08f, 0.84f)
+    path.lineToRelative(-0.7f, 1.21f)
+    path.lineToRelative(-1.27f, -0.51f)
+    path.lineToRelative(-1.04f, -0.42f)
+    path.lineToRelative(-0.9f, 0.68f)
+    path.curveToRelative(-0.43f, 0.32f, -0.84f, 0.56f, -1.25f, 0.73f)
+    path.lineToRelative(-1.06f, 0.43f)
+    path.lineToRelative(-0.16f, 1.13f)
+    path.lineToRelative(-0.2f, 1.35f)
+    path.horizontalLineToRelative(-1.4f)
+    path.lineToRelative(-0.19f, -1.35f)
+    path.lineToRelative(-0.16f, -1.13f)
+    path.lineToRelative(-1.06f, -0.43f)
+    path.curveToRelative(-0.43f, -0.18f, -0.83f, -0.41f, -1.23f, -0.71f)
+    path.lineToRelative(-0.91f, -0.7f)
+    path.lineToRelative(-1.06f, 0.43f)
+    path.lineToRelative(-1.27f, 0.51f)
+    path.lineToRelative(-0.7f, -1.21f)
+    path.lineToRelative(1.08f, -0.84f)
+    path.lineToRelative(0.89f, -0.7f)
+    path.lineToRelative(-0.14f, -1.13f)
+    path.curveToRelative(-0.03f, -0.31f, -0.05f, -0.54f, -0.05f, -0.74f)
+    path.reflectiveCurveToRelative(0.02f, -0.43f, 0.05f, -0.73f)
+    path.lineToRelative(0.14f, -1.13f)
+    path.lineToRelative(-0.89f, -0.7f)
+    path.lineToRelative(-1.08f, -0.84f)
+    path.lineToRelative(0.7f, -1.21f)
+    path.lineToRelative(1.27f, 0.51f)
+    path.lineToRelative(1.04f, 0.42f)
+    path.lineToRelative(0.9f, -0.68f)
+    path.curveToRelative(0.43f, -0.32f, 0.84f, -0.56f, 1.25f, -0.73f)
+    path.lineToRelative(1.06f, -0.43f)
+    path.lineToRelative(0.16f, -1.13f)
+    path.lineToRelative(0.2f, -1.35f)
+    path.horizontalLineToRelative(1.39f)
+    path.lineToRelative(0.19f, 1.35f)
+    path.lineToRelative(0.16f, 1.13f)
+    path.lineToRelative(1.06f, 0.43f)
+    path.curveToRelative(0.43f, 0.18f, 0.83f, 0.41f, 1.23f, 0.71f)
+    path.lineToRelative(0.91f, 0.7f)
+    path.lineToRelative(1.06f, -0.43f)
+    path.lineToRelative(1.27f, -0.51f)
+    path.lineToRelative(0.7f, 1.21f)
+    path.lineToRelative(-1.07f, 0.85f)
+    path.lineToRelative(-0.89f, 0.7f)
+    path.lineToRelative(0.14f, 1.13f)
+    path.close()
+    // Two concentric circles around (12, 12), of radius 4 and radius 2.
+    path.moveTo(12.0f, 8.0f)
+    path.curveToRelative(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f)
+    path.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f)
+    path.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f)
+    path.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f)
+    path.close()
+    path.moveTo(12.0f, 14.0f)
+    path.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f)
+    path.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f)
+    path.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f)
+    path.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f)
+    path.close()
+    ImageVectorBuilder.addPath(builder, path.nodes, fill)
+    val icon = builder.build()
+    settingsIconCache = icon
+    return icon
+}
+
+/**
+ * Exact comparison of the first 16 elements. A shorter array is never the identity, and elements
+ * past 16 are ignored. -0f compares equal to 0f, and any NaN entry fails.
+ */
+fun checkIfIdentity(matrix: FloatArray): Boolean = when {
+    matrix.size < 16            -> false
+    matrix[0]  != 1f            -> false
+    matrix[1]  != 0f            -> false
+    matrix[2]  != 0f            -> false
+    matrix[3]  != 0f            -> false
+    matrix[4]  != 0f            -> false
+    matrix[5]  != 1f            -> false
+    matrix[6]  != 0f            -> false
+    matrix[7]  != 0f            -> false
+    matrix[8]  != 0f            -> false
+    matrix[9]  != 0f            -> false
+    matrix[10] != 1f            -> false
+    matrix[11] != 0f            -> false
+    matrix[12] != 0f            -> false
+    matrix[13] != 0f            -> false
+    matrix[14] != 0f            -> false
+    matrix[15] != 1f            -> false
+    else -> true
+}
+
+/**
+ * Formats one logged set according to the exercise kind. A weight of zero, below zero or NaN
+ * counts as no weight: kind 0 then shows BW and the other kinds leave the weight out.
+ */
+fun IdHolder.summarize(exercise: Exercise): String? {
+    val distance = this.distance
+    val duration = this.duration
+    val reps = this.reps
+    val kind = exercise.kind
+    val plusPrefix: Int
+    // '+' goes before the weight for every exercise that is not bodyweight. For a bodyweight
+    // exercise it appears only when the lowercased name contains "weighted".
+    if (exercise.isBodyweight) {
+        val name = exercise.name.trim().toString().lowercase(Locale.ROOT)
+        plusPrefix = if (name.contains("weighted", false)) 1 else 0
+    } else {
+        plusPrefix = 1
+    }
+    var weight: Number? = this.weight
+    var weightText: String? = null
+    if (weight != null) {
+        // !(x > 0.0) also rejects NaN, which a plain x <= 0.0 test would let through.
+        if (!(weight.toDouble() > 0.0)) {
+            weight = null
+        }
+        weightText = if (weight != null) {
+            (if (plusPrefix != 0) "+" else "") + Display.formatNumber(weight.toDouble()) + " kg"
+        } else {
+            null
+        }
+    }
+    when (kind.ordinal) {
+        // Example: 8 reps at 20 kg gives "8×+", then the formatted 20, then " kg". With no weight
+        // it gives "8×BW".
+        0 -> return "$reps\u00d7" + (weightText ?: "BW")
+        1 -> {
+            val text = Display.measurement(kind, reps, duration, distance).text
+            if (weightText == null) {
+                // The measurement text gets an "s". "×" and the weight follow only when a weight
+                // is set.
+                return text + "s"
+            }
+            return text + "s\u00d7" + weightText
+        }
+        2 -> return Display.measurement(kind, reps, duration, distance).text + " min"
+        3 -> return Display.measurement(kind, reps, duration, distance).text
+        4 -> {
+            // Singular only for exactly 1, so 0 reads "0 attempts".
+            val attempts = "$reps " + (if (reps == 1) "attempt" else "attempts")
+            val builder = StringBuilder(attempts)
+            val note = this.note
+            var noteText: String? = null
+            if (note != null) {
+                // A blank note is dropped together with its " · " separator.
+                if (!note.isBlank()) {
+                    noteText = note
+                }
+                if (noteText != null) {
+                    builder.append(" \u00b7 " + noteText)
+                }
+            }
+            return builder.toString()
+        }
+        else -> {
+            Failures.noWhenBranchMatched()
+            return null
+        }
+    }
+}
+
+fun IdHolder.summarizeWithDate(exercise: Exercise, today: Long): String {
+    val summary = this.summarize(exercise)
+    val zone = ZoneId.systemDefault()
+    val lastDay = Instant.ofEpochMilli(loggedAt).atZone(zone).toLocalDate()
+    val todayDay = Instant.ofEpochMilli(today).atZone(zone).toLocalDate()
+    // This counts calendar days in the device's zone, not 24-hour spans. For example, 23:50 on one
+    // day and 00:10 on the next are 1 day apart.
+    val diffDays = ChronoUnit.DAYS.between(lastDay, todayDay)
+    val phrase = when {
+        // A log time later than today also reads "today". 2 to 13 days read as "Nd ago"; from 14
+        // days on, the date is shown instead.
+        diffDays <= 0L -> "today"
+        diffDays == 1L -> "yesterday"
+        diffDays < 14L -> "${diffDays}d ago"
+        else           -> Display.formatTimestamp(loggedAt, "d MMM")
+    }
+    return "$summary · $phrase"
+}
+
+fun mapParameterType(function: FunctionDescriptor, parameter: ValueParameterDescriptor): JvmType {
+    val isRemove = Common.areEqual((function as DeclarationDescriptor).getName().asString(), "remove")
+    val factory = TypeFactories.instance
+    var parameterClass: ClassDescriptor? = null
+    // Special case: a one-parameter remove, not in a Java package scope and not from Java, whose
+    // parameter maps to the int primitive. If it overrides remove of the mutable collection type,
+    // where the parameter maps to java/lang/Object, the parameter is mapped in its nullable form.
+    if (isRemove && function.valueParameters().size == 1 &&
+        DescriptorUtils.unwrapped(function).containingDeclaration() !is JavaPackageScope &&
+        !Origins.isFromJava(function)
+    ) {
+        val parameters = function.original().valueParameters()
+        val type = parameters.single().type()
+        val mode = TypeMappingModes.standard
+        val mapped = Mappers.mapType(type, mode, factory) as JvmType
+        val primitive = mapped as? JvmPrimitiveType
+        if (primitive?.primitive == PrimitiveKind.INT) {
+            val overridden = BuiltinOverrides.find(function)
+            if (overridden != null) {
+                val overriddenParameters = overridden.original().valueParameters()
+                val overriddenType = overriddenParameters.single().type()
+                val overriddenMapped = Mappers.mapType(overriddenType, mode, factory) as JvmType
+                val container = overridden.containingDeclaration()
+                val fqName = FqNames.of(container)
+                if (fqName == StandardNames.mutableCollection.unsafe && overriddenMapped is JvmObjectType &&
+                    overriddenMapped.internalName == "java/lang/Object"
+                ) {
+                    val parameterType = parameter.type()
+                    return Mappers.mapType(TypeUtils.makeNullable(parameterType), TypeMappingModes.standard, factory) as JvmType
+                }
+            }
+        }
+    }
+    // Functions with zero or several parameters, and functions not declared in a class, map the
+    // parameter type as written.
+    if (function.valueParameters().size != 1) {
+        return Mappers.mapType(parameter.type(), TypeMappingModes.standard, factory) as JvmType
+    }
+    val container = function.containingDeclaration()
+    val functionClass = container as? ClassDescriptor
+    if (functionClass == null) {
+        return Mappers.mapType(parameter.type(), TypeMappingModes.standard, factory) as JvmType
+    }
+    val classifier = function.valueParameters().single().type().typeConstructor().declarationDescriptor()
+    if (classifier is ClassDescriptor) {
+        parameterClass = classifier
+    }
+    // The nullable form is also used when the single parameter's class has the same fully
+    // qualified name as the containing class and that class has an inlineRepresentation. Every
+    // other case maps the type unchanged.
+    if (parameterClass == null || Origins.inlineRepresentation(functionClass) == null ||
+        DescriptorUtils.fqNameUnsafe(functionClass) != DescriptorUtils.fqNameUnsafe(parameterClass)
+    ) {
+        return Mappers.mapType(parameter.type(), TypeMappingModes.standard, factory) as JvmType
+    }
+    return Mappers.mapType(TypeUtils.makeNullable(parameter.type()), TypeMappingModes.standard, factory) as JvmType
+}
+
+/** Half of the small body text size in pixels, falling back to the default size for non-sp units. */
+fun halfLabelHeight(composer: Composer): Float {
+    val fontSize = (composer.consume(TypographyLocals.current) as Typography).bodySmall.spanStyle.fontSize
+    val fallback = FontSizes.fallback
+    // The unit of the packed font size sits in bits 32 to 39. Only the value 1 there is taken as
+    // sp; any other unit falls back to FontSizes.fallback.
+    val size = if ((0xff00000000L and fontSize) != 4294967296L) fallback else fontSize
+    return (composer.consume(UiLocals.density) as Density).toPx(size) / 2.0f
+}
+
+fun observeReads(node: ModifierNode, block: () -> Unit) {
+    var observer = node.observer
+    // The observer is created on first use and stored on the node, so later calls reuse it. The
+    // cast requires the node to be a LayoutAwareNode.
+    if (observer == null) {
+        observer = NodeObserver(node as LayoutAwareNode)
+        node.observer = observer
+    }
+    // The node must already have an owner here.
+    val snapshotObserver = (ComposeInternals.requireOwner(node) as AndroidOwner).snapshotObserver
+    val onChanged = NodeObserver.onChanged
+    snapshotObserver.observer.observeReads(observer, onChanged, block)
+}
+
+/**
+ * Packs two chars into one Int as first * 128 + second, so text needs a char at index + 1.
+ * Example: 'A', 'B' gives 65 * 128 + 66 = 8386. Pairs stay distinct only while the second char's
+ * code is below 128.
+ */
+fun decodeCharPair(text: String, index: Int): Int = (text[index].code shl 7) + text[index + 1].code
+
+/**
+ * True for an inline value class other than the one named by KnownNames.result. Also true for a
+ * non-nullable type whose class has a MultiFieldValueRepresentation. A type parameter is judged by
+ * its upper bound, recursively.
+ */
+fun needsSpecialMapping(type: KotlinType): Boolean {
+    val classifier = type.typeConstructor().declarationDescriptor()
+    if (classifier != null) {
+        if (ValueClasses.isValueClass(classifier) && ValueClasses.isInline(classifier) &&
+            DescriptorUtils.fqNameUnsafe(classifier as ClassDescriptor) != KnownNames.result
+        ) {
+            return true
+        }
+        val current = type.typeConstructor().declarationDescriptor()
+        if (current != null && current is ClassDescriptor &&
+            current.valueRepresentation() is MultiFieldValueRepresentation && !TypeNullability.isNullable(type)
+        ) {
+            return true
+        }
+    }
+    val typeParameter = type.typeConstructor().declarationDescriptor() as? TypeParameterDescriptor
+    return typeParameter != null && needsSpecialMapping(TypeUtils.upperBound(typeParameter))
+}
+
+/** Returns a response whose body has been fully read into memory. */
+suspend fun bufferResponse(response: Response): Any {
+    // A SavedResponse is returned without reading its content again.
+    if (response is SavedResponse) {
+        return response
+    }
+    val channel = response.content().channel()
+    // The whole remaining body is read into memory before the new response is built.
+    val packet = ChannelReads.readRemaining(channel) as Packet
+    val bytes = MotionAndIo.readBytes(packet, -1)
+    return SavedResponse(response.request, response.status(), response.content(), bytes)
+}
+
+/**
+ * Sums a strength score over all items. The result is null when bodyWeightKg is null or zero or
+ * less; an empty list sums to 0.0 before rounding.
+ */
+fun ArrayList<BsHelper>.calculate(bodyWeightKg: Double?, gender: Gender): Int? {
+    var result: Int? = null
+    if (bodyWeightKg != null && !(bodyWeightKg <= 0.0)) {
+        var total = 0.0
+        for (item in this) {
+            val level = item.level
+            // A level, when set, overrides baseLoad through loadForLevel.
+            val liftKg = if (level != null) StrengthMath.loadForLevel(level.toInt()) else item.baseLoad
+            val key = item.key
+            val addedLoad = item.addedLoad
+            val bwKg: Double = bodyWeightKg
+            val score: Double
+            // An item whose lift load is zero or less scores 0 instead of going through the curve.
+            if (!(liftKg <= 0.0) && !(bwKg <= 0.0)) {
+                var extraKg = addedLoad ?: 0.0
+                // A negative added load counts as none, so the load never drops below body weight.
+                if (extraKg < 0.0) {
+                    extraKg = 0.0
+                }
+                val load = StrengthMath.addedLoadFactor(key) * extraKg + bwKg
+                // Body weight is divided out with exponent 0.67, so the score grows slower than
+                // body weight. Example: at 80 kg with no added load, load is 80 and 80^0.67 is
+                // about 18.8. scaled is then about 4.25 times loadCurve(liftKg).
+                val scaled = StrengthMath.loadCurve(liftKg) * load / bwKg.pow(0.67)
+                // difficulty enters under a square root, so a difficulty of 4 doubles the score
+                // rather than quadrupling it.
+                score = sqrt(StrengthMath.difficulty(key)) * scaled
+            } else {
+                score = 0.0
+            }
+            val bodyWeight = item.region
+            val qaComp: Double
+            // Gender ordinal 0 uses 1.0 for every region. Ordinal 1 uses 1.54 for regions 0 and 1,
+            // 1.29 for region 2 and 1.415 for every other region.
+            when (gender.ordinal) {
+                0 -> qaComp = 1.0
+                1 -> {
+                    val region = bodyWeight.ordinal
+                    qaComp = if (region != 0 && region != 1) (if (region != 2) 1.415 else 1.29) else 1.54
+                }
+                else -> {
+                    Failures.noWhenBranchMatched()
+                    return null
+                }
+            }
+            total += score * qaComp
+        }
+        // Rounding happens once on the total, not per item.
+        result = UiMath.roundToInt(total)
+    }
+    return result
+}
+
+fun stepBy(range: IntRange, step: Int): IntProgression? {
+    // Only positive steps are accepted. The progression keeps first and may stop before last:
+    // 1..10 by 3 gives 1, 4, 7, 10, while 1..9 by 3 gives 1, 4, 7.
+    if (step > 0) {
+        val direction = if (range.step <= 0) -step else step
+        return IntProgression.fromClosedRange(range.first, range.last, direction)
+    }
+    Failures.illegalArgument(step, "Step must be positive, was: ")
+    return null
+}
+
+fun ensureOpen(database: Database) {
+    // The closed flag is read on every call. The call returns only while the flag is false;
+    // otherwise it reports through illegalState.
+    if (!(database.state.closed as AtomicBoolean).get()) {
+        return
+    }
+    CommonHelpers.illegalState("Database is closed")
+}
+
+fun exclusiveRange(start: Int, endExclusive: Int): IntRange {
+    // At Int.MIN_VALUE, endExclusive - 1 would wrap to Int.MAX_VALUE, so that case returns the
+    // empty range directly. Example: (0, 3) gives 0..2, and (5, 5) gives the empty 5..4.
+    if (endExclusive <= Int.MIN_VALUE) {
+        return IntRange.EMPTY
+    }
+    return IntRange(start, endExclusive - 1)
+}
+
+/** Keeps the previous anchor while the handle stays on its line, otherwise snaps to a word boundary. */
+fun adjustAnchor(layout: SelectionLayout, info: SelectableInfo, previous: AnchorInfo): AnchorInfo {
+    val rawEnd = info.rawEndOffset
+    val rawStart = info.rawStartOffset
+    val isStart = layout.isStartHandle
+    val offset = if (isStart) rawStart else rawEnd
+    val textLayout = info.textLayout as TextLayoutResult
+    val previousOffset = info.rawPreviousOffset
+    val lineLookup = LineLookup(info, offset)
+    // Both lazies use NONE and live only for this call. Each value is computed at most once, and
+    // only on the paths below that read it.
+    val mode = LazyThreadSafetyMode.NONE
+    val line = lazy(mode, lineLookup)
+    val otherOffset = if (isStart) rawEnd else rawStart
+    val wordAnchor = lazy(mode, WordAnchor(info, offset, otherOffset, layout, line))
+    // An anchor whose selectableId is not 1 is never kept; the handle snaps to a word.
+    if (1L != previous.selectableId) {
+        return wordAnchor.value as AnchorInfo
+    }
+    // A handle that has not moved keeps its previous anchor exactly.
+    if (offset == previousOffset) {
+        return previous
+    }
+    val previousLine = textLayout.multiParagraph.lineForOffset(previousOffset)
+    // Moving onto a different line always snaps to a word boundary.
+    if ((line.value as Number).toInt() != previousLine) {
+        return wordAnchor.value as AnchorInfo
+    }
+    val anchorOffset = previous.offset
+    // wordBoundary packs the word start in the high 32 bits and the word end in the low 32 bits,
+    // as unpacked further down.
+    val wordBoundary = textLayout.wordBoundary(anchorOffset)
+    // A previousOffset of -1 skips the shrink test below.
+    if (previousOffset != -1) {
+        if (offset == previousOffset) {
+            return info.anchorAt(offset)
+        }
+        val crossed = CrossStatus.CROSSED
+        val status = if (rawStart < rawEnd) CrossStatus.NOT_CROSSED else if (rawStart > rawEnd) crossed else CrossStatus.COLLAPSED
+        // A handle moving so that the selection shrinks takes the raw character offset. Uncrossed,
+        // that is the start handle moving forward (offset >= previousOffset) or the end handle
+        // moving back. The xor flips both tests for a crossed selection.
+        if (if ((status == crossed) xor isStart) offset >= previousOffset else offset <= previousOffset) {
+            return info.anchorAt(offset)
+        }
+    }
+    // If the previous anchor sat inside a word rather than on its start or end, the handle follows
+    // characters. Otherwise it keeps snapping to words.
+    if (anchorOffset != (wordBoundary shr 32).toInt() && anchorOffset != (0xffffffffL and wordBoundary).toInt()) {
+        return info.anchorAt(offset)
+    }
+    return wordAnchor.value as AnchorInfo
+}
+
+fun textFieldDecoration(
+    value: CharSequence,
+    innerTextField: (Composer, Int) -> Unit,
+    labelPosition: LabelPosition,
+    label: Function3<*, *, *, *>?,
+    placeholder: ((Composer, Int) -> Unit)?,
+    trailingIcon: ((Composer, Int) -> Unit)?,
+    supportingText: ((Composer, Int) -> Unit)?,
+    singleLine: Boolean,
+    enabled: Boolean,
+    isError: Boolean,
+    interactionSource: InteractionSource,
+    contentPadding: PaddingValues,
+    colors: TextFieldColors,
+    container: ComposableLambda,
+    composer: Composer,
+    changed: Int,
+    changed1: Int
+) {
+    composer.startRestartGroup(546805032)
+    // Each parameter owns a 3-bit slot in dirty, and the later parameters own slots in dirty1. The
+    // composer is asked only when the caller's changed bits leave the slot's two upper bits at 0.
+    // The answer is then written as 4 for changed and 2 for unchanged, shifted into that slot.
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(1)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changedInstance(value)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedInstance(innerTextField)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changed(labelPosition)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(label)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(placeholder)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(null)) 1048576 else 524288)
+    }
+    if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(trailingIcon)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(null)) 67108864 else 33554432)
+    }
+    if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(null)) 536870912 else 268435456)
+    }
+    var dirty1 = if ((changed1 and 6) == 0) (if (composer.changedInstance(supportingText)) 4 else 2) or changed1 else changed1
+    if ((changed1 and 0x30) == 0) {
+        dirty1 = dirty1 or (if (composer.changed(singleLine)) 32 else 16)
+    }
+    if ((changed1 and 0x180) == 0) {
+        dirty1 = dirty1 or (if (composer.changed(enabled)) 256 else 128)
+    }
+    if ((changed1 and 0xc00) == 0) {
+        dirty1 = dirty1 or (if (composer.changed(isError)) 2048 else 1024)
+    }
+    if ((changed1 and 0x6000) == 0) {
+        dirty1 = dirty1 or (if (composer.changed(interactionSource)) 16384 else 8192)
+    }
+    if ((changed1 and 0x30000) == 0) {
+        dirty1 = dirty1 or (if (composer.changed(contentPadding)) 131072 else 65536)
+    }
+    if ((changed1 and 0x180000) == 0) {
+        dirty1 = dirty1 or (if (composer.changed(colors)) 1048576 else 524288)
+    }
+    if ((changed1 and 0xc00000) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(container)) 8388608 else 4194304)
+    }
+    // The body is skipped only when every compared slot of dirty and dirty1 reads unchanged.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490)) {
+        val focused = InteractionStates.collectIsFocused(interactionSource, composer, (dirty1 shr 12) and 0xe).value as Boolean
+        // Focus wins over content: a focused field is Focused even when empty. Unfocused, the
+        // phase depends only on whether value is empty.
+        val inputState = if (focused) {
+            InputPhase.Focused
+        } else if (value.length == 0) {
+            InputPhase.UnfocusedEmpty
+        } else {
+            InputPhase.UnfocusedNotEmpty
+        }
+        // For the label, placeholder, trailing icon and supporting text, colors take precedence in
+        // this order: disabled, then error, then focused, then unfocused.
+        val labelColor = if (!enabled) colors.disabledLabel else if (isError) colors.errorLabel else if (focused) colors.focusedLabel else colors.unfocusedLabel
+        val typography = composer.consume(TypographyLocals.current) as Typography
+        val bodyLarge = typography.bodyLarge
+        val bodySmall = typography.bodySmall
+        val unspecified = Color.unspecified
+        // Only one of the two styles has a color of its own.
+        val colorsDiffer = ColorValues.equal(bodyLarge.color(), unspecified) && !ColorValues.equal(bodySmall.color(), unspecified) ||
+            !ColorValues.equal(bodyLarge.color(), unspecified) && ColorValues.equal(bodySmall.color(), unspecified)
+        var smallColor = bodySmall.color()
+        // This happens only when exactly one of the two styles has its own color. A style whose
+        // color equals 16L then takes labelColor instead.
+        if (colorsDiffer && smallColor == 16L) {
+            smallColor = labelColor
+        }
+        var largeColor = bodyLarge.color()
+        if (colorsDiffer && largeColor == 16L) {
+            largeColor = labelColor
+        }
+        val hasLabel = if (label != null) 1 else 0
+        val transition = Transitions.updateTransition(inputState, "TextFieldInputState", composer, 48)
+        val targetState = transition.targetState
+        val currentState = transition.currentState
+        val spatialSpec = MotionAndIo.spec(MotionToken.FastSpatial, composer)
+        val floatConverter = Converters.floatConverter
+
+        val initialLabelPhase = currentState.read() as InputPhase
+        composer.startReplaceGroup(-1436405362)
+        // Label progress is 1 when focused or when there is text. It is 0 only for an empty
+        // unfocused field that has a label. Without a label the empty state is also 1.
+        val initialLabelProgress = when (initialLabelPhase) {
+            InputPhase.Focused -> 1.0f
+            InputPhase.UnfocusedEmpty -> if (hasLabel != 0) 0.0f else 1.0f
+            InputPhase.UnfocusedNotEmpty -> 1.0f
+        }
+        composer.end(false)
+        val targetLabelPhase = targetState.value as InputPhase
+        composer.startReplaceGroup(-1436405362)
+        val targetLabelProgress = when (targetLabelPhase) {
+            InputPhase.Focused -> 1.0f
+            InputPhase.UnfocusedEmpty -> if (hasLabel != 0) 0.0f else 1.0f
+            InputPhase.UnfocusedNotEmpty -> 1.0f
+        }
+        composer.end(false)
+        transition.segment()
+        composer.startReplaceGroup(-709912974)
+        composer.end(false)
+        val labelProgress = Transitions.animate(transition, initialLabelProgress, targetLabelProgress, spatialSpec, floatConverter, composer, 196608)
+
+        val fastEffects = MotionToken.FastEffects
+        val fastSpec = MotionAndIo.spec(fastEffects, composer)
+        val slowSpec = MotionAndIo.spec(MotionToken.SlowEffects, composer)
+        val initialPlaceholderPhase = currentState.read() as InputPhase
+        composer.startReplaceGroup(-1093194547)
+        // The placeholder is fully visible when focused, or when the field is empty, unfocused and
+        // has no label. It is hidden as soon as there is text.
+        val initialPlaceholderAlpha = when (initialPlaceholderPhase) {
+            InputPhase.Focused -> 1.0f
+            InputPhase.UnfocusedEmpty -> if (hasLabel == 0) 1.0f else 0.0f
+            InputPhase.UnfocusedNotEmpty -> 0.0f
+        }
+        composer.end(false)
+        val targetPlaceholderPhase = targetState.value as InputPhase
+        composer.startReplaceGroup(-1093194547)
+        val targetPlaceholderAlpha = when (targetPlaceholderPhase) {
+            InputPhase.Focused -> 1.0f
+            InputPhase.UnfocusedEmpty -> if (hasLabel == 0) 1.0f else 0.0f
+            InputPhase.UnfocusedNotEmpty -> 0.0f
+        }
+        composer.end(false)
+        val segment = transition.segment()
+        composer.startReplaceGroup(-984009111)
+        // The slow spec is used only for UnfocusedEmpty to Focused and for UnfocusedNotEmpty to
+        // UnfocusedEmpty. Every other change, including Focused to UnfocusedEmpty, uses the fast
+        // spec.
+        val placeholderSpec = if (segment.isTransitioningTo(InputPhase.Focused, InputPhase.UnfocusedEmpty) ||
+            !segment.isTransitioningTo(InputPhase.UnfocusedEmpty, InputPhase.Focused) &&
+            !segment.isTransitioningTo(InputPhase.UnfocusedNotEmpty, InputPhase.UnfocusedEmpty)
+        ) {
+            fastSpec
+        } else {
+            slowSpec
+        }
+        composer.end(false)
+        val placeholderAlpha = Transitions.animate(transition, initialPlaceholderAlpha, targetPlaceholderAlpha, placeholderSpec, floatConverter, composer, 196608)
+
+        val initialPrefixPhase = currentState.read() as InputPhase
+        composer.startReplaceGroup(-1258455321)
+        // Prefix alpha follows the same rule as label progress: 0 only for an empty, unfocused
+        // field that has a label.
+        val initialPrefixAlpha = when (initialPrefixPhase) {
+            InputPhase.Focused -> 1.0f
+            InputPhase.UnfocusedEmpty -> if (hasLabel != 0) 0.0f else 1.0f
+            InputPhase.UnfocusedNotEmpty -> 1.0f
+        }
+        composer.end(false)
+        val targetPrefixPhase = targetState.value as InputPhase
+        composer.startReplaceGroup(-1258455321)
+        var targetPrefixAlpha = 0.0f
+        when (targetPrefixPhase) {
+            InputPhase.Focused -> targetPrefixAlpha = 1.0f
+            InputPhase.UnfocusedEmpty -> if (hasLabel == 0) {
+                targetPrefixAlpha = 1.0f
+            }
+            InputPhase.UnfocusedNotEmpty -> targetPrefixAlpha = 1.0f
+        }
+        composer.end(false)
+        transition.segment()
+        composer.startReplaceGroup(2126293195)
+        composer.end(false)
+        val prefixAlpha = Transitions.animate(transition, initialPrefixAlpha, targetPrefixAlpha, fastSpec, floatConverter, composer, 196608)
+
+        val colorSpec = MotionAndIo.spec(fastEffects, composer)
+        val targetStyleColorPhase = targetState.value as InputPhase
+        composer.startReplaceGroup(-12973394)
+        // Focused and UnfocusedNotEmpty take the small style's color, while UnfocusedEmpty takes
+        // the large style's color. styleColor therefore moves between the two along with
+        // labelProgress.
+        val targetStyleColor = when (targetStyleColorPhase) {
+            InputPhase.Focused, InputPhase.UnfocusedNotEmpty -> smallColor
+            InputPhase.UnfocusedEmpty -> largeColor
+        }
+        composer.end(false)
+        val styleColorSpace = Color.colorSpaceOf(targetStyleColor)
+        val styleSpaceChanged = composer.changed(styleColorSpace)
+        var cachedStyleConverter = composer.rememberedValue()
+        val empty = ComposerKeys.empty
+        // The converter depends only on the color space. It is rebuilt when the target color's
+        // space changes, not on every color change.
+        if (styleSpaceChanged || cachedStyleConverter === empty) {
+            val toVector = ColorConversions.toVector
+            val fromVector = ColorFromVector(styleColorSpace, 2.toByte())
+            val converter = TwoWayConverter(toVector, fromVector)
+            composer.updateRememberedValue(converter)
+            cachedStyleConverter = converter
+        }
+        val styleConverter = cachedStyleConverter as TwoWayConverter
+        val initialStyleColorPhase = currentState.read() as InputPhase
+        composer.startReplaceGroup(-12973394)
+        val initialStyleColor = when (initialStyleColorPhase) {
+            InputPhase.Focused, InputPhase.UnfocusedNotEmpty -> smallColor
+            InputPhase.UnfocusedEmpty -> largeColor
+        }
+        composer.end(false)
+        val initialStyle = Color(initialStyleColor)
+        val targetStylePhase = targetState.value as InputPhase
+        composer.startReplaceGroup(-12973394)
+        val targetStyle = when (targetStylePhase) {
+            InputPhase.Focused, InputPhase.UnfocusedNotEmpty -> smallColor
+            InputPhase.UnfocusedEmpty -> largeColor
+        }
+        composer.end(false)
+        val targetStyleValue = Color(targetStyle)
+        transition.segment()
+        composer.startReplaceGroup(1954111929)
+        composer.end(false)
+        val styleColor = Transitions.animate(transition, initialStyle, targetStyleValue, colorSpec, styleConverter, composer, 196608)
+
+        targetState.value
+        composer.startReplaceGroup(-464752477)
+        composer.end(false)
+        val labelColorSpace = Color.colorSpaceOf(labelColor)
+        val labelSpaceChanged = composer.changed(labelColorSpace)
+        var cachedLabelConverter = composer.rememberedValue()
+        if (labelSpaceChanged || cachedLabelConverter === empty) {
+            val toVector = ColorConversions.toVector
+            val fromVector = ColorFromVector(labelColorSpace, 2.toByte())
+            val converter = TwoWayConverter(toVector, fromVector)
+            composer.updateRememberedValue(converter)
+            cachedLabelConverter = converter
+        }
+        val labelConverter = cachedLabelConverter as TwoWayConverter
+        transition.currentState.read()
+        composer.startReplaceGroup(-464752477)
+        composer.end(false)
+        val initialLabelColor = Color(labelColor)
+        targetState.value
+        composer.startReplaceGroup(-464752477)
+        composer.end(false)
+        val targetLabelColor = Color(labelColor)
+        transition.segment()
+        composer.startReplaceGroup(1190923886)
+        composer.end(false)
+        val animatedLabelColor = Transitions.animate(transition, initialLabelColor, targetLabelColor, colorSpec, labelConverter, composer, 196608)
+
+        var cachedAnchor = composer.rememberedValue()
+        if (cachedAnchor === empty) {
+            cachedAnchor = LabelAnchorState()
+            composer.updateRememberedValue(cachedAnchor)
+        }
+        val anchorState = cachedAnchor as LabelAnchorState
+        val decoratedLabel: ComposableLambda?
+        if (label == null) {
+            composer.startReplaceGroup(-1891724857)
+            composer.end(false)
+            decoratedLabel = null
+        } else {
+            composer.startReplaceGroup(-1891724856)
+            val labelContent = LabelContent(bodyLarge, bodySmall, labelProgress, animatedLabelColor, colorsDiffer, styleColor, label, anchorState)
+            decoratedLabel = ComposeInternals.composableLambda(-1076580032, labelContent, composer)
+            composer.end(false)
+        }
+        val placeholderColor = if (!enabled) colors.disabledPlaceholder else if (isError) colors.errorPlaceholder else if (focused) colors.focusedPlaceholder else colors.unfocusedPlaceholder
+        var cachedShowPlaceholder = composer.rememberedValue()
+        // Created on first composition only and never rebuilt. It keeps the placeholderAlpha
+        // passed at that time.
+        if (cachedShowPlaceholder === empty) {
+            val policy = SnapshotPolicies.structural
+            val check = AnimatedAlphaCheck(placeholderAlpha, 3.toByte())
+            val derived = DerivedState(check, policy)
+            composer.updateRememberedValue(derived)
+            cachedShowPlaceholder = derived
+        }
+        val showPlaceholder = cachedShowPlaceholder as State
+        // The placeholder is composed only while the field is empty and showPlaceholder reads
+        // true. Otherwise the layout receives no placeholder.
+        val decoratedPlaceholder: ComposableLambda?
+        if (placeholder != null && value.length == 0 && showPlaceholder.value as Boolean) {
+            composer.startReplaceGroup(-1890614312)
+            decoratedPlaceholder = ComposeInternals.composableLambda(
+                1405547205, PlaceholderContent(placeholderAlpha, placeholderColor, bodyLarge, placeholder), composer
+            )
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(-1890217110)
+            composer.end(false)
+            decoratedPlaceholder = null
+        }
+        var cachedShowPrefix = composer.rememberedValue()
+        if (cachedShowPrefix === empty) {
+            val policy = SnapshotPolicies.structural
+            val check = AnimatedAlphaCheck(prefixAlpha, 4.toByte())
+            val derived = DerivedState(check, policy)
+            composer.updateRememberedValue(derived)
+            cachedShowPrefix = derived
+        }
+        cachedShowPrefix as State
+        composer.startReplaceGroup(-1889500886)
+        composer.end(false)
+        composer.startReplaceGroup(-1888924534)
+        composer.end(false)
+        composer.startReplaceGroup(-1888749663)
+        composer.end(false)
+        val trailingColor = if (!enabled) colors.disabledTrailingIcon else if (isError) colors.errorTrailingIcon else if (focused) colors.focusedTrailingIcon else colors.unfocusedTrailingIcon
+        val decoratedTrailing: ComposableLambda?
+        if (trailingIcon == null) {
+            composer.startReplaceGroup(-1888469888)
+            composer.end(false)
+            decoratedTrailing = null
+        } else {
+            composer.startReplaceGroup(-1888469887)
+            decoratedTrailing = ComposeInternals.composableLambda(1334518521, TrailingContent(trailingColor, trailingIcon), composer)
+            composer.end(false)
+        }
+        val supportingColor = if (!enabled) colors.disabledSupporting else if (isError) colors.errorSupporting else if (focused) colors.focusedSupporting else colors.unfocusedSupporting
+        val decoratedSupporting: ComposableLambda?
+        if (supportingText == null) {
+            composer.startReplaceGroup(-1888176380)
+            composer.end(false)
+            decoratedSupporting = null
+        } else {
+            composer.startReplaceGroup(-1888176379)
+            decoratedSupporting = ComposeInternals.composableLambda(837168720, SupportingContent(supportingColor, bodySmall, supportingText), composer)
+            composer.end(false)
+        }
+        composer.startReplaceGroup(-1886778186)
+        var cachedSize = composer.rememberedValue()
+        if (cachedSize === empty) {
+            // labelSize starts as Size(0L). The same state is handed to the container content and
+            // to the placement lambda below.
+            cachedSize = Primitives.mutableStateOf(Size(0L))
+            composer.updateRememberedValue(cachedSize)
+        }
+        val labelSize = cachedSize as WritableState
+        val decoratedContainer = ComposeInternals.composableLambda(
+            528115858, ContainerContent(labelSize, labelPosition, contentPadding, container, 1.toByte()), composer
+        )
+        val progressProvider = LabelProgressProvider(labelProgress::value)
+        // The placement lambda is rebuilt when the labelPosition slot reads changed or
+        // labelProgress changes. labelSize is a remembered state and is not part of the key.
+        val placementInvalid = ((dirty and 0x1c00) == 2048) or composer.changed(labelProgress)
+        var cachedPlacement = composer.rememberedValue()
+        if (placementInvalid || cachedPlacement === empty) {
+            cachedPlacement = LabelPlacement(labelPosition, labelProgress, labelSize)
+            composer.updateRememberedValue(cachedPlacement)
+        }
+        Primitives.textFieldLayout(
+            innerTextField, decoratedPlaceholder, decoratedLabel, null, decoratedTrailing, null, null, singleLine,
+            labelPosition, progressProvider, cachedPlacement as Function1<*, *>, decoratedContainer, decoratedSupporting,
+            contentPadding, composer,
+            ((dirty shr 3) and 0x70) or 6 or ((dirty1 shl 21) and 0xe000000) or ((dirty shl 18) and 0x70000000),
+            (0xe000 and (dirty1 shr 3)) or 0x180
+        )
+        composer.end(false)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        // When the scope is invalidated, this block re-invokes the function with the original
+        // arguments and changed flags.
+        scope.block = TextFieldDecorationRestart(
+            value, innerTextField, labelPosition, label, placeholder, trailingIcon, supportingText, singleLine,
+            enabled, isError, interactionSource, contentPadding, colors, container, changed, changed1
+        )
+    }
+}
+
+fun providedTextStyle(color: Long, style: TextStyle, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(396611577)
+    var dirty = (if (composer.changed(color)) 4 else 2) or changed or (if (composer.changed(style)) 32 else 16)
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
+    }
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        // dirty and 0x3fe forwards the color, style and content slots (bits 1 to 9) to the callee,
+        // with bit 0 cleared.
+        ContentProviders.provideColorAndStyle(color, style, content, composer, dirty and 0x3fe)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = StyleProviderRestart(color, style, content, changed, 1.toByte())
+    }
+}
+
+fun providedContentColor(color: Long, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(590397809)
+    val dirty = (if (composer.changed(color)) 4 else 2) or changed or (if (composer.changedInstance(content)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        Providers.provideLocal(ContentColors.local.provides(Color(color)), content, composer, (dirty and 0x70) or 8)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = ContentColorRestart(color, content, changed)
+    }
+}
+
+fun figureGlyph(changed: Int, composer: Composer) {
+    composer.startRestartGroup(1283659535)
+    if (composer.shouldExecute(changed and 1, changed != 0)) {
+        val sized = Sizing.size(ModifierRoot.instance, 18.0f, 26.0f)
+        // The semantics and drawing lambdas are created on first composition and reused
+        // afterwards.
+        var cachedSemantics = composer.rememberedValue()
+        val empty = ComposerKeys.empty
+        if (cachedSemantics === empty) {
+            cachedSemantics = GlyphSemantics(26.toByte())
+            composer.updateRememberedValue(cachedSemantics)
+        }
+        val canvasModifier = Semantics.clearAndSet(sized, cachedSemantics as Function1<*, *>)
+        var cachedDrawing = composer.rememberedValue()
+        if (cachedDrawing === empty) {
+            cachedDrawing = GlyphDrawing(1.toByte())
+            composer.updateRememberedValue(cachedDrawing)
+        }
+        Canvases.canvas(canvasModifier, cachedDrawing as Function1<*, *>, composer, 48)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = GlyphRestart(changed, 22.toByte())
+    }
+}
+
+fun levelAndOathProgress(
+    summary: LevelSummary,
+    days: Int,
+    onLevelClick: () -> Unit,
+    onOathClick: () -> Unit,
+    composer: Composer,
+    changed: Int
+) {
+    val level = summary.level
+    val xp = summary.xp
+    val xpForNext = summary.xpForNext
+    composer.startRestartGroup(-1302380717)
+    val dirty = changed or (if (composer.changed(summary)) 4 else 2) or (if (composer.changed(days)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val daysChanged = (dirty and 0x70) == 32
+        var cachedNext = composer.rememberedValue()
+        // The next milestone is recomputed only on first composition or when the days slot reads
+        // changed. summary is not a key, and Milestones.all is read only then.
+        if (daysChanged || cachedNext === ComposerKeys.empty) {
+            val candidates = ArrayList<Pair<Int, Milestone>>()
+            for (entry in Milestones.all as Iterable<*>) {
+                val milestone = entry as Milestone
+                val requirement = milestone.requirement as? DaysRequirement
+                if (requirement != null) {
+                    candidates.add(Pair(requirement.days.toInt(), milestone))
+                }
+            }
+            // The nearest milestone still ahead of the kept days.
+            cachedNext = candidates.filter { it.first > days }.minByOrNull { it.first }
+            composer.updateRememberedValue(cachedNext)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val next = cachedNext as Pair<Int, Milestone>?
+        val root = ModifierRoot.instance
+        val rowModifier = UiMath.padding(Sizing.fillMaxWidth(root, 1.0f), 0.0f, 4.0f, 0.0f, 6.0f, 5)
+        val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
+        val materialized = Mappers.materialize(composer, rowModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.create)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(LayoutDefaults.setMeasurePolicy, composer, rowPolicy)
+        Updater.set(LayoutDefaults.setLocalMap, composer, localMap)
+        Updater.set(LayoutDefaults.setKeyHash, composer, keyHash)
+        Updater.reconcile(composer)
+        Updater.set(LayoutDefaults.setModifier, composer, materialized)
+        val levelTitle = LevelTitles.of(level).title
+        val levelLabel = "$levelTitle $level"
+        // An xpForNext of zero or less gives 0 instead of dividing by zero. Example: 150 of 600 XP
+        // gives 0.25.
+        val xpProgress = if (xpForNext <= 0L) 0.0f else xp.toFloat() / xpForNext
+        val xpText = AnnotatedString("$xp / $xpForNext XP")
+        val accent = AppColors.accent()
+        val xpDescription = "$xp of $xpForNext XP towards the next level"
+        if (!(1.0f > 0.0)) {
+            ComposeErrors.illegalArgument("invalid weight; must be greater than zero")
+        }
+        progressItem(
+            levelLabel, xpProgress, xpText, "Level progress", accent, "today-level", "today-xp-bar",
+            "Explain level and XP", xpDescription,
+            WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), onLevelClick, composer,
+            14355456, 6
+        )
+        Layouts.spacer(composer, Sizing.width(root, 20.0f))
+        // Example: 5 kept days with the next milestone at 7 gives about 0.71. With no milestone
+        // ahead the bar is full at 1. Values above 1 are clamped inside progressItem.
+        val oathProgress = if (next != null) days / (next.first as Number).toFloat() else 1.0f
+        val builder = AnnotatedStringBuilder()
+        val styleIndex = builder.pushStyle(
+            SpanStyle(AppColors.highlight(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
+        )
+        try {
+            builder.append(days.toString())
+        } finally {
+            // Popping in finally keeps the style stack balanced even if append throws.
+            builder.pop(styleIndex)
+        }
+        val singular = "day"
+        val suffix = if (next != null) {
+            " / ${next.first} days"
+        } else {
+            " " + (if (days == 1) "day" else "days") + " kept"
+        }
+        builder.append(suffix)
+        val oathText = builder.toAnnotatedString()
+        // Zero days takes precedence over showing the next milestone's name.
+        val caption = if (days == 0) {
+            "Seal a trial to begin"
+        } else if (next != null) {
+            "Next: " + next.second.name
+        } else {
+            "Milestones complete"
+        }
+        val highlight = AppColors.highlight()
+        val oathDescription = "$days " + (if (days != 1) "days" else singular) + " kept" +
+            (if (next != null) "; next milestone at ${next.first} days" else "")
+        if (!(1.0f > 0.0)) {
+            ComposeErrors.illegalArgument("invalid weight; must be greater than zero")
+        }
+        progressItem(
+            "Oath", oathProgress, oathText, caption, highlight, "today-oath", "today-oath-bar", "Explain Oath",
+            oathDescription, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
+            onOathClick, composer, 14352390, 6
+        )
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = ProgressRowsRestart(summary, days, onLevelClick, onOathClick, changed)
+    }
+}
+
+fun lazyRow(
+    state: ListState,
+    modifier: Modifier,
+    contentPadding: PaddingValues,
+    arrangement: LayoutDefaults,
+    verticalAlignment: VerticalAlignment,
+    flingBehavior: FlingBehavior,
+    userScrollEnabled: Boolean,
+    callback: Function1<*, *>?,
+    scrollBehavior: ScrollBehavior,
+    config: ScrollConfig,
+    overscroll: Overscroll,
+    content: ComposableLambda,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int
+) {
+    composer.startRestartGroup(1860873769)
+    var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(state)) 4 else 2) else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+    }
+    val dirtyAll = 0x36000000 or (if ((changed and 0xc00000) == 0) 0x5b6d80 or dirty else 0x1b6d80 or dirty)
+    val callbackDefaulted = defaults and 0x400
+    var callbackValue = callback
+    var dirty1: Int
+    if (callbackDefaulted != 0) {
+        dirty1 = changed1 or 6
+    } else if ((changed1 and 6) == 0) {
+        dirty1 = (if (composer.changedInstance(callback)) 4 else 2) or changed1
+    } else {
+        dirty1 = changed1
+    }
+    if ((changed1 and 0x30) == 0) {
+        dirty1 = dirty1 or 0x10
+    }
+    var dirty2 = dirty1 or 0x180
+    if ((changed1 and 0xc00) == 0) {
+        dirty2 = dirty1 or 0x580
+    }
+    if ((changed1 and 0x6000) == 0) {
+        dirty2 = dirty2 or (if (composer.changedInstance(content)) 16384 else 8192)
+    }
+    var paddingValue = contentPadding
+    var arrangementValue = arrangement
+    var alignmentValue = verticalAlignment
+    var flingValue = flingBehavior
+    var enabledValue = userScrollEnabled
+    var behaviorValue = scrollBehavior
+    var configValue = config
+    var overscrollValue = overscroll
+    if (composer.shouldExecute(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378 || (dirty2 and 0x2493) != 9362)) {
+        composer.startDefaults()
+        val resolvedDirty: Int
+        val resolvedDirty1: Int
+        // On a restart whose defaults are still valid, the defaults group is skipped. The values
+        // passed in are kept.
+        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            composer.skipToGroupEnd()
+            resolvedDirty = dirtyAll and 0x01c00000.inv()
+            resolvedDirty1 = dirty2 and 0x1c70.inv()
+        } else {
+            val zeroPadding = Paddings(0.0f, 0.0f, 0.0f, 0.0f)
+            arrangementValue = LayoutDefaults.startArrangement
+            alignmentValue = Alignments.top
+            val flingDirty = (dirtyAll and 0xe) or 0x30000
+            val snapPosition = SnapPosition()
+            val decay = Decays.remember(composer)
+            val spring = ComposeFunctions.spring(0.0f, 400.0f, 1.0f, 1)
+            val density = composer.consume(UiLocals.density) as Density
+            val directionLocal = UiLocals.layoutDirection
+            val direction = composer.consume(directionLocal) as LayoutDirection
+            paddingValue = zeroPadding
+            val flingInvalid = (((flingDirty and 0xe) xor 6) > 4 && composer.changed(state) || (flingDirty and 6) == 4) or
+                composer.changed(decay) or composer.changed(spring) or composer.changed(snapPosition) or
+                composer.changed(density) or composer.changed(direction.ordinal)
+            var cachedFling = composer.rememberedValue()
+            val empty = ComposerKeys.empty
+            // The fling behavior is rebuilt when the state, decay, spring, snap position, density
+            // or layout direction changes. Otherwise the remembered one is reused.
+            if (flingInvalid || cachedFling === empty) {
+                val offsetLambda = SnapOffset(state, direction, 16.toByte())
+                val layoutProvider = SnapLayoutProvider(state, offsetLambda, snapPosition)
+                val behavior = FlingBehavior(layoutProvider, decay, spring)
+                composer.updateRememberedValue(behavior)
+                cachedFling = behavior
+            }
+            flingValue = cachedFling as FlingBehavior
+            resolvedDirty = dirtyAll and 0x01c00000.inv()
+            // callback becomes null only when bit 0x400 of defaults marks it as defaulted.
+            callbackValue = if (callbackDefaulted != 0) null else callbackValue
+            val behaviorDirty = (dirtyAll and 0xe) or 0x1b0
+            val behaviorDirection = composer.consume(directionLocal) as LayoutDirection
+            val stateChanged = ((behaviorDirty and 0xe) xor 6) > 4 && composer.changed(state) || (behaviorDirty and 6) == 4
+            val behaviorInvalid = composer.changed(behaviorDirection.ordinal) or stateChanged
+            var cachedBehavior = composer.rememberedValue()
+            // The directional scroll behavior is keyed only on the state and the layout direction.
+            if (behaviorInvalid || cachedBehavior === empty) {
+                cachedBehavior = DirectionalScrollBehavior(state, behaviorDirection)
+                composer.updateRememberedValue(cachedBehavior)
+            }
+            val directional = cachedBehavior as DirectionalScrollBehavior
+            configValue = ScrollConfig.standard
+            overscrollValue = Overscrolls.remember(composer)
+            resolvedDirty1 = dirty2 and 0x1c70.inv()
+            behaviorValue = directional
+            enabledValue = true
+        }
+        composer.endDefaults()
+        val shiftedRight = resolvedDirty shr 6
+        val shiftedLeft = resolvedDirty shl 12
+        val shifted1 = resolvedDirty1 shl 6
+        Layouts.lazyList(
+            modifier, state, paddingValue, flingValue, enabledValue, overscrollValue, arrangementValue, behaviorValue,
+            callbackValue, alignmentValue, configValue, content, composer,
+            (resolvedDirty and 0x380) or (((resolvedDirty shr 3) and 0xe) or 0x6000 or ((resolvedDirty shl 3) and 0x70)) or
+                ((resolvedDirty shr 18) and 0x1c00) or (shiftedRight and 0x380000) or (shiftedLeft and 0xe000000) or
+                (shiftedLeft and 0x70000000),
+            ((resolvedDirty shr 9) and 0xe) or 0xc00 or (shifted1 and 0x380) or (shiftedRight and 0xe000) or
+                ((resolvedDirty1 shl 9) and 0x70000) or (shifted1 and 0x380000)
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = LazyRowRestart(
+            state, modifier, paddingValue, arrangementValue, alignmentValue, flingValue, enabledValue, callbackValue,
+            behaviorValue, configValue, overscrollValue, content, changed, changed1, defaults
+        )
+    }
+}
+
+fun packHigh(value: Int): Long = value.toLong() shl 32
+
+fun largeFigureGlyph(modifier: Modifier, composer: Composer, changed: Int) {
+    var modifierValue = modifier
+    composer.startRestartGroup(-654922924)
+    val dirty = changed or 6
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        val root = ModifierRoot.instance
+        val sized = Sizing.square(root, 52.0f)
+        var cachedSemantics = composer.rememberedValue()
+        val empty = ComposerKeys.empty
+        if (cachedSemantics === empty) {
+            cachedSemantics = GlyphSemantics(29.toByte())
+            composer.updateRememberedValue(cachedSemantics)
+        }
+        val canvasModifier = Semantics.clearAndSet(sized, cachedSemantics as Function1<*, *>)
+        var cachedDrawing = composer.rememberedValue()
+        if (cachedDrawing === empty) {
+            cachedDrawing = GlyphDrawing(0.toByte())
+            composer.updateRememberedValue(cachedDrawing)
+        }
+        Canvases.canvas(canvasModifier, cachedDrawing as Function1<*, *>, composer, 48)
+        modifierValue = root
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = ModifierRestart(modifierValue, changed, 16.toByte())
+    }
+}
+
+fun settingsRow(
+    title: String,
+    modifier: Modifier,
+    value: String?,
+    subtitle: String?,
+    icon: ImageVector?,
+    subtitleColor: Long,
+    valueColor: Long,
+    clickLabel: String?,
+    padding: PaddingValues,
+    onClick: (() -> Unit)?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) {
+    composer.startRestartGroup(-2120782199)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
+    // defaults holds one bit per parameter: 2 modifier, 4 value, 8 subtitle, 0x10 icon, 0x20
+    // subtitleColor, 0x40 valueColor, 0x80 clickLabel, 0x100 padding, 0x200 onClick. A defaulted
+    // parameter's slot is filled without asking the composer.
+    val modifierDefaulted = defaults and 2
+    var modifierValue = modifier
+    if (modifierDefaulted != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+    }
+    val valueDefaulted = defaults and 4
+    var valueText = value
+    if (valueDefaulted != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changed(value)) 256 else 128)
+    }
+    val subtitleDefaulted = defaults and 8
+    var subtitleText = subtitle
+    if (subtitleDefaulted != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changed(subtitle)) 2048 else 1024)
+    }
+    val iconDefaulted = defaults and 0x10
+    var iconValue = icon
+    if (iconDefaulted != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changed(icon)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if ((defaults and 0x20) == 0 && composer.changed(subtitleColor)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if ((defaults and 0x40) == 0 && composer.changed(valueColor)) 1048576 else 524288)
+    }
+    val labelDefaulted = defaults and 0x80
+    if (labelDefaulted != 0) {
+        dirty = dirty or 0xc00000
+    } else if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (composer.changed(clickLabel)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if ((defaults and 0x100) == 0 && composer.changed(padding)) 67108864 else 33554432)
+    }
+    val clickDefaulted = defaults and 0x200
+    if (clickDefaulted != 0) {
+        dirty = dirty or 0x30000000
+    } else if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onClick)) 536870912 else 268435456)
+    }
+    var subtitleColorValue = subtitleColor
+    var valueColorValue = valueColor
+    var clickValue: (() -> Unit)?
+    var labelValue: String?
+    var paddingValue: PaddingValues
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+        composer.startDefaults()
+        val root: Modifier = ModifierRoot.instance
+        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            composer.skipToGroupEnd()
+            if ((defaults and 0x20) != 0) {
+                dirty = dirty and 0x70000.inv()
+            }
+            if ((defaults and 0x40) != 0) {
+                dirty = dirty and 0x380000.inv()
+            }
+            labelValue = clickLabel
+            clickValue = onClick
+            dirty = if ((defaults and 0x100) != 0) dirty and 0x0e000000.inv() else dirty
+            paddingValue = padding
+        } else {
+            if (modifierDefaulted != 0) {
+                modifierValue = root
+            }
+            if (valueDefaulted != 0) {
+                valueText = null
+            }
+            if (subtitleDefaulted != 0) {
+                subtitleText = null
+            }
+            if (iconDefaulted != 0) {
+                iconValue = null
+            }
+            if ((defaults and 0x20) != 0) {
+                subtitleColorValue = AppColors.textSecondary
+                dirty = dirty and 0x70000.inv()
+            }
+            if ((defaults and 0x40) != 0) {
+                valueColorValue = AppColors.textSecondary
+                dirty = dirty and 0x380000.inv()
+            }
+            labelValue = if (labelDefaulted != 0) null else clickLabel
+            if ((defaults and 0x100) != 0) {
+                // A defaulted padding is read from PaddingLocals at this point in the tree.
+                paddingValue = composer.consume(PaddingLocals.current) as PaddingValues
+                dirty = dirty and 0x0e000000.inv()
+            } else {
+                paddingValue = padding
+            }
+            clickValue = if (clickDefaulted != 0) null else onClick
+        }
+        composer.endDefaults()
+        val filled = Sizing.fillMaxWidth(modifierValue, 1.0f)
+        var clickModifier: Modifier = root
+        // The row becomes clickable, and shows the trailing chevron, only when onClick is set.
+        if (clickValue != null) {
+            val role = Role(0)
+            clickModifier = ComposeInternals.clickable(root, false, labelValue, role, clickValue, 9)
+        }
+        // The row is at least 52 high, whatever its content.
+        val rowModifier = UiMath.paddingWith(Sizing.heightIn(filled.then(clickModifier), 52.0f, 0.0f, 2), paddingValue)
+        val top = Alignments.top
+        val rowPolicy = RowPolicies.measurePolicy(SpacedArrangement(12.0f, true, CommonHelpers(0.toByte())), top, composer, 54)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
+        val materialized = Mappers.materialize(composer, rowModifier)
+        composer.startReusableNode()
+        val inserting = composer.inserting
+        val nodeFactory = NodeFactories.create
+        if (inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = LayoutDefaults.setMeasurePolicy
+        Updater.set(setMeasurePolicy, composer, rowPolicy)
+        val setLocalMap = LayoutDefaults.setLocalMap
+        Updater.set(setLocalMap, composer, localMap)
+        val setKeyHash = LayoutDefaults.setKeyHash
+        Updater.set(setKeyHash, composer, keyHash)
+        Updater.reconcile(composer)
+        val setModifier = LayoutDefaults.setModifier
+        Updater.set(setModifier, composer, materialized)
+        if (iconValue == null) {
+            composer.startReplaceGroup(-134579570)
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(-134579569)
+            val tint = AppColors.textSecondary
+            IconViews.icon(iconValue, null, Sizing.square(root, 22.0f), tint, composer, 432, 0)
+            composer.end(false)
+        }
+        if (!(1.0f > 0.0)) {
+            ComposeErrors.illegalArgument("invalid weight; must be greater than zero")
+        }
+        val weight = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val columnKeyHash = composer.compoundKeyHash.hashCode()
+        val columnLocalMap = composer.currentCompositionLocalMap()
+        val columnModifier = Mappers.materialize(composer, weight)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(setMeasurePolicy, composer, columnPolicy)
+        Updater.set(setLocalMap, composer, columnLocalMap)
+        Joiners.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
+        Updater.set(setModifier, composer, columnModifier)
+        val typographyLocal = TypographyLocals.current
+        val titleStyle = (composer.consume(typographyLocal) as Typography).titleMedium
+        Texts.text(
+            title, null, AppColors.textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            titleStyle, composer, dirty and 0xe, 0, 131066
+        )
+        if (subtitleText != null) {
+            composer.startReplaceGroup(-1925541884)
+            Texts.text(
+                subtitleText, null, subtitleColorValue, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, (composer.consume(typographyLocal) as Typography).bodySmall, composer,
+                (dirty shr 9) and 0x38e, 0, 131066
+            )
+        } else {
+            composer.startReplaceGroup(-1925465965)
+        }
+        composer.end(false)
+        composer.end(true)
+        if (valueText != null) {
+            composer.startReplaceGroup(-134164200)
+            val labelStyle = (composer.consume(typographyLocal) as Typography).labelMedium
+            if (!(1.0f > 0.0)) {
+                ComposeErrors.illegalArgument("invalid weight; must be greater than zero")
+            }
+            Texts.text(
+                valueText, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, false),
+                valueColorValue, null, 0L, null, null, null, 0L, null, TextAlign(6), 0L, 2, false, 1, 0, null,
+                labelStyle, composer, ((dirty shr 6) and 0xe) or ((dirty shr 12) and 0x380), 24960, 109560
+            )
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(-133841955)
+            composer.end(false)
+        }
+        if (clickValue != null) {
+            composer.startReplaceGroup(-133808010)
+            IconViews.icon(AppIcons.chevron(), null, null, AppColors.textSecondary, composer, 48, 4)
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(-133678275)
+            composer.end(false)
+        }
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+        // When the body is skipped, the arguments as given are kept, so the restart block
+        // re-invokes with them.
+        labelValue = clickLabel
+        clickValue = onClick
+        paddingValue = padding
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = SettingsRowRestart(
+            title, modifierValue, valueText, subtitleText, iconValue, subtitleColorValue, valueColorValue, labelValue,
+            paddingValue, clickValue, changed, defaults
+        )
+    }
+}
+
+fun overlay(first: ComposableLambda, second: ComposableLambda, modifier: Modifier, composer: Composer, changed: Int) {
+    val contentChanged = 6
+    composer.startRestartGroup(-1096503333)
+    val dirty = changed or 0x180
+    val modifierValue: Modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        var cachedPolicy = composer.rememberedValue()
+        if (cachedPolicy === ComposerKeys.empty) {
+            cachedPolicy = StaticPolicies.overlay
+            composer.updateRememberedValue(cachedPolicy)
+        }
+        val policy = cachedPolicy as MeasurePolicy
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
+        val root = ModifierRoot.instance
+        val materialized = Mappers.materialize(composer, root)
+        composer.startReusableNode()
+        val inserting = composer.inserting
+        val nodeFactory = NodeFactories.create
+        if (inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = LayoutDefaults.setMeasurePolicy
+        Updater.set(setMeasurePolicy, composer, policy)
+        val setLocalMap = LayoutDefaults.setLocalMap
+        Updater.set(setLocalMap, composer, localMap)
+        val setKeyHash = LayoutDefaults.setKeyHash
+        Updater.set(setKeyHash, composer, keyHash)
+        Updater.reconcile(composer)
+        val setModifier = LayoutDefaults.setModifier
+        Updater.set(setModifier, composer, materialized)
+        val topStart = Alignments.topStart
+        val firstPolicy = BoxPolicies.measurePolicy(topStart, false)
+        val firstKeyHash = composer.compoundKeyHash.hashCode()
+        val firstLocalMap = composer.currentCompositionLocalMap()
+        val firstModifier = Mappers.materialize(composer, root)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(setMeasurePolicy, composer, firstPolicy)
+        Updater.set(setLocalMap, composer, firstLocalMap)
+        Joiners.setKeyHash(firstKeyHash, composer, setKeyHash, composer)
+        Updater.set(setModifier, composer, firstModifier)
+        first.invoke(composer, contentChanged)
+        composer.end(true)
+        val secondPolicy = BoxPolicies.measurePolicy(topStart, false)
+        val secondKeyHash = composer.compoundKeyHash.hashCode()
+        val secondLocalMap = composer.currentCompositionLocalMap()
+        val secondModifier = Mappers.materialize(composer, root)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(setMeasurePolicy, composer, secondPolicy)
+        Updater.set(setLocalMap, composer, secondLocalMap)
+        Joiners.setKeyHash(secondKeyHash, composer, setKeyHash, composer)
+        Updater.set(setModifier, composer, secondModifier)
+        second.invoke(composer, contentChanged)
+        composer.end(true)
+        composer.end(true)
+        modifierValue = root
+    } else {
+        composer.skipToGroupEnd()
+        modifierValue = modifier
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = OverlayRestart(first, second, modifierValue, changed, 8.toByte())
+    }
+}
+
+fun progressItem(
+    title: String,
+    progress: Float,
+    detail: AnnotatedString,
+    caption: String,
+    barColor: Long,
+    tag: String,
+    barTag: String,
+    clickLabel: String,
+    description: String,
+    modifier: Modifier,
+    onClick: () -> Unit,
+    composer: Composer,
+    changed: Int,
+    changed1: Int
+) {
+    composer.startRestartGroup(-679080245)
+    val dirtyHead = (if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed) or
+        (if (composer.changed(progress)) 32 else 16) or (if (composer.changed(detail)) 256 else 128)
+    val dirty = (if ((changed and 0xc00) == 0) dirtyHead or (if (composer.changed(caption)) 2048 else 1024) else dirtyHead) or
+        (if (composer.changed(barColor)) 16384 else 8192) or (if (composer.changed(description)) 67108864 else 33554432) or
+        (if (composer.changed(modifier)) 536870912 else 268435456)
+    val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.changedInstance(onClick)) 2 else 4) else changed1
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+        // The item is at least 48 high, and the whole padded column is the click target.
+        val clickable = ComposeInternals.clickable(
+            Effects.padded(
+                Common.testTag(Sizing.heightIn(modifier, 48.0f, 0.0f, 2), tag),
+                (composer.consume(DimensionLocals.current) as Dimensions).contentPadding
+            ),
+            false, clickLabel, Role(0), onClick, 9
+        )
+        // The semantics lambda is rebuilt only when the description slot reads changed.
+        val descriptionChanged = (0xe000000 and dirty) == 67108864
+        var cachedSemantics = composer.rememberedValue()
+        if (descriptionChanged || cachedSemantics === ComposerKeys.empty) {
+            cachedSemantics = DescriptionSemantics(description, 15.toByte())
+            composer.updateRememberedValue(cachedSemantics)
+        }
+        val itemModifier = UiMath.paddingSymmetric(Semantics.semantics(clickable, false, cachedSemantics as Function1<*, *>), 0.0f, 4.0f, 1)
+        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
+        val materialized = Mappers.materialize(composer, itemModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.create)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(LayoutDefaults.setMeasurePolicy, composer, columnPolicy)
+        Updater.set(LayoutDefaults.setLocalMap, composer, localMap)
+        Updater.set(LayoutDefaults.setKeyHash, composer, keyHash)
+        Updater.reconcile(composer)
+        Updater.set(LayoutDefaults.setModifier, composer, materialized)
+        val titleSize = TextUnits.sp(16)
+        val titleLineHeight = TextUnits.sp(20)
+        val semiBold = FontWeight.semiBold
+        Texts.text(
+            title, null, AppColors.textPrimary, null, titleSize, null, semiBold, null, 0L, null, null, titleLineHeight, 2,
+            false, 1, 0, null, null, composer, (dirty and 0xe) or 0x186000, 25008, 239530
+        )
+        val root = ModifierRoot.instance
+        Layouts.spacer(composer, Sizing.height(root, 6.0f))
+        // Progress is clamped to 0..1 here, so callers may pass ratios above 1.
+        Display.progressBar(coerceIn(progress, 0.0f, 1.0f), Common.testTag(root, barTag), 4.0f, 0L, SolidColor(barColor), composer, 384, 8)
+        Layouts.spacer(composer, Sizing.height(root, 6.0f))
+        val typographyLocal = TypographyLocals.current
+        val bodySmall = (composer.consume(typographyLocal) as Typography).bodySmall
+        val secondary = AppColors.textSecondary
+        Texts.annotatedText(
+            detail, null, secondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, bodySmall, composer,
+            (dirty shr 6) and 0xe, 24960, 241658
+        )
+        Layouts.spacer(composer, Sizing.height(root, 2.0f))
+        Texts.text(
+            caption, null, secondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            (composer.consume(typographyLocal) as Typography).labelSmall, composer, (dirty shr 9) and 0xe, 24960, 110586
+        )
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = ProgressItemRestart(
+            title, progress, detail, caption, barColor, tag, barTag, clickLabel, description, modifier, onClick,
+            changed, changed1
+        )
+    }
+}
+
+fun heatmap(values: Map<*, Double>, modifier: Modifier?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(412193986)
+    // Bit 8 of changed makes values compare by instance rather than by equality.
+    val dirty = (if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composer.changed(values) else composer.changedInstance(values)) 4 else 2) or changed
+    } else {
+        changed
+    }) or 0x30
+    var modifierValue = modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val palette = Palettes.forGender(composer.consume(GenderLocals.current) as Gender)
+        val highest = values.values.maxOrNull()
+        // An empty map gives a maximum of 0.0.
+        val maxValue = highest ?: 0.0
+        val root = ModifierRoot.instance
+        val sized = Sizing.size(root, 52.0f, 78.0f)
+        var cachedSemantics = composer.rememberedValue()
+        val empty = ComposerKeys.empty
+        if (cachedSemantics === empty) {
+            cachedSemantics = GlyphSemantics(27.toByte())
+            composer.updateRememberedValue(cachedSemantics)
+        }
+        val canvasModifier = Semantics.clearAndSet(sized, cachedSemantics as Function1<*, *>)
+        // The drawing is rebuilt when the palette, the values or their maximum changes.
+        val drawingInvalid = composer.changedInstance(palette) or
+            ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(values)) or
+            composer.changed(maxValue)
+        var cachedDrawing = composer.rememberedValue()
+        if (drawingInvalid || cachedDrawing === empty) {
+            cachedDrawing = HeatmapDrawing(palette, values, maxValue)
+            composer.updateRememberedValue(cachedDrawing)
+        }
+        Canvases.canvas(canvasModifier, cachedDrawing as Function1<*, *>, composer, 0)
+        modifierValue = root
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = HeatmapRestart(changed, values, modifierValue, 17.toByte())
+    }
+}
+
+fun sectionHeader(
+    title: String,
+    subtitle: String,
+    detail: AnnotatedString?,
+    modifier: Modifier,
+    leading: ((Composer, Int) -> Unit)?,
+    trailing: ((Composer, Int) -> Unit)?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) {
+    composer.startRestartGroup(-1656100962)
+    var dirtyHead = (if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed) or
+        (if (composer.changed(subtitle)) 32 else 16)
+    if ((changed and 0x180) == 0) {
+        dirtyHead = dirtyHead or (if (composer.changed(detail)) 256 else 128)
+    }
+    var dirty = dirtyHead or 0xc00
+    val leadingDefaulted = defaults and 0x10
+    var leadingValue = leading
+    if (leadingDefaulted != 0) {
+        dirty = dirtyHead or 0x6c00
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(leading)) 16384 else 8192)
+    }
+    val trailingDefaulted = defaults and 0x20
+    var trailingValue = trailing
+    if (trailingDefaulted != 0) {
+        dirty = dirty or 0x30000
+    } else if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.changedInstance(trailing)) 131072 else 65536)
+    }
+    val modifierValue: Modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
+        if (leadingDefaulted != 0) {
+            leadingValue = null
+        }
+        trailingValue = if (trailingDefaulted == 0) trailingValue else null
+        val root = ModifierRoot.instance
+        val rowModifier = Sizing.fillMaxWidth(root, 1.0f)
+        val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
+        val materialized = Mappers.materialize(composer, rowModifier)
+        composer.startReusableNode()
+        val inserting = composer.inserting
+        val nodeFactory = NodeFactories.create
+        if (inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = LayoutDefaults.setMeasurePolicy
+        Updater.set(setMeasurePolicy, composer, rowPolicy)
+        val setLocalMap = LayoutDefaults.setLocalMap
+        Updater.set(setLocalMap, composer, localMap)
+        val setKeyHash = LayoutDefaults.setKeyHash
+        Updater.set(setKeyHash, composer, keyHash)
+        Updater.reconcile(composer)
+        val setModifier = LayoutDefaults.setModifier
+        Updater.set(setModifier, composer, materialized)
+        // The 14-wide spacer comes only with a leading slot. Without one, the title column starts
+        // at the row's edge.
+        if (leadingValue != null) {
+            composer.startReplaceGroup(-5414848)
+            leadingValue.invoke(composer, (dirty shr 12) and 0xe)
+            Layouts.spacer(composer, Sizing.width(root, 14.0f))
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(-5345656)
+            composer.end(false)
+        }
+        val weight = WeightModifier(1.0f, true)
+        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val columnKeyHash = composer.compoundKeyHash.hashCode()
+        val columnLocalMap = composer.currentCompositionLocalMap()
+        val columnModifier = Mappers.materialize(composer, weight)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(setMeasurePolicy, composer, columnPolicy)
+        Updater.set(setLocalMap, composer, columnLocalMap)
+        Joiners.setKeyHash(columnKeyHash, composer, setKeyHash, composer)
+        Updater.set(setModifier, composer, columnModifier)
+        // Locale.ROOT keeps the uppercasing independent of the device language. A Turkish locale,
+        // for instance, would turn i into a dotted capital.
+        val upperTitle = title.uppercase(Locale.ROOT)
+        val typographyLocal = TypographyLocals.current
+        val headline = (composer.consume(typographyLocal) as Typography).headlineSmall
+        val family = FontFamilies.display
+        val bold = FontWeight.bold
+        val titleSize = TextUnits.sp(22)
+        val letterSpacing = Spacings.headline
+        val primary = AppColors.textPrimary
+        Texts.text(
+            upperTitle, null, primary, null, titleSize, null, bold, family, letterSpacing, null, null, 0L, 2, false, 2,
+            0, null, headline, composer, 1597440, 24960, 110122
+        )
+        val bodySmall = (composer.consume(typographyLocal) as Typography).bodySmall
+        val subtitleColor = Color.withAlpha(0.8f, primary)
+        Texts.text(
+            subtitle, UiMath.padding(root, 0.0f, 4.0f, 0.0f, 0.0f, 13), subtitleColor, null, 0L, FontStyle(1), null,
+            null, 0L, null, null, 0L, 2, false, 2, 0, null, bodySmall, composer, ((dirty shr 3) and 0xe) or 0x30,
+            24960, 110552
+        )
+        if (detail != null) {
+            composer.startReplaceGroup(1964502849)
+            val detailStyle = (composer.consume(typographyLocal) as Typography).bodySmall
+            val secondary = AppColors.textSecondary
+            Texts.annotatedText(
+                detail, UiMath.padding(root, 0.0f, 6.0f, 0.0f, 0.0f, 13), secondary, 0L, null, 0L, null, 0L, 2, false,
+                2, 0, null, null, detailStyle, composer, ((dirty shr 6) and 0xe) or 0x30, 24960, 241656
+            )
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(1964821374)
+            composer.end(false)
+        }
+        composer.end(true)
+        if (trailingValue != null) {
+            composer.startReplaceGroup(-4083739)
+            val trailingModifier = Sizing.heightIn(UiMath.padding(root, 8.0f, 0.0f, 0.0f, 0.0f, 14), 66.0f, 0.0f, 2)
+            val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
+            val boxKeyHash = composer.compoundKeyHash.hashCode()
+            val boxLocalMap = composer.currentCompositionLocalMap()
+            val boxModifier = Mappers.materialize(composer, trailingModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            Updater.set(setMeasurePolicy, composer, boxPolicy)
+            Updater.set(setLocalMap, composer, boxLocalMap)
+            Joiners.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
+            Updater.set(setModifier, composer, boxModifier)
+            trailingValue.invoke(composer, (dirty shr 15) and 0xe)
+            composer.end(true)
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(-3957848)
+            composer.end(false)
+        }
+        composer.end(true)
+        modifierValue = root
+    } else {
+        composer.skipToGroupEnd()
+        modifierValue = modifier
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = HeaderRestart(title, subtitle, detail, modifierValue, leadingValue, trailingValue, changed, defaults)
+    }
+}
+
+fun sizedGlyph(size: Float, modifier: Modifier, active: Boolean, composer: Composer, changed: Int, defaults: Int) {
+    composer.startRestartGroup(919795288)
+    val modifierDefaulted = defaults and 2
+    val dirty = (if (modifierDefaulted != 0) changed or 0x30 else changed or (if (composer.changed(modifier)) 32 else 16)) or 0x180
+    var modifierValue = modifier
+    var activeValue = active
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (modifierDefaulted != 0) {
+            modifierValue = ModifierRoot.instance
+        }
+        val sized = Sizing.square(modifierValue, size)
+        var cachedSemantics = composer.rememberedValue()
+        val empty = ComposerKeys.empty
+        if (cachedSemantics === empty) {
+            cachedSemantics = GlyphDrawing(2.toByte())
+            composer.updateRememberedValue(cachedSemantics)
+        }
+        val canvasModifier = Semantics.clearAndSet(sized, cachedSemantics as Function1<*, *>)
+        var cachedDrawing = composer.rememberedValue()
+        if (cachedDrawing === empty) {
+            cachedDrawing = GlyphDrawing(3.toByte())
+            composer.updateRememberedValue(cachedDrawing)
+        }
+        Canvases.canvas(canvasModifier, cachedDrawing as Function1<*, *>, composer, 0)
+        activeValue = true
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = SizedGlyphRestart(size, modifierValue, activeValue, changed, defaults)
+    }
+}
+
+fun sealBadge(values: Map<*, Double>, label: String, sealed: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(160562211)
+    val dirty = changed or (if (composer.changed(values)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
+        (if (composer.changed(sealed)) 256 else 128) or 0xc00
+    val modifierValue: Modifier
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        var cachedAlpha = composer.rememberedValue()
+        val empty = ComposerKeys.empty
+        if (cachedAlpha === empty) {
+            // The starting alpha follows sealed on first composition only. Later changes of sealed
+            // reach alpha through SealAnimation.
+            cachedAlpha = UiMath.animatable(if (sealed) 0.0f else 1.0f)
+            composer.updateRememberedValue(cachedAlpha)
+        }
+        val alpha = cachedAlpha as Animatable
+        val key = sealed
+        val sealedChanged = (dirty and 0x380) == 256
+        // The effect lambda is rebuilt when the alpha instance changes or the sealed slot reads
+        // changed.
+        val effectInvalid = composer.changedInstance(alpha) or sealedChanged
+        var cachedEffect = composer.rememberedValue()
+        if (effectInvalid || cachedEffect === empty) {
+            cachedEffect = SealAnimation(sealed, alpha, null, 6.toByte())
+            composer.updateRememberedValue(cachedEffect)
+        }
+        // sealed is passed as the key of the launched effect.
+        Effects.launched(cachedEffect as Function2<*, *, *>, composer, key)
+        val sealColor = AppColors.highlight()
+        val root = ModifierRoot.instance
+        val width = Sizing.width(root, 58.0f)
+        var cachedSemantics = composer.rememberedValue()
+        if (cachedSemantics === empty) {
+            cachedSemantics = GlyphSemantics(28.toByte())
+            composer.updateRememberedValue(cachedSemantics)
+        }
+        val columnModifier = Semantics.clearAndSet(width, cachedSemantics as Function1<*, *>)
+        val centered = Alignments.centerHorizontally
+        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, centered, composer, 48)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
+        val materialized = Mappers.materialize(composer, columnModifier)
+        composer.startReusableNode()
+        val inserting = composer.inserting
+        val nodeFactory = NodeFactories.create
+        if (inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = LayoutDefaults.setMeasurePolicy
+        Updater.set(setMeasurePolicy, composer, columnPolicy)
+        val setLocalMap = LayoutDefaults.setLocalMap
+        Updater.set(setLocalMap, composer, localMap)
+        val setKeyHash = LayoutDefaults.setKeyHash
+        Updater.set(setKeyHash, composer, keyHash)
+        Updater.reconcile(composer)
+        val setModifier = LayoutDefaults.setModifier
+        Updater.set(setModifier, composer, materialized)
+        heatmap(values, null, composer, dirty and 0xe)
+        val rowModifier = UiMath.padding(root, 0.0f, 4.0f, 0.0f, 0.0f, 13)
+        val top = Alignments.top
+        val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, top, composer, 48)
+        val rowKeyHash = composer.compoundKeyHash.hashCode()
+        val rowLocalMap = composer.currentCompositionLocalMap()
+        val rowMaterialized = Mappers.materialize(composer, rowModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(setMeasurePolicy, composer, rowPolicy)
+        Updater.set(setLocalMap, composer, rowLocalMap)
+        Joiners.setKeyHash(rowKeyHash, composer, setKeyHash, composer)
+        Updater.set(setModifier, composer, rowMaterialized)
+        val alphaChanged = composer.changedInstance(alpha)
+        var cachedLayer = composer.rememberedValue()
+        if (alphaChanged || cachedLayer === empty) {
+            cachedLayer = AlphaLayer(alpha, 2.toByte())
+            composer.updateRememberedValue(cachedLayer)
+        }
+        sizedGlyph(12.0f, ComposeFunctions.graphicsLayer(root, cachedLayer as Function1<*, *>), false, composer, 6, 4)
+        Layouts.spacer(composer, Sizing.width(root, 3.0f))
+        val family = FontFamilies.display
+        val extraBold = FontWeight.extraBold
+        val sealedSize = TextUnits.sp(9)
+        val sealedLineHeight = TextUnits.sp(10)
+        Texts.text(
+            "SEALED", null, sealColor, null, sealedSize, null, extraBold, family, TextUnits.em(0.5), null, null,
+            sealedLineHeight, 0, false, 1, 0, null, null, composer, 102260742, 27696, 235050
+        )
+        composer.end(true)
+        val upperLabel = label.uppercase(Locale.ROOT)
+        val semiBold = FontWeight.semiBold
+        val labelSize = TextUnits.sp(7)
+        val labelLineHeight = TextUnits.sp(8)
+        val labelSpacing = TextUnits.em(0.5)
+        Texts.text(
+            upperLabel, null, Color.withAlpha(0.85f, sealColor), null, labelSize, null, semiBold, family, labelSpacing,
+            null, null, labelLineHeight, 0, false, 1, 0, null, null, composer, 102260736, 27696, 235050
+        )
+        composer.end(true)
+        modifierValue = root
+    } else {
+        composer.skipToGroupEnd()
+        modifierValue = modifier
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = SealBadgeRestart(values, label, sealed, modifierValue, changed, 8.toByte())
+    }
+}
+
+fun textRow(text: String, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1133532856)
+    val dirty = changed or (if (composer.changed(text)) 4 else 2)
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        val rowModifier = Sizing.fillMaxWidth(ModifierRoot.instance, 1.0f)
+        var cachedPolicy = composer.rememberedValue()
+        if (cachedPolicy === ComposerKeys.empty) {
+            cachedPolicy = StaticPolicies.textRow
+            composer.updateRememberedValue(cachedPolicy)
+        }
+        val policy = cachedPolicy as MeasurePolicy
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
+        val materialized = Mappers.materialize(composer, rowModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.create)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(LayoutDefaults.setMeasurePolicy, composer, policy)
+        Updater.set(LayoutDefaults.setLocalMap, composer, localMap)
+        Updater.set(LayoutDefaults.setKeyHash, composer, keyHash)
+        Updater.reconcile(composer)
+        Updater.set(LayoutDefaults.setModifier, composer, materialized)
+        val bodySmall = (composer.consume(TypographyLocals.current) as Typography).bodySmall
+        Texts.text(
+            text, null, AppColors.textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            bodySmall, composer, dirty and 0xe, 24960, 110586
+        )
+        ContentProviders.placeholder(0, 1, composer, null)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = TextRowRestart(text, changed, 25.toByte())
+    }
+}
+
+fun selectionFor(layout: SelectionLayout, finder: BoundaryFinder): Selection {
+    val status = layout.crossStatus()
+    val info = layout.currentInfo as SelectableInfo
+    // Only CROSSED counts as crossed. A collapsed selection is handled like an uncrossed one.
+    val crossed = status == CrossStatus.CROSSED
+    return Selection(anchorFor(info, crossed, true, finder), anchorFor(info, crossed, false, finder), crossed)
+}
+
+fun anchorFor(info: SelectableInfo, crossed: Boolean, isStart: Boolean, finder: BoundaryFinder): AnchorInfo {
+    val range = finder.boundary(info, if (isStart) info.rawStartOffset else info.rawEndOffset)
+    // boundary packs the start in the high 32 bits and the end in the low 32 bits. Uncrossed, the
+    // start handle takes the start and the end handle takes the end; a crossed selection swaps
+    // them.
+    val offset: Long = if (crossed xor isStart) {
+        range shr 32
+    } else {
+        0xffffffffL and range
+    }
+    return info.anchorAt(offset.toInt())
+}
+
+/** Suspends until the producer channel is closed, then runs [block]. */
+suspend fun awaitClose(scope: ProducerScope<*>, block: () -> Unit) {
+    // The current Job must be the producer scope itself. A call from a child coroutine or from
+    // another context is reported through illegalState instead of waiting.
+    if (coroutineContext[Job] !== scope) {
+        CommonHelpers.illegalState("awaitClose() can only be invoked from the producer context")
+        return
+    }
+    try {
+        // Resumes once the channel closes. invokeOnClose takes one handler per channel, so another
+        // invokeOnClose on the same scope cannot be combined with this call.
+        suspendCancellableCoroutine<Unit> { continuation ->
+            scope.invokeOnClose { continuation.resume(Unit) }
+        }
+    } finally {
+        // block runs in finally, so it also runs when the wait is cancelled.
+        block()
+    }
+}
+
+/** Collects [flow] into [collector]; returns an upstream failure instead of throwing it. */
+suspend fun catchFromUpstream(flow: Flow<Any?>, collector: FlowCollector<Any?>): Throwable? {
+    // fromDownstream holds whatever DownstreamTracker records while wrapping the collector. The
+    // catch block reads it to tell the collector's failure apart from the flow's own.
+    val fromDownstream = Ref.ObjectRef<Any?>()
+    try {
+        flow.collect(DownstreamTracker(collector, fromDownstream))
+    } catch (e: Throwable) {
+        // The exact exception recorded from downstream is rethrown unchanged, not returned.
+        val downstream = fromDownstream.element as Throwable?
+        if (downstream == null || downstream != e) {
+            // If the current job is already cancelled with this very exception, it is rethrown as
+            // is rather than treated as an upstream failure.
+            val job = coroutineContext[Job]
+            if (job == null || !job.isCancelled || job.getCancellationException() != e) {
+                // Only a failure with nothing recorded from downstream is returned to the caller.
+                if (downstream == null) {
+                    return e
+                }
+                // When both sides failed, the error that is not a cancellation is thrown. A
+                // cancellation from upstream is attached to the downstream error; otherwise the
+                // downstream error is attached to the upstream one.
+                if (e is CancellationException) {
+                    downstream.addSuppressed(e)
+                    throw downstream
+                }
+                e.addSuppressed(downstream)
+                throw e
+            }
+        }
+        throw e
+    }
+    // null means the flow finished without an upstream failure.
+    return null
+}
+
+fun anchorWithOffset(anchor: AnchorInfo, info: SelectableInfo, offset: Int): AnchorInfo {
+    // Text direction is read again at the new offset. Only selectableId is carried over from
+    // anchor.
+    val direction = (info.textLayout as TextLayoutResult).directionAt(offset)
+    val selectableId = anchor.selectableId
+    return AnchorInfo(direction, offset, selectableId)
+}
+
+fun Int.coerceAtLeast(minimumValue: Int): Int {
+    return if (this < minimumValue) minimumValue else this
+}
+
+fun coerceIn(value: Double, min: Double, max: Double): Double {
+    if (min > max) {
+        throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $max is less than minimum $min.")
+    }
+    // A NaN value fails both tests and comes back as NaN. Equal bounds are allowed.
+    return when {
+        value < min -> min
+        value > max -> max
+        else        -> value
+    }
+}
+
+fun coerceIn(value: Float, min: Float, max: Float): Float {
+    if (min > max) {
+        throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $max is less than minimum $min.")
+    }
+    // A NaN value fails both tests and comes back unchanged. Equal bounds are allowed.
+    if (value < min) {
+        return min
+    }
+    if (value > max) {
+        return max
+    }
+    return value
+}
+
+fun coerceIn(value: Int, min: Int, max: Int): Int {
+    if (min > max) {
+        throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $max is less than minimum $min.")
+    }
+    if (value < min) {
+        return min
+    }
+    if (value > max) {
+        return max
+    }
+    return value
+}

@@ -1,0 +1,62 @@
+/*
+ * Runs a delegate provider under a condition and always returns Unit, throwing away the delegate's
+ * value. Variant 4 runs it only when flag is true. Every other variant, including values outside 0
+ * to 4, runs it only when flag is false.
+ */
+package unnamed;
+
+public final class ConditionalAction implements ValueProvider {
+    public final byte variant;
+    public final boolean flag;
+    public final ValueProvider delegate;
+
+    /**
+     * Variant and flag are fixed at construction, so the decision is the same on every call.
+     */
+    public ConditionalAction(boolean flag, ValueProvider delegate, byte variant) {
+        this.variant = variant;
+        this.flag = flag;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object getValue2() {
+        byte variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        ValueProvider delegate = this.delegate;
+        boolean flag = this.flag;
+        switch (variant) {
+            case 0:
+                if (!flag) {
+                    delegate.getValue2();
+                }
+                break;
+            case 1:
+                if (!flag) {
+                    delegate.getValue2();
+                }
+                break;
+            case 2:
+                if (!flag) {
+                    delegate.getValue2();
+                }
+                break;
+            case 3:
+                if (!flag) {
+                    delegate.getValue2();
+                }
+                break;
+            case 4:
+                if (flag) {
+                    delegate.getValue2();
+                }
+                break;
+            default:
+                if (!flag) {
+                    delegate.getValue2();
+                }
+                break;
+        }
+        return unit;
+    }
+}

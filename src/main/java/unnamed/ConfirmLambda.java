@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Composable callback that runs the confirm content again with the captured text, item and changed
+ * flags.
+ */
+public final class ConfirmLambda implements ComposableFunction {
+    public final byte $r8$classId;
+    public final CircleItem f$0;
+    public final String f$1;
+    public final int f$2;
+
+    public ConfirmLambda(String str, CircleItem circleItem, int i, byte b) {
+        this.$r8$classId = b;
+        this.f$1 = str;
+        this.f$0 = circleItem;
+        this.f$2 = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte classId = this.$r8$classId;
+        UnitValue unit = UnitValue.INSTANCE;
+        int changed = this.f$2;
+        CircleItem circleItem = this.f$0;
+        String str = this.f$1;
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).getClass();
+        switch (classId) {
+            case 0:
+                // Bit 0 is forced on in the changed flags before updateChangedFlags. Ids 0 and 1
+                // take the same path; other ids use the inline variant.
+                LaunchEffect.showConfirm(str, circleItem, composer, Equality.updateChangedFlags(changed | 1));
+                return unit;
+            case 1:
+                LaunchEffect.showConfirm(str, circleItem, composer, Equality.updateChangedFlags(changed | 1));
+                return unit;
+            default:
+                LaunchEffect.showConfirmInline(str, circleItem, composer, Equality.updateChangedFlags(changed | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,2083 @@
+/*
+ * Collects top-level helpers used across the app: typed readers for cursors and bundles that check
+ * column types and value ranges, vector icons built once and cached in global fields, and UI
+ * functions for modifier chips, photo thumbnails, icon buttons and the preparation runner screen.
+ * It also holds smaller pieces for packed-float geometry, selection editing, flow buffering,
+ * reflective parameter binding, type unification and the weekly training-load report. Shared state
+ * is limited to the icon caches (cachedIcon, ze5.q, jz3.D) and the PhotoCaptureFiles.paths set,
+ * which is only touched under a lock on PhotoCaptureFiles. The UI functions share one pattern: a
+ * dirty bit word built from the changed flags, remembered values rebuilt only when a matching bit
+ * changes or the slot holds the aq0.a marker, and a restart object that receives the original
+ * arguments at the end.
+ */
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.database.AbstractWindowedCursor
+import android.database.Cursor
+import android.database.CursorWindow
+import android.database.CursorWrapper
+import android.os.Build
+import android.os.Bundle
+import android.view.inputmethod.HandwritingGesture
+import com.zaldenor.app.R
+import java.io.File
+import java.util.Locale
+import java.util.Objects
+import java.util.UUID
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Holds the IosShare vector after its first build so the path commands run only once; it stays
+ * null until the getter is first read.
+ */
+var cachedIcon: so2? = null
+
+/**
+ * Bit 1 of mask replaces the caller's filter with ec1.m, so mask 1 or 3 ignores filter while mask
+ * 0 or 2 uses it; y03.F is always passed as the second argument.
+ */
+fun contributedDescriptors(scope: s14, filter: ec1, mask: Int): Collection<*> {
+	val kindFilter = if ((mask and 1) != 0) ec1.m else filter
+	return scope.c(kindFilter, y03.F)
+}
+
+/**
+ * Reads the extension only after message.l reports it present, so a missing extension yields null
+ * instead of whatever message.k would return.
+ */
+fun getExtensionOrNull(message: bb2, extension: db2): Any? {
+	if (message.l(extension)) {
+		return message.k(extension)
+	}
+	return null
+}
+
+/**
+ * Returns the converted element at index, or null when index is at or past the list size; a
+ * descriptor whose m flag is false throws IllegalArgumentException. For a stored list of size 3,
+ * index 3 gives null while index 1 gives extension.a(list[1]).
+ */
+fun getRepeatedFieldAt(message: bb2, extension: db2, index: Int): Any? {
+	message.o(extension)
+	val fieldSet = message.k
+	val descriptor = extension.d
+	val fields = fieldSet.a
+	if (descriptor.m) {
+		val current = fields.get(descriptor)
+		// A descriptor with no stored list counts as size 0, so every index returns null.
+		if (index < (if (current == null) 0 else (current as List<*>).size)) {
+			message.o(extension)
+			if (descriptor.m) {
+				val list = fields.get(descriptor) ?: throw IndexOutOfBoundsException()
+				return extension.a((list as List<*>)[index])
+			}
+			throw IllegalArgumentException("getRepeatedField() can only be called on repeated fields.")
+		}
+		return null
+	}
+	throw IllegalArgumentException("getRepeatedField() can only be called on repeated fields.")
+}
+
+/**
+ * Bundle.getInt returns the default when the key is absent or holds another type, so one read
+ * cannot tell a stored Int.MIN_VALUE from a missing key. A second read with Int.MAX_VALUE as
+ * default settles it: a missing key yields MIN then MAX and throws, while a stored MIN yields MIN
+ * then MIN and is returned.
+ */
+fun getIntOrThrow(key: String, bundle: Bundle): Int {
+	val value = bundle.getInt(key, Int.MIN_VALUE)
+	if (value == Int.MIN_VALUE && bundle.getInt(key, Int.MAX_VALUE) == Int.MAX_VALUE) {
+		mo1.o0(key)
+		throw NullPointerException()
+	}
+	return value
+}
+
+val IosShare: so2
+	get() {
+		// Later reads return the cached instance, so every caller shares the same vector object.
+		val cached = cachedIcon
+		if (cached != null) {
+			return cached
+		}
+		// The builder is given a 24 by 24 size and viewport; the path below draws inside those
+		// units, and the fill color is passed unchanged to ro2.a.
+		val builder = ro2("Outlined.IosShare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+		val fill = ct6(-72057594037927936L)
+		val path = fw1(4.toByte())
+		path.k(16.0f, 5.0f)
+		path.j(-1.42f, 1.42f)
+		path.j(-1.59f, -1.59f)
+		path.s(16.0f)
+		path.h(-1.98f)
+		path.s(4.83f)
+		path.i(9.42f, 6.42f)
+		path.i(8.0f, 5.0f)
+		path.j(4.0f, -4.0f)
+		path.i(16.0f, 5.0f)
+		path.c()
+		path.k(20.0f, 10.0f)
+		path.t(11.0f)
+		path.f(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f)
+		path.g(6.0f)
+		path.f(-1.11f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f)
+		path.s(10.0f)
+		path.f(0.0f, -1.11f, 0.89f, -2.0f, 2.0f, -2.0f)
+		path.h(3.0f)
+		path.t(2.0f)
+		path.g(6.0f)
+		path.t(11.0f)
+		path.h(12.0f)
+		path.s(10.0f)
+		path.h(-3.0f)
+		path.s(8.0f)
+		path.h(3.0f)
+		path.e(19.1f, 8.0f, 20.0f, 8.89f, 20.0f, 10.0f)
+		path.c()
+		// The path is only attached to the builder here, after every command and both closing
+		// calls have been appended.
+		ro2.a(builder, path.l, fill, null, 1.0f, 0, 14336)
+		val newIcon = builder.b()
+		cachedIcon = newIcon
+		return newIcon
+	}
+
+/**
+ * Resolves the string at index through getString and hands the text to r94.d.
+ */
+fun s94.fieldNameFromResource(index: Int): r94 {
+	return r94.d(getString(index))
+}
+
+/**
+ * On API 34 and above the typed lookup h3.c is used with the class from mo1.Y; older releases fall
+ * back to the deprecated untyped getParcelableArrayList. A missing or null list passes the key to
+ * mo1.o0 and then throws NullPointerException, so callers never see null.
+ */
+fun getParcelableListCompat(key: String, bundle: Bundle): ArrayList<*> {
+	val itemClass = mo1.Y(tl5.a.b(Bundle::class.java))
+	val result: ArrayList<*>? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+		h3.c(bundle, key, itemClass)
+	} else {
+		@Suppress("DEPRECATION")
+		bundle.getParcelableArrayList<Bundle>(key)
+	}
+	if (result == null) {
+		mo1.o0(key)
+		throw NullPointerException()
+	}
+	return result
+}
+
+/**
+ * Every integer reader below goes through this check, so a column whose getType is not 1,
+ * including a null one, throws IllegalArgumentException before any value is read.
+ */
+fun cf5.getLongCursorValue(index: Int): Long {
+	require(getType(index) == 1)
+	return getLong(index)
+}
+
+/**
+ * True only when the key exists and maps to null; a missing key gives false, which separates an
+ * explicit null from an absent entry.
+ */
+fun isNullBundleEntry(key: String, bundle: Bundle): Boolean {
+	@Suppress("DEPRECATION")
+	return bundle.containsKey(key) && bundle.get(key) == null
+}
+
+/**
+ * Picks the adapter by mode ordinal: 0 wraps initializer in v07, 1 builds c46 and 2 builds sk7,
+ * both with k set to the initializer and l to en5.y. Any other ordinal calls da3.a() and returns
+ * null.
+ */
+fun createSlotAdapter(mode: gl3, initializer: f82): lh3? {
+	val uninitialized = en5.y
+	val ordinal = mode.ordinal
+	if (ordinal != 0) {
+		if (ordinal != 1) {
+			if (ordinal == 2) {
+				val adapter = sk7()
+				adapter.k = initializer
+				adapter.l = uninitialized
+				return adapter
+			}
+			da3.a()
+			return null
+		}
+		val adapter = c46()
+		adapter.k = initializer
+		adapter.l = uninitialized
+		return adapter
+	}
+	return v07(initializer)
+}
+
+fun lazyValueOf(f: f82): v07 {
+	return v07(f)
+}
+
+/**
+ * Unweighted exercises return the stored target as is, including null, zero or negative; for any
+ * other exercise only a positive weight survives. A weighted setting of 0.0 gives null, while an
+ * unweighted one gives 0.0.
+ */
+fun Exercise.effectiveTarget(setting: Setting): Double? {
+	if (ValidationRules.isUnweightedExercise(name)) {
+		return setting.targetWeightKg
+	}
+	val weight = setting.targetWeightKg
+	if (weight != null && weight > 0.0) {
+		return weight
+	}
+	return null
+}
+
+/**
+ * A null column returns null; otherwise the column type must be 1 or 2 and the value finite and
+ * non-negative, so -1.5 or NaN throws IllegalArgumentException. The double is read before the type
+ * check runs.
+ */
+fun cf5.getDoubleOrNull(index: Int): Double? {
+	if (isNull(index)) return null
+	val value = getDouble(index)
+	val type = getType(index)
+	require(type in 1..2 && value.isFinite() && value >= 0.0)
+	return value
+}
+
+/**
+ * Splits on commas, trims each piece and drops empty ones, so "a, ,b," becomes "a · b" and an
+ * empty input yields an empty string.
+ */
+fun joinBulletSeparated(value: String): String {
+	return value.split(",")
+		.map { it.trim() }
+		.filter(String::isNotEmpty)
+		.joinToString(" · ")
+}
+
+/**
+ * Accepts only 0 through Int.MAX_VALUE; a stored -1 or 3000000000 throws IllegalArgumentException
+ * instead of being truncated by toInt.
+ */
+fun cf5.getIntOrZero(index: Int): Int {
+	val value = getLongCursorValue(index)
+	require(value in 0..Int.MAX_VALUE.toLong())
+	return value.toInt()
+}
+
+/**
+ * The walk starts at the node after startNode, reached through k.p, and runs only when that node's
+ * n field shares a bit with mask. Each step checks bit 2 of m before the mask, so with mask 4 a
+ * node whose m is 6 ends the search with null rather than being returned.
+ */
+fun findNodeWithMask(startNode: c91, mask: Int): o34? {
+	var current = (startNode as o34).k.p
+	if (current != null && (current.n and mask) != 0) {
+		while (current != null) {
+			val kindSet = current.m
+			if ((kindSet and 2) != 0) return null
+			if ((kindSet and mask) != 0) {
+				return current
+			}
+			current = current.p
+		}
+	}
+	return null
+}
+
+/**
+ * A null column gives null; a stored long outside the Int range throws instead of wrapping.
+ */
+fun cf5.getIntOrNull(index: Int): Int? {
+	if (isNull(index)) return null
+	val value = getLongCursorValue(index)
+	require(value in Int.MIN_VALUE..Int.MAX_VALUE)
+	return value.toInt()
+}
+
+/**
+ * range packs the selection start in the high 32 bits and the end in the low 32 bits. When extend
+ * is set, the selection grows over a run of code points that pass mo1.n0 on one side, but only if
+ * the code point on the other side passes mo1.m0 or mo1.j0; at most one side is extended.
+ */
+fun expandSelection(range: Long, text: uj, extend: Boolean, editor: tb4) {
+	var selection = range
+	if (extend) {
+		// For a range packed from start 5 and end 8, shr 32 yields 5 and the low mask yields 8.
+		var start = (selection shr 32).toInt()
+		var end = (selection and 0xffffffffL).toInt()
+		// At either edge of the text the neighbour is taken as code point 10 (line feed), so the
+		// checks never read outside the text.
+		var prev = if (start > 0) Character.codePointBefore(text, start) else 10
+		var next = if (end < text.l.length) Character.codePointAt(text, end) else 10
+		// Backward growth: start moves left by whole code points, using charCount so surrogate
+		// pairs are skipped together.
+		if (mo1.n0(prev) && (mo1.m0(next) || mo1.j0(next))) {
+			do {
+				start -= Character.charCount(prev)
+				// Stopping at 0 keeps codePointBefore from being called at the start of the text.
+				if (start == 0) {
+					break
+				}
+				prev = Character.codePointBefore(text, start)
+			} while (mo1.n0(prev))
+			selection = ab6.J(start, end)
+		} else if (mo1.n0(next) && (mo1.m0(prev) || mo1.j0(prev))) {
+			// Forward growth mirrors the backward loop and stops on reaching the text length,
+			// where codePointAt would be out of range.
+			while (true) {
+				end += Character.charCount(next)
+				if (end != text.l.length) {
+					next = Character.codePointAt(text, end)
+					if (mo1.n0(next)) {
+						continue
+					}
+				}
+				selection = ab6.J(start, end)
+				break
+			}
+		}
+	}
+	// Collapse the cursor to the selection end and delete the selected text.
+	val cursor = (selection and 0xffffffffL).toInt()
+	// The length comes from j67.d on the possibly widened range, so an expansion above also widens
+	// what p91 receives.
+	val length = j67.d(selection)
+	editor.I(fd2(arrayOf<vk1>(kj6(cursor, cursor), p91(length, 0))))
+}
+
+/**
+ * Exact, case-sensitive match: only "GET" and "HEAD" return false, so "get" or an empty string
+ * return true.
+ */
+fun String.isNonSafeMethod(): Boolean {
+	return this !in listOf("GET", "HEAD")
+}
+
+fun p34.modifierWithFocus(callback: fg): p34 {
+	return this.d(tx4(callback))
+}
+
+/**
+ * Order matters: catalogue-limit and missing-movement errors are matched first, then
+ * AssistantUnavailableException and setup errors both give ai_unavailable before the finer checks.
+ * An AssistantApiException with code "conflict" gives ai_stale, one with "invalid_draft" gives
+ * ai_invalid, and one with any other code such as "timeout" falls through to ai_network_error.
+ */
+fun errorMessageRes(error: Exception): Int {
+	return when {
+		error is CatalogueLimitException -> R.string.ai_catalogue_limit
+		error is MovementMissingException -> R.string.ai_movement_missing
+		error !is AssistantUnavailableException && !CloudManager.isSetupError(error) ->
+			when {
+				error is AssistantServerException -> R.string.ai_stale
+				error is AssistantApiException && error.code in setOf(
+					"conflict",
+					"not_found"
+				) -> R.string.ai_stale
+
+				error is AssistantApiException && error.code in setOf(
+					"invalid_draft",
+					"unsupported_movement"
+				) -> R.string.ai_invalid
+
+				error is IllegalArgumentException -> R.string.ai_invalid
+				else -> R.string.ai_network_error
+			}
+
+		else -> R.string.ai_unavailable
+	}
+}
+
+/**
+ * Returns an ImageCaptureLauncher that combines a camera action built on a pending file path, a
+ * second launcher built from LauncherActions, and a flag saying whether any activity answers the
+ * image-capture intent. Each stored value is rebuilt only when its inputs change or its slot still
+ * holds the aq0.a marker.
+ */
+fun rememberImageCaptureLauncher(onCaptured: s82, composer: oa2, changed: Int): ImageCaptureLauncher {
+	val context = composer.k(vd.b) as Context
+	// Keeping the latest callback in its own holder lets the result handlers read the current
+	// onCaptured without being rebuilt on every pass.
+	val latestCallback = p96.A(onCaptured, composer)
+	val empty = aq0.a
+	// The pending file path is created through ds1.f0 from PathStateFactories, so it is kept apart
+	// from the other remembered values and read back on each pass.
+	var pathInit = com.zaldenor.app.R()
+	if (pathInit == empty) {
+		pathInit = PathStateFactories(27.toByte())
+		composer.m0(pathInit)
+	}
+	val tempImagePath = ds1.f0(arrayOf<Any>(), pathInit as f82, composer, 48) as z84
+	val pendingPath = tempImagePath.value as String?
+	if (pendingPath != null) {
+		// While a path is pending its absolute form is added to PhotoCaptureFiles.paths on every
+		// pass, under a lock on PhotoCaptureFiles because that set is shared.
+		val pendingFile = File(pendingPath)
+		synchronized(PhotoCaptureFiles) {
+			PhotoCaptureFiles.paths.add(pendingFile.absolutePath)
+		}
+	}
+	val pictureContract = pw0(3.toByte())
+	val callbackChanged = composer.g(latestCallback)
+	var pictureResult = com.zaldenor.app.R()
+	if (callbackChanged || pictureResult == empty) {
+		pictureResult = StateResultHandlers(latestCallback, 22.toByte())
+		composer.m0(pictureResult)
+	}
+	val pictureLauncher = xw7.t0(pictureContract, pictureResult as p82, composer, 0)
+	val captureContract = pw0(6.toByte())
+	// The capture handler needs the pending path, the callback and the context, so a change in any
+	// of the three rebuilds it.
+	val captureChanged = composer.g(tempImagePath) or composer.g(latestCallback) or composer.i(context)
+	var captureResult = com.zaldenor.app.R()
+	if (captureChanged || captureResult == empty) {
+		captureResult = CaptureResultHandlers(context, tempImagePath, latestCallback, 5.toByte())
+		composer.m0(captureResult)
+	}
+	val captureLauncher = xw7.t0(captureContract, captureResult as p82, composer, 0)
+	// Camera availability is checked once and stored, so installing or removing a camera app later
+	// does not change the flag on this launcher.
+	var cameraCheck = com.zaldenor.app.R()
+	if (cameraCheck == empty) {
+		cameraCheck = Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(context.packageManager) != null
+		composer.m0(cameraCheck)
+	}
+	val cameraAvailable = cameraCheck as Boolean
+	// Only the two launchers key the final object; the camera action and availability flag are
+	// captured from this pass when it is rebuilt.
+	val launchersChanged = composer.g(pictureLauncher) or composer.g(captureLauncher)
+	var launcher = com.zaldenor.app.R()
+	if (launchersChanged || launcher == empty) {
+		launcher = ImageCaptureLauncher(
+			CameraLaunchAction(tempImagePath, context, captureLauncher),
+			LauncherActions(pictureLauncher, 5.toByte()),
+			cameraAvailable
+		)
+		composer.m0(launcher)
+	}
+	return launcher as ImageCaptureLauncher
+}
+
+/**
+ * A zero width returns the receiver unchanged, so no extra modifier is chained; any other value,
+ * negative included, goes to bu0.Y.
+ */
+fun p34.modifierIfNonZero(strokeWidth: Float): p34 {
+	if (strokeWidth == 0.0f) {
+		return this
+	}
+	return bu0.Y(this, 0.0f, 0.0f, 0.0f, 0.0f, strokeWidth, null, false, 1048319)
+}
+
+/**
+ * False returns the receiver itself; true appends the ModifierBlocks element through l83.w.
+ */
+fun p34.modifierIf(condition: Boolean): p34 {
+	if (!condition) {
+		return this
+	}
+	return l83.w(this, ModifierBlocks(19.toByte()))
+}
+
+/**
+ * Anonymous classes have an empty simple name, so their full binary name is used instead. The hash
+ * is printed as lowercase hex padded to at least seven digits: identity hash 0x1a2b gives
+ * "Name@0001a2b", and longer hashes print all their digits.
+ */
+fun Any.objectIdentity(): String {
+	val name = if (javaClass.isAnonymousClass) javaClass.name else javaClass.simpleName
+	return name + "@" + String.format("%07x", System.identityHashCode(this))
+}
+
+/**
+ * Builds the caption for one round and side: round is zero-based and shown plus one, so round 0 of
+ * a three-round step reads as round 1 of 3.
+ */
+fun roundLabel(step: PreparationStep, round: Int, side: Int, composer: oa2): String {
+	val roundText = LocalizedUi.text(
+		R.string.preparation_round,
+		R.string.preparation_round__t,
+		arrayOf<Any>(round + 1, step.rounds),
+		composer
+	)
+	// sides ordinal 0 means no side text; 1 chooses the left or right strings and 2 the first or
+	// second direction strings, in both cases side 0 picking the first.
+	val ordinal = step.sides.ordinal
+	val sideText: String?
+	if (ordinal != 0) {
+		if (ordinal != 1) {
+			if (ordinal != 2) {
+				// Any further ordinal throws the exception built by zd1.e, so a new sides value
+				// must be handled here before it reaches this screen.
+				throw zd1.e(composer, -242048518, false)
+			}
+			composer.d0(-242038573)
+			val res: Int
+			val resT: Int
+			if (side == 0) {
+				res = R.string.preparation_direction_first
+				resT = R.string.preparation_direction_first__t
+			} else {
+				res = R.string.preparation_direction_second
+				resT = R.string.preparation_direction_second__t
+			}
+			sideText = LocalizedUi.text(res, resT, arrayOf<Any>(), composer)
+			composer.q(false)
+		} else {
+			composer.d0(-242045849)
+			val res: Int
+			val resT: Int
+			if (side == 0) {
+				res = R.string.preparation_left
+				resT = R.string.preparation_left__t
+			} else {
+				res = R.string.preparation_right
+				resT = R.string.preparation_right__t
+			}
+			sideText = LocalizedUi.text(res, resT, arrayOf<Any>(), composer)
+			composer.q(false)
+		}
+	} else {
+		composer.d0(1086467983)
+		composer.q(false)
+		sideText = null
+	}
+	// listOfNotNull drops the missing side text, so the result is either "side · round" or just
+	// the round text.
+	return listOfNotNull(sideText, roundText).joinToString(" · ")
+}
+
+/**
+ * Draws text in the secondary text color with the theme style read from iz3.a. The dirty word adds
+ * 4 when composer.g reports the text changed and 2 otherwise; only bits 0 to 3 are passed on to
+ * v57.b, together with 0x30.
+ */
+fun showText(text: String, composer: oa2, changed: Int) {
+	composer.e0(-628834710)
+	val dirty = changed or (if (composer.g(text)) 4 else 2)
+	if (composer.U(dirty and 1, (dirty and 3) != 2)) {
+		val style = (composer.k(iz3.a) as gz3).b.l
+		val color = AppPalette.secondaryText()
+		v57.b(
+			text, xw7.q0(m34.a, 0.0f, 0.0f, 0.0f, 4.0f, 7), color, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+			false, 0, 0, null, style, composer, (dirty and 0xe) or 0x30, 0, 131064
+		)
+	} else {
+		composer.X()
+	}
+	val scope = composer.u()
+	if (scope != null) {
+		// The restart object gets the original changed value, not the computed dirty word.
+		scope.d = TextRestarts(text, changed, 23.toByte())
+	}
+}
+
+fun ShowIconButton(
+	onClick: f82,
+	modifier: p34,
+	enabled: Boolean,
+	content: po0,
+	composer: oa2,
+	changed: Int,
+	defaults: Int,
+) {
+	composer.e0(-508758405)
+	// Each parameter owns a bit group: onClick 0x6, modifier 0x30, enabled 0x180, content 0xc00.
+	// Within a group the higher bit means changed and the lower means unchanged, and a group the
+	// caller already filled is kept as passed.
+	var dirty = if ((changed and 6) == 0) {
+		(if (composer.i(onClick)) 4 else 2) or changed
+	} else {
+		changed
+	}
+	// Bit 2 of defaults means the caller left modifier at its default, so its group is forced to
+	// 0x30 and m34.a is used below.
+	val modifierDefault = defaults and 2
+	if (modifierDefault != 0) {
+		dirty = dirty or 0x30
+	} else if ((changed and 0x30) == 0) {
+		dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+	}
+	// Bit 4 of defaults does the same for enabled, which then becomes true.
+	val enabledDefault = defaults and 4
+	if (enabledDefault != 0) {
+		dirty = dirty or 0x180
+	} else if ((changed and 0x180) == 0) {
+		dirty = dirty or (if (composer.h(enabled)) 256 else 128)
+	}
+	if ((changed and 0xc00) == 0) {
+		dirty = dirty or (if (composer.i(content)) 2048 else 1024)
+	}
+	var isEnabled = enabled
+	val usedModifier: p34
+	// 0x493 masks the unchanged bit of every group plus bit 0, and 1170 is 0x492, the value when
+	// all four report unchanged and bit 0 is clear. If onClick changed its group holds 4, bit 0x2
+	// is clear, and the body runs.
+	if (composer.U(dirty and 1, (dirty and 0x493) != 1170)) {
+		// Defaults are resolved only inside the body; when it is skipped the raw modifier and
+		// enabled values go to the restart object.
+		usedModifier = if (modifierDefault != 0) m34.a else modifier
+		if (enabledDefault != 0) {
+			isEnabled = true
+		}
+		// The clickable area is at least 48 by 48, shaped by the theme's shape set read from
+		// iz3.a.
+		val clickable = v50.o(
+			jz3.w1(fo6.o(usedModifier, 48.0f, 48.0f, 0.0f, 12), (composer.k(iz3.a) as gz3).c.a),
+			isEnabled, null, t16(0), onClick, 10
+		)
+		val policy = az.c(d46.q, false)
+		val keyHash = composer.U.hashCode()
+		val locals = composer.m()
+		val materialized = bu0.k0(composer, clickable)
+		composer.g0()
+		if (composer.T) {
+			composer.l(tg3.Z)
+		} else {
+			composer.p0()
+		}
+		p96.B(el2.t, composer, policy)
+		p96.B(el2.s, composer, locals)
+		p96.B(el2.u, composer, keyHash)
+		p96.z(composer, el2.v)
+		p96.B(el2.r, composer, materialized)
+		val contentColor = ls0.a
+		// Disabled content is drawn with alpha 0.38 of the current content color, enabled content
+		// with full alpha.
+		val color = hl0.b(if (isEnabled) 1.0f else 0.38f, (composer.k(contentColor) as hl0).a)
+		r61.g(contentColor.a(hl0(color)), content, composer, 8 or ((dirty shr 6) and 0x70))
+		composer.q(true)
+	} else {
+		composer.X()
+		usedModifier = modifier
+	}
+	val scope = composer.u()
+	if (scope != null) {
+		scope.d = IconButtonRestart(onClick, usedModifier, isEnabled, content, changed, defaults)
+	}
+}
+
+fun SetModChip(chip: ModSet, modifier: p34, onToggle: p82, composer: oa2, changed: Int) {
+	composer.e0(687475765)
+	// Bit 8 of changed selects how chip is compared, composer.i instead of composer.g; either way
+	// the group gets 4 when changed and 2 when not.
+	var dirty = if ((changed and 6) == 0) {
+		(if (if ((changed and 8) == 0) composer.g(chip) else composer.i(chip)) 4 else 2) or changed
+	} else {
+		changed
+	}
+	if ((changed and 0x30) == 0) {
+		dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+	}
+	if ((changed and 0x180) == 0) {
+		dirty = dirty or (if (composer.i(onToggle)) 256 else 128)
+	}
+	// Here the mask 0x93 covers three groups and bit 0; 146 is 0x92, the all-unchanged value.
+	if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
+		val selected = chip.selected
+		val effect = chip.effect
+		val theme = iz3.a
+		val shape = (composer.k(theme) as gz3).c.a
+		val state = chip.state
+		// Any state other than NONE marks the chip as flagged, which takes priority over selection
+		// for the border color below.
+		val flagged = state != ModState.NONE
+		// State text is chosen in priority order: UNKNOWN, then NOT_APPLICABLE, then the selected
+		// flag, so an unknown chip never reads as set.
+		val stateText = if (state == ModState.UNKNOWN) {
+			zd1.j(composer, -760744316, R.string.modchips_state_unknown, composer, false)
+		} else if (state == ModState.NOT_APPLICABLE) {
+			zd1.j(composer, -760741117, R.string.modchips_state_misfit, composer, false)
+		} else if (selected) {
+			zd1.j(composer, -760739168, R.string.modchips_state_set, composer, false)
+		} else {
+			zd1.j(composer, -760737244, R.string.modchips_state_not_set, composer, false)
+		}
+		// effect ordinal 0 gives the harder text, 1 the easier text and 2 no effect text; any
+		// other ordinal throws the exception from zd1.e.
+		val effectOrdinal = effect.ordinal
+		val effectText: String?
+		if (effectOrdinal != 0) {
+			if (effectOrdinal != 1) {
+				if (effectOrdinal != 2) {
+					throw zd1.e(composer, -760732003, false)
+				}
+				composer.d0(-2107673208)
+				composer.q(false)
+				effectText = null
+			} else {
+				effectText = zd1.j(composer, -760728348, R.string.modchips_effect_easier, composer, false)
+			}
+		} else {
+			effectText = zd1.j(composer, -760730684, R.string.modchips_effect_harder, composer, false)
+		}
+		// Selected chips use two colors built by r61.K from accent and surface at 0.6 and 0.8;
+		// unselected chips use both ends of the chip gradient.
+		val brush: pq3 = if (selected) {
+			en5.P(
+				listOf(
+					hl0(r61.K(AppPalette.accent(), AppPalette.surface(), 0.6f)),
+					hl0(r61.K(AppPalette.accent(), AppPalette.surface(), 0.8f))
+				)
+			)
+		} else {
+			en5.P(
+				listOf(
+					hl0(AppPalette.chipGradient().a),
+					hl0(AppPalette.chipGradient().b)
+				)
+			)
+		}
+		// The one-unit border is secondary text for flagged chips, accent border for selected ones
+		// and outline otherwise.
+		val bordered = ut2.d(
+			d80.g(modifier, brush, shape, 4),
+			if (flagged) AppPalette.secondaryText() else if (selected) AppPalette.accentBorder() else AppPalette.outline(),
+			shape,
+			1.0f
+		)
+		val chipFlags = dirty and 0xe
+		// chipFlags equal to 4 means chip changed; with bit 8 set composer.i decides instead.
+		// Either case, or a change in either text, rebuilds the semantics block.
+		val semanticsChanged = (chipFlags == 4 || ((dirty and 8) != 0 && composer.i(chip))) or
+			composer.g(effectText) or composer.g(stateText)
+		var semantics = com.zaldenor.app.R()
+		val empty = aq0.a
+		if (semanticsChanged || semantics == empty) {
+			semantics = ChipSemanticsBlocks(chip, effectText, stateText, 29.toByte())
+			composer.m0(semantics)
+		}
+		val described = cb6.b(bordered, false, semantics as p82)
+		val actionLabel = pc6.F(
+			if (selected) R.string.modchips_remove_label else R.string.modchips_set_label,
+			arrayOf<Any>(chip.label),
+			composer
+		)
+		val role = t16(0)
+		// The click handler is rebuilt when onToggle's group equals 256 or the chip changed by the
+		// same test used for the semantics block.
+		val clickChanged = (if ((dirty and 0x380) == 256) 1 else 0) or
+			(if (chipFlags != 4 && ((dirty and 8) == 0 || !composer.i(chip))) 0 else 1)
+		var click = com.zaldenor.app.R()
+		if (clickChanged != 0 || click == empty) {
+			click = ChipClickActions(onToggle, chip, 19.toByte())
+			composer.m0(click)
+		}
+		// The action label names the chip and switches between remove and set wording according to
+		// selection.
+		val padded = xw7.n0(v50.o(described, false, actionLabel, role, click as f82, 9), 4.0f, 8.0f)
+		val boxPolicy = az.c(d46.q, false)
+		val boxKeyHash = composer.U.hashCode()
+		val boxLocals = composer.m()
+		val boxModifier = bu0.k0(composer, padded)
+		composer.g0()
+		val inserting = composer.T
+		val factory = tg3.Z
+		if (inserting) {
+			composer.l(factory)
+		} else {
+			composer.p0()
+		}
+		val setPolicy = el2.t
+		p96.B(setPolicy, composer, boxPolicy)
+		val setLocals = el2.s
+		p96.B(setLocals, composer, boxLocals)
+		val setKey = el2.u
+		p96.B(setKey, composer, boxKeyHash)
+		val setKeyEffect = el2.v
+		p96.z(composer, setKeyEffect)
+		val setModifier = el2.r
+		p96.B(setModifier, composer, boxModifier)
+		// Text and arrow share one color, onAccent when selected and onSurface otherwise.
+		val textColor = if (selected) AppPalette.onAccent() else AppPalette.onSurface()
+		val vertical = d46.w
+		val rowPolicy = h36.a(ln.e, vertical, composer, 54)
+		val rowKeyHash = composer.U.hashCode()
+		val rowLocals = composer.m()
+		val plain = m34.a
+		val rowModifier = bu0.k0(composer, plain)
+		composer.g0()
+		if (composer.T) {
+			composer.l(factory)
+		} else {
+			composer.p0()
+		}
+		p96.B(setPolicy, composer, rowPolicy)
+		p96.B(setLocals, composer, rowLocals)
+		sj4.u(rowKeyHash, composer, setKey, composer, setKeyEffect)
+		p96.B(setModifier, composer, rowModifier)
+		val label = chip.label
+		val labelStyle = (composer.k(theme) as gz3).b.o
+		val fontFamily = y67.a
+		// Label size can step down from the theme size to 8 in steps of 0.25.
+		val minSize = jb6.w(8)
+		val maxSize = (composer.k(theme) as gz3).b.o.a.b
+		val stepSize = jb6.v(0.25)
+		val autoSize = sr(minSize, maxSize, stepSize)
+		// The label only fills the row when no effect arrow follows it.
+		val weight: jh3
+		if (effectText == null) {
+			if (!(1.0 > 0.0)) {
+				ku2.a("invalid weight; must be greater than zero")
+			}
+			weight = jh3(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+		} else {
+			if (!(1.0 > 0.0)) {
+				ku2.a("invalid weight; must be greater than zero")
+			}
+			weight = jh3(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, false)
+		}
+		v57.b(
+			label, weight, textColor, autoSize, 0L, null, null, fontFamily, 0L, null, v27(3), 0L, 2, false, 1, 0,
+			null, labelStyle, composer, 0, 28032, 101232
+		)
+		// The arrow is drawn only when an effect text exists, that is for effect ordinals 0 and 1.
+		if (effectText != null) {
+			composer.d0(-1066244716)
+			var arrow: so2?
+			if (effect == ModEffect.HARDER) {
+				// Like IosShare, both arrows are built once and kept in global fields, ze5.q for
+				// up and jz3.D for down, and shared by every chip.
+				arrow = ze5.q
+				if (arrow == null) {
+					val builder = ro2("Rounded.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+					val fill = ct6(-72057594037927936L)
+					val path = fw1(4.toByte())
+					path.k(13.0f, 19.0f)
+					path.s(7.83f)
+					path.j(4.88f, 4.88f)
+					path.f(0.39f, 0.39f, 1.03f, 0.39f, 1.42f, 0.0f)
+					path.f(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+					path.j(-6.59f, -6.59f)
+					path.f(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+					path.j(-6.6f, 6.58f)
+					path.f(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+					path.f(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+					path.i(11.0f, 7.83f)
+					path.s(19.0f)
+					path.f(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+					path.o(1.0f, -0.45f, 1.0f, -1.0f)
+					path.c()
+					ro2.a(builder, path.l, fill, null, 1.0f, 0, 14336)
+					arrow = builder.b()
+					ze5.q = arrow
+				}
+			} else {
+				// Any effect other than HARDER that reached this point draws the downward arrow.
+				arrow = jz3.D
+				if (arrow == null) {
+					val builder = ro2("Rounded.ArrowDownward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+					val fill = ct6(-72057594037927936L)
+					val path = fw1(4.toByte())
+					path.k(11.0f, 5.0f)
+					path.t(11.17f)
+					path.j(-4.88f, -4.88f)
+					path.f(-0.39f, -0.39f, -1.03f, -0.39f, -1.42f, 0.0f)
+					path.f(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+					path.j(6.59f, 6.59f)
+					path.f(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+					path.j(6.59f, -6.59f)
+					path.f(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+					path.f(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+					path.i(13.0f, 16.17f)
+					path.s(5.0f)
+					path.f(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+					path.o(-1.0f, 0.45f, -1.0f, 1.0f)
+					path.c()
+					ro2.a(builder, path.l, fill, null, 1.0f, 0, 14336)
+					arrow = builder.b()
+					jz3.D = arrow
+				}
+			}
+			en2.a(arrow, null, fo6.l(xw7.q0(plain, 2.0f, 0.0f, 0.0f, 0.0f, 14), 14.0f), textColor, composer, 432, 0)
+			composer.q(false)
+		} else {
+			composer.d0(-1065951177)
+			composer.q(false)
+		}
+		composer.q(true)
+		composer.q(true)
+	} else {
+		composer.X()
+	}
+	val scope = composer.u()
+	if (scope != null) {
+		scope.d = ChipRestarts(chip, modifier, onToggle, changed, 22.toByte())
+	}
+}
+
+fun ModChipsSection(chips: ArrayList<ModSet>, onToggle: p82, modifier: p34, composer: oa2, changed: Int) {
+	val setModifier = el2.r
+	val setKeyEffect = el2.v
+	val setKey = el2.u
+	val setLocals = el2.s
+	val setPolicy = el2.t
+	composer.e0(-826937948)
+	// The modifier group is forced to 0x180 without a comparison, while chips and onToggle get
+	// changed or unchanged bits of 4/2 and 32/16.
+	val dirty = changed or (if (composer.g(chips)) 4 else 2) or (if (composer.i(onToggle)) 32 else 16) or 0x180
+	val usedModifier: p34
+	if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
+		val columnPolicy = sl0.a(ln.c, d46.y, composer, 0)
+		val columnKeyHash = composer.U.hashCode()
+		val columnLocals = composer.m()
+		val plain = m34.a
+		val columnModifier = bu0.k0(composer, plain)
+		composer.g0()
+		val inserting = composer.T
+		val factory = tg3.Z
+		if (inserting) {
+			composer.l(factory)
+		} else {
+			composer.p0()
+		}
+		p96.B(setPolicy, composer, columnPolicy)
+		p96.B(setLocals, composer, columnLocals)
+		sj4.u(columnKeyHash, composer, setKey, composer, setKeyEffect)
+		p96.B(setModifier, composer, columnModifier)
+		composer.d0(-895011394)
+		// Chips are laid out three per row; short rows are padded with spacers.
+		for (row in chips.chunked(3)) {
+			// Each row fills the full width with a gap of 6 between items and a bottom spacing of
+			// 6 set through xw7.q0.
+			val rowModifierSpec = xw7.q0(fo6.e(plain, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7)
+			val rowPolicy = h36.a(`in`(6.0f, true, en(0.toByte())), d46.v, composer, 6)
+			val rowKeyHash = composer.U.hashCode()
+			val rowLocals = composer.m()
+			val rowModifier = bu0.k0(composer, rowModifierSpec)
+			composer.g0()
+			if (composer.T) {
+				composer.l(factory)
+			} else {
+				composer.p0()
+			}
+			p96.B(setPolicy, composer, rowPolicy)
+			p96.B(setLocals, composer, rowLocals)
+			sj4.u(rowKeyHash, composer, setKey, composer, setKeyEffect)
+			p96.B(setModifier, composer, rowModifier)
+			composer.d0(1461332894)
+			for (chip in row) {
+				if (!(1.0f > 0.0)) {
+					ku2.a("invalid weight; must be greater than zero")
+				}
+				// (dirty shl 3) and 0x380 moves onToggle's bits from 0x30 into SetModChip's
+				// onToggle slot: a changed onToggle gives 32, shifted to 256, which SetModChip
+				// reads as changed.
+				SetModChip(
+					chip,
+					jh3(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
+					onToggle,
+					composer,
+					(dirty shl 3) and 0x380
+				)
+			}
+			composer.q(false)
+			composer.d0(1461335753)
+			// Seven chips give rows of 3, 3 and 1, so the last row gets two weighted spacers and
+			// its chip keeps a third of the width.
+			val fillers = 3 - row.size
+			for (index in 0 until fillers) {
+				if (!(1.0f > 0.0)) {
+					ku2.a("invalid weight; must be greater than zero")
+				}
+				jb6.e(composer, jh3(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
+			}
+			composer.q(false)
+			composer.q(true)
+		}
+		composer.q(false)
+		// Labels of chips that do not apply and of chips with unknown state are joined with ", "
+		// into separate notes, and each note is shown only when its list is non-empty.
+		val unsuitable = chips.filter { it.state == ModState.NOT_APPLICABLE }.map { it.label }
+		val unchecked = chips.filter { it.state == ModState.UNKNOWN }.map { it.label }
+		if (unsuitable.isNotEmpty()) {
+			composer.d0(-1974978230)
+			showText(
+				pc6.F(R.string.modchips_misfit_note, arrayOf<Any>(unsuitable.joinToString(", ")), composer),
+				composer,
+				0
+			)
+			composer.q(false)
+		} else {
+			composer.d0(-1974876364)
+			composer.q(false)
+		}
+		if (unchecked.isNotEmpty()) {
+			composer.d0(-1974838296)
+			showText(
+				pc6.F(R.string.modchips_unknown_note, arrayOf<Any>(unchecked.joinToString(", ")), composer),
+				composer,
+				0
+			)
+			composer.q(false)
+		} else {
+			composer.d0(-1974734508)
+			composer.q(false)
+		}
+		composer.q(true)
+		usedModifier = plain
+	} else {
+		composer.X()
+		usedModifier = modifier
+	}
+	val scope = composer.u()
+	if (scope != null) {
+		scope.d = ChipListRestarts(chips, onToggle, usedModifier, changed, 1.toByte())
+	}
+}
+
+fun PhotoThumbnail(
+	photo: File?,
+	contentDescription: String,
+	modifier: p34,
+	size: Int,
+	shape: et0?,
+	composer: oa2,
+	changed: Int,
+) {
+	var usedSize = size
+	composer.e0(-503542810)
+	var dirty = if ((changed and 6) == 0) {
+		(if (composer.i(photo)) 4 else 2) or changed
+	} else {
+		changed
+	}
+	if ((changed and 0x30) == 0) {
+		dirty = dirty or (if (composer.g(contentDescription)) 32 else 16)
+	}
+	// The size group is marked 0xc00 without a comparison; modifier and shape get the usual
+	// changed and unchanged bits.
+	val withModifier = (if ((changed and 0x180) == 0) dirty or (if (composer.g(modifier)) 256 else 128) else dirty) or 0xc00
+	val flags = if ((changed and 0x6000) == 0) withModifier or (if (composer.g(shape)) 16384 else 8192) else withModifier
+	// 9362 is 0x2492, the all-unchanged value for the groups masked by 0x2493.
+	if (composer.U(flags and 1, (flags and 0x2493) != 9362)) {
+		// Path and modification time key the image load, so an overwritten file with a newer time
+		// loads again; a null photo passes null for both.
+		val path: String?
+		val lastModified: Long?
+		if (photo != null) {
+			path = photo.path
+			lastModified = photo.lastModified()
+		} else {
+			path = null
+			lastModified = null
+		}
+		// The loader is rebuilt when photo changes or the size group equals 2048.
+		val loaderChanged = composer.i(photo) or ((flags and 0x1c00) == 2048)
+		var loader = com.zaldenor.app.R()
+		val empty = aq0.a
+		if (loaderChanged || loader == empty) {
+			loader = PhotoLoaders(photo, null, 3.toByte())
+			composer.m0(loader)
+		}
+		// Until the loaded value is non-null only the placeholder background shows, and no image
+		// is drawn.
+		val image = vd6.q(null, path, lastModified, loader as s82, composer, 6)
+		val background = d80.h(modifier, AppPalette.placeholder(), qg7.q)
+		val descriptionChanged = if ((flags and 0x70) == 32) 1 else 0
+		var semantics = com.zaldenor.app.R()
+		if (descriptionChanged != 0 || semantics == empty) {
+			semantics = DescriptionSemantics(contentDescription, 2.toByte())
+			composer.m0(semantics)
+		}
+		val described = cb6.b(background, false, semantics as p82)
+		val policy = az.c(d46.q, false)
+		val keyHash = composer.U.hashCode()
+		val locals = composer.m()
+		val materialized = bu0.k0(composer, described)
+		composer.g0()
+		if (composer.T) {
+			composer.l(tg3.Z)
+		} else {
+			composer.p0()
+		}
+		p96.B(el2.t, composer, policy)
+		p96.B(el2.s, composer, locals)
+		p96.B(el2.u, composer, keyHash)
+		p96.z(composer, el2.v)
+		p96.B(el2.r, composer, materialized)
+		val value = image.value as ef?
+		if (value == null) {
+			composer.d0(307699301)
+		} else {
+			composer.d0(307699302)
+			mq1.f(value, null, ez.a.b(), shape, composer, (flags and 0xe000) or 0x30)
+		}
+		composer.q(false)
+		composer.q(true)
+		// After the body runs the restart object receives 1024 as size instead of the passed
+		// value.
+		usedSize = 1024
+	} else {
+		composer.X()
+	}
+	val scope = composer.u()
+	if (scope != null) {
+		// Restart gets the original changed flags together with the size chosen above.
+		scope.d = PhotoThumbnailRestart(photo, contentDescription, modifier, usedSize, shape, changed)
+	}
+}
+
+fun PreparationScreen(
+	id: Long,
+	phase: Phase,
+	onBack: f82,
+	onFinish: f82,
+	onSkip: p82,
+	onLeave: p82,
+	viewModel: PreparationViewModel,
+	sleepGuardActive: Boolean,
+	composer: oa2,
+	changed: Int,
+) {
+	composer.e0(-613981846)
+	// Groups per parameter: id 0x6, phase 0x30, onBack 0x380, onFinish 0x1c00, onSkip 0xe000,
+	// onLeave 0x70000, viewModel 0x380000 (forced to 0x80000) and sleepGuardActive 0x1c00000.
+	// 4793490 is 0x492492, the all-unchanged value for the mask.
+	val dirty = changed or (if (composer.f(id)) 4 else 2) or (if (composer.e(phase.ordinal)) 32 else 16) or
+		(if (composer.i(onBack)) 256 else 128) or (if (composer.i(onFinish)) 2048 else 1024) or
+		(if (composer.i(onSkip)) 16384 else 8192) or (if (composer.i(onLeave)) 131072 else 65536) or 0x80000 or
+		(if (composer.h(sleepGuardActive)) 8388608 else 4194304)
+	val usedViewModel: PreparationViewModel
+	if (composer.U(dirty and 1, (dirty and 0x492493) != 4793490)) {
+		composer.Z()
+		val empty = aq0.a
+		val flags: Int
+		val runner: PreparationViewModel
+		// When bit 0 of changed is set and composer.B() is false, the passed viewModel is reused;
+		// the viewModel group is cleared from flags in both branches.
+		if ((changed and 1) != 0 && !composer.B()) {
+			composer.X()
+			flags = dirty and 0x380000.inv()
+			runner = viewModel
+		} else {
+			// The key ties a runner to one id and phase, so id 42 in WARMUP reads
+			// "preparation_runner_42_WARMUP" and each phase of the same id gets its own instance.
+			val viewModelKey = "preparation_runner_${id}_${phase.name}"
+			val factoryBuilder = sq7(2.toByte())
+			val keysChanged = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0x70) == 32) 1 else 0)
+			var initializer = com.zaldenor.app.R()
+			if (keysChanged != 0 || initializer == empty) {
+				initializer = RunnerViewModelInitializers(id, phase, 3.toByte())
+				composer.m0(initializer)
+			}
+			val reflection = tl5.a
+			val factory = zd1.g(reflection, PreparationViewModel::class.java, factoryBuilder, initializer as p82)
+			// Lookup fails with IllegalStateException when no store owner is provided.
+			val owner = checkNotNull(xu3.a(composer)) {
+				"No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+			}
+			val extras = uc6.v(owner)
+			runner = pc6.H(
+				reflection.b(PreparationViewModel::class.java), owner, viewModelKey, factory, extras, composer
+			) as PreparationViewModel
+			flags = dirty and 0x380000.inv()
+		}
+		composer.r()
+		val uiState = ks1.I(runner.uiState, composer)
+		var leaveInit = com.zaldenor.app.R()
+		if (leaveInit == empty) {
+			leaveInit = RunnerStateFactories(13.toByte())
+			composer.m0(leaveInit)
+		}
+		val leaveDialog = ds1.f0(arrayOf<Any>(), leaveInit as f82, composer, 48) as z84
+		var finishInit = com.zaldenor.app.R()
+		if (finishInit == empty) {
+			finishInit = RunnerStateFactories(14.toByte())
+			composer.m0(finishInit)
+		}
+		val finishDialog = ds1.f0(arrayOf<Any>(), finishInit as f82, composer, 48) as z84
+		// The guard state is recreated from sleepGuardActive when its group equals 8388608, so a
+		// new argument value replaces the stored flag.
+		val guardChanged = if ((0x1c00000 and flags) == 8388608) 1 else 0
+		var guardInit = com.zaldenor.app.R()
+		if (guardChanged != 0 || guardInit == empty) {
+			guardInit = FlagStateFactories(1.toByte(), sleepGuardActive)
+			composer.m0(guardInit)
+		}
+		val guardState = ds1.f0(arrayOf<Any>(), guardInit as f82, composer, 0) as z84
+		var overviewInit = com.zaldenor.app.R()
+		if (overviewInit == empty) {
+			overviewInit = RunnerStateFactories(15.toByte())
+			composer.m0(overviewInit)
+		}
+		val overviewOpen = ds1.f0(arrayOf<Any>(), overviewInit as f82, composer, 48) as z84
+		var infoInit = com.zaldenor.app.R()
+		if (infoInit == empty) {
+			infoInit = RunnerStateFactories(16.toByte())
+			composer.m0(infoInit)
+		}
+		val infoMovement = ds1.f0(arrayOf<Any>(), infoInit as f82, composer, 48) as z84
+		// The start time is taken once, when this slot still holds the marker, and stays fixed
+		// across later passes.
+		var startTime = com.zaldenor.app.R()
+		if (startTime == empty) {
+			startTime = iq4(System.currentTimeMillis())
+			composer.m0(startTime)
+		}
+		val startedAt = startTime as iq4
+		val session = (uiState.value as PreparationUiState).session
+		val run = session?.run
+		val loaded = (uiState.value as PreparationUiState).loaded
+		val backFlags = flags and 0x380
+		val sessionChanged = composer.g(uiState) or composer.i(session) or (backFlags == 256)
+		var sessionEffect = com.zaldenor.app.R()
+		if (sessionChanged || sessionEffect == empty) {
+			sessionEffect = SessionEffects(session, onBack, uiState, null, 9.toByte())
+			composer.m0(sessionEffect)
+		}
+		jz3.L(loaded, session, sessionEffect as s82, composer)
+		// Both DONE and SKIPPED count as finished; a null run is not in the list, so it counts as
+		// unfinished.
+		val finished = listOf(StepStatus.DONE, StepStatus.SKIPPED).contains(run?.status)
+		// A present run that has not started keeps the runner hidden until the user begins it.
+		val notStarted = run != null && !PreparationRuns.hasStarted(run)
+		// A missing stepIndex falls back to 0, and an index past the list gives null through
+		// getOrNull, which also hides the runner.
+		val step: PreparationStep? = if (session != null) {
+			val steps = session.plan.steps
+			if (steps != null) steps.getOrNull(run?.stepIndex ?: 0) as PreparationStep? else null
+		} else {
+			null
+		}
+		// The runner shows only with a session, a started and unfinished run, a valid step and the
+		// guard flag off.
+		val showRunner = session != null && !finished && !notStarted && !(guardState.value as Boolean) && step != null
+		val lifecycleOwner = composer.k(yt3.a) as sn3
+		val context = composer.k(vd.b) as Context
+		val contextChanged = composer.g(context)
+		var settingsHolder = com.zaldenor.app.R()
+		if (contextChanged || settingsHolder == empty) {
+			settingsHolder = AppSettings(context)
+			composer.m0(settingsHolder)
+		}
+		val settings = settingsHolder as AppSettings
+		val runnerKey: Boolean = showRunner
+		// The tick effect is rebuilt when visibility, run, lifecycle owner or runner changes, and
+		// jz3.M receives run and visibility as its keys.
+		val tickChanged = composer.h(showRunner) or composer.i(run) or composer.i(lifecycleOwner) or composer.i(runner)
+		var tickEffect = com.zaldenor.app.R()
+		if (tickChanged || tickEffect == empty) {
+			tickEffect = RunnerTickEffect(showRunner, run, lifecycleOwner, runner, startedAt, null)
+			composer.m0(tickEffect)
+		}
+		jz3.M(run, runnerKey, lifecycleOwner, tickEffect as s82, composer)
+		// lastKey starts with the run's key at first composition; CurrentKeyEffects gets it
+		// together with the current key to compare them.
+		var keyHolder = com.zaldenor.app.R()
+		if (keyHolder == empty) {
+			keyHolder = p96.y(run?.currentKey())
+			composer.m0(keyHolder)
+		}
+		val lastKey = keyHolder as z84
+		val currentKey = run?.currentKey()
+		val keyEffectChanged = composer.i(run) or composer.i(context) or composer.i(settings)
+		var keyEffect = com.zaldenor.app.R()
+		if (keyEffectChanged || keyEffect == empty) {
+			keyEffect = CurrentKeyEffects(run, context, settings, lastKey, null, 8.toByte())
+			composer.m0(keyEffect)
+		}
+		jz3.K(keyEffect as s82, composer, currentKey)
+		val returnRes: Int
+		val returnResT: Int
+		// WARMUP returns to the workout; every other phase returns to the summary.
+		if (phase == Phase.WARMUP) {
+			returnRes = R.string.preparation_return_workout
+			returnResT = R.string.preparation_return_workout__t
+		} else {
+			returnRes = R.string.preparation_return_summary
+			returnResT = R.string.preparation_return_summary__t
+		}
+		var actionLabel: String? = LocalizedUi.text(returnRes, returnResT, arrayOf<Any>(), composer)
+		// The back handler is rebuilt when any state it reads changes, including onBack's group
+		// being 256.
+		val backChanged = composer.g(guardState) or composer.g(overviewOpen) or (backFlags == 256) or
+			composer.h(finished) or composer.h(notStarted) or composer.i(runner) or composer.g(leaveDialog)
+		var backAction = com.zaldenor.app.R()
+		if (backChanged || backAction == empty) {
+			backAction = RunnerBackAction(onBack, finished, notStarted, runner, guardState, overviewOpen, leaveDialog)
+			composer.m0(backAction)
+		}
+		val onNavigateBack = backAction as f82
+		val currentKeyText = run?.currentKey()
+		val roundText: String
+		if (step != null && run != null) {
+			composer.d0(-1625929274)
+			roundText = roundLabel(step, run.round, run.side, composer)
+			composer.q(false)
+		} else {
+			composer.d0(1135863732)
+			composer.q(false)
+			roundText = ""
+		}
+		// The next slot is the first round/side after the current one that is neither completed nor skipped.
+		val nextSlot: Triple<Int, Int, Int>?
+		if (session != null && run != null) {
+			// Slots are listed in plan order as step, round, side. With step A of 2 rounds and 1
+			// side and step B of 1 round and 2 sides, the slots are 0:0:0, 0:1:0, 1:0:0 and 1:0:1.
+			val allSlots = ArrayList<Triple<Int, Int, Int>>()
+			for ((stepIndex, item) in (session.plan.steps!! as Iterable<*>).withIndex()) {
+				val planStep = item as PreparationStep
+				val stepSlots = ArrayList<Triple<Int, Int, Int>>()
+				for (roundIndex in 0 until planStep.rounds) {
+					stepSlots.addAll((0 until planStep.sideCount()).map { Triple(stepIndex, roundIndex, it) })
+				}
+				allSlots.addAll(stepSlots)
+			}
+			// A current key matching no slot empties the list, so nextSlot becomes null and the
+			// final next label is used. With current 0:1:0 and 1:0:0 completed, the next slot is
+			// 1:0:1.
+			val fromCurrent = allSlots.dropWhile {
+				"${it.first}:${it.second}:${it.third}" != currentKeyText
+			}
+			nextSlot = fromCurrent.drop(1).firstOrNull {
+				val key = "${it.first}:${it.second}:${it.third}"
+				!(run.completedKeys.contains(key) || run.skippedKeys.contains(key))
+			}
+		} else {
+			nextSlot = null
+		}
+		val nextLabel: String
+		if (nextSlot != null) {
+			val stepIndex = nextSlot.first
+			if (session != null) {
+				composer.d0(1136413953)
+				val nextStep = session.plan.steps!![stepIndex] as PreparationStep
+				var label = roundLabel(nextStep, nextSlot.second, nextSlot.third, composer)
+				// A slot in another step gets that step's name in front, for example "B · side ·
+				// round".
+				if (run == null || stepIndex != run.stepIndex) {
+					label = listOf(nextStep.name, label).joinToString(" · ")
+				}
+				nextLabel = label
+				composer.q(false)
+			} else {
+				composer.d0(-1625900529)
+				nextLabel = LocalizedUi.text(
+					R.string.preparation_final_next,
+					R.string.preparation_final_next__t,
+					arrayOf<Any>(LocalizedUi.phaseLabel(phase, composer)),
+					composer
+				)
+				composer.q(false)
+			}
+		} else {
+			composer.d0(-1625900529)
+			nextLabel = LocalizedUi.text(
+				R.string.preparation_final_next,
+				R.string.preparation_final_next__t,
+				arrayOf<Any>(LocalizedUi.phaseLabel(phase, composer)),
+				composer
+			)
+			composer.q(false)
+		}
+		// Once loaded with a session and no running runner, an unfinished non-empty plan shows
+		// begin or resume; a finished or empty plan keeps the return label. In any other case the
+		// action is removed.
+		if ((uiState.value as PreparationUiState).loaded && session != null && !showRunner) {
+			if (!finished && !session.plan.steps!!.isEmpty()) {
+				composer.d0(-1625892004)
+				actionLabel = LocalizedUi.text(
+					if (run != null && PreparationRuns.hasStarted(run)) R.string.preparation_resume else R.string.preparation_begin,
+					if (run != null && PreparationRuns.hasStarted(run)) R.string.preparation_resume__t else R.string.preparation_begin__t,
+					arrayOf<Any>(LocalizedUi.phaseLabel(phase, composer)),
+					composer
+				)
+				composer.q(false)
+			} else {
+				composer.d0(-1625893100)
+				composer.q(false)
+			}
+		} else {
+			composer.d0(1136862739)
+			composer.q(false)
+			actionLabel = null
+		}
+		val title = LocalizedUi.phaseLabel(phase, composer)
+		val actionEnabled = (uiState.value as PreparationUiState).loaded &&
+			!(uiState.value as PreparationUiState).busy && session != null
+		val runnerContent: po0?
+		if (showRunner) {
+			composer.d0(-1625820160)
+			runnerContent = xw7.s0(
+				-1338979659,
+				RunnerCurrentStepContent(nextLabel, step, roundText, runner, currentKeyText, uiState),
+				composer
+			)
+			composer.q(false)
+		} else {
+			composer.d0(1139549075)
+			composer.q(false)
+			runnerContent = null
+		}
+		// The screen modifier changes only for a visible runner on a running timed step, and the
+		// keep_screen_on preference defaults to true when unset.
+		val screenModifier = if (showRunner && step?.unit == StepUnit.SECONDS && run?.status == StepStatus.RUNNING &&
+			settings.prefs.getBoolean("keep_screen_on", true)
+		) ze5.X() else m34.a
+		val primaryChanged = composer.h(finished) or composer.i(session) or ((flags and 0x1c00) == 2048) or
+			composer.i(runner) or composer.g(guardState)
+		var primaryAction = com.zaldenor.app.R()
+		if (primaryChanged || primaryAction == empty) {
+			primaryAction = RunnerPrimaryAction(finished, session, onFinish, runner, guardState)
+			composer.m0(primaryAction)
+		}
+		val onPrimary = primaryAction as f82
+		val body = xw7.s0(
+			1957600889,
+			RunnerBodyContent(
+				session, showRunner, runner, currentKeyText, notStarted, overviewOpen, guardState, onSkip, onLeave,
+				finished, finishDialog, uiState
+			),
+			composer
+		)
+		val listContent = RunnerListContent(
+			session, run, notStarted, finished, overviewOpen, guardState, step, currentKeyText, nextLabel, uiState,
+			phase, infoMovement, roundText, runner, startedAt
+		)
+		LocalizedUi.runnerScaffold(
+			title, onNavigateBack, screenModifier, actionLabel, onPrimary, actionEnabled, body, runnerContent,
+			xw7.s0(814557903, listContent, composer), composer, 102236160, 0
+		)
+		// Confirming leave hands runner and onBack to LeaveConfirmActions; dismissing only clears
+		// the dialog state.
+		if (leaveDialog.value as Boolean) {
+			composer.d0(-1625598890)
+			val dialogTitle = LocalizedUi.text(
+				R.string.preparation_leave_title, R.string.preparation_leave_title__t, arrayOf<Any>(), composer
+			)
+			val dialogBody = LocalizedUi.text(
+				R.string.preparation_leave_body, R.string.preparation_leave_body__t, arrayOf<Any>(), composer
+			)
+			val confirm = LocalizedUi.text(
+				R.string.preparation_leave, R.string.preparation_leave__t, arrayOf<Any>(), composer
+			)
+			val confirmChanged = composer.i(runner) or (backFlags == 256)
+			var confirmAction = com.zaldenor.app.R()
+			if (confirmChanged || confirmAction == empty) {
+				confirmAction = LeaveConfirmActions(runner, onBack, 14.toByte())
+				composer.m0(confirmAction)
+			}
+			val onConfirm = confirmAction as f82
+			val dismissChanged = composer.g(leaveDialog)
+			var dismissAction = com.zaldenor.app.R()
+			if (dismissChanged || dismissAction == empty) {
+				dismissAction = StateDismissActions(leaveDialog, 5.toByte())
+				composer.m0(dismissAction)
+			}
+			LocalizedUi.confirmDialog(
+				0, 32, onConfirm, dismissAction as f82, composer, dialogTitle, dialogBody, confirm,
+				pc6.E(R.string.common_cancel, composer), false
+			)
+			composer.q(false)
+		} else {
+			composer.d0(1146422520)
+			composer.q(false)
+		}
+		if (finishDialog.value as Boolean) {
+			composer.d0(-1625585492)
+			val dialogTitle = LocalizedUi.text(
+				R.string.preparation_finish_title, R.string.preparation_finish_title__t, arrayOf<Any>(), composer
+			)
+			val dialogBody = LocalizedUi.text(
+				R.string.preparation_finish_body, R.string.preparation_finish_body__t, arrayOf<Any>(), composer
+			)
+			val confirm = LocalizedUi.text(
+				R.string.preparation_finish, R.string.preparation_finish__t, arrayOf<Any>(), composer
+			)
+			val confirmChanged = composer.i(runner) or composer.g(finishDialog) or composer.g(guardState)
+			var confirmAction = com.zaldenor.app.R()
+			if (confirmChanged || confirmAction == empty) {
+				confirmAction = FinishConfirmActions(runner, finishDialog, guardState, 19.toByte())
+				composer.m0(confirmAction)
+			}
+			val onConfirm = confirmAction as f82
+			val dismissChanged = composer.g(finishDialog)
+			var dismissAction = com.zaldenor.app.R()
+			if (dismissChanged || dismissAction == empty) {
+				dismissAction = StateDismissActions(finishDialog, 6.toByte())
+				composer.m0(dismissAction)
+			}
+			LocalizedUi.confirmDialog(
+				0, 32, onConfirm, dismissAction as f82, composer, dialogTitle, dialogBody, confirm,
+				pc6.E(R.string.common_cancel, composer), false
+			)
+			composer.q(false)
+		} else {
+			composer.d0(1146920504)
+			composer.q(false)
+		}
+		// A non-null movement name opens its info dialog with the catalogue from the current
+		// state, and dismissing clears the name.
+		val movement = infoMovement.value as String?
+		if (movement == null) {
+			composer.d0(1146938514)
+		} else {
+			composer.d0(1146938515)
+			val catalogue = (uiState.value as PreparationUiState).catalogue
+			val dismissChanged = composer.g(infoMovement)
+			var dismissAction = com.zaldenor.app.R()
+			if (dismissChanged || dismissAction == empty) {
+				dismissAction = StateDismissActions(infoMovement, 7.toByte())
+				composer.m0(dismissAction)
+			}
+			MovementInfoDialogs.show(catalogue, movement, "", dismissAction as f82, composer, 384)
+		}
+		composer.q(false)
+		usedViewModel = runner
+	} else {
+		composer.X()
+		usedViewModel = viewModel
+	}
+	// The resolved runner is passed on, so a restart reuses it instead of the viewModel argument.
+	val scope = composer.u()
+	if (scope != null) {
+		scope.d = PreparationScreenRestart(
+			id, phase, onBack, onFinish, onSkip, onLeave, usedViewModel, sleepGuardActive, changed
+		)
+	}
+}
+
+/**
+ * rect packs two float bit patterns, the high 32 bits read as left and the low 32 as top, and the
+ * result is a square of half-size apply around that point. A point of (10, 20) with apply 3 gives
+ * (7, 17, 13, 23).
+ */
+fun inflateRect(apply: Float, rect: Long): rj5 {
+	val top = Float.fromBits(rect.toUInt().toInt())
+	val left = Float.fromBits((rect shr 32).toUInt().toInt())
+	return rj5(
+		left - apply,
+		top - apply,
+		left + apply,
+		top + apply,
+	)
+}
+
+/**
+ * The second value is an offset added to the first, not an absolute corner: (5, 6) and (10, 4)
+ * give left 5, top 6, right 15, bottom 10.
+ */
+fun rectFromCorners(corner1: Long, corner2: Long): rj5 {
+	val left = Float.fromBits((corner1 shr 32).toUInt().toInt())
+	val top = Float.fromBits(corner1.toUInt().toInt())
+	val right = left + Float.fromBits((corner2 shr 32).toUInt().toInt())
+	val bottom = top + Float.fromBits(corner2.toUInt().toInt())
+	return rj5(
+		left,
+		top,
+		right,
+		bottom,
+	)
+}
+
+/**
+ * Returns false only for an exercise flagged weighted whose trimmed, lowercased name fails vx6.U
+ * with "weighted"; every unflagged exercise returns true.
+ */
+fun isWeightedExercise(exercise: Exercise): Boolean {
+	if (exercise.isWeighted) {
+		val lowered = exercise.name.trim().lowercase(Locale.ROOT)
+		if (!vx6.U(lowered, "weighted", false)) {
+			return false
+		}
+	}
+	return true
+}
+
+/**
+ * Scans node.o.C.a and returns true when no yx4 entry has d set; an empty list also gives true.
+ */
+fun noneHasFlag(node: m07): Boolean {
+	val changes = node.o.C.a
+	val size = changes.size
+	var found = false
+	for (index in 0 until size) {
+		if ((changes[index] as yx4).d) {
+			found = true
+			break
+		}
+	}
+	return !found
+}
+
+/**
+ * Acts only when the view model holds a controller under the saved-state tag that is not already
+ * marked m; the controller is then attached to registry and lifecycle through c.
+ */
+fun saveStateHandle(viewModel: kq7, registry: vl2, lifecycle: vn3) {
+	val controller = viewModel.c("androidx.lifecycle.savedstate.vm.tag") as q46?
+	if (controller != null && !controller.m) {
+		controller.c(registry, lifecycle)
+		val currentState = lifecycle.i
+		// In a state other than INITIALIZED that still compares below STARTED, the work is
+		// deferred to an n71 observer added to the lifecycle; otherwise registry.k1() runs at
+		// once.
+		if (currentState != kn3.INITIALIZED && currentState < kn3.STARTED) {
+			lifecycle.a(n71(lifecycle, registry, 1.toByte()))
+			return
+		}
+		registry.k1()
+	}
+}
+
+/**
+ * Returns at once when the node's current changes have no d flag; otherwise it keeps awaiting
+ * node.c(pass) until an event arrives in which no change has d set.
+ */
+suspend fun runUntilStable(node: m07, pass: rx4) {
+	if (noneHasFlag(node)) {
+		return
+	}
+	var event = node.c(pass)
+	while (true) {
+		val changes = (event as qx4).a
+		val size = changes.size
+		var pressed = false
+		var index = 0
+		while (index < size) {
+			if ((changes[index] as yx4).d) {
+				pressed = true
+				break
+			}
+			index++
+		}
+		if (!pressed) {
+			return
+		}
+		event = node.c(pass)
+	}
+}
+
+/**
+ * The caller's coroutine context is captured and handed with block to i62, so block runs within
+ * that context; a scope that is not an n07 throws ClassCastException.
+ */
+suspend fun runInPointerScope(scope: cy4, block: s82) {
+	val context = coroutineContext
+	(scope as n07).Y0(i62(context, block, null, 0.toByte()))
+}
+
+/**
+ * Builds the styled text for one exercise's sets: runs of sets are separated by " · ", sets inside
+ * a run by ", ", and the highlighted set is styled only when the group has more than one set.
+ */
+fun buildSetDescription(exercise: Exercise, group: SetGroup): uj {
+	val name = exercise.name
+	val sets = group.sets
+	val builder = sj()
+	val measure = exercise.measure
+	// Only REPS and HOLD split runs by target; any other measure keeps extending to the end, so
+	// all its sets form one run.
+	val groupByTarget = measure == Measure.REPS || measure == Measure.HOLD
+	var start = 0
+	while (start < sets.size) {
+		// Consecutive sets sharing a target are written as one "target × a, b, c" run.
+		var end = start + 1
+		// For REPS targets 20, 20, 22 with amounts 5, 5, 3 this yields two runs, printed as the
+		// first formatted target "× 5, 5 · " then the second "× 3".
+		while (end < sets.size &&
+			(!groupByTarget ||
+				exercise.effectiveTarget(sets[end] as Setting) == exercise.effectiveTarget(sets[start] as Setting))
+		) {
+			end++
+		}
+		if (start > 0) {
+			builder.c(" · ")
+		}
+		val target = exercise.effectiveTarget(sets[start] as Setting)
+		// REPS always prints a target prefix, even with no target; HOLD prints one only when a
+		// target exists.
+		if (groupByTarget && (measure == Measure.REPS || target != null)) {
+			val targetText: String
+			// A missing target reads as the unknown-assistance text for unweighted exercises and
+			// otherwise as LoadUnitPrefs.weightLabel of null.
+			if (target == null) {
+				if (ValidationRules.isUnweightedExercise(name)) {
+					targetText = TextResolver.resolve(TextRes(R.string.assistance_unknown, emptyList()))
+				} else {
+					targetText = LoadUnitPrefs.weightLabel(null, name, exercise.isWeighted && !isWeightedExercise(exercise))
+				}
+			} else {
+				// The "+" prefix is added whenever isWeightedExercise returns true.
+				val prefix = if (isWeightedExercise(exercise)) "+" else ""
+				targetText = prefix + LoadUnitPrefs.formatWeight(target, name)
+			}
+			builder.c("$targetText × ")
+		}
+		for (index in start until end) {
+			if (index > start) {
+				builder.c(", ")
+			}
+			val set = sets[index] as Setting
+			// Ordinal 0 prints the bare amount and ordinal 1 the hold resource; other measures use
+			// SetFormatter, append the lowercased unit except for DISTANCE_TIME, and add a
+			// non-blank note after " · ".
+			val ordinal = measure.ordinal
+			val text: String
+			if (ordinal != 0) {
+				if (ordinal != 1) {
+					val formatted = SetFormatter.format(measure, set.amount, set.distance, set.duration)
+					var value = formatted.value
+					if (measure != Measure.DISTANCE_TIME) {
+						value = value + " " + formatted.unit.lowercase(Locale.ROOT)
+					}
+					val note = set.note?.takeIf { !it.isBlank() }
+					val noteSuffix = if (note != null) " · " + note else ""
+					text = value + noteSuffix
+				} else {
+					text = TextResolver.resolve(TextRes(R.string.explorer_set_hold, listOf(set.amount)))
+				}
+			} else {
+				text = set.amount.toString()
+			}
+			val highlighted = group.highlightIndex
+			if (highlighted != null && index == highlighted && sets.size > 1) {
+				val styleIndex = builder.e(
+					nt6(0L, 0L, a62.r, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531)
+				)
+				// Popping in finally keeps the builder's style stack balanced even if appending
+				// throws.
+				try {
+					builder.c(text)
+				} finally {
+					builder.d(styleIndex)
+				}
+			} else {
+				builder.c(text)
+			}
+		}
+		start = end
+	}
+	return builder.f()
+}
+
+/**
+ * Valid sizes are 0 or more, -2 and -1; -1 is rewritten to size 0 with DROP_OLDEST, while every
+ * other accepted value uses SUSPEND. A w92 flow is rebuilt through w92.c instead of being wrapped
+ * in another x80.
+ */
+fun buffer(flow: e22, capacity: Int): e22 {
+	var size = capacity
+	require(size >= 0 || size == -2 || size == -1) {
+		"Buffer size should be non-negative, BUFFERED, or CONFLATED, but was $size"
+	}
+	val onOverflow: g00
+	if (size == -1) {
+		size = 0
+		onOverflow = g00.DROP_OLDEST
+	} else {
+		onOverflow = g00.SUSPEND
+	}
+	if (flow is w92) {
+		return w92.c(flow, null, size, onOverflow, 1)
+	}
+	return x80(flow, null, size, onOverflow, 2)
+}
+
+fun buildParameterBinders(
+	callable: jd3,
+	contextParameters: List<*>,
+	extensionReceiverType: kc3?,
+	valueParameters: List<*>,
+	typeParameters: yg7,
+	includeReceivers: Boolean,
+): List<Any> {
+	// Binders are numbered by the list size at the time they are added, so order matters: owner
+	// receiver, context parameters, extension receiver, then value parameters.
+	return buildList {
+		if (includeReceivers) {
+			// With an owner receiver, one context parameter, an extension receiver and two values,
+			// the indices are 0, 1, 2, 3 and 4.
+			val container = callable.O()
+			if (container is j83) {
+				// Outside the d80.y case, only callables that are ie3 and pass lq1.A are accepted;
+				// anything else throws IllegalArgumentException naming the container and callable.
+				if (d80.y(callable)) {
+					if (container.r()) {
+						val declaringClass = mo1.Y(container as e83).declaringClass
+						val owner = tl5.a.b(declaringClass)
+						add(vv2(callable, owner))
+					}
+				} else if (callable !is ie3 || !lq1.A(callable as jl5)) {
+					throw IllegalArgumentException("Only top-level callables are supported for now: $container/${callable.getName()}")
+				}
+			}
+
+			for (parameter in contextParameters) {
+				add(wd3(callable, parameter as oc3, size, l93.CONTEXT, typeParameters))
+			}
+
+			if (extensionReceiverType != null) {
+				val receiverName = yt6.d.b()
+				val receiver = oc3(receiverName, 0)
+				receiver.c = extensionReceiverType
+				add(wd3(callable, receiver, size, l93.EXTENSION_RECEIVER, typeParameters))
+			}
+		}
+
+		for (parameter in valueParameters) {
+			add(wd3(callable, parameter as oc3, size, l93.VALUE, typeParameters))
+		}
+	}
+}
+
+/**
+ * The result adds k()·p() taken as a Long to jz3.a2 applied to l()·p(); with k 2, l 0.5 and p 1000
+ * that is 2000 plus jz3.a2 of 500.0.
+ */
+fun totalDuration(state: ep4): Long {
+	val whole = state.k().toLong() * state.p()
+	return jz3.a2(state.l() * state.p()) + whole
+}
+
+/**
+ * The "+" comes only from isPositive, not from the sign of the value, so the caller decides when
+ * it appears.
+ */
+fun Double.formatDelta(digitsAfterFirst: Int, formatSign: String?, isPositive: Boolean): String {
+	val prefix = if (isPositive) "+" else ""
+	return prefix + LoadUnitPrefs.formatWithPrecision(this, digitsAfterFirst, formatSign)
+}
+
+/**
+ * Creates and stores a random UUID only when sessionId() is null, and returns the new id directly
+ * without reading it back.
+ */
+fun SessionTracker.upsertSessionId(): String {
+	var id = sessionId()
+	if (id == null) {
+		id = UUID.randomUUID().toString()
+		val entry = SessionIdEntry(Objects.requireNonNull(id))
+		bu0.o0(database, false, true, SessionIdWrites(this, entry, 0.toByte()))
+	}
+	return id
+}
+
+/**
+ * Each type argument becomes a star when starProjected is set; otherwise it becomes a projection
+ * of the parameter's first upper bound, unified again with starProjected true, so recursion stops
+ * one level down.
+ */
+fun unifyTypes(baseType: t93, contextType: t93, starProjected: Boolean): t93 {
+	val denotableType = dc6.l0(dc6.j0(baseType, y03.x)) as t93
+	val typeWithArguments = denotableType as l0
+	val typeArguments = typeWithArguments.E()
+	if (typeArguments.isEmpty()) {
+		return denotableType
+	}
+
+	val typeContext = rl5.l
+	val constructor = typeContext.f0(denotableType as r06)
+	val parameterCount = typeContext.m(constructor)
+	val typeParameters = ArrayList<v93>(parameterCount)
+	for (index in 0 until parameterCount) {
+		typeParameters.add(typeContext.K(constructor, index) as v93)
+	}
+	// Parameter and argument counts must match, or an IllegalStateException naming both types is
+	// thrown.
+	if (typeParameters.size != typeArguments.size) {
+		throw IllegalStateException(
+			"Error inside type '$contextType'. '$denotableType' params (${typeParameters.size}) vs args (${typeArguments.size}) mismatch."
+		)
+	}
+
+	val projections = ArrayList<z93>(typeParameters.size)
+	for (parameter in typeParameters) {
+		val projection: z93
+		if (starProjected) {
+			projection = z93.c
+		} else {
+			val upperBound = parameter.getUpperBounds().firstOrNull() as t93?
+				?: error("Error inside type '$contextType'. Parameter '$parameter' has no upper bounds. There must always be at least the default 'Any?' upper bound")
+			projection = ys1.J(unifyTypes(upperBound, contextType, true))
+		}
+		projections.add(projection)
+	}
+
+	val classifier = typeWithArguments.H()
+	if (classifier != null) {
+		val withArguments = ds1.D(classifier, projections, typeWithArguments.F(), null, 12)
+		val stars = ArrayList<z93>(typeParameters.size)
+		for (index in 0 until typeParameters.size) {
+			stars.add(z93.c)
+		}
+		// pc6.r receives the version with the computed arguments, an all-star nullable version and
+		// the inverse of starProjected.
+		return pc6.r(withArguments, ds1.D(classifier, stars, true, null, 12), !starProjected)
+	}
+
+	error("Error inside type '$contextType'. The current type '$denotableType' is not denotable")
+}
+
+fun choosePeriod(
+	sessions: ArrayList<SessionLog>,
+	now: Long,
+	firstSessionAt: Long?,
+	rp: Period
+): LoadReport {
+	// Boosted applies only in the under-two-months period when the first session is unknown or
+	// later than eight weeks before now.
+	val boosted = rp == Period.UNDER_TWO_MONTHS && (firstSessionAt == null || firstSessionAt > now - 4838400000L)
+	// Times of every session in which each movement was counted.
+	val sessionTimesByKey = HashMap<String, MutableList<Long>>()
+	// Only completed entries whose type counts toward load are recorded, and each key is added
+	// once per session even if it appears in several entries.
+	for (session in sessions) {
+		val counted = session.entries.filter { it.completed && it.type.countsTowardLoad() }
+		val keys = HashSet<String>()
+		for (entry in counted) {
+			keys.add(ExerciseKeys.keyOf(entry.movement, entry.variant))
+		}
+		for (key in keys) {
+			sessionTimesByKey.getOrPut(key) { ArrayList() }.add(session.timestamp)
+		}
+	}
+	// The window is the seven days ending at now: later than now minus seven days and not later
+	// than now.
+	val windowStart = now - 604800000L
+	val samplesByMuscle = MuscleGroup.entries.associateWith { ArrayList<LoadSample>() }
+	val recent = sessions.filter { it.timestamp > windowStart && it.timestamp <= now }
+	// Sessions are handled in the order set by SessionComparators, and each one's entries are
+	// grouped by movement key in the order they appear.
+	for (session in recent.sortedWith(SessionComparators(7.toByte()))) {
+		val loadsByMuscle = LinkedHashMap<MuscleGroup, MutableList<MuscleLoad>>()
+		val entriesByKey = LinkedHashMap<String, MutableList<ExerciseEntry>>()
+		for (entry in session.entries) {
+			entriesByKey.getOrPut(ExerciseKeys.keyOf(entry.movement, entry.variant)) { ArrayList() }.add(entry)
+		}
+		for ((key, entries) in entriesByKey) {
+			val previousTimes = sessionTimesByKey[key]
+			val time = session.timestamp
+			val since = time - 1814400000L
+			val times = previousTimes ?: emptyList()
+			// The comparison with time is strict, so the session's own timestamp is not counted,
+			// nor is any other session at the same instant.
+			val recentCount = times.count { it < time && it > since }
+			// Movements done rarely in the last three weeks weigh more.
+			val factor = if (recentCount <= 0) {
+				1.4
+			} else if (recentCount == 1) {
+				1.2
+			} else {
+				1.0
+			}
+			// Shares from every entry of a key add into one MuscleLoad per muscle, which keeps the
+			// first entry of the key for its movement and variant.
+			val loads = LinkedHashMap<MuscleGroup, MuscleLoad>()
+			for (entry in entries) {
+				for (share in MuscleMapping.shares(entry, factor)) {
+					val muscle = share.muscle
+					val load = loads.getOrPut(muscle) { MuscleLoad(entries.first(), key, factor) }
+					val amount = share.amount
+					load.total = load.total + amount
+					val primary = share.primary
+					// The weighted total only takes primary shares, unless the factor is above
+					// 1.0, in which case every share counts.
+					if (primary || factor > 1.0) {
+						load.weightedTotal += amount
+					}
+					load.hasPrimary = load.hasPrimary || primary
+				}
+			}
+			for ((muscle, load) in loads) {
+				loadsByMuscle.getOrPut(muscle) { ArrayList() }.add(load)
+			}
+		}
+		// Heaviness is judged per session and muscle across all keys: totals of 6 and 5 sum to 11,
+		// above 10, so every load of that muscle gets the raised baseline.
+		for ((muscle, loads) in loadsByMuscle) {
+			var sum = 0.0
+			for (load in loads) {
+				sum += load.total
+			}
+			val heavy = sum > 10.0
+			for (load in loads) {
+				var baseline = MuscleProfiles.of(muscle).baseline
+				if (heavy) {
+					baseline *= 1.25
+				}
+				// Both raises multiply, so baseline 8 becomes 8 × 1.25 × 1.2 = 12.
+				if (boosted) {
+					baseline *= 1.2
+				}
+				val entry = load.entry
+				samplesByMuscle.getValue(muscle).add(
+					LoadSample(
+						muscle, session.id, session.timestamp, entry.movement, entry.variant, load.key, load.total,
+						load.weightedTotal, load.hasPrimary, load.factor > 1.0, baseline
+					)
+				)
+			}
+		}
+	}
+	// samplesByMuscle holds an entry for every MuscleGroup, with an empty list where no sample was
+	// added.
+	return LoadReport(now, boosted, samplesByMuscle)
+}
+
+/**
+ * Unwraps every CursorWrapper layer to reach the underlying cursor, which must be an
+ * AbstractWindowedCursor or HistoryException with FILE_LIMIT is thrown. The new window's size
+ * argument is in bytes, per the CursorWindow constructor.
+ */
+fun Cursor.ensureWindowSize() {
+	var cursor: Cursor = this
+	while (cursor is CursorWrapper) {
+		cursor = cursor.wrappedCursor
+	}
+	val windowed = cursor as? AbstractWindowedCursor
+		?: throw HistoryException(HistoryImportError.FILE_LIMIT, null)
+	windowed.setWindow(
+		CursorWindow(
+			"training export", 8396800L
+		)
+	)
+}
+
+/**
+ * A gesture without fallback text returns 3 and changes nothing; otherwise the text is passed to
+ * tb.I inside dn0 with 1 and the function returns 5.
+ */
+fun handleFallbackGesture(
+	gesture: HandwritingGesture,
+	tb: tb4,
+): Int {
+	val fallbackText = gesture.fallbackText ?: return 3
+	tb.I(dn0(fallbackText, 1))
+	return 5
+}
+
+/**
+ * Only 0 and 1 are accepted; a stored 2 throws IllegalArgumentException instead of counting as
+ * true.
+ */
+fun cf5.isSingleBoolean(index: Int): Boolean {
+	val value = getLongCursorValue(index)
+	require(value in 0L..1L)
+	return value == 1L
+}
+
+/**
+ * A context holding an el2.M element is rejected; jm1.k returns the flow unchanged, and a w92 flow
+ * is rebuilt through w92.c instead of being wrapped in x80.
+ */
+fun withNoJob(flow: e22, context: hv0): e22 {
+	require(context.s(el2.M) == null) {
+		"Flow context cannot contain job in it. Had $context"
+	}
+	if (context == jm1.k) return flow
+	if (flow is w92) return w92.c(flow, context, 0, null, 6)
+	return x80(flow, context, 0, null, 12)
+}
+
+/**
+ * Pairs b(index) and a(index) through bu0.B for the same index.
+ */
+fun s94.resourceDescriptor(index: Int): ed0 = bu0.B(b(index), a(index))

@@ -1,0 +1,1042 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One continuation type covering many unrelated tasks. kind picks the branch in execute, and key
+ * is the single long that branch works with: a row id, a value to store, an amount to add, or the
+ * progress value that the drawing branches split into fixed windows.
+ */
+public final class DatabaseTask implements Continuation {
+    /**
+     * Any value without its own case in execute falls to the last branch, which deletes from
+     * stats.
+     */
+    public final byte kind;
+
+    /**
+     * Both fields are final, so an instance always runs the same task with the same key.
+     */
+    public DatabaseTask(long key, byte kind) {
+        this.kind = kind;
+        this.key = key;
+    }
+
+    /**
+     * Every database branch binds this as its only parameter; case 14 stores it and case 15 adds
+     * it.
+     */
+    public final long key;
+
+    /**
+     * Loads the done sets of an exercise from completed sessions only. Newest session comes first,
+     * and within a session the highest set id comes first. At most 40 rows are returned; an
+     * exercise with none gives an empty list.
+     */
+    private final Object loadRecentExerciseSets(Object connObj) throws Exception {
+        long keyValue = key;
+        DbConnection conn = (DbConnection) connObj;
+        // Throws NullPointerException here if the connection is null, before any statement is
+        // prepared.
+        conn.getClass();
+        // Changing the LIMIT or the ORDER BY changes which sets count as recent; the two order
+        // keys together fix a stable order when sessions share a start time.
+        DbStatement stmt = conn.prepare("SELECT s.* FROM set_logs s JOIN sessions x ON s.sessionId = x.id WHERE s.exerciseId = ? AND s.done = 1 AND x.completedAtMs IS NOT NULL ORDER BY x.startedAtMs DESC, s.id DESC LIMIT 40");
+        try {
+            stmt.bindLong(1, keyValue);
+            // Columns are looked up by name because SELECT s.* leaves their positions to the table
+            // definition.
+            int idx_id = ClassUtils.getColumnIndex(stmt, "id");
+            int idx_sessionId = ClassUtils.getColumnIndex(stmt, "sessionId");
+            int idx_exerciseId = ClassUtils.getColumnIndex(stmt, "exerciseId");
+            int idx_exercisePosition = ClassUtils.getColumnIndex(stmt, "exercisePosition");
+            int idx_setIndex = ClassUtils.getColumnIndex(stmt, "setIndex");
+            int idx_reps = ClassUtils.getColumnIndex(stmt, "reps");
+            int idx_weightKg = ClassUtils.getColumnIndex(stmt, "weightKg");
+            int idx_modifiers = ClassUtils.getColumnIndex(stmt, "modifiers");
+            int idx_done = ClassUtils.getColumnIndex(stmt, "done");
+            int idx_durationSec = ClassUtils.getColumnIndex(stmt, "durationSec");
+            int idx_distanceM = ClassUtils.getColumnIndex(stmt, "distanceM");
+            int idx_grade = ClassUtils.getColumnIndex(stmt, "grade");
+            int idx_warmup = ClassUtils.getColumnIndex(stmt, "warmup");
+            int idx_supersetGroup = ClassUtils.getColumnIndex(stmt, "supersetGroup");
+            ArrayList _result = new ArrayList();
+            // Each step moves to the next row, and the loop ends when rows run out, so the list
+            // keeps the query's order.
+            while (stmt.step()) {
+                long _tmpId;
+                _tmpId = stmt.getLong(idx_id);
+                long _tmpSessionId;
+                _tmpSessionId = stmt.getLong(idx_sessionId);
+                long _tmpExerciseId;
+                _tmpExerciseId = stmt.getLong(idx_exerciseId);
+                int _tmpExercisePosition;
+                // Integer columns are read as long and narrowed; a value outside int range wraps
+                // instead of failing.
+                _tmpExercisePosition = (int) (stmt.getLong(idx_exercisePosition));
+                int _tmpSetIndex;
+                _tmpSetIndex = (int) (stmt.getLong(idx_setIndex));
+                int _tmpReps;
+                _tmpReps = (int) (stmt.getLong(idx_reps));
+                Double _tmpWeightKg;
+                // Nullable columns are tested first so SQL NULL becomes a null field rather than a
+                // number.
+                if (stmt.isNull(idx_weightKg)) {
+                    _tmpWeightKg = null;
+                } else {
+                    _tmpWeightKg = stmt.getDouble(idx_weightKg);
+                }
+                String _tmpModifiers;
+                _tmpModifiers = stmt.getString(idx_modifiers);
+                boolean _tmpDone;
+                // Booleans are stored as integers; any non-zero value reads as true.
+                _tmpDone = (int) (stmt.getLong(idx_done)) != 0;
+                Integer _tmpDurationSec;
+                if (stmt.isNull(idx_durationSec)) {
+                    _tmpDurationSec = null;
+                } else {
+                    _tmpDurationSec = (int) (stmt.getLong(idx_durationSec));
+                }
+                Double _tmpDistanceM;
+                if (stmt.isNull(idx_distanceM)) {
+                    _tmpDistanceM = null;
+                } else {
+                    _tmpDistanceM = stmt.getDouble(idx_distanceM);
+                }
+                String _tmpGrade;
+                if (stmt.isNull(idx_grade)) {
+                    _tmpGrade = null;
+                } else {
+                    _tmpGrade = stmt.getString(idx_grade);
+                }
+                boolean _tmpWarmup;
+                _tmpWarmup = (int) (stmt.getLong(idx_warmup)) != 0;
+                Integer _tmpSupersetGroup;
+                if (stmt.isNull(idx_supersetGroup)) {
+                    _tmpSupersetGroup = null;
+                } else {
+                    _tmpSupersetGroup = (int) (stmt.getLong(idx_supersetGroup));
+                }
+                _result.add(new SetLogEntity(_tmpId, _tmpSessionId, _tmpExerciseId, _tmpExercisePosition, _tmpSetIndex, _tmpReps, _tmpWeightKg, _tmpModifiers, _tmpDone, _tmpDurationSec, _tmpDistanceM, _tmpGrade, _tmpWarmup, _tmpSupersetGroup));
+            }
+            return _result;
+        } finally {
+            // Closed in finally so the statement is released even when a read or cast throws.
+            stmt.close();
+        }
+    }
+
+    /**
+     * All set logs of one session, ordered by exercise position and then set index, whatever their
+     * done state. Returns an empty list when the session has none.
+     */
+    private final Object loadSetLogsForSession(Object connObj) throws Exception {
+        long keyValue = key;
+        DbConnection conn = (DbConnection) connObj;
+        conn.getClass();
+        DbStatement stmt = conn.prepare("SELECT * FROM set_logs WHERE sessionId = ? ORDER BY exercisePosition, setIndex");
+        try {
+            stmt.bindLong(1, keyValue);
+            int idx_id = ClassUtils.getColumnIndex(stmt, "id");
+            int idx_sessionId = ClassUtils.getColumnIndex(stmt, "sessionId");
+            int idx_exerciseId = ClassUtils.getColumnIndex(stmt, "exerciseId");
+            int idx_exercisePosition = ClassUtils.getColumnIndex(stmt, "exercisePosition");
+            int idx_setIndex = ClassUtils.getColumnIndex(stmt, "setIndex");
+            int idx_reps = ClassUtils.getColumnIndex(stmt, "reps");
+            int idx_weightKg = ClassUtils.getColumnIndex(stmt, "weightKg");
+            int idx_modifiers = ClassUtils.getColumnIndex(stmt, "modifiers");
+            int idx_done = ClassUtils.getColumnIndex(stmt, "done");
+            int idx_durationSec = ClassUtils.getColumnIndex(stmt, "durationSec");
+            int idx_distanceM = ClassUtils.getColumnIndex(stmt, "distanceM");
+            int idx_grade = ClassUtils.getColumnIndex(stmt, "grade");
+            int idx_warmup = ClassUtils.getColumnIndex(stmt, "warmup");
+            int idx_supersetGroup = ClassUtils.getColumnIndex(stmt, "supersetGroup");
+            ArrayList _result = new ArrayList();
+            while (stmt.step()) {
+                long _tmpId;
+                _tmpId = stmt.getLong(idx_id);
+                long _tmpSessionId;
+                _tmpSessionId = stmt.getLong(idx_sessionId);
+                long _tmpExerciseId;
+                _tmpExerciseId = stmt.getLong(idx_exerciseId);
+                int _tmpExercisePosition;
+                _tmpExercisePosition = (int) (stmt.getLong(idx_exercisePosition));
+                int _tmpSetIndex;
+                _tmpSetIndex = (int) (stmt.getLong(idx_setIndex));
+                int _tmpReps;
+                _tmpReps = (int) (stmt.getLong(idx_reps));
+                Double _tmpWeightKg;
+                if (stmt.isNull(idx_weightKg)) {
+                    _tmpWeightKg = null;
+                } else {
+                    _tmpWeightKg = stmt.getDouble(idx_weightKg);
+                }
+                String _tmpModifiers;
+                _tmpModifiers = stmt.getString(idx_modifiers);
+                boolean _tmpDone;
+                _tmpDone = (int) (stmt.getLong(idx_done)) != 0;
+                Integer _tmpDurationSec;
+                if (stmt.isNull(idx_durationSec)) {
+                    _tmpDurationSec = null;
+                } else {
+                    _tmpDurationSec = (int) (stmt.getLong(idx_durationSec));
+                }
+                Double _tmpDistanceM;
+                if (stmt.isNull(idx_distanceM)) {
+                    _tmpDistanceM = null;
+                } else {
+                    _tmpDistanceM = stmt.getDouble(idx_distanceM);
+                }
+                String _tmpGrade;
+                if (stmt.isNull(idx_grade)) {
+                    _tmpGrade = null;
+                } else {
+                    _tmpGrade = stmt.getString(idx_grade);
+                }
+                boolean _tmpWarmup;
+                _tmpWarmup = (int) (stmt.getLong(idx_warmup)) != 0;
+                Integer _tmpSupersetGroup;
+                if (stmt.isNull(idx_supersetGroup)) {
+                    _tmpSupersetGroup = null;
+                } else {
+                    _tmpSupersetGroup = (int) (stmt.getLong(idx_supersetGroup));
+                }
+                _result.add(new SetLogEntity(_tmpId, _tmpSessionId, _tmpExerciseId, _tmpExercisePosition, _tmpSetIndex, _tmpReps, _tmpWeightKg, _tmpModifiers, _tmpDone, _tmpDurationSec, _tmpDistanceM, _tmpGrade, _tmpWarmup, _tmpSupersetGroup));
+            }
+            return _result;
+        } finally {
+            stmt.close();
+        }
+    }
+
+    /**
+     * The session row with this id, or null when there is none.
+     */
+    private final Object loadSession(Object connObj) throws Exception {
+        long keyValue = key;
+        DbConnection conn = (DbConnection) connObj;
+        conn.getClass();
+        DbStatement stmt = conn.prepare("SELECT * FROM sessions WHERE id = ?");
+        try {
+            stmt.bindLong(1, keyValue);
+            int idx_id = ClassUtils.getColumnIndex(stmt, "id");
+            int idx_presetId = ClassUtils.getColumnIndex(stmt, "presetId");
+            int idx_label = ClassUtils.getColumnIndex(stmt, "label");
+            int idx_startedAtMs = ClassUtils.getColumnIndex(stmt, "startedAtMs");
+            int idx_completedAtMs = ClassUtils.getColumnIndex(stmt, "completedAtMs");
+            int idx_xpAwarded = ClassUtils.getColumnIndex(stmt, "xpAwarded");
+            int idx_strengthScore = ClassUtils.getColumnIndex(stmt, "strengthScore");
+            int idx_title = ClassUtils.getColumnIndex(stmt, "title");
+            int idx_note = ClassUtils.getColumnIndex(stmt, "note");
+            int idx_privateNote = ClassUtils.getColumnIndex(stmt, "privateNote");
+            int idx_imported = ClassUtils.getColumnIndex(stmt, "imported");
+            int idx_audience = ClassUtils.getColumnIndex(stmt, "audience");
+            int idx_editedAtMs = ClassUtils.getColumnIndex(stmt, "editedAtMs");
+            int idx_sealedXp = ClassUtils.getColumnIndex(stmt, "sealedXp");
+            Object _result;
+            // A single step is enough: the result is either the first row or null.
+            if (stmt.step()) {
+                long _tmpId;
+                _tmpId = stmt.getLong(idx_id);
+                Long _tmpPresetId;
+                if (stmt.isNull(idx_presetId)) {
+                    _tmpPresetId = null;
+                } else {
+                    _tmpPresetId = stmt.getLong(idx_presetId);
+                }
+                String _tmpLabel;
+                _tmpLabel = stmt.getString(idx_label);
+                long _tmpStartedAtMs;
+                _tmpStartedAtMs = stmt.getLong(idx_startedAtMs);
+                Long _tmpCompletedAtMs;
+                if (stmt.isNull(idx_completedAtMs)) {
+                    _tmpCompletedAtMs = null;
+                } else {
+                    _tmpCompletedAtMs = stmt.getLong(idx_completedAtMs);
+                }
+                int _tmpXpAwarded;
+                _tmpXpAwarded = (int) (stmt.getLong(idx_xpAwarded));
+                int _tmpStrengthScore;
+                _tmpStrengthScore = (int) (stmt.getLong(idx_strengthScore));
+                String _tmpTitle;
+                _tmpTitle = stmt.getString(idx_title);
+                String _tmpNote;
+                _tmpNote = stmt.getString(idx_note);
+                String _tmpPrivateNote;
+                _tmpPrivateNote = stmt.getString(idx_privateNote);
+                boolean _tmpImported;
+                _tmpImported = (int) (stmt.getLong(idx_imported)) != 0;
+                String _tmpAudience;
+                _tmpAudience = stmt.getString(idx_audience);
+                Long _tmpEditedAtMs;
+                if (stmt.isNull(idx_editedAtMs)) {
+                    _tmpEditedAtMs = null;
+                } else {
+                    _tmpEditedAtMs = stmt.getLong(idx_editedAtMs);
+                }
+                Integer _tmpSealedXp;
+                if (stmt.isNull(idx_sealedXp)) {
+                    _tmpSealedXp = null;
+                } else {
+                    _tmpSealedXp = (int) (stmt.getLong(idx_sealedXp));
+                }
+                _result = new OptionalItem(_tmpId, _tmpPresetId, _tmpLabel, _tmpStartedAtMs, _tmpCompletedAtMs, _tmpXpAwarded, _tmpStrengthScore, _tmpTitle, _tmpNote, _tmpPrivateNote, _tmpImported, _tmpAudience, _tmpEditedAtMs, _tmpSealedXp);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            stmt.close();
+        }
+    }
+
+    /**
+     * Every set of an exercise, paired with its session's start time. Newest session comes first,
+     * with sets in index order within it. Done state and completion are not filtered, so
+     * unfinished sets and sessions appear too.
+     */
+    private final Object loadExerciseHistory(Object connObj) throws Exception {
+        long keyValue = key;
+        DbConnection conn = (DbConnection) connObj;
+        conn.getClass();
+        // Columns are read by position, so the order of this SELECT list must match the index
+        // constants below. Adding or moving a column shifts every read after it.
+        DbStatement stmt = conn.prepare("SELECT s.sessionId AS sessionId, x.startedAtMs AS atMs, s.setIndex AS setIndex, s.reps AS reps, s.weightKg AS weightKg, s.modifiers AS modifiers, s.done AS done, s.durationSec AS durationSec FROM set_logs s JOIN sessions x ON s.sessionId = x.id WHERE s.exerciseId = ? ORDER BY x.startedAtMs DESC, s.setIndex ASC");
+        try {
+            stmt.bindLong(1, keyValue);
+            // Columns are read by their position in the SELECT list
+            int idx_sessionId = 0;
+            int idx_atMs = 1;
+            int idx_setIndex = 2;
+            int idx_reps = 3;
+            int idx_weightKg = 4;
+            int idx_modifiers = 5;
+            int idx_done = 6;
+            int idx_durationSec = 7;
+            ArrayList _result = new ArrayList();
+            while (stmt.step()) {
+                long _tmpSessionId;
+                _tmpSessionId = stmt.getLong(idx_sessionId);
+                long _tmpAtMs;
+                // atMs is the session's startedAtMs, so all sets from one session share the same
+                // value.
+                _tmpAtMs = stmt.getLong(idx_atMs);
+                int _tmpSetIndex;
+                _tmpSetIndex = (int) (stmt.getLong(idx_setIndex));
+                int _tmpReps;
+                _tmpReps = (int) (stmt.getLong(idx_reps));
+                Double _tmpWeightKg;
+                if (stmt.isNull(idx_weightKg)) {
+                    _tmpWeightKg = null;
+                } else {
+                    _tmpWeightKg = stmt.getDouble(idx_weightKg);
+                }
+                String _tmpModifiers;
+                _tmpModifiers = stmt.getString(idx_modifiers);
+                boolean _tmpDone;
+                _tmpDone = (int) (stmt.getLong(idx_done)) != 0;
+                Integer _tmpDurationSec;
+                if (stmt.isNull(idx_durationSec)) {
+                    _tmpDurationSec = null;
+                } else {
+                    _tmpDurationSec = (int) (stmt.getLong(idx_durationSec));
+                }
+                _result.add(new SetHistoryEntry(_tmpSessionId, _tmpAtMs, _tmpSetIndex, _tmpReps, _tmpWeightKg, _tmpModifiers, _tmpDone, _tmpDurationSec));
+            }
+            return _result;
+        } finally {
+            stmt.close();
+        }
+    }
+
+    // Dispatches on kind; the argument's type depends on which task this instance stands for
+    @Override
+    public final Object execute(Object result) {
+        // Any throwable, including checked ones from the database calls, is rethrown unchanged, so
+        // callers see the original exception type.
+        try {
+            byte currentKind = this.kind;
+            // Branches that only have side effects return this unit value.
+            Unit unit = Unit.INSTANCE;
+            long keyValue = key;
+            switch (currentKind) {
+                case 0: {
+                    DrawScope2 _$this$drawWithCache = (DrawScope2) result;
+                    // The draw size packs width in the high 32 bits, so cx is half the width; for
+                    // example, width 200 gives cx 100.
+                    float cx = Float.intBitsToFloat((int) (_$this$drawWithCache.sizeProvider.size() >> 32)) * 0.5f;
+                    Path fill = ContentSet.buildPath(_$this$drawWithCache, cx);
+                    BlendModeFilter tintFilter = new BlendModeFilter(5, keyValue);
+                    return _$this$drawWithCache.draw(new DispatchedAction(cx, fill, tintFilter, (byte) 0));
+                }
+                case 1: {
+                    SafeCallbackHolder safeCallbackHolder = (SafeCallbackHolder) result;
+                    Continuation block = safeCallbackHolder.request;
+                    // Nothing runs unless both the request and the callback are set. If either is
+                    // missing the call does nothing and still returns unit.
+                    if (block != null) {
+                        ResultCallback callback = safeCallbackHolder.callback;
+                        if (callback != null) {
+                            Object r;
+                            try {
+                                // A failure in the request is passed to the callback wrapped in
+                                // ClosedValue instead of propagating, so the callback receives
+                                // exactly one value either way.
+                                r = block.execute(keyValue);
+                            } catch (Throwable e) {
+                                r = new ClosedValue(e);
+                            }
+                            callback.dispatch(r);
+                        }
+                    }
+                    return unit;
+                }
+                case 2: {
+                    Canvas3 layer = (Canvas3) result;
+                    layer.getClass();
+                    // Progress rises linearly with key over the first 400 and then holds: key 100
+                    // gives 0.25, key 400 or more gives 1, and a negative key gives 0.
+                    layer.setProgress(ComposeHelpers.coerceIn((((float) keyValue) / 400.0f), 0.0f, 1.0f));
+                    float pulse = RewardComposables.pulseScale(keyValue);
+                    // Both axes get the same factor so the layer scales uniformly.
+                    layer.setScaleX(pulse);
+                    layer.setScaleY(pulse);
+                    return unit;
+                }
+                case 3: {
+                    Canvas3 layer = (Canvas3) result;
+                    layer.getClass();
+                    // Same uniform pulse as the branch above, without setting progress.
+                    float pulse = RewardComposables.pulseScale(keyValue);
+                    layer.setScaleX(pulse);
+                    layer.setScaleY(pulse);
+                    return unit;
+                }
+                case 4: {
+                    DrawingScope _$this$Canvas2 = (DrawingScope) result;
+                    _$this$Canvas2.getClass();
+                    // Offsets are packed as two floats: x in the high 32 bits, y in the low 32 bits
+                    long center = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (_$this$Canvas2.size() >> 32)) * 0.5f)) << 32 | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (_$this$Canvas2.size() & 4294967295L)) * 0.5f)) & 4294967295L;
+                    // The drawing uses a 132-unit design space scaled by width alone. A 264 px
+                    // wide canvas gives scale 2 and an outer radius of 116. Height does not affect
+                    // the scale, so y is scaled by width as well.
+                    float scale = Float.intBitsToFloat((int) (_$this$Canvas2.size() >> 32)) / 132.0f;
+                    ParcelableMutableState colorScheme = BrandColors.colorScheme;
+                    long primary = BrandColors.getPrimaryColorValue();
+                    float outerRadius = 58.0f * scale;
+                    // The outer arc starts at the top (-90 degrees) and sweeps to a full circle as
+                    // key runs from 0 to 600, eased by the curve; key 300 feeds 0.5 into the
+                    // curve.
+                    float curve = CurveInterpolator.instance.interpolate(ComposeHelpers.coerceIn(((float) (keyValue - 0L)) / 600.0f, 0.0f, 1.0f));
+                    ZeroElevationHolder.zeroElevation(_$this$Canvas2, center, outerRadius, -90.0f, 360.0f * curve, primary, _$this$Canvas2.dpToPx(2.0f));
+                    // A faint full inner ring of radius 48 units, at 35% of the primary color's
+                    // alpha.
+                    ZeroElevationHolder.zeroElevation(_$this$Canvas2, center, 48.0f * scale, -90.0f, 360.0f, ColorValue.withAlpha(0.35f, primary), _$this$Canvas2.dpToPx(1.0f));
+                    List geometry;
+                    {
+                        // Polyline points in a 132-unit design space, scaled to the canvas below
+                        OffsetUtils[] offsetArray = new OffsetUtils[5];
+                        // Five points with the first equal to the last, so four segments close the
+                        // shape. The loop below depends on exactly four segments, reading index i
+                        // + 1 up to 4.
+                        long packedX0 = ((long) Float.floatToRawIntBits(66.0f)) << 32;
+                        long packedY0 = ((long) Float.floatToRawIntBits(38.0f)) & 4294967295L;
+                        offsetArray[0] = new OffsetUtils(packedX0 | packedY0);
+                        long packedX1 = ((long) Float.floatToRawIntBits(82.0f)) << 32;
+                        long packedY1 = ((long) Float.floatToRawIntBits(66.0f)) & 4294967295L;
+                        offsetArray[1] = new OffsetUtils(packedX1 | packedY1);
+                        long packedX2 = ((long) Float.floatToRawIntBits(66.0f)) << 32;
+                        long packedY2 = ((long) Float.floatToRawIntBits(94.0f)) & 4294967295L;
+                        offsetArray[2] = new OffsetUtils(packedX2 | packedY2);
+                        long packedX3 = ((long) Float.floatToRawIntBits(50.0f)) << 32;
+                        long packedY3 = ((long) Float.floatToRawIntBits(66.0f)) & 4294967295L;
+                        offsetArray[3] = new OffsetUtils(packedX3 | packedY3);
+                        long packedX4 = ((long) Float.floatToRawIntBits(66.0f)) << 32;
+                        long packedY4 = ((long) Float.floatToRawIntBits(38.0f)) & 4294967295L;
+                        offsetArray[4] = new OffsetUtils(packedX4 | packedY4);
+                        geometry = NodeUtils.asList(offsetArray);
+                    }
+                    // The outline is drawn between key 450 and 850. The eased fraction is
+                    // multiplied by 4, one unit per segment, so progress runs from 0 to 4.
+                    float progress = CurveInterpolator.instance.interpolate(ComposeHelpers.coerceIn(((float) (keyValue - 450L)) / 400.0f, 0.0f, 1.0f)) * 4.0f;
+                    int i = 0;
+                    while (i < 4) {
+                        // Segment i shows the part of progress beyond i, clamped to one segment.
+                        // Progress 2.5 draws segments 0 and 1 fully, segment 2 halfway, and
+                        // segment 3 not at all.
+                        float draw = ComposeHelpers.coerceIn(progress - i, 0.0f, 1.0f);
+                        // Segments with nothing to show are skipped, so no zero-length line is
+                        // drawn.
+                        if (!(draw <= 0.0f)) {
+                            OffsetUtils from = (OffsetUtils) geometry.get(i);
+                            OffsetUtils to = (OffsetUtils) geometry.get(i + 1);
+                            float fromX = Float.intBitsToFloat((int) (from.packed >> 32));
+                            float fromY = Float.intBitsToFloat((int) (from.packed & 4294967295L));
+                            // Segment end interpolated between the two points by the draw fraction
+                            float tipX = (Float.intBitsToFloat((int) (to.packed >> 32)) - fromX) * draw + fromX;
+                            float tipY = (Float.intBitsToFloat((int) (to.packed & 4294967295L)) - fromY) * draw + fromY;
+                            long tip = (((long) Float.floatToRawIntBits(tipX)) << 32) | (((long) Float.floatToRawIntBits(tipY)) & 4294967295L);
+                            // The tip is interpolated in design units, and both ends are scaled
+                            // only here, so the geometry does not depend on canvas size.
+                            long start = (((long) Float.floatToRawIntBits(fromX * scale)) << 32) | (((long) Float.floatToRawIntBits(fromY * scale)) & 4294967295L);
+                            long end = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (tip >> 32)) * scale)) << 32) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (tip & 4294967295L)) * scale)) & 4294967295L);
+                            _$this$Canvas2.drawLine(primary, start, end, _$this$Canvas2.dpToPx(2.0f));
+                        }
+                        i += 1;
+                    }
+                    // The ripple eases out over key 750 to 1650 as ripple = 1 - (1 - t)^2, where t
+                    // is the clamped fraction. Key 1200 gives t 0.5 and ripple 0.75, which means a
+                    // radius of 1.525 times the outer radius and alpha 0.125.
+                    float elapsed = 1.0f - ComposeHelpers.coerceIn(((float) (keyValue - 750L)) / 900.0f, 0.0f, 1.0f);
+                    float ripple = 1.0f - elapsed * elapsed;
+                    // Below 750, t clamps to 0, so ripple is 0 and still passes the < 1 test. The
+                    // key check stops a half-opaque ring from showing before the ripple starts.
+                    // From 1650 on, ripple reaches 1 and nothing is drawn.
+                    if (keyValue >= 750L && ripple < 1.0f) {
+                        ZeroElevationHolder.zeroElevation(_$this$Canvas2, center, (0.7f * ripple + 1.0f) * outerRadius, -90.0f, 360.0f, ColorValue.withAlpha((1.0f - ripple) * 0.5f, primary), _$this$Canvas2.dpToPx(1.5f));
+                    }
+                    return unit;
+                }
+                case 5: {
+                    Canvas3 _$this$graphicsLayer = (Canvas3) result;
+                    _$this$graphicsLayer.getClass();
+                    float pulse = RewardComposables.pulseScale(keyValue);
+                    _$this$graphicsLayer.setScaleX(pulse);
+                    _$this$graphicsLayer.setScaleY(pulse);
+                    return unit;
+                }
+                case 6: {
+                    DrawingScope _$this$Canvas1 = (DrawingScope) result;
+                    _$this$Canvas1.getClass();
+                    long center = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (_$this$Canvas1.size() >> 32)) * 0.5f)) << 32 | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (_$this$Canvas1.size() & 4294967295L)) * 0.5f)) & 4294967295L;
+                    // The radius is 84/180 of the width: a 180 px wide canvas gives 84, and a 360
+                    // px one gives 168.
+                    float radius = (84.0f * Float.intBitsToFloat((int) (_$this$Canvas1.size() >> 32))) / 180.0f;
+                    // A full sweep from the top as key runs from 0 to 600, eased by the curve.
+                    float sweep = 360.0f * CurveInterpolator.instance.interpolate(ComposeHelpers.coerceIn(((float) (keyValue - 0L)) / 600.0f, 0.0f, 1.0f));
+                    ParcelableMutableState colorScheme = BrandColors.colorScheme;
+                    long primary = BrandColors.getPrimaryColorValue();
+                    ZeroElevationHolder.zeroElevation(_$this$Canvas1, center, radius, -90.0f, sweep, primary, _$this$Canvas1.dpToPx(2.0f));
+                    // The same ease-out ripple as the checkmark drawing, shifted to start at key
+                    // 1300 and end at 2200. It grows to 1.7 times the radius while fading from
+                    // alpha 0.5 to 0.
+                    float elapsed = 1.0f - ComposeHelpers.coerceIn(((float) (keyValue - 1300L)) / 900.0f, 0.0f, 1.0f);
+                    float ripple = 1.0f - elapsed * elapsed;
+                    // The key check plays the same role as above: before 1300 ripple is 0, and
+                    // without the check a ring would be drawn at alpha 0.5.
+                    if (keyValue >= 1300L && ripple < 1.0f) {
+                        ZeroElevationHolder.zeroElevation(_$this$Canvas1, center, radius * (1.0f + 0.7f * ripple), -90.0f, 360.0f, ColorValue.withAlpha((1.0f - ripple) * 0.5f, BrandColors.getPrimaryColorValue()), _$this$Canvas1.dpToPx(1.5f));
+                    }
+                    return unit;
+                }
+                case 7: {
+                    Navigator navigator = (Navigator) result;
+                    navigator.navigate(Routes.route, new NavigationEvent(Mode.Cursor, keyValue, Tab.Middle, true));
+                    return unit;
+                }
+                case 8: {
+                    DbConnection conn = (DbConnection) result;
+                    conn.getClass();
+                    // The exercise with this id, or null when there is none.
+                    DbStatement stmt = conn.prepare("SELECT * FROM exercises WHERE id = ?");
+                    try {
+                        stmt.bindLong(1, keyValue);
+                        int idx_id = ClassUtils.getColumnIndex(stmt, "id");
+                        int idx_name = ClassUtils.getColumnIndex(stmt, "name");
+                        int idx_muscleGroup = ClassUtils.getColumnIndex(stmt, "muscleGroup");
+                        int idx_isWeighted = ClassUtils.getColumnIndex(stmt, "isWeighted");
+                        int idx_metric = ClassUtils.getColumnIndex(stmt, "metric");
+                        int idx_category = ClassUtils.getColumnIndex(stmt, "category");
+                        Object _result;
+                        if (stmt.step()) {
+                            long _tmpId;
+                            _tmpId = stmt.getLong(idx_id);
+                            String _tmpName;
+                            _tmpName = stmt.getString(idx_name);
+                            String _tmpMuscleGroup;
+                            _tmpMuscleGroup = stmt.getString(idx_muscleGroup);
+                            boolean _tmpIsWeighted;
+                            _tmpIsWeighted = (int) (stmt.getLong(idx_isWeighted)) != 0;
+                            String _tmpMetric;
+                            _tmpMetric = stmt.getString(idx_metric);
+                            String _tmpCategory;
+                            _tmpCategory = stmt.getString(idx_category);
+                            _result = new Exercise2(_tmpId, _tmpName, _tmpMuscleGroup, _tmpIsWeighted, _tmpMetric, _tmpCategory);
+                        } else {
+                            _result = null;
+                        }
+                        return _result;
+                    } finally {
+                        stmt.close();
+                    }
+                }
+                case 9: {
+                    DbConnection conn = (DbConnection) result;
+                    conn.getClass();
+                    // Removes every favourite row that references this exercise. step runs the
+                    // statement once, and finding no matching row is not an error.
+                    DbStatement stmt = conn.prepare("DELETE FROM favourite_exercises WHERE exerciseId = ?");
+                    try {
+                        stmt.bindLong(1, keyValue);
+                        stmt.step();
+                    } finally {
+                        stmt.close();
+                    }
+                    return unit;
+                }
+                case 10: {
+                    DrawingScope _$this$Canvas = (DrawingScope) result;
+                    _$this$Canvas.getClass();
+                    // True when height exceeds width; width sits in the high 32 bits of the size
+                    // and height in the low 32 bits.
+                    boolean landscape = Float.intBitsToFloat((int) (_$this$Canvas.size() & 4294967295L)) > Float.intBitsToFloat((int) (_$this$Canvas.size() >> 32));
+                    float dpToPx = _$this$Canvas.dpToPx(1.0f);
+                    if (landscape) {
+                        // A 1 dp line centred horizontally and running the full height; the packed
+                        // size is (1 dp, height).
+                        long ox = ((long) Float.floatToRawIntBits((Float.intBitsToFloat((int) (_$this$Canvas.size() >> 32)) - dpToPx) * 0.5f)) << 32;
+                        long oy = ((long) Float.floatToRawIntBits(0.0f)) & 4294967295L;
+                        long cornerRadius = ((long) Float.floatToRawIntBits(dpToPx)) << 32;
+                        long size = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (_$this$Canvas.size() & 4294967295L)))) & 4294967295L;
+                        DrawingScope.drawRectDefaults(_$this$Canvas, keyValue, ox | oy, cornerRadius | size, 0.0f, 120);
+                    } else {
+                        // Otherwise, a 1 dp line centred vertically and running the full width;
+                        // the packed size is (width, 1 dp).
+                        float offsetY = (Float.intBitsToFloat((int) (_$this$Canvas.size() & 4294967295L)) - dpToPx) * 0.5f;
+                        long ox = ((long) Float.floatToRawIntBits(0.0f)) << 32;
+                        long oy = ((long) Float.floatToRawIntBits(offsetY)) & 4294967295L;
+                        long cornerRadius = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (_$this$Canvas.size() >> 32)))) << 32;
+                        long size = ((long) Float.floatToRawIntBits(dpToPx)) & 4294967295L;
+                        DrawingScope.drawRectDefaults(_$this$Canvas, keyValue, ox | oy, cornerRadius | size, 0.0f, 120);
+                    }
+                    return unit;
+                }
+                case 11: {
+                    DbConnection conn = (DbConnection) result;
+                    conn.getClass();
+                    DbStatement stmt = conn.prepare("DELETE FROM measurements WHERE id = ?");
+                    try {
+                        stmt.bindLong(1, keyValue);
+                        stmt.step();
+                    } finally {
+                        stmt.close();
+                    }
+                    return unit;
+                }
+                case 12: {
+                    DbConnection conn = (DbConnection) result;
+                    conn.getClass();
+                    DbStatement stmt = conn.prepare("DELETE FROM presets WHERE id = ?");
+                    try {
+                        stmt.bindLong(1, keyValue);
+                        stmt.step();
+                    } finally {
+                        stmt.close();
+                    }
+                    return unit;
+                }
+                case 13: {
+                    DbConnection conn = (DbConnection) result;
+                    conn.getClass();
+                    // Removes every entry of the preset but leaves the preset row itself in place.
+                    DbStatement stmt = conn.prepare("DELETE FROM preset_entries WHERE presetId = ?");
+                    try {
+                        stmt.bindLong(1, keyValue);
+                        stmt.step();
+                    } finally {
+                        stmt.close();
+                    }
+                    return unit;
+                }
+                case 14: {
+                    DbConnection conn = (DbConnection) result;
+                    conn.getClass();
+                    // Overwrites lifetimeStrength with key rather than adding to it. Only the
+                    // profile row with id 1 is touched, and nothing changes if that row is absent.
+                    DbStatement stmt = conn.prepare("UPDATE profile SET lifetimeStrength = ? WHERE id = 1");
+                    try {
+                        stmt.bindLong(1, keyValue);
+                        stmt.step();
+                    } finally {
+                        stmt.close();
+                    }
+                    return unit;
+                }
+                case 15: {
+                    DbConnection conn = (DbConnection) result;
+                    conn.getClass();
+                    // Adds key to totalXp within a single statement, so there is no separate read
+                    // before the write; a negative key lowers the total.
+                    DbStatement stmt = conn.prepare("UPDATE profile SET totalXp = totalXp + ? WHERE id = 1");
+                    try {
+                        stmt.bindLong(1, keyValue);
+                        stmt.step();
+                    } finally {
+                        stmt.close();
+                    }
+                    return unit;
+                }
+                case 16:
+                    SetLogEntity _element = (SetLogEntity) result;
+                    // A predicate that is true for every entry except the one whose logId equals
+                    // key, so filtering with it drops just that entry.
+                    return _element.logId != keyValue;
+                case 17: {
+                    DbConnection conn = (DbConnection) result;
+                    conn.getClass();
+                    // One set log by id, or null when there is none.
+                    DbStatement stmt = conn.prepare("SELECT * FROM set_logs WHERE id = ?");
+                    try {
+                        stmt.bindLong(1, keyValue);
+                        int idx_id = ClassUtils.getColumnIndex(stmt, "id");
+                        int idx_sessionId = ClassUtils.getColumnIndex(stmt, "sessionId");
+                        int idx_exerciseId = ClassUtils.getColumnIndex(stmt, "exerciseId");
+                        int idx_exercisePosition = ClassUtils.getColumnIndex(stmt, "exercisePosition");
+                        int idx_setIndex = ClassUtils.getColumnIndex(stmt, "setIndex");
+                        int idx_reps = ClassUtils.getColumnIndex(stmt, "reps");
+                        int idx_weightKg = ClassUtils.getColumnIndex(stmt, "weightKg");
+                        int idx_modifiers = ClassUtils.getColumnIndex(stmt, "modifiers");
+                        int idx_done = ClassUtils.getColumnIndex(stmt, "done");
+                        int idx_durationSec = ClassUtils.getColumnIndex(stmt, "durationSec");
+                        int idx_distanceM = ClassUtils.getColumnIndex(stmt, "distanceM");
+                        int idx_grade = ClassUtils.getColumnIndex(stmt, "grade");
+                        int idx_warmup = ClassUtils.getColumnIndex(stmt, "warmup");
+                        int idx_supersetGroup = ClassUtils.getColumnIndex(stmt, "supersetGroup");
+                        Object _result;
+                        if (stmt.step()) {
+                            long _tmpId;
+                            _tmpId = stmt.getLong(idx_id);
+                            long _tmpSessionId;
+                            _tmpSessionId = stmt.getLong(idx_sessionId);
+                            long _tmpExerciseId;
+                            _tmpExerciseId = stmt.getLong(idx_exerciseId);
+                            int _tmpExercisePosition;
+                            _tmpExercisePosition = (int) (stmt.getLong(idx_exercisePosition));
+                            int _tmpSetIndex;
+                            _tmpSetIndex = (int) (stmt.getLong(idx_setIndex));
+                            int _tmpReps;
+                            _tmpReps = (int) (stmt.getLong(idx_reps));
+                            Double _tmpWeightKg;
+                            if (stmt.isNull(idx_weightKg)) {
+                                _tmpWeightKg = null;
+                            } else {
+                                _tmpWeightKg = stmt.getDouble(idx_weightKg);
+                            }
+                            String _tmpModifiers;
+                            _tmpModifiers = stmt.getString(idx_modifiers);
+                            boolean _tmpDone;
+                            _tmpDone = (int) (stmt.getLong(idx_done)) != 0;
+                            Integer _tmpDurationSec;
+                            if (stmt.isNull(idx_durationSec)) {
+                                _tmpDurationSec = null;
+                            } else {
+                                _tmpDurationSec = (int) (stmt.getLong(idx_durationSec));
+                            }
+                            Double _tmpDistanceM;
+                            if (stmt.isNull(idx_distanceM)) {
+                                _tmpDistanceM = null;
+                            } else {
+                                _tmpDistanceM = stmt.getDouble(idx_distanceM);
+                            }
+                            String _tmpGrade;
+                            if (stmt.isNull(idx_grade)) {
+                                _tmpGrade = null;
+                            } else {
+                                _tmpGrade = stmt.getString(idx_grade);
+                            }
+                            boolean _tmpWarmup;
+                            _tmpWarmup = (int) (stmt.getLong(idx_warmup)) != 0;
+                            Integer _tmpSupersetGroup;
+                            if (stmt.isNull(idx_supersetGroup)) {
+                                _tmpSupersetGroup = null;
+                            } else {
+                                _tmpSupersetGroup = (int) (stmt.getLong(idx_supersetGroup));
+                            }
+                            _result = new SetLogEntity(_tmpId, _tmpSessionId, _tmpExerciseId, _tmpExercisePosition, _tmpSetIndex, _tmpReps, _tmpWeightKg, _tmpModifiers, _tmpDone, _tmpDurationSec, _tmpDistanceM, _tmpGrade, _tmpWarmup, _tmpSupersetGroup);
+                        } else {
+                            _result = null;
+                        }
+                        return _result;
+                    } finally {
+                        stmt.close();
+                    }
+                }
+                case 18: {
+                    DbConnection conn = (DbConnection) result;
+                    conn.getClass();
+                    // Deletes the session only if it is completed; an unfinished session with this
+                    // id is left in place. Case 25 is the counterpart for unfinished sessions.
+                    DbStatement stmt = conn.prepare("DELETE FROM sessions WHERE id = ? AND completedAtMs IS NOT NULL");
+                    try {
+                        stmt.bindLong(1, keyValue);
+                        stmt.step();
+                    } finally {
+                        stmt.close();
+                    }
+                    return unit;
+                }
+                case 19: {
+                    DbConnection conn = (DbConnection) result;
+                    conn.getClass();
+                    // Same query and mapping as loadSetLogsForSession, so a change to one must be
+                    // made in both places.
+                    DbStatement stmt = conn.prepare("SELECT * FROM set_logs WHERE sessionId = ? ORDER BY exercisePosition, setIndex");
+                    try {
+                        stmt.bindLong(1, keyValue);
+                        int idx_id = ClassUtils.getColumnIndex(stmt, "id");
+                        int idx_sessionId = ClassUtils.getColumnIndex(stmt, "sessionId");
+                        int idx_exerciseId = ClassUtils.getColumnIndex(stmt, "exerciseId");
+                        int idx_exercisePosition = ClassUtils.getColumnIndex(stmt, "exercisePosition");
+                        int idx_setIndex = ClassUtils.getColumnIndex(stmt, "setIndex");
+                        int idx_reps = ClassUtils.getColumnIndex(stmt, "reps");
+                        int idx_weightKg = ClassUtils.getColumnIndex(stmt, "weightKg");
+                        int idx_modifiers = ClassUtils.getColumnIndex(stmt, "modifiers");
+                        int idx_done = ClassUtils.getColumnIndex(stmt, "done");
+                        int idx_durationSec = ClassUtils.getColumnIndex(stmt, "durationSec");
+                        int idx_distanceM = ClassUtils.getColumnIndex(stmt, "distanceM");
+                        int idx_grade = ClassUtils.getColumnIndex(stmt, "grade");
+                        int idx_warmup = ClassUtils.getColumnIndex(stmt, "warmup");
+                        int idx_supersetGroup = ClassUtils.getColumnIndex(stmt, "supersetGroup");
+                        ArrayList _result = new ArrayList();
+                        while (stmt.step()) {
+                            long _tmpId;
+                            _tmpId = stmt.getLong(idx_id);
+                            long _tmpSessionId;
+                            _tmpSessionId = stmt.getLong(idx_sessionId);
+                            long _tmpExerciseId;
+                            _tmpExerciseId = stmt.getLong(idx_exerciseId);
+                            int _tmpExercisePosition;
+                            _tmpExercisePosition = (int) (stmt.getLong(idx_exercisePosition));
+                            int _tmpSetIndex;
+                            _tmpSetIndex = (int) (stmt.getLong(idx_setIndex));
+                            int _tmpReps;
+                            _tmpReps = (int) (stmt.getLong(idx_reps));
+                            Double _tmpWeightKg;
+                            if (stmt.isNull(idx_weightKg)) {
+                                _tmpWeightKg = null;
+                            } else {
+                                _tmpWeightKg = stmt.getDouble(idx_weightKg);
+                            }
+                            String _tmpModifiers;
+                            _tmpModifiers = stmt.getString(idx_modifiers);
+                            boolean _tmpDone;
+                            _tmpDone = (int) (stmt.getLong(idx_done)) != 0;
+                            Integer _tmpDurationSec;
+                            if (stmt.isNull(idx_durationSec)) {
+                                _tmpDurationSec = null;
+                            } else {
+                                _tmpDurationSec = (int) (stmt.getLong(idx_durationSec));
+                            }
+                            Double _tmpDistanceM;
+                            if (stmt.isNull(idx_distanceM)) {
+                                _tmpDistanceM = null;
+                            } else {
+                                _tmpDistanceM = stmt.getDouble(idx_distanceM);
+                            }
+                            String _tmpGrade;
+                            if (stmt.isNull(idx_grade)) {
+                                _tmpGrade = null;
+                            } else {
+                                _tmpGrade = stmt.getString(idx_grade);
+                            }
+                            boolean _tmpWarmup;
+                            _tmpWarmup = (int) (stmt.getLong(idx_warmup)) != 0;
+                            Integer _tmpSupersetGroup;
+                            if (stmt.isNull(idx_supersetGroup)) {
+                                _tmpSupersetGroup = null;
+                            } else {
+                                _tmpSupersetGroup = (int) (stmt.getLong(idx_supersetGroup));
+                            }
+                            _result.add(new SetLogEntity(_tmpId, _tmpSessionId, _tmpExerciseId, _tmpExercisePosition, _tmpSetIndex, _tmpReps, _tmpWeightKg, _tmpModifiers, _tmpDone, _tmpDurationSec, _tmpDistanceM, _tmpGrade, _tmpWarmup, _tmpSupersetGroup));
+                        }
+                        return _result;
+                    } finally {
+                        stmt.close();
+                    }
+                }
+                case 20: {
+                    DbConnection conn = (DbConnection) result;
+                    conn.getClass();
+                    // Same query and mapping as loadSession, so a change to one must be made in
+                    // both places.
+                    DbStatement stmt = conn.prepare("SELECT * FROM sessions WHERE id = ?");
+                    try {
+                        stmt.bindLong(1, keyValue);
+                        int idx_id = ClassUtils.getColumnIndex(stmt, "id");
+                        int idx_presetId = ClassUtils.getColumnIndex(stmt, "presetId");
+                        int idx_label = ClassUtils.getColumnIndex(stmt, "label");
+                        int idx_startedAtMs = ClassUtils.getColumnIndex(stmt, "startedAtMs");
+                        int idx_completedAtMs = ClassUtils.getColumnIndex(stmt, "completedAtMs");
+                        int idx_xpAwarded = ClassUtils.getColumnIndex(stmt, "xpAwarded");
+                        int idx_strengthScore = ClassUtils.getColumnIndex(stmt, "strengthScore");
+                        int idx_title = ClassUtils.getColumnIndex(stmt, "title");
+                        int idx_note = ClassUtils.getColumnIndex(stmt, "note");
+                        int idx_privateNote = ClassUtils.getColumnIndex(stmt, "privateNote");
+                        int idx_imported = ClassUtils.getColumnIndex(stmt, "imported");
+                        int idx_audience = ClassUtils.getColumnIndex(stmt, "audience");
+                        int idx_editedAtMs = ClassUtils.getColumnIndex(stmt, "editedAtMs");
+                        int idx_sealedXp = ClassUtils.getColumnIndex(stmt, "sealedXp");
+                        Object _result;
+                        if (stmt.step()) {
+                            long _tmpId;
+                            _tmpId = stmt.getLong(idx_id);
+                            Long _tmpPresetId;
+                            if (stmt.isNull(idx_presetId)) {
+                                _tmpPresetId = null;
+                            } else {
+                                _tmpPresetId = stmt.getLong(idx_presetId);
+                            }
+                            String _tmpLabel;
+                            _tmpLabel = stmt.getString(idx_label);
+                            long _tmpStartedAtMs;
+                            _tmpStartedAtMs = stmt.getLong(idx_startedAtMs);
+                            Long _tmpCompletedAtMs;
+                            if (stmt.isNull(idx_completedAtMs)) {
+                                _tmpCompletedAtMs = null;
+                            } else {
+                                _tmpCompletedAtMs = stmt.getLong(idx_completedAtMs);
+                            }
+                            int _tmpXpAwarded;
+                            _tmpXpAwarded = (int) (stmt.getLong(idx_xpAwarded));
+                            int _tmpStrengthScore;
+                            _tmpStrengthScore = (int) (stmt.getLong(idx_strengthScore));
+                            String _tmpTitle;
+                            _tmpTitle = stmt.getString(idx_title);
+                            String _tmpNote;
+                            _tmpNote = stmt.getString(idx_note);
+                            String _tmpPrivateNote;
+                            _tmpPrivateNote = stmt.getString(idx_privateNote);
+                            boolean _tmpImported;
+                            _tmpImported = (int) (stmt.getLong(idx_imported)) != 0;
+                            String _tmpAudience;
+                            _tmpAudience = stmt.getString(idx_audience);
+                            Long _tmpEditedAtMs;
+                            if (stmt.isNull(idx_editedAtMs)) {
+                                _tmpEditedAtMs = null;
+                            } else {
+                                _tmpEditedAtMs = stmt.getLong(idx_editedAtMs);
+                            }
+                            Integer _tmpSealedXp;
+                            if (stmt.isNull(idx_sealedXp)) {
+                                _tmpSealedXp = null;
+                            } else {
+                                _tmpSealedXp = (int) (stmt.getLong(idx_sealedXp));
+                            }
+                            _result = new OptionalItem(_tmpId, _tmpPresetId, _tmpLabel, _tmpStartedAtMs, _tmpCompletedAtMs, _tmpXpAwarded, _tmpStrengthScore, _tmpTitle, _tmpNote, _tmpPrivateNote, _tmpImported, _tmpAudience, _tmpEditedAtMs, _tmpSealedXp);
+                        } else {
+                            _result = null;
+                        }
+                        return _result;
+                    } finally {
+                        stmt.close();
+                    }
+                }
+                case 21: {
+                    DbConnection conn = (DbConnection) result;
+                    conn.getClass();
+                    // All exercise notes of one session. There is no ORDER BY, so the order is
+                    // whatever the database returns; the list is empty when there are none.
+                    DbStatement stmt = conn.prepare("SELECT * FROM session_exercise_notes WHERE sessionId = ?");
+                    try {
+                        stmt.bindLong(1, keyValue);
+                        int idx_sessionId = ClassUtils.getColumnIndex(stmt, "sessionId");
+                        int idx_exerciseId = ClassUtils.getColumnIndex(stmt, "exerciseId");
+                        int idx_note = ClassUtils.getColumnIndex(stmt, "note");
+                        ArrayList _result = new ArrayList();
+                        while (stmt.step()) {
+                            long _tmpSessionId;
+                            _tmpSessionId = stmt.getLong(idx_sessionId);
+                            long _tmpExerciseId;
+                            _tmpExerciseId = stmt.getLong(idx_exerciseId);
+                            String _tmpNote;
+                            _tmpNote = stmt.getString(idx_note);
+                            _result.add(new KeyValueRecord(_tmpSessionId, _tmpExerciseId, _tmpNote));
+                        }
+                        return _result;
+                    } finally {
+                        stmt.close();
+                    }
+                }
+                case 22: {
+                    // Cases 22, 23, 24 and 27 delegate to the helper methods and return their
+                    // results unchanged.
+                    return loadSetLogsForSession(result);
+                }
+                case 23: {
+                    return loadRecentExerciseSets(result);
+                }
+                case 24: {
+                    return loadSession(result);
+                }
+                case 25: {
+                    DbConnection conn = (DbConnection) result;
+                    conn.getClass();
+                    // Deletes the session only if it is unfinished; a completed session with this
+                    // id is left alone.
+                    DbStatement stmt = conn.prepare("DELETE FROM sessions WHERE id = ? AND completedAtMs IS NULL");
+                    try {
+                        stmt.bindLong(1, keyValue);
+                        stmt.step();
+                    } finally {
+                        stmt.close();
+                    }
+                    return unit;
+                }
+                case 26: {
+                    DbConnection conn = (DbConnection) result;
+                    conn.getClass();
+                    // Removes every set log of the session without touching the session row.
+                    DbStatement stmt = conn.prepare("DELETE FROM set_logs WHERE sessionId = ?");
+                    try {
+                        stmt.bindLong(1, keyValue);
+                        stmt.step();
+                    } finally {
+                        stmt.close();
+                    }
+                    return unit;
+                }
+                case 27: {
+                    return loadExerciseHistory(result);
+                }
+                case 28: {
+                    DbConnection conn = (DbConnection) result;
+                    conn.getClass();
+                    // Removes a single set log by id.
+                    DbStatement stmt = conn.prepare("DELETE FROM set_logs WHERE id = ?");
+                    try {
+                        stmt.bindLong(1, keyValue);
+                        stmt.step();
+                    } finally {
+                        stmt.close();
+                    }
+                    return unit;
+                }
+                default: {
+                    // Reached by every kind without its own case, including 29 and above and
+                    // negative values; deletes the stats row with this id.
+                    DbConnection conn = (DbConnection) result;
+                    conn.getClass();
+                    DbStatement stmt = conn.prepare("DELETE FROM stats WHERE id = ?");
+                    try {
+                        stmt.bindLong(1, keyValue);
+                        stmt.step();
+                    } finally {
+                        stmt.close();
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            // rethrow never returns; the throw here only tells the compiler that the branch ends.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original object is thrown whatever its type.
+        // The RuntimeException return type lets callers write throw in front of the call.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,125 @@
+/*
+ * Produces default values on demand, and the byte given at construction chooses which one
+ * getValue2 returns. Some kinds return fixed constants or Unit. Others build new objects on every
+ * call: random integers, UUIDs, fresh mutable Compose state holders and localized labels. One kind
+ * assembles a UI dispatcher bound to the main thread. The kind never changes after construction,
+ * so an instance always yields the same category of value, though not always an equal object.
+ */
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import com.zaldenor.app.R;
+
+import java.util.UUID;
+
+public final class DefaultValueProvider3 implements ValueProvider {
+    /**
+     * Selects the switch branch; values outside 0 through 28 fall through to the default branch.
+     */
+    public final byte kind;
+
+    public DefaultValueProvider3(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object getValue2() {
+        switch (this.kind) {
+            case 0:
+                CloudManager cloudManager = CloudManager.INSTANCE;
+                // Wraps the client returned by requireClient in an OperationResult, so this kind
+                // depends on the cloud manager having a client available.
+                return new OperationResult(CloudManager.requireClient());
+            case 1:
+                return Unit.INSTANCE;
+            case 2:
+                return Unit.INSTANCE;
+            case 3:
+                return Unit.INSTANCE;
+            case 4:
+                return Unit.INSTANCE;
+            case 5:
+                // nextInt(2147418112) yields 0 to 2147418111, and adding 65536 gives 65536 to
+                // 2147483647, so the result never drops below 65536 and the sum never overflows
+                // Integer.MAX_VALUE.
+                return Integer.valueOf(RandomSource.generator.getRandom().nextInt(2147418112) + 65536);
+            case 6:
+                // Kind 6 returns the UUID as a string, while kinds 11 and 13 return the UUID
+                // object itself.
+                return UUID.randomUUID().toString();
+            case 7:
+                return ComposeHelpers.mutableStateOf(Boolean.FALSE);
+            case 8:
+                return ComposeHelpers.mutableStateOf("");
+            case 9:
+                return ComposeHelpers.mutableStateOf("");
+            case 10:
+                return ComposeHelpers.mutableStateOf(Boolean.FALSE);
+            case 11:
+                return UUID.randomUUID();
+            case 12:
+                return "DEFAULT_TEST_TAG";
+            case 13:
+                return UUID.randomUUID();
+            case 14:
+                AndroidUiDispatcher androidUiDispatcher = AndroidUiDispatcher.Current;
+                Choreographer choreographer = null;
+                // Choreographer.getInstance is tied to the calling thread's looper. On the main
+                // thread it is read directly; from any other thread the caller blocks until code
+                // run on the main dispatcher hands the instance back.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    choreographer = Choreographer.getInstance();
+                } else {
+                    Schedule schedule = Scheduler2.INSTANCE;
+                    Object mainDispatcher = MainDispatcherHolder.mainDispatcher;
+                    CacheLambda cacheLambda = new CacheLambda(2, null, (byte) 1);
+                    choreographer = (Choreographer) CharUtil.runBlocking(mainDispatcher, cacheLambda);
+                }
+                // The handler always targets the main looper, whichever thread made the call, and
+                // as an async handler its messages are not held back by synchronization barriers.
+                Handler handler = Handler.createAsync(Looper.getMainLooper());
+                AndroidUiDispatcher dispatcher = new AndroidUiDispatcher(choreographer, handler);
+                return ComposerUtils.combine(dispatcher, dispatcher.frameCallback);
+            case 15:
+                return ComposeHelpers.mutableStateOf(null);
+            case 16:
+                return new PackedValue(5620469498617266176L);
+            case 17:
+                return null;
+            case 18:
+                return Words.formatText(new LocalizedText(R.string.acct_board_training, ArrayUtils.toList(new Object[0])));
+            case 19:
+                return Words.formatText(new LocalizedText(R.string.acct_board_lifts, ArrayUtils.toList(new Object[0])));
+            case 20:
+                return Words.veil.resolve("c");
+            case 21: {
+                Object[] noArgs = new Object[0];
+                LocalizedText title = new LocalizedText(R.string.acct_metric_workout_xp, ArrayUtils.toList(noArgs));
+                LocalizedText message = new LocalizedText(R.string.acct_metric_workout_xp__t, ArrayUtils.toList(noArgs));
+                // Unlike the single-label kinds around it, kind 21 formats a title and message
+                // pair.
+                return Words.formatText(new ThemedPair(title, message));
+            }
+            case 22:
+                return Words.formatText(new LocalizedText(R.string.acct_metric_xp, ArrayUtils.toList(new Object[0])));
+            case 23:
+                return Words.formatText(new LocalizedText(R.string.acct_metric_level, ArrayUtils.toList(new Object[0])));
+            case 24:
+                return Words.oath.resolve("c");
+            case 25:
+                return Words.deed.resolve("cpl");
+            case 26:
+                return Words.formatText(new LocalizedText(R.string.acct_metric_strength, ArrayUtils.toList(new Object[0])));
+            case 27:
+                return Words.formatText(new LocalizedText(R.string.acct_metric_last7, ArrayUtils.toList(new Object[0])));
+            case 28:
+                return ComposeHelpers.mutableStateOf("");
+            default:
+                // Gives the same result as kind 28: a new mutable state holding an empty string.
+                return ComposeHelpers.mutableStateOf("");
+        }
+    }
+}

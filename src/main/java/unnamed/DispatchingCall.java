@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class DispatchingCall implements ComposableFunction
+{
+	public final byte kind;
+	public final Object firstArg;
+	public final Object secondArg;
+	public final byte flags;
+
+	@Override
+	public final Object invoke( final Object o, final Object o2 )
+	{
+		final byte kind = this.kind;
+		final UnitResult unit = UnitResult.INSTANCE;
+		final byte flags = this.flags;
+		final Object secondArg = this.secondArg;
+		final Object firstArg = this.firstArg;
+
+		if ( kind != 0 )
+		{
+			if ( kind != 1 )
+			{
+				if ( kind != 2 )
+				{
+					if ( kind != 3 )
+					{
+						final LayoutInput input = (LayoutInput) firstArg;
+						final ContentProvider buttonCtx = (ContentProvider) secondArg;
+						final UiComposer composer = (UiComposer) o;
+						final int rawFlags = ComposeKeyHelper.changedFlags( flags | 1 );
+						TypographyComposables.renderWithStyle( input, buttonCtx, composer, rawFlags );
+						return unit;
+					}
+
+					final ChipState blockSelection = (ChipState) firstArg;
+					final CircleItem blockStats = (CircleItem) secondArg;
+					final UiComposer composer = (UiComposer) o;
+					final int rawFlags = ComposeKeyHelper.changedFlags( flags | 1 );
+					LayoutMath.chipRow( blockSelection, blockStats, composer, rawFlags );
+					return unit;
+				}
+
+				final String str2 = (String) firstArg;
+				final ClickAction onClick = (ClickAction) secondArg;
+				final UiComposer composer = (UiComposer) o;
+				final int rawFlags = ComposeKeyHelper.changedFlags( flags | 1 );
+				WeekSummaryScreens.showLabel( rawFlags, onClick, composer, str2 );
+				return unit;
+			}
+
+			final String title2 = (String) firstArg;
+			final String subtitle = (String) secondArg;
+			final UiComposer composer = (UiComposer) o;
+			final int rawFlags = ComposeKeyHelper.changedFlags( flags | 1 );
+			ToggleScreen.TitleRow( title2, subtitle, composer, rawFlags );
+			return unit;
+		}
+
+		final String title = (String) firstArg;
+		final ComposableFunction content = (ComposableFunction) secondArg;
+		final UiComposer composer = (UiComposer) o;
+		final int rawFlags = ComposeKeyHelper.changedFlags( flags | 1 );
+		UiHelpers.SectionHeader( title, content, composer, rawFlags );
+		return unit;
+	}
+
+	public DispatchingCall( final int flags, final Object arg1, final Object arg2, final byte changed )
+	{
+		this.kind = changed;
+		this.firstArg = arg1;
+		this.secondArg = arg2;
+		this.flags = (byte) flags;
+	}
+}

@@ -1,0 +1,36 @@
+/*
+ * Maps a BodyRegion to a colour: the region's Double from the captured map goes through
+ * BodyMapKt.intensityColor, and the resulting long is wrapped in hl0. Both kind values take the
+ * same path, so $context does not change the result. A region missing from the map passes null.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class DoubleMapLookup implements p82 {
+    public final byte $context;
+    public final Map $this_bodyIntensityColors;
+
+    public DoubleMapLookup(Map map, byte kind) {
+        this.$context = kind;
+        this.$this_bodyIntensityColors = map;
+    }
+
+    @Override
+    public final Object I(Object p0) {
+        byte kind = this.$context;
+        Map map = this.$this_bodyIntensityColors;
+        switch (kind) {
+            case 0: {
+                BodyRegion region = (BodyRegion) p0;
+                long color = BodyMapKt.intensityColor((Double) map.get(region));
+                return new hl0(color);
+            }
+            default: {
+                BodyRegion region = (BodyRegion) p0;
+                long color = BodyMapKt.intensityColor((Double) map.get(region));
+                return new hl0(color);
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Stateless and shared through INSTANCE; ignores every pointer event and returns sz5.a.
+ */
+public final class EmptyPointerInputHandler implements PointerInputEventHandler {
+    public static final EmptyPointerInputHandler INSTANCE = new EmptyPointerInputHandler();
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(zx3 scope, Continuation2 continuation) {
+        return sz5.a;
+    }
+}

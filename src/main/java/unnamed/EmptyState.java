@@ -1,0 +1,7 @@
+/*
+ * Pipeline subclass that declares no members of its own.
+ */
+package unnamed;
+
+public final class EmptyState extends Pipeline {
+}

@@ -1,0 +1,43 @@
+/*
+ * Builds a table once, at class load, that switch statements over EntryKind use to turn an ordinal
+ * into a dense case number.
+ */
+package unnamed;
+
+public abstract class EntryKindSwitch {
+    // Maps EntryKind ordinals to the case labels of switch statements
+    public static final int[] $SwitchMap$unnamed$EntryKind;
+
+    static {
+        // Sized by EntryKind.values(), so any slot not set below stays 0. Ordinals 2, 4, 5, 3, 0
+        // and 1 map to cases 1 through 6, in that order.
+        int[] ordinals = new int[EntryKind.values().length];
+        // Each assignment sits in its own try, so a NoSuchFieldError skips only that entry and the
+        // table is still published.
+        try {
+            EntryKindCompanion companion = EntryKind.Companion;
+            ordinals[2] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            EntryKindCompanion companion = EntryKind.Companion;
+            ordinals[4] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            EntryKindCompanion companion = EntryKind.Companion;
+            ordinals[5] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            EntryKindCompanion companion = EntryKind.Companion;
+            ordinals[3] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            EntryKindCompanion companion = EntryKind.Companion;
+            ordinals[0] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            EntryKindCompanion companion = EntryKind.Companion;
+            ordinals[1] = 6;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$EntryKind = ordinals;
+    }
+}

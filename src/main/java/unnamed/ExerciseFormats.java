@@ -1,0 +1,2758 @@
+/*
+ * Gathers static helpers for an exercise tracker: text for loads, sets, holds and muscle levels,
+ * numeric clamps and ranges, body-composition and daily energy estimates from profile and summary
+ * data, and builders that copy record times and metadata into c31 messages. It also holds
+ * composable screens for exercise details, muscle selection, preparation editing and routine
+ * muscles. These screens take their state from view models, keep callbacks in composer slots, and
+ * register restart lambdas that repeat the call with the same arguments. rememberStringWith and
+ * rememberStringWithSaver both feed rememberCachedValue, which restores values by key from the
+ * saveable registry. Type-node and JSON-stream helpers share no state with the rest.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Parcelable;
+
+import com.zaldenor.app.R;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlinx.serialization.KSerializer;
+
+public abstract class ExerciseFormats {
+    public static so2 cachedIconA;
+    /**
+     * Filled on the first getPersonAddIcon call; every later call returns this same instance
+     * instead of rebuilding the path.
+     */
+    public static so2 cachedIconB;
+    public static so2 cachedIconC;
+    public static so2 cachedIconD;
+
+    /**
+     * Picks the unit to render with. A units string that PreferenceHelper.findUnit recognizes
+     * gives that unit; a null or unrecognized string falls back to the preferred load unit. The
+     * choice is compared with getLoadUnit() by identity. When it is the load unit, the weight goes
+     * to ComposerKeys2.formatValue with the parsed units string. Otherwise formatConverted
+     * receives both the chosen unit and the load unit. A null or unknown units string therefore
+     * always takes the first branch.
+     */
+    public static final String formatWeight(double weight, String units) {
+        js3 unit;
+        if (units != null) {
+            SharedPreferences prefs = PreferenceHelper.prefs;
+            unit = PreferenceHelper.findUnit(units);
+            if (unit == null) {
+                SharedPreferences fallbackPrefs = PreferenceHelper.prefs;
+                unit = PreferenceHelper.getLoadUnit();
+            }
+        } else {
+            SharedPreferences prefs = PreferenceHelper.prefs;
+            unit = PreferenceHelper.getLoadUnit();
+        }
+        if (unit == PreferenceHelper.getLoadUnit()) {
+            return ComposerKeys2.formatValue(weight, PreferenceHelper.parseUnit(units));
+        }
+        return ComposerKeys2.formatConverted(weight, unit, PreferenceHelper.getLoadUnit());
+    }
+
+    /**
+     * Bit 1 of mask replaces arguments with MutableStateDefaults.k. Unless g17.a is set, the
+     * argument count is checked against the parameter list that v50.i returns for an e83 type, or
+     * against MutableStateDefaults.k when type is not an e83. The node is then built non-nullable,
+     * with MutableStateDefaults.k as annotations and no declaration. Mask 8 sets neither bit 2 nor
+     * bit 4, so createNodeDefaults keeps those explicit values.
+     */
+    public static l0 createNodeWithDefaults(q83 type, List arguments, int mask) {
+        List emptyList = MutableStateDefaults.k;
+        if ((mask & 1) != 0) {
+            arguments = emptyList;
+        }
+        // getClass() on a required parameter throws NullPointerException right away for null; the
+        // same idiom recurs throughout this class.
+        type.getClass();
+        if (!g17.a) {
+            boolean declared = type instanceof e83;
+            List parameters = null;
+            e83 declaration;
+            if (declared) {
+                declaration = (e83) type;
+            } else {
+                declaration = null;
+            }
+            if (declaration != null) {
+                parameters = v50.i(declaration);
+            }
+            // Example: an e83 with two parameters and one argument calls checkTypeArgs(2, 1),
+            // which builds "Class declares 2 type parameters, but 1 were provided."
+            checkTypeArgs((parameters == null ? emptyList : parameters).size(), arguments.size());
+        }
+        return createNodeDefaults(type, arguments, false, emptyList, 8);
+    }
+
+    /**
+     * When g17.a is set, construction is delegated to yq1.J, which gets the declaration but not
+     * the annotations. Otherwise an mn6 is built directly, with the annotations wrapped in ot2 and
+     * the other flags fixed to false. arguments and annotations are null-checked first, so both
+     * paths reject null even though the first ignores annotations.
+     */
+    public static final l0 createNode(q83 type, List arguments, boolean nullable, List annotations, e83 declaration) {
+        type.getClass();
+        arguments.getClass();
+        annotations.getClass();
+        if (g17.a) {
+            return yq1.J(type, arguments, nullable, declaration);
+        }
+        return new mn6(type, arguments, nullable, new ot2(annotations), null, false, false, false, declaration, null);
+    }
+
+    /**
+     * Applies default masking: bit 2 forces nullable to false and bit 4 replaces annotations with
+     * MutableStateDefaults.k, whatever the caller passed. With mask 6 both overrides apply; with
+     * mask 0 the caller's values pass through unchanged. The declaration is always null on this
+     * path.
+     */
+    public static l0 createNodeDefaults(q83 type, List arguments, boolean nullable, List annotations, int mask) {
+        return createNode(type, arguments, (mask & 2) != 0 ? false : nullable,
+                (mask & 4) != 0 ? MutableStateDefaults.k : annotations, null);
+    }
+
+    /**
+     * Converts epoch milliseconds to the calendar date in zone, so one instant can fall on
+     * different days. Millis 0 is 1970-01-01 in UTC but 1969-12-31 in a zone five hours behind
+     * UTC. lastPerDay and computeEnergy use this to put timestamps into local days.
+     */
+    public static LocalDate toLocalDate2(long millis, ZoneId zone) {
+        LocalDate localDate = Instant.ofEpochMilli(millis).atZone(zone).toLocalDate();
+        localDate.getClass();
+        return localDate;
+    }
+
+    /**
+     * Wraps source in an e20 input and a u8 reader, resolves a KSerializer for type from json.b,
+     * and creates a tf5 lexer with a 16384-char buffer and json.a as configuration. The first
+     * token decides the stream layout. The chosen iterator then yields decoded elements through an
+     * f53 sequence wrapped in wr0.
+     */
+    public static final bc6 decodeJsonStream(o33 json, jt6 source, jg7 type) {
+        source.getClass();
+        e20 input = new e20(source, null);
+        jg7 resolvedType = jq1.G0(type);
+        KSerializer serializer = (KSerializer) uc6.F(json.b, resolvedType);
+        u8 reader = new u8(input);
+        char[] buffer = new char[16384];
+        w33 configuration = json.a;
+        tf5 lexer = new tf5(reader, buffer, configuration);
+        d51 mode;
+        // A leading token code of 8 is consumed, so the iterator starts inside the wrapping array.
+        // Any other first token leaves the lexer untouched and selects whitespace-separated mode.
+        if (lexer.y() == 8) {
+            lexer.i((byte) 8);
+            mode = d51.ARRAY_WRAPPED;
+        } else {
+            mode = d51.WHITESPACE_SEPARATED;
+        }
+        // Ordinal 0 selects the n43 iterator and ordinal 1 the m43 iterator. Ordinal 2 and any
+        // other value end in the error calls and return null.
+        int ordinal = mode.ordinal();
+        Iterator iterator;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    da3.a();
+                    return null;
+                }
+                en.t("AbstractJsonLexer.determineFormat must be called beforehand.");
+                return null;
+            }
+            iterator = new m43(json, lexer, serializer);
+        } else {
+            iterator = new n43(json, lexer, serializer);
+        }
+        f53 sequence = new f53(iterator, (byte) 0);
+        return new wr0(sequence);
+    }
+
+    /**
+     * Builds an nw2 with step -1. lastDays calls downwardRange(count - 1, 0) to get day offsets
+     * that count down to zero, for example 2, 1, 0 when count is 3.
+     */
+    public static nw2 downwardRange(int start, int end) {
+        return new nw2(start, end, -1);
+    }
+
+    /**
+     * scope.d() packs two floats as raw bits, the x extent in the upper 32 bits and the y extent
+     * in the lower 32. The circle's center sits one radius plus inset in from the x extent and
+     * halfway along the y extent. Example: extents 100 by 40, diameter 20 and inset 4 give radius
+     * 10 and center (86, 20), repacked the same way for ij1.H.
+     */
+    public static final void drawCenteredLabel(ij1 scope, long color, float diameter, float inset) {
+        float radius = diameter / 2.0F;
+        float x = Float.intBitsToFloat((int) (scope.d() >> 32)) - radius - inset;
+        float y = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) / 2.0F;
+        // center packed as two float bit patterns
+        ij1.H(scope, color, radius, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null,
+                120);
+    }
+
+    /**
+     * Counts how many elements map to each key: grouping.l() supplies the elements and
+     * grouping.d(...) gives each element's key. Each key gets one mutable wj5 holder that is
+     * incremented in place. A second pass swaps every holder for its plain int count. Keys keep
+     * the order they were first seen, so keys a, b, a give {a=2, b=1}. An empty source yields an
+     * empty map passed to qg7.P.
+     */
+    public static Map countOccurrences(tc2 grouping) {
+        LinkedHashMap counts = new LinkedHashMap<>();
+        Iterator iterator = grouping.l();
+        while (iterator.hasNext()) {
+            Object key = grouping.d(iterator.next());
+            Object existing = counts.get(key);
+            if (existing == null && !counts.containsKey(key)) {
+                existing = new wj5();
+            }
+            wj5 counter = (wj5) existing;
+            counter.k++;
+            counts.put(key, counter);
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
+            entry.getClass();
+            if (entry instanceof v83 && !(entry instanceof y83)) {
+                qg7.w0(entry, "kotlin.collections.MutableMap.MutableEntry");
+                throw null;
+            }
+            // setValue only replaces values and adds or removes no entries, so LinkedHashMap
+            // allows it during entry-set iteration.
+            entry.setValue(((wj5) entry.getValue()).k);
+        }
+        return qg7.P(counts);
+    }
+
+    /**
+     * Returns a height-adjusted fat-free mass index rounded to one decimal. The result is null
+     * when body fat e is missing, when no positive height is available, when weight c or height is
+     * not positive, or when body fat lies outside 3 to 60 percent. Height comes from
+     * positiveOrNull, so a positive heightOverride wins over the stored height.
+     */
+    public static Double estimateOneRepMax(hv6 profile, Double heightOverride) {
+        profile.getClass();
+        Double bodyFat = profile.e;
+        if (bodyFat != null) {
+            double fatPercent = bodyFat;
+            Double height = positiveOrNull(profile, heightOverride);
+            if (height != null) {
+                double heightCm = height;
+                double weight = profile.c;
+                Double fatFreeIndex;
+                if (!(weight <= 0.0) && !(heightCm <= 0.0) && 3.0 <= fatPercent && fatPercent <= 60.0) {
+                    double meters = heightCm / 100.0;
+                    // Fat-free mass over height squared, rounded to tenths. Example: 80 kg, 170 cm
+                    // and 20 percent fat give 0.8 × 80 / 1.7² ≈ 22.145, kept as 22.1.
+                    fatFreeIndex = Math.round((1.0 - fatPercent / 100.0) * weight / (meters * meters) * 10.0) / 10.0;
+                } else {
+                    fatFreeIndex = null;
+                }
+                // The final value adds (1.8 − height in metres) × 6.1 and rounds again. Continuing
+                // the example, 22.1 + 0.61 = 22.71 becomes 22.7. At exactly 180 cm nothing is
+                // added, and taller people get a negative adjustment.
+                if (fatFreeIndex != null) {
+                    // index normalized to a height of 1.8 m
+                    return Math.round(((1.8 - heightCm / 100.0) * 6.1 + fatFreeIndex.doubleValue()) * 10.0) / 10.0;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns cy2.S(0, width, 0, bs0.g(constraints)). The upper width bound is Integer.MAX_VALUE
+     * when soft wrap is off and overflow is not 2, 4 or 5, or when bs0.d(constraints) is false;
+     * otherwise it is bs0.h(constraints). If bs0.j(constraints) already equals that bound, the
+     * bound is used directly. Otherwise the rounded intrinsic width from ib6.r is clamped into
+     * [bs0.j(constraints), bound] by coerceInInt, which throws when the lower value exceeds the
+     * upper.
+     */
+    public static final long constrainSize(long constraints, boolean softWrap, int overflow, float maxIntrinsicWidth) {
+        int maxWidth;
+        if (!softWrap && overflow != 2 && overflow != 4 && overflow != 5 || !bs0.d(constraints)) {
+            maxWidth = Integer.MAX_VALUE;
+        } else {
+            maxWidth = bs0.h(constraints);
+        }
+        return cy2.S(0, bs0.j(constraints) != maxWidth
+                ? coerceInInt(ib6.r(maxIntrinsicWidth), bs0.j(constraints), maxWidth)
+                : maxWidth, 0, bs0.g(constraints));
+    }
+
+    /**
+     * Builds a binary class name and looks it up with finder. The relative name from classId.b.a.a
+     * has '.' mapped to '$' through vx6.Q. Unless packageName.a.c() is true, the package and a dot
+     * are put in front, so package a.b with Outer.Inner becomes a.b.Outer$Inner. A null lookup
+     * returns null; otherwise the result's l field is cast to kl5. settings is only null-checked.
+     */
+    public static final kl5 resolveClass(pk5 finder, ed0 classId, t24 settings) {
+        classId.getClass();
+        settings.getClass();
+        String relativeName = vx6.Q(classId.b.a.a, '.', '$');
+        p72 packageName = classId.a;
+        u8 result = finder.a(!packageName.a.c() ? packageName + "." + relativeName : relativeName);
+        if (result != null) {
+            return (kl5) result.l;
+        }
+        return null;
+    }
+
+    /**
+     * Keeps an ir6 built from a vl2 anchored state over no4 positions, a decay spec from bu6.a and
+     * a fixed animation spec from zh7.y0. Density and layout direction are read from composition
+     * locals and take part in the change check, so a change in either rebuilds the state. A new
+     * yo4 is created on every call but is only kept when a rebuild happens.
+     */
+    public static ir6 rememberSwipeState(r71 config, oa2 composer, int changed, int defaults) {
+        yo4 state = new yo4();
+        s41 decay = bu6.a(composer);
+        Float visibilityThreshold = 1.0F;
+        boolean always = true;
+        du6 animationSpec = zh7.y0(0.0F, 400.0F, visibilityThreshold, 1);
+        float threshold;
+        // Bit 0x10 of defaults picks a positional threshold of 0.5; without it the threshold is
+        // 0.25.
+        if ((defaults & 0x10) != 0) {
+            threshold = 0.5F;
+        } else {
+            threshold = 0.25F;
+        }
+        // Both literal thresholds lie within [0, 1], so the message branch is only reached if the
+        // values above are changed; NaN would fail both comparisons and reach it too.
+        if (!(0.0F <= threshold) || !(threshold <= 1.0F)) {
+            pu2.a("snapPositionalThreshold should be a number between 0 and 1. You've specified " + threshold);
+        }
+        v91 density = (v91) composer.k(xq0.d);
+        cg3 direction = (cg3) composer.k(xq0.i);
+        // Each clause covers one input. It is true when that input's bits in changed already show
+        // a change, or when the bits leave it open and composer.g reports one. The clauses are
+        // joined with the non-short-circuit |, so every composer.g and composer.e call runs on
+        // each pass in the same order.
+        boolean changedAny = ((changed & 0xe ^ 6) > 4 && composer.g(config) || (changed & 6) == 4)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.g(decay) || (changed & 0x180) == 256)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.g(animationSpec) || (changed & 0xc00) == 2048)
+                | (((changed & 0x70 ^ 0x30) <= 32 || !composer.g(state)) && (changed & 0x30) != 32 ? false : always)
+                | composer.g(density)
+                | composer.e(direction.ordinal());
+        // The object from com.zaldenor.app.R() is reused unless an input changed or it is the
+        // aq0.a value. Only in that case is a new ir6 built and handed to composer.m0.
+        Object cached = com.zaldenor.app.R();
+        if (changedAny || cached == aq0.a) {
+            no4 positions = new no4(config, direction, threshold);
+            vl2 anchored = new vl2(config, positions, state);
+            cached = new ir6(anchored, decay, animationSpec);
+            composer.m0(cached);
+        }
+        return (ir6) cached;
+    }
+
+    /**
+     * Builds the error text for a value the saveable registry cannot store. The value is joined by
+     * string concatenation, so a null prints as "null".
+     */
+    public static final String unsavableMessage(Object value) {
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+    }
+
+    /**
+     * On API level 34 and above, the typed lookup through h3.d is used. Below that, the untyped
+     * getParcelableExtra result is returned only when it is an instance of clazz. Because
+     * isInstance(null) is false, a missing extra gives null on the older path, and so does an
+     * extra of another type.
+     */
+    public static Object getParcelableExtraCompat(Intent intent, String name, Class clazz) {
+        if (Build.VERSION.SDK_INT >= 34) {
+            return h3.d(intent, name, clazz);
+        }
+        Parcelable parcelableExtra = intent.getParcelableExtra(name);
+        if (clazz.isInstance(parcelableExtra)) {
+            return parcelableExtra;
+        }
+        return null;
+    }
+
+    /**
+     * Builds the outlined person-add vector on the first call. The size and viewport are both 24
+     * by 24, and the path is made of five segments, each ending in a path.c() call, before ro2.a
+     * adds it with the fill. The result is cached in cachedIconB.
+     */
+    public static final so2 getPersonAddIcon() {
+        so2 cached = cachedIconB;
+        if (cached != null) {
+            return cached;
+        }
+        ro2 builder = new ro2("Outlined.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ct6 fill = new ct6(-72057594037927936L);
+        fw1 path = new fw1((byte) 4);
+        path.k(15.0F, 12.0F);
+        path.f(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
+        path.o(-1.79F, -4.0F, -4.0F, -4.0F);
+        path.o(-4.0F, 1.79F, -4.0F, 4.0F);
+        path.o(1.79F, 4.0F, 4.0F, 4.0F);
+        path.c();
+        path.k(15.0F, 6.0F);
+        path.f(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+        path.o(-0.9F, 2.0F, -2.0F, 2.0F);
+        path.o(-2.0F, -0.9F, -2.0F, -2.0F);
+        path.o(0.9F, -2.0F, 2.0F, -2.0F);
+        path.c();
+        path.k(15.0F, 14.0F);
+        path.f(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+        path.t(2.0F);
+        path.h(16.0F);
+        path.t(-2.0F);
+        path.f(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+        path.c();
+        path.k(9.0F, 18.0F);
+        path.f(0.22F, -0.72F, 3.31F, -2.0F, 6.0F, -2.0F);
+        path.f(2.7F, 0.0F, 5.8F, 1.29F, 6.0F, 2.0F);
+        path.i(9.0F, 18.0F);
+        path.c();
+        path.k(6.0F, 15.0F);
+        path.t(-3.0F);
+        path.h(3.0F);
+        path.t(-2.0F);
+        path.i(6.0F, 10.0F);
+        path.i(6.0F, 7.0F);
+        path.i(4.0F, 7.0F);
+        path.t(3.0F);
+        path.i(1.0F, 10.0F);
+        path.t(2.0F);
+        path.h(3.0F);
+        path.t(3.0F);
+        path.c();
+        ro2.a(builder, path.l, fill, null, 1.0F, 0, 14336);
+        // Assigns and returns in one expression, so the cached field and the returned object are
+        // the same instance.
+        return cachedIconB = builder.b();
+    }
+
+    /**
+     * Falls back in order: a strictly positive override, then a strictly positive stored
+     * profile.d, then null. Example: override 0.0 with stored 175.0 gives 175.0, and override −1
+     * with stored 0 gives null. A NaN override fails the > 0 test and falls through to the stored
+     * value.
+     */
+    public static Double positiveOrNull(hv6 profile, Double override) {
+        profile.getClass();
+        // a positive explicit value wins over the stored one
+        if (override != null) {
+            if (!(override.doubleValue() > 0.0)) {
+                override = null;
+            }
+            if (override != null) {
+                return override;
+            }
+        }
+        double stored = profile.d;
+        Double boxed = stored;
+        if (stored > 0.0) {
+            return boxed;
+        }
+        return null;
+    }
+
+    /**
+     * Picks one of two string resources. Without a load only the seconds are passed; with a load,
+     * the seconds and the load text are passed in that order. formatSetLine passes the rep count
+     * as seconds for hold exercises.
+     */
+    public static final String holdLabel(String load, int seconds) {
+        kq4 translations = kw7.a;
+        hj7 text;
+        if (load == null) {
+            Object[] args = {seconds};
+            text = new hj7(R.string.explorer_set_hold, fo.d2(args));
+        } else {
+            Object[] args = {seconds, load};
+            text = new hj7(R.string.explorer_set_hold_loaded, fo.d2(args));
+        }
+        return kw7.i(text);
+    }
+
+    /**
+     * Copies a single-instant record into a new c31 builder. Metadata goes first through
+     * applyMetadata, then the instant as epoch milliseconds, then the offset in seconds only when
+     * one exists, so a null offset leaves that field unset. Each setter on builder.l comes after
+     * builder.d(). The builder is returned without calling c(), unlike stringMessage, so callers
+     * can keep adding fields.
+     */
+    public static final x21 toSessionBuilder(cw2 record) {
+        x21 builder = c31.Q();
+        builder.getClass();
+        applyMetadata(builder, record.e());
+        long timeMillis = record.d().toEpochMilli();
+        builder.d();
+        ((c31) builder.l).Y(timeMillis);
+        ZoneOffset offset = record.g();
+        if (offset != null) {
+            int totalSeconds = offset.getTotalSeconds();
+            builder.d();
+            ((c31) builder.l).e0(totalSeconds);
+        }
+        return builder;
+    }
+
+    /**
+     * Works like toSessionBuilder for an interval record. Start and end go to separate fields, and
+     * each offset is written only when it is non-null, so a record can carry a start offset
+     * without an end offset. Example: an offset of +02:00 is stored as 7200 seconds.
+     */
+    public static final x21 toSessionBuilderRange(rx2 record) {
+        x21 builder = c31.Q();
+        builder.getClass();
+        applyMetadata(builder, record.e());
+        long startMillis = record.c().toEpochMilli();
+        builder.d();
+        ((c31) builder.l).a0(startMillis);
+        long endMillis = record.b().toEpochMilli();
+        builder.d();
+        ((c31) builder.l).W(endMillis);
+        ZoneOffset startOffset = record.h();
+        if (startOffset != null) {
+            int totalSeconds = startOffset.getTotalSeconds();
+            builder.d();
+            ((c31) builder.l).b0(totalSeconds);
+        }
+        ZoneOffset endOffset = record.f();
+        if (endOffset != null) {
+            int totalSeconds = endOffset.getTotalSeconds();
+            builder.d();
+            ((c31) builder.l).X(totalSeconds);
+        }
+        return builder;
+    }
+
+    /**
+     * Sorts items by the time timeOf gives, using bl0.c1 with an ox2 comparator, then groups them
+     * by their local date in zone. Returns one item per date, taken from each group with bl0.D0.
+     * Days appear in the order of their first item after sorting, and items inside a group keep
+     * the sorted order. An empty list returns an empty list.
+     */
+    public static ArrayList lastPerDay(List items, ZoneId zone, p82 timeOf) {
+        items.getClass();
+        Iterable sorted = (Iterable) bl0.c1((Iterable) items, new ox2(timeOf, (byte) 1));
+        LinkedHashMap byDay = new LinkedHashMap<>();
+        for (Object item : sorted) {
+            LocalDate day = toLocalDate2(((Number) timeOf.I(item)).longValue(), zone);
+            Object group = byDay.get(day);
+            if (group == null) {
+                group = new ArrayList<>();
+                byDay.put(day, group);
+            }
+            ((List) group).add(item);
+        }
+        // Sized to the number of distinct days, which is exactly how many elements the loop adds.
+        ArrayList latest = new ArrayList<>(byDay.size());
+        for (Map.Entry entry : (Set<Map.Entry>) byDay.entrySet()) {
+            latest.add(bl0.D0((List) entry.getValue()));
+        }
+        return latest;
+    }
+
+    /**
+     * Returns the key of the first entry in distribution.a whose weight is at least 0.999999999,
+     * so a value a hair under 1.0 from floating-point sums still counts as full. Example:
+     * {chest=1.0, triceps=0.5} returns chest. A map with only partial weights, or an empty map,
+     * returns null. When several entries are full, the map's iteration order decides, and the
+     * first wins.
+     */
+    public static x54 primaryMuscle(zu1 distribution) {
+        Iterator iterator = ((Iterable) distribution.a.entrySet()).iterator();
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!(((Number) ((Map.Entry) found).getValue()).doubleValue() >= 0.999999999));
+        Map.Entry entry = (Map.Entry) found;
+        if (entry != null) {
+            return (x54) entry.getKey();
+        }
+        return null;
+    }
+
+    /**
+     * Returns what remains after taking length away from remaining. When the bit with value 8 is
+     * set in the second argument, remaining is reduced by one first. Example: remaining 10 with
+     * the bit set and length 4 gives 9 − 4 = 5. When length is larger than what remains, en.x gets
+     * a message naming both values and 0 is returned.
+     */
+    public static int paddingLength(int remaining, int totalLength, int length) {
+        if ((totalLength & 8) != 0) {
+            remaining--;
+        }
+        if (length <= remaining) {
+            return remaining - length;
+        }
+        en.x(sj4.l(length, remaining, "PROTOCOL_ERROR padding ", " > remaining length "));
+        return 0;
+    }
+
+    /**
+     * Maps a level to one of three labels. Null or a level of 0 or less gives the off label, 1.0
+     * or more gives the main label, and anything in between the assist label, for example 0.5. NaN
+     * fails both comparisons that lead elsewhere, so it also gets the assist label.
+     */
+    public static final String muscleLevelLabel(Double level) {
+        kq4 translations = kw7.a;
+        int textRes = level != null && !(level.doubleValue() <= 0.0)
+                ? level.doubleValue() >= 1.0 ? R.string.muscles_level_main : R.string.muscles_level_assist
+                : R.string.muscles_level_off;
+        Object[] args = new Object[0];
+        return kw7.i(new hj7(textRes, fo.d2(args)));
+    }
+
+    /**
+     * Builds a one-entry history for muscle at the given load and passes it to vo1.w together with
+     * muscle and the factor 0.35. Only a vx0 result carries a time value; any other result type
+     * gives null.
+     */
+    public static Integer estimateHours(x54 muscle, double load) {
+        muscle.getClass();
+        sx1 entry = new sx1(muscle, 0L, 0L, "", "", "", load, 0.0, false, false, op1.S(muscle).k);
+        xx0 result = vo1.w(new py1(0L, false, Objects.requireNonNull(Collections.singletonMap(muscle, q41.z(entry)))),
+                muscle, 0.35);
+        vx0 ready;
+        if (result instanceof vx0) {
+            ready = (vx0) result;
+        } else {
+            ready = null;
+        }
+        Long millis;
+        if (ready != null) {
+            millis = ready.a;
+        } else {
+            millis = null;
+        }
+        if (millis != null) {
+            // ready.a is divided by 3.6E06, the number of milliseconds in an hour, and rounded to
+            // the nearest whole number. Example: 5,400,000 is 1.5 hours, which rounds to 2.
+            return (int) Math.round(millis.longValue() / 3.6E06);
+        }
+        return null;
+    }
+
+    /**
+     * Unwraps type.s0(). An l12 yields its l field, a pn6 is returned as is, and any other kind
+     * reaches da3.a() and then null. asPn6Alt does the same but takes the l12's m field.
+     */
+    public static final pn6 asPn6(oe3 type) {
+        type.getClass();
+        dl7 unwrapped = type.s0();
+        if (unwrapped instanceof l12) {
+            return ((l12) unwrapped).l;
+        }
+        if (unwrapped instanceof pn6) {
+            return (pn6) unwrapped;
+        }
+        da3.a();
+        return null;
+    }
+
+    /**
+     * Renders the exercise explorer. With no exercise selected, it shows a title bar and a list to
+     * pick from. With one selected, it shows a subtitle, optional variation chips, a stats card, a
+     * volume chart, best results and recent days. The gs1 view model is resolved from the
+     * ViewModelStoreOwner unless the caller's bits skip defaults, and its o flow drives every
+     * branch. When the whole body is skipped, the passed viewModel is kept for the restart lambda.
+     */
+    public static final void ExerciseDetailContent(f82 onBack, String exerciseId, String variationKey, f82 onOpenSet,
+            gs1 viewModel, oa2 composer, int changed) {
+        onBack.getClass();
+        composer.e0(-1165511818);
+        int dirty = changed | (composer.i(onBack) ? 4 : 2) | (composer.g(exerciseId) ? 32 : 16)
+                | (composer.g(variationKey) ? 256 : 128) | (composer.i(onOpenSet) ? 2048 : 1024) | 0x2000;
+        gs1 currentViewModel;
+        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.Z();
+            am5 empty = aq0.a;
+            gs1 resolvedViewModel;
+            int flags;
+            // When bit 1 of changed is set and composer.B() is false, the given viewModel is used
+            // as is. Otherwise a kn1 initializer is kept in a slot and the view model is looked up
+            // through the current owner.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.X();
+                resolvedViewModel = viewModel;
+                flags = dirty & ~0xe000;
+            } else {
+                sq7 extras = new sq7((byte) 2);
+                Object factory = com.zaldenor.app.R();
+                if (factory == empty) {
+                    factory = new kn1((byte) 10);
+                    composer.m0(factory);
+                }
+                p82 initializer = (p82) factory;
+                ul5 reflection = tl5.a;
+                qt2 viewModelFactory = zd1.g(reflection, gs1.class, extras, initializer);
+                tq7 owner = xu3.a(composer);
+                // With no owner, en.t gets the message and the method returns before the restart
+                // registration at its end.
+                if (owner == null) {
+                    en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                tw0 creationExtras = uc6.v(owner);
+                resolvedViewModel = (gs1) pc6.H(reflection.b(gs1.class), owner, null, viewModelFactory, creationExtras,
+                        composer);
+                flags = dirty & ~0xe000;
+            }
+            composer.r();
+            z84 state = ks1.I(resolvedViewModel.o, composer);
+            Object[] noKeys = new Object[0];
+            // 32 is the value set in dirty when composer.g(exerciseId) is true, so a changed
+            // exerciseId alone rebuilds the yb0 initializer for the selection holder.
+            int idFlags = flags & 0x70;
+            int idChanged = idFlags == 32 ? 1 : 0;
+            Object initial = com.zaldenor.app.R();
+            if (idChanged != 0 || initial == empty) {
+                initial = new yb0(exerciseId, (byte) 1);
+                composer.m0(initial);
+            }
+            // Kept with no keys through rememberStringWith, so the yb0 initializer supplies the
+            // value only when the registry had nothing saved under this position's key.
+            z84 selectedId = (z84) rememberStringWith(noKeys, (f82) initial, composer, 0);
+            List exercises = ((aw1) state.getValue()).a;
+            // The qz loader is rebuilt when the selection holder, the state, exerciseId, the view
+            // model or variationKey differs. jz3.K then receives it together with the current
+            // exercise list.
+            boolean effectChanged = composer.g(selectedId) | composer.g(state) | idFlags == 32
+                    | composer.i(resolvedViewModel) | (flags & 0x380) == 256;
+            Object effect = com.zaldenor.app.R();
+            z84 uiState;
+            if (!effectChanged && effect != empty) {
+                currentViewModel = resolvedViewModel;
+                uiState = state;
+            } else {
+                uiState = state;
+                currentViewModel = resolvedViewModel;
+                qz loader = new qz((byte) 1, null, uiState, selectedId, exerciseId, currentViewModel, variationKey);
+                composer.m0(loader);
+                effect = loader;
+            }
+            jz3.K((s82) effect, composer, exercises);
+            zq1 exercise = ((aw1) uiState.getValue()).b;
+            m34 modifier = m34.a;
+            p34 fillWidth = fo6.c(modifier, 1.0F);
+            p34 scroll;
+            // The scroll modifier from v50.V is attached only when an exercise is shown; in list
+            // mode the column keeps the plain modifier.
+            if (exercise != null) {
+                composer.d0(929643451);
+                scroll = v50.V(modifier, v50.R(composer), true);
+                composer.q(false);
+            } else {
+                composer.d0(929644798);
+                composer.q(false);
+                scroll = modifier;
+            }
+            p34 columnModifier = xw7.o0(fillWidth.d(scroll), 16.0F, 0.0F, 2);
+            tl0 measurePolicy = sl0.a(ln.c, d46.y, composer, 0);
+            int compositeKey = Long.hashCode(composer.U);
+            xs4 locals = composer.m();
+            p34 materialized = bu0.k0(composer, columnModifier);
+            tp0.c.getClass();
+            // Sets up the column node: composer.g0(), then tg3.Z or p0 depending on composer.T,
+            // then five p96 calls keyed by ComposerKeys2. Every layout in this class repeats the
+            // same sequence in the same order.
+            composer.g0();
+            if (composer.T) {
+                composer.l(tg3.Z);
+            } else {
+                composer.p0();
+            }
+            p96.B(ComposerKeys2.t, composer, measurePolicy);
+            p96.B(ComposerKeys2.s, composer, locals);
+            Integer keyHash = compositeKey;
+            p96.B(ComposerKeys2.u, composer, keyHash);
+            p96.z(composer, ComposerKeys2.v);
+            p96.B(ComposerKeys2.r, composer, materialized);
+            jb6.e(composer, fo6.g(modifier, 20.0F));
+            float bottomSpacing;
+            if (exercise == null) {
+                composer.d0(-1216369294);
+                cr1.g(pc6.E(R.string.explorer_title, composer), onBack, null, null, 0, null, composer,
+                        flags << 3 & 0x70, 60);
+                // zd1.h(modifier, 12.0F, composer, uiState) is used for its return value, the
+                // current aw1 state, whose a list feeds the exercise list.
+                List results = ((aw1) zd1.h(modifier, 12.0F, composer, uiState)).a;
+                boolean vmChanged = composer.i(currentViewModel);
+                Object pick = com.zaldenor.app.R();
+                if (vmChanged || pick == empty) {
+                    // The bs1 callback binds gs1.pick through its name and JVM descriptor string,
+                    // and it is recreated only when the view model instance changes.
+                    pick = new bs1(1, currentViewModel, gs1.class, "pick",
+                            "pick(Lcom/zaldenor/app/domain/Exercise;Ljava/lang/String;)V", 0, (byte) 0);
+                    composer.m0(pick);
+                }
+                uu1.b(results, (p82) pick, new jh3(1.0F, true), false, composer, 0);
+                composer.q(false);
+                bottomSpacing = 8.0F;
+            } else {
+                composer.d0(-1215843162);
+                cr1.g(exercise.b, onBack, null, null, 0, xw7.s0(-1529201796, new u6(currentViewModel, (byte) 9), composer),
+                        composer, flags << 3 & 0x70 | 0x30000, 28);
+                vp6 skills = vp6.a;
+                String name = exercise.b;
+                skills.getClass();
+                tp6 skill = vp6.c(name);
+                t64 category = exercise.c;
+                category.getClass();
+                kq4 translations = kw7.a;
+                int categoryRes = category.k;
+                Object[] noArgs = new Object[0];
+                String categoryLabel = kw7.i(new hj7(categoryRes, fo.d2(noArgs)));
+                String loadLabel = pc6.E(exercise.d ? R.string.explorer_weighted : R.string.explorer_bodyweight,
+                        composer);
+                boolean timed = exercise.g;
+                String tierLabel = null;
+                // timedLabel and tierLabel stay null unless the exercise is timed or vp6.c finds a
+                // skill for its name. The four parts go through fo.I1 and are joined with a
+                // middle-dot separator.
+                String timedLabel = timed ? kw7.m.h("s") : null;
+                if (skill == null) {
+                    composer.d0(-1215263525);
+                    composer.q(false);
+                } else {
+                    composer.d0(-1215263524);
+                    Object[] tierArgs = {vp6.h(skill.b)};
+                    tierLabel = yb6.c(new ij7(new hj7(R.string.explorer_skill_tier, fo.d2(tierArgs)),
+                            new hj7(R.string.explorer_skill_tier__t, fo.d2(tierArgs))), composer);
+                    composer.q(false);
+                }
+                String subtitle = bl0.B0(fo.I1(new String[]{categoryLabel, loadLabel, timedLabel, tierLabel}),
+                        " \u00b7 ", null, null, null, 62);
+                yj1 typographyLocal = iz3.a;
+                s67 bodyStyle = ((gz3) composer.k(typographyLocal)).b.l;
+                kq4 palette = fz2.a;
+                v57.b(subtitle, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        bodyStyle, composer, 0, 0, 131066);
+                js1 stats = ((aw1) zd1.h(modifier, 14.0F, composer, uiState)).c;
+                // The labeled block lets the stats branch skip the empty-state text with break
+                // content. The empty text shows when stats is null or stats.r is empty.
+                content: {
+                    if (stats != null) {
+                        List variations = stats.s;
+                        zq1 statsExercise = stats.a;
+                        if (!stats.r.isEmpty()) {
+                            composer.d0(-1214499033);
+                            List assistedNames = dx.a;
+                            boolean assisted = dx.d(statsExercise.b);
+                            // Variation chips appear only when there are at least two variations.
+                            if (variations.size() > 1) {
+                                composer.d0(-1214399399);
+                                String shown = stats.t;
+                                boolean vmChanged = composer.i(currentViewModel);
+                                Object show = com.zaldenor.app.R();
+                                if (vmChanged || show == empty) {
+                                    show = new cs1(1, currentViewModel, gs1.class, "showVariation",
+                                            "showVariation(Ljava/lang/String;)V", 0, (byte) 0);
+                                    composer.m0(show);
+                                }
+                                VariationChips(variations, shown, (p82) (u83) show, composer, 0);
+                                zd1.x(modifier, 6.0F, composer, false);
+                            } else {
+                                composer.d0(-1214236990);
+                                composer.q(false);
+                            }
+                            ExerciseStatsCard(stats, assisted, composer, 0);
+                            jb6.e(composer, fo6.g(modifier, 10.0F));
+                            VolumeChart(stats, composer, 0);
+                            // Best results show only when the state's d map is not empty. hold is
+                            // true exactly when the exercise kind is nt1.HOLD.
+                            if (!((aw1) uiState.getValue()).d.isEmpty()) {
+                                sj4.s(10.0F, -1214056167, composer, composer, modifier);
+                                Map bests = ((aw1) uiState.getValue()).d;
+                                boolean hold;
+                                if (statsExercise.e == nt1.HOLD) {
+                                    hold = true;
+                                } else {
+                                    hold = false;
+                                }
+                                DateHeader(bests, hold, assisted, statsExercise.b, composer, 0);
+                                composer.q(false);
+                            } else {
+                                composer.d0(-1213863006);
+                                composer.q(false);
+                            }
+                            String recentTitle = sj4.k(14.0F, R.string.explorer_recent_title, composer, composer,
+                                    modifier);
+                            s67 titleStyle = ((gz3) composer.k(typographyLocal)).b.h;
+                            long titleColor = fz2.l();
+                            bottomSpacing = 8.0F;
+                            v57.b(recentTitle, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+                            jb6.e(composer, fo6.g(modifier, 8.0F));
+                            // flags >> 3 & 0x380 moves onOpenSet's bits (2048 or 1024 in dirty)
+                            // down to 256 or 128, the position ExerciseDays checks for its onOpen
+                            // parameter.
+                            ExerciseDays(stats, assisted, onOpenSet, composer, flags >> 3 & 0x380);
+                            composer.q(false);
+                            break content;
+                        }
+                    }
+                    bottomSpacing = 8.0F;
+                    composer.d0(-1214782032);
+                    Object[] emptyArgs = new Object[0];
+                    String emptyText = yb6.c(new ij7(new hj7(R.string.explorer_empty, fo.d2(emptyArgs)),
+                            new hj7(R.string.explorer_empty__t, fo.d2(emptyArgs))), composer);
+                    s67 emptyStyle = ((gz3) composer.k(typographyLocal)).b.k;
+                    v57.b(emptyText, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, emptyStyle, composer, 0, 0, 131066);
+                    composer.q(false);
+                }
+                composer.q(false);
+            }
+            // The bottom spacer is 96 when an exercise is shown and bottomSpacing, always 8,
+            // otherwise.
+            zd1.x(modifier, exercise != null ? 96.0F : bottomSpacing, composer, true);
+        } else {
+            composer.X();
+            currentViewModel = viewModel;
+        }
+        ai5 scope = composer.u();
+        if (scope != null) {
+            // The restart lambda captures the resolved view model rather than the viewModel
+            // argument, so a restart reuses the same instance.
+            scope.d = new ta(onBack, exerciseId, variationKey, onOpenSet, currentViewModel, changed, (byte) 7);
+        }
+    }
+
+    /**
+     * Ordinal 0 of filter matches when sy1.b(query, "", catalog) returns a non-empty collection.
+     * Ordinal 1 uses sy1.a(query). Any other ordinal reaches da3.a() and returns false.
+     */
+    public static boolean matchesCategory(g62 filter, String query, zu1 catalog) {
+        int ordinal = filter.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                return sy1.a(query);
+            }
+            da3.a();
+            return false;
+        }
+        return !((Collection) sy1.b(query, "", catalog)).isEmpty();
+    }
+
+    /**
+     * Creates a kx5 for index and type with a y52 built from a zero-length x52 array, so the list
+     * starts empty.
+     */
+    public static kx5 createSetsList(int index, a62 type) {
+        return new kx5(index, type, new y52(Objects.requireNonNull(Arrays.asList(new x52[0]))));
+    }
+
+    /**
+     * Projects the change's delta onto one axis. Axis kind 1 takes the upper packed float of
+     * change.g and kind 2 the lower one. The value is then repacked into the upper half for
+     * Horizontal and the lower half otherwise. A null orientation, or any other axis kind, leaves
+     * the delta whole. xf4.d combines offsetOf's value with the delta, but 0 is returned when
+     * includeConsumed is false and change.j is set.
+     */
+    public static final long offsetForAlignment(ur2 change, sl4 orientation, tr2 axis, boolean includeConsumed) {
+        long delta = change.g;
+        adjust: {
+            if (orientation != null) {
+                int axisKind = axis.a;
+                float value;
+                if (axisKind == 1) {
+                    value = Float.intBitsToFloat((int) (delta >> 32));
+                } else {
+                    if (axisKind != 2) {
+                        break adjust;
+                    }
+                    value = Float.intBitsToFloat((int) (delta & 0xffffffffL));
+                }
+                if (orientation == sl4.Horizontal) {
+                    // Shifting left by 32 puts the float bits in the upper half and leaves the
+                    // lower half as 0.0. The else branch keeps only the lower half and leaves the
+                    // upper half as 0.0.
+                    delta = (long) Float.floatToRawIntBits(value) << 32;
+                } else {
+                    delta = Float.floatToRawIntBits(value) & 0xffffffffL;
+                }
+            }
+        }
+        long offset = xf4.d(offsetOf(change, orientation, axis), delta);
+        if (!includeConsumed && change.j) {
+            return 0L;
+        }
+        return offset;
+    }
+
+    /**
+     * Wraps one muscle row in by2.e, sized through fo6.e and fo6.i with 52.0F. The h74 content
+     * receives the muscle, its weight and onChange, and the restart lambda i74 repeats the call
+     * with the same arguments.
+     */
+    public static final void MuscleRow(x54 muscle, double weight, p82 onChange, oa2 composer, int changed) {
+        composer.e0(1062273461);
+        int dirty = (composer.e(muscle.ordinal()) ? 4 : 2) | changed | (composer.c(weight) ? 32 : 16)
+                | (composer.i(onChange) ? 256 : 128);
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            by2.e(fo6.i(fo6.e(m34.a, 1.0F), 52.0F, 0.0F, 2), null,
+                    xw7.s0(749388427, new h74(muscle, weight, onChange, (byte) 0), composer), composer, 3078, 6);
+        } else {
+            composer.X();
+        }
+        ai5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new i74(muscle, weight, onChange, changed);
+        }
+    }
+
+    /**
+     * Maps the three t15 ordinals to labels: 0 gives the once label, 1 the sides label and 2 the
+     * directions label. Any other ordinal throws the exception zd1.e builds. Each label has a
+     * plain resource and a template resource, both passed to wr1.s0.
+     */
+    public static final String preparationModeLabel(t15 mode, oa2 composer) {
+        int ordinal = mode.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw zd1.e(composer, 403394544, false);
+                }
+                composer.d0(403402633);
+                String label = wr1.s0(R.string.preparation_directions, R.string.preparation_directions__t,
+                        new Object[0], composer);
+                composer.q(false);
+                return label;
+            }
+            composer.d0(403399071);
+            String label = wr1.s0(R.string.preparation_sides, R.string.preparation_sides__t, new Object[0], composer);
+            composer.q(false);
+            return label;
+        }
+        composer.d0(403395741);
+        String label = wr1.s0(R.string.preparation_once, R.string.preparation_once__t, new Object[0], composer);
+        composer.q(false);
+        return label;
+    }
+
+    /**
+     * Edits a map from muscle to weight. It shows a hint, a muscle grid through by2.e, one
+     * MuscleRow per selected entry in insertion order, and a button that opens a search. While the
+     * search is open, a filtered picker over all muscles is shown. Two kept holders track whether
+     * the search is open and the query text. Edits go through the o02 updater, which combines
+     * onChange with the current selection.
+     */
+    public static final void MuscleSelector(LinkedHashMap selection, p82 onChange, p34 modifier, oa2 composer,
+            int changed) {
+        onChange.getClass();
+        composer.e0(-1668009789);
+        int dirty = changed | (composer.g(selection) ? 4 : 2) | (composer.i(onChange) ? 32 : 16) | 0x180;
+        p34 currentModifier;
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            Object[] noKeys = new Object[0];
+            Object searchInit = com.zaldenor.app.R();
+            am5 empty = aq0.a;
+            if (searchInit == empty) {
+                searchInit = new u24((byte) 26);
+                composer.m0(searchInit);
+            }
+            z84 searchOpen = (z84) rememberStringWith(noKeys, (f82) searchInit, composer, 48);
+            Object[] queryKeys = new Object[0];
+            Object queryInit = com.zaldenor.app.R();
+            if (queryInit == empty) {
+                queryInit = new u24((byte) 27);
+                composer.m0(queryInit);
+            }
+            z84 query = (z84) rememberStringWith(queryKeys, (f82) queryInit, composer, 48);
+            v07 hapticsLocal = qw.a;
+            ow haptics = qw.a((hl6) composer.k(rw.c));
+            // selectionFlags is 4 when the caller's bits already mark selection as changed;
+            // weightOf and the updater are rebuilt on that, and the updater is also rebuilt when
+            // onChange's bits are 32.
+            int selectionFlags = dirty & 0xe;
+            int selectionChanged = selectionFlags != 4 ? 0 : 1;
+            Object weightOf = com.zaldenor.app.R();
+            if (selectionChanged != 0 || weightOf == empty) {
+                weightOf = new by1(selection, (byte) 2);
+                composer.m0(weightOf);
+            }
+            p82 weightLookup = (p82) weightOf;
+            int updateChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (selectionFlags != 4 ? 0 : 1);
+            Object updater = com.zaldenor.app.R();
+            if (updateChanged != 0 || updater == empty) {
+                updater = new o02(onChange, selection);
+                composer.m0(updater);
+            }
+            s82 update = (s82) updater;
+            m34 base = m34.a;
+            p34 fillWidth = fo6.e(base, 1.0F);
+            tl0 measurePolicy = sl0.a(ln.c, d46.y, composer, 0);
+            int compositeKey = Long.hashCode(composer.U);
+            xs4 locals = composer.m();
+            p34 materialized = bu0.k0(composer, fillWidth);
+            tp0.c.getClass();
+            composer.g0();
+            if (composer.T) {
+                composer.l(tg3.Z);
+            } else {
+                composer.p0();
+            }
+            p96.B(ComposerKeys2.t, composer, measurePolicy);
+            p96.B(ComposerKeys2.s, composer, locals);
+            Integer keyHash = compositeKey;
+            p96.B(ComposerKeys2.u, composer, keyHash);
+            p96.z(composer, ComposerKeys2.v);
+            p96.B(ComposerKeys2.r, composer, materialized);
+            String hint = pc6.E(R.string.muscles_selector_hint, composer);
+            s67 hintStyle = ((gz3) composer.k(iz3.a)).b.l;
+            kq4 palette = fz2.a;
+            long hintColor = fz2.m();
+            currentModifier = base;
+            v57.b(hint, null, hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle,
+                    composer, 0, 0, 131066);
+            by2.e(sj4.g(base, 16.0F, composer, base, 1.0F), null,
+                    xw7.s0(-825551473, new ls1(haptics, selection, onChange, weightLookup, (byte) 13), composer),
+                    composer, 3078, 6);
+            if (!selection.isEmpty()) {
+                composer.d0(-1089075869);
+                pn0.i(pc6.E(R.string.muscles_selector_selected, composer), null, 16.0F, composer, 384, 2);
+                composer.d0(-1420601147);
+                for (Map.Entry entry : (Set<Map.Entry>) selection.entrySet()) {
+                    x54 muscle = (x54) entry.getKey();
+                    double weight = ((Number) entry.getValue()).doubleValue();
+                    ys1.d(null, composer, 0, 1);
+                    // Each row's ms3 callback is rebuilt only when update or that muscle's ordinal
+                    // differs, so a row's callback object stays the same across unrelated passes.
+                    boolean rowChanged = composer.g(update) | composer.e(muscle.ordinal());
+                    Object onRowChange = com.zaldenor.app.R();
+                    if (rowChanged || onRowChange == empty) {
+                        onRowChange = new ms3(update, muscle, (byte) 15);
+                        composer.m0(onRowChange);
+                    }
+                    MuscleRow(muscle, weight, (p82) onRowChange, composer, 0);
+                }
+                composer.q(false);
+                ys1.d(null, composer, 0, 1);
+                composer.q(false);
+            } else {
+                composer.d0(-1088793335);
+                composer.q(false);
+            }
+            String byName = pc6.E(R.string.muscles_selector_by_name, composer);
+            zn4 padding = xw7.u(0.0F, 8.0F, 1);
+            boolean openChanged = composer.g(query) | composer.g(searchOpen);
+            Object openSearch = com.zaldenor.app.R();
+            if (openChanged || openSearch == empty) {
+                openSearch = new nb0(query, searchOpen, (byte) 9);
+                composer.m0(openSearch);
+            }
+            pr1.h(byName, null, null, null, null, 0L, 0L, false, null, null, padding, (f82) openSearch, composer, 0, 6,
+                    1022);
+            boolean always = true;
+            composer.q(true);
+            if ((Boolean) searchOpen.getValue()) {
+                composer.d0(1094005003);
+                // The query is trimmed with ox6.F0 and then compared with ox6.Y, flag true,
+                // against each muscle's a() text. Matches keep the order in which x54.N lists
+                // them.
+                String term = ox6.F0((String) query.getValue()).toString();
+                ArrayList matches = new ArrayList<>();
+                no1 allMuscles = x54.N;
+                allMuscles.getClass();
+                n0 iterator = new n0(allMuscles, (byte) 0);
+                while (iterator.hasNext()) {
+                    Object candidate = iterator.next();
+                    if (ox6.Y(((x54) candidate).a(), term, true)) {
+                        matches.add(candidate);
+                    }
+                }
+                String label = pc6.E(R.string.customex_muscles_label, composer);
+                boolean closeChanged = composer.g(searchOpen);
+                Object closer = com.zaldenor.app.R();
+                if (closeChanged || closer == empty) {
+                    closer = new u04(searchOpen, (byte) 7);
+                    composer.m0(closer);
+                }
+                f82 onDismiss = (f82) closer;
+                String queryText = (String) query.getValue();
+                boolean queryChanged = composer.g(query);
+                Object querySetter = com.zaldenor.app.R();
+                if (queryChanged || querySetter == empty) {
+                    querySetter = new mq2(query, (byte) 9);
+                    composer.m0(querySetter);
+                }
+                p82 onQueryChange = (p82) querySetter;
+                String searchHint = pc6.E(R.string.muscles_selector_search, composer);
+                int count = matches.size();
+                uo0 keyOf = new uo0((byte) 23);
+                // The picker closes over matches, selection and update, so it is rebuilt whenever
+                // any of those differs.
+                boolean pickChanged = composer.i(matches) | (selectionFlags != 4 ? false : always) | composer.g(update);
+                Object picker = com.zaldenor.app.R();
+                if (pickChanged || picker == empty) {
+                    picker = new k54(matches, selection, update, (byte) 2);
+                    composer.m0(picker);
+                }
+                vo1.d(label, onDismiss, queryText, onQueryChange, searchHint, count, keyOf, (p82) picker, composer, 0);
+                composer.q(false);
+            } else {
+                composer.d0(1094731519);
+                composer.q(false);
+            }
+        } else {
+            composer.X();
+            currentModifier = modifier;
+        }
+        ai5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new a24(selection, onChange, currentModifier, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Projects change.c onto one axis the same way offsetForAlignment projects the delta. Example:
+     * with axis kind 2, a packed (3.0, 7.0) becomes (7.0, 0.0) for Horizontal and (0.0, 7.0) for
+     * any other orientation. A null orientation, or an axis kind other than 1 or 2, returns
+     * change.c unchanged.
+     */
+    public static final long offsetOf(ur2 change, sl4 orientation, tr2 axis) {
+        if (orientation == null) {
+            return change.c;
+        }
+        int axisKind = axis.a;
+        float value;
+        if (axisKind == 1) {
+            value = Float.intBitsToFloat((int) (change.c >> 32));
+        } else {
+            if (axisKind != 2) {
+                return change.c;
+            }
+            value = Float.intBitsToFloat((int) (change.c & 0xffffffffL));
+        }
+        if (orientation == sl4.Horizontal) {
+            return (long) Float.floatToRawIntBits(value) << 32;
+        }
+        return Float.floatToRawIntBits(value) & 0xffffffffL;
+    }
+
+    /**
+     * Shows the stats card. The weekly rate is kept in a slot and recomputed only when stats' bits
+     * mark a change, so the clock is read when the rate is computed, not on every pass. stats.u,
+     * the assisted flag, the hold flag and the rate all go to the j6 content.
+     */
+    public static final void ExerciseStatsCard(js1 stats, boolean assisted, oa2 composer, int changed) {
+        composer.e0(-141817483);
+        int dirty = (composer.g(stats) ? 4 : 2) | changed | (composer.h(assisted) ? 32 : 16);
+        int one = 1;
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            boolean hold = stats.a.e == nt1.HOLD;
+            mv1 best = stats.u;
+            int statsChanged = (dirty & 0xe) != 4 ? 0 : one;
+            Object cached = com.zaldenor.app.R();
+            if (statsChanged != 0 || cached == aq0.a) {
+                int sessions = stats.b;
+                Long first = stats.n;
+                long currentTimeMillis = System.currentTimeMillis();
+                // sessions per week since the first one, counting at least one week
+                if (sessions >= 2 && first != null) {
+                    // 6.048E08 is the number of milliseconds in seven days. Example: 6 sessions
+                    // with the first three weeks ago give 2.0. Three sessions with the first two
+                    // days ago give 3.0, because the divisor is floored at one week.
+                    double weeks = (currentTimeMillis - first) / 6.048E08;
+                    cached = sessions / (weeks < 1.0 ? 1.0 : weeks);
+                } else {
+                    cached = null;
+                }
+                composer.m0(cached);
+            }
+            Double perWeek = (Double) cached;
+            p34 fillWidth = fo6.e(m34.a, 1.0F);
+            au2.a(54, 0, xw7.s0(-1774873023, new j6(stats, best, assisted, hold, perWeek), composer), composer,
+                    fillWidth);
+        } else {
+            composer.X();
+        }
+        ai5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ge((byte) 6, changed, stats, assisted);
+        }
+    }
+
+    /**
+     * Builds a finished f31: the builder from f31.s() gets value through t(...), and c() returns
+     * the built message.
+     */
+    public static final f31 stringMessage(String value) {
+        ya2 builder = f31.s();
+        builder.d();
+        ((f31) builder.l).t(value);
+        return (f31) builder.c();
+    }
+
+    /**
+     * Shows one preparation item as a labeled stepper. With rounds set, it edits item.e in the
+     * range 1 to 10 with two digits. Otherwise it edits item.d, from 1 to 100 for reps or 5 to 600
+     * for other units, with three digits. An out-of-range value is passed as !inRange. A value of
+     * zero or less shows as empty text.
+     */
+    public static final void PreparationRow(e35 item, boolean rounds, p82 onChange, oa2 composer, int changed) {
+        String name = item.b;
+        o15 unit = item.c;
+        composer.e0(-397288603);
+        int dirty = changed | (composer.g(item) ? 4 : 2) | (composer.i(onChange) ? 256 : 128);
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            String label;
+            if (rounds) {
+                composer.d0(457745905);
+                label = wr1.s0(R.string.preparation_rounds, R.string.preparation_rounds__t, new Object[0], composer);
+                composer.q(false);
+            } else {
+                composer.d0(457748948);
+                int labelRes;
+                int labelResTemplate;
+                if (unit == o15.SECONDS) {
+                    labelRes = R.string.preparation_seconds;
+                    labelResTemplate = R.string.preparation_seconds__t;
+                } else {
+                    labelRes = R.string.preparation_reps;
+                    labelResTemplate = R.string.preparation_reps__t;
+                }
+                label = wr1.s0(labelRes, labelResTemplate, new Object[0], composer);
+                composer.q(false);
+            }
+            int value;
+            if (rounds) {
+                value = item.e;
+            } else {
+                value = item.d;
+            }
+            o15 reps = o15.REPS;
+            // maxValue equals the chosen range's upper bound and is handed to both go1 actions,
+            // for example 100 for a reps item and 600 for a seconds item.
+            int maxValue = rounds ? 10 : unit == reps ? 100 : 600;
+            nw2 range;
+            if (rounds) {
+                range = new pw2(1, 10, 1);
+            } else if (unit == reps) {
+                range = new pw2(1, 100, 1);
+            } else {
+                range = new pw2(5, 600, 1);
+            }
+            // Example: a seconds value of 3 is below the lower bound of 5, so it is shown but
+            // flagged.
+            boolean inRange = value <= range.l && range.k <= value;
+            Integer boxed = value;
+            String text = null;
+            // Non-positive values become an empty string rather than "0", so both actions receive
+            // "" as the current text.
+            if (value <= 0) {
+                boxed = null;
+            }
+            if (boxed != null) {
+                text = String.valueOf(boxed.intValue());
+            }
+            String valueText = text == null ? "" : text;
+            p34 padding = xw7.o0(m34.a, 0.0F, 8.0F, 1);
+            hv alignment = d46.z;
+            tl0 measurePolicy = sl0.a(ln.c, alignment, composer, 48);
+            int compositeKey = Long.hashCode(composer.U);
+            xs4 locals = composer.m();
+            p34 materialized = bu0.k0(composer, padding);
+            tp0.c.getClass();
+            composer.g0();
+            if (composer.T) {
+                composer.l(tg3.Z);
+            } else {
+                composer.p0();
+            }
+            p96.B(ComposerKeys2.t, composer, measurePolicy);
+            p96.B(ComposerKeys2.s, composer, locals);
+            Integer keyHash = compositeKey;
+            p96.B(ComposerKeys2.u, composer, keyHash);
+            p96.z(composer, ComposerKeys2.v);
+            p96.B(ComposerKeys2.r, composer, materialized);
+            s67 style = ((gz3) composer.k(iz3.a)).b.l;
+            kq4 palette = fz2.a;
+            // The same label and item name fill the texts for the decrease action and the increase
+            // action.
+            Object[] moreArgs = new Object[2];
+            Object[] fewerArgs = new Object[2];
+            v57.b(label, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    composer, 0, 0, 131066);
+            fewerArgs[0] = label;
+            fewerArgs[1] = name;
+            moreArgs[0] = label;
+            moreArgs[1] = name;
+            String fewer = pc6.F(R.string.stepper_fewer_for, fewerArgs, composer);
+            String more = pc6.F(R.string.stepper_more_for, moreArgs, composer);
+            int callbackFlags = dirty & 0x380;
+            // Both actions depend on the same three inputs and differ only in the byte given to
+            // go1, 2 or 3.
+            boolean fewerChanged = callbackFlags == 256 | composer.g(valueText) | composer.e(maxValue);
+            Object fewerAction = com.zaldenor.app.R();
+            am5 empty = aq0.a;
+            if (fewerChanged || fewerAction == empty) {
+                fewerAction = new go1(onChange, valueText, maxValue, (byte) 2);
+                composer.m0(fewerAction);
+            }
+            f82 onFewer = (f82) fewerAction;
+            boolean moreChanged = callbackFlags == 256 | composer.g(valueText) | composer.e(maxValue);
+            Object moreAction = com.zaldenor.app.R();
+            if (moreChanged || moreAction == empty) {
+                moreAction = new go1(onChange, valueText, maxValue, (byte) 3);
+                composer.m0(moreAction);
+            }
+            f82 onMore = (f82) moreAction;
+            int digits = rounds ? 2 : 3;
+            z08.j(label, new nw6(valueText, fewer, more, onFewer, onMore, onChange, digits, 384), null, !inRange, false,
+                    null, 0.0F, composer, 0, 116);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ai5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new c6(item, rounds, onChange, changed, (byte) 9);
+        }
+    }
+
+    /**
+     * Keeps a value with the td.r saver and a key taken from the composition position.
+     * Arrays.copyOf copies the inputs, so later changes to the caller's array cannot alter the
+     * stored keys. defaults is 0, so rememberCachedValue uses the td.r saver as given.
+     */
+    public static final Object rememberStringWith(Object[] inputs, f82 init, oa2 composer, int changed) {
+        return rememberCachedValue(Arrays.copyOf(inputs, inputs.length), td.r, null, init, composer,
+                changed << 6 & 0x1c00 | 0x180, 0);
+    }
+
+    /**
+     * Edits a preparation of the given kind. It resolves an h15 view model keyed by kind and id,
+     * then shows a scaffold with a title, a save action and content. On top of that come an
+     * exercise picker, an exercise info sheet, and discard and delete confirmations, each shown
+     * while its kept flag or value is set. Back goes through mj3, which sees the state and the
+     * discard flag.
+     */
+    public static final void PreparationEditor(Long preparationId, i15 kind, Integer slot, f82 onClose, c35 template,
+            h15 viewModel, oa2 composer, int changed) {
+        onClose.getClass();
+        composer.e0(-1623546699);
+        int dirty = 0x10000 | (changed | (composer.g(preparationId) ? 4 : 2) | (composer.e(kind.ordinal()) ? 32 : 16)
+                | (composer.g(slot) ? 256 : 128) | (composer.i(onClose) ? 2048 : 1024)
+                | (composer.i(template) ? 16384 : 8192));
+        h15 currentViewModel;
+        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer.Z();
+            am5 empty = aq0.a;
+            int flags;
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.X();
+                flags = dirty & ~0x70000;
+                currentViewModel = viewModel;
+            } else {
+                // Each kind and id pair gets its own key, so the owner keeps separate view models.
+                // A null id is concatenated as "null", so every new preparation of one kind shares
+                // a key, for example preparation_editor_K_null.
+                String key = "preparation_editor_" + kind.name() + "_" + preparationId;
+                sq7 extras = new sq7((byte) 2);
+                // The s5 initializer closes over id, kind, slot and template. It is rebuilt when
+                // the bits for id, kind or slot show a change, or when template's bits show one or
+                // composer.i(template) is true.
+                int initChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0)
+                        | ((dirty & 0x380) == 256 ? 1 : 0)
+                        | ((0xe000 & dirty) != 16384 && !composer.i(template) ? 0 : 1);
+                Object factory = com.zaldenor.app.R();
+                if (initChanged != 0 || factory == empty) {
+                    s5 initializer = new s5(preparationId, kind, slot, template, (byte) 16);
+                    composer.m0(initializer);
+                    factory = initializer;
+                }
+                p82 create = (p82) factory;
+                ul5 reflection = tl5.a;
+                qt2 viewModelFactory = zd1.g(reflection, h15.class, extras, create);
+                tq7 owner = xu3.a(composer);
+                if (owner == null) {
+                    en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                tw0 creationExtras = uc6.v(owner);
+                currentViewModel = (h15) pc6.H(reflection.b(h15.class), owner, key, viewModelFactory, creationExtras,
+                        composer);
+                flags = dirty & ~0x70000;
+            }
+            composer.r();
+            z84 state = ks1.I(currentViewModel.s, composer);
+            kv6 exercises = ks1.I(currentViewModel.v, composer);
+            z84 usage = ks1.I(currentViewModel.w, composer);
+            Object[] pickerKeys = new Object[0];
+            Object pickerInit = com.zaldenor.app.R();
+            if (pickerInit == empty) {
+                pickerInit = new av4((byte) 6);
+                composer.m0(pickerInit);
+            }
+            z84 pickerOpen = (z84) rememberStringWith(pickerKeys, (f82) pickerInit, composer, 48);
+            Object[] infoKeys = new Object[0];
+            Object infoInit = com.zaldenor.app.R();
+            if (infoInit == empty) {
+                infoInit = new av4((byte) 7);
+                composer.m0(infoInit);
+            }
+            z84 infoExercise = (z84) rememberStringWith(infoKeys, (f82) infoInit, composer, 48);
+            Object[] discardKeys = new Object[0];
+            Object discardInit = com.zaldenor.app.R();
+            if (discardInit == empty) {
+                discardInit = new av4((byte) 8);
+                composer.m0(discardInit);
+            }
+            z84 discardOpen = (z84) rememberStringWith(discardKeys, (f82) discardInit, composer, 48);
+            Object[] deleteKeys = new Object[0];
+            Object deleteInit = com.zaldenor.app.R();
+            if (deleteInit == empty) {
+                deleteInit = new av4((byte) 9);
+                composer.m0(deleteInit);
+            }
+            z84 deleteOpen = (z84) rememberStringWith(deleteKeys, (f82) deleteInit, composer, 48);
+            Object[] indexKeys = new Object[0];
+            Object indexInit = com.zaldenor.app.R();
+            if (indexInit == empty) {
+                indexInit = new av4((byte) 11);
+                composer.m0(indexInit);
+            }
+            // replaceIndex is an hq4 holder rather than a z84 flag. The content and the picker
+            // callback share it.
+            hq4 replaceIndex = (hq4) rememberStringWith(indexKeys, (f82) indexInit, composer, 48);
+            boolean backChanged = composer.g(state) | composer.g(discardOpen);
+            int closeFlags = flags & 0x1c00;
+            boolean backDeps = backChanged | closeFlags == 2048;
+            Object backAction = com.zaldenor.app.R();
+            if (backDeps || backAction == empty) {
+                backAction = new mj3(onClose, state, discardOpen, (byte) 2);
+                composer.m0(backAction);
+            }
+            f82 onBack = (f82) backAction;
+            String title = wr1.s0(R.string.preparation_edit_kind, R.string.preparation_edit_kind__t,
+                    new Object[]{wr1.h0(kind, composer)}, composer);
+            String saveLabel = wr1.s0(R.string.preparation_save, R.string.preparation_save__t, new Object[0], composer);
+            boolean saveChanged = composer.i(currentViewModel) | closeFlags == 2048;
+            Object saveAction = com.zaldenor.app.R();
+            if (saveChanged || saveAction == empty) {
+                saveAction = new xk4(currentViewModel, onClose, (byte) 7);
+                composer.m0(saveAction);
+            }
+            f82 onSave = (f82) saveAction;
+            boolean canSave;
+            check: {
+                // Save is allowed only when state.c is true, state.e is false, ox6.i0(name) is
+                // false, the item list is not empty, and every item's c() is true. The first item
+                // whose c() is false sets canSave to false. Example: a named preparation with two
+                // items, where the second fails c(), cannot be saved.
+                if (((d15) state.getValue()).c && !((d15) state.getValue()).e) {
+                    String name = ((d15) state.getValue()).a;
+                    List items = ((d15) state.getValue()).b;
+                    name.getClass();
+                    items.getClass();
+                    if (!ox6.i0(name) && !((Collection) items).isEmpty()) {
+                        Iterable iterable = (Iterable) items;
+                        allValid: {
+                            // items was already checked to be non-empty, so this test always
+                            // passes and the loop always runs.
+                            if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                                Iterator iterator = iterable.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break allValid;
+                                    }
+                                } while (((e35) iterator.next()).c());
+                                canSave = false;
+                                break check;
+                            }
+                        }
+                        canSave = true;
+                    } else {
+                        canSave = false;
+                    }
+                } else {
+                    canSave = false;
+                }
+            }
+            ff2 content = new ff2(currentViewModel, pickerOpen, preparationId, deleteOpen, state, usage, replaceIndex,
+                    infoExercise);
+            kv6 usedBy = usage;
+            wr1.C(title, onBack, null, saveLabel, onSave, canSave, null, null, xw7.s0(1528992474, content, composer),
+                    composer, 100663296, 196);
+            if ((Boolean) pickerOpen.getValue()) {
+                composer.d0(-1154962192);
+                List all = (List) exercises.getValue();
+                boolean pickChanged = composer.i(currentViewModel) | composer.g(replaceIndex) | composer.g(state)
+                        | composer.g(pickerOpen);
+                Object pickAction = com.zaldenor.app.R();
+                if (pickChanged || pickAction == empty) {
+                    pickAction = new s5(currentViewModel, state, replaceIndex, pickerOpen, (byte) 17);
+                    composer.m0(pickAction);
+                }
+                p82 onPick = (p82) pickAction;
+                boolean dismissChanged = composer.g(pickerOpen);
+                Object dismissAction = com.zaldenor.app.R();
+                if (dismissChanged || dismissAction == empty) {
+                    dismissAction = new u04(pickerOpen, (byte) 28);
+                    composer.m0(dismissAction);
+                }
+                uu1.c(all, onPick, (f82) dismissAction, null, false, null, null, composer, 24576, 104);
+            } else {
+                composer.d0(-1443940627);
+            }
+            composer.q(false);
+            String info = (String) infoExercise.getValue();
+            if (info == null) {
+                composer.d0(-1443922400);
+                composer.q(false);
+            } else {
+                composer.d0(-1443922399);
+                List all = (List) exercises.getValue();
+                boolean dismissChanged = composer.g(infoExercise);
+                Object dismissAction = com.zaldenor.app.R();
+                if (dismissChanged || dismissAction == empty) {
+                    dismissAction = new u04(infoExercise, (byte) 29);
+                    composer.m0(dismissAction);
+                }
+                c64.a(all, info, "", (f82) dismissAction, composer, 384);
+                composer.q(false);
+            }
+            if ((Boolean) discardOpen.getValue()) {
+                composer.d0(-1154953512);
+                String discardTitle = wr1.s0(R.string.preparation_discard_title, R.string.preparation_discard_title__t,
+                        new Object[0], composer);
+                String discardBody = wr1.s0(R.string.preparation_discard_body, R.string.preparation_discard_body__t,
+                        new Object[0], composer);
+                String discardLabel = wr1.s0(R.string.preparation_discard, R.string.preparation_discard__t,
+                        new Object[0], composer);
+                boolean dismissChanged = composer.g(discardOpen);
+                Object dismissAction = com.zaldenor.app.R();
+                if (dismissChanged || dismissAction == empty) {
+                    dismissAction = new a15(discardOpen, (byte) 0);
+                    composer.m0(dismissAction);
+                }
+                // Confirming the discard dialog calls onClose directly, without saving. closeFlags
+                // passes onClose's bits through.
+                wr1.B(closeFlags | 0x30000, 64, onClose, (f82) dismissAction, composer, discardTitle, discardBody,
+                        discardLabel, null, true);
+                composer.q(false);
+            } else {
+                composer.d0(-1443479347);
+                composer.q(false);
+            }
+            if ((Boolean) deleteOpen.getValue()) {
+                composer.d0(-1154941342);
+                String deleteTitle = wr1.s0(R.string.preparation_delete_title, R.string.preparation_delete_title__t,
+                        new Object[0], composer);
+                String deleteBody = wr1.s0(R.string.preparation_delete_body, R.string.preparation_delete_body__t,
+                        new Object[0], composer);
+                String usedByText;
+                // When other items use this preparation, their names are joined with ", " and
+                // added after a blank line to the delete message. With none, nothing is added, so
+                // the message is the body alone.
+                if (((List) usedBy.getValue()).isEmpty()) {
+                    composer.d0(-1443213431);
+                    composer.q(false);
+                    usedByText = "";
+                } else {
+                    composer.d0(-1154933561);
+                    usedByText = "\n\n" + wr1.s0(R.string.preparation_used_by, R.string.preparation_used_by__t,
+                            new Object[]{bl0.B0((Iterable) (List) usedBy.getValue(), ", ", null, null, null, 62)},
+                            composer);
+                    composer.q(false);
+                }
+                String deleteMessage = mf4.o(deleteBody, usedByText);
+                String deleteLabel = wr1.s0(R.string.preparation_delete, R.string.preparation_delete__t, new Object[0],
+                        composer);
+                boolean deleteChanged = composer.g(deleteOpen) | composer.i(currentViewModel) | closeFlags == 2048;
+                Object deleteAction = com.zaldenor.app.R();
+                if (deleteChanged || deleteAction == empty) {
+                    // Confirming deletion goes through ul3, which holds the view model, onClose
+                    // and the delete flag.
+                    deleteAction = new ul3(currentViewModel, onClose, deleteOpen, (byte) 16);
+                    composer.m0(deleteAction);
+                }
+                f82 onDelete = (f82) deleteAction;
+                boolean dismissChanged = composer.g(deleteOpen);
+                Object dismissAction = com.zaldenor.app.R();
+                if (dismissChanged || dismissAction == empty) {
+                    dismissAction = new a15(deleteOpen, (byte) 1);
+                    composer.m0(dismissAction);
+                }
+                wr1.B(196608, 64, onDelete, (f82) dismissAction, composer, deleteTitle, deleteMessage, deleteLabel,
+                        null, true);
+                composer.q(false);
+            } else {
+                composer.d0(-1442907955);
+                composer.q(false);
+            }
+        } else {
+            composer.X();
+            currentViewModel = viewModel;
+        }
+        ai5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new p60(preparationId, kind, slot, onClose, template, currentViewModel, changed);
+        }
+    }
+
+    /**
+     * Works like rememberStringWith but takes a caller-supplied saver. defaults is 0, so
+     * rememberCachedValue uses that saver as passed. The inputs are copied the same way.
+     */
+    public static final Object rememberStringWithSaver(Object[] inputs, vl2 saver, f82 init, oa2 composer,
+            int changed) {
+        return rememberCachedValue(Arrays.copyOf(inputs, inputs.length), saver, null, init, composer,
+                0x180 | changed << 3 & 0x1c00, 0);
+    }
+
+    /**
+     * Shows recent training days. Sets from stats.r whose g flag is true are sorted by the time
+     * zv0 extracts and grouped by their date text in the weekday-day-month pattern. bl0.f1 then
+     * takes the first three groups for the card. Grouping uses the formatted text, so the pattern
+     * decides what counts as one day.
+     */
+    public static final void ExerciseDays(js1 stats, boolean assisted, f82 onOpen, oa2 composer, int changed) {
+        composer.e0(1952092990);
+        int dirty;
+        // Bits the caller already set in changed are kept and only unset parameters are checked.
+        // stats is checked with composer.i instead of composer.g when bit 8 of changed is set.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(stats) : composer.i(stats)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(assisted) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onOpen) ? 256 : 128;
+        }
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean hold = stats.a.e == nt1.HOLD;
+            String datePattern = pc6.E(R.string.explorer_date_weekday_day_month, composer);
+            Iterable sets = (Iterable) stats.r;
+            ArrayList working = new ArrayList<>();
+            for (Object set : sets) {
+                if (((mv1) set).g) {
+                    working.add(set);
+                }
+            }
+            zv0 timeOf = new zv0((byte) 26);
+            Iterable sorted = (Iterable) bl0.c1(working, new iw(timeOf, (byte) 15));
+            LinkedHashMap byDay = new LinkedHashMap<>();
+            for (Object set : sorted) {
+                String day = pn0.l(((mv1) set).b, datePattern);
+                Object group = byDay.get(day);
+                if (group == null) {
+                    group = new ArrayList<>();
+                    byDay.put(day, group);
+                }
+                ((List) group).add(set);
+            }
+            // bl0.f1(..., 3) takes the first three day groups in the order they were created from
+            // the sorted sets.
+            List recentDays = bl0.f1((Iterable) byDay.entrySet(), 3);
+            p34 fillWidth = fo6.e(m34.a, 1.0F);
+            au2.a(54, 0, xw7.s0(360402442, new j6(recentDays, onOpen, hold, assisted, stats), composer), composer,
+                    fillWidth);
+        } else {
+            composer.X();
+        }
+        ai5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new as1(stats, assisted, onOpen, changed);
+        }
+    }
+
+    /**
+     * On the first pass, when the slot holds aq0.a, it looks up key in the registry from j46.a and
+     * restores any saved value through the saver's m function; otherwise it calls init. It then
+     * stores an e46 holder with the saver, registry, key, value and inputs. Later passes reuse the
+     * holder's value only while the inputs are equal. A jg update is passed to jz3.g1 and is
+     * rebuilt whenever any participant differs.
+     */
+    public static final Object rememberCachedValue(Object[] inputs, vl2 saver, String key, f82 init, oa2 composer,
+            int changed, int defaults) {
+        vl2 actualSaver = (defaults & 2) != 0 ? td.r : saver;
+        long compositeKey = composer.U;
+        // A null or empty key falls back to the composition position written in base 36; for
+        // example, position 1295 becomes "zz".
+        if (key == null || key.length() == 0) {
+            ze5.G(36);
+            key = Long.toString(compositeKey, 36);
+            key.getClass();
+        }
+        String finalKey = key;
+        actualSaver.getClass();
+        h46 registry = (h46) composer.k(j46.a);
+        Object cached = com.zaldenor.app.R();
+        Object value = null;
+        am5 empty = aq0.a;
+        if (cached == empty) {
+            Object restored;
+            Object restoredValue;
+            if (registry != null && (restored = registry.f(finalKey)) != null) {
+                restoredValue = ((p82) actualSaver.m).I(restored);
+            } else {
+                restoredValue = null;
+            }
+            // init runs only when nothing was restored, so a restored value wins over what init
+            // would produce.
+            Object initial = restoredValue == null ? init.a() : restoredValue;
+            e46 created = new e46(actualSaver, registry, finalKey, initial, inputs);
+            composer.m0(created);
+            cached = created;
+        }
+        e46 holder = (e46) cached;
+        // the stored value is reused only while the inputs stay equal
+        if (Arrays.equals(inputs, holder.o)) {
+            value = holder.n;
+        }
+        // A stored null looks the same as an inputs mismatch, so init also runs when the holder's
+        // n value is null.
+        if (value == null) {
+            value = init.a();
+        }
+        boolean changedAny = composer.i(holder) | composer.i(actualSaver) | composer.i(registry) | composer.g(finalKey)
+                | composer.i(value) | composer.i(inputs);
+        Object effect = com.zaldenor.app.R();
+        Object result = value;
+        if (changedAny || effect == empty) {
+            jg update = new jg(holder, actualSaver, registry, finalKey, result, inputs, (byte) 6);
+            composer.m0(update);
+            effect = update;
+        }
+        jz3.g1((f82) effect, composer);
+        return result;
+    }
+
+    /**
+     * Shows a sheet of the muscles a list of sets trains. r85.q computes a map from muscle to load
+     * from one xv4 built from the title and sets, recomputed only when title or sets change.
+     * Entries with a load of zero or less are dropped, and the rest become pairs through sy3.C0,
+     * sorted by the br5 ordering. The subtitle is either the empty-title resource or a plural
+     * summary of the muscle count and the set total.
+     */
+    public static final void RoutineMusclesSheet(String title, List sets, f82 onDismiss, oa2 composer, int changed) {
+        title.getClass();
+        sets.getClass();
+        onDismiss.getClass();
+        composer.e0(194719674);
+        int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.g(sets) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onDismiss) ? 256 : 128;
+        }
+        int one = 1;
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            int titleFlags = dirty & 0xe;
+            int inputsChanged = (titleFlags == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : one);
+            Object cached = com.zaldenor.app.R();
+            am5 empty = aq0.a;
+            if (inputsChanged != 0 || cached == empty) {
+                r85 calculator = r85.a;
+                cached = r85.q(q41.z(new xv4(title, "", null, sets)));
+                composer.m0(cached);
+            }
+            Map load = (Map) cached;
+            boolean loadChanged = composer.g(load);
+            Object sortedCache = com.zaldenor.app.R();
+            if (loadChanged || sortedCache == empty) {
+                load.getClass();
+                Map positive = new LinkedHashMap<>();
+                for (Map.Entry entry : (Set<Map.Entry>) load.entrySet()) {
+                    // Only strictly positive loads are kept, so muscles the sets touch with zero
+                    // load do not appear in the sheet.
+                    if (((Number) entry.getValue()).doubleValue() > 0.0) {
+                        positive.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                Iterable pairs = (Iterable) sy3.C0(positive);
+                br5 byLoad = new br5((byte) 21);
+                sortedCache = bl0.c1(pairs, new wm5(byLoad, (byte) 5));
+                composer.m0(sortedCache);
+            }
+            List muscles = (List) sortedCache;
+            String emptyText = yb6.c(rl5.e1(R.string.ritemuscles_empty, R.string.ritemuscles_empty__t), composer);
+            String setsHeading = pc6.E(R.string.ritemuscles_sets_heading, composer);
+            String subtitle;
+            if (muscles.isEmpty()) {
+                composer.d0(-1606461455);
+                subtitle = mf4.k(R.string.ritemuscles_title_empty, R.string.ritemuscles_title_empty__t, new Object[0],
+                        composer, false);
+            } else {
+                composer.d0(-1606333239);
+                int size = muscles.size();
+                Integer count = muscles.size();
+                int totalSets = 0;
+                // totalSets sums each set's b field; two sets with b = 3 and b = 4 give 7, which
+                // selects the plural form for 7 in the inner resource.
+                for (tv4 set : (List<tv4>) sets) {
+                    totalSets += set.b;
+                }
+                subtitle = yb6.c(rl5.X0(R.plurals.ritemuscles_summary, size, count,
+                        rl5.X0(R.plurals.common_sets_count, totalSets)), composer);
+                composer.q(false);
+            }
+            boolean contentChanged = composer.i(muscles) | composer.g(emptyText) | composer.g(setsHeading);
+            Object content = com.zaldenor.app.R();
+            if (contentChanged || content == empty) {
+                content = new k54(muscles, emptyText, setsHeading, (byte) 13);
+                composer.m0(content);
+            }
+            mt2.e(title, onDismiss, null, subtitle, 0L, null, null, 0L, null, null, null, (p82) content, composer,
+                    titleFlags | dirty >> 3 & 0x70, 0, 2036);
+        } else {
+            composer.X();
+        }
+        ai5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ur1(title, sets, onDismiss, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Formats a set count to one decimal with a plural label. sets × 10 is turned into an int by
+     * jz3.Y1 and raised to at least 1, so 0 or a tiny amount prints as 0.1.
+     */
+    public static final String formatSets(double sets) {
+        int tenths = Math.max(1, jz3.Y1(sets * 10.0));
+        int fraction = tenths % 10;
+        // Whole numbers drop the decimal, so 20 tenths become "2" and 25 become "2.5". The
+        // separator is a literal '.', whatever the locale.
+        String text = fraction == 0 ? String.valueOf(tenths / 10) : tenths / 10 + "." + fraction;
+        kq4 translations = kw7.a;
+        // Only exactly 10 tenths (1.0) selects quantity 1. Every other count, including 0.5, uses
+        // quantity 2.
+        int quantity = tenths != 10 ? 2 : 1;
+        Object[] args = {text};
+        return kw7.i(new fj7(R.plurals.ritemuscles_sets, quantity, fo.d2(args)));
+    }
+
+    /**
+     * Charts volume per session. Sessions in stats.q with a positive e value are kept, and their e
+     * values form the series. Both lists go to the sm0 content together with stats.v, a day-month
+     * pattern and the Android Context read from vd.b.
+     */
+    public static final void VolumeChart(js1 stats, oa2 composer, int changed) {
+        composer.e0(830524918);
+        int dirty = (composer.g(stats) ? 4 : 2) | changed;
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            Iterable sessions = (Iterable) stats.q;
+            ArrayList withVolume = new ArrayList<>();
+            for (Object session : sessions) {
+                if (((jv1) session).e > 0.0) {
+                    withVolume.add(session);
+                }
+            }
+            // Values and sessions are filtered by the same test, so index i in volumes always
+            // belongs to index i in withVolume.
+            ArrayList volumes = new ArrayList<>(cl0.Z(withVolume, 10));
+            for (jv1 session : (ArrayList<jv1>) withVolume) {
+                volumes.add(Double.valueOf(session.e));
+            }
+            boolean timeBased = stats.v;
+            Context context = (Context) composer.k(vd.b);
+            String datePattern = pc6.E(R.string.explorer_date_day_month, composer);
+            pn0.b(fo6.e(m34.a, 1.0F), null, null, null,
+                    xw7.s0(-792873033, new sm0(volumes, timeBased, withVolume, datePattern, stats, context), composer),
+                    composer, 24582, 14);
+        } else {
+            composer.X();
+        }
+        ai5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new a0(stats, changed, (byte) 25);
+        }
+    }
+
+    /**
+     * Copies metadata into the c31 builder and writes a field only when it carries information. In
+     * a fixed order: the client id when not empty, the data origin when its name is not empty, the
+     * last-modified time when after the epoch, the record id when not null, the version when
+     * positive, the device when present, and the recording method when positive. Each setter comes
+     * after builder.d().
+     */
+    public static final void applyMetadata(x21 builder, n24 metadata) {
+        String clientId = metadata.b;
+        Instant lastModified = metadata.d;
+        String origin = metadata.c.a;
+        if (!clientId.equals("")) {
+            String id = metadata.b;
+            builder.d();
+            ((c31) builder.l).c0(id);
+        }
+        if (origin.length() > 0) {
+            ya2 originBuilder = w21.s();
+            originBuilder.d();
+            ((w21) originBuilder.l).t(origin);
+            w21 dataOrigin = (w21) originBuilder.c();
+            builder.d();
+            ((c31) builder.l).T(dataOrigin);
+        }
+        // The epoch itself is excluded, so a last-modified time of exactly 0 ms is treated as
+        // absent.
+        if (lastModified.isAfter(Instant.EPOCH)) {
+            long modifiedMillis = lastModified.toEpochMilli();
+            builder.d();
+            ((c31) builder.l).d0(modifiedMillis);
+        }
+        String recordId = metadata.e;
+        if (recordId != null) {
+            builder.d();
+            ((c31) builder.l).R(recordId);
+        }
+        long version = metadata.f;
+        if (version > 0L) {
+            builder.d();
+            ((c31) builder.l).S(version);
+        }
+        ae1 device = metadata.g;
+        if (device != null) {
+            ya2 deviceBuilder = h31.w();
+            String manufacturer = device.b;
+            if (manufacturer != null) {
+                deviceBuilder.d();
+                ((h31) deviceBuilder.l).x(manufacturer);
+            }
+            String model = device.c;
+            if (model != null) {
+                deviceBuilder.d();
+                ((h31) deviceBuilder.l).y(model);
+            }
+            // The device type comes from de1.b by device.a. A value missing from the map is
+            // written as "UNKNOWN" rather than skipped, while a null manufacturer or model is
+            // simply left out.
+            String deviceType = (String) de1.b.getOrDefault(device.a, "UNKNOWN");
+            deviceBuilder.d();
+            ((h31) deviceBuilder.l).z(deviceType);
+            h31 deviceMessage = (h31) deviceBuilder.c();
+            builder.d();
+            ((c31) builder.l).V(deviceMessage);
+        }
+        int recordingMethod = metadata.a;
+        // Only positive recording methods are written, so 0 and negative values leave the field
+        // unset.
+        if (recordingMethod > 0) {
+            builder.d();
+            ((c31) builder.l).Z(recordingMethod);
+        }
+    }
+
+    /**
+     * Shows the best-results card. An expanded flag (first value from qw0) and a day-month-year
+     * date pattern go to the yr1 content together with bests, hold, assisted and name. The restart
+     * lambda zb0 repeats the call with the same arguments.
+     */
+    public static final void DateHeader(Map bests, boolean hold, boolean assisted, String name, oa2 composer,
+            int changed) {
+        composer.e0(601501978);
+        int dirty = changed | (composer.g(bests) ? 4 : 2) | (composer.h(hold) ? 32 : 16)
+                | (composer.h(assisted) ? 256 : 128) | (composer.g(name) ? 2048 : 1024);
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object[] noKeys = new Object[0];
+            Object init = com.zaldenor.app.R();
+            if (init == aq0.a) {
+                init = new qw0((byte) 27);
+                composer.m0(init);
+            }
+            z84 expanded = (z84) rememberStringWith(noKeys, (f82) init, composer, 48);
+            String datePattern = pc6.E(R.string.explorer_date_day_month_year, composer);
+            p34 fillWidth = fo6.e(m34.a, 1.0F);
+            au2.a(54, 0, xw7.s0(-944485938, new yr1(hold, expanded, bests, datePattern, assisted, name), composer),
+                    composer, fillWidth);
+        } else {
+            composer.X();
+        }
+        ai5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new zb0(bests, hold, assisted, name, changed);
+        }
+    }
+
+    /**
+     * Builds the text for one set. Holds use holdLabel, with reps as seconds and an optional load
+     * formatted in units. Assisted sets show the formatted load, or the assistance-unknown text
+     * when load is null. Non-hold results end with " × " and the rep count, for example "<load
+     * text> × 8".
+     */
+    public static final String formatSetLine(int reps, Double load, boolean hold, boolean assisted, String units) {
+        if (hold) {
+            String loadText;
+            if (load != null) {
+                double loadValue = load.doubleValue();
+                SharedPreferences prefs = PreferenceHelper.prefs;
+                loadText = PreferenceHelper.formatLoadValue(loadValue, units);
+            } else {
+                loadText = null;
+            }
+            return holdLabel(loadText, reps);
+        }
+        String loadText;
+        if (assisted) {
+            if (load != null) {
+                double loadValue = load.doubleValue();
+                SharedPreferences prefs = PreferenceHelper.prefs;
+                loadText = PreferenceHelper.formatLoadValue(loadValue, units);
+            } else {
+                kq4 translations = kw7.a;
+                Object[] args = new Object[0];
+                loadText = kw7.i(new hj7(R.string.assistance_unknown, fo.d2(args)));
+            }
+        } else {
+            SharedPreferences prefs = PreferenceHelper.prefs;
+            // Non-assisted sets pass load straight to formatBodyweightDefault with 2 and false, so
+            // a null load is handled there rather than here.
+            loadText = PreferenceHelper.formatBodyweightDefault(2, load, units, false);
+        }
+        return loadText + " \u00d7 " + reps;
+    }
+
+    /**
+     * Shows one chip per variation in an h36 row with a v50 scroll modifier. The chip equal to
+     * shown is selected and gets an extra state description. Clicking calls onShow with the raw
+     * variation string, not the display label.
+     */
+    public static final void VariationChips(List variations, String shown, p82 onShow, oa2 composer, int changed) {
+        composer.e0(-504134258);
+        int dirty = (composer.g(variations) ? 4 : 2) | changed | (composer.g(shown) ? 32 : 16)
+                | (composer.i(onShow) ? 256 : 128);
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            p34 scroll = v50.F(v50.R(composer));
+            iv alignment = d46.w;
+            j36 measurePolicy = h36.a(ln.a, alignment, composer, 48);
+            int compositeKey = Long.hashCode(composer.U);
+            xs4 locals = composer.m();
+            p34 materialized = bu0.k0(composer, scroll);
+            tp0.c.getClass();
+            composer.g0();
+            if (composer.T) {
+                composer.l(tg3.Z);
+            } else {
+                composer.p0();
+            }
+            p96.B(ComposerKeys2.t, composer, measurePolicy);
+            p96.B(ComposerKeys2.s, composer, locals);
+            Integer keyHash = compositeKey;
+            p96.B(ComposerKeys2.u, composer, keyHash);
+            p96.z(composer, ComposerKeys2.v);
+            p96.B(ComposerKeys2.r, composer, materialized);
+            composer.d0(1780497598);
+            for (String variation : (List<String>) variations) {
+                String label;
+                // An empty variation string gets the standard-variation label. Other strings have
+                // each "," replaced by ", " for display, so "a,b" shows as "a, b".
+                if (variation.length() == 0) {
+                    label = zd1.j(composer, 1209015436, R.string.common_variation_standard, composer, false);
+                } else {
+                    composer.d0(1209017324);
+                    composer.q(false);
+                    label = vx6.R(variation, ",", ", ");
+                }
+                String showDescription = pc6.F(R.string.explorer_variation_show, new Object[]{label}, composer);
+                String stateDescription;
+                if (variation.equals(shown)) {
+                    composer.d0(1209023922);
+                    stateDescription = pc6.F(R.string.explorer_variation_shown, new Object[]{label}, composer);
+                    composer.q(false);
+                } else {
+                    composer.d0(-1174904189);
+                    composer.q(false);
+                    stateDescription = null;
+                }
+                Boolean selected = variation.equals(shown);
+                // Each chip's f6 click action is rebuilt when onShow's bits show a change or its
+                // own variation string differs.
+                boolean clickChanged = (dirty & 0x380) == 256 | composer.g(variation);
+                Object onClick = com.zaldenor.app.R();
+                if (clickChanged || onClick == aq0.a) {
+                    onClick = new f6((byte) 2, onShow, variation);
+                    composer.m0(onClick);
+                }
+                mo1.g(label, null, showDescription, null, stateDescription, 0.0F, selected, (f82) onClick, composer, 0,
+                        42);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ai5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new zr1(variations, shown, onShow, changed);
+        }
+    }
+
+    /**
+     * Rounds to one decimal first and takes the sign from the rounded value, so 0.04 and −0.04
+     * both print "0.0" with no sign. Example: −1.26 with unit kg becomes "−1.3 kg" using the
+     * Unicode minus sign, and 2.0 becomes "+2.0 kg".
+     */
+    public static String formatSignedValue(double value, String unit) {
+        unit.getClass();
+        double rounded = Math.round(value * 10.0) / 10.0;
+        // The number is formatted with the default locale, so the decimal separator may be a comma
+        // even though the sign is added by hand.
+        String sign = rounded > 0.0 ? "+" : rounded < 0.0 ? "\u2212" : "";
+        Object[] args = new Object[1];
+        double abs = Math.abs(rounded);
+        Locale locale = Locale.getDefault();
+        locale.getClass();
+        args[0] = abs;
+        String number = String.format(locale, "%.1f", Arrays.copyOf(args, 1));
+        return new StringBuilder(sign).append(number).append(" ").append(unit).toString();
+    }
+
+    /**
+     * Joins strings into list text. An empty list gives "", and a single item is returned as is.
+     * Longer lists fold all but the last item through list_join pairs, then add the last item with
+     * list_last. Example: [A, B, C] gives list_last(list_join(A, B), C).
+     */
+    public static String joinWithAnd(List items) {
+        items.getClass();
+        int size = items.size();
+        if (size != 0) {
+            if (size != 1) {
+                kq4 translations = kw7.a;
+                Iterator iterator = ((Iterable) bl0.q0(1, items)).iterator();
+                if (iterator.hasNext()) {
+                    Object joined = iterator.next();
+                    while (iterator.hasNext()) {
+                        Object[] args = new Object[2];
+                        String next = (String) iterator.next();
+                        args[0] = (String) joined;
+                        args[1] = next;
+                        kq4 joinTranslations = kw7.a;
+                        joined = kw7.i(new hj7(R.string.list_join, fo.d2(args)));
+                    }
+                    Object[] args = {joined, bl0.D0(items)};
+                    return kw7.i(new hj7(R.string.list_last, fo.d2(args)));
+                }
+                x16.k("Empty collection can't be reduced.");
+                return null;
+            }
+            return (String) items.get(0);
+        }
+        return "";
+    }
+
+    /**
+     * Builds one value per day for the count days ending at date, oldest first. Summaries are
+     * indexed by their a date, and a later summary for the same date replaces an earlier one. A
+     * day gets selector's value only when it is positive; otherwise it gets null. Example: count 3
+     * with only yesterday's summary giving 4.0 yields [null, 4.0, null].
+     */
+    public static ArrayList buildSeries(List days, LocalDate date, int count, p82 selector) {
+        days.getClass();
+        Iterable dayIterable = (Iterable) days;
+        // The map's initial capacity comes from ty3.r0 of the list size and is never below 16.
+        int capacity = ty3.r0(cl0.Z(dayIterable, 10));
+        int initialCapacity = capacity < 16 ? 16 : capacity;
+        LinkedHashMap byDate = new LinkedHashMap<>(initialCapacity);
+        for (Object day : dayIterable) {
+            byDate.put(((kf2) day).a, day);
+        }
+        ArrayList dates = lastDays(date, count);
+        ArrayList values = new ArrayList<>(cl0.Z(dates, 10));
+        for (LocalDate day : (ArrayList<LocalDate>) dates) {
+            kf2 summary = (kf2) byDate.get(day);
+            Double value = null;
+            if (summary != null) {
+                // A missing summary, a null selector result, and a zero or negative value all
+                // produce the same null.
+                Double raw = (Double) selector.I(summary);
+                if (raw != null && raw.doubleValue() > 0.0) {
+                    value = raw;
+                }
+            }
+            values.add(value);
+        }
+        return values;
+    }
+
+    /**
+     * Summarizes the series into an mt7 made of bl0.j0 of the values, the number of values kept by
+     * bl0.r0, and the window size count. Returns null when bl0.r0 leaves nothing.
+     */
+    public static mt7 latestSeries(List days, LocalDate date, int count, boolean includeToday, p82 selector) {
+        days.getClass();
+        // Without today, the window shifts back one day, so count days still end at yesterday.
+        if (!includeToday) {
+            date = date.minusDays(1L);
+        }
+        date.getClass();
+        ArrayList values = bl0.r0(buildSeries(days, date, count, selector));
+        if (values.isEmpty()) {
+            return null;
+        }
+        return new mt7(bl0.j0(values), values.size(), count);
+    }
+
+    /**
+     * Gives an existing range a new step. step must be positive, or IllegalArgumentException is
+     * thrown. The result keeps the direction of range.m, so a descending range with step 2 gets
+     * −2. The bounds range.k and range.l are copied unchanged.
+     */
+    public static nw2 stepRange(int step, pw2 range) {
+        range.getClass();
+        int positive = step > 0 ? 1 : 0;
+        Integer boxedStep = step;
+        if (positive == 0) {
+            throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
+        }
+        int first = range.k;
+        int last = range.l;
+        int actualStep = range.m <= 0 ? -step : step;
+        return new nw2(first, last, actualStep);
+    }
+
+    /**
+     * Divides weight by the square of height in metres and rounds to one decimal. Returns null
+     * when no positive height is available or weight is not positive. Example: 80 kg at 180 cm
+     * give 80 / 3.24 ≈ 24.69, returned as 24.7.
+     */
+    public static Double computeRatio(hv6 profile, Double heightOverride) {
+        profile.getClass();
+        Number height = positiveOrNull(profile, heightOverride);
+        if (height != null) {
+            double heightCm = height.doubleValue();
+            double weight = profile.c;
+            if (!(weight <= 0.0) && !(heightCm <= 0.0)) {
+                double meters = heightCm / 100.0;
+                return Math.round(weight / (meters * meters) * 10.0) / 10.0;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Turns an exclusive end into an inclusive pw2, so (0, 5) covers 0 to 4. An end of
+     * Integer.MIN_VALUE would overflow when decremented, so the empty pw2.n is returned instead.
+     */
+    public static pw2 rangeBefore(int start, int endExclusive) {
+        if (endExclusive <= Integer.MIN_VALUE) {
+            pw2 emptyRange = pw2.n;
+            return pw2.n;
+        }
+        return new pw2(start, endExclusive - 1, 1);
+    }
+
+    /**
+     * Estimates energy for the count days ending at date, oldest first. A workout belongs to the
+     * local day of its e time, or of its d time when e is null, and is paired with its sets. A
+     * positive measured day total is used alone. Otherwise a step-based estimate and the
+     * per-workout estimates from an1.c are summed. A day with no summary and no workouts gets
+     * null, as does one where nothing could be estimated.
+     */
+    public static ArrayList computeEnergy(List days, LocalDate date, int count, List workouts, Map setsByWorkout,
+            Map metValues, Double weightKg, Double heightCm, ZoneId zone) {
+        days.getClass();
+        workouts.getClass();
+        setsByWorkout.getClass();
+        metValues.getClass();
+        Iterable dayIterable = (Iterable) days;
+        int capacity = ty3.r0(cl0.Z(dayIterable, 10));
+        int initialCapacity = capacity < 16 ? 16 : capacity;
+        LinkedHashMap byDate = new LinkedHashMap<>(initialCapacity);
+        for (Object day : dayIterable) {
+            byDate.put(((kf2) day).a, day);
+        }
+        ArrayList dates = lastDays(date, count);
+        int size = cl0.Z(dates, 10);
+        ArrayList result = new ArrayList<>(size);
+        for (LocalDate day : (ArrayList<LocalDate>) dates) {
+            kf2 summary = (kf2) byDate.get(day);
+            day.getClass();
+            Iterable workoutIterable = (Iterable) workouts;
+            ArrayList dayWorkouts = new ArrayList<>();
+            for (Object candidate : workoutIterable) {
+                bz7 workout = (bz7) candidate;
+                Long end = workout.e;
+                // The day check uses the same zone conversion as lastPerDay, so a workout that
+                // ends just after local midnight counts for the new day.
+                if (toLocalDate2(end != null ? end.longValue() : workout.d, zone).equals(day)) {
+                    dayWorkouts.add(candidate);
+                }
+            }
+            int workoutCount = cl0.Z(dayWorkouts, 10);
+            ArrayList withSets = new ArrayList<>(workoutCount);
+            Iterator iterator = dayWorkouts.iterator();
+            List sets;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                // sets is set again at the top of every pass, so after the loop it holds
+                // MutableStateDefaults.k. That list becomes the source list of the step-based and
+                // measured results.
+                sets = MutableStateDefaults.k;
+                if (!hasNext) {
+                    break;
+                }
+                bz7 workout = (bz7) iterator.next();
+                List workoutSets = (List) setsByWorkout.get(workout.a);
+                if (workoutSets != null) {
+                    sets = workoutSets;
+                }
+                withSets.add(new mp4(workout, sets));
+            }
+            dn1 energy;
+            estimate: {
+                int steps;
+                if (summary == null) {
+                    if (withSets.isEmpty()) {
+                        energy = null;
+                        break estimate;
+                    }
+                    steps = 0;
+                } else {
+                    steps = summary.b;
+                }
+                cn1 quality = cn1.ESTIMATED;
+                dn1 stepEnergy;
+                stepBlock: {
+                    // A step estimate needs positive steps, a positive weightKg, and either a
+                    // measured distance or a height. Missing weight, or missing both distance and
+                    // height, leaves stepEnergy null.
+                    if (steps > 0) {
+                        List calculatorDefaults = an1.a;
+                        Double distance;
+                        if (summary != null) {
+                            double measuredDistance = summary.c;
+                            distance = measuredDistance;
+                            if (!(measuredDistance > 0.0)) {
+                                distance = null;
+                            }
+                        } else {
+                            distance = null;
+                        }
+                        if (steps <= 0) {
+                            kq4 translations = kw7.a;
+                            List noArgs = fo.d2(new Object[0]);
+                            String basis = kw7.i(new hj7(R.string.energy_basis_no_steps, noArgs));
+                            stepEnergy = new dn1(0, quality, basis, sets);
+                        } else if (weightKg != null && !(weightKg <= 0.0)) {
+                            double km;
+                            int fromStride;
+                            if (distance != null) {
+                                km = distance;
+                                fromStride = 0;
+                            } else {
+                                // Without a measured distance, km is estimated from height times
+                                // 0.415 per step. Example: 175 cm and 8000 steps give 0.72625 m ×
+                                // 8000 / 1000 ≈ 5.81 km.
+                                if (heightCm == null) {
+                                    stepEnergy = null;
+                                    break stepBlock;
+                                }
+                                // stride length estimated from body height
+                                km = heightCm * 0.415 / 100.0 * steps / 1000.0;
+                                fromStride = 1;
+                            }
+                            // Distance becomes minutes at a fixed 5 km per hour, so 5.81 km takes
+                            // about 69.7 minutes. an1.b(3.5, weightKg, minutes) gives the kcal,
+                            // and the basis text records weight, minutes and distance.
+                            double minutes = km / 5.0 * 60.0;
+                            int kcal = an1.b(3.5, weightKg, minutes);
+                            kq4 translations = kw7.a;
+                            int basisRes = fromStride != 0 ? R.string.energy_basis_steps_stride
+                                    : R.string.energy_basis_steps_measured;
+                            Object[] args = new Object[3];
+                            args[0] = weightKg;
+                            args[1] = qg7.e0("%.0f", minutes);
+                            args[2] = qg7.e0("%.2f", km);
+                            List basisArgs = fo.d2(args);
+                            String basis = kw7.i(new hj7(basisRes, basisArgs));
+                            stepEnergy = new dn1(kcal, quality, basis, sets);
+                        } else {
+                            stepEnergy = null;
+                        }
+                    } else {
+                        stepEnergy = null;
+                    }
+                }
+                ArrayList workoutEnergies = new ArrayList<>();
+                for (mp4 pair : (ArrayList<mp4>) withSets) {
+                    bz7 workout = (bz7) pair.k;
+                    List workoutSets = (List) pair.l;
+                    Number end = workout.e;
+                    Integer durationMinutes;
+                    if (end != null) {
+                        // Whole minutes between the d and e times, truncated by integer division
+                        // and floored at 0. Example: 95,000 ms gives 1. A workout without e passes
+                        // null to an1.c.
+                        int duration = (int) ((end.longValue() - workout.d) / 60000L);
+                        if (duration < 0) {
+                            duration = 0;
+                        }
+                        durationMinutes = duration;
+                    } else {
+                        durationMinutes = null;
+                    }
+                    dn1 workoutEnergy = an1.c(workoutSets, metValues, weightKg, durationMinutes);
+                    if (workoutEnergy != null) {
+                        workoutEnergies.add(workoutEnergy);
+                    }
+                }
+                List calculatorDefaults = an1.a;
+                Integer measured;
+                if (summary != null) {
+                    int measuredKcal = summary.d;
+                    measured = measuredKcal;
+                    if (measuredKcal <= 0) {
+                        measured = null;
+                    }
+                } else {
+                    measured = null;
+                }
+                // A positive measured total replaces every estimate, workout estimates included,
+                // and is tagged MEASURED.
+                if (measured != null) {
+                    int kcal = measured;
+                    kq4 translations = kw7.a;
+                    List noArgs = fo.d2(new Object[0]);
+                    String basis = kw7.i(new hj7(R.string.energy_basis_measured_day, noArgs));
+                    cn1 measuredQuality = cn1.MEASURED;
+                    energy = new dn1(kcal, measuredQuality, basis, sets);
+                } else {
+                    // q41.C(stepEnergy) and the workout estimates are joined; the total adds each
+                    // part's a value, so steps 250 plus one workout of 180 give 430.
+                    ArrayList parts = bl0.S0((Collection) q41.C(stepEnergy), workoutEnergies);
+                    if (!parts.isEmpty()) {
+                        int total = 0;
+                        for (dn1 part : (ArrayList<dn1>) parts) {
+                            total += part.a;
+                        }
+                        // quality starts as ESTIMATED and becomes COARSE as soon as one part
+                        // reports COARSE; other qualities leave it unchanged.
+                        coarse: {
+                            if (!parts.isEmpty()) {
+                                Iterator partIterator = parts.iterator();
+                                cn1 partQuality;
+                                cn1 coarseQuality;
+                                do {
+                                    if (!partIterator.hasNext()) {
+                                        break coarse;
+                                    }
+                                    partQuality = ((dn1) partIterator.next()).b;
+                                    coarseQuality = cn1.COARSE;
+                                } while (partQuality != coarseQuality);
+                                quality = coarseQuality;
+                            }
+                        }
+                        // The basis text joins each part's text with "; " through g51. The source
+                        // lists of all parts are merged and passed through bl0.o1 and bl0.k1.
+                        String basis = bl0.B0(parts, "; ", null, null, new g51((byte) 25), 30);
+                        ArrayList sources = new ArrayList<>();
+                        for (dn1 part : (ArrayList<dn1>) parts) {
+                            gl0.c0(sources, (Iterable) part.d);
+                        }
+                        List distinctSources = bl0.k1(bl0.o1(sources));
+                        energy = new dn1(total, quality, basis, distinctSources);
+                    } else {
+                        energy = null;
+                    }
+                }
+            }
+            result.add(energy);
+        }
+        return result;
+    }
+
+    public static final pn6 asPn6Alt(oe3 type) {
+        type.getClass();
+        dl7 unwrapped = type.s0();
+        if (unwrapped instanceof l12) {
+            return ((l12) unwrapped).m;
+        }
+        if (unwrapped instanceof pn6) {
+            return (pn6) unwrapped;
+        }
+        da3.a();
+        return null;
+    }
+
+    /**
+     * Returns silently when the counts match. Otherwise en.q receives the message mf4.j builds;
+     * for example, expected 1 and actual 0 name both counts.
+     */
+    public static final void checkTypeArgs(int expected, int actual) {
+        if (expected == actual) {
+            return;
+        }
+        en.q(mf4.j(expected, actual, "Class declares ", " type parameters, but ", " were provided."));
+    }
+
+    /**
+     * Returns count dates ending at date, oldest first. Offsets run from count − 1 down to 0, so
+     * count 3 and March 10 give March 8, 9 and 10. The loop reads the ow2 field n and p90.nextInt
+     * rather than hasNext and next.
+     */
+    public static ArrayList lastDays(LocalDate date, int count) {
+        nw2 offsets = downwardRange(count - 1, 0);
+        ArrayList days = new ArrayList<>(cl0.Z(offsets, 10));
+        Iterator iterator = offsets.iterator();
+        while (((ow2) iterator).n) {
+            days.add(date.minusDays(((p90) iterator).nextInt()));
+        }
+        return days;
+    }
+
+    /**
+     * Returns value when it is at least minimum, otherwise minimum; equal inputs return value.
+     */
+    public static int max(int value, int minimum) {
+        return value >= minimum ? value : minimum;
+    }
+
+    /**
+     * Clamps value into [minimum, maximum]. An inverted range throws IllegalArgumentException
+     * naming both bounds: (5, 10, 3) throws, while (12, 3, 10) gives 10. A NaN value fails both
+     * comparisons and is returned unchanged.
+     */
+    public static double coerceInDouble(double value, double minimum, double maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : value > maximum ? maximum : value;
+    }
+
+    /**
+     * Same rules for float; a NaN value is returned unchanged.
+     */
+    public static float coerceInFloat(float value, float minimum, float maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : value > maximum ? maximum : value;
+    }
+
+    /**
+     * Same rules for int; constrainSize uses it, and (700, 0, 500) gives 500.
+     */
+    public static int coerceInInt(int value, int minimum, int maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : value > maximum ? maximum : value;
+    }
+
+    /**
+     * Clamps into the bounds range.k to range.l of a pw2. An empty range throws
+     * IllegalArgumentException with the range's text.
+     */
+    public static int coerceInRange(int value, pw2 range) {
+        range.getClass();
+        int last = range.l;
+        int first = range.k;
+        if ((Object) range instanceof ze0) {
+            ze0 closedRange = (ze0) (Object) range;
+            throw null;
+        }
+        if (range.isEmpty()) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
+        }
+        return value < Integer.valueOf(first).intValue() ? Integer.valueOf(first).intValue() : value > Integer.valueOf(last).intValue() ? Integer.valueOf(last).intValue() : value;
+    }
+
+    /**
+     * Same rules for long; (−3, 0, 10) gives 0.
+     */
+    public static long coerceInLong(long value, long minimum, long maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : value > maximum ? maximum : value;
+    }
+
+    /**
+     * Clamps into the bounds range.k to range.l of a ww3. An empty range throws
+     * IllegalArgumentException with the range's text.
+     */
+    public static long coerceInLongRange(long value, ww3 range) {
+        long last = range.l;
+        long first = range.k;
+        if ((Object) range instanceof ze0) {
+            ze0 closedRange = (ze0) (Object) range;
+            throw null;
+        }
+        if (range.isEmpty()) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
+        }
+        return value < Long.valueOf(first).longValue() ? Long.valueOf(first).longValue() : value > Long.valueOf(last).longValue() ? Long.valueOf(last).longValue() : value;
+    }
+
+    /**
+     * Uses compareTo only. When value compares equal to a bound it is returned itself, not the
+     * bound object. An inverted range throws before value is examined.
+     */
+    public static Comparable coerceInComparable(qg1 value, qg1 minimum, qg1 maximum) {
+        if (minimum.compareTo(maximum) > 0) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value.compareTo(minimum) < 0 ? minimum : value.compareTo(maximum) > 0 ? maximum : value;
+    }
+
+    /**
+     * Scans the columns from index 0 for an exact, case-sensitive name match, so the first of any
+     * duplicate names wins. If there is none, a second pass looks for the backtick-wrapped form.
+     * -1 means neither form exists. Example: columns [id, `name`] give 1 for "name", found on the
+     * second pass.
+     */
+    public static final int getColumnIndex(vz6 cursor, String name) {
+        cursor.getClass();
+        int columnCount = cursor.getColumnCount();
+        int quotedIndex = 0;
+        int index = 0;
+        while (true) {
+            if (index >= columnCount) {
+                index = -1;
+                break;
+            }
+            if (name.equals(cursor.getColumnName(index))) {
+                break;
+            }
+            index++;
+        }
+        if (index >= 0) {
+            return index;
+        }
+        // retry with the name wrapped in backticks
+        String quoted = sc7.c("`", name, '`');
+        int quotedColumnCount = cursor.getColumnCount();
+        while (true) {
+            if (quotedIndex >= quotedColumnCount) {
+                quotedIndex = -1;
+                break;
+            }
+            if (quoted.equals(cursor.getColumnName(quotedIndex))) {
+                break;
+            }
+            quotedIndex++;
+        }
+        if (quotedIndex >= 0) {
+            return quotedIndex;
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Marker interface that extends BaseElement and declares nothing of its own.
+ */
+package unnamed;
+
+public interface FeedItemRenderable extends BaseElement
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reports whether the implementer has finished.
+ */
+public interface Finishable {
+    boolean isFinished();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface FloatProvider extends ContextElement {
+   @Override
+   default ContextKey getKey() {
+      return FocusKeys.FOCUS;
+   }
+
+   float readFloat();
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable content of the forged-cycle confirmation: kind 0 renders the sheet panel,
+ * any other kind renders the text explaining that the current rites are replaced.
+ */
+public final class ForgedCycleConfirmContent implements TwoArgFunction {
+    public final byte kind;
+    public final ProfileState cycle;
+    public final ValueSetter state;
+
+    public ForgedCycleConfirmContent(ProfileState cycle, ValueSetter state, byte kind) {
+        this.kind = kind;
+        this.cycle = cycle;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        // The same state holds a PanelState for kind 0 and a List for any other kind, and a
+        // mismatched kind fails at the cast.
+        ReadableValue state = this.state;
+        ProfileState cycle = this.cycle;
+        switch (kind) {
+            case 0:
+                {
+                    UiComposer composer = (UiComposer) o;
+                    int flags = (Integer) o1;
+                    // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd
+                    // keeps the composer's groups in step.
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        PanelState value = (PanelState) state.getValue();
+                        boolean changed = composer.changed(cycle);
+                        Object remembered = composer.rememberedValue();
+                        // The action is cached in the remembered slot and rebuilt only when cycle
+                        // changed or nothing was stored yet, so recomposition reuses the same
+                        // instance.
+                        if (changed || remembered == SlotMarkers.EMPTY) {
+                            remembered = new CycleAction(cycle, (byte) 6);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ActionFunction action = (ActionFunction) remembered;
+                        PanelState defaultState = PanelState.DEFAULT;
+                        CycleSheets.render(value, action, composer, 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    UiComposer composer = (UiComposer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // For example, a count of 1 gives "Your 1 current rite will be
+                        // deleted...", and a count of 3 gives "rites".
+                        int count = ((List) state.getValue()).size();
+                        String noun = ((List) state.getValue()).size() == 1 ? "rite" : "rites";
+                        String modeText;
+                        // modeText begins with a space so it joins the sentence, and it stays
+                        // empty without a goal. Every goal other than STRENGTH gets the muscle
+                        // text.
+                        if (cycle.hasGoal()) {
+                            BodyPartType goal = (BodyPartType) cycle.goalType.getValue();
+                            String goalText;
+                            switch (goal) {
+                                case STRENGTH:
+                                    goalText = "Strength goal: load goes up when you hit your reps.";
+                                    break;
+                                default:
+                                    goalText = "Muscle goal: reps go up first, then load.";
+                                    break;
+                            }
+                            modeText = " ".concat(goalText);
+                        } else {
+                            modeText = "";
+                        }
+                        TextComposable.emit("Your " + count + " current " + noun
+                                + " will be deleted and the forged cycle takes their place. Your Chronicle is untouched."
+                                + modeText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,607 @@
+/*
+ * Draws relic glyphs, category glyphs, rarity badges and rarity detail boxes as composable calls,
+ * plus the canvas helpers that render stars, rings and outlines. Two static tables hold the star
+ * parameters: relicsByName is keyed by dotted relic key and factorDefaults by Factor2. Each
+ * composable records which arguments changed in a dirty bit set and skips its body when nothing
+ * changed. When the body runs, it caches a modifier lambda and a drawer in the composer's
+ * remembered slots and hands both to PaddingModifiers.drawPaddedContent. The canvas helpers all
+ * pass positions as packed longs built by offsetPolar.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public abstract class GlyphRenderer {
+   /**
+    * Maps the sixteen dotted relic keys, such as "iron.band", to a RelicSpec. drawNamedGlyph reads
+    * it with get, so an unknown key yields null.
+    */
+   public static final Map relicsByName;
+   /**
+    * Holds one fallback RelicSpec per Factor2 value, which drawCategoryGlyph looks up for the
+    * factor it is given.
+    */
+   public static final Map factorDefaults;
+
+   static {
+      Pair ironBand = new Pair("iron.band", new RelicSpec(4, 0.5F, 15.0F, 2, 4, 7.5F));
+      Pair ironCrown = new Pair("iron.crown", new RelicSpec(5, 0.4F, 30.0F, 3, 8, 7.0F));
+      Pair ironChain = new Pair("iron.chain", new RelicSpec(6, 0.62F, 0.0F, 1, 6, 8.1F));
+      Pair ironPlate = new Pair("iron.plate", new RelicSpec(3, 0.5F, 70.0F, 2, 5, 7.2F));
+      Pair vigilBell = new Pair("vigil.bell", new RelicSpec(8, 0.7F, 10.0F, 2, 8, 8.5F));
+      Pair vigilSeal = new Pair("vigil.seal", new RelicSpec(7, 0.55F, 40.0F, 1, 7, 7.8F));
+      Pair vigilKey = new Pair("vigil.key", new RelicSpec(5, 0.65F, 100.0F, 3, 6, 8.2F));
+      Pair vigilHourglass = new Pair("vigil.hourglass", new RelicSpec(6, 0.42F, 20.0F, 2, 5, 7.1F));
+      Pair craftQuill = new Pair("craft.quill", new RelicSpec(3, 0.6F, 0.0F, 3, 4, 8.0F));
+      Pair craftCompass = new Pair("craft.compass", new RelicSpec(8, 0.4F, 22.0F, 1, 8, 7.0F));
+      Pair craftSeal = new Pair("craft.seal", new RelicSpec(4, 0.71F, 45.0F, 2, 6, 8.5F));
+      Pair craftChisel = new Pair("craft.chisel", new RelicSpec(7, 0.38F, 60.0F, 3, 5, 6.9F));
+      Pair returnLantern = new Pair("return.lantern", new RelicSpec(6, 0.5F, 80.0F, 3, 7, 7.5F));
+      Pair returnThread = new Pair("return.thread", new RelicSpec(4, 0.38F, 5.0F, 2, 8, 6.9F));
+      Pair returnGate = new Pair("return.gate", new RelicSpec(8, 0.55F, 33.0F, 3, 6, 7.8F));
+      Pair returnDoor = new Pair("return.door", new RelicSpec(5, 0.72F, 140.0F, 1, 4, 8.6F));
+      // Both tables are built once during class initialization, and nothing in this class writes
+      // to them afterwards.
+      relicsByName = MapUtils.mapOf(new Pair[]{ironBand, ironCrown, ironChain, ironPlate, vigilBell, vigilSeal, vigilKey, vigilHourglass, craftQuill, craftCompass, craftSeal, craftChisel, returnLantern, returnThread, returnGate, returnDoor});
+      Pair ironDefault = new Pair(Factor2.Iron, new RelicSpec(4, 0.5F, 0.0F, 2, 4, 8.0F));
+      Pair vigilDefault = new Pair(Factor2.Vigil, new RelicSpec(8, 0.62F, 0.0F, 2, 8, 8.0F));
+      Pair craftDefault = new Pair(Factor2.Craft, new RelicSpec(6, 0.45F, 0.0F, 2, 6, 8.0F));
+      Pair returnDefault = new Pair(Factor2.Return, new RelicSpec(5, 0.6F, 0.0F, 2, 5, 8.0F));
+      factorDefaults = MapUtils.mapOf(new Pair[]{ironDefault, vigilDefault, craftDefault, returnDefault});
+   }
+
+   /**
+    * Draws a category glyph from the factor's default spec, the colour and the highlighted flag.
+    */
+   public static final void drawCategoryGlyph(Factor2 factor, long color, Modifier2 modifier, boolean highlighted, Composer composer, int changed) {
+      composer.startRestartGroup(-620180238);
+      // Each argument owns a three-bit slot in dirty: factor uses 2/4, color uses 16/32 and
+      // highlighted uses 1024/2048, where the higher value means the composer saw a change. The
+      // caller's changed bits are ORed in as well.
+      int dirty = changed | (composer.changedInt(factor.ordinal()) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changedBoolean(highlighted) ? 2048 : 1024);
+      // 0x492 is the sum of the unchanged markers 2+16+128+1024. The body is skipped only when
+      // every tested slot reads unchanged and bit 0 is clear.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         // The spec depends on the factor alone, so every glyph of one category gets the same
+         // star.
+         RelicSpec spec = (RelicSpec)MapUtils.getValue(factor, factorDefaults);
+         Object block = composer.rememberedValue();
+         EmptyMarker empty = ComposerKeys.empty;
+         // The empty marker means the slot was never filled. The lambda is built only with a byte,
+         // so it is created on first composition and reused after that.
+         if (block == empty) {
+            block = new ModifierLambda((byte)16);
+            composer.updateRememberedValue(block);
+         }
+
+         Modifier2 glyphModifier = ModifierOps.configure(modifier, (SuspendFunction)block);
+         // The drawer is rebuilt when highlighted, color or factor reads changed in dirty, or when
+         // spec differs from the remembered one. The non-short-circuit | makes
+         // composer.changed(spec) run on every pass, so its slot is always visited.
+         boolean invalid = (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32 | composer.changed(spec) | (dirty & 0xe) == 4;
+         Object drawer = composer.rememberedValue();
+         // Remembered slots are read in a fixed order (modifier lambda, then spec, then drawer),
+         // and that order has to stay the same on every pass.
+         if (invalid || drawer == empty) {
+            CategoryGlyphDrawer glyphDrawer = new CategoryGlyphDrawer(highlighted, color, spec, factor);
+            composer.updateRememberedValue(glyphDrawer);
+            drawer = glyphDrawer;
+         }
+
+         PaddingModifiers.drawPaddedContent(glyphModifier, (SuspendFunction)drawer, composer, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      // The restart object captures the original arguments and the caller's changed bits, not
+      // dirty, so a rerun repeats the comparisons above.
+      ComposerScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new CategoryGlyphRestart(factor, color, modifier, highlighted, changed);
+      }
+   }
+
+   /**
+    * Draws the glyph for one relic key at a given rarity, with optional burst, sigil and shimmer.
+    * In defaults, bits 8, 16 and 32 make withBurst, withSigil and withShimmer take their defaults
+    * of true, false and false.
+    */
+   public static final void drawNamedGlyph(String key, Rarity rarity, Modifier2 modifier, boolean withBurst, boolean withSigil, boolean withShimmer, Composer composer, int changed, int defaults) {
+      // Fails with NullPointerException before touching the composer when key or rarity is null.
+      key.getClass();
+      rarity.getClass();
+      composer.startRestartGroup(-2052123718);
+      int dirty;
+      // A slot is compared only when the caller left it at zero. Otherwise the caller's bits for
+      // that slot pass through unchanged.
+      if ((changed & 6) == 0) {
+         dirty = (composer.changed(key) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.changedInt(rarity.ordinal()) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.changed(modifier) ? 256 : 128;
+      }
+
+      // A defaulted parameter gets both bits of its slot, for example 0xc00 for withBurst. The
+      // skip test counts that as unchanged, and the later check, which looks for exactly 2048,
+      // does not count it as changed.
+      int burstDefault = defaults & 8;
+      if (burstDefault != 0) {
+         dirty |= 0xc00;
+      } else if ((changed & 0xc00) == 0) {
+         dirty |= composer.changedBoolean(withBurst) ? 2048 : 1024;
+      }
+
+      int sigilDefault = defaults & 0x10;
+      if (sigilDefault != 0) {
+         dirty |= 0x6000;
+      } else if ((changed & 0x6000) == 0) {
+         dirty |= composer.changedBoolean(withSigil) ? 16384 : 8192;
+      }
+
+      int shimmerDefault = defaults & 0x20;
+      if (shimmerDefault != 0) {
+         dirty |= 0x30000;
+      } else if ((0x30000 & changed) == 0) {
+         dirty |= composer.changedBoolean(withShimmer) ? 131072 : 65536;
+      }
+
+      ComposerScope scope;
+      NamedGlyphRestart restart;
+      // 0x12492 is the sum of the unchanged markers of all six slots. If any slot reads changed,
+      // or bit 0 is set, the body runs.
+      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+         // Defaults are resolved only inside the executed body, after the skip decision, so the
+         // restart built at the end stores the resolved flags.
+         if (burstDefault != 0) {
+            withBurst = true;
+         }
+
+         if (sigilDefault != 0) {
+            withSigil = false;
+         }
+
+         if (shimmerDefault != 0) {
+            withShimmer = false;
+         }
+
+         // An unknown key ends the group at once and draws nothing. It still registers a restart,
+         // so a later recomposition retries with the same arguments.
+         RelicSpec spec = (RelicSpec)relicsByName.get(key);
+         if (spec == null) {
+            scope = composer.endRestartGroup();
+            if (scope != null) {
+               restart = new NamedGlyphRestart(key, rarity, modifier, withBurst, withSigil, withShimmer, changed, defaults, (byte)0);
+               scope.updateBlock = restart;
+               return;
+            }
+
+            return;
+         }
+
+         // The factor is picked by the key's prefix before the first '.'.
+         String prefix = StringUtils2.substringBefore(key, '.');
+         Factor2.companion.getClass();
+         // This is a linear search of Factor2.entries. If no entry's key equals the prefix, factor
+         // ends as null, which the drawer check below encodes as ordinal -1.
+         Iterator iterator = Factor2.entries.iterator();
+         Object candidate;
+         do {
+            if (!iterator.hasNext()) {
+               candidate = null;
+               break;
+            }
+
+            candidate = iterator.next();
+         } while (!((Factor2)candidate).key.equals(prefix));
+
+         Factor2 factor = (Factor2)candidate;
+         BrushFactory companion = BrushFactory.companion;
+         BrushFactory style = ColorBlend.forRarity(rarity);
+         // The animation flag is true only when withShimmer and withBurst are both on and the
+         // rarity's style reports animated.
+         AnimatedState shimmerValue = Gradients.animatedValue(1.0F, withShimmer && withBurst && style.animated, composer);
+         // Rarity sits in the second slot here, so 32 marks it changed. A change forces the shape
+         // for the rarity's tier to be rebuilt.
+         int rarityChanged = (dirty & 0x70) == 32 ? 1 : 0;
+         Object shapeValue = composer.rememberedValue();
+         EmptyMarker empty = ComposerKeys.empty;
+         if (rarityChanged != 0 || shapeValue == empty) {
+            shapeValue = RememberHelper.shapeFor(toTier(rarity));
+            composer.updateRememberedValue(shapeValue);
+         }
+
+         GlyphShape shape = (GlyphShape)shapeValue;
+         Object block = composer.rememberedValue();
+         if (block == empty) {
+            block = new ModifierLambda((byte)18);
+            composer.updateRememberedValue(block);
+         }
+
+         Modifier2 glyphModifier = ModifierOps.configure(modifier, (SuspendFunction)block);
+         // A change in the animated state, withBurst, spec, factor ordinal, withSigil, shape or
+         // style rebuilds the drawer. Shape and style are compared by instance. The single | keeps
+         // every changed call running, so each slot is visited on every pass.
+         boolean invalid = composer.changed(shimmerValue) | (dirty & 0x1c00) == 2048 | composer.changed(spec) | composer.changedInt(factor == null ? -1 : factor.ordinal())
+               | (dirty & 0xe000) == 16384 | composer.changedInstance(shape) | composer.changedInstance(style);
+         Object drawer = composer.rememberedValue();
+         if (invalid || drawer == empty) {
+            drawer = new NamedGlyphDrawer(shimmerValue, withBurst, spec, factor, withSigil, shape, style);
+            composer.updateRememberedValue(drawer);
+         }
+
+         PaddingModifiers.drawPaddedContent(glyphModifier, (SuspendFunction)drawer, composer, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      scope = composer.endRestartGroup();
+      if (scope == null) {
+         return;
+      }
+
+      // This is reached on both the skipped and the executed path; after the body runs, the flags
+      // are the resolved ones.
+      restart = new NamedGlyphRestart(key, rarity, modifier, withBurst, withSigil, withShimmer, changed, defaults, (byte)1);
+      scope.updateBlock = restart;
+   }
+
+   /**
+    * Draws a badge from the brush style that ColorBlend.forRarity returns. Change tracking here
+    * covers rarity; the modifier slot comes only from the caller's changed bits.
+    */
+   public static final void drawRarityBadge(Rarity rarity, Modifier2 modifier, Composer composer, int changed) {
+      composer.startRestartGroup(606193463);
+      int dirty = (composer.changedInt(rarity.ordinal()) ? 4 : 2) | changed;
+      // 0x12 adds the unchanged markers of slot 1 (2) and slot 2 (16). The body is skipped only
+      // when both read unchanged and bit 0 is clear.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         BrushFactory companion = BrushFactory.companion;
+         BrushFactory style = ColorBlend.forRarity(rarity);
+         Object block = composer.rememberedValue();
+         EmptyMarker empty = ComposerKeys.empty;
+         if (block == empty) {
+            block = new ModifierLambda((byte)19);
+            composer.updateRememberedValue(block);
+         }
+
+         Modifier2 badgeModifier = ModifierOps.configure(modifier, (SuspendFunction)block);
+         boolean styleChanged = composer.changedInstance(style);
+         Object drawer = composer.rememberedValue();
+         // The drawer captures only the style, so it is rebuilt whenever a different style
+         // instance comes back for the rarity.
+         if (styleChanged || drawer == empty) {
+            drawer = new DispatchingFunction(style, (byte)24);
+            composer.updateRememberedValue(drawer);
+         }
+
+         PaddingModifiers.drawPaddedContent(badgeModifier, (SuspendFunction)drawer, composer, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ComposerScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new RarityModifierRestart(rarity, modifier, changed, (byte)28);
+      }
+   }
+
+   /**
+    * Emits a layout node whose background is drawn from the rarity's tier shape, style and shimmer
+    * state, with rowContent supplying its children.
+    */
+   public static final void drawRarityDetails(
+      Rarity rarity, Modifier2 modifier, boolean shimmer, ComposableFunction3 rowContent, Composer composer, int changed
+   ) {
+      rarity.getClass();
+      composer.startRestartGroup(299837102);
+      // The slots here are rarity at 2/4, modifier at 16/32 and shimmer at 128/256.
+      int dirty = changed | (composer.changedInt(rarity.ordinal()) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedBoolean(shimmer) ? 256 : 128);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         BrushFactory companion = BrushFactory.companion;
+         BrushFactory rarityFactor = ColorBlend.forRarity(rarity);
+         AnimatedState shimmerValue = Gradients.animatedValue(1.0F, shimmer && rarityFactor.animated, composer);
+         // Rarity is in the first slot here, so its changed marker is 4, not 32 as in
+         // drawNamedGlyph.
+         int rarityChanged = (dirty & 0xe) == 4 ? 1 : 0;
+         Object shapeValue = composer.rememberedValue();
+         EmptyMarker empty = ComposerKeys.empty;
+         if (rarityChanged != 0 || shapeValue == empty) {
+            shapeValue = RememberHelper.shapeFor(toTier(rarity));
+            composer.updateRememberedValue(shapeValue);
+         }
+
+         GlyphShape shape = (GlyphShape)shapeValue;
+         Object block = composer.rememberedValue();
+         if (block == empty) {
+            block = new ModifierLambda((byte)17);
+            composer.updateRememberedValue(block);
+         }
+
+         Modifier2 boxModifier = ModifierOps.configure(modifier, (SuspendFunction)block);
+         MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalsMap locals = composer.currentLocalMap();
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+         UiNode.companion.getClass();
+         // The node is emitted inline. The sequence is: open the node, create or reuse it, set the
+         // measure policy, locals and key hash, run the initializer, set the modifier, emit the
+         // children, then end the node.
+         composer.startReusableNode();
+         // inserting is true when no node exists yet at this position, so one is created.
+         // Otherwise the node already in the tree is reused.
+         if (composer.inserting) {
+            composer.createNode(NodeFactories.layoutNode);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeHelpers.setNodeValue(NodeSetters.measurePolicy, composer, measurePolicy);
+         ComposeHelpers.setNodeValue(NodeSetters.localMap, composer, locals);
+         Integer keyHashValue = keyHash;
+         ComposeHelpers.setNodeValue(NodeSetters.compositeKeyHash, composer, keyHashValue);
+         ComposeHelpers.applyNodeAction(composer, NodeSetters.initializer);
+         ComposeHelpers.setNodeValue(NodeSetters.modifier, composer, materialized);
+         TransitionProvider rowScope = TransitionProvider.instance;
+         Modifier2 backgroundModifier = rowScope.createDefault();
+         // The background drawer is rebuilt only when the shape, the style instance or the
+         // animated state changes.
+         boolean invalid = composer.changedInstance(shape) | composer.changedInstance(rarityFactor) | composer.changed(shimmerValue);
+         Object drawer = composer.rememberedValue();
+         if (invalid || drawer == empty) {
+            drawer = new ActionDispatcher3(shape, rarityFactor, shimmerValue, (byte)12);
+            composer.updateRememberedValue(drawer);
+         }
+
+         PaddingModifiers.drawPaddedContent(backgroundModifier, (SuspendFunction)drawer, composer, 0);
+         // Children are emitted after the background, inside the node opened above and before
+         // endNode closes it.
+         rowContent.invoke(rowScope, composer, 54);
+         composer.endNode(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ComposerScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new RarityDetailsRestart(rarity, modifier, shimmer, rowContent, changed, (byte)9);
+      }
+   }
+
+   // Offsets are packed longs: x float bits in the high 32 bits, y float bits in the low 32 bits.
+   public static final long offsetPolar(long origin, float radius, float degrees, float scale) {
+      // Converts degrees to radians and scales the radius. For example, origin (10, 20), radius 5,
+      // 90 degrees and scale 2 give a distance of 10, cos near 0 and sin 1, so the result is about
+      // (10, 30).
+      double radians = Math.toRadians(degrees);
+      float originX = Float.intBitsToFloat((int)(origin >> 32));
+      float distance = radius * scale;
+      float x = (float)Math.cos(radians) * distance + originX;
+      float originY = Float.intBitsToFloat((int)(origin & 0xffffffffL));
+      float y = distance * (float)Math.sin(radians) + originY;
+      // Masking y to its low 32 bits stops the sign extension of a negative y's bits from
+      // overwriting x.
+      return (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+   }
+
+   /**
+    * Draws a GlyphShape whose points lie in a 64-unit space relative to the centre, scaled so that
+    * 64 units span scale pixels.
+    */
+   public static final void drawShape(Canvas2 canvas, GlyphShape shape, long center, float scale, Brush2 stroke) {
+      // For example, scale 128 gives unit 2, so a point at (32, 0) lands 64 pixels right of
+      // center.
+      float unit = scale / 64.0F;
+      float cx = Float.intBitsToFloat((int)(center >> 32));
+      float cy = Float.intBitsToFloat((int)(center & 0xffffffffL));
+      ((CanvasOps)canvas.getDrawContext().transform).translate(cx, cy);
+
+      // The translation happens outside the save, so it has its own finally. The inner finally
+      // restores the canvas and the saved size, which leaves the draw context as it was even if
+      // drawing throws.
+      try {
+         BuilderHolder context = canvas.getDrawContext();
+         long savedSize = context.getSize();
+         context.getCanvas().save();
+
+         try {
+            ((CanvasOps)context.transform).scale(unit, unit, 0L);
+            ArrayList outline = shape.outline;
+            List accentLines = shape.accentLines;
+            List innerLines = shape.innerLines;
+            DrawLayer outlinePath = buildPath(outline);
+            MutableState paletteState = Palette.colorState;
+            long highlight = Palette.getHighlightColor();
+            DefaultStroke fill = DefaultStroke.instance;
+            // The draw order is a fill in the highlight colour, a faint pass with the brush, then
+            // the outline. Inner and accent lines are drawn on top only when their lists are not
+            // empty.
+            Canvas2.drawPathColor(canvas, outlinePath, highlight, 0.0F, fill, 52);
+            Canvas2.drawPath(canvas, outlinePath, stroke, 0.08F, fill, 48);
+            Canvas2.drawPath(canvas, outlinePath, stroke, 0.0F, new Shadow(1.8F, 0.0F, 0, 1, null, 22), 52);
+            if (!innerLines.isEmpty()) {
+               Canvas2.drawPath(canvas, buildPath(innerLines), stroke, 0.48F, new Shadow(0.85F, 0.0F, 0, 1, null, 22), 48);
+            }
+
+            if (!accentLines.isEmpty()) {
+               Canvas2.drawPath(canvas, buildPath(accentLines), stroke, 0.45F, new Shadow(0.85F, 0.0F, 0, 1, null, 22), 48);
+            }
+         } finally {
+            context.getCanvas().restore();
+            context.setSize(savedSize);
+         }
+      } finally {
+         ((CanvasOps)canvas.getDrawContext().transform).translate(-cx, -cy);
+      }
+   }
+
+   /**
+    * Draws the factor's outer marks, then a ring, a star built from spec and a core ring, all
+    * around origin with lengths multiplied by scale. A null factor skips the marks but still draws
+    * the rest.
+    */
+   public static final void drawCategoryDecor(Canvas2 canvas, RelicSpec spec, Factor2 factor, long origin, float scale, PaintSource stroke) {
+      if (factor != null) {
+         switch (factor) {
+            case Iron:
+               // Draws four spokes at 0, 90, 180 and 270 degrees, from radius 42.5 to 49.
+               for (int line = 0; line < 4; line++) {
+                  float angle = line * 90.0F;
+                  drawLine(
+                     canvas,
+                     offsetPolar(origin, 42.5F, angle, scale),
+                     offsetPolar(origin, 49.0F, angle, scale),
+                     stroke,
+                     0.75F,
+                     scale * 4.2F
+                  );
+               }
+               break;
+            case Vigil:
+               // Draws twelve short ticks, one every 30 degrees, between radius 43.5 and 47.
+               for (int tick = 0; tick < 12; tick++) {
+                  float angle = tick * 30.0F;
+                  drawLine(canvas, offsetPolar(origin, 43.5F, angle, scale), offsetPolar(origin, 47.0F, angle, scale), stroke, 0.6F, scale * 1.5F);
+               }
+               break;
+            case Craft:
+               // Draws eight small rings on radius 46 at 22.5, 67.5, 112.5 degrees and so on,
+               // halfway between the spokes' angles.
+               for (int dot = 0; dot < 8; dot++) {
+                  drawRing(canvas, offsetPolar(origin, 46.0F, dot * 45.0F + 22.5F, scale), scale * 1.6F, stroke, 0.7F, scale * 1.3F);
+               }
+               break;
+            case Return:
+               // Draws three small rings on radius 46 at -90, 30 and 150 degrees.
+               for (int dot = 0; dot < 3; dot++) {
+                  drawRing(
+                     canvas, offsetPolar(origin, 46.0F, dot * 120.0F - 90.0F, scale), scale * 2.3F, stroke, 0.8F, scale * 1.5F
+                  );
+               }
+               break;
+            default:
+               Assert.throwNoWhenBranchMatched();
+               return;
+         }
+      }
+
+      // This ring's radius is multiplied by scale here, while offsetPolar does the same for
+      // points, so every length uses the same unscaled units.
+      drawRing(canvas, origin, scale * 46.0F, stroke, 0.35F, scale * 1.6F);
+      DrawLayer star = LayerFactory.create();
+      // Each star point needs two vertices, one outer and one inner.
+      int vertexCount = spec.points << 1;
+
+      // Star outline alternating between the outer radius and the inner ratio.
+      for (int vertex = 0; vertex < vertexCount; vertex++) {
+         float radius = 39.0F;
+         if (vertex % 2 != 0) {
+            radius = 39.0F * spec.inner;
+         }
+
+         // Vertices are spaced evenly from -90 degrees. For example, points 4 and inner 0.5 give 8
+         // vertices every 45 degrees, alternating radius 39 and 19.5.
+         long point = offsetPolar(origin, radius, vertex * 360.0F / vertexCount + -90.0F, scale);
+         float x = Float.intBitsToFloat((int)(point >> 32));
+         float y = Float.intBitsToFloat((int)(point & 0xffffffffL));
+         if (vertex == 0) {
+            star.moveTo(x, y);
+         } else {
+            star.lineTo(x, y);
+         }
+      }
+
+      // Closing joins the last vertex, an inner one, back to the first outer vertex.
+      star.close();
+      Canvas2.drawPathPaint(canvas, star, stroke, 0.12F, DefaultStroke.instance, 48);
+      Canvas2.drawPathPaint(canvas, star, stroke, 0.9F, new Shadow(scale * 3.0F, 0.0F, 0, 1, null, 22), 48);
+      // The core ring's radius is spec.core times 0.68, then scaled.
+      drawRing(canvas, origin, spec.core * 0.68F * scale, stroke, 0.9F, scale * 2.4F);
+   }
+
+   /**
+    * Builds a path holding one oval from the circle bounds around center and draws it with stroke
+    * at the given alpha.
+    */
+   public static final void drawRing(Canvas2 canvas, long center, float radius, PaintSource stroke, float alpha, float blurPx) {
+      DrawLayer ring = LayerFactory.create();
+      DrawLayer.addOval(ring, CursorUtils.circleBounds(radius, center));
+      Canvas2.drawPathPaint(canvas, ring, stroke, alpha, new Shadow(blurPx, 0.0F, 0, 0, null, 30), 48);
+   }
+
+   /**
+    * Maps rarity ordinals 0 to 3 to Common, Rare, Epic and Masterwork. The tier picks the
+    * remembered shape in the composables above.
+    */
+   public static final GlyphTier toTier(Rarity rarity) {
+      int ordinal = rarity.ordinal();
+      if (ordinal != 0) {
+         if (ordinal != 1) {
+            if (ordinal != 2) {
+               if (ordinal == 3) {
+                  return GlyphTier.Masterwork;
+               }
+
+               Assert.throwNoWhenBranchMatched();
+               return null;
+            }
+
+            return GlyphTier.Epic;
+         }
+
+         return GlyphTier.Rare;
+      }
+
+      return GlyphTier.Common;
+   }
+
+   /**
+    * Draws one segment between two packed offsets as its own path.
+    */
+   public static final void drawLine(Canvas2 canvas, long start, long end, PaintSource stroke, float alpha, float width) {
+      DrawLayer line = LayerFactory.create();
+      line.moveTo(Float.intBitsToFloat((int)(start >> 32)), Float.intBitsToFloat((int)(start & 0xffffffffL)));
+      line.lineTo(Float.intBitsToFloat((int)(end >> 32)), Float.intBitsToFloat((int)(end & 0xffffffffL)));
+      Canvas2.drawPathPaint(canvas, line, stroke, alpha, new Shadow(width, 0.0F, 1, 0, null, 26), 48);
+   }
+
+   /**
+    * Builds a closed polygon: the first point starts the path, each later point adds a line, and
+    * close joins back to the start. A single point gives only a move.
+    */
+   public static final DrawLayer buildPath(List points) {
+      DrawLayer path = LayerFactory.create();
+      int index = 0;
+
+      for (Object element : points) {
+         int next = index + 1;
+         // index turns negative only after int overflow on a very long iteration, and that case
+         // throws instead of going on.
+         if (index < 0) {
+            CollectionChecks.throwIndexOverflow();
+            throw null;
+         }
+
+         GlyphPoint point = (GlyphPoint)element;
+         if (index == 0) {
+            path.moveTo(point.x, point.y);
+         } else {
+            path.lineTo(point.x, point.y);
+         }
+
+         index = next;
+      }
+
+      path.close();
+      return path;
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Immutable value of three rates with field-wise equality.
+ */
+public final class IdleRate {
+    public final double perHour;
+    public final double trainingFactor;
+    public final double skillFactor;
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof IdleRate)) {
+            return false;
+        }
+        IdleRate idleRate = (IdleRate)object;
+        // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
+        // Double.hashCode.
+        if (Double.compare(this.perHour, idleRate.perHour) != 0) {
+            return false;
+        }
+        if (Double.compare(this.trainingFactor, idleRate.trainingFactor) != 0) {
+            return false;
+        }
+        return Double.compare(this.skillFactor, idleRate.skillFactor) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        // perHour hash times 31 is combined with trainingFactor, then skillFactor's hash is added.
+        return Double.hashCode(this.skillFactor) + HashCombiner.hashDouble(this.trainingFactor, Double.hashCode(this.perHour) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "IdleRate(perHour=" + this.perHour + ", trainingFactor=" + this.trainingFactor + ", skillFactor=" + this.skillFactor + ")";
+    }
+
+    public IdleRate(double perHour, double trainingFactor, double skillFactor) {
+        this.perHour = perHour;
+        this.trainingFactor = trainingFactor;
+        this.skillFactor = skillFactor;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class IntPairUpdater implements ComposableFunction {
+    public final byte variant;
+    public final ProfileState profileState;
+    public final int index;
+
+    public IntPairUpdater(ProfileState profileState, int index, byte variant) {
+        this.variant = variant;
+        this.profileState = profileState;
+        this.index = index;
+    }
+
+    @Override // unnamed.ComposableFunction
+    public final Object invoke(Object obj, Object other) {
+        byte variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        int index = this.index;
+        ProfileState profileState = this.profileState;
+        // Both arguments must be non-null Integers, or the unboxing cast throws.
+        int intValue = (Integer) obj;
+        int secondValue = (Integer) other;
+        // Both variants pass the same index and first value. They differ only in the
+        // TaskDispatcher tag: 11 for variant 0, 10 otherwise.
+        switch (variant) {
+            case 0:
+                profileState.updateEntry(index, intValue, new TaskDispatcher(secondValue, (byte) 11));
+                return unit;
+            default:
+                profileState.updateEntry(index, intValue, new TaskDispatcher(secondValue, (byte) 10));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to FunctionMarker; implementers gain only this additional type.
+ */
+public interface Invokable extends FunctionMarker {}

@@ -1,0 +1,31 @@
+/*
+ * No-argument adapter that calls a one-argument function with the stored SheetData, discards the
+ * function's result and returns Unit. Every kind takes the same path.
+ */
+package unnamed;
+
+public final class InvokeLambda implements ValueProducer {
+    public final byte kind;
+    public final SuspendFunction1 function;
+    public final SheetData argument;
+
+    @Override
+    public final Object getValue2() {
+        switch (kind) {
+            case 0:
+                this.function.invoke(this.argument);
+                return UnitValue.INSTANCE;
+            case 1:
+            default:
+                this.function.invoke(this.argument);
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public InvokeLambda(SuspendFunction1 function, SheetData argument, byte kind) {
+        this.kind = kind;
+        super();
+        this.function = function;
+        this.argument = argument;
+    }
+}

@@ -1,0 +1,4531 @@
+/*
+ * Static helpers behind a workout app's detail and victory screens, its skill-tree layout, and a
+ * few platform utilities. The text helpers turn peak records, set entries and totals into
+ * localized strings. Most of them build UiText values (ResourceRef, PluralForm, ThemedPair) that
+ * resolveText or Words.text turn into final text. Each composable function takes a composer and a
+ * changed bit mask, notes which parameters changed, skips its body when none did, and registers a
+ * restart lambda holding the same arguments; WorkoutDetailScreen drives the others from view-model
+ * state flows. buildPrerequisiteLanes places a category's skills through a pipeline of helpers
+ * that pass maps of row membership, segment weights and positions between them. The remaining
+ * helpers walk modifier-node trees, find emoji-aware character boundaries, resolve special JVM
+ * names of built-in members, and build settings stores, storage keys and session records.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.text.Spanned;
+import android.view.KeyEvent;
+
+import com.zaldenor.app.R;
+
+import java.io.File;
+import java.text.BreakIterator;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.util.AbstractCollection;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.TreeMap;
+
+/**
+ * Holds only static members. Every cache, position map and row list that the layout helpers share
+ * is created by the caller and passed in as an argument, so the class itself keeps no state
+ * between calls.
+ */
+public abstract class KeyEventUtils {
+    /**
+     * Compares only the high 32 bits of the long that KeyEvents.keyOf returns for the event with
+     * keyCode. The low 32 bits play no part, so two events whose packed values differ only there
+     * count as the same key.
+     */
+    public static final boolean isKeyCode(int keyCode, KeyEvent event) {
+        return (int) (KeyEvents.keyOf(event) >> 32) == keyCode;
+    }
+
+    /**
+     * Creates the holder before starting the block and passes the holder twice, once in each of
+     * the first two positions. The returned job is stored on the holder, so anything that holds
+     * the holder can later reach the running job.
+     */
+    public static StateHolder createStateHolder(Fn2 block) {
+        StateHolder holder = new StateHolder();
+        holder.job = CommonUi.start(holder, holder, block);
+        return holder;
+    }
+
+    /**
+     * Normalizes a comma-separated tag string around the tag "weighted". It trims the pieces and
+     * drops empty ones. It then removes every "weighted" entry when keepWeighted is false, or
+     * appends one when addWeighted is true and none exists. In every other case the original
+     * string is returned as given, not re-joined, so odd spacing and empty pieces survive.
+     * Example: " squat, weighted ,, " with keepWeighted false gives "squat"; "a ,b" with
+     * addWeighted true gives "a, b, weighted".
+     */
+    public static final String filterWeightedTags(String tags, boolean addWeighted, boolean keepWeighted) {
+        // Splits on commas only. Whitespace around the commas is removed by the trim below, so "
+        // weighted " still matches.
+        Iterable parts = (Iterable) StringUtils2.split(tags, new String[]{","}, 6);
+        ArrayList trimmed = new ArrayList<>(IterableUtils.collectionSizeOrDefault(parts, 10));
+        for (String part : (Iterable<String>) parts) {
+            trimmed.add(StringUtils2.trim(part).toString());
+        }
+        // Empty pieces from doubled, leading or trailing commas are dropped here, so a rebuilt
+        // string never carries an empty entry between separators.
+        ArrayList nonEmpty = new ArrayList<>();
+        for (Object item : trimmed) {
+            if (((String) item).length() > 0) {
+                nonEmpty.add(item);
+            }
+        }
+        boolean empty = nonEmpty.isEmpty();
+        // Set to 1 as soon as any piece matches "weighted" through textEquals with its flag set to
+        // true. An empty list skips the search and leaves it 0.
+        int hasWeighted = 0;
+        search: {
+            if (!empty) {
+                Iterator iterator = nonEmpty.iterator();
+                do {
+                    if (!iterator.hasNext()) {
+                        break search;
+                    }
+                } while (!ByteArraysKt.textEquals((String) iterator.next(), "weighted", true));
+                hasWeighted = 1;
+            }
+        }
+        // Removal is checked first. With keepWeighted false and a "weighted" tag present, every
+        // occurrence is dropped even when addWeighted is also true, and the remaining pieces are
+        // joined with ", ".
+        if (!keepWeighted && hasWeighted != 0) {
+            ArrayList withoutWeighted = new ArrayList<>();
+            for (Object item : nonEmpty) {
+                if (!ByteArraysKt.textEquals((String) item, "weighted", true)) {
+                    withoutWeighted.add(item);
+                }
+            }
+            return CollectionUtils.joinToString(withoutWeighted, ", ", null, null, null, 62);
+        }
+        // Appends exactly one "weighted" only when none was found, so an empty or all-comma input
+        // becomes just "weighted". When neither change applies, the raw tags string comes back
+        // untouched.
+        return addWeighted && hasWeighted == 0
+                ? CollectionUtils.joinToString(CollectionUtils.plus(nonEmpty, "weighted"), ", ", null, null, null, 62)
+                : tags;
+    }
+
+    /**
+     * Builds the sentence for one personal-best peak from seven format arguments: the gain type
+     * label, the exercise display name, the 1-based rank, the new result, the previous best, the
+     * delta text and the XP text. A plain and a themed resource are paired so the resolver can
+     * pick one. When the peak was reached more than once, the count-aware strings are used
+     * instead, with the count appended as an eighth argument.
+     */
+    public static final String buildPeakDescription(PeakRecord peak) {
+        Object[] args = new Object[7];
+        args[0] = peak.gainType.label();
+        Set keys = KeyUtil.KEYS;
+        String exerciseId = peak.exerciseId;
+        args[1] = KeyUtil.displayName(exerciseId, peak.variant);
+        // rank is stored from 0, so the top peak is shown as 1.
+        args[2] = peak.rank + 1;
+        int reps = peak.reps;
+        Double weight = peak.weight;
+        boolean timed = peak.timed;
+        args[3] = formatGainLabel(reps, weight, exerciseId, timed);
+        PreviousBest previous = peak.previous;
+        // The previous best is formatted with the current peak's timed flag and exercise id, so
+        // both results use the same unit style side by side.
+        args[4] = formatGainLabel(previous.reps, previous.weight, exerciseId, timed);
+        args[5] = peakDeltaText(peak);
+        args[6] = xpGainText(peak);
+        StaticHolder localeHolder = Words.LOCALE_HOLDER;
+        int count = peak.count;
+        ThemedPair text;
+        // Counts of 0 and 1 use the plain description; only 2 or more switch to the strings that
+        // take the count.
+        if (count > 1) {
+            PathCommandList spread = new PathCommandList(2);
+            // addSpread copies all seven arguments first and count is added after them, giving the
+            // eight-element argument list that the count strings expect.
+            spread.addSpread(args);
+            spread.add(count);
+            ArrayList values = spread.list;
+            // The same array backs both references, so the plain and themed variants always
+            // receive identical arguments.
+            Object[] allArgs = values.toArray(new Object[values.size()]);
+            text = new ThemedPair(new ResourceRef(R.string.victory_peak_description_count, ArrayUtils.asList(allArgs)),
+                    new ResourceRef(R.string.victory_peak_description_count__t, ArrayUtils.asList(allArgs)));
+        } else {
+            // Arrays.copyOf gives the two resource references a fresh array instead of the local
+            // args array.
+            Object[] allArgs = Arrays.copyOf(args, 7);
+            text = new ThemedPair(new ResourceRef(R.string.victory_peak_description, ArrayUtils.asList(allArgs)),
+                    new ResourceRef(R.string.victory_peak_description__t, ArrayUtils.asList(allArgs)));
+        }
+        return Words.text(text);
+    }
+
+    /**
+     * Formats one result. Timed results read as seconds with an optional added load; e.g. reps 30
+     * and weight 5.0 give "30s", then " +", then the load that formatLoad renders. Untimed results
+     * read as reps times load, e.g. 8 reps give "8 × " followed by the formatted load.
+     */
+    public static final String formatGainLabel(int reps, Double weight, String exerciseId, boolean timed) {
+        if (timed) {
+            String suffix;
+            if (weight != null) {
+                // A zero or negative load on a timed result is treated as no load, so only a
+                // positive load adds the suffix.
+                if (!(weight.doubleValue() > 0.0)) {
+                    weight = null;
+                }
+                if (weight != null) {
+                    Double value = weight.doubleValue();
+                    suffix = StringUtils.joinPair(" +", LoadUnitPrefs.formatLoad(2, value, exerciseId, false));
+                } else {
+                    suffix = "";
+                }
+            } else {
+                suffix = "";
+            }
+            // Without a usable load, suffix stays empty and a 30-second hold reads just "30s".
+            return reps + "s" + suffix;
+        }
+        // The untimed form always includes the load text and passes weight through even when it is
+        // null; formatLoad decides how a missing load reads.
+        return reps + " \u00d7 " + LoadUnitPrefs.formatLoad(2, weight, exerciseId, false);
+    }
+
+    /**
+     * Describes how far a peak beat the previous best, trying cases in a fixed order: more load
+     * for a HEAVIER gain, less load for a LESS_ASSISTANCE gain, more seconds for a timed peak,
+     * more reps, and finally a load difference clamped at zero. Loads are compared with a 0.001
+     * tolerance so that rounding noise between practically equal doubles does not count as a
+     * change of direction.
+     */
+    public static final String peakDeltaText(PeakRecord peak) {
+        int reps = peak.reps;
+        String exerciseId = peak.exerciseId;
+        Double weight = peak.weight;
+        double zero = 0.0;
+        // A missing current load counts as 0, so a peak without load against a loaded previous
+        // best gives a negative delta.
+        double currentWeight = weight != null ? weight.doubleValue() : 0.0;
+        PreviousBest previous = peak.previous;
+        double previousWeight = previous.weight;
+        int previousReps = previous.reps;
+        // Positive when the new load is heavier. Example: 62.5 now against 60.0 before gives 2.5.
+        double delta = currentWeight - previousWeight;
+        GainType gainType = peak.gainType;
+        // Example: HEAVIER with a delta of 2.5 returns "+" followed by formatWeight(2.5,
+        // exerciseId).
+        if (gainType == GainType.HEAVIER && delta > 0.001) {
+            SharedPreferences prefs = LoadUnitPrefs.prefs;
+            return "+".concat(LoadUnitPrefs.formatWeight(delta, exerciseId));
+        }
+        // For LESS_ASSISTANCE a drop in load is the improvement. A delta of -5.0 returns the minus
+        // sign U+2212 followed by formatWeight(5.0), because the delta is negated before
+        // formatting.
+        if (gainType == GainType.LESS_ASSISTANCE && delta < -0.001) {
+            SharedPreferences prefs = LoadUnitPrefs.prefs;
+            return "\u2212".concat(LoadUnitPrefs.formatWeight(-delta, exerciseId));
+        }
+        // Timed peaks report gained seconds through StringUtils.signed; 45 against 40 passes 5
+        // with the "+" prefix and the "s" suffix.
+        if (peak.timed && reps > previousReps) {
+            return StringUtils.signed(reps - previousReps, "+", "s");
+        }
+        // Untimed rep gains use a plural resource so the wording agrees with the number. 10 reps
+        // against 8 passes 2 as both the quantity and the only argument.
+        if (reps > previousReps) {
+            StaticHolder localeHolder = Words.LOCALE_HOLDER;
+            int gained = reps - previousReps;
+            return Words.text(new PluralForm(R.plurals.victory_peak_gain_reps, gained, ListUtils.listOf(gained)));
+        }
+        // Fallback when nothing above applied, including a gain type whose load moved the other
+        // way or not at all. A negative delta is replaced by 0, so formatWeight never receives a
+        // negative value here.
+        SharedPreferences prefs = LoadUnitPrefs.prefs;
+        return "+".concat(LoadUnitPrefs.formatWeight(!(delta < 0.0) ? delta : zero, exerciseId));
+    }
+
+    /**
+     * Returns the XP sentence with xp as its only argument when xp is positive. Zero or negative
+     * xp picks the no-XP string, which takes no arguments.
+     */
+    public static final String xpGainText(PeakRecord peak) {
+        StaticHolder localeHolder = Words.LOCALE_HOLDER;
+        int xp = peak.xp;
+        ResourceRef text;
+        if (xp > 0) {
+            Object[] args = {xp};
+            text = new ResourceRef(R.string.session_xp_gain, ArrayUtils.asList(args));
+        } else {
+            Object[] args = new Object[0];
+            text = new ResourceRef(R.string.victory_peak_no_xp, ArrayUtils.asList(args));
+        }
+        return Words.text(text);
+    }
+
+    /**
+     * Resolves the ExerciseEntryStore for one workout from the nearest model-store owner. The
+     * store is looked up under a key built from "workout-detail-" and the id, so each workout id
+     * gets its own instance inside the owner. The creation lambda is remembered and rebuilt only
+     * when workoutId changes. When no owner is present, an illegal-state error is raised through
+     * Check.illegalState.
+     */
+    public static final ExerciseEntryStore provideWorkoutDetailViewModel(long workoutId, UiComposer composer, int changed) {
+        // Putting the id into the key means that switching to another workout does not hand back
+        // the store created for the previous one.
+        String key = StringBuilderUtils.keyWithId(workoutId, "workout-detail-");
+        composer.startGroup(1881490971);
+        ViewModelInitializer initializer = new ViewModelInitializer((byte) 2);
+        // workoutId counts as changed when the caller's bits are inconclusive and the composer
+        // reports a new value, or when the caller's bits already mark it changed (value 4 in the
+        // low field).
+        int invalid = (changed & 0xe ^ 6) > 4 && composer.changedLong(workoutId) || (changed & 6) == 4 ? 1 : 0;
+        Object cached = composer.rememberedValue();
+        // The lambda is rebuilt on a changed id, or on first composition when the slot still holds
+        // the EMPTY sentinel.
+        if (invalid != 0 || cached == ComposerSentinels.EMPTY) {
+            cached = new LongLambda(workoutId, (byte) 25);
+            composer.updateRememberedValue(cached);
+        }
+        Fn1 create = (Fn1) cached;
+        ClassFactory classFactory = Reflection.FACTORY;
+        // The factory pairs the store class with the remembered lambda, so a store is only created
+        // when the owner has none under this key, and then with this workout's id.
+        ViewModelFactory factory = StringBuilderUtils.factoryFor(classFactory, ExerciseEntryStore.class, initializer, create);
+        // The group opened above is closed before the owner is read, keeping the groups balanced
+        // on every path through the function.
+        composer.closeGroup(false);
+        // Reads the current owner from the composition; a call made outside any owner gets null
+        // here.
+        ModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+        if (owner != null) {
+            ModelExtras extras = WorkoutComposables2.extrasOf(owner);
+            return (ExerciseEntryStore) ComposeResources.viewModel(classFactory.kotlinClass(ExerciseEntryStore.class), owner,
+                    key, factory, extras, composer);
+        }
+        // A missing owner ends in Check.illegalState with a message naming the composition local
+        // that should provide it.
+        Check.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+
+    /**
+     * Turns a UiText tree into a final string by recursing on its variants. Literals return their
+     * value; joined texts resolve each part and join them; resource and plural references resolve
+     * nested UiText arguments before formatting; themed pairs choose one branch and resolve that.
+     * themed is passed down unchanged, so every nested pair in one tree makes the same choice.
+     */
+    public static final String resolveText(UiText text, TextResolver resolver, boolean themed) {
+        Context context = resolver.context;
+        if (text instanceof LiteralText) {
+            return ((LiteralText) text).value;
+        }
+        // Parts are joined with the text's own separator, and ResolveLambda receives the same
+        // resolver and themed flag, so each part is resolved with the same settings as the whole.
+        if (text instanceof JoinedText) {
+            JoinedText joined = (JoinedText) text;
+            return CollectionUtils.joinToString((Iterable) joined.parts, joined.separator, null, null,
+                    new ResolveLambda(resolver, themed, (byte) 7), 30);
+        }
+        // UiText arguments are resolved first so the formatter receives strings; every other
+        // argument type reaches the formatter as it is.
+        if (text instanceof ResourceRef) {
+            ResourceRef ref = (ResourceRef) text;
+            int resId = ref.resId;
+            Iterable args = (Iterable) ref.args;
+            ArrayList resolved = new ArrayList<>(IterableUtils.collectionSizeOrDefault(args, 10));
+            for (Object arg : args) {
+                if (arg instanceof UiText) {
+                    arg = resolveText((UiText) arg, resolver, themed);
+                }
+                resolved.add(arg);
+            }
+            return resolver.format(resId, resolved);
+        }
+        // Argument handling matches ResourceRef; the difference is that the final lookup is a
+        // plural quantity string selected by count.
+        if (text instanceof PluralForm) {
+            PluralForm plural = (PluralForm) text;
+            int resId = plural.resId;
+            int count = plural.count;
+            Iterable args = (Iterable) plural.args;
+            ArrayList resolved = new ArrayList<>(IterableUtils.collectionSizeOrDefault(args, 10));
+            for (Object arg : args) {
+                if (arg instanceof UiText) {
+                    arg = resolveText((UiText) arg, resolver, themed);
+                }
+                resolved.add(arg);
+            }
+            // With no arguments the quantity string is returned without formatting, so format
+            // specifiers or percent signs in it are left as they are.
+            if (resolved.isEmpty()) {
+                return context.getResources().getQuantityString(resId, count);
+            }
+            Resources resources = context.getResources();
+            Object[] formatArgs = resolved.toArray(new Object[0]);
+            // Arguments are spread as varargs. count only selects the plural form; it appears in
+            // the text only if it is also among the arguments, as in peakDeltaText, which passes
+            // the gain in both places.
+            return resources.getQuantityString(resId, count, Arrays.copyOf(formatArgs, formatArgs.length));
+        }
+        // The themed variant is used only when themed is requested and the boolean resource
+        // themed_strings_complete is true for the current resources; otherwise the plain variant
+        // is resolved.
+        if (text instanceof ThemedPair) {
+            UiText chosen;
+            if (themed) {
+                if (context.getResources().getBoolean(R.bool.themed_strings_complete)) {
+                    chosen = ((ThemedPair) text).themed;
+                } else {
+                    chosen = ((ThemedPair) text).plain;
+                }
+            } else {
+                chosen = ((ThemedPair) text).plain;
+            }
+            return resolveText(chosen, resolver, themed);
+        }
+        // Any other UiText subtype ends in Assert.noWhenBranch.
+        Assert.noWhenBranch();
+        return null;
+    }
+
+    /**
+     * Chooses the item to select from available. In single mode it prefers primary, then
+     * secondary, and keeps current when one is set, except that it returns null when the preferred
+     * item is primary while current equals secondary. In multi mode it returns the first available
+     * item other than current, or the first available item when current is null.
+     */
+    public static final Object pickSelectedItem(Set available, Object primary, Object secondary, Enum current, boolean single) {
+        if (single) {
+            Object preferred;
+            // preferred is null when neither primary nor secondary is in available.
+            if (available.contains(primary)) {
+                preferred = primary;
+            } else if (available.contains(secondary)) {
+                preferred = secondary;
+            } else {
+                preferred = null;
+            }
+            // Example: available holds A and B, primary is A, secondary is B and current is B.
+            // preferred becomes A and current equals secondary, so null is returned.
+            if (NullSafeEquality.areEqual(preferred, primary) && NullSafeEquality.areEqual(current, secondary)) {
+                return null;
+            }
+            // Without a current selection, preferred is returned, possibly null. Otherwise current
+            // wins, even if it is not in available.
+            if (current == null) {
+                return preferred;
+            }
+            return current;
+        }
+        // current is removed before the first element is taken, so the result differs from current
+        // whenever available holds any other item; which item is first depends on the set's
+        // iteration order.
+        return CollectionUtils.firstOf((Iterable) (current != null ? CollectionUtils.toSet(SetUtils.minus(available, current)) : available));
+    }
+
+    /**
+     * Formats a single set as a short string, choosing the form by type. Holds show seconds,
+     * attempt sets show a count and note, distance and duration metrics delegate to formatMetric,
+     * and other sets show a rep count or load times reps. Each branch opens and closes its own
+     * keyed group, so the composer sees a distinct, balanced group for whichever branch ran.
+     */
+    public static final String formatSetResult(SetEntry set, MetricType metricType, boolean isHold, boolean weightless, UiComposer composer) {
+        Double weight = set.weight;
+        String exerciseId = set.exerciseId;
+        Integer durationSeconds = set.durationSeconds;
+        int reps = set.reps;
+        double weightValue;
+        if (weight != null) {
+            weightValue = weight;
+        } else {
+            weightValue = 0.0;
+        }
+        String suffix = "";
+        // Holds are checked before metricType, so a hold always returns the seconds form whatever
+        // metric the log reports.
+        if (isHold) {
+            composer.startGroup(-1913064605);
+            composer.closeGroup(false);
+            // durationSeconds is preferred; when it is null, reps is used as the seconds value.
+            if (durationSeconds != null) {
+                reps = durationSeconds;
+            }
+            // Example: 45 seconds with a 10.0 load give "45s × " followed by formatWeight(10.0); a
+            // zero load gives just "45s".
+            if (weightValue > 0.0) {
+                SharedPreferences prefs = LoadUnitPrefs.prefs;
+                suffix = " \u00d7 ".concat(LoadUnitPrefs.formatWeight(weightValue, exerciseId));
+            }
+            return reps + "s" + suffix;
+        }
+        MetricType attemptsGrade = MetricType.ATTEMPTS_GRADE;
+        String noteSuffix = null;
+        // Attempt-based sets show a pluralized attempts count, followed by " · " and the note when
+        // the note is not blank.
+        if (metricType == attemptsGrade) {
+            composer.startGroup(-1913055733);
+            String attempts = StringFormatter.resolve(new PluralForm(R.plurals.workoutdetail_attempts_count, reps, ListUtils.listOf(reps)), composer);
+            String note = set.note;
+            if (note != null) {
+                // A blank note is treated like no note, so whitespace-only notes never add a
+                // separator.
+                if (StringUtils2.isBlank(note)) {
+                    note = null;
+                }
+                if (note != null) {
+                    noteSuffix = " \u00b7 ".concat(note);
+                }
+            }
+            // suffix is still "" at this point, so a set without a usable note shows only the
+            // attempts text.
+            String result = attempts + (noteSuffix != null ? noteSuffix : suffix);
+            composer.closeGroup(false);
+            return result;
+        }
+        // Distance sets pass the stored distance to formatMetric; duration sets below pass null
+        // and leave the text to reps and durationSeconds.
+        if (metricType == MetricType.DISTANCE_TIME) {
+            composer.startGroup(-1913047773);
+            composer.closeGroup(false);
+            return WorkoutComposables.formatMetric(metricType, reps, durationSeconds, set.distance).text;
+        }
+        if (metricType == MetricType.DURATION) {
+            composer.startGroup(-1913044477);
+            composer.closeGroup(false);
+            return WorkoutComposables.formatMetric(metricType, reps, durationSeconds, null).text;
+        }
+        // Weightless exercises without a positive load show only the pluralized rep count.
+        if (weightless && weightValue <= 0.0) {
+            composer.startGroup(-1913039417);
+            String result = StringFormatter.resolve(new PluralForm(R.plurals.common_reps_count, reps, ListUtils.listOf(reps)), composer);
+            composer.closeGroup(false);
+            return result;
+        }
+        // Example: load 80.0 and 5 reps give formatWeight(80.0) followed by " × 5". Load comes
+        // first here, unlike formatGainLabel, where reps lead.
+        if (weightValue > 0.0) {
+            composer.startGroup(-1913038380);
+            composer.closeGroup(false);
+            SharedPreferences prefs = LoadUnitPrefs.prefs;
+            String formattedWeight = LoadUnitPrefs.formatWeight(weightValue, exerciseId);
+            return new StringBuilder(formattedWeight).append(" \u00d7 ").append(reps).toString();
+        }
+        // Remaining case: an exercise that is not weightless but has no positive load on this set;
+        // it also falls back to the rep count.
+        composer.startGroup(-1913034425);
+        String result = StringFormatter.resolve(new PluralForm(R.plurals.common_reps_count, reps, ListUtils.listOf(reps)), composer);
+        composer.closeGroup(false);
+        return result;
+    }
+
+    /**
+     * Title-cases one character with root-locale rules. When upper-casing expands the character
+     * into several, the first upper-case letter is kept and the rest are lower-cased; e.g. 'ß'
+     * upper-cases to "SS" and becomes "Ss". Single-character results use Character.toTitleCase,
+     * which differs from upper case for letters such as the digraph 'dž', whose title case is
+     * 'Dž'.
+     */
+    public static final String capitalizeChar(char c) {
+        String text = String.valueOf(c);
+        Locale locale = Locale.ROOT;
+        String upper = text.toUpperCase(locale);
+        // A length above 1 means upper-casing expanded the character. Locale.ROOT keeps the result
+        // independent of the device language, so Turkish dotted and dotless i rules never apply.
+        if (upper.length() > 1) {
+            // U+0149 has no single-character title case and stays fully upper-cased.
+            if (c == '\u0149') {
+                return upper;
+            }
+            char first = upper.charAt(0);
+            String rest = upper.substring(1).toLowerCase(locale);
+            return first + rest;
+        }
+        // toTitleCase works on the char itself, so single-character results never pass through the
+        // locale-sensitive String upper-casing path.
+        return String.valueOf(Character.toTitleCase(c));
+    }
+
+    /**
+     * Copies the known parts of a time range into a SessionRecord. Each field is written only when
+     * its source value is non-null, so missing ends stay at the record's defaults instead of being
+     * written as zero or as empty text. Instants are stored as epoch milliseconds and local
+     * date-times as the ISO-8601 text that LocalDateTime.toString produces.
+     */
+    public static final SessionRecord buildSessionRecord(TimeRange range) {
+        RecordBuilder builder = SessionRecord.newBuilder();
+        Instant start = range.start;
+        if (start != null) {
+            long startMillis = start.toEpochMilli();
+            // copyOnWrite is called before every write to builder.instance, so each setter acts on
+            // the builder's own instance and never on one already handed out.
+            builder.copyOnWrite();
+            ((SessionRecord) builder.instance).setStartMillis(startMillis);
+        }
+        Instant end = range.end;
+        if (end != null) {
+            long endMillis = end.toEpochMilli();
+            builder.copyOnWrite();
+            ((SessionRecord) builder.instance).setEndMillis(endMillis);
+        }
+        LocalDateTime startLocal = range.startLocal;
+        if (startLocal != null) {
+            // toString gives the ISO-8601 local form without any zone or offset, so the wall-clock
+            // value is kept exactly as it was recorded.
+            String value = startLocal.toString();
+            builder.copyOnWrite();
+            ((SessionRecord) builder.instance).setStartLocal(value);
+        }
+        LocalDateTime endLocal = range.endLocal;
+        if (endLocal != null) {
+            String value = endLocal.toString();
+            builder.copyOnWrite();
+            ((SessionRecord) builder.instance).setEndLocal(value);
+        }
+        // build returns the record with only the fields set above filled in; an empty range gives
+        // a record with nothing set.
+        return (SessionRecord) builder.build();
+    }
+
+    /**
+     * Builds the one-line totals text, joined with " · ". Sets are always shown; reps, held
+     * seconds and moved load are added only when positive. Example: 12 sets, 96 reps, 0 held and 0
+     * moved give two parts, the sets text followed by the reps text.
+     */
+    public static final String formatTotals(Aggregate totals) {
+        ExerciseList parts = ListUtils.builder();
+        StaticHolder localeHolder = Words.LOCALE_HOLDER;
+        Object[] setArgs = new Object[1];
+        int sets = totals.sets;
+        setArgs[0] = MathUtil.formatCount(sets);
+        // The raw count selects the plural form while the argument is that count formatted by
+        // MathUtil.formatCount, so grouping separators never influence plural selection.
+        parts.add(Words.text(RowValueFunction.plural(R.plurals.victory_totals_sets, sets, setArgs)));
+        int reps = totals.reps;
+        // Reps, held seconds and moved load are each skipped at 0, so a set-only workout produces
+        // the sets text alone without trailing separators.
+        if (reps > 0) {
+            parts.add(Words.text(RowValueFunction.plural(R.plurals.victory_totals_reps, reps, MathUtil.formatCount(reps))));
+        }
+        int held = totals.heldSeconds;
+        if (held > 0) {
+            Object[] args = {MathUtil.formatCount(held)};
+            parts.add(Words.text(new ResourceRef(R.string.victory_totals_held, ArrayUtils.asList(args))));
+        }
+        int moved = totals.movedLoad;
+        if (moved > 0) {
+            SharedPreferences prefs = LoadUnitPrefs.prefs;
+            // movedLoad is converted by LoadUnitPrefs.convert with no exercise id, rounded to a
+            // whole number and formatted; the unit label from unitLabel is the second argument.
+            Object[] args = {MathUtil.formatCount((int) Math.round(LoadUnitPrefs.convert(moved, null))), LoadUnitPrefs.unitLabel()};
+            parts.add(Words.text(new ResourceRef(R.string.victory_totals_moved, ArrayUtils.asList(args))));
+        }
+        // Only the parts that were added appear, so the separator never dangles at either end.
+        return CollectionUtils.joinToString(ListUtils.build(parts), " \u00b7 ", null, null, null, 62);
+    }
+
+    /**
+     * Walks upward from start through its own modifier chain and then through every ancestor
+     * layout node, offering each traversable node whose traverseKey equals key to visitor. The
+     * visitor returns a Boolean, and false stops the whole walk at once. Only nodes whose kinds
+     * include the 0x40000 bit are examined, and delegating nodes are opened up so the traversable
+     * nodes they delegate to are found as well. start must be attached.
+     */
+    public static final void visitAncestorsByKey(TreeNode start, Object key, Fn1 visitor) {
+        // An unattached start is reported through Invariants.fail before any parent links are
+        // followed.
+        if (!((ModifierNode) start).node.attached) {
+            Invariants.fail("visitAncestors called on an unattached node");
+        }
+        // Begins at the parent, so start itself is never offered to the visitor.
+        ModifierNode current = ((ModifierNode) start).node.parent;
+        LayoutNode layoutNode = FlowFactory2.requireLayoutNode(start);
+        while (layoutNode != null) {
+            // A layout node is scanned only when its head's childKinds carries the bit; otherwise
+            // its whole chain is skipped and the walk moves straight on to the parent layout node.
+            if ((((ModifierNode) layoutNode.nodes.head).childKinds & 0x40000) != 0) {
+                // Follows parent links within the chain, so nodes are visited from the current
+                // position toward the head.
+                for (; current != null; current = current.parent) {
+                    if ((current.kinds & 0x40000) != 0) {
+                        ModifierNode candidate = current;
+                        NodeVector stack = null;
+                        while (candidate != null) {
+                            boolean traversable = candidate instanceof TraversableNode;
+                            boolean keepGoing = true;
+                            if (traversable) {
+                                TraversableNode node = (TraversableNode) candidate;
+                                // key.equals is called on the argument, so key must be non-null; a
+                                // node whose traverseKey is null never matches.
+                                if (key.equals(node.traverseKey())) {
+                                    keepGoing = (Boolean) visitor.invoke(node);
+                                }
+                                // A non-matching node leaves keepGoing true, so only an explicit
+                                // false from the visitor can end the walk.
+                                if (!keepGoing) {
+                                    return;
+                                }
+                            } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                                int matches = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kinds & 0x40000) != 0) {
+                                        // The common case of exactly one matching delegate needs
+                                        // no stack: candidate simply becomes that delegate. From
+                                        // the second match on, the first match and every later one
+                                        // are pushed onto a stack created on demand with room for
+                                        // 16, and candidate is cleared so the next node comes from
+                                        // the stack.
+                                        if (++matches == 1) {
+                                            candidate = delegate;
+                                        } else {
+                                            // The stack is created only when a delegating node has
+                                            // two or more matching delegates, so most walks never
+                                            // allocate one.
+                                            if (stack == null) {
+                                                stack = new NodeVector(new ModifierNode[16]);
+                                            }
+                                            if (candidate != null) {
+                                                stack.add(candidate);
+                                                candidate = null;
+                                            }
+                                            stack.add(delegate);
+                                        }
+                                    }
+                                }
+                                // With exactly one match the loop continues straight into that
+                                // delegate. With zero or several it falls through and pops the
+                                // next pending node, which is null when the stack is empty or was
+                                // never created.
+                                if (matches == 1) {
+                                    continue;
+                                }
+                            }
+                            // A null result ends the inner loop and the walk moves on to the next
+                            // parent in the chain.
+                            candidate = FlowFactory2.popOrNull(stack);
+                        }
+                    }
+                }
+            }
+            // Moves to the parent layout node and continues from the tail of its chain; when there
+            // is no parent layout node, current is cleared and the outer loop ends.
+            layoutNode = layoutNode.parent();
+            if (layoutNode != null) {
+                NodeChain nodes = layoutNode.nodes;
+                if (nodes != null) {
+                    current = (TailNode) nodes.tail;
+                    continue;
+                }
+            }
+            current = null;
+        }
+    }
+
+    /**
+     * Same upward walk as visitAncestorsByKey, but a node matches only when its traverseKey equals
+     * start's, compared null-safely, and its runtime class is exactly start's class. Subclasses
+     * and other node types using the same key are therefore passed over.
+     */
+    public static final void visitAncestorsByNode(TraversableNode start, Fn1 visitor) {
+        ModifierNode startNode = (ModifierNode) start;
+        if (!startNode.node.attached) {
+            Invariants.fail("visitAncestors called on an unattached node");
+        }
+        ModifierNode current = startNode.node.parent;
+        LayoutNode layoutNode = FlowFactory2.requireLayoutNode(start);
+        while (layoutNode != null) {
+            if ((((ModifierNode) layoutNode.nodes.head).childKinds & 0x40000) != 0) {
+                for (; current != null; current = current.parent) {
+                    if ((current.kinds & 0x40000) != 0) {
+                        ModifierNode candidate = current;
+                        NodeVector stack = null;
+                        while (candidate != null) {
+                            boolean traversable = candidate instanceof TraversableNode;
+                            boolean keepGoing = true;
+                            if (traversable) {
+                                TraversableNode node = (TraversableNode) candidate;
+                                // Both conditions are required: equal keys alone could match a
+                                // different node type that happens to use the same key value.
+                                if (NullSafeEquality.areEqual(start.traverseKey(), node.traverseKey()) && start.getClass() == node.getClass()) {
+                                    keepGoing = (Boolean) visitor.invoke(node);
+                                }
+                                if (!keepGoing) {
+                                    return;
+                                }
+                            } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                                int matches = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kinds & 0x40000) != 0) {
+                                        if (++matches == 1) {
+                                            candidate = delegate;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new NodeVector(new ModifierNode[16]);
+                                            }
+                                            if (candidate != null) {
+                                                stack.add(candidate);
+                                                candidate = null;
+                                            }
+                                            stack.add(delegate);
+                                        }
+                                    }
+                                }
+                                if (matches == 1) {
+                                    continue;
+                                }
+                            }
+                            candidate = FlowFactory2.popOrNull(stack);
+                        }
+                    }
+                }
+            }
+            layoutNode = layoutNode.parent();
+            if (layoutNode != null) {
+                NodeChain nodes = layoutNode.nodes;
+                if (nodes != null) {
+                    current = (TailNode) nodes.tail;
+                    continue;
+                }
+            }
+            current = null;
+        }
+    }
+
+    /**
+     * Visits the subtree below root depth-first, offering each traversable node whose traverseKey
+     * equals key to visitor. The visitor's TraversalAction steers the walk: CancelTraversal ends
+     * it, SkipSubtreeAndContinueTraversal drops the current branch without descending into its
+     * children, and any other value continues. root must be attached.
+     */
+    public static final void visitSubtreeByKey(ModifierNode root, String key, Fn1 visitor) {
+        if (!root.node.attached) {
+            Invariants.fail("visitSubtreeIf called on an unattached node");
+        }
+        // Stack of branch start nodes still to scan; taking from the end makes the order
+        // depth-first, and the initial capacity is 16.
+        NodeVector branches = new NodeVector(new ModifierNode[16]);
+        ModifierNode self = root.node;
+        ModifierNode child = self.child;
+        // Scanning starts at root's child within the same chain. When root is the last node of its
+        // chain, it starts instead from the children that addChildren collects for root.
+        if (child == null) {
+            FlowFactory2.addChildren(branches, self);
+        } else {
+            branches.add(child);
+        }
+        // Each iteration pops one branch, scans its chain, then pushes that branch's children; an
+        // empty stack ends the traversal.
+        branchLoop: while (true) {
+            int size = branches.size;
+            if (size == 0) {
+                return;
+            }
+            size--;
+            ModifierNode branch = (ModifierNode) branches.removeAt(size);
+            if ((branch.childKinds & 0x40000) != 0) {
+                // Follows child links only while nodes stay attached, so a detached node cuts off
+                // the rest of its chain.
+                for (ModifierNode current = branch; current != null && current.attached; current = current.child) {
+                    if ((current.kinds & 0x40000) != 0) {
+                        ModifierNode candidate = current;
+                        NodeVector stack = null;
+                        while (candidate != null) {
+                            if (candidate instanceof TraversableNode) {
+                                TraversableNode node = (TraversableNode) candidate;
+                                TraversalAction action;
+                                if (key.equals(node.traverseKey())) {
+                                    action = (TraversalAction) visitor.invoke(node);
+                                } else {
+                                    action = TraversalAction.ContinueTraversal;
+                                }
+                                // Non-matching nodes get ContinueTraversal without the visitor
+                                // being called, so only matching nodes can cancel or skip.
+                                if (action == TraversalAction.CancelTraversal) {
+                                    return;
+                                }
+                                // Jumps to the next branch before addChildren runs, so neither the
+                                // rest of this chain nor its children are visited.
+                                if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                                    continue branchLoop;
+                                }
+                            } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                                int matches = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kinds & 0x40000) != 0) {
+                                        if (++matches == 1) {
+                                            candidate = delegate;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new NodeVector(new ModifierNode[16]);
+                                            }
+                                            if (candidate != null) {
+                                                stack.add(candidate);
+                                                candidate = null;
+                                            }
+                                            stack.add(delegate);
+                                        }
+                                    }
+                                }
+                                if (matches == 1) {
+                                    continue;
+                                }
+                            }
+                            // Takes the next pending delegate; null when none is left, which ends
+                            // the scan of the current chain node.
+                            candidate = FlowFactory2.popOrNull(stack);
+                        }
+                    }
+                }
+            }
+            // Children are pushed only after the whole branch chain was scanned without a skip or
+            // a cancel.
+            FlowFactory2.addChildren(branches, branch);
+        }
+    }
+
+    /**
+     * Subtree counterpart of visitAncestorsByNode: nodes match when they share start's traverseKey
+     * and have exactly start's runtime class, and the visitor's TraversalAction is handled as in
+     * visitSubtreeByKey.
+     */
+    public static final void visitSubtreeByNode(TraversableNode start, Fn1 visitor) {
+        ModifierNode root = (ModifierNode) start;
+        if (!root.node.attached) {
+            Invariants.fail("visitSubtreeIf called on an unattached node");
+        }
+        NodeVector branches = new NodeVector(new ModifierNode[16]);
+        ModifierNode self = root.node;
+        ModifierNode child = self.child;
+        if (child == null) {
+            FlowFactory2.addChildren(branches, self);
+        } else {
+            branches.add(child);
+        }
+        branchLoop: while (true) {
+            int size = branches.size;
+            if (size == 0) {
+                return;
+            }
+            size--;
+            ModifierNode branch = (ModifierNode) branches.removeAt(size);
+            if ((branch.childKinds & 0x40000) != 0) {
+                for (ModifierNode current = branch; current != null && current.attached; current = current.child) {
+                    if ((current.kinds & 0x40000) != 0) {
+                        ModifierNode candidate = current;
+                        NodeVector stack = null;
+                        while (candidate != null) {
+                            if (candidate instanceof TraversableNode) {
+                                TraversableNode node = (TraversableNode) candidate;
+                                TraversalAction action;
+                                // start's key is read again for each candidate, so the comparison
+                                // always uses its current value.
+                                if (NullSafeEquality.areEqual(start.traverseKey(), node.traverseKey()) && start.getClass() == node.getClass()) {
+                                    action = (TraversalAction) visitor.invoke(node);
+                                } else {
+                                    action = TraversalAction.ContinueTraversal;
+                                }
+                                if (action == TraversalAction.CancelTraversal) {
+                                    return;
+                                }
+                                if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
+                                    continue branchLoop;
+                                }
+                            } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                                int matches = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kinds & 0x40000) != 0) {
+                                        if (++matches == 1) {
+                                            candidate = delegate;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new NodeVector(new ModifierNode[16]);
+                                            }
+                                            if (candidate != null) {
+                                                stack.add(candidate);
+                                                candidate = null;
+                                            }
+                                            stack.add(delegate);
+                                        }
+                                    }
+                                }
+                                if (matches == 1) {
+                                    continue;
+                                }
+                            }
+                            candidate = FlowFactory2.popOrNull(stack);
+                        }
+                    }
+                }
+            }
+            FlowFactory2.addChildren(branches, branch);
+        }
+    }
+
+    /**
+     * Lays out the skills of one category in columns: skills are grouped by tier and depth, long
+     * prerequisite edges get waypoint nodes in the rows they pass, rows are reordered to reduce edge
+     * crossings and finally every node gets a horizontal position.
+     */
+    public static final LaneLayout buildPrerequisiteLanes(String category, int columns) {
+        // Shared increment for the merge counters below; every merge adds this 1.
+        Integer one = 1;
+        // Fewer than two columns skips the whole body and ends in Check.illegalArgument at the
+        // bottom of the method.
+        if (columns >= 2) {
+            // Keeps only catalog skills in the requested category, in catalog order, which becomes
+            // the initial order of skills inside each row.
+            Iterable allSkills = (Iterable) ExerciseCatalog.all();
+            ArrayList skills = new ArrayList<>();
+            for (Object item : allSkills) {
+                if (NullSafeEquality.areEqual(((SkillDef) item).category, category)) {
+                    skills.add(item);
+                }
+            }
+            int idCapacity = IterableUtils.collectionSizeOrDefault(skills, 10);
+            ArrayList skillIds = new ArrayList<>(idCapacity);
+            for (SkillDef skill : (ArrayList<SkillDef>) skills) {
+                skillIds.add(skill.id);
+            }
+            // Set of ids in the category; it splits each skill's prerequisites into in-category
+            // edges and external ones.
+            Set idSet = CollectionUtils.toSet(skillIds);
+            // Sizes the map from the number of skills, never below 16.
+            int mapCapacity = CollectionUtils2.mapCapacity(IterableUtils.collectionSizeOrDefault(skills, 10));
+            int prereqCapacity = mapCapacity < 16 ? 16 : mapCapacity;
+            // Maps each skill id to its prerequisites within the same category; prerequisites from
+            // other categories are handled only near the end, as external entries.
+            LinkedHashMap prereqsById = new LinkedHashMap<>(prereqCapacity);
+            for (SkillDef skill : (ArrayList<SkillDef>) skills) {
+                String id = skill.id;
+                Iterable prerequisites = (Iterable) skill.prerequisites;
+                ArrayList inCategory = new ArrayList<>();
+                for (Object prerequisite : prerequisites) {
+                    if (idSet.contains((String) prerequisite)) {
+                        inCategory.add(prerequisite);
+                    }
+                }
+                prereqsById.put(id, inCategory);
+            }
+            // Memo tables for computeLaneDepth and collectPrerequisites; both live only for the
+            // duration of this call.
+            HashMap depthCache = new HashMap<>();
+            HashMap ancestorCache = new HashMap<>();
+            ArrayList edges = new ArrayList<>();
+            for (SkillDef skill : (ArrayList<SkillDef>) skills) {
+                Iterable direct = (Iterable) (List) MapUtils.getValue(skill.id, prereqsById);
+                ArrayList reduced = new ArrayList<>();
+                // Drop prerequisites that are already implied through another direct prerequisite.
+                implied: for (Object item : direct) {
+                    String prerequisite = (String) item;
+                    if (!(direct instanceof Collection) || !((Collection) direct).isEmpty()) {
+                        for (String other : (Iterable<String>) direct) {
+                            // Example: C lists A and B, and B itself needs A. While A is checked,
+                            // other = B has A among its collected prerequisites, so A is skipped
+                            // and only the edge B→C is drawn.
+                            if (!NullSafeEquality.areEqual(other, prerequisite)
+                                    && collectPrerequisites(ancestorCache, prereqsById, other).contains(prerequisite)) {
+                                continue implied;
+                            }
+                        }
+                    }
+                    reduced.add(item);
+                }
+                // Each kept prerequisite becomes one edge running from the prerequisite down to
+                // the skill.
+                int edgeCapacity = IterableUtils.collectionSizeOrDefault(reduced, 10);
+                ArrayList skillEdges = new ArrayList<>(edgeCapacity);
+                for (String prerequisite : (ArrayList<String>) reduced) {
+                    String id = skill.id;
+                    skillEdges.add(new LaneEdge(prerequisite, id));
+                }
+                ListOps.addAll(edges, skillEdges);
+            }
+            // Groups skills by (tier, depth); the LinkedHashMap keeps catalog order within each
+            // group.
+            LinkedHashMap groups = new LinkedHashMap<>();
+            for (Object item : skills) {
+                SkillDef skill = (SkillDef) item;
+                Integer tier = (int) skill.tier;
+                // Depth counts chained prerequisites inside the same tier, so a skill that needs
+                // another skill of its own tier lands in a later group of that tier.
+                Integer depth = computeLaneDepth(depthCache, prereqsById, skill);
+                Pair2 groupKey = new Pair2(tier, depth);
+                Object bucket = groups.get(groupKey);
+                if (bucket == null) {
+                    bucket = new ArrayList<>();
+                    groups.put(groupKey, bucket);
+                }
+                ((List) bucket).add(item);
+            }
+            // Orders groups with a comparator built from two key selectors over the group key;
+            // this order is the top-to-bottom order of rows.
+            TreeMap sortedGroups = CollectionUtils2.toSortedMap(groups,
+                    Comparators.compareBy(new LaneKeyLambda((byte) 19), new LaneKeyLambda((byte) 20)));
+            Set groupKeySet = sortedGroups.keySet();
+            Iterable groupKeys = (Iterable) groupKeySet;
+            int chunkMapCapacity = CollectionUtils2.mapCapacity(IterableUtils.collectionSizeOrDefault(groupKeys, 10));
+            int chunkCapacity = chunkMapCapacity < 16 ? 16 : chunkMapCapacity;
+            // Every group starts allowed up to columns skills per row; the retry loop below lowers
+            // one group's limit whenever one of its rows is too crowded.
+            Map initialChunks = new LinkedHashMap<>(chunkCapacity);
+            for (Object item : groupKeys) {
+                Pair2 groupKey = (Pair2) item;
+                initialChunks.put(item, columns);
+            }
+            Map chunksPerGroup = new LinkedHashMap<>(initialChunks);
+            ArrayList rows = new ArrayList<>();
+            ArrayList rowTiers = new ArrayList<>();
+            HashMap rowOfNode = new HashMap<>();
+            // Layout attempt loop. Rows are rebuilt from the current per-group limits, and the
+            // attempt restarts whenever an overfull row forces a smaller limit. Each restart
+            // lowers one limit that was above 1 to a smaller value of at least 1, so the loop
+            // always ends.
+            while (true) {
+                rows.clear();
+                rowTiers.clear();
+                ArrayList rowGroups = new ArrayList<>();
+                for (Map.Entry entry : (Set<Map.Entry>) sortedGroups.entrySet()) {
+                    Pair2 groupKey = (Pair2) entry.getKey();
+                    List members = (List) entry.getValue();
+                    Iterable memberIterable = (Iterable) members;
+                    int memberCount = IterableUtils.collectionSizeOrDefault(memberIterable, 10);
+                    ArrayList memberIds = new ArrayList<>(memberCount);
+                    for (SkillDef skill : (Iterable<SkillDef>) memberIterable) {
+                        memberIds.add(skill.id);
+                    }
+                    // Splits each group into rows of at most its current limit. rowTiers and
+                    // rowGroups grow in step with rows, so one index names the same row in all
+                    // three lists.
+                    for (List chunk : (ArrayList<List>) CollectionUtils.chunked(memberIds, ((Number) MapUtils.getValue(groupKey, chunksPerGroup)).intValue())) {
+                        rows.add(CollectionUtils.toMutableList((Collection) chunk));
+                        rowTiers.add(groupKey.first);
+                        rowGroups.add(groupKey);
+                    }
+                }
+                // Maps every skill id to its row index for this attempt; waypoints are added to
+                // the map later.
+                rowOfNode.clear();
+                int rowIndex = 0;
+                for (Object row : rows) {
+                    int nextRow = rowIndex + 1;
+                    if (rowIndex < 0) {
+                        ListUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    for (String id : (List<String>) row) {
+                        rowOfNode.put(id, rowIndex);
+                    }
+                    rowIndex = nextRow;
+                }
+                // For each edge and each row it passes through, counts how many edges leave the
+                // same source (outCounts) and how many reach the same target (inCounts). These
+                // counts decide below whether waypoints are shared.
+                HashMap outCounts = new HashMap<>();
+                HashMap inCounts = new HashMap<>();
+                for (LaneEdge edge : (ArrayList<LaneEdge>) edges) {
+                    String from = edge.from;
+                    String to = edge.to;
+                    // The rows strictly between the edge's ends: from the row after the source up
+                    // to, not including, the target's row. Example: a source in row 1 and a target
+                    // in row 4 give rows 2 and 3; adjacent rows give none.
+                    Iterator spanIterator = MathUtils.until(((Number) MapUtils.getValue(from, rowOfNode)).intValue() + 1,
+                            ((Number) MapUtils.getValue(to, rowOfNode)).intValue()).iterator();
+                    while (((IntSpanIterator) spanIterator).hasMore) {
+                        int row = ((IntCursor) spanIterator).nextInt();
+                        String source = edge.from;
+                        Integer rowValue = row;
+                        Pair2 outKey = new Pair2(source, rowValue);
+                        OutCountMerger outMerger = OutCountMerger.INSTANCE;
+                        // SumMerger adds the new 1 to the existing count, so a key seen three
+                        // times ends at 3.
+                        outCounts.merge(outKey, one, new SumMerger((byte) 8));
+                        Integer rowValue2 = row;
+                        Pair2 inKey = new Pair2(to, rowValue2);
+                        InCountMerger inMerger = InCountMerger.INSTANCE;
+                        inCounts.merge(inKey, one, new SumMerger((byte) 9));
+                    }
+                }
+                int waypointMapCapacity = CollectionUtils2.mapCapacity(IterableUtils.collectionSizeOrDefault(edges, 10));
+                if (waypointMapCapacity < 16) {
+                    waypointMapCapacity = 16;
+                }
+                // Per edge, the ordered waypoint ids it passes through, one for each intermediate
+                // row.
+                LinkedHashMap waypoints = new LinkedHashMap<>(waypointMapCapacity);
+                Iterator edgeIterator = edges.iterator();
+                while (edgeIterator.hasNext()) {
+                    Object edgeObject = edgeIterator.next();
+                    LaneEdge edge = (LaneEdge) edgeObject;
+                    String from = edge.from;
+                    String to = edge.to;
+                    int fromRow = ((Number) MapUtils.getValue(from, rowOfNode)).intValue();
+                    int toRow = ((Number) MapUtils.getValue(to, rowOfNode)).intValue();
+                    IntSpan span = MathUtils.until(((Number) MapUtils.getValue(edge.from, rowOfNode)).intValue() + 1, ((Number) MapUtils.getValue(to, rowOfNode)).intValue());
+                    int spanSize = IterableUtils.collectionSizeOrDefault(span, 10);
+                    ArrayList waypointIds = new ArrayList<>(spanSize);
+                    Iterator spanIterator = span.iterator();
+                    while (((IntSpanIterator) spanIterator).hasMore) {
+                        int row = ((IntCursor) spanIterator).nextInt();
+                        Integer rowValue = row;
+                        // When the source sends more than one edge through this row, this edge can
+                        // share a waypoint with its siblings.
+                        int sharedOut = ((Number) MapUtils.getValue(new Pair2(from, rowValue), outCounts)).intValue() > 1 ? 1 : 0;
+                        Integer rowValue2 = row;
+                        int sharedIn;
+                        if (((Number) MapUtils.getValue(new Pair2(to, rowValue2), inCounts)).intValue() > 1) {
+                            sharedIn = 1;
+                        } else {
+                            sharedIn = 0;
+                        }
+                        String waypointId;
+                        // The id decides bundling: edges sharing an id share one waypoint. A
+                        // source-side id is used when only the source is shared, or when both
+                        // sides are and the row is at least as close to the source; otherwise a
+                        // target-side id, or a private one naming both ends. Example: A in row 0
+                        // with edges to D and E in row 3 gives both edges "~out:A@1" in row 1.
+                        // Every id starts with "~" and ends in "@" plus the row.
+                        if (sharedOut != 0 && (sharedIn == 0 || row - fromRow <= toRow - row)) {
+                            waypointId = "~out:" + from + "@" + row;
+                        } else {
+                            waypointId = sharedIn != 0 ? "~in:" + to + "@" + row
+                                    : StringBuilderUtils.builderOf("~", from, ">", to, "@").append(row).toString();
+                        }
+                        waypointIds.add(waypointId);
+                    }
+                    waypoints.put(edgeObject, waypointIds);
+                }
+                // Counts distinct waypoints per row; the set makes a shared waypoint count once.
+                // The row index is parsed back from the text after the last '@'.
+                int[] waypointCounts = new int[rows.size()];
+                Iterator allWaypoints = ((Iterable) CollectionUtils.toSet(IterableUtils.flatten((Iterable) waypoints.values()))).iterator();
+                while (allWaypoints.hasNext()) {
+                    waypointCounts[Integer.parseInt(StringUtils2.substringAfterLast((String) allWaypoints.next(), '@'))]++;
+                }
+                // Looks for the first row that is too wide. Rows still hold only skills here, so
+                // size - 1 is the number of gaps between skills. Each gap counts 1 and each
+                // waypoint 0.7, the same spacings pairSpacing uses, and the sum is compared with
+                // columns - 1 plus 0.8 of slack from four columns up.
+                Iterator rowIndices = ListUtils.indices(rows).iterator();
+                while (true) {
+                    Object candidate;
+                    if (((IntSpanIterator) rowIndices).hasMore) {
+                        candidate = ((IntCursor) rowIndices).next();
+                        int index = ((Number) candidate).intValue();
+                        int size = ((List) rows.get(index)).size();
+                        // Single-skill rows cannot be split any further, so they are never
+                        // flagged.
+                        if (size <= 1) {
+                            continue;
+                        }
+                        size--;
+                        // Example: with 3 columns, a row of 3 skills and 2 waypoints scores 2 ×
+                        // 0.7 + 2 = 3.4, which exceeds 2, so the row is overfull. A group already
+                        // limited to one skill per row is never flagged, which keeps the retry
+                        // loop finite.
+                        if (!(waypointCounts[index] * 0.7 + size > columns - 1 + (columns >= 4 ? 0.8 : 0.0))
+                                || ((Number) MapUtils.getValue(rowGroups.get(index), chunksPerGroup)).intValue() <= 1) {
+                            continue;
+                        }
+                    } else {
+                        candidate = null;
+                    }
+                    Integer overfull = (Integer) candidate;
+                    if (overfull != null) {
+                        // A row is too crowded: split its group into more rows and start over.
+                        int index = overfull;
+                        // Example: an overfull 3-skill row lowers its group's limit to 2, and all
+                        // rows are rebuilt from the new limits on the next attempt.
+                        chunksPerGroup.put(rowGroups.get(index), ((List) rows.get(index)).size() - 1);
+                        break;
+                    }
+                    // No row was overfull, so this attempt runs to completion and returns.
+                    // parentsOf and childrenOf hold adjacency over skills and waypoints, segments
+                    // holds the distinct links between adjacent rows, and segmentWeights counts
+                    // how many edges run along each link.
+                    HashMap parentsOf = new HashMap<>();
+                    HashMap childrenOf = new HashMap<>();
+                    AbstractCollection segments = new LinkedHashSet<>();
+                    HashMap segmentWeights = new HashMap<>();
+                    // Appends each distinct waypoint to the end of its row; their order is
+                    // improved later by the sweeps and the search.
+                    for (String waypointId : (Set<String>) CollectionUtils.toSet(IterableUtils.flatten((Iterable) waypoints.values()))) {
+                        ((Collection) rows.get(Integer.parseInt(StringUtils2.substringAfterLast(waypointId, '@')))).add(waypointId);
+                    }
+                    Iterator edgeIterator2 = edges.iterator();
+                    List emptyList;
+                    while (true) {
+                        boolean hasNext = edgeIterator2.hasNext();
+                        // emptyList is kept for later as the neighbour list of nodes that have no
+                        // parents or children.
+                        emptyList = DefaultValueProvider.EMPTY_LIST;
+                        if (!hasNext) {
+                            break;
+                        }
+                        LaneEdge edge = (LaneEdge) edgeIterator2.next();
+                        // Builds the full path of source, waypoints and target, then pairs
+                        // consecutive entries, so every resulting segment links two adjacent rows.
+                        Iterator path = CollectionUtils.plus(CollectionUtils.plusAll((Collection) ListUtils.listOf(edge.from), (Iterable) MapUtils.getValue(edge, waypoints)),
+                                edge.to).iterator();
+                        List pairs = emptyList;
+                        if (path.hasNext()) {
+                            ArrayList pairList = new ArrayList<>();
+                            pairs = pairList;
+                            Object previous = path.next();
+                            while (path.hasNext()) {
+                                Object current = path.next();
+                                pairList.add(new Pair2(previous, current));
+                                previous = current;
+                            }
+                        }
+                        for (Pair2 pair : (List<Pair2>) pairs) {
+                            String upper = (String) pair.first;
+                            String lower = (String) pair.second;
+                            Pair2 segmentKey = new Pair2(upper, lower);
+                            EdgeCountMerger edgeMerger = EdgeCountMerger.INSTANCE;
+                            // The weight counts every edge that uses the link, so a link carrying
+                            // three bundled edges weighs 3 in crossing counts.
+                            segmentWeights.merge(segmentKey, one, new SumMerger((byte) 7));
+                            // Adjacency is recorded only the first time a link is seen, so shared
+                            // links do not give a node duplicate neighbours in barycenter
+                            // averages.
+                            if (segments.add(new Pair2(upper, lower))) {
+                                Object parents = parentsOf.get(lower);
+                                if (parents == null) {
+                                    parents = new ArrayList<>();
+                                    parentsOf.put(lower, parents);
+                                }
+                                ((Collection) parents).add(upper);
+                                Object children = childrenOf.get(upper);
+                                if (children == null) {
+                                    children = new ArrayList<>();
+                                    childrenOf.put(upper, children);
+                                }
+                                ((Collection) children).add(lower);
+                            }
+                        }
+                    }
+                    // Refreshes row indices now that rows contain waypoints too; the crossing
+                    // counters need a row for both ends of every segment.
+                    int rowNumber = 0;
+                    for (Object row : rows) {
+                        int nextRow = rowNumber + 1;
+                        if (rowNumber < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        for (String id : (List<String>) row) {
+                            rowOfNode.put(id, rowNumber);
+                        }
+                        rowNumber = nextRow;
+                    }
+                    // Snapshot of the order before optimization, kept as one of the starting
+                    // points for the permutation search.
+                    List segmentList = CollectionUtils.toList(segments);
+                    int orderCapacity = IterableUtils.collectionSizeOrDefault(rows, 10);
+                    ArrayList initialOrder = new ArrayList<>(orderCapacity);
+                    for (List row : (ArrayList<List>) rows) {
+                        initialOrder.add(CollectionUtils.toList((Iterable) row));
+                    }
+                    // Weighted crossing count of the starting order; a sweep result is kept only
+                    // when it beats this.
+                    int bestCrossings = countCrossingsInRows(segmentList, rowOfNode, segmentWeights, rows);
+                    ArrayList bestOrder = initialOrder;
+                    // Barycenter sweeps, downwards then upwards.
+                    for (int sweep = 0; sweep < 4; sweep++) {
+                        int rowCount = rows.size();
+                        for (int row = 1; row < rowCount; row++) {
+                            // Downward pass: every row after the first is sorted by the average
+                            // position of its parents in the row above.
+                            reorderRow(rows, row, new NeighborLookup(parentsOf, (byte) 0));
+                        }
+                        for (int row = rows.size() - 2; -1 < row; row--) {
+                            // Upward pass: every row except the last is sorted by the average
+                            // position of its children below.
+                            reorderRow(rows, row, new NeighborLookup(childrenOf, (byte) 1));
+                        }
+                        // Only the best order seen so far is kept, since a sweep can also make
+                        // crossings worse.
+                        int crossings = countCrossingsInRows(segmentList, rowOfNode, segmentWeights, rows);
+                        if (crossings < bestCrossings) {
+                            int copyCapacity = IterableUtils.collectionSizeOrDefault(rows, 10);
+                            bestOrder = new ArrayList<>(copyCapacity);
+                            for (List row : (ArrayList<List>) rows) {
+                                bestOrder.add(CollectionUtils.toList((Iterable) row));
+                            }
+                            bestCrossings = crossings;
+                        }
+                    }
+                    // Each row of the best order reversed, used as the third starting point.
+                    int reversedCapacity = IterableUtils.collectionSizeOrDefault(bestOrder, 10);
+                    ArrayList reversedOrder = new ArrayList<>(reversedCapacity);
+                    Iterator bestIterator = bestOrder.iterator();
+                    while (bestIterator.hasNext()) {
+                        reversedOrder.add(CollectionUtils.reversed((Iterable) (List) bestIterator.next()));
+                    }
+                    // Try small exhaustive permutations per row from several starting orders.
+                    Iterator starts = ((Iterable) ListUtils.listOfAll(new List[]{bestOrder, initialOrder, reversedOrder})).iterator();
+                    // Best total crossings over all starts; MAX_VALUE ensures the first finished
+                    // start is taken.
+                    int bestScore = Integer.MAX_VALUE;
+                    while (starts.hasNext()) {
+                        int startRow = 0;
+                        for (Object row : (List) starts.next()) {
+                            int nextRow = startRow + 1;
+                            if (startRow < 0) {
+                                ListUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            // Copies the start order into rows as mutable lists so the search can
+                            // replace rows freely.
+                            rows.set(startRow, CollectionUtils.toMutableList((Collection) (List) row));
+                            startRow = nextRow;
+                        }
+                        int pass = 0;
+                        // Up to four improvement passes per start, ending early after a pass that
+                        // improved no row.
+                        do {
+                            int rowCount = rows.size();
+                            int improved = 0;
+                            for (int row = 0; row < rowCount; row++) {
+                                int rowSize = ((List) rows.get(row)).size();
+                                // Rows of 2 to 7 nodes are searched exhaustively; the cap limits
+                                // the work to at most 7! = 5040 orders per row.
+                                if (2 <= rowSize && rowSize < 8) {
+                                    // Local score: only crossings among segments that touch this
+                                    // row, which are the only ones a reorder of this row can
+                                    // change.
+                                    int rowBest = countLaneCrossings(rows, segmentList, rowOfNode, segmentWeights, row);
+                                    List bestRow = CollectionUtils.toList((Iterable) rows.get(row));
+                                    ItemSequence permutations;
+                                    if (bestRow.size() <= 1) {
+                                        permutations = new SequenceSource(bestRow, (byte) 3);
+                                    } else {
+                                        Iterable rowItems = (Iterable) bestRow;
+                                        SequenceSource source = new SequenceSource(rowItems, (byte) 1);
+                                        ListLambdas step = new ListLambdas(bestRow, (byte) 3);
+                                        SequenceIteratorFn iteratorFn = SequenceIteratorFn.INSTANCE;
+                                        permutations = new FlatMappingSequence(source, step, iteratorFn);
+                                    }
+                                    for (Iterator permutationIterator = permutations.iterator(); permutationIterator.hasNext();) {
+                                        List candidateOrder = (List) permutationIterator.next();
+                                        rows.set(row, CollectionUtils.toMutableList((Collection) candidateOrder));
+                                        int candidateScore = countLaneCrossings(rows, segmentList, rowOfNode, segmentWeights, row);
+                                        // Strict improvement only, so on ties the earlier order,
+                                        // starting with the current one, is kept.
+                                        if (candidateScore < rowBest) {
+                                            bestRow = candidateOrder;
+                                            rowBest = candidateScore;
+                                            improved = 1;
+                                        }
+                                    }
+                                    // The best order found is put back before moving on, so later
+                                    // rows are scored against it.
+                                    rows.set(row, CollectionUtils.toMutableList((Collection) bestRow));
+                                }
+                            }
+                            if (improved == 0) {
+                                break;
+                            }
+                            pass++;
+                        } while (pass < 4);
+                        // Each start is judged by the global count over normalized positions
+                        // rather than by the local scores.
+                        int score = countCrossingsInRows(segmentList, rowOfNode, segmentWeights, rows);
+                        if (score < bestScore) {
+                            int copyCapacity = IterableUtils.collectionSizeOrDefault(rows, 10);
+                            bestOrder = new ArrayList<>(copyCapacity);
+                            for (List row : (ArrayList<List>) rows) {
+                                bestOrder.add(CollectionUtils.toList((Iterable) row));
+                            }
+                            bestScore = score;
+                        }
+                    }
+                    // Installs the winning order into rows; every later step reads rows.
+                    Iterator finalIterator = bestOrder.iterator();
+                    int finalRow = 0;
+                    while (finalIterator.hasNext()) {
+                        Object row = finalIterator.next();
+                        int nextRow = finalRow + 1;
+                        if (finalRow < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        rows.set(finalRow, CollectionUtils.toMutableList((Collection) (List) row));
+                        finalRow = nextRow;
+                    }
+                    HashMap positions = new HashMap<>();
+                    // Minimum gap between two adjacent waypoints; narrow layouts may shrink it
+                    // below.
+                    double spacing = 0.35;
+                    spacingBlock: {
+                        // From four columns up the default is kept. With fewer, the largest
+                        // waypoint count in any row squeezes the spacing so those waypoints fit:
+                        // min(0.35, (columns - 1 + 0.4 - 0.7) / max(1, maxWaypoints - 1)).
+                        // Example: 3 columns and 8 waypoints give 1.7 / 7, about 0.243.
+                        if (columns < 4) {
+                            Iterator rowIterator = rows.iterator();
+                            if (rowIterator.hasNext()) {
+                                Iterable firstRow = (Iterable) (List) rowIterator.next();
+                                int maxWaypoints;
+                                countFirst: {
+                                    if (!(firstRow instanceof Collection) || !((Collection) firstRow).isEmpty()) {
+                                        Iterator nodeIterator = firstRow.iterator();
+                                        maxWaypoints = 0;
+                                        do {
+                                            if (!nodeIterator.hasNext()) {
+                                                break countFirst;
+                                            }
+                                        } while (!ByteArraysKt.startsWith((String) nodeIterator.next(), "~", false) || ++maxWaypoints >= 0);
+                                        ListUtils.throwCountOverflow();
+                                        throw null;
+                                    }
+                                    maxWaypoints = 0;
+                                }
+                                while (true) {
+                                    if (rowIterator.hasNext()) {
+                                        Iterable row = (Iterable) (List) rowIterator.next();
+                                        int rowWaypoints;
+                                        countRow: {
+                                            if (!(row instanceof Collection)
+                                                    || !((Collection) row).isEmpty()) {
+                                                Iterator nodeIterator = row.iterator();
+                                                rowWaypoints = 0;
+                                                do {
+                                                    if (!nodeIterator.hasNext()) {
+                                                        break countRow;
+                                                    }
+                                                } while (!ByteArraysKt.startsWith((String) nodeIterator.next(), "~", false) || ++rowWaypoints >= 0);
+                                                break;
+                                            }
+                                            rowWaypoints = 0;
+                                        }
+                                        if (maxWaypoints < rowWaypoints) {
+                                            maxWaypoints = rowWaypoints;
+                                        }
+                                        continue;
+                                    }
+                                    spacing = Math.min(0.35, (columns - 1.0 + 0.4 - 0.7) / Math.max(1, maxWaypoints - 1));
+                                    break spacingBlock;
+                                }
+                                ListUtils.throwCountOverflow();
+                                throw null;
+                            }
+                            // With fewer than four columns and no rows at all, reading the first
+                            // row ends in Assert.noSuchElement instead of a layout.
+                            Assert.noSuchElement();
+                            return null;
+                        }
+                    }
+                    // First positioning pass, top to bottom. Each node aims at the average
+                    // position of its already placed parents, or, when none is placed, at an even
+                    // spread across the columns.
+                    for (List row : (ArrayList<List>) rows) {
+                        Iterable rowItems = (Iterable) row;
+                        int targetCapacity = IterableUtils.collectionSizeOrDefault(rowItems, 10);
+                        ArrayList targets = new ArrayList<>(targetCapacity);
+                        int index = 0;
+                        for (Object item : rowItems) {
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                ListUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            List parents = (List) parentsOf.get((String) item);
+                            if (parents == null) {
+                                parents = emptyList;
+                            }
+                            Double average = averageOfPositions(positions, parents);
+                            // Even spread example: 3 columns and a row of 2 give targets (0.5 × 3
+                            // / 2) - 0.5 = 0.25 and (1.5 × 3 / 2) - 0.5 = 1.75.
+                            targets.add(Double.valueOf(average != null ? average.doubleValue()
+                                    : (index + 0.5) * columns / row.size() - 0.5));
+                            index = nextIndex;
+                        }
+                        // relaxPositions turns the targets into positions that keep row order,
+                        // minimum gaps and column limits, and writes them into positions.
+                        relaxPositions(spacing, columns, positions, row, targets);
+                    }
+                    // Second pass, bottom to top from the second-to-last row: nodes aim at the
+                    // average position of their children, or stay where they are.
+                    for (int rowIndex2 = rows.size() - 2; -1 < rowIndex2; rowIndex2--) {
+                        List row = (List) rows.get(rowIndex2);
+                        Iterable rowItems = (Iterable) row;
+                        int targetCapacity = IterableUtils.collectionSizeOrDefault(rowItems, 10);
+                        ArrayList targets = new ArrayList<>(targetCapacity);
+                        for (String id : (Iterable<String>) rowItems) {
+                            List children = (List) childrenOf.get(id);
+                            if (children == null) {
+                                children = emptyList;
+                            }
+                            Double average = averageOfPositions(positions, children);
+                            // The first pass positioned every node, so this fallback lookup always
+                            // finds a value.
+                            targets.add(Double.valueOf(average != null ? average.doubleValue()
+                                    : ((Number) MapUtils.getValue(id, positions)).doubleValue()));
+                        }
+                        relaxPositions(spacing, columns, positions, row, targets);
+                    }
+                    // Third pass, top to bottom again from the second row, pulling nodes back
+                    // toward their parents after the upward pass.
+                    int rowCount = rows.size();
+                    for (int rowIndex2 = 1; rowIndex2 < rowCount; rowIndex2++) {
+                        List row = (List) rows.get(rowIndex2);
+                        Iterable rowItems = (Iterable) row;
+                        int targetCapacity = IterableUtils.collectionSizeOrDefault(rowItems, 10);
+                        ArrayList targets = new ArrayList<>(targetCapacity);
+                        for (String id : (Iterable<String>) rowItems) {
+                            List parents = (List) parentsOf.get(id);
+                            if (parents == null) {
+                                parents = emptyList;
+                            }
+                            Double average = averageOfPositions(positions, parents);
+                            targets.add(Double.valueOf(average != null ? average.doubleValue()
+                                    : ((Number) MapUtils.getValue(id, positions)).doubleValue()));
+                        }
+                        relaxPositions(spacing, columns, positions, row, targets);
+                    }
+                    // Tracks the extent of all positions and, separately, of real skills only,
+                    // since waypoints may reach 0.4 beyond the column range.
+                    double maxPosition = Double.NEGATIVE_INFINITY;
+                    double minPosition = Double.POSITIVE_INFINITY;
+                    double minNodePosition = Double.POSITIVE_INFINITY;
+                    double maxNodePosition = Double.NEGATIVE_INFINITY;
+                    for (Map.Entry entry : (Set<Map.Entry>) positions.entrySet()) {
+                        String key = (String) entry.getKey();
+                        double position = ((Number) entry.getValue()).doubleValue();
+                        minPosition = Math.min(minPosition, position);
+                        maxPosition = Math.max(maxPosition, position);
+                        if (!isHeaderLane(key)) {
+                            minNodePosition = Math.min(minNodePosition, position);
+                            maxNodePosition = Math.max(maxNodePosition, position);
+                        }
+                    }
+                    // Centers the overall extent on (columns - 1) / 2, clamped so real skills stay
+                    // between 0 and columns - 1. Example: 3 columns with everything spanning 0.0
+                    // to 1.0: the centering shift 1 - 0.5 = 0.5 lies between the limits 0 and 1,
+                    // so the nodes move to 0.5 through 1.5.
+                    double center = (columns - 1) / 2.0;
+                    double lowestShift = -minNodePosition;
+                    double shift = MathUtils.clamp(center - (minPosition + maxPosition) / 2.0, lowestShift, Math.max(lowestShift, columns - 1.0 - maxNodePosition));
+                    Set positionKeys = positions.keySet();
+                    for (String id : (List<String>) CollectionUtils.toList((Iterable) positionKeys)) {
+                        positions.put(id, ((Number) MapUtils.getValue(id, positions)).doubleValue() + shift);
+                    }
+                    // Spreads the layout out from the center by at most 2.2 times. Each node
+                    // limits the factor so its distance reaches at most 0.7 of the half-width,
+                    // plus 0.4 for waypoints. Nodes within 1e-9 of the center set no limit,
+                    // avoiding a division by zero.
+                    double scale = 2.2;
+                    for (Map.Entry entry : (Set<Map.Entry>) positions.entrySet()) {
+                        String key = (String) entry.getKey();
+                        double distance = Math.abs(((Number) entry.getValue()).doubleValue() - center);
+                        if (distance > 1e-09) {
+                            scale = Math.min(scale, (center * 0.7 + (isHeaderLane(key) ? 0.4 : 0.0)) / distance);
+                        }
+                    }
+                    // Only spreading is applied; a factor of 1 or less leaves positions alone. The
+                    // 0.999999 factor keeps the limiting node just inside its bound. Example: 3
+                    // columns, center 1, farthest skill at 1.5: 0.7 / 0.5 = 1.4, so that skill
+                    // moves to about 1.7.
+                    if (scale > 1.0) {
+                        Set scaledKeys = positions.keySet();
+                        for (String id : (List<String>) CollectionUtils.toList((Iterable) scaledKeys)) {
+                            positions.put(id, (((Number) MapUtils.getValue(id, positions)).doubleValue() - center) * scale * 0.999999 + center);
+                        }
+                    }
+                    // Emits the placed skills row by row with their final x; waypoints are left
+                    // out.
+                    ArrayList placed = new ArrayList<>();
+                    int placedRow = 0;
+                    for (Object row : rows) {
+                        int nextRow = placedRow + 1;
+                        if (placedRow < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        Iterable rowItems = (Iterable) (List) row;
+                        ArrayList realNodes = new ArrayList<>();
+                        for (Object item : rowItems) {
+                            if (!isHeaderLane((String) item)) {
+                                realNodes.add(item);
+                            }
+                        }
+                        int placedCapacity = IterableUtils.collectionSizeOrDefault(realNodes, 10);
+                        ArrayList rowPlaced = new ArrayList<>(placedCapacity);
+                        for (String id : (ArrayList<String>) realNodes) {
+                            SkillDef skill = ExerciseCatalog.find(id);
+                            // getClass() throws a NullPointerException here when the catalog
+                            // cannot find a placed id.
+                            skill.getClass();
+                            float x = (float) ((Number) MapUtils.getValue(id, positions)).doubleValue();
+                            rowPlaced.add(new PlacedSkill(skill, placedRow, x));
+                        }
+                        ListOps.addAll(placed, rowPlaced);
+                        placedRow = nextRow;
+                    }
+                    // Per skill, collects prerequisites from other categories that the catalog can
+                    // resolve; unknown ids are dropped, and skills with none get no entry at all.
+                    ArrayList externals = new ArrayList<>();
+                    for (SkillDef skill : (ArrayList<SkillDef>) skills) {
+                        Iterable prerequisiteIds = (Iterable) skill.prerequisites;
+                        ArrayList outside = new ArrayList<>();
+                        for (Object item : prerequisiteIds) {
+                            if (!idSet.contains((String) item)) {
+                                outside.add(item);
+                            }
+                        }
+                        ArrayList external = new ArrayList<>();
+                        for (String id : (ArrayList<String>) outside) {
+                            SkillDef other = ExerciseCatalog.find(id);
+                            ExternalPrereq prereq;
+                            if (other != null) {
+                                String otherId = other.id;
+                                String otherCategory = other.category;
+                                prereq = new ExternalPrereq(otherId, otherCategory);
+                            } else {
+                                prereq = null;
+                            }
+                            if (prereq != null) {
+                                external.add(prereq);
+                            }
+                        }
+                        if (external.isEmpty()) {
+                            external = null;
+                        }
+                        Pair2 entry;
+                        if (external != null) {
+                            String id = skill.id;
+                            entry = new Pair2(id, external);
+                        } else {
+                            entry = null;
+                        }
+                        if (entry != null) {
+                            externals.add(entry);
+                        }
+                    }
+                    // The pairs become a map from skill id to its non-empty list of external
+                    // prerequisites.
+                    Map externalById = MapUtils.toMap(externals);
+                    int columnCapacity = IterableUtils.collectionSizeOrDefault(rows, 10);
+                    ArrayList columnInfos = new ArrayList<>(columnCapacity);
+                    int infoRow = 0;
+                    for (Object item : rows) {
+                        int nextRow = infoRow + 1;
+                        if (infoRow < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        List row = (List) item;
+                        // tierStart marks the first row of each tier; row 0 always counts as a
+                        // start.
+                        int tier = ((Number) rowTiers.get(infoRow)).intValue();
+                        boolean tierStart = infoRow == 0
+                                || ((Number) rowTiers.get(infoRow - 1)).intValue() != ((Number) rowTiers.get(infoRow)).intValue();
+                        Iterable rowItems = (Iterable) row;
+                        boolean hasExternal;
+                        // hasExternal is true when any id in the row has an external-prerequisite
+                        // entry; waypoint ids never have one.
+                        found: {
+                            none: {
+                                if (!(rowItems instanceof Collection) || !((Collection) rowItems).isEmpty()) {
+                                    Iterator nodeIterator = rowItems.iterator();
+                                    do {
+                                        if (!nodeIterator.hasNext()) {
+                                            break none;
+                                        }
+                                    } while (!externalById.containsKey((String) nodeIterator.next()));
+                                    hasExternal = true;
+                                    break found;
+                                }
+                            }
+                            hasExternal = false;
+                        }
+                        columnInfos.add(new ColumnInfo(tier, tierStart, hasExternal));
+                        infoRow = nextRow;
+                    }
+                    // Keeps only edges that cross at least one row, pairing each with the float x
+                    // of its waypoints in top-to-bottom order.
+                    LinkedHashMap nonEmptyWaypoints = new LinkedHashMap<>();
+                    for (Map.Entry entry : (Set<Map.Entry>) waypoints.entrySet()) {
+                        if (!((Collection) (List) entry.getValue()).isEmpty()) {
+                            nonEmptyWaypoints.put(entry.getKey(), entry.getValue());
+                        }
+                    }
+                    int waypointCapacity = CollectionUtils2.mapCapacity(nonEmptyWaypoints.size());
+                    LinkedHashMap waypointPositions = new LinkedHashMap<>(waypointCapacity);
+                    for (Map.Entry entry : (Set<Map.Entry>) nonEmptyWaypoints.entrySet()) {
+                        Object key = entry.getKey();
+                        Iterable value = (Iterable) (List) entry.getValue();
+                        int coordCapacity = IterableUtils.collectionSizeOrDefault(value, 10);
+                        ArrayList coords = new ArrayList<>(coordCapacity);
+                        for (String id : (Iterable<String>) value) {
+                            coords.add(Float.valueOf((float) ((Number) MapUtils.getValue(id, positions)).doubleValue()));
+                        }
+                        waypointPositions.put(key, coords);
+                    }
+                    // The layout carries the column count, per-row info, placed skills, reduced
+                    // edges, external prerequisites and waypoint positions.
+                    return new LaneLayout(columns, columnInfos, placed, edges, externalById, waypointPositions);
+                }
+            }
+        }
+        Check.illegalArgument("at least two columns are needed for prerequisite lanes");
+        return null;
+    }
+
+    /**
+     * Returns every ancestor of id within the category: each direct prerequisite plus everything
+     * that one requires, memoized in cache. Example: C needs B and B needs A gives {B, A} for C. A
+     * skill without in-category prerequisites gets an empty set.
+     */
+    public static final Set collectPrerequisites(HashMap cache, LinkedHashMap prereqsById, String id) {
+        Object cached = cache.get(id);
+        if (cached == null) {
+            Iterable direct = (Iterable) MapUtils.getValue(id, prereqsById);
+            ArrayList all = new ArrayList<>();
+            for (String prerequisite : (Iterable<String>) direct) {
+                ListOps.addAll(all, SetUtils.plus(StatsComposables.setOf(prerequisite), (Iterable) collectPrerequisites(cache, prereqsById, prerequisite)));
+            }
+            cached = CollectionUtils.toSet(all);
+            // A result is cached only after all its prerequisites were expanded, so each id is
+            // computed once per layout call.
+            cache.put(id, cached);
+        }
+        return (Set) cached;
+    }
+
+    /**
+     * Counts weighted crossings involving row, for the permutation search. Positions are plain
+     * indices within rows row - 1 to row + 1, and only segments whose upper end lies in row - 1 or
+     * in row are considered, i.e. those entering and leaving row. Two of them with the same upper
+     * row cross when their upper and lower ends are in opposite order; each crossing adds the
+     * product of the two segment weights.
+     */
+    public static final int countLaneCrossings(ArrayList rows, List segments, HashMap rowOfNode, HashMap segmentWeights, int row) {
+        HashMap indexInRow = new HashMap<>();
+        int previousRow = row - 1;
+        int first = 0;
+        // Clamps to existing rows, so the first and last rows consult only their one neighbour.
+        int fromRow = Math.max(0, previousRow);
+        int toRow = Math.min(rows.size() - 1, row + 1);
+        if (fromRow <= toRow) {
+            while (true) {
+                int index = 0;
+                for (Object item : (Iterable) rows.get(fromRow)) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        ListUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    indexInRow.put((String) item, index);
+                    index = nextIndex;
+                }
+                if (fromRow == toRow) {
+                    break;
+                }
+                fromRow++;
+            }
+        }
+        Iterable segmentIterable = (Iterable) segments;
+        ArrayList touching = new ArrayList<>();
+        for (Object item : segmentIterable) {
+            Pair2 segment = (Pair2) item;
+            Integer upperRow = (Integer) rowOfNode.get(segment.first);
+            // Keeps a segment only when its upper end sits in the row above or in this row.
+            if (upperRow == null || upperRow.intValue() != previousRow) {
+                Integer upperRow2 = (Integer) rowOfNode.get(segment.first);
+                if (upperRow2 == null || upperRow2.intValue() != row) {
+                    continue;
+                }
+            }
+            touching.add(item);
+        }
+        int size = touching.size();
+        int crossings = 0;
+        int next;
+        for (; first < size; first = next) {
+            next = first + 1;
+            int total = touching.size();
+            for (int second = next; second < total; second++) {
+                Pair2 a = (Pair2) touching.get(first);
+                Pair2 b = (Pair2) touching.get(second);
+                // Segments starting in different rows cannot cross here, so only pairs sharing the
+                // upper row are compared.
+                if (NullSafeEquality.areEqual(rowOfNode.get(a.first), rowOfNode.get(b.first))) {
+                    int upperOrder = ((Number) MapUtils.getValue(a.first, indexInRow)).intValue() - ((Number) MapUtils.getValue(b.first, indexInRow)).intValue();
+                    // Example: a lies left of b above but right of b below, so the product of the
+                    // two differences is negative and they cross; weights 2 and 3 add 6.
+                    if ((((Number) MapUtils.getValue(a.second, indexInRow)).intValue() - ((Number) MapUtils.getValue(b.second, indexInRow)).intValue()) * upperOrder < 0) {
+                        int weightA = ((Number) MapUtils.getValue(a, segmentWeights)).intValue();
+                        crossings += ((Number) MapUtils.getValue(b, segmentWeights)).intValue() * weightA;
+                    }
+                }
+            }
+        }
+        return crossings;
+    }
+
+    /**
+     * Returns how many same-tier, in-category prerequisite steps lie above skill, memoized per id:
+     * 0 with none, otherwise 1 plus the deepest such prerequisite. Example: tier-1 skills linked A
+     * → B → C give depths 0, 1 and 2, and a prerequisite from another tier adds nothing.
+     * Prerequisite ids the catalog cannot find are ignored.
+     */
+    public static final int computeLaneDepth(HashMap cache, LinkedHashMap prereqsById, SkillDef skill) {
+        String id = skill.id;
+        Object cached = cache.get(id);
+        if (cached == null) {
+            Iterable direct = (Iterable) MapUtils.getValue(skill.id, prereqsById);
+            ArrayList prerequisites = new ArrayList<>();
+            for (String prerequisiteId : (Iterable<String>) direct) {
+                SkillDef prerequisite = ExerciseCatalog.find(prerequisiteId);
+                if (prerequisite != null) {
+                    prerequisites.add(prerequisite);
+                }
+            }
+            ArrayList sameTier = new ArrayList<>();
+            for (Object item : prerequisites) {
+                if (((SkillDef) item).tier == skill.tier) {
+                    sameTier.add(item);
+                }
+            }
+            Iterator iterator = sameTier.iterator();
+            Integer deepest;
+            if (!iterator.hasNext()) {
+                deepest = null;
+            } else {
+                deepest = computeLaneDepth(cache, prereqsById, (SkillDef) iterator.next()) + 1;
+                while (iterator.hasNext()) {
+                    Integer depth = computeLaneDepth(cache, prereqsById, (SkillDef) iterator.next()) + 1;
+                    // Keeps the larger depth; on equal depths the first one stays.
+                    if (((Comparable) deepest).compareTo((Object) depth) < 0) {
+                        deepest = depth;
+                    }
+                }
+            }
+            cached = deepest != null ? deepest.intValue() : 0;
+            cache.put(id, cached);
+        }
+        return ((Number) cached).intValue();
+    }
+
+    /**
+     * Minimum gap between two neighbours in a row: waypointSpacing between two "~" ids, 1.0
+     * between two skills, and 0.7 when exactly one side is a waypoint.
+     */
+    public static final double pairSpacing(double waypointSpacing, String left, String right) {
+        if (isHeaderLane(left) && isHeaderLane(right)) {
+            return waypointSpacing;
+        }
+        if (!ByteArraysKt.startsWith(left, "~", false) && !isHeaderLane(right)) {
+            return 1.0;
+        }
+        return 0.7;
+    }
+
+    /**
+     * True for ids starting with "~", the prefix every waypoint id built in buildPrerequisiteLanes
+     * carries.
+     */
+    public static final boolean isHeaderLane(String id) {
+        return ByteArraysKt.startsWith(id, "~", false);
+    }
+
+    /**
+     * Average of the positions already assigned to ids. Ids without a position are ignored, and
+     * null comes back when none has one, so the caller can fall back to another target.
+     */
+    public static final Double averageOfPositions(HashMap positions, List ids) {
+        Iterable idIterable = (Iterable) ids;
+        ArrayList known = new ArrayList<>();
+        for (String id : (Iterable<String>) idIterable) {
+            Double position = (Double) positions.get(id);
+            if (position != null) {
+                known.add(position);
+            }
+        }
+        if (known.isEmpty()) {
+            known = null;
+        }
+        if (known != null) {
+            return CollectionUtils.average(known);
+        }
+        return null;
+    }
+
+    /**
+     * Gives each id its row-relative position (index + 0.5) / row size, so rows of different
+     * lengths share one scale from 0 to 1. Example: a row of 4 gives 0.125, 0.375, 0.625 and
+     * 0.875.
+     */
+    public static final SkillEntryIndex computeColumnPositions(ArrayList rows) {
+        SkillEntryIndex index = new SkillEntryIndex();
+        Iterator iterator = rows.iterator();
+        while (iterator.hasNext()) {
+            List row = (List) iterator.next();
+            int position = 0;
+            for (Object item : row) {
+                int next = position + 1;
+                if (position < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                index.put((String) item, (position + 0.5) / row.size());
+                position = next;
+            }
+        }
+        return index.build();
+    }
+
+    /**
+     * Shows an alert dialog for choosing the session audience. onDismiss closes it and is also
+     * wrapped into one of its composable slots; the content lambda receives the current audience
+     * and onSelect. Only audience and onSelect are compared here, and the restart lambda captures
+     * all three callbacks.
+     */
+    public static final void AudienceChip(SessionAudience audience, Fn1 onSelect, Fn0 onDismiss, UiComposer composer, int changed) {
+        composer.startRestartGroup(-464439279);
+        int dirty = (composer.changedInt(audience.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
+        // The masked bits equal 146 (2 | 16 | 128) only when bit 0 is clear and every parameter
+        // slot holds its unchanged value; then the previous output is kept through skipToGroupEnd.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Dialogs.alert(onDismiss, PaddingAndLambdas.composableLambda(-1482741396, new ActionLambda(onDismiss, (byte) 12), composer), null, null, StaticContent.AUDIENCE_TITLE,
+                    PaddingAndLambdas.composableLambda(1731366888, new PairLambda(audience, onSelect, (byte) 22), composer), composer, 221238, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // When a scope is returned, its update block re-invokes this function with the same
+        // arguments, so the dialog can be recomposed on its own.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DetailDialogLambda(audience, onSelect, onDismiss, changed);
+        }
+    }
+
+    /**
+     * Counts weighted crossings over the whole layout using the normalized positions of
+     * computeColumnPositions. Every segment links adjacent rows, so two segments with the same
+     * upper row also share the lower row, and they cross when their ends are ordered oppositely.
+     * Each crossing adds the product of both weights, so bundled links count as several edges.
+     */
+    public static final int countCrossingsInRows(List segments, HashMap rowOfNode, HashMap segmentWeights, ArrayList rows) {
+        SkillEntryIndex positions = computeColumnPositions(rows);
+        int size = ((Collection) segments).size();
+        int crossings = 0;
+        int next;
+        for (int first = 0; first < size; first = next) {
+            next = first + 1;
+            int total = segments.size();
+            for (int second = next; second < total; second++) {
+                Pair2 a = (Pair2) segments.get(first);
+                Pair2 b = (Pair2) segments.get(second);
+                if (NullSafeEquality.areEqual(rowOfNode.get(a.first), rowOfNode.get(b.first))) {
+                    double upperOrder = ((Number) MapUtils.getValue(a.first, positions)).doubleValue() - ((Number) MapUtils.getValue(b.first, positions)).doubleValue();
+                    if ((((Number) MapUtils.getValue(a.second, positions)).doubleValue() - ((Number) MapUtils.getValue(b.second, positions)).doubleValue()) * upperOrder
+                            < 0.0) {
+                        int weightA = ((Number) MapUtils.getValue(a, segmentWeights)).intValue();
+                        crossings += ((Number) MapUtils.getValue(b, segmentWeights)).intValue() * weightA;
+                    }
+                }
+            }
+        }
+        return crossings;
+    }
+
+    /**
+     * Full-width clickable row, at least 52 tall, with a 22-square icon in the danger colour
+     * followed by the delete label; clicking calls onDelete. onDelete is not compared here, so
+     * only the caller's bits decide whether the row redraws.
+     */
+    public static final void DeleteRowButton(Fn0 onDelete, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1103953992);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            UiModifier rowModifier = PaddingAndLambdas.padding(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false, null, new AccessRole(0), onDelete, 11), 52.0F, 0.0F, 2), 4.0F, 8.0F);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = UiBits.materialize(composer, rowModifier);
+            // Opens a layout node: created when the composer is inserting, reused otherwise, then
+            // given its measure policy, locals, key hash and modifier before its children are
+            // emitted.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ComposeNodeSetters.SET_POLICY, composer, measure);
+            NodeUpdater.set(ComposeNodeSetters.SET_LOCALS, composer, locals);
+            Integer hash = keyHash;
+            NodeUpdater.set(ComposeNodeSetters.SET_HASH, composer, hash);
+            NodeUpdater.applyHash(composer, ComposeNodeSetters.APPLY_HASH);
+            NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
+            IconVector icon = UiBits.deleteIcon();
+            StaticHolder themeHolder = Palette.THEME_HOLDER;
+            long danger = Palette.dangerColor();
+            IconView.icon(icon, null, SizeModifiers.size(modifier, 22.0F), danger, composer, 432, 0);
+            Object[] args = new Object[0];
+            // A plain and a themed delete label are paired so the resolver picks one.
+            String label = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_delete_row, ArrayUtils.asList(args)),
+                    new ResourceRef(R.string.workoutdetail_delete_row__t, ArrayUtils.asList(args))), composer);
+            TextStyleSpec style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
+            TextView.text(label, null, Palette.dangerColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                    131066);
+            // closeGroup(true) closes the row node opened above.
+            composer.closeGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ActionLambda(onDelete, changed, (byte) 11);
+        }
+    }
+
+    /**
+     * Places one row's nodes as close to their targets as possible while keeping their order, the
+     * minimum gaps from pairSpacing and the column limits. Targets are shifted by cumulative
+     * offsets, a non-decreasing weighted fit is made with pool-adjacent-violators, the offsets are
+     * added back, and the result is clamped left to right against lower limits and right to left
+     * against upper ones. Results are written into positions under each id.
+     */
+    public static final void relaxPositions(double waypointSpacing, int columns, HashMap positions, List row, ArrayList targets) {
+        int size = row.size();
+        // offsets[i] is the total minimum gap from the first node to node i, so placing node i at
+        // base + offsets[i] keeps every gap as long as the bases never decrease.
+        double[] offsets = new double[size];
+        for (int index = 1; index < size; index++) {
+            int previous = index - 1;
+            double previousOffset = offsets[previous];
+            offsets[index] = pairSpacing(waypointSpacing, (String) row.get(previous), (String) row.get(index)) + previousOffset;
+        }
+        // Pool adjacent violators so the weighted targets stay in row order.
+        ArrayList blocks = new ArrayList<>();
+        Iterator iterator = targets.iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+            Object target = iterator.next();
+            int next = index + 1;
+            if (index < 0) {
+                ListUtils.throwIndexOverflow();
+                throw null;
+            }
+            double targetValue = ((Number) target).doubleValue();
+            double weight;
+            if (isHeaderLane((String) row.get(index))) {
+                weight = 1.0;
+            } else {
+                // Skills pull four times as hard as waypoints, so merged blocks settle nearer the
+                // skills' targets.
+                weight = 4.0;
+            }
+            // A block holds the weighted sum, total weight and member count of a run of
+            // consecutive nodes.
+            Block block = new Block((targetValue - offsets[index]) * weight, weight, 1);
+            while (!blocks.isEmpty()) {
+                Block last = (Block) CollectionUtils.last(blocks);
+                double lastMean = last.sum / last.weight;
+                double sum = block.sum;
+                double blockWeight = block.weight;
+                // Merges while the previous block's mean is above the new one, which would make
+                // bases decrease. Example: two skills with targets 1.0 and 0.5 and offsets 0 and 1
+                // give adjusted targets 1.0 and -0.5; the merged mean is (4 - 2) / 8 = 0.25, so
+                // they land at 0.25 and 1.25.
+                if (!(lastMean > sum / blockWeight)) {
+                    break;
+                }
+                Object removed = blocks.remove(blocks.size() - 1);
+                Block merged = (Block) removed;
+                block = new Block(merged.sum + sum, merged.weight + blockWeight, merged.count + block.count);
+            }
+            blocks.add(block);
+            index = next;
+        }
+        double[] placed = new double[size];
+        int slot = 0;
+        for (Block block : (ArrayList<Block>) blocks) {
+            int count = block.count;
+            for (int member = 0; member < count; member++) {
+                // Every member of a block takes the block's mean base plus its own offset.
+                placed[slot] = block.sum / block.weight + offsets[slot];
+                slot++;
+            }
+        }
+        int forward = 0;
+        while (true) {
+            double lowerBound = 0.0;
+            if (forward >= size) {
+                break;
+            }
+            double current = placed[forward];
+            // Lower limit: 0 for skills, -0.4 for waypoints, and never less than the previous node
+            // plus the required gap.
+            double edgeBound = isHeaderLane((String) row.get(forward)) ? -0.4 : 0.0;
+            if (forward == 0) {
+                if (isHeaderLane((String) row.get(forward))) {
+                    lowerBound = -0.4;
+                }
+            } else {
+                int previous = forward - 1;
+                lowerBound = placed[previous] + pairSpacing(waypointSpacing, (String) row.get(previous), (String) row.get(forward));
+            }
+            placed[forward] = Math.max(current, Math.max(edgeBound, lowerBound));
+            forward++;
+        }
+        size--;
+        double upperBound = Double.MAX_VALUE;
+        // Upper limit: columns - 1 for skills, 0.4 more for waypoints, and never more than the
+        // next node minus the gap. This pass runs last, so when a row is too wide to meet both
+        // sets of limits, the upper ones win.
+        for (; -1 < size; size--) {
+            double value = placed[size] = Math.min(placed[size],
+                    Math.min(columns - 1.0 + (isHeaderLane((String) row.get(size)) ? 0.4 : 0.0), upperBound));
+            if (size > 0) {
+                upperBound = value - pairSpacing(waypointSpacing, (String) row.get(size - 1), (String) row.get(size));
+            }
+        }
+        int position = 0;
+        for (Object item : row) {
+            int next = position + 1;
+            if (position < 0) {
+                ListUtils.throwIndexOverflow();
+                throw null;
+            }
+            // Positions are written in row order; any previous value for an id is overwritten.
+            positions.put((String) item, placed[position]);
+            position = next;
+        }
+    }
+
+    /**
+     * Summary block at the top of a workout: a muted header of date and type, an optional
+     * amended-on line, a row of figures (XP always, strength only when positive, energy pushed to
+     * the end) and, when showBasis is set and an estimate exists, lines explaining the estimate
+     * and listing missing inputs. Tapping the energy text calls onToggleBasis, which lets the
+     * caller flip showBasis.
+     */
+    public static final void SessionSummaryCard(WorkoutRecord workout, EnergyEstimate energy, boolean showBasis, Fn0 onToggleBasis, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1113577734);
+        int dirty = changed | (composer.changedInstance(workout) ? 4 : 2) | (composer.changedInstance(energy) ? 32 : 16) | (composer.changedBoolean(showBasis) ? 256 : 128);
+        // Mask 0x493 covers bit 0 and the unchanged bits of the workout, energy and showBasis
+        // slots; onToggleBasis is not compared here and counts only through the caller's bits.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Long finishedAt = workout.finishedAt;
+            int strength = workout.strength;
+            // Uses the finish time when known, otherwise the start time, with the date pattern
+            // taken from resources.
+            String date = WorkoutComposables.formatDate(finishedAt != null ? finishedAt.longValue() : workout.startedAt, ComposeResources.string(R.string.workoutlog_date_pattern, composer));
+            ResourceRef typeText = WorkoutComposables2.workoutTypeText(workout);
+            String typeLabel;
+            if (typeText == null) {
+                composer.startGroup(-266582371);
+                composer.closeGroup(false);
+                typeLabel = null;
+            } else {
+                composer.startGroup(-701336092);
+                typeLabel = StringFormatter.resolve(typeText, composer);
+                composer.closeGroup(false);
+            }
+            // filterNotNull drops a missing type label, so no separator dangles after the date.
+            String header = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{date, typeLabel}), " \u00b7 ", null, null, null, 62);
+            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextStyleSpec small = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+            StaticHolder themeHolder = Palette.THEME_HOLDER;
+            long muted = Palette.mutedColor();
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            TextView.text(header, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 2.0F, 0.0F, 0.0F, 12), muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, small, composer, 48, 0, 131064);
+            // Each optional element opens a group with its own key on both the present and the
+            // absent path, keeping the composer's groups aligned between the two cases.
+            Number amendedAt = workout.amendedAt;
+            if (amendedAt == null) {
+                composer.startGroup(-266341408);
+                composer.closeGroup(false);
+            } else {
+                composer.startGroup(-266341407);
+                // The amended time uses a fixed pattern of month, day, hour and minute,
+                // independent of the date pattern resource.
+                Object[] args = {WorkoutComposables.formatDate(amendedAt.longValue(), "MMM d \u00b7 HH:mm")};
+                String amendedText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_amended_on, ArrayUtils.asList(args)), composer);
+                TextStyleSpec amendedStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                long amendedColor = Palette.mutedColor();
+                TextView.text(amendedText, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), amendedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, amendedStyle, composer, 48, 0, 131064);
+                composer.closeGroup(false);
+            }
+            UiModifier rowModifier = PaddingAndLambdas.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0F), 2.0F, 12.0F, 0.0F, 0.0F, 12);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(20.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = UiBits.materialize(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ComposeNodeSetters.SET_POLICY, composer, measure);
+            NodeUpdater.set(ComposeNodeSetters.SET_LOCALS, composer, locals);
+            Integer hash = keyHash;
+            NodeUpdater.set(ComposeNodeSetters.SET_HASH, composer, hash);
+            NodeUpdater.applyHash(composer, ComposeNodeSetters.APPLY_HASH);
+            NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
+            FigureText(StringBuilderUtils.prefixed("+", workout.xp), ComposeResources.string(R.string.workoutdetail_figure_xp, composer), Palette.accentColor(), composer, 0);
+            // Strength is shown only when positive, with thousands grouping from the "%,d"
+            // pattern.
+            if (strength > 0) {
+                composer.startGroup(-1541028366);
+                FigureText(Formats.format("%,d", strength), ComposeResources.string(R.string.workoutdetail_figure_strength, composer), Palette.strongColor(), composer, 0);
+                composer.closeGroup(false);
+            } else {
+                composer.startGroup(-1540857308);
+                composer.closeGroup(false);
+            }
+            // A spacer with weight 1 takes the free width, pushing the energy text to the row's
+            // end.
+            Spacers.spacer(composer, new WeightModifier(1.0F, true));
+            if (energy != null) {
+                int kcal = energy.kcal;
+                composer.startGroup(-1540750730);
+                int ordinal = energy.basis.ordinal();
+                String kcalText;
+                // Basis ordinals 0, 1 and 2 pick the measured, estimated and coarse kcal strings;
+                // any other ordinal raises through unexpectedBranch.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw StringBuilderUtils.unexpectedBranch(composer, 504487894, false);
+                        }
+                        composer.startGroup(504499656);
+                        Object[] args = {kcal};
+                        kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_coarse, ArrayUtils.asList(args)), composer);
+                        composer.closeGroup(false);
+                    } else {
+                        composer.startGroup(504495880);
+                        Object[] args = {kcal};
+                        kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_estimated, ArrayUtils.asList(args)), composer);
+                        composer.closeGroup(false);
+                    }
+                } else {
+                    composer.startGroup(504491912);
+                    Object[] args = {kcal};
+                    kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_measured, ArrayUtils.asList(args)), composer);
+                    composer.closeGroup(false);
+                }
+                TextStyleSpec kcalStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                long kcalColor = Palette.mutedColor();
+                // The energy text is underlined and clickable, at least 48 tall, with an
+                // accessibility label from workoutdetail_kcal_basis_label.
+                TextView.text(kcalText,
+                        SizeModifiers.wrapWidth(SizeModifiers.minHeight(Interactions.clickable(modifier, false, ComposeResources.string(R.string.workoutdetail_kcal_basis_label, composer), new AccessRole(0), onToggleBasis,
+                        9), 48.0F, 0.0F, 2), 2), kcalColor, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, null, 0L, 0, false, 0, 0,
+                        null, kcalStyle, composer, 805306368, 0, 130552);
+                composer.closeGroup(false);
+            } else {
+                composer.startGroup(-1539866300);
+                composer.closeGroup(false);
+            }
+            composer.closeGroup(true);
+            if (showBasis && energy != null) {
+                composer.startGroup(-264376813);
+                EnergyBasis basis = energy.basis;
+                String source = energy.source;
+                // The measured text takes no arguments; the estimated and coarse texts both name
+                // energy.source.
+                int ordinal = basis.ordinal();
+                ResourceRef basisText;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Assert.noWhenBranch();
+                            return;
+                        }
+                        Object[] args = {source};
+                        basisText = new ResourceRef(R.string.workoutdetail_basis_coarse, ArrayUtils.asList(args));
+                    } else {
+                        Object[] args = {source};
+                        basisText = new ResourceRef(R.string.workoutdetail_basis_estimated, ArrayUtils.asList(args));
+                    }
+                } else {
+                    Object[] args = new Object[0];
+                    basisText = new ResourceRef(R.string.workoutdetail_basis_measured, ArrayUtils.asList(args));
+                }
+                String basisLabel = StringFormatter.resolve(basisText, composer);
+                TextStyleSpec basisStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                long basisColor = Palette.mutedColor();
+                TextView.text(basisLabel, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), basisColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, basisStyle, composer, 48, 0, 131064);
+                // One line per missing input, each preceded by a 4-high spacer.
+                Iterator missingIterator = ((Iterable) energy.missing).iterator();
+                while (missingIterator.hasNext()) {
+                    Object[] args = {(String) missingIterator.next()};
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
+                    String missingText = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_energy_missing, ArrayUtils.asList(args)),
+                            new ResourceRef(R.string.workoutdetail_energy_missing__t, ArrayUtils.asList(args))), composer);
+                    TextStyleSpec missingStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
+                    StaticHolder missingHolder = Palette.THEME_HOLDER;
+                    long missingColor = Palette.mutedColor();
+                    TextView.text(missingText, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), missingColor, null, 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, missingStyle, composer, 48, 0, 131064);
+                }
+                composer.closeGroup(false);
+            } else {
+                composer.startGroup(-263741592);
+                composer.closeGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SummaryRestart(workout, energy, showBasis, onToggleBasis, changed, (byte) 13);
+        }
+    }
+
+    /**
+     * Sorts one row by barycenter. Each node's key is the average normalized position of the
+     * neighbours that neighbors returns for it, parents in downward sweeps and children in upward
+     * ones; a node without neighbours keeps its own current position as key. Positions come from
+     * computeColumnPositions over all rows, so neighbours in rows of different length compare on
+     * one scale.
+     */
+    public static final void reorderRow(ArrayList rows, int row, Fn1 neighbors) {
+        SkillEntryIndex positions = computeColumnPositions(rows);
+        Iterable rowItems = (Iterable) rows.get(row);
+        int capacity;
+        LinkedHashMap barycenters = new LinkedHashMap<>((capacity = CollectionUtils2.mapCapacity(IterableUtils.collectionSizeOrDefault(rowItems, 10))) < 16 ? 16 : capacity);
+        for (Object item : rowItems) {
+            String id = (String) item;
+            Iterable linked = (Iterable) neighbors.invoke(id);
+            ArrayList linkedPositions = new ArrayList<>(IterableUtils.collectionSizeOrDefault(linked, 10));
+            for (String other : (Iterable<String>) linked) {
+                linkedPositions.add(Double.valueOf(((Number) MapUtils.getValue(other, positions)).doubleValue()));
+            }
+            if (linkedPositions.isEmpty()) {
+                linkedPositions = null;
+            }
+            barycenters.put(item, linkedPositions != null ? CollectionUtils.average(linkedPositions) : ((Number) MapUtils.getValue(id, positions)).doubleValue());
+        }
+        // Replaces the row with a new list sorted by the computed keys; all other rows are left as
+        // they were.
+        Collection sorted = (Collection) CollectionUtils.sortedWith((Iterable) rows.get(row), new MapComparator(barycenters, (byte) 2));
+        rows.set(row, new ArrayList<>(sorted));
+    }
+
+    /**
+     * Header row of one exercise group: an 18-square slot that shows a success check when allDone,
+     * a title and summary column taking the free width, and an expand or collapse icon. The whole
+     * row is clickable, at least 56 tall, with an accessibility label that depends on expanded,
+     * and calls onToggle.
+     */
+    public static final void SetsSection(String title, String summary, boolean allDone, boolean expanded, float horizontalPadding, Fn0 onToggle, UiComposer composer, int changed) {
+        composer.startRestartGroup(830431189);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(summary) ? 32 : 16) | (composer.changedBoolean(allDone) ? 256 : 128) | (composer.changedInstance(onToggle) ? 131072 : 65536);
+        // Mask 0x12493 covers bit 0 and the unchanged bits of all six slots; expanded and
+        // horizontalPadding are not compared here, so their slots come only from the caller.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            UiModifier rowModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false,
+                    ComposeResources.string(expanded ? R.string.workoutdetail_sets_fold : R.string.workoutdetail_sets_show, composer), new AccessRole(0), onToggle,
+                    9), 56.0F, 0.0F, 2), horizontalPadding, 0.0F, 2);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = UiBits.materialize(composer, rowModifier);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodeSetters.SET_POLICY;
+            NodeUpdater.set(setPolicy, composer, measure);
+            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer hash = keyHash;
+            NodeSetter setHash = ComposeNodeSetters.SET_HASH;
+            NodeUpdater.set(setHash, composer, hash);
+            KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
+            NodeUpdater.applyHash(composer, applyHash);
+            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
+            UiModifier iconBox = SizeModifiers.size(modifier, 18.0F);
+            BoxMeasure boxMeasure = BoxLayout.measurePolicy(Alignments.BOX_TOP_START, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocals = composer.currentLocals();
+            UiModifier boxMaterialized = UiBits.materialize(composer, iconBox);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, boxMeasure);
+            NodeUpdater.set(setLocals, composer, boxLocals);
+            LayoutShortcuts.setKeyHash(boxKeyHash, composer, setHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            // Both branches open a group, so the check icon's slots stay separate from the empty
+            // case; the single closeGroup below closes whichever group was opened.
+            if (allDone) {
+                composer.startGroup(-1783345092);
+                IconVector check = IconSet.checkIcon();
+                String doneLabel = ComposeResources.string(R.string.workoutdetail_sets_all_done, composer);
+                StaticHolder themeHolder = Palette.THEME_HOLDER;
+                long success = Palette.successColor();
+                IconView.icon(check, doneLabel, SizeModifiers.fillSize(modifier, 1.0F), success, composer, 384, 0);
+            } else {
+                composer.startGroup(-1783184605);
+            }
+            composer.closeGroup(false);
+            // closeGroup(true) closes the 18-square box node, then the column node follows.
+            composer.closeGroup(true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasure columnMeasure = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocals();
+            UiModifier columnMaterialized = UiBits.materialize(composer, weight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, columnMeasure);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            LayoutShortcuts.setKeyHash(columnKeyHash, composer, setHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
+            StaticHolder themeHolder = Palette.THEME_HOLDER;
+            TextView.text(title, null, Palette.strongColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                    dirty & 0xe, 0, 131066);
+            TextStyleSpec summaryStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+            TextView.text(summary, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer,
+                    dirty >> 3 & 0xe, 0, 131066);
+            composer.closeGroup(true);
+            // expanded picks between the collapse and the expand icon.
+            IconView.icon(expanded ? UiParts.collapseIcon() : MoreIcons.expandIcon(), null, null, Palette.mutedColor(), composer, 48, 4);
+            composer.closeGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SetsRestart(title, summary, allDone, expanded, horizontalPadding, onToggle, changed);
+        }
+    }
+
+    /**
+     * Draws a figure as value followed by a space and label in one annotated text. The label part
+     * is pushed as a span with a 12sp size and a 0.5em setting, while the whole text uses the
+     * given colour, semi-bold weight and the title-small style.
+     */
+    public static final void FigureText(String value, String label, long color, UiComposer composer, int changed) {
+        composer.startRestartGroup(1795324604);
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            AnnotatedBuilder builder = new AnnotatedBuilder();
+            builder.append(value);
+            int styleIndex = builder.push(new SpanStyleSpec(0L, Spacers.sp(12), null, null, null, null, null, Spacers.em(0.5), null, null, null, 0L, null,
+                    null, 65405));
+            // pop runs in finally, so the style pushed above is always closed even if append
+            // throws.
+            try {
+                builder.append(" " + label);
+            } finally {
+                builder.pop(styleIndex);
+            }
+            AnnotatedText text = builder.build();
+            TextStyleSpec style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleSmall;
+            TextView.annotatedText(text, null, color, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, style, composer, dirty & 0x380 | 0x180000,
+                    0, 262074);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new FigureRestart(value, label, color, changed, (byte) 8);
+        }
+    }
+
+    /**
+     * Small muted row: a 14-square icon, a 6-wide gap, then the text in the body-small style.
+     */
+    public static final void IconLabel(IconVector icon, String text, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1098487736);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(6.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            UiModifier materialized = UiBits.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ComposeNodeSetters.SET_POLICY, composer, measure);
+            NodeUpdater.set(ComposeNodeSetters.SET_LOCALS, composer, locals);
+            Integer hash = keyHash;
+            NodeUpdater.set(ComposeNodeSetters.SET_HASH, composer, hash);
+            NodeUpdater.applyHash(composer, ComposeNodeSetters.APPLY_HASH);
+            NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
+            StaticHolder themeHolder = Palette.THEME_HOLDER;
+            long muted = Palette.mutedColor();
+            IconView.icon(icon, null, SizeModifiers.size(modifier, 14.0F), muted, composer, dirty & 0xe | 0x1b0, 0);
+            TextStyleSpec style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
+            TextView.text(text, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+                    dirty >> 3 & 0xe, 0, 131066);
+            composer.closeGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PairLambda(icon, text, changed, (byte) 20);
+        }
+    }
+
+    /**
+     * Shows the notes card only when at least one of notes and comment is not blank; otherwise
+     * nothing is emitted.
+     */
+    public static final void NotesSection(WorkoutRecord workout, UiComposer composer, int changed) {
+        composer.startRestartGroup(233777867);
+        int dirty = (composer.changedInstance(workout) ? 4 : 2) | changed;
+        RestartScope scope;
+        NotesLambda restart;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // The early path still ends the restart group and registers its restart lambda before
+            // returning, because every startRestartGroup must be matched by endRestartGroup.
+            if (StringUtils2.isBlank(workout.notes) && StringUtils2.isBlank(workout.comment)) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new NotesLambda(workout, changed, (byte) 0);
+                    scope.updateBlock = restart;
+                    return;
+                }
+                return;
+            }
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            WorkoutComposables.card(LayoutShortcuts.spacerThenFillWidth(modifier, 16.0F, composer, modifier, 1.0F), null, null, null, PaddingAndLambdas.composableLambda(2126867562, new NotesContent(workout, (byte) 3), composer), composer,
+                    24582, 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new NotesLambda(workout, changed, (byte) 2);
+        scope.updateBlock = restart;
+    }
+
+    /**
+     * Wraps a peak's content in a full-width tonal card; the content lambda receives the total
+     * peak count, the top peak and the list of other peaks.
+     */
+    public static final void PeakRow(PeakRecord peak, int peakCount, ArrayList others, UiModifier modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1241311590);
+        int dirty = (composer.changed(peak) ? 4 : 2) | changed | (composer.changedInt(peakCount) ? 32 : 16) | (composer.changed(others) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            WorkoutComposables.card(SizeModifiers.fillWidth(modifier, 1.0F), null, null, CardStyles.TONAL, PaddingAndLambdas.composableLambda(-1421771621, new PeakContent(peakCount, peak, others, (byte) 3), composer),
+                    composer, 28672, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PeakRestart((byte) 10, peakCount, changed, peak, others, modifier);
+        }
+    }
+
+    /**
+     * Hosts dialog content in a window dialog that calls onDismiss on dismissal; the content
+     * lambda receives both callbacks, the state and the padding. padding is not compared here, so
+     * it counts only through the caller's bits.
+     */
+    public static final void DialogFrame(DialogState state, InsetPadding padding, Fn0 onDismiss, Fn0 onConfirm, UiComposer composer, int changed) {
+        composer.startRestartGroup(237692587);
+        int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            WindowUi.dialog(onDismiss, new DialogOptions(4071, false, false), PaddingAndLambdas.composableLambda(-1124176801, new DialogFrameLambda(onDismiss, onConfirm, state, padding), composer), composer,
+                    dirty >> 6 & 0xe | 0x1b0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DialogFrameLambda(state, padding, onDismiss, onConfirm, changed);
+        }
+    }
+
+    /**
+     * Label-and-value row at least 44 tall: an 18-wide label in the label-small style, then the
+     * value in medium weight, muted or strong depending on muted.
+     */
+    public static final void EmptyStateCard(String label, String value, boolean muted, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1514362271);
+        // label is compared only when the caller's bits for its slot are empty; otherwise the
+        // caller's verdict is used unchanged.
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(value) ? 32 : 16) | (composer.changedBoolean(muted) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            UiModifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 44.0F, 0.0F, 2);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            UiModifier materialized = UiBits.materialize(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ComposeNodeSetters.SET_POLICY, composer, measure);
+            NodeUpdater.set(ComposeNodeSetters.SET_LOCALS, composer, locals);
+            Integer hash = keyHash;
+            NodeUpdater.set(ComposeNodeSetters.SET_HASH, composer, hash);
+            NodeUpdater.applyHash(composer, ComposeNodeSetters.APPLY_HASH);
+            NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
+            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
+            StaticHolder themeHolder = Palette.THEME_HOLDER;
+            long mutedColor = Palette.mutedColor();
+            TextView.text(label, SizeModifiers.width(modifier, 18.0F), mutedColor, null, 0L, null, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, labelStyle,
+                    composer, dirty & 0xe | 0x30, 0, 130040);
+            TextStyleSpec valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+            FontWeights medium = FontWeights.MEDIUM;
+            TextView.text(value, null, muted ? Palette.mutedColor() : Palette.strongColor(), null, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
+                    composer, dirty >> 3 & 0xe | 0x180000, 0, 131002);
+            composer.closeGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LabelRestart(label, value, muted, changed, (byte) 4);
+        }
+    }
+
+    /**
+     * Post-workout celebration screen. A timeline of up to 1950 ms, which also receives the
+     * reduced-motion flag, drives staggered reveals: the header at 400 ms, the top peak at 650,
+     * unlocks at 1050, summary rows 150 ms apart from 1050, and the totals line after the last
+     * row. The top peak and the summary rows are remembered and rebuilt only when their inputs
+     * change. Below the scrolling content sit an optional reopen offer and the done and share
+     * buttons.
+     */
+    public static final void VictorySummary(SessionOutcome outcome, String title, List peaks, Aggregate totals, ArrayList deeds, Long reopenUntil, Fn0 onDone, Fn0 onShare, Fn0 onReopen,
+            Fn2 footer, UiComposer composer, int changed) {
+        ShapeSpec rectangle = Formats.RECTANGLE;
+        NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+        KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
+        NodeSetter setHash = ComposeNodeSetters.SET_HASH;
+        NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+        NodeSetter setPolicy = ComposeNodeSetters.SET_POLICY;
+        int levelBefore = outcome.levelBefore;
+        UnlockSet unlocks = outcome.unlocks;
+        HorizontalAlign start = Alignments.START;
+        composer.startRestartGroup(-1251278430);
+        // outcome is compared by equals or by identity depending on caller bit 8; every other
+        // parameter sets its changed or unchanged bit in its own three-bit slot.
+        int dirty = changed | (((changed & 8) == 0 ? composer.changed(outcome) : composer.changedInstance(outcome)) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(peaks) ? 256 : 128)
+                | (composer.changed(totals) ? 2048 : 1024) | (composer.changed(deeds) ? 16384 : 8192) | (composer.changed(reopenUntil) ? 131072 : 65536)
+                | (composer.changedInstance(onDone) ? 1048576 : 524288) | (composer.changedInstance(onShare) ? 8388608 : 4194304) | (composer.changedInstance(onReopen) ? 67108864 : 33554432)
+                | (composer.changedInstance(footer) ? 536870912 : 268435456);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            boolean reducedMotion = WindowUi.reducedMotion((Context) composer.consume(PlatformLocals.LOCAL_CONTEXT));
+            int levelAfter = outcome.levelAfter;
+            int unlockCount = unlocks.items.size();
+            // elapsed is the current time into the reveal timeline; the reveals below compare it
+            // with fixed thresholds.
+            long elapsed = MathUtil.timeline(1950L, reducedMotion, composer, 0);
+            ExerciseList steps = ListUtils.builder();
+            // Timeline steps fire at 550 ms and, only when there are peaks, at 650 ms.
+            Long firstStepAt = 550L;
+            TimelineAction firstStep = new TimelineAction(16);
+            steps.add(new Pair2(firstStepAt, firstStep));
+            if (!((Collection) peaks).isEmpty()) {
+                Long peakStepAt = 650L;
+                TimelineAction peakStep = new TimelineAction(26);
+                steps.add(new Pair2(peakStepAt, peakStep));
+            }
+            Pair2[] stepArray = (Pair2[]) ListUtils.build(steps).toArray(new Pair2[0]);
+            MathUtil.runTimeline(reducedMotion, Arrays.copyOf(stepArray, stepArray.length), composer, 0);
+            // The value 131072 in this slot means reopenUntil changed; the visibility state is
+            // then recreated from the new deadline.
+            int reopenBits = dirty & 0x70000;
+            int reopenChanged = reopenBits == 131072 ? 1 : 0;
+            Object rememberedReopen = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (reopenChanged != 0 || rememberedReopen == empty) {
+                // Visible only when a deadline exists and had not yet passed when this state was
+                // created.
+                rememberedReopen = NodeUpdater.mutableState(reopenUntil != null && System.currentTimeMillis() < reopenUntil);
+                composer.updateRememberedValue(rememberedReopen);
+            }
+            StateBox reopenVisible = (MutableStateBox) rememberedReopen;
+            boolean expiryChanged = reopenBits == 131072 | composer.changed(reopenVisible);
+            Object rememberedExpiry = composer.rememberedValue();
+            if (expiryChanged || rememberedExpiry == empty) {
+                // The expiry effect is launched with reopenUntil as its key and receives the
+                // visibility state, so a new deadline starts a fresh effect.
+                rememberedExpiry = new ExpiryEffect(reopenUntil, reopenVisible, null, (byte) 5);
+                composer.updateRememberedValue(rememberedExpiry);
+            }
+            Fn2 expiry = (Fn2) rememberedExpiry;
+            int shifted = dirty >> 15;
+            StaticContent.launchedEffect(expiry, composer, reopenUntil);
+            int peaksChanged = (dirty & 0x380) != 256 ? 0 : 1;
+            Object rememberedPeak = composer.rememberedValue();
+            if (peaksChanged != 0 || rememberedPeak == empty) {
+                // The top peak is the maximum under a three-key comparator, recomputed only when
+                // peaks change; an empty list gives null and hides the peak card.
+                rememberedPeak = (PeakRecord) CollectionUtils.maxWithOrNull((Iterable) peaks, Comparators.compareBy(new PeakComparator((byte) 18), new PeakComparator((byte) 19), new PeakComparator((byte) 20)));
+                composer.updateRememberedValue(rememberedPeak);
+            }
+            PeakRecord topPeak = (PeakRecord) rememberedPeak;
+            // Rows depend on outcome and deeds, so a change in either rebuilds them.
+            int rowsChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(outcome)) ? 0 : 1) | ((dirty & 0xe000) != 16384 ? 0 : 1);
+            Object rememberedRows = composer.rememberedValue();
+            if (rowsChanged != 0 || rememberedRows == empty) {
+                ExerciseList rowBuilder = ListUtils.builder();
+                String altName = outcome.altName;
+                // The alternate name is shown only when it differs from the base name: equal names
+                // give an empty suffix, otherwise " · " plus the alternate name.
+                if (altName.equals(outcome.baseName)) {
+                    altName = null;
+                }
+                String altSuffix;
+                if (altName != null) {
+                    altSuffix = " \u00b7 ".concat(altName);
+                } else {
+                    altSuffix = null;
+                }
+                if (altSuffix == null) {
+                    altSuffix = "";
+                }
+                // The arrow form "before → after" is used only for a level-up without unlocks;
+                // e.g. levels 4 and 5 with suffix " · X" read "4 → 5 · X". Otherwise the level
+                // after is combined with the suffix through withSuffix.
+                int levelUp = levelAfter > levelBefore && unlockCount == 0 ? 1 : 0;
+                List noArgs = ArrayUtils.asList(new Object[0]);
+                ResourceRef levelLabel = new ResourceRef(R.string.victory_row_level, noArgs);
+                String levelText = levelUp != 0 ? levelBefore + " \u2192 " + levelAfter + altSuffix : StringUtils.withSuffix(altSuffix, levelAfter);
+                Boolean notHighlighted = Boolean.FALSE;
+                rowBuilder.add(new SummaryRow(levelLabel, levelText, notHighlighted));
+                // The XP row and the quest row are added only when there are no unlocks; with
+                // unlocks, the unlocks panel is shown instead and receives the XP progress and
+                // both levels.
+                if (unlocks.items.isEmpty()) {
+                    List xpArgs = ArrayUtils.asList(new Object[0]);
+                    ResourceRef xpLabel = new ResourceRef(R.string.victory_row_xp, xpArgs);
+                    String xpText = "+".concat(MathUtil.formatCount(outcome.xpGained));
+                    Boolean highlighted = Boolean.TRUE;
+                    rowBuilder.add(new SummaryRow(xpLabel, xpText, highlighted));
+                    if (outcome.questCompleted) {
+                        ThemedPair questLabel = RowValueFunction.themed(R.string.victory_row_quest, R.string.victory_row_quest__t);
+                        StaticHolder localeHolder = Words.LOCALE_HOLDER;
+                        List bonusArgs = ArrayUtils.asList(new Object[]{25});
+                        String bonusText = Words.text(new ResourceRef(R.string.victory_row_quest_bonus, bonusArgs));
+                        rowBuilder.add(new SummaryRow(questLabel, bonusText, highlighted));
+                    }
+                }
+                // A rank-up adds a highlighted row whose value is the rank name from
+                // RankNames.label.
+                String rankUp = outcome.rankUp;
+                if (rankUp != null) {
+                    List rankArgs = ArrayUtils.asList(new Object[0]);
+                    ResourceRef rankLabel = new ResourceRef(R.string.victory_row_rank_up, rankArgs);
+                    RankNames rankNames = RankNames.INSTANCE;
+                    String rankText = RankNames.label(rankUp);
+                    Boolean highlighted = Boolean.TRUE;
+                    rowBuilder.add(new SummaryRow(rankLabel, rankText, highlighted));
+                }
+                // One non-highlighted row per deed, labelled with the deed string and valued with
+                // the deed's title.
+                for (Deed deed : (ArrayList<Deed>) deeds) {
+                    List deedArgs = ArrayUtils.asList(new Object[0]);
+                    ResourceRef deedLabel = new ResourceRef(R.string.always_deed_c, deedArgs);
+                    String deedTitle = deed.title;
+                    Boolean deedHighlighted = Boolean.FALSE;
+                    rowBuilder.add(new SummaryRow(deedLabel, deedTitle, deedHighlighted));
+                }
+                rememberedRows = ListUtils.build(rowBuilder);
+                composer.updateRememberedValue(rememberedRows);
+            }
+            List summaryRows = (List) rememberedRows;
+            ScrollState scroll = Interactions.rememberScroll(composer);
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            UiModifier rootModifier = ListUtils.systemBarsPadding(SizeModifiers.fillSize(modifier, 1.0F));
+            VerticalArrangement top = Arrangements.TOP;
+            ColumnMeasure rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
+            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rootLocals = composer.currentLocals();
+            UiModifier rootMaterialized = UiBits.materialize(composer, rootModifier);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, rootMeasure);
+            NodeUpdater.set(setLocals, composer, rootLocals);
+            LayoutShortcuts.setKeyHash(rootKeyHash, composer, setHash, composer, applyHash);
+            // The content box takes all vertical space left above the reopen offer and the
+            // buttons.
+            UiModifier contentBoxModifier = SizeModifiers.fillWidth(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), 1.0F);
+            BoxMeasure contentBoxMeasure = BoxLayout.measurePolicy(Alignments.BOX_TOP_START, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocals = composer.currentLocals();
+            UiModifier boxMaterialized = UiBits.materialize(composer, contentBoxModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, contentBoxMeasure);
+            NodeUpdater.set(setLocals, composer, boxLocals);
+            LayoutShortcuts.setKeyHash(boxKeyHash, composer, setHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            UiModifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(SizeModifiers.fillSize(modifier, 1.0F), scroll, true), 20.0F, 0.0F, 2);
+            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasure scrollMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
+            int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap scrollLocals = composer.currentLocals();
+            UiModifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, scrollMeasure);
+            NodeUpdater.set(setLocals, composer, scrollLocals);
+            LayoutShortcuts.setKeyHash(scrollKeyHash, composer, setHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, scrollMaterialized);
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 42.0F));
+            UiModifier badgeSize = SizeModifiers.size(modifier, 56.0F);
+            boolean elapsedChanged = composer.changedLong(elapsed);
+            Object rememberedDraw = composer.rememberedValue();
+            // Both drawing lambdas capture elapsed, so they are rebuilt whenever elapsed changes
+            // and the badge follows the timeline.
+            if (elapsedChanged || rememberedDraw == empty) {
+                rememberedDraw = new LongLambda(elapsed, (byte) 22);
+                composer.updateRememberedValue(rememberedDraw);
+            }
+            UiModifier badgeModifier = UiBits.drawBehind(badgeSize, (Fn1) rememberedDraw);
+            boolean elapsedChanged2 = composer.changedLong(elapsed);
+            Object rememberedCanvas = composer.rememberedValue();
+            if (elapsedChanged2 || rememberedCanvas == empty) {
+                rememberedCanvas = new LongLambda(elapsed, (byte) 23);
+                composer.updateRememberedValue(rememberedCanvas);
+            }
+            PaddingAndLambdas.canvas(badgeModifier, (Fn1) rememberedCanvas, composer, 0);
+            // The header block is revealed once elapsed reaches 400 ms.
+            UiModifier headerModifier = MathUtil.revealAfter(LayoutShortcuts.spacerThenFillWidth(modifier, 14.0F, composer, modifier, 1.0F), elapsed >= 400L, reducedMotion, composer);
+            ColumnMeasure headerMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap headerLocals = composer.currentLocals();
+            UiModifier headerMaterialized = UiBits.materialize(composer, headerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, headerMeasure);
+            NodeUpdater.set(setLocals, composer, headerLocals);
+            LayoutShortcuts.setKeyHash(headerKeyHash, composer, setHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            FontFamilySpec display = FontFamilies.DISPLAY;
+            FontWeights medium = FontWeights.MEDIUM;
+            long titleSize = Spacers.sp(22);
+            StaticHolder themeHolder = Palette.THEME_HOLDER;
+            TextView.text(title, null, Palette.strongColor(), null, titleSize, null, medium, display, 0L, null, new TextAlignSpec(3), 0L, 2, false, 2, 0, null, null, composer,
+                    dirty >> 3 & 0xe | 0x186000, 24960, 240426);
+            int setCount = totals.sets;
+            List summaryArgs = ArrayUtils.asList(new Object[]{outcome.exerciseCount, totals.sets});
+            PluralForm summaryPlain = new PluralForm(R.plurals.victory_summary, setCount, summaryArgs);
+            PluralForm summaryThemed = new PluralForm(R.plurals.victory_summary__t, setCount, summaryArgs);
+            String summaryText = StringFormatter.resolve(new ThemedPair(summaryPlain, summaryThemed), composer);
+            TextStyleSpec summaryStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
+            long summaryColor = Palette.mutedColor();
+            TextView.text(summaryText, PaddingAndLambdas.paddingEdges(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), summaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, summaryStyle, composer, 48, 0, 131064);
+            composer.closeGroup(true);
+            if (topPeak != null) {
+                LayoutShortcuts.startGroupWithSpacer(28.0F, -1019503613, composer, composer, modifier);
+                int peakCount = peaks.size();
+                Iterable peakIterable = (Iterable) peaks;
+                ArrayList otherPeaks = new ArrayList<>();
+                for (Object item : peakIterable) {
+                    // Other peaks are all peaks except the top one, compared by identity.
+                    if ((PeakRecord) item != topPeak) {
+                        otherPeaks.add(item);
+                    }
+                }
+                // The peak card is revealed once elapsed reaches 650 ms.
+                PeakRow(topPeak, peakCount, otherPeaks, MathUtil.revealAfter(modifier, elapsed >= 650L, reducedMotion, composer), composer, 0);
+                composer.closeGroup(false);
+            } else {
+                composer.startGroup(-1019339282);
+                composer.closeGroup(false);
+            }
+            if (unlockCount > 0) {
+                LayoutShortcuts.startGroupWithSpacer(22.0F, -1019293247, composer, composer, modifier);
+                // Unlocks are revealed at 1050 ms and receive elapsed as well, so the panel can
+                // follow the same timeline.
+                UnlockPanel.unlocks(outcome.unlocks, outcome.xpProgress, outcome.levelBefore, outcome.levelAfter, elapsed, MathUtil.revealAfter(modifier, elapsed >= 1050L, reducedMotion, composer), true, composer, 12779528);
+                composer.closeGroup(false);
+            } else {
+                composer.startGroup(-1018819474);
+                composer.closeGroup(false);
+            }
+            UiModifier rowsModifier = LayoutShortcuts.spacerThenFillWidth(modifier, 22.0F, composer, modifier, 1.0F);
+            ColumnMeasure rowsMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
+            int rowsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowsLocals = composer.currentLocals();
+            UiModifier rowsMaterialized = UiBits.materialize(composer, rowsModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, rowsMeasure);
+            NodeUpdater.set(setLocals, composer, rowsLocals);
+            LayoutShortcuts.setKeyHash(rowsKeyHash, composer, setHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, rowsMaterialized);
+            UiModifier dividerModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F);
+            StaticHolder dividerHolder = Palette.THEME_HOLDER;
+            BoxLayout.box(Backgrounds.background(dividerModifier, Palette.dividerColor(), rectangle), composer, 0);
+            composer.startGroup(-558508099);
+            int rowIndex = 0;
+            for (Object item : summaryRows) {
+                int nextRow = rowIndex + 1;
+                if (rowIndex < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                SummaryRow summaryRow = (SummaryRow) item;
+                UiText rowLabel = (UiText) summaryRow.first;
+                String rowValue = (String) summaryRow.second;
+                boolean highlighted = (Boolean) summaryRow.third;
+                // Row i is revealed at 1050 + 150 × i ms, so rows appear one after another; the
+                // third row (i = 2) appears at 1350 ms.
+                UiModifier itemModifier = MathUtil.revealAfter(SizeModifiers.fillWidth(modifier, 1.0F), elapsed >= rowIndex * 150L + 1050L, reducedMotion, composer);
+                ColumnMeasure itemMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
+                int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap itemLocals = composer.currentLocals();
+                UiModifier itemMaterialized = UiBits.materialize(composer, itemModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, itemMeasure);
+                NodeUpdater.set(setLocals, composer, itemLocals);
+                LayoutShortcuts.setKeyHash(itemKeyHash, composer, setHash, composer, applyHash);
+                NodeUpdater.set(setModifier, composer, itemMaterialized);
+                UiModifier lineModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F);
+                Object rememberedSemantics = composer.rememberedValue();
+                // The semantics lambda has no inputs, so it is created once and reused for every
+                // row.
+                if (rememberedSemantics == empty) {
+                    rememberedSemantics = new PeakComparator((byte) 17);
+                    composer.updateRememberedValue(rememberedSemantics);
+                }
+                UiModifier mergedModifier = SemanticsMods.semantics(lineModifier, true, (Fn1) rememberedSemantics);
+                VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                RowMeasure lineMeasure = RowPolicy.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+                int lineKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap lineLocals = composer.currentLocals();
+                UiModifier lineMaterialized = UiBits.materialize(composer, mergedModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, lineMeasure);
+                NodeUpdater.set(setLocals, composer, lineLocals);
+                LayoutShortcuts.setKeyHash(lineKeyHash, composer, setHash, composer, applyHash);
+                NodeUpdater.set(setModifier, composer, lineMaterialized);
+                String labelText = StringFormatter.resolve(rowLabel, composer);
+                ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                TextView.text(labelText, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+                        0, 0, 131066);
+                TextStyleSpec valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                FontWeights valueWeight = FontWeights.MEDIUM;
+                StaticHolder valueHolder = Palette.THEME_HOLDER;
+                // Highlighted rows show their value in the accent colour, the others in the strong
+                // colour.
+                long valueColor = highlighted ? Palette.accentColor() : Palette.strongColor();
+                TextView.text(rowValue, PaddingAndLambdas.paddingEdges(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, 0L, null, valueWeight, null, 0L, null, null, 0L, 2,
+                        false, 1, 0, null, valueStyle, composer, 1572912, 24960, 110520);
+                composer.closeGroup(true);
+                BoxLayout.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F), Palette.dividerColor(), rectangle), composer, 0);
+                composer.closeGroup(true);
+                rowIndex = nextRow;
+            }
+            composer.closeGroup(false);
+            composer.closeGroup(true);
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+            String totalsText = formatTotals(totals);
+            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            TextStyleSpec totalsStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
+            long totalsColor = Palette.mutedColor();
+            // Totals are revealed one step after the last row; with 3 rows that is 1050 + 3 × 150
+            // = 1500 ms.
+            TextView.text(totalsText, MathUtil.revealAfter(modifier, elapsed >= summaryRows.size() * 150L + 1050L, reducedMotion, composer), totalsColor, null, 0L, null, null, null, 0L, null,
+                    new TextAlignSpec(3), 0L, 0, false, 0, 0, null, totalsStyle, composer, 0, 0, 130040);
+            // footer receives the bits of its own slot from dirty, so it can skip like any other
+            // composable.
+            footer.invoke(composer, dirty >> 27 & 0xe);
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+            composer.closeGroup(true);
+            // The bottom fade is drawn only while more content lies below the visible part.
+            if (scroll.canScrollForward()) {
+                composer.startGroup(-327535141);
+                BoxAlign bottomCenter = Alignments.BOTTOM_CENTER;
+                UiModifier fadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 1.0F), 40.0F);
+                ColorValue[] fadeColors = new ColorValue[2];
+                fadeColors[0] = new ColorValue(0L);
+                StaticHolder fadeHolder = Palette.THEME_HOLDER;
+                long backdrop = Palette.backdropColor();
+                fadeColors[1] = new ColorValue(backdrop);
+                List fadeList = ListUtils.listOfAll(fadeColors);
+                BoxLayout.box(Backgrounds.backgroundBrush(fadeModifier, new LinearGradient(fadeList, null, 0L, 2139095040L, 0), null, 6), composer, 0);
+                composer.closeGroup(false);
+            } else {
+                composer.startGroup(-327249724);
+                composer.closeGroup(false);
+            }
+            composer.closeGroup(true);
+            // The reopen offer reads the visibility state, so it recomposes when that state
+            // changes.
+            if ((Boolean) reopenVisible.getValue()) {
+                composer.startGroup(1543440065);
+                UiModifier offerModifier = Interactions.clickable(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, AccessRole.button(), onReopen, 11);
+                BoxMeasure offerMeasure = BoxLayout.measurePolicy(Alignments.BOX_CENTER, false);
+                int offerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap offerLocals = composer.currentLocals();
+                UiModifier offerMaterialized = UiBits.materialize(composer, offerModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, offerMeasure);
+                NodeUpdater.set(setLocals, composer, offerLocals);
+                LayoutShortcuts.setKeyHash(offerKeyHash, composer, setHash, composer, applyHash);
+                NodeUpdater.set(setModifier, composer, offerMaterialized);
+                Object[] offerArgs = new Object[0];
+                List offerPlainArgs = ArrayUtils.asList(offerArgs);
+                ResourceRef offerPlain = new ResourceRef(R.string.victory_reopen_offer, offerPlainArgs);
+                List offerThemedArgs = ArrayUtils.asList(offerArgs);
+                ResourceRef offerThemed = new ResourceRef(R.string.victory_reopen_offer__t, offerThemedArgs);
+                String offerText = StringFormatter.resolve(new ThemedPair(offerPlain, offerThemed), composer);
+                TextStyleSpec offerStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelMedium;
+                StaticHolder offerHolder = Palette.THEME_HOLDER;
+                long offerColor = Palette.strongColor();
+                UiModifier offerPadding = PaddingAndLambdas.padding(modifier, 16.0F, 8.0F);
+                TextAlignSpec offerAlign = new TextAlignSpec(3);
+                TextView.text(offerText, offerPadding, offerColor, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, offerAlign, 0L, 0, false, 0, 0, null, offerStyle, composer,
+                        805306416, 0, 129528);
+                composer.closeGroup(true);
+                composer.closeGroup(false);
+            } else {
+                composer.startGroup(1544340522);
+                composer.closeGroup(false);
+            }
+            String doneLabel = ComposeResources.string(R.string.common_done, composer);
+            Object[] shareArgs = new Object[0];
+            List sharePlainArgs = ArrayUtils.asList(shareArgs);
+            ResourceRef sharePlain = new ResourceRef(R.string.victory_share_button, sharePlainArgs);
+            List shareThemedArgs = ArrayUtils.asList(shareArgs);
+            ResourceRef shareThemed = new ResourceRef(R.string.victory_share_button__t, shareThemedArgs);
+            // Done and share buttons close the column; the share label pairs a plain and a themed
+            // string.
+            MathUtil.doneButtons(doneLabel, onDone, StringFormatter.resolve(new ThemedPair(sharePlain, shareThemed), composer), false, 0L, onShare, false, false, null, null, composer,
+                    shifted & 0x70 | dirty >> 6 & 0x70000, 984);
+            composer.closeGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new VictoryRestart(outcome, title, peaks, totals, deeds, reopenUntil, onDone, onShare, onReopen, footer, changed);
+        }
+    }
+
+    /**
+     * Opens the victory dialog for a finished session. It works out which sections the dialog may
+     * scroll to, LEVEL for a level-up without unlocks and DEEDS when any deed has a non-blank
+     * title, and hands them, the filtered deeds and all callbacks to VictoryContent.
+     */
+    public static final void WorkoutDetailContent(ScrollTarget scrollTarget, SessionOutcome outcome, String title, List peaks, Aggregate totals, ShareState shareState, String shareText, Long reopenUntil, Fn0 onDismiss, Fn0 onDone,
+            Fn1 onShareSelect, Fn0 onShare, Fn0 onReopen, boolean reducedMotion, InsetPadding padding, UiComposer composer, int changed) {
+        composer.startRestartGroup(735149036);
+        int unchangedBit = 2;
+        int dirty;
+        // Each parameter is compared only when the caller's bits for its slot are empty; some of
+        // them use identity or equals depending on an extra caller bit.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(scrollTarget.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int unchangedBit2 = 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(outcome) : composer.changedInstance(outcome)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(title) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(peaks) : composer.changedInstance(peaks)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((0x8000 & changed) == 0 ? composer.changed(totals) : composer.changedInstance(totals)) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInt(shareState.ordinal()) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(shareText) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changed(reopenUntil) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 67108864 : 33554432;
+        }
+        int dirtyFirst = (0x30000000 & changed) == 0 ? dirty | (composer.changedInstance(onDone) ? 536870912 : 268435456) : dirty;
+        // The second dirty word compares only onShareSelect and onShare; the rest of that word is
+        // fixed constant bits.
+        int dirtySecond = 0x6180 | (composer.changedInstance(onShareSelect) ? 4 : unchangedBit) | (composer.changedInstance(onShare) ? 32 : unchangedBit2) | 0x400;
+        int levelUp = 1;
+        boolean motion;
+        if (composer.shouldExecute(dirtyFirst & 1, (dirtyFirst & 0x12492493) != 306783378 || (dirtySecond & 0x2493) != 9362)) {
+            composer.startDefaults();
+            // When default handling is skipped, the incoming reducedMotion is kept; otherwise it
+            // is replaced by the value read from the platform context.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                reducedMotion = WindowUi.reducedMotion((Context) composer.consume(PlatformLocals.LOCAL_CONTEXT));
+            }
+            composer.endDefaults();
+            boolean noUnlocks = ((Collection) outcome.unlocks.items).isEmpty();
+            if (outcome.levelAfter <= outcome.levelBefore) {
+                levelUp = 0;
+            }
+            Iterable allDeeds = (Iterable) outcome.deeds;
+            ArrayList namedDeeds = new ArrayList<>();
+            // Deeds with blank titles are dropped before the dialog receives them.
+            for (Object item : allDeeds) {
+                if (!StringUtils2.isBlank(((Deed) item).title)) {
+                    namedDeeds.add(item);
+                }
+            }
+            boolean noDeeds = namedDeeds.isEmpty();
+            ExerciseList targets = ListUtils.builder();
+            if (levelUp != 0 && noUnlocks) {
+                targets.add(ScrollTarget.LEVEL);
+            }
+            if (!noDeeds) {
+                targets.add(ScrollTarget.DEEDS);
+            }
+            ExerciseList targetList = ListUtils.build(targets);
+            WindowUi.dialog(onDismiss, new DialogOptions(4071, false, false),
+                    PaddingAndLambdas.composableLambda(-150047840,
+                    new VictoryContent(scrollTarget, outcome, title, onDismiss, onDone, motion = reducedMotion, targetList, namedDeeds, shareState, shareText, onShareSelect, peaks, totals, reopenUntil, onShare, onReopen, padding), composer), composer,
+                    dirtyFirst >> 24 & 0xe | 0x1b0);
+        } else {
+            composer.skipToGroupEnd();
+            motion = reducedMotion;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new VictoryScreenRestart(scrollTarget, outcome, title, peaks, totals, shareState, shareText, reopenUntil, onDismiss, onDone, onShareSelect, onShare, onReopen, motion, padding, changed);
+        }
+    }
+
+    /**
+     * Top-level screen for one past workout. It collects the store's flows as state, keeps four
+     * flags for the share, discard, delete and audience overlays, and shows one of: nothing until
+     * loaded, a missing-workout message, the amend editor while a draft exists, or the read-only
+     * detail. Overlays for sharing, saving, audience, deletion, discarding, amend errors and
+     * earned deeds are emitted after the main column so they draw above it.
+     */
+    public static final void WorkoutDetailScreen(long workoutId, Fn0 onBack, ExerciseEntryStore viewModel, Fn1 onSaveAsWorkout, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1297432002);
+        int dirty = changed | (composer.changedLong(workoutId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
+        int modelBits;
+        ExerciseEntryStore model;
+        // Bit 4 of defaults means no store was passed; the store is then resolved below through
+        // provideWorkoutDetailViewModel.
+        if ((defaults & 4) == 0) {
+            model = viewModel;
+            if (composer.changedInstance(viewModel)) {
+                modelBits = 256;
+            } else {
+                modelBits = 128;
+            }
+        } else {
+            model = viewModel;
+            modelBits = 128;
+        }
+        int dirtyAll = dirty | modelBits | (composer.changedInstance(onSaveAsWorkout) ? 2048 : 1024);
+        ExerciseEntryStore restartModel;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    dirtyAll &= ~0x380;
+                }
+            } else if ((defaults & 4) != 0) {
+                model = provideWorkoutDetailViewModel(workoutId, composer, dirtyAll & 0xe);
+                // The store's slot bits are cleared once the default was supplied, so the missing
+                // argument is not treated as a change.
+                dirtyAll &= ~0x380;
+            }
+            composer.endDefaults();
+            StateBox state = Flows.collectAsState(model.state, composer);
+            MutableStateBox draft = Flows.collectAsState(model.draft, composer);
+            StateBox saveRequest = Flows.collectAsState(model.saveRequest, composer);
+            StateBox amendError = Flows.collectAsState(model.amendError, composer);
+            StateBox earnedDeeds = Flows.collectAsState(model.earnedDeeds, composer);
+            StateBox shareChannels = Flows.collectAsState(model.shareChannels, composer);
+            MutableStateBox shareWithSets = Flows.collectAsState(model.shareWithSets, composer);
+            MutableStateBox shareWithPhoto = Flows.collectAsState(model.shareWithPhoto, composer);
+            StateBox photo = Flows.collectAsState(model.photo, composer);
+            Object rememberedShare = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (rememberedShare == empty) {
+                // Each overlay flag is remembered once and starts false.
+                rememberedShare = NodeUpdater.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedShare);
+            }
+            MutableStateBox showShare = (MutableStateBox) rememberedShare;
+            Object rememberedDiscard = composer.rememberedValue();
+            if (rememberedDiscard == empty) {
+                rememberedDiscard = NodeUpdater.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedDiscard);
+            }
+            MutableStateBox showDiscard = (MutableStateBox) rememberedDiscard;
+            Object rememberedDelete = composer.rememberedValue();
+            if (rememberedDelete == empty) {
+                rememberedDelete = NodeUpdater.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedDelete);
+            }
+            MutableStateBox showDelete = (MutableStateBox) rememberedDelete;
+            Object rememberedAudience = composer.rememberedValue();
+            if (rememberedAudience == empty) {
+                rememberedAudience = NodeUpdater.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedAudience);
+            }
+            MutableStateBox showAudience = (MutableStateBox) rememberedAudience;
+            // The back handler captures the store, the draft and the state, so it is rebuilt when
+            // any of them changes.
+            boolean backChanged = composer.changed(draft) | composer.changed(state) | composer.changedInstance(model);
+            Object rememberedBack = composer.rememberedValue();
+            if (backChanged || rememberedBack == empty) {
+                rememberedBack = new BackLambda(model, draft, state, showDiscard, (byte) 1);
+                composer.updateRememberedValue(rememberedBack);
+            }
+            Fn0 handleBack = (Fn0) rememberedBack;
+            // System back is intercepted only while a draft exists, and then goes through
+            // handleBack.
+            UiBits.backHandler(0, 0, handleBack, composer, (AmendDraft) draft.getValue() != null);
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            UiModifier rootModifier = ListUtils.safePadding(SizeModifiers.fillSize(modifier, 1.0F));
+            HorizontalAlign start = Alignments.START;
+            VerticalArrangement top = Arrangements.TOP;
+            ColumnMeasure rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
+            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rootLocals = composer.currentLocals();
+            UiModifier rootMaterialized = UiBits.materialize(composer, rootModifier);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeNodeSetters.SET_POLICY;
+            NodeUpdater.set(setPolicy, composer, rootMeasure);
+            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, rootLocals);
+            Integer hash = rootKeyHash;
+            NodeSetter setHash = ComposeNodeSetters.SET_HASH;
+            NodeUpdater.set(setHash, composer, hash);
+            KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
+            NodeUpdater.applyHash(composer, applyHash);
+            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            UiModifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), Interactions.rememberScroll(composer), true), 16.0F, 0.0F, 2);
+            ColumnMeasure scrollMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
+            int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap scrollLocals = composer.currentLocals();
+            UiModifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setPolicy, composer, scrollMeasure);
+            NodeUpdater.set(setLocals, composer, scrollLocals);
+            LayoutShortcuts.setKeyHash(scrollKeyHash, composer, setHash, composer, applyHash);
+            NodeUpdater.set(setModifier, composer, scrollMaterialized);
+            String screenTitle;
+            // spacerThenValue emits a 20-high spacer and returns the draft; a non-null draft
+            // switches the title to the amend title.
+            if ((AmendDraft) StringBuilderUtils.spacerThenValue(modifier, 20.0F, composer, draft) != null) {
+                composer.startGroup(1140876092);
+                Object[] args = new Object[0];
+                screenTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_amend_title, ArrayUtils.asList(args)),
+                        new ResourceRef(R.string.workoutdetail_amend_title__t, ArrayUtils.asList(args))), composer);
+                composer.closeGroup(false);
+            } else {
+                composer.startGroup(1007438094);
+                composer.closeGroup(false);
+                WorkoutRecord loaded = ((DetailState) state.getValue()).workout;
+                if (loaded != null) {
+                    // Title fallbacks: the workout's title, its routine name when the title is
+                    // blank, then the generic session title when that is null too.
+                    screenTitle = loaded.title;
+                    if (StringUtils2.isBlank(screenTitle)) {
+                        screenTitle = loaded.routineName;
+                    }
+                    if (screenTitle == null) {
+                        screenTitle = Words.SESSION_TITLE.form("c");
+                    }
+                } else {
+                    screenTitle = Words.SESSION_TITLE.form("c");
+                }
+            }
+            // The close action captures handleBack, onBack and the draft, so it is recreated when
+            // any of them changes.
+            boolean closeChanged = composer.changed(draft) | composer.changed(handleBack) | (dirtyAll & 0x70) == 32;
+            Object rememberedClose = composer.rememberedValue();
+            if (closeChanged || rememberedClose == empty) {
+                rememberedClose = new CloseLambda(handleBack, onBack, draft, (byte) 1);
+                composer.updateRememberedValue(rememberedClose);
+            }
+            Screens.scaffold(screenTitle, (Fn0) rememberedClose, null, null, 0, PaddingAndLambdas.composableLambda(-2124306510, new TopBarActions(state, draft, model, showShare, (byte) 24), composer),
+                    composer, 196608, 28);
+            WorkoutRecord workout = ((DetailState) state.getValue()).workout;
+            // Until loaded is true the body stays empty, so the missing-workout message only
+            // appears after a finished load that found nothing.
+            if (!((DetailState) state.getValue()).loaded) {
+                composer.startGroup(1008673909);
+                composer.closeGroup(false);
+            } else if (workout == null) {
+                composer.startGroup(1140923136);
+                UiModifier missingModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 40.0F, 1);
+                ColumnMeasure missingMeasure = ColumnPolicy.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
+                int missingKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap missingLocals = composer.currentLocals();
+                UiModifier missingMaterialized = UiBits.materialize(composer, missingModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setPolicy, composer, missingMeasure);
+                NodeUpdater.set(setLocals, composer, missingLocals);
+                LayoutShortcuts.setKeyHash(missingKeyHash, composer, setHash, composer, applyHash);
+                NodeUpdater.set(setModifier, composer, missingMaterialized);
+                Object[] titleArgs = new Object[0];
+                String missingTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_missing_title, ArrayUtils.asList(titleArgs)),
+                        new ResourceRef(R.string.workoutdetail_missing_title__t, ArrayUtils.asList(titleArgs))), composer);
+                ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
+                StaticHolder themeHolder = Palette.THEME_HOLDER;
+                TextView.text(missingTitle, null, Palette.strongColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
+                        0, 131066);
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0F));
+                Object[] bodyArgs = new Object[0];
+                String missingBody = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_missing_body, ArrayUtils.asList(bodyArgs)),
+                        new ResourceRef(R.string.workoutdetail_missing_body__t, ArrayUtils.asList(bodyArgs))), composer);
+                TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                TextView.text(missingBody, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
+                        0, 131066);
+                composer.closeGroup(true);
+                composer.closeGroup(false);
+            } else {
+                Long finishedAt = workout.finishedAt;
+                if ((AmendDraft) draft.getValue() != null) {
+                    composer.startGroup(1009678123);
+                    AmendDraft value = (AmendDraft) draft.getValue();
+                    if (value == null) {
+                        composer.startGroup(1009678122);
+                        composer.closeGroup(false);
+                    } else {
+                        composer.startGroup(1009678123);
+                        Map displayByLog = ((DetailState) state.getValue()).displayByLog;
+                        boolean modelChanged = composer.changedInstance(model);
+                        Object rememberedChange = composer.rememberedValue();
+                        if (modelChanged || rememberedChange == empty) {
+                            // Method references to the store are remembered per store instance,
+                            // giving the editor stable callbacks across recompositions.
+                            rememberedChange = new MethodRef1(1, model, ExerciseEntryStore.class, "changeDraft",
+                                    "changeDraft(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 11);
+                            composer.updateRememberedValue(rememberedChange);
+                        }
+                        Fn1 changeDraft = (Fn1) (FunctionRef) rememberedChange;
+                        boolean modelChanged2 = composer.changedInstance(model);
+                        Object rememberedSave = composer.rememberedValue();
+                        if (modelChanged2 || rememberedSave == empty) {
+                            rememberedSave = new MethodRef0(0, model, ExerciseEntryStore.class, "requestSave", "requestSave()V", 0, (byte) 28);
+                            composer.updateRememberedValue(rememberedSave);
+                        }
+                        WorkoutComposables2.amendEditor(value, displayByLog, changeDraft, (Fn0) (FunctionRef) rememberedSave, handleBack, false, composer, 1572872);
+                        composer.closeGroup(false);
+                    }
+                    composer.closeGroup(false);
+                } else {
+                    composer.startGroup(1010112278);
+                    Object rememberedBasis = composer.rememberedValue();
+                    if (rememberedBasis == empty) {
+                        rememberedBasis = NodeUpdater.mutableState(Boolean.FALSE);
+                        composer.updateRememberedValue(rememberedBasis);
+                    }
+                    MutableStateBox showBasis = (MutableStateBox) rememberedBasis;
+                    EnergyEstimate energy = ((DetailState) state.getValue()).energy;
+                    boolean basisVisible = (Boolean) showBasis.getValue();
+                    Object rememberedToggle = composer.rememberedValue();
+                    if (rememberedToggle == empty) {
+                        rememberedToggle = new FlagLambda(showBasis, (byte) 2);
+                        composer.updateRememberedValue(rememberedToggle);
+                    }
+                    // The summary card gets a remembered toggle that flips showBasis, so tapping
+                    // the energy figure shows or hides the basis lines.
+                    SessionSummaryCard(workout, energy, basisVisible, (Fn0) rememberedToggle, composer, 3144);
+                    ExerciseGroupsSection(((DetailState) state.getValue()).sets, ((DetailState) state.getValue()).displayByLog, composer, 0);
+                    NotesSection(workout, composer, 8);
+                    savePrompt: {
+                        // The save-as-workout row needs a finished workout, at least one set that
+                        // is completed or skipped, and a callback. The first such set decides;
+                        // without a callback the loop stops and the empty group is emitted
+                        // instead.
+                        if (finishedAt != null) {
+                            Iterable sets = (Iterable) ((DetailState) state.getValue()).sets;
+                            if (!(sets instanceof Collection) || !((Collection) sets).isEmpty()) {
+                                for (SetEntry set : (Iterable<SetEntry>) sets) {
+                                    if (!set.completed && !set.isSkipped()) {
+                                        continue;
+                                    }
+                                    if (onSaveAsWorkout != null) {
+                                        composer.startGroup(1010574457);
+                                        Object[] titleArgs = new Object[0];
+                                        String saveTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_save_workout,
+                                                ArrayUtils.asList(titleArgs)), new ResourceRef(R.string.workoutdetail_save_workout__t, ArrayUtils.asList(titleArgs))),
+                                                composer);
+                                        Object[] descriptionArgs = new Object[0];
+                                        String saveDescription = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_save_workout_description,
+                                                ArrayUtils.asList(descriptionArgs)),
+                                                new ResourceRef(R.string.workoutdetail_save_workout_description__t, ArrayUtils.asList(descriptionArgs))),
+                                                composer);
+                                        boolean saveChanged = (dirtyAll & 0x1c00) == 2048 | composer.changedInstance(workout);
+                                        Object rememberedSaveWorkout = composer.rememberedValue();
+                                        if (saveChanged || rememberedSaveWorkout == empty) {
+                                            rememberedSaveWorkout = new SaveWorkoutLambda(onSaveAsWorkout, workout, (byte) 2);
+                                            composer.updateRememberedValue(rememberedSaveWorkout);
+                                        }
+                                        UiParts.row(saveTitle, null, saveDescription, null, null, 0L, 0L, true, null, null, null, (Fn0) rememberedSaveWorkout, composer,
+                                                12582912, 0, 1914);
+                                        composer.closeGroup(false);
+                                        break savePrompt;
+                                    }
+                                    break;
+                                }
+                            }
+                        }
+                        composer.startGroup(1011027088);
+                        composer.closeGroup(false);
+                    }
+                    if (finishedAt != null) {
+                        LayoutShortcuts.startGroupWithSpacer(12.0F, 1011095319, composer, composer, modifier);
+                        Photo photoValue = (Photo) photo.getValue();
+                        File file;
+                        // The photo file is passed only when a photo record exists, the store
+                        // resolves it to a file, and that file exists as a regular file; otherwise
+                        // null is passed.
+                        if (photoValue == null || (file = ((PhotoStore) model.services.media.store).fileFor(photoValue.fileName)) == null || !file.isFile()) {
+                            file = null;
+                        }
+                        String dateText = WorkoutComposables.formatDate(finishedAt, ComposeResources.string(R.string.workoutlog_date_pattern, composer));
+                        boolean saving = (Boolean) model.photoSaving.getValue();
+                        boolean removing = (Boolean) model.photoRemoving.getValue();
+                        boolean modelChanged = composer.changedInstance(model);
+                        Object rememberedSavePhoto = composer.rememberedValue();
+                        if (modelChanged || rememberedSavePhoto == empty) {
+                            rememberedSavePhoto = new MethodRef2(2, model, ExerciseEntryStore.class, "savePhoto",
+                                    "savePhoto(Landroid/net/Uri;Lkotlin/jvm/functions/Function0;)V", 0, (byte) 22);
+                            composer.updateRememberedValue(rememberedSavePhoto);
+                        }
+                        Fn2 savePhoto = (Fn2) (FunctionRef) rememberedSavePhoto;
+                        boolean modelChanged2 = composer.changedInstance(model);
+                        Object rememberedRemove = composer.rememberedValue();
+                        if (modelChanged2 || rememberedRemove == empty) {
+                            rememberedRemove = new MethodRef0(0, model, ExerciseEntryStore.class, "removePhoto", "removePhoto()V", 0, (byte) 26);
+                            composer.updateRememberedValue(rememberedRemove);
+                        }
+                        MediaUi.photoSection(file, dateText, saving, removing, savePhoto, (Fn0) (FunctionRef) rememberedRemove, null, composer, 0);
+                        composer.closeGroup(false);
+                    } else {
+                        composer.startGroup(1011611376);
+                        composer.closeGroup(false);
+                    }
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                    CommonUi.divider(null, composer, 0, 1);
+                    String audienceLabel = ComposeResources.string(R.string.workoutdetail_audience_label, composer);
+                    // Ordinals 0, 1 and 2 pick Words.AUDIENCE_ALL, Words.AUDIENCE_SHARED and the
+                    // private resource; any other ordinal raises through unexpectedBranch.
+                    int ordinal = workout.audience.ordinal();
+                    String audienceText;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw StringBuilderUtils.unexpectedBranch(composer, -1564809689, false);
+                            }
+                            audienceText = StringBuilderUtils.groupString(composer, -1564805351, R.string.workoutdetail_audience_private, composer, false);
+                        } else {
+                            composer.startGroup(-1564806523);
+                            composer.closeGroup(false);
+                            audienceText = Words.AUDIENCE_SHARED.form("cpl");
+                        }
+                    } else {
+                        composer.startGroup(-1564807933);
+                        composer.closeGroup(false);
+                        audienceText = Words.AUDIENCE_ALL.form("c");
+                    }
+                    IconVector audienceIcon = AudienceIcons.people();
+                    EdgePadding audiencePadding = new EdgePadding(4.0F, 8.0F, 4.0F, 8.0F);
+                    Object rememberedAudienceToggle = composer.rememberedValue();
+                    if (rememberedAudienceToggle == empty) {
+                        rememberedAudienceToggle = new FlagLambda(showAudience, (byte) 3);
+                        composer.updateRememberedValue(rememberedAudienceToggle);
+                    }
+                    Fn0 openAudience = (Fn0) rememberedAudienceToggle;
+                    UiParts.row(audienceLabel, null, audienceText, null, audienceIcon, 0L, 0L, false, null, null, audiencePadding, openAudience, composer, 0, 54, 1002);
+                    // Deletion is offered only for finished workouts, after a 28-high spacer and a
+                    // divider.
+                    if (finishedAt != null) {
+                        LayoutShortcuts.startGroupWithSpacer(28.0F, 1012124178, composer, composer, modifier);
+                        CommonUi.divider(null, composer, 0, 1);
+                        Object rememberedDeleteToggle = composer.rememberedValue();
+                        if (rememberedDeleteToggle == empty) {
+                            rememberedDeleteToggle = new FlagLambda(showDelete, (byte) 4);
+                            composer.updateRememberedValue(rememberedDeleteToggle);
+                        }
+                        DeleteRowButton((Fn0) rememberedDeleteToggle, composer, 6);
+                        composer.closeGroup(false);
+                    } else {
+                        composer.startGroup(1012276016);
+                        composer.closeGroup(false);
+                    }
+                    composer.closeGroup(false);
+                }
+            }
+            // The bottom spacer is 24 high while a draft is being edited and 96 otherwise.
+            Spacers.spacer(composer, SizeModifiers.height(modifier, (AmendDraft) draft.getValue() != null ? 24.0F : 96.0F));
+            composer.closeGroup(true);
+            AmendDraft currentDraft = (AmendDraft) draft.getValue();
+            // The save bar needs both a draft and a loaded workout.
+            if (currentDraft == null || ((DetailState) state.getValue()).workout == null) {
+                currentDraft = null;
+            }
+            if (currentDraft == null) {
+                composer.startGroup(-1804816144);
+                composer.closeGroup(false);
+            } else {
+                composer.startGroup(-1804816143);
+                boolean hasChanges;
+                if (currentDraft.changeCount() > 0) {
+                    hasChanges = true;
+                } else {
+                    hasChanges = false;
+                }
+                Boolean hasChangesValue = hasChanges;
+                boolean effectChanged = composer.changedBoolean(hasChanges) | composer.changedInstance(model) | composer.changedInstance(currentDraft);
+                Object rememberedEffect = composer.rememberedValue();
+                if (effectChanged || rememberedEffect == empty) {
+                    rememberedEffect = new DraftCountEffect(hasChanges, model, currentDraft, null);
+                    composer.updateRememberedValue(rememberedEffect);
+                }
+                // pendingCount is produced by the remembered effect keyed on the draft and
+                // hasChanges; it is null until the effect supplies a value.
+                Integer pendingCount = (Integer) StateProducers.produceState(null, currentDraft, hasChangesValue, (Fn2) rememberedEffect, composer, 70).getValue();
+                boolean modelChanged = composer.changedInstance(model);
+                Object rememberedSave = composer.rememberedValue();
+                if (modelChanged || rememberedSave == empty) {
+                    rememberedSave = new MethodRef0(0, model, ExerciseEntryStore.class, "requestSave", "requestSave()V", 0, (byte) 29);
+                    composer.updateRememberedValue(rememberedSave);
+                }
+                WorkoutComposables2.amendSaveBar(hasChanges, pendingCount, (Fn0) (FunctionRef) rememberedSave, handleBack, composer, 0);
+                composer.closeGroup(false);
+            }
+            composer.closeGroup(true);
+            if ((Boolean) showShare.getValue()) {
+                composer.startGroup(-1291407548);
+                WorkoutRecord shared = ((DetailState) state.getValue()).workout;
+                if (shared == null) {
+                    composer.startGroup(-1378928323);
+                    composer.closeGroup(false);
+                } else {
+                    composer.startGroup(-1378928322);
+                    boolean hasChannels = !((Map) shareChannels.getValue()).isEmpty();
+                    Iterable sets = (Iterable) ((DetailState) state.getValue()).sets;
+                    boolean hasAttachment;
+                    // hasAttachment is true when any set carries an attachment; an empty list
+                    // gives false.
+                    found: {
+                        none: {
+                            if (!(sets instanceof Collection) || !((Collection) sets).isEmpty()) {
+                                Iterator iterator = sets.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break none;
+                                    }
+                                } while (((SetEntry) iterator.next()).attachment == null);
+                                hasAttachment = true;
+                                break found;
+                            }
+                        }
+                        hasAttachment = false;
+                    }
+                    // The share action captures the shared workout and four states, so it is
+                    // rebuilt when any of them changes.
+                    boolean shareChanged = composer.changedInstance(shared) | composer.changed(state) | composer.changed(shareWithPhoto) | composer.changed(shareWithSets) | composer.changed(shareChannels);
+                    Object rememberedShareAction = composer.rememberedValue();
+                    if (shareChanged || rememberedShareAction == empty) {
+                        rememberedShareAction = new ShareLambda(shared, state, shareWithPhoto, shareWithSets, shareChannels, (byte) 26);
+                        composer.updateRememberedValue(rememberedShareAction);
+                    }
+                    Fn2 shareAction = (Fn2) rememberedShareAction;
+                    Object rememberedCloseShare = composer.rememberedValue();
+                    if (rememberedCloseShare == empty) {
+                        rememberedCloseShare = new FlagLambda(showShare, (byte) 6);
+                        composer.updateRememberedValue(rememberedCloseShare);
+                    }
+                    MediaUi.shareSheet(384, (Fn0) rememberedCloseShare, shareAction, composer, hasChannels, hasAttachment);
+                    composer.closeGroup(false);
+                }
+                composer.closeGroup(false);
+            } else {
+                composer.startGroup(-1378055548);
+                composer.closeGroup(false);
+            }
+            // A pending save request shows a dialog whose confirm and dismiss call confirmSave and
+            // dismissSave on the store.
+            SaveRequest request = (SaveRequest) saveRequest.getValue();
+            if (request == null) {
+                composer.startGroup(-1378033477);
+                composer.closeGroup(false);
+            } else {
+                composer.startGroup(-1378033476);
+                boolean modelChanged = composer.changedInstance(model);
+                Object rememberedConfirm = composer.rememberedValue();
+                if (modelChanged || rememberedConfirm == empty) {
+                    rememberedConfirm = new DetailMethodRef(0, model, ExerciseEntryStore.class, "confirmSave", "confirmSave()V", 0, (byte) 1);
+                    composer.updateRememberedValue(rememberedConfirm);
+                }
+                Fn0 confirmSave = (Fn0) (FunctionRef) rememberedConfirm;
+                boolean modelChanged2 = composer.changedInstance(model);
+                Object rememberedDismiss = composer.rememberedValue();
+                if (modelChanged2 || rememberedDismiss == empty) {
+                    rememberedDismiss = new DetailMethodRef(0, model, ExerciseEntryStore.class, "dismissSave", "dismissSave()V", 0, (byte) 2);
+                    composer.updateRememberedValue(rememberedDismiss);
+                }
+                WorkoutComposables2.saveDialog(request, confirmSave, (Fn0) (FunctionRef) rememberedDismiss, composer, 0);
+                composer.closeGroup(false);
+            }
+            if ((Boolean) showAudience.getValue()) {
+                composer.startGroup(-1291372907);
+                WorkoutRecord current = ((DetailState) state.getValue()).workout;
+                if (current == null) {
+                    composer.startGroup(-1377854452);
+                    composer.closeGroup(false);
+                } else {
+                    composer.startGroup(-1377854451);
+                    SessionAudience audience = current.audience;
+                    boolean modelChanged = composer.changedInstance(model);
+                    Object rememberedSetAudience = composer.rememberedValue();
+                    if (modelChanged || rememberedSetAudience == empty) {
+                        rememberedSetAudience = new MethodRef1(1, model, ExerciseEntryStore.class, "setAudience",
+                                "setAudience(Lcom/zaldenor/app/domain/SessionAudience;)V", 0, (byte) 12);
+                        composer.updateRememberedValue(rememberedSetAudience);
+                    }
+                    Fn1 setAudience = (Fn1) (FunctionRef) rememberedSetAudience;
+                    Object rememberedCloseAudience = composer.rememberedValue();
+                    if (rememberedCloseAudience == empty) {
+                        rememberedCloseAudience = new FlagLambda(showAudience, (byte) 7);
+                        composer.updateRememberedValue(rememberedCloseAudience);
+                    }
+                    AudienceChip(audience, setAudience, (Fn0) rememberedCloseAudience, composer, 384);
+                    composer.closeGroup(false);
+                }
+                composer.closeGroup(false);
+            } else {
+                composer.startGroup(-1377734140);
+                composer.closeGroup(false);
+            }
+            if ((Boolean) showDelete.getValue()) {
+                composer.startGroup(-1291366389);
+                WorkoutRecord current = ((DetailState) state.getValue()).workout;
+                if (current == null) {
+                    composer.startGroup(-1377652394);
+                    composer.closeGroup(false);
+                } else {
+                    composer.startGroup(-1377652393);
+                    Object rememberedCloseDelete = composer.rememberedValue();
+                    if (rememberedCloseDelete == empty) {
+                        rememberedCloseDelete = new FlagLambda(showDelete, (byte) 0);
+                        composer.updateRememberedValue(rememberedCloseDelete);
+                    }
+                    Dialogs.alert((Fn0) rememberedCloseDelete, PaddingAndLambdas.composableLambda(-546936154, new DetailDialogLambda(model, onBack, showDelete, (byte) 0), composer), null,
+                            PaddingAndLambdas.composableLambda(-208432984, new DismissLambda(showDelete, (byte) 14), composer), StaticContent.DELETE_TITLE, PaddingAndLambdas.composableLambda(130070186, new NotesLambda(current), composer),
+                            composer, 224310, 4);
+                    composer.closeGroup(false);
+                }
+                composer.closeGroup(false);
+            } else {
+                composer.startGroup(-1376526876);
+                composer.closeGroup(false);
+            }
+            if ((Boolean) showDiscard.getValue()) {
+                composer.startGroup(-1376475013);
+                Object rememberedCloseDiscard = composer.rememberedValue();
+                if (rememberedCloseDiscard == empty) {
+                    rememberedCloseDiscard = new FlagLambda(showDiscard, (byte) 1);
+                    composer.updateRememberedValue(rememberedCloseDiscard);
+                }
+                Dialogs.alert((Fn0) rememberedCloseDiscard, PaddingAndLambdas.composableLambda(-1371471483, new PairLambda(model, showDiscard, (byte) 21), composer), null,
+                        PaddingAndLambdas.composableLambda(1555035203, new DismissLambda(showDiscard, (byte) 15), composer), StaticContent.DISCARD_TITLE, StaticContent.DISCARD_TEXT, composer, 224310, 4);
+                composer.closeGroup(false);
+            } else {
+                composer.startGroup(-1375636060);
+                composer.closeGroup(false);
+            }
+            // A non-null amend error shows an error dialog; dismissing it calls dismissAmendError
+            // on the store.
+            UiText error = (UiText) amendError.getValue();
+            if (error == null) {
+                composer.startGroup(-1375614206);
+                composer.closeGroup(false);
+            } else {
+                composer.startGroup(-1375614205);
+                String errorTitle = ComposeResources.string(R.string.workoutdetail_not_amended_title, composer);
+                String errorText = StringFormatter.resolve(error, composer);
+                boolean modelChanged = composer.changedInstance(model);
+                Object rememberedDismissError = composer.rememberedValue();
+                if (modelChanged || rememberedDismissError == empty) {
+                    rememberedDismissError = new DetailMethodRef(0, model, ExerciseEntryStore.class, "dismissAmendError", "dismissAmendError()V", 0, (byte) 3);
+                    composer.updateRememberedValue(rememberedDismissError);
+                }
+                ErrorDialogs.errorDialog(0, 0L, (Fn0) (FunctionRef) rememberedDismissError, composer, errorTitle, errorText);
+                composer.closeGroup(false);
+            }
+            List deeds = (List) earnedDeeds.getValue();
+            boolean modelChanged = composer.changedInstance(model);
+            Object rememberedDismissDeeds = composer.rememberedValue();
+            if (modelChanged || rememberedDismissDeeds == empty) {
+                rememberedDismissDeeds = new DetailMethodRef(0, model, ExerciseEntryStore.class, "dismissEarnedDeeds", "dismissEarnedDeeds()V", 0, (byte) 0);
+                composer.updateRememberedValue(rememberedDismissDeeds);
+            }
+            restartModel = model;
+            // The deeds overlay is always emitted, with whatever deed list the store currently
+            // holds.
+            DeedCelebration.deedsOverlay(deeds, (Fn0) (FunctionRef) rememberedDismissDeeds, null, null, null, null, null, composer, 0, 124);
+        } else {
+            composer.skipToGroupEnd();
+            restartModel = model;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DetailRestart(workoutId, onBack, restartModel, onSaveAsWorkout, changed, defaults);
+        }
+    }
+
+    /**
+     * Lists the workout's sets by exercise group. Sets are bucketed by groupIndex, buckets sorted
+     * by index and their sets by SetOrderComparator, and each group gets a subtitle of superset
+     * label, completed over active count and a best result chosen by metric. Expanded groups
+     * render as cards listing their sets, collapsed ones as SetsSection rows separated by
+     * dividers. The expanded groups are remembered as a set of indices.
+     */
+    public static final void ExerciseGroupsSection(List sets, Map displayByLog, UiComposer composer, int changed) {
+        composer.startRestartGroup(-2077110765);
+        int dirty = changed | (composer.changed(sets) ? 4 : 2) | (composer.changed(displayByLog) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            WorkoutComposables.sectionHeader(ComposeResources.string(R.string.workoutdetail_work_header, composer), null, 0.0F, composer, 0, 6);
+            Iterable setIterable = (Iterable) sets;
+            LinkedHashMap byGroup = new LinkedHashMap<>();
+            for (Object item : setIterable) {
+                Integer groupIndex = ((SetEntry) item).groupIndex;
+                Object bucket = byGroup.get(groupIndex);
+                if (bucket == null) {
+                    bucket = new ArrayList<>();
+                    byGroup.put(groupIndex, bucket);
+                }
+                ((List) bucket).add(item);
+            }
+            // A TreeMap orders the buckets by group index.
+            TreeMap sortedGroups = new TreeMap<>(byGroup);
+            ArrayList groups = new ArrayList<>(sortedGroups.size());
+            for (Map.Entry entry : (Set<Map.Entry>) sortedGroups.entrySet()) {
+                List value = (List) entry.getValue();
+                groups.add(CollectionUtils.sortedWith((Iterable) value, new SetOrderComparator((byte) 12)));
+            }
+            // Superset numbers come from each group's first set's supersetKey; a group with no key
+            // gets null and shows no superset label.
+            ArrayList supersetKeys = new ArrayList<>(IterableUtils.collectionSizeOrDefault(groups, 10));
+            for (List group : (ArrayList<List>) groups) {
+                SetEntry first = (SetEntry) CollectionUtils.firstOrNull(group);
+                supersetKeys.add(first != null ? first.supersetKey : null);
+            }
+            ArrayList supersetNumbers = Supersets.number(supersetKeys);
+            Object rememberedExpanded = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (rememberedExpanded == empty) {
+                // Only group 0 starts expanded.
+                rememberedExpanded = NodeUpdater.mutableState(StatsComposables.setOf(0));
+                composer.updateRememberedValue(rememberedExpanded);
+            }
+            MutableStateBox expandedGroups = (MutableStateBox) rememberedExpanded;
+            int index = 0;
+            for (Object item : groups) {
+                int next = index + 1;
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                List group = (List) item;
+                SetEntry first = (SetEntry) CollectionUtils.first(group);
+                LinkedHashMap holdCache = HoldDetection.CACHE;
+                long logId = first.logId;
+                String variant = first.variant;
+                String exerciseId = first.exerciseId;
+                LogDisplay display = (LogDisplay) displayByLog.get(logId);
+                // Hold detection looks at the log's metric type, exercise and variant; a detected
+                // hold overrides whatever metric the log reports.
+                boolean isHold = HoldDetection.isHold(display != null ? display.metricType : null, exerciseId, variant);
+                MetricType reps = MetricType.REPS;
+                MetricType hold = MetricType.HOLD;
+                MetricType metric;
+                if (isHold) {
+                    metric = hold;
+                } else {
+                    LogDisplay logDisplay = (LogDisplay) displayByLog.get(logId);
+                    if (logDisplay != null) {
+                        metric = logDisplay.metricType;
+                        if (metric == null) {
+                            metric = reps;
+                        }
+                    } else {
+                        metric = reps;
+                    }
+                }
+                LogDisplay weightDisplay = (LogDisplay) displayByLog.get(logId);
+                boolean weightless;
+                if (weightDisplay != null && weightDisplay.weightless) {
+                    weightless = true;
+                } else {
+                    weightless = false;
+                }
+                Iterable groupIterable = (Iterable) group;
+                ArrayList notSkipped = new ArrayList<>();
+                // Active sets exclude skipped ones, but when every set was skipped all of them
+                // count, so a skipped-only group still shows its full set count.
+                List active = notSkipped;
+                for (Object entry : groupIterable) {
+                    if (!((SetEntry) entry).isSkipped()) {
+                        notSkipped.add(entry);
+                    }
+                }
+                if (notSkipped.isEmpty()) {
+                    active = group;
+                }
+                List activeSets = (List) active;
+                Iterable activeIterable = (Iterable) activeSets;
+                ArrayList completed = new ArrayList<>();
+                for (Object entry : activeIterable) {
+                    if (((SetEntry) entry).completed) {
+                        completed.add(entry);
+                    }
+                }
+                boolean metricChanged = composer.changedInt(metric.ordinal());
+                Object rememberedMetric = composer.rememberedValue();
+                if (metricChanged || rememberedMetric == empty) {
+                    rememberedMetric = new MetricLambda(metric, (byte) 2);
+                    composer.updateRememberedValue(rememberedMetric);
+                }
+                // summarize receives only completed sets; its totals feed the distance and
+                // duration texts below.
+                SetSummary summary = WorkoutComposables.summarize(completed, (Fn1) rememberedMetric);
+                int totalSeconds = summary.totalSeconds;
+                String best;
+                if (completed.isEmpty()) {
+                    composer.startGroup(-819452751);
+                    composer.closeGroup(false);
+                    best = null;
+                } else if (metric == reps) {
+                    composer.startGroup(-303521962);
+                    Object rememberedFirst = composer.rememberedValue();
+                    if (rememberedFirst == empty) {
+                        rememberedFirst = new BestSetLambda((byte) 12);
+                        composer.updateRememberedValue(rememberedFirst);
+                    }
+                    Fn1 byWeight = (Fn1) rememberedFirst;
+                    Object rememberedSecond = composer.rememberedValue();
+                    if (rememberedSecond == empty) {
+                        rememberedSecond = new BestSetLambda((byte) 13);
+                        composer.updateRememberedValue(rememberedSecond);
+                    }
+                    Object[] args = {formatSetResult((SetEntry) CollectionUtils.maxWith(completed, Comparators.compareBy(byWeight, (Fn1) rememberedSecond)), metric, isHold, weightless, composer)};
+                    best = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_best, ArrayUtils.asList(args)), composer);
+                    composer.closeGroup(false);
+                } else if (metric == hold) {
+                    composer.startGroup(-303515754);
+                    Iterator iterator = completed.iterator();
+                    if (!iterator.hasNext()) {
+                        Assert.noSuchElement();
+                        return;
+                    }
+                    Object longest = iterator.next();
+                    if (iterator.hasNext()) {
+                        SetEntry firstSet = (SetEntry) longest;
+                        Integer duration = firstSet.durationSeconds;
+                        int longestSeconds = duration != null ? duration.intValue() : firstSet.reps;
+                        do {
+                            Object candidate = iterator.next();
+                            SetEntry candidateSet = (SetEntry) candidate;
+                            Integer candidateDuration = candidateSet.durationSeconds;
+                            int seconds;
+                            if (candidateDuration != null) {
+                                seconds = candidateDuration;
+                            } else {
+                                seconds = candidateSet.reps;
+                            }
+                            if (longestSeconds < seconds) {
+                                longestSeconds = seconds;
+                                longest = candidate;
+                            }
+                        } while (iterator.hasNext());
+                    }
+                    Object[] args = {formatSetResult((SetEntry) longest, metric, isHold, weightless, composer)};
+                    best = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_best, ArrayUtils.asList(args)), composer);
+                    composer.closeGroup(false);
+                } else if (metric == MetricType.ATTEMPTS_GRADE) {
+                    composer.startGroup(-303510137);
+                    int attempts = summary.attempts;
+                    String attemptsText = StringFormatter.resolve(new PluralForm(R.plurals.workoutdetail_attempts_count, attempts, ListUtils.listOf(attempts)), composer);
+                    ListIterator iterator = group.listIterator(group.size());
+                    Object lastNoted;
+                    String note;
+                    do {
+                        if (!iterator.hasPrevious()) {
+                            lastNoted = null;
+                            break;
+                        }
+                        lastNoted = iterator.previous();
+                        note = ((SetEntry) lastNoted).note;
+                    } while (note == null || StringUtils2.isBlank(note));
+                    SetEntry notedSet = (SetEntry) lastNoted;
+                    String notedText;
+                    String noteSuffix;
+                    if (notedSet != null && (notedText = notedSet.note) != null) {
+                        noteSuffix = " \u00b7 ".concat(notedText);
+                    } else {
+                        noteSuffix = "";
+                    }
+                    best = attemptsText + noteSuffix;
+                    composer.closeGroup(false);
+                } else if (metric == MetricType.DISTANCE_TIME) {
+                    composer.startGroup(-303500046);
+                    composer.closeGroup(false);
+                    // Distance groups pass the total seconds and distanceKm multiplied by 1000.
+                    best = WorkoutComposables.formatMetric(metric, 0, totalSeconds, summary.distanceKm * 1000.0).text;
+                } else {
+                    composer.startGroup(-303497614);
+                    composer.closeGroup(false);
+                    best = WorkoutComposables.formatMetric(metric, 0, totalSeconds, null).text;
+                }
+                Number supersetNumber = (Integer) supersetNumbers.get(index);
+                String supersetLabel;
+                if (supersetNumber == null) {
+                    composer.startGroup(-818396333);
+                    composer.closeGroup(false);
+                    supersetLabel = null;
+                } else {
+                    composer.startGroup(-818396332);
+                    Object[] args = {supersetNumber.intValue()};
+                    supersetLabel = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_superset, ArrayUtils.asList(args)), composer);
+                    composer.closeGroup(false);
+                }
+                String[] parts = new String[3];
+                parts[0] = supersetLabel;
+                parts[1] = completed.size() + "/" + activeSets.size();
+                parts[2] = best;
+                // Null parts are dropped, so a group without a superset label shows just the count
+                // such as "3/4" and the best text, joined by " · ".
+                String subtitle = CollectionUtils.joinToString(ArrayUtils.filterNotNull(parts), " \u00b7 ", null, null, null, 62);
+                String name = KeyUtil.displayName(exerciseId, variant);
+                boolean expanded = ((Set) expandedGroups.getValue()).contains(index);
+                // The toggle captures expanded and index, so it is rebuilt when either of them
+                // changes.
+                boolean toggleChanged = composer.changedBoolean(expanded) | composer.changedInt(index);
+                Object rememberedToggle = composer.rememberedValue();
+                if (toggleChanged || rememberedToggle == empty) {
+                    rememberedToggle = new ExpandToggle(expanded, index, expandedGroups);
+                    composer.updateRememberedValue(rememberedToggle);
+                }
+                Fn0 toggle = (Fn0) rememberedToggle;
+                if (expanded) {
+                    composer.startGroup(-817851352);
+                    BaseModifier modifier = BaseModifier.INSTANCE;
+                    WorkoutComposables.card(LayoutShortcuts.spacerThenFillWidth(modifier, 10.0F, composer, modifier, 1.0F), null, new EdgePadding(16.0F, 4.0F, 16.0F, 4.0F), null,
+                            PaddingAndLambdas.composableLambda(910544070, new ExpandedGroup(name, subtitle, completed, activeSets, toggle, group, metric, isHold, weightless), composer), composer, 24966, 10);
+                    StringBuilderUtils.spacerEndGroup(modifier, 10.0F, composer, false);
+                } else {
+                    composer.startGroup(-816226332);
+                    // A divider goes before a collapsed group unless it is the first group or the
+                    // group before it is expanded; expanded cards end with a 10-high spacer
+                    // instead.
+                    if (index > 0) {
+                        Set expandedSet = (Set) expandedGroups.getValue();
+                        // index is decremented only for this lookup; it is reset from next at the
+                        // end of the iteration.
+                        index--;
+                        if (!expandedSet.contains(index)) {
+                            composer.startGroup(-303422728);
+                            CommonUi.divider(null, composer, 0, 1);
+                        } else {
+                            composer.startGroup(-816158442);
+                        }
+                    } else {
+                        composer.startGroup(-816158442);
+                    }
+                    composer.closeGroup(false);
+                    // allDone requires at least one completed set and every active set completed.
+                    SetsSection(name, subtitle, completed.size() == activeSets.size() && !completed.isEmpty(), false, 4.0F, toggle, composer, 27648);
+                    composer.closeGroup(false);
+                }
+                index = next;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new PairLambda(sets, displayByLog, changed, (byte) 19);
+        }
+    }
+
+    /**
+     * Builds the colour set for a selectable chip. Enabled colours come from the arguments; the
+     * disabled containers come straight from theme tokens, and the outline and the disabled
+     * content, icon and border colours are tokens at full alpha, 0.12 or 0.38, composited over the
+     * theme's surface colour.
+     */
+    public static ButtonColorSet chipColors(long containerColor, long contentColor, long iconColor, long selectedContainerColor, long selectedContentColor, long selectedIconColor, UiComposer composer) {
+        long disabledContainer = ColorTokens.token(10, composer);
+        long disabledSelectedContainer = ColorTokens.token(38, composer);
+        long outlineBase = ColorValue.withAlpha(1.0F, ColorTokens.token(34, composer));
+        ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+        long outline = ColorMath.compositeOver(outlineBase, ((ThemeValues) composer.consume(themeLocal)).colors.surface);
+        long disabledOutline = ColorMath.compositeOver(ColorValue.withAlpha(0.12F, ColorTokens.token(17, composer)), ((ThemeValues) composer.consume(themeLocal)).colors.surface);
+        long disabledContent = ColorMath.compositeOver(ColorValue.withAlpha(0.38F, ColorTokens.token(17, composer)), ((ThemeValues) composer.consume(themeLocal)).colors.surface);
+        long disabledIcon = ColorMath.compositeOver(ColorValue.withAlpha(0.38F, ColorTokens.token(17, composer)), ((ThemeValues) composer.consume(themeLocal)).colors.surface);
+        long disabledSelectedOutline = ColorMath.compositeOver(ColorValue.withAlpha(0.12F, ColorTokens.token(38, composer)), ((ThemeValues) composer.consume(themeLocal)).colors.surface);
+        long disabledSelectedBorder = ColorMath.compositeOver(ColorValue.withAlpha(0.12F, ColorTokens.token(17, composer)), ((ThemeValues) composer.consume(themeLocal)).colors.surface);
+        long disabledSelectedContent = ColorMath.compositeOver(ColorValue.withAlpha(0.38F, ColorTokens.token(38, composer)), ((ThemeValues) composer.consume(themeLocal)).colors.surface);
+        return new ButtonColorSet(containerColor, contentColor, iconColor, disabledContainer, selectedContainerColor, selectedContentColor, selectedIconColor, disabledSelectedContainer, outline, disabledOutline,
+                disabledContent, disabledIcon, disabledSelectedOutline, disabledSelectedBorder, disabledSelectedContent);
+    }
+
+    /**
+     * Creates a settings store over the default shared preferences file, named from the package
+     * name plus "_preferences" and opened with mode 0, the private mode. Any exception while
+     * reaching the context or the preferences is turned into an illegal-state error.
+     */
+    public static final SettingsStore createDefaultSettings() {
+        try {
+            Context context = AppContext.context;
+            SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+            return new SettingsStore(Objects.requireNonNull(sharedPreferences));
+        } catch (Exception e) {
+            Check.illegalState("Failed to create default settings for SettingsSessionManager. You might have to provide a custom settings instance or a custom session manager. Learn more at https://github.com/supabase-community/supabase-kt/wiki/Session-Saving");
+            return null;
+        }
+    }
+
+    /**
+     * Derives a storage key from a URL: removes one trailing '/', turns every '/' and '.' into
+     * '-', and prefixes "sb-". Example: "a.b/c/" becomes "sb-a-b-c". Other characters, such as
+     * ':', stay as they are.
+     */
+    public static final String storageKey(String url) {
+        String dashed = StringUtils2.removeSuffix(url, "/").replace('/', '-');
+        String key = dashed.replace('.', '-');
+        return "sb-".concat(key);
+    }
+
+    /**
+     * Returns the index just after the character at index. When emoji support is loaded and an
+     * emoji covers index, the emoji's end is returned, so a multi-code-point emoji is stepped over
+     * as one unit; otherwise the default character BreakIterator decides.
+     */
+    public static final int nextCharacterBoundary(String text, int index) {
+        EmojiSupport emoji = loadedEmojiSupport();
+        Integer boundary = null;
+        if (emoji != null) {
+            if ((emoji.loadState() != 1 ? 0 : 1) == 0) {
+                Check.illegalState("Not initialized yet");
+                return 0;
+            }
+            Requires.notNull(text, "charSequence cannot be null");
+            EmojiProcessor processor = emoji.processor;
+            int spanEnd;
+            find: {
+                if (!processor.disabled) {
+                    EmojiMetadata metadata = processor.metadata;
+                    if (index >= 0 && index < text.length()) {
+                        if ((Object) text instanceof Spanned) {
+                            Spanned spanned = (Spanned) (Object) text;
+                            EmojiSpanMark[] spans = spanned.getSpans(index, index + 1, EmojiSpanMark.class);
+                            if (spans.length > 0) {
+                                spanEnd = spanned.getSpanEnd(spans[0]);
+                                break find;
+                            }
+                        }
+                        // Scans only 16 characters on either side of index, clamped to the text
+                        // bounds, for a match covering index.
+                        EmojiMatch match = (EmojiMatch) metadata.process(text, Math.max(0, index - 16), Math.min(text.length(), index + 16), Integer.MAX_VALUE,
+                                true, 1, index, null, null);
+                        if (match != null) {
+                            spanEnd = match.end;
+                        } else {
+                            spanEnd = -1;
+                        }
+                    } else {
+                        spanEnd = -1;
+                    }
+                } else {
+                    spanEnd = -1;
+                }
+            }
+            Integer end = spanEnd;
+            if (spanEnd != -1) {
+                boundary = end;
+            }
+        }
+        if (boundary != null) {
+            return boundary;
+        }
+        // Fallback: the first boundary after index, or BreakIterator.DONE (-1) when index is
+        // already the last boundary.
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(text);
+        return characterInstance.following(index);
+    }
+
+    /**
+     * Counterpart of nextCharacterBoundary: searches from index - 1, clamped to 0, for the start
+     * of a preceding emoji and returns it; otherwise returns the preceding boundary from the
+     * default character BreakIterator.
+     */
+    public static final int previousCharacterBoundary(String text, int index) {
+        EmojiSupport emoji = loadedEmojiSupport();
+        Integer boundary = null;
+        if (emoji != null) {
+            Integer emojiStart = emoji.precedingEmojiStart(text, Math.max(0, index - 1));
+            if (emojiStart.intValue() != -1) {
+                boundary = emojiStart;
+            }
+        }
+        if (boundary != null) {
+            return boundary;
+        }
+        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+        characterInstance.setText(text);
+        return characterInstance.preceding(index);
+    }
+
+    /**
+     * Returns the first placed skill, in layout order row by row, that is not yet unlocked and
+     * that ExerciseCatalog.isUnlockable accepts for the given set; null when no skill qualifies.
+     */
+    public static final SkillDef firstUnlockablePlaced(LaneLayout layout, Set unlocked) {
+        Iterator iterator = layout.placed.iterator();
+        Object found;
+        while (true) {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+            SkillDef skill = ((PlacedSkill) found).skill;
+            if (unlocked.contains(skill.id)) {
+                continue;
+            }
+            if (ExerciseCatalog.isUnlockable(skill, unlocked)) {
+                break;
+            }
+        }
+        PlacedSkill placed = (PlacedSkill) found;
+        if (placed != null) {
+            return placed.skill;
+        }
+        return null;
+    }
+
+    /**
+     * Returns the emoji support instance only when it is configured and its load state is 1;
+     * callers fall back to plain BreakIterator rules on null.
+     */
+    public static final EmojiSupport loadedEmojiSupport() {
+        if (EmojiSupport.isConfigured()) {
+            EmojiSupport emoji = EmojiSupport.get();
+            if (emoji.loadState() == 1) {
+                return emoji;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Finds the JVM name a built-in member maps to. Only built-in descriptors with a special
+     * override are considered. For a property, the first overridden special property is looked up
+     * by fully qualified name in PropertyNames.JVM_NAMES; for a function, its JVM signature is
+     * looked up in BuiltinNames.SIGNATURE_NAMES. Anything else gives null.
+     */
+    public static final String specialJvmName(MemberDescriptor descriptor) {
+        CallableMember overridden;
+        if (DescriptorChecks.isBuiltIn(descriptor)) {
+            overridden = specialBuiltinOverride(descriptor);
+        } else {
+            overridden = null;
+        }
+        if (overridden != null) {
+            // Accessors are mapped to their property first, so getters and setters resolve through
+            // the property's name.
+            CallableMember property = Descriptors.propertyIfAccessor(overridden);
+            if (property instanceof PropertyMember) {
+                DescriptorChecks.isBuiltIn(property);
+                CallableMember special = Descriptors.firstOverridden(Descriptors.propertyIfAccessor(property), Predicates.SPECIAL);
+                if (special != null) {
+                    SymbolName name = (SymbolName) PropertyNames.JVM_NAMES.get(Descriptors.fqName(special));
+                    if (name != null) {
+                        return name.asString();
+                    }
+                }
+            } else if (property instanceof FunctionMember) {
+                int marker = SpecialFunctions.MARKER;
+                FunctionMember function = (FunctionMember) property;
+                LinkedHashMap signatureNames = BuiltinNames.SIGNATURE_NAMES;
+                String signature = UiParts.jvmSignature(function);
+                SymbolName name;
+                if (signature == null) {
+                    name = null;
+                } else {
+                    name = (SymbolName) signatureNames.get(signature);
+                }
+                if (name != null) {
+                    return name.asString();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Checks names first: only members whose own name, or whose property's name, is in the known
+     * sets are searched further. The first overridden member accepted by the property or function
+     * filter is returned, or null.
+     */
+    public static final CallableMember specialBuiltinOverride(CallableMember member) {
+        if (BuiltinNames.ORIGINAL_SHORT_NAMES.contains(member.getName()) || PropertyNames.SHORT_NAMES.contains(Descriptors.propertyIfAccessor(member).getName())) {
+            if (member instanceof PropertyMember || member instanceof PropertyAccessor) {
+                return Descriptors.firstOverridden(member, OverrideFilters.PROPERTY);
+            }
+            if (member instanceof FunctionMember) {
+                return Descriptors.firstOverridden(member, OverrideFilters.FUNCTION);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Tries special built-in overrides first, then members named in REMOVE_AT_NAMES with their own
+     * filter; null when neither applies.
+     */
+    public static final CallableMember builtinOverride(CallableMember member) {
+        CallableMember special = specialBuiltinOverride(member);
+        if (special != null) {
+            return special;
+        }
+        int marker = SpecialMethods.MARKER;
+        SymbolName name = member.getName();
+        if (!BuiltinNames.REMOVE_AT_NAMES.contains(name)) {
+            return null;
+        }
+        return Descriptors.firstOverridden(member, OverrideFilters.REMOVE_AT);
+    }
+
+    /**
+     * Walks type's superclasses from the nearest upward, skipping synthetic ones. For each, a
+     * breadth-first search over its supertypes looks for the class that declares member; at the
+     * first superclass where it is found, the result is whether that superclass is not built-in.
+     * If no superclass reaches the declaring class, the result is false.
+     */
+    public static final boolean hasNonBuiltinSupertypeOf(ClassMember type, CallableMember member) {
+        DeclarationOwner owner = member.container();
+        TypeRef ownerType = ((ClassMember) owner).defaultType();
+        for (ClassMember current = ClassHierarchy.superClass(type); current != null; current = ClassHierarchy.superClass(current)) {
+            if (!(current instanceof SyntheticClassMember)) {
+                SimpleTypeRef subtype = current.defaultType();
+                if (subtype == null) {
+                    String message = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null",
+                            "subtype", "kotlin/reflect/jvm/internal/impl/types/checker/TypeCheckingProcedure",
+                            "findCorrespondingSupertype");
+                    throw new IllegalArgumentException(message);
+                }
+                // Each queue entry remembers the path back to the starting type, so a hit can be
+                // substituted back step by step.
+                ArrayDeque queue = new ArrayDeque<>();
+                UnwrappedType found = null;
+                queue.add(new SubtypePath(subtype, null));
+                TypeConstructorRef target = ownerType.typeConstructor();
+                while (!queue.isEmpty()) {
+                    SubtypePath path = (SubtypePath) queue.poll();
+                    TypeRef pathType = path.type;
+                    TypeConstructorRef constructor = pathType.typeConstructor();
+                    if (constructor == null) {
+                        NullChecks.fail(3);
+                        throw null;
+                    }
+                    if (target == null) {
+                        NullChecks.fail(4);
+                        throw null;
+                    }
+                    if (constructor.equals(target)) {
+                        // Substitute back along the path to get the supertype as seen from the subtype.
+                        boolean nullable = pathType.nullable();
+                        while (true) {
+                            path = path.previous;
+                            if (path == null) {
+                                break;
+                            }
+                            TypeRef step = path.type;
+                            Iterable arguments = (Iterable) step.arguments();
+                            boolean isCollection = arguments instanceof Collection;
+                            Variance invariant = Variance.INVARIANT;
+                            SubstitutionFactory factory = TypeSubstitutions.FACTORY;
+                            substitute: {
+                                allInvariant: {
+                                    if (!isCollection || !((Collection) arguments).isEmpty()) {
+                                        Iterator iterator = arguments.iterator();
+                                        do {
+                                            if (!iterator.hasNext()) {
+                                                break allInvariant;
+                                            }
+                                        } while (((TypeProjection) iterator.next()).projectionKind() == invariant);
+                                        // When any argument of a step is not invariant, captured
+                                        // types are substituted and the upper approximation is
+                                        // kept; otherwise plain substitution is enough.
+                                        pathType = (TypeRef) FlowFactory2.approximate(Substituters.create(Interactions.capture(factory.create(step.typeConstructor(), step.arguments()))).substitute(pathType, invariant)).upper;
+                                        break substitute;
+                                    }
+                                }
+                                pathType = Substituters.create(factory.create(step.typeConstructor(), step.arguments())).substitute(pathType, invariant);
+                            }
+                            // Nullability sticks: once any step on the path is nullable, the found
+                            // type is nullable.
+                            if (!nullable && !step.nullable()) {
+                                nullable = false;
+                                continue;
+                            }
+                            nullable = true;
+                        }
+                        TypeConstructorRef substitutedConstructor = pathType.typeConstructor();
+                        if (substitutedConstructor == null) {
+                            NullChecks.fail(3);
+                            throw null;
+                        }
+                        // After substitution the constructor must still be the declaring class;
+                        // anything else raises an AssertionError with both constructors rendered.
+                        if (!substitutedConstructor.equals(target)) {
+                            throw new AssertionError("Type constructors should be equals!\nsubstitutedSuperType: "
+                                    + WorkoutComposables2.render(substitutedConstructor) + ", \n\nsupertype: " + WorkoutComposables2.render(target) + " \n" + substitutedConstructor.equals(target));
+                        }
+                        found = TypeNullability.withNullability(pathType, nullable);
+                        break;
+                    }
+                    // Queues every direct supertype with the current path as its parent.
+                    for (TypeRef supertype : (Collection<TypeRef>) constructor.supertypes()) {
+                        queue.add(new SubtypePath(Objects.requireNonNull(supertype), path));
+                    }
+                }
+                if (found != null) {
+                    return !DescriptorChecks.isBuiltIn(current);
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Adds key with value.toString() to the builder's parameters; value must be non-null, or
+     * toString throws.
+     */
+    public static final void appendParameter(RequestBuilder builder, String key, Object value) {
+        builder.params.append(key, value.toString());
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Identity is the key alone. Holders with equal keys but different callbacks are equal and hash
+ * the same.
+ */
+public final class KeyHolder {
+    public final ClickAction callback;
+    public final Object key;
+
+    public KeyHolder(Object obj, ClickAction clickAction) {
+        this.key = obj;
+        this.callback = clickAction;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Requires the exact class, so subclasses never compare equal. key must be non-null.
+        if (obj == null || KeyHolder.class != obj.getClass() || !this.key.equals(((KeyHolder) obj).key)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Captures every argument of one AppUtilities.drawLabeledText call so D can replay it later. D
+ * supplies only the composer; every other argument comes from the stored fields, so each replay
+ * draws the same content.
+ */
+package unnamed;
+
+public final class LabeledTextRecomposer implements s82 {
+    public final String caption;
+    public final ColorSource color;
+    public final long endValue;
+    public final boolean enabled;
+    public final String firstText;
+    public final so2 icon;
+    public final String label;
+    public final short mask;
+    public final Modifier2 modifier;
+    public final ValueProvider onClick;
+    public final String secondText;
+    public final int stateBits;
+    public final ContentSlot slot;
+    public final long startValue;
+    public final int extraBits;
+
+    /**
+     * The last int is narrowed to a short, which keeps only its low 16 bits.
+     */
+    public LabeledTextRecomposer(String str, Modifier2 modifier2, String str2, String str3, so2 icon, long j, long j2, boolean z, String str4, ContentSlot contentSlot, ColorSource colorSource, ValueProvider valueProvider, int i, int i2, int i3) {
+        this.label = str;
+        this.modifier = modifier2;
+        this.firstText = str2;
+        this.secondText = str3;
+        this.icon = icon;
+        this.startValue = j;
+        this.endValue = j2;
+        this.enabled = z;
+        this.caption = str4;
+        this.slot = contentSlot;
+        this.color = colorSource;
+        this.onClick = valueProvider;
+        this.stateBits = i;
+        this.extraBits = i2;
+        this.mask = (short) i3;
+    }
+
+    @Override // unnamed.s82
+    public final Object D(Object obj, Object obj2) {
+        oa2 composer = (oa2) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 of stateBits is forced on before folding, while extraBits is folded unchanged.
+        AppUtilities.drawLabeledText(this.label, this.modifier, this.firstText, this.secondText, this.icon, this.startValue, this.endValue, this.enabled, this.caption, this.slot, this.color, this.onClick, composer, AppUtilities.foldStateBits(this.stateBits | 1), AppUtilities.foldStateBits(this.extraBits), this.mask);
+        return zj7.a;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Three fixed log style choices, declared in the order STRONG, HEVY, FITNOTES.
+ */
+package unnamed;
+
+public enum LogStyle {
+    STRONG,
+    HEVY,
+    FITNOTES;
+    private LogStyle() {
+    }
+}

@@ -1,0 +1,331 @@
+/*
+ * Builds the home screen: a stroked dumbbell icon, the bottom tab bar and the root composable that
+ * picks between onboarding and the main scaffold. HomeContent reads the onboarding flag and the
+ * nav badge count as Compose state. Once onboarding is done, it starts keyed effects that feed the
+ * incoming navigation, secondary, terminal-outcome and session-launch requests into one shared
+ * NavHostController. Each effect gets saveable state that its handler can read and write, and the
+ * same controller and current route drive both the tab bar and the nav host. awaitAtLeastStarted
+ * defers an action until the nav graph has an entry and the lifecycle is started.
+ */
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.AutoStories
+import androidx.compose.material.icons.outlined.BarChart
+import androidx.compose.material.icons.outlined.Home
+import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathParser
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.lifecycle.withStarted
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import com.zaldenor.app.ZaldenorApp
+import com.zaldenor.app.R
+import kotlinx.coroutines.flow.first
+
+/** Stroked dumbbell glyph used for the Train tab. */
+val dumbbellIcon: ImageVector =
+    ImageVector.Builder(
+        name = "Dumbbell",
+        defaultWidth = 24.dp,
+        defaultHeight = 24.dp,
+        viewportWidth = 24f,
+        viewportHeight = 24f
+    )
+        .addPath(
+            pathData = PathParser().parsePathString("M6 8v8M18 8v8M3 10v4M21 10v4M6 12h12").toNodes(),
+            stroke = SolidColor(Color.Black),
+            strokeLineWidth = 2f,
+            strokeLineCap = StrokeCap.Round
+        )
+        .build()
+
+/**
+ * Wraps the tab items in the bar surface and passes the route, badge count and controller to them
+ * unchanged, so the item that matches currentRoute is the one shown as selected.
+ */
+@Composable
+fun HomeBottomBar(
+    tabs: List<HomeBottomNavSpec>,
+    currentRoute: String?,
+    badgeCount: Int,
+    navController: NavHostController
+) {
+    BottomBarSurface {
+        HomeBottomBarItems(tabs, currentRoute, badgeCount, navController)
+    }
+}
+
+/**
+ * App entry: shows onboarding while it is required, otherwise the main scaffold with the bottom
+ * tabs (Today, Stats, Train, Titles, Social) and the navigation host.
+ */
+@Composable
+fun HomeContent(
+    navigationRequestId: Int,
+    secondaryRequestId: Int,
+    sessionLaunchRequest: SessionLaunchRequest?,
+    terminalSessionOutcome: TerminalSessionOutcome?,
+    onNavigationCallback: (String) -> Unit
+) {
+    // The controller is remembered across recompositions and shared by the bar, the host and every
+    // request effect below, so all of them act on one back stack.
+    val navController: NavHostController = rememberNavController()
+    // The back stack entry is observed as state, so a route change recomposes this function and
+    // recomputes the layout and the selected tab.
+    val navBackStackEntry by navController.currentBackStackEntryAsState()
+    // This is the route pattern, not the filled-in path: a session screen reports
+    // "session/{sessionId}". That is why the lists below compare against templates. It is null
+    // until a destination exists.
+    val currentRoute: String? = navBackStackEntry?.destination?.route
+    val context = LocalContext.current
+    // viewModel returns the existing instance for this owner, so the initializer, and its captured
+    // context, only runs when the view model is first created.
+    val onboardingViewModel: OnboardingViewModel =
+        viewModel(factory = viewModelFactory { initializer { OnboardingViewModel(context) } })
+    // Three states: null while unknown, true for onboarding, false for the main app; the when
+    // below handles each one separately.
+    val needsOnboarding: Boolean? by onboardingViewModel.needsOnboarding.collectAsState()
+    // The cast requires the application class to be ZaldenorApp; any other class throws
+    // ClassCastException here.
+    val app = context.applicationContext as ZaldenorApp
+    val navBadgeCount by app.dependencies().navBadgeCount.collectAsState()
+
+    // List order is the bar order. Only the presets entry sets presetsTabUsesDumbbellWhenRealm.
+    // The list is rebuilt on each recomposition because its labels are resolved here.
+    val tabs =
+        listOf(
+            HomeBottomNavSpec(
+                route = "dashboard",
+                label = stringResource(R.string.nav_tab_today),
+                icon = Icons.Outlined.Home,
+                presetsTabUsesDumbbellWhenRealm = false
+            ),
+            HomeBottomNavSpec(
+                route = "stats",
+                label = LocalizedTerm.STATS.format("c"),
+                icon = Icons.Outlined.BarChart,
+                presetsTabUsesDumbbellWhenRealm = false
+            ),
+            HomeBottomNavSpec(
+                route = "presets",
+                label = stringResource(R.string.nav_tab_train),
+                icon = dumbbellIcon,
+                presetsTabUsesDumbbellWhenRealm = true
+            ),
+            HomeBottomNavSpec(
+                route = "titles",
+                label = LocalizedTerm.TITLES.format("c"),
+                icon = Icons.Outlined.AutoStories,
+                presetsTabUsesDumbbellWhenRealm = false
+            ),
+            HomeBottomNavSpec(
+                route = "social",
+                label = LocalizedTerm.SOCIAL.format("cpl"),
+                icon = Icons.Outlined.Person,
+                presetsTabUsesDumbbellWhenRealm = false
+            )
+        )
+
+    val density = LocalDensity.current
+    // containerSize is in pixels, so it is converted with the current density: 2520 px at density
+    // 3 gives 840 dp, which just meets the wide threshold.
+    val windowWidth = with(density) { LocalWindowInfo.current.containerSize.width.toDp() }
+    // Wide screens show these routes without the 600dp content width cap.
+    val useWideLayout =
+        needsOnboarding == false &&
+            windowWidth >= 840.dp &&
+            currentRoute in
+            listOf("dashboard", "presets", "muscles?view={view}", "workout_log", "session/{sessionId}")
+
+    // The outer box fills the window with the background and centers its child at the top. On a
+    // 1000 dp window the capped 600 dp column leaves 200 dp of background on each side.
+    Box(
+        modifier = Modifier.fillMaxSize().background(appBackgroundColor()),
+        contentAlignment = Alignment.TopCenter
+    ) {
+        // widthIn comes before fillMaxSize, so filling is clamped to at most 600 dp unless the
+        // wide layout drops the cap.
+        Box(
+            modifier =
+                (if (useWideLayout) Modifier else Modifier.widthIn(max = 600.dp))
+                    .fillMaxSize()
+                    .testTag("rootContent")
+        ) {
+            when (needsOnboarding) {
+                true -> {
+                    SideEffect {}
+                    // The same view model instance is handed to onboarding, so when it sets
+                    // needsOnboarding to false this composable switches branches.
+                    OnboardingRoot(null, viewModel = onboardingViewModel)
+                }
+                false -> {
+                    // The repository is used only by the initial navigation handler.
+                    val repository = (context.applicationContext as ZaldenorApp).repository()
+                    val lifecycle = LocalLifecycleOwner.current.lifecycle
+                    // The flag is saved across configuration change and process recreation. The
+                    // MutableState itself is passed so the handler can record that initial
+                    // navigation already ran.
+                    val initialNavigationHandled = rememberSaveable { mutableStateOf(false) }
+                    // A Unit key runs this once each time the false branch enters composition, and
+                    // the saved flag covers later re-entries.
+                    LaunchedEffect(Unit) {
+                        handleInitialNavigation(
+                            terminalSessionOutcome,
+                            sessionLaunchRequest,
+                            navigationRequestId,
+                            secondaryRequestId,
+                            repository,
+                            navController,
+                            lifecycle,
+                            initialNavigationHandled
+                        )
+                    }
+                    // onHomeShown runs once each time the main scaffold enters composition.
+                    LaunchedEffect(Unit) { app.onHomeShown() }
+
+                    val handledNavigationRequest = rememberSaveable { mutableIntStateOf(0) }
+                    // The key restarts the effect whenever the request id changes. The saved
+                    // counter starts at 0 and is handed to the handler with that id.
+                    LaunchedEffect(navigationRequestId) {
+                        handleNavigationRequest(
+                            navigationRequestId,
+                            navController,
+                            lifecycle,
+                            handledNavigationRequest
+                        )
+                    }
+
+                    val handledSecondaryRequest = rememberSaveable { mutableIntStateOf(0) }
+                    // This works like the navigation request, with its own saved counter, so the
+                    // two request streams are tracked separately.
+                    LaunchedEffect(secondaryRequestId) {
+                        handleSecondaryRequest(
+                            secondaryRequestId,
+                            navController,
+                            lifecycle,
+                            handledSecondaryRequest
+                        )
+                    }
+
+                    val handledTerminalOutcome = rememberSaveable { mutableIntStateOf(0) }
+                    // Keyed on the outcome id: a new outcome restarts the effect. A null outcome
+                    // gives a null key, and the effect still runs once with it.
+                    LaunchedEffect(terminalSessionOutcome?.id) {
+                        handleTerminalSessionOutcome(
+                            terminalSessionOutcome,
+                            navController,
+                            lifecycle,
+                            handledTerminalOutcome
+                        )
+                    }
+
+                    val handledLaunchRequest = rememberSaveable { mutableIntStateOf(0) }
+                    // The timestamp and pending state are passed to both the launch handler and
+                    // HomeNavHost, so the two share launch progress through these saved values.
+                    val launchRequestTimestamp = rememberSaveable { mutableLongStateOf(0L) }
+                    val pendingLaunchState = rememberSaveable { mutableIntStateOf(0) }
+                    LaunchedEffect(sessionLaunchRequest?.id) {
+                        handleSessionLaunchRequest(
+                            sessionLaunchRequest,
+                            navController,
+                            lifecycle,
+                            handledLaunchRequest,
+                            launchRequestTimestamp,
+                            pendingLaunchState
+                        )
+                    }
+
+                    // Social sub-screens, and the account screen opened from the social profile.
+                    val isSocialSection =
+                        currentRoute in
+                            listOf(
+                                "board/{board}",
+                                "hunter/{userId}?name={name}",
+                                "comments/{sessionId}?owner={ownerId}&headline={headline}",
+                                "social/profile",
+                                "social/profile/friend-preview",
+                                "social/profile/edit"
+                            ) ||
+                            (currentRoute == "account" &&
+                                navController.previousBackStackEntry?.destination?.route == "social/profile")
+
+                    // Social sub-screens report "social" to the bar, so the Social tab stays
+                    // highlighted. For example, route "board/{board}" selects Social instead of
+                    // matching no tab.
+                    Scaffold(
+                        bottomBar = {
+                            HomeBottomBar(
+                                tabs,
+                                if (isSocialSection) "social" else currentRoute,
+                                navBadgeCount,
+                                navController
+                            )
+                        }
+                    ) { innerPadding ->
+                        HomeNavHost(
+                            navController,
+                            currentRoute,
+                            onNavigationCallback,
+                            launchRequestTimestamp,
+                            pendingLaunchState,
+                            navigationRequestId,
+                            app,
+                            innerPadding
+                        )
+                    }
+                }
+                // While the flag is unknown, only the background is drawn, so neither onboarding
+                // nor the tabs show before the value is known.
+                null -> {}
+            }
+        }
+    }
+}
+
+/**
+ * Waits for the first back stack entry, then runs [action] once [lifecycle] is at least started.
+ */
+suspend fun awaitAtLeastStarted(
+    navController: NavHostController,
+    lifecycle: Lifecycle,
+    action: () -> Unit
+) {
+    // first() suspends until the back stack flow emits an entry, which happens once the nav graph
+    // has a start destination, so navigating before that is avoided.
+    navController.currentBackStackEntryFlow.first()
+    // withStarted runs the non-suspending action right away if the lifecycle is already STARTED;
+    // otherwise it suspends until the lifecycle reaches STARTED.
+    lifecycle.withStarted { action() }
+}

@@ -1,0 +1,585 @@
+/*
+ * Binds one entity's fields to a statement object and supplies the matching insert SQL, for thirty
+ * branches that cover twenty-seven tables, chosen by the byte given at construction. The same
+ * switch on entityType runs in P and in b0. P casts the entity and hands each field over by
+ * position. b0 returns the SQL text, whose column list uses that same order. The caller must pass
+ * an entity whose class matches the branch, or the cast throws ClassCastException. Nullable boxed
+ * fields go through k instead of their value call, and booleans become 1L or 0L.
+ */
+package unnamed;
+
+public final class MultiTableInsertAdapter extends xw7 {
+   // Selects which table this adapter inserts into.
+   public final byte entityType;
+
+   /**
+    * The byte is fixed for the life of the instance and drives both switches, so each adapter
+    * always pairs one SQL string with one binding routine. Any value outside 0 to 28, including
+    * negative bytes, selects the default branch in both methods.
+    */
+   public MultiTableInsertAdapter(byte entityType) {
+      this.entityType = entityType;
+   }
+
+   /**
+    * Positions count from 1 and follow the column list of b0's string for the same branch. Adding
+    * or reordering a column means changing both switches together. c and j take the value first
+    * and the position second, while x and k take the position first.
+    */
+   @Override
+   public final void P(vz6 statement, Object entity) {
+      switch (entityType) {
+         // Both positions are plain strings passed to c with no null branch. b0 pairs this case
+         // with OR IGNORE, so an insert that hits a conflict is dropped instead of failing.
+         case 0:
+            DependencyEntity dependencyEntity = (DependencyEntity) entity;
+            statement.c(dependencyEntity.workSpecId, 1);
+            statement.c(dependencyEntity.prerequisiteId, 2);
+            break;
+         // Identical to case 22 in both switches. id is bound as a plain long, but b0 wraps its
+         // placeholder in nullif(?, 0), so an id of 0 reaches the table as NULL while an id of 7
+         // stays 7.
+         case 1:
+            PresetEntity presetEntity = (PresetEntity) entity;
+            statement.x(1, presetEntity.id);
+            statement.c(presetEntity.name, 2);
+            statement.c(presetEntity.note, 3);
+            Integer num = presetEntity.scheduledDay;
+            // When scheduledDay is null, k is called with position 4 in place of x. This way
+            // positions 1 to 5 are each handled on every call, whichever way the nullable fields
+            // fall.
+            if (num == null) {
+               statement.k(4);
+            } else {
+               statement.x(4, num.intValue());
+            }
+            String str = presetEntity.importKey;
+            if (str == null) {
+               statement.k(5);
+            } else {
+               statement.c(str, 5);
+            }
+            break;
+         // Identical to case 23. Eleven positions: the nullable targetWeightKg goes through j, and
+         // supersetGroup and setScheme each fall back to k. warmup is written last as 1L or 0L.
+         case 2:
+            PresetEntryEntity presetEntryEntity = (PresetEntryEntity) entity;
+            statement.x(1, presetEntryEntity.id);
+            statement.x(2, presetEntryEntity.presetId);
+            statement.x(3, presetEntryEntity.exerciseId);
+            statement.x(4, presetEntryEntity.targetSets);
+            statement.x(5, presetEntryEntity.targetReps);
+            Double d = presetEntryEntity.targetWeightKg;
+            if (d == null) {
+               statement.k(6);
+            } else {
+               statement.j(d.doubleValue(), 6);
+            }
+            statement.c(presetEntryEntity.modifiers, 7);
+            statement.x(8, presetEntryEntity.position);
+            Integer num2 = presetEntryEntity.supersetGroup;
+            if (num2 == null) {
+               statement.k(9);
+            } else {
+               statement.x(9, num2.intValue());
+            }
+            String str2 = presetEntryEntity.setScheme;
+            if (str2 == null) {
+               statement.k(10);
+            } else {
+               statement.c(str2, 10);
+            }
+            statement.x(11, presetEntryEntity.warmup ? 1L : 0L);
+            break;
+         // Binds exactly as case 20 does, but b0 pairs this case with OR ABORT and case 20 with OR
+         // REPLACE. Choosing between them decides whether a conflicting row makes the insert fail
+         // or is replaced. routineId is the only nullable column.
+         case 3:
+            Plan plan = (Plan) entity;
+            statement.x(1, plan.presetId);
+            statement.c(plan.kind, 2);
+            statement.c(plan.mode, 3);
+            Long routineId = plan.routineId;
+            if (routineId == null) {
+               statement.k(4);
+            } else {
+               statement.x(4, routineId.longValue());
+            }
+            break;
+         // Every field is passed straight through with no null branch. ackPending, at position 7,
+         // is the only boolean and is written as 1L or 0L.
+         case 4:
+            McpDraftReceiptEntity mcpDraftReceiptEntity = (McpDraftReceiptEntity) entity;
+            statement.c(mcpDraftReceiptEntity.backend, 1);
+            statement.c(mcpDraftReceiptEntity.userId, 2);
+            statement.c(mcpDraftReceiptEntity.draftId, 3);
+            statement.c(mcpDraftReceiptEntity.contentHash, 4);
+            statement.x(5, mcpDraftReceiptEntity.localPresetId);
+            statement.x(6, mcpDraftReceiptEntity.savedAtMs);
+            statement.x(7, mcpDraftReceiptEntity.ackPending ? 1L : 0L);
+            break;
+         // Two booleans, isWeighted at 4 and custom at 7, are each turned into 1L or 0L. id goes
+         // through nullif in b0, so 0 becomes NULL.
+         case 5:
+            ChunkRef chunkRef = (ChunkRef) entity;
+            statement.x(1, chunkRef.id);
+            statement.c(chunkRef.name, 2);
+            statement.c(chunkRef.muscleGroup, 3);
+            statement.x(4, chunkRef.isWeighted ? 1L : 0L);
+            statement.c(chunkRef.metric, 5);
+            statement.c(chunkRef.category, 6);
+            statement.x(7, chunkRef.custom ? 1L : 0L);
+            statement.c(chunkRef.gear, 8);
+            statement.c(chunkRef.muscles, 9);
+            break;
+         // b0 uses OR IGNORE here, so adding an exercise that conflicts with an existing row
+         // leaves that row and its addedAtMs unchanged.
+         case 6:
+            FavouriteExercise favouriteExercise = (FavouriteExercise) entity;
+            statement.x(1, favouriteExercise.exerciseId);
+            statement.x(2, favouriteExercise.addedAtMs);
+            break;
+         // id is bound as given, without nullif, and b0 uses OR REPLACE. The caller's id therefore
+         // decides which conflicting row gets overwritten. Only equippedFrame and
+         // equippedChangedAtMs may be null.
+         case 7:
+            GachaStateEntity gachaStateEntity = (GachaStateEntity) entity;
+            statement.x(1, gachaStateEntity.id);
+            statement.x(2, gachaStateEntity.rolls);
+            String str3 = gachaStateEntity.equippedFrame;
+            if (str3 == null) {
+               statement.k(3);
+            } else {
+               statement.c(str3, 3);
+            }
+            statement.x(4, gachaStateEntity.figureStreak);
+            statement.x(5, gachaStateEntity.rollLevelMark);
+            statement.x(6, gachaStateEntity.relicPity);
+            statement.x(7, gachaStateEntity.drawsSpent);
+            statement.x(8, gachaStateEntity.offeringsMade);
+            statement.x(9, gachaStateEntity.veilGrantVersion);
+            Long l = gachaStateEntity.equippedChangedAtMs;
+            if (l == null) {
+               statement.k(10);
+            } else {
+               statement.x(10, l.longValue());
+            }
+            break;
+         // b0 uses OR IGNORE, so a conflicting frame keeps its first ownedAtMs and source.
+         case 8:
+            OwnedCrestFrameEntity ownedCrestFrameEntity = (OwnedCrestFrameEntity) entity;
+            statement.c(ownedCrestFrameEntity.frameId, 1);
+            statement.x(2, ownedCrestFrameEntity.ownedAtMs);
+            statement.c(ownedCrestFrameEntity.source, 3);
+            break;
+         // multiplier is a primitive double and goes straight to j with no null check. id goes
+         // through nullif in b0.
+         case 9:
+            OwnedRelicEntity ownedRelicEntity = (OwnedRelicEntity) entity;
+            statement.x(1, ownedRelicEntity.id);
+            statement.c(ownedRelicEntity.name, 2);
+            statement.j(ownedRelicEntity.multiplier, 3);
+            statement.x(4, ownedRelicEntity.drawnAtMs);
+            statement.c(ownedRelicEntity.relicId, 5);
+            statement.x(6, ownedRelicEntity.refinements);
+            break;
+         // epochDay comes first and has no nullif. Under OR REPLACE, a conflicting row is replaced
+         // by this day's values. restingHr is the only nullable field.
+         case 10:
+            HealthDayEntity healthDayEntity = (HealthDayEntity) entity;
+            statement.x(1, healthDayEntity.epochDay);
+            statement.x(2, healthDayEntity.steps);
+            statement.j(healthDayEntity.distanceKm, 3);
+            statement.x(4, healthDayEntity.activeKcal);
+            statement.x(5, healthDayEntity.sleepMinutes);
+            Integer num3 = healthDayEntity.restingHr;
+            if (num3 == null) {
+               statement.k(6);
+            } else {
+               statement.x(6, num3.intValue());
+            }
+            break;
+         // Six positions with no nullable fields. relicMultiplier is the one double and goes
+         // through j. b0 uses OR REPLACE with id bound as given.
+         case 11:
+            IdleStateEntity idleStateEntity = (IdleStateEntity) entity;
+            statement.x(1, idleStateEntity.id);
+            statement.x(2, idleStateEntity.essence);
+            statement.x(3, idleStateEntity.shadows);
+            statement.j(idleStateEntity.relicMultiplier, 4);
+            statement.x(5, idleStateEntity.lastCollectedAtMs);
+            statement.x(6, idleStateEntity.lifetimeEssence);
+            break;
+         // Only datasetId is read from the entity; the other position is a constant.
+         case 12:
+            LocalConnectorIdentityEntity localConnectorIdentityEntity = (LocalConnectorIdentityEntity) entity;
+            // slot is always bound as 1
+            statement.x(1, 1L);
+            statement.c(localConnectorIdentityEntity.datasetId, 2);
+            break;
+         // Three positions, all passed straight through.
+         case 13:
+            LocalConnectorObjectEntity localConnectorObjectEntity = (LocalConnectorObjectEntity) entity;
+            statement.c(localConnectorObjectEntity.kind, 1);
+            statement.x(2, localConnectorObjectEntity.rowId);
+            statement.c(localConnectorObjectEntity.opaqueId, 3);
+            break;
+         // Four positions with no null branches; exportedAtMs is the only number.
+         case 14:
+            LocalConnectorExportEntity localConnectorExportEntity = (LocalConnectorExportEntity) entity;
+            statement.c(localConnectorExportEntity.datasetId, 1);
+            statement.c(localConnectorExportEntity.snapshotId, 2);
+            statement.c(localConnectorExportEntity.contextSha256, 3);
+            statement.x(4, localConnectorExportEntity.exportedAtMs);
+            break;
+         // Six positions, all passed straight through. localPresetId and savedAtMs go through x.
+         case 15:
+            LocalConnectorReceiptEntity localConnectorReceiptEntity = (LocalConnectorReceiptEntity) entity;
+            statement.c(localConnectorReceiptEntity.datasetId, 1);
+            statement.c(localConnectorReceiptEntity.draftId, 2);
+            statement.c(localConnectorReceiptEntity.proposalSha256, 3);
+            statement.c(localConnectorReceiptEntity.snapshotId, 4);
+            statement.x(5, localConnectorReceiptEntity.localPresetId);
+            statement.x(6, localConnectorReceiptEntity.savedAtMs);
+            break;
+         // Four positions with no null branches, in the same order as b0's column list.
+         case 16:
+            PortableWorkoutReceipt portableWorkoutReceipt = (PortableWorkoutReceipt) entity;
+            statement.c(portableWorkoutReceipt.datasetId, 1);
+            statement.c(portableWorkoutReceipt.fingerprint, 2);
+            statement.x(3, portableWorkoutReceipt.localPresetId);
+            statement.x(4, portableWorkoutReceipt.savedAtMs);
+            break;
+         // valueCm goes through j, and id goes through nullif in b0.
+         case 17:
+            MeasurementEntity measurementEntity = (MeasurementEntity) entity;
+            statement.x(1, measurementEntity.id);
+            statement.c(measurementEntity.site, 2);
+            statement.j(measurementEntity.valueCm, 3);
+            statement.x(4, measurementEntity.takenAtMs);
+            break;
+         // The field longValue fills column long_value under OR REPLACE, so a conflicting row gets
+         // the new value.
+         case 18:
+            PreferenceEntity preferenceEntity = (PreferenceEntity) entity;
+            statement.c(preferenceEntity.key, 1);
+            statement.x(2, preferenceEntity.longValue);
+            break;
+         // id goes through nullif in b0. stepsJson is passed on as is.
+         case 19:
+            PreparationRoutine preparationRoutine = (PreparationRoutine) entity;
+            statement.x(1, preparationRoutine.id);
+            statement.c(preparationRoutine.kind, 2);
+            statement.c(preparationRoutine.name, 3);
+            statement.c(preparationRoutine.stepsJson, 4);
+            break;
+         // Same bindings as case 3; only the conflict clause in b0 differs (REPLACE here).
+         case 20:
+            Plan plan2 = (Plan) entity;
+            statement.x(1, plan2.presetId);
+            statement.c(plan2.kind, 2);
+            statement.c(plan2.mode, 3);
+            Long routineId2 = plan2.routineId;
+            if (routineId2 == null) {
+               statement.k(4);
+            } else {
+               statement.x(4, routineId2.longValue());
+            }
+            break;
+         // sessionId has no nullif and the statement uses OR REPLACE, so a conflicting row gets
+         // the new snapshotJson and progressJson.
+         case 21:
+            SessionPreparation sessionPreparation = (SessionPreparation) entity;
+            statement.x(1, sessionPreparation.sessionId);
+            statement.c(sessionPreparation.kind, 2);
+            statement.c(sessionPreparation.snapshotJson, 3);
+            statement.c(sessionPreparation.progressJson, 4);
+            break;
+         // Same bindings and SQL as case 1.
+         case 22:
+            PresetEntity presetEntity2 = (PresetEntity) entity;
+            statement.x(1, presetEntity2.id);
+            statement.c(presetEntity2.name, 2);
+            statement.c(presetEntity2.note, 3);
+            Integer num4 = presetEntity2.scheduledDay;
+            if (num4 == null) {
+               statement.k(4);
+            } else {
+               statement.x(4, num4.intValue());
+            }
+            String str4 = presetEntity2.importKey;
+            if (str4 == null) {
+               statement.k(5);
+            } else {
+               statement.c(str4, 5);
+            }
+            break;
+         // Same bindings and SQL as case 2.
+         case 23:
+            PresetEntryEntity presetEntryEntity2 = (PresetEntryEntity) entity;
+            statement.x(1, presetEntryEntity2.id);
+            statement.x(2, presetEntryEntity2.presetId);
+            statement.x(3, presetEntryEntity2.exerciseId);
+            statement.x(4, presetEntryEntity2.targetSets);
+            statement.x(5, presetEntryEntity2.targetReps);
+            Double d2 = presetEntryEntity2.targetWeightKg;
+            if (d2 == null) {
+               statement.k(6);
+            } else {
+               statement.j(d2.doubleValue(), 6);
+            }
+            statement.c(presetEntryEntity2.modifiers, 7);
+            statement.x(8, presetEntryEntity2.position);
+            Integer num5 = presetEntryEntity2.supersetGroup;
+            if (num5 == null) {
+               statement.k(9);
+            } else {
+               statement.x(9, num5.intValue());
+            }
+            String str5 = presetEntryEntity2.setScheme;
+            if (str5 == null) {
+               statement.k(10);
+            } else {
+               statement.c(str5, 10);
+            }
+            statement.x(11, presetEntryEntity2.warmup ? 1L : 0L);
+            break;
+         // profileId fills column id, with no nullif. currentTitleId and heightCm are the nullable
+         // fields, and inkStyle becomes 1L or 0L at position 9.
+         case 24:
+            ProfileEntity profileEntity = (ProfileEntity) entity;
+            statement.x(1, profileEntity.profileId);
+            statement.c(profileEntity.name, 2);
+            statement.x(3, profileEntity.totalXp);
+            String str6 = profileEntity.currentTitleId;
+            if (str6 == null) {
+               statement.k(4);
+            } else {
+               statement.c(str6, 4);
+            }
+            statement.x(5, profileEntity.lifetimeStrength);
+            statement.c(profileEntity.trainingMode, 6);
+            Double d3 = profileEntity.heightCm;
+            if (d3 == null) {
+               statement.k(7);
+            } else {
+               statement.j(d3.doubleValue(), 7);
+            }
+            statement.c(profileEntity.sex, 8);
+            statement.x(9, profileEntity.inkStyle ? 1L : 0L);
+            statement.x(10, profileEntity.scoringVersion);
+            break;
+         // b0 combines OR REPLACE with nullif, so id 0 becomes NULL and any other id replaces the
+         // row it conflicts with. sessionId is the only nullable field.
+         case 25:
+            ProgressPhoto progressPhoto = (ProgressPhoto) entity;
+            statement.x(1, progressPhoto.id);
+            statement.c(progressPhoto.kind, 2);
+            statement.x(3, progressPhoto.day);
+            Long l3 = progressPhoto.sessionId;
+            if (l3 == null) {
+               statement.k(4);
+            } else {
+               statement.x(4, l3.longValue());
+            }
+            statement.c(progressPhoto.pose, 5);
+            statement.c(progressPhoto.fileName, 6);
+            statement.x(7, progressPhoto.takenAtMs);
+            break;
+         // This branch writes to the sessions table in fourteen positions. The four nullable
+         // fields (presetId, completedAtMs, editedAtMs, sealedXp) each fall back to k, and
+         // imported becomes 1L or 0L at 11.
+         case 26:
+            ByteRange byteRange = (ByteRange) entity;
+            statement.x(1, byteRange.id);
+            Long l4 = byteRange.presetId;
+            if (l4 == null) {
+               statement.k(2);
+            } else {
+               statement.x(2, l4.longValue());
+            }
+            statement.c(byteRange.label, 3);
+            statement.x(4, byteRange.startedAtMs);
+            Long l5 = byteRange.completedAtMs;
+            if (l5 == null) {
+               statement.k(5);
+            } else {
+               statement.x(5, l5.longValue());
+            }
+            statement.x(6, byteRange.xpAwarded);
+            statement.x(7, byteRange.strengthScore);
+            statement.c(byteRange.title, 8);
+            statement.c(byteRange.note, 9);
+            statement.c(byteRange.privateNote, 10);
+            statement.x(11, byteRange.imported ? 1L : 0L);
+            statement.c(byteRange.audience, 12);
+            Long l6 = byteRange.editedAtMs;
+            if (l6 == null) {
+               statement.k(13);
+            } else {
+               statement.x(13, l6.longValue());
+            }
+            Integer sealedXp = byteRange.sealedXp;
+            if (sealedXp == null) {
+               statement.k(14);
+            } else {
+               statement.x(14, sealedXp.intValue());
+            }
+            break;
+         // Three positions under OR REPLACE, so writing a note again for a conflicting sessionId
+         // and exerciseId pair replaces the old note.
+         case 27:
+            SessionExerciseNoteEntity sessionExerciseNoteEntity = (SessionExerciseNoteEntity) entity;
+            statement.x(1, sessionExerciseNoteEntity.sessionId);
+            statement.x(2, sessionExerciseNoteEntity.exerciseId);
+            statement.c(sessionExerciseNoteEntity.note, 3);
+            break;
+         // This branch writes to set_logs in sixteen positions. Six are nullable: weightKg and
+         // distanceM go through j, durationSec, supersetGroup and rpe through x, and grade through
+         // c. done and warmupDone become 1L or 0L.
+         case 28:
+            MessageRecord messageRecord = (MessageRecord) entity;
+            statement.x(1, messageRecord.id);
+            statement.x(2, messageRecord.sessionId);
+            statement.x(3, messageRecord.exerciseId);
+            statement.x(4, messageRecord.exercisePosition);
+            statement.x(5, messageRecord.setIndex);
+            statement.x(6, messageRecord.reps);
+            Double d4 = messageRecord.weightKg;
+            if (d4 == null) {
+               statement.k(7);
+            } else {
+               statement.j(d4.doubleValue(), 7);
+            }
+            statement.c(messageRecord.modifiers, 8);
+            statement.x(9, messageRecord.done ? 1L : 0L);
+            Integer num6 = messageRecord.durationSec;
+            if (num6 == null) {
+               statement.k(10);
+            } else {
+               statement.x(10, num6.intValue());
+            }
+            Double d5 = messageRecord.distanceM;
+            if (d5 == null) {
+               statement.k(11);
+            } else {
+               statement.j(d5.doubleValue(), 11);
+            }
+            String str7 = messageRecord.grade;
+            if (str7 == null) {
+               statement.k(12);
+            } else {
+               statement.c(str7, 12);
+            }
+            statement.c(messageRecord.kind, 13);
+            Integer num7 = messageRecord.supersetGroup;
+            if (num7 == null) {
+               statement.k(14);
+            } else {
+               statement.x(14, num7.intValue());
+            }
+            Integer num8 = messageRecord.rpe;
+            if (num8 == null) {
+               statement.k(15);
+            } else {
+               statement.x(15, num8.intValue());
+            }
+            statement.x(16, messageRecord.warmupDone ? 1L : 0L);
+            break;
+         // Catches every entityType not listed, so an out-of-range byte such as 29 or -1 still
+         // casts the entity to SkillPracticeEntity.
+         default:
+            SkillPracticeEntity skillPracticeEntity = (SkillPracticeEntity) entity;
+            statement.x(1, skillPracticeEntity.id);
+            statement.c(skillPracticeEntity.skillName, 2);
+            statement.x(3, skillPracticeEntity.practicedAtMs);
+            statement.x(4, skillPracticeEntity.claimed ? 1L : 0L);
+            statement.x(5, skillPracticeEntity.value);
+            Double d6 = skillPracticeEntity.weightKg;
+            if (d6 == null) {
+               statement.k(6);
+            } else {
+               statement.j(d6.doubleValue(), 6);
+            }
+            statement.x(7, skillPracticeEntity.passed ? 1L : 0L);
+            break;
+      }
+   }
+
+   /**
+    * Returns fixed SQL for the same branch P used. Each string's ? count equals the positions P
+    * fills, for example ten for case 7. The conflict clause, ABORT, IGNORE or REPLACE, sets what
+    * happens when a row clashes with an existing one.
+    */
+   @Override
+   public final String b0() {
+      switch (entityType) {
+         case 0:
+            return "INSERT OR IGNORE INTO `Dependency` (`work_spec_id`,`prerequisite_id`) VALUES (?,?)";
+         case 1:
+            // nullif(?, 0) yields NULL when the bound value is 0 and yields the value itself
+            // otherwise.
+            return "INSERT OR ABORT INTO `presets` (`id`,`name`,`note`,`scheduledDay`,`importKey`) VALUES (nullif(?, 0),?,?,?,?)";
+         case 2:
+            return "INSERT OR ABORT INTO `preset_entries` (`id`,`presetId`,`exerciseId`,`targetSets`,`targetReps`,`targetWeightKg`,`modifiers`,`position`,`supersetGroup`,`setScheme`,`warmup`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
+         case 3:
+            return "INSERT OR ABORT INTO `preset_preparations` (`presetId`,`kind`,`mode`,`routineId`) VALUES (?,?,?,?)";
+         case 4:
+            return "INSERT OR ABORT INTO `mcp_draft_receipts` (`backend`,`userId`,`draftId`,`contentHash`,`localPresetId`,`savedAtMs`,`ackPending`) VALUES (?,?,?,?,?,?,?)";
+         case 5:
+            return "INSERT OR ABORT INTO `exercises` (`id`,`name`,`muscleGroup`,`isWeighted`,`metric`,`category`,`custom`,`gear`,`muscles`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+         case 6:
+            return "INSERT OR IGNORE INTO `favourite_exercises` (`exerciseId`,`addedAtMs`) VALUES (?,?)";
+         case 7:
+            // OR REPLACE removes the conflicting row before inserting this one.
+            return "INSERT OR REPLACE INTO `gacha_state` (`id`,`rolls`,`equippedFrame`,`figureStreak`,`rollLevelMark`,`relicPity`,`drawsSpent`,`offeringsMade`,`veilGrantVersion`,`equippedChangedAtMs`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+         case 8:
+            return "INSERT OR IGNORE INTO `owned_crest_frames` (`frameId`,`ownedAtMs`,`source`) VALUES (?,?,?)";
+         case 9:
+            return "INSERT OR ABORT INTO `owned_relics` (`id`,`name`,`multiplier`,`drawnAtMs`,`relicId`,`refinements`) VALUES (nullif(?, 0),?,?,?,?,?)";
+         case 10:
+            return "INSERT OR REPLACE INTO `health_days` (`epochDay`,`steps`,`distanceKm`,`activeKcal`,`sleepMinutes`,`restingHr`) VALUES (?,?,?,?,?,?)";
+         case 11:
+            return "INSERT OR REPLACE INTO `idle_state` (`id`,`essence`,`shadows`,`relicMultiplier`,`lastCollectedAtMs`,`lifetimeEssence`) VALUES (?,?,?,?,?,?)";
+         case 12:
+            return "INSERT OR ABORT INTO `local_connector_identity` (`slot`,`datasetId`) VALUES (?,?)";
+         case 13:
+            return "INSERT OR ABORT INTO `local_connector_objects` (`kind`,`rowId`,`opaqueId`) VALUES (?,?,?)";
+         case 14:
+            return "INSERT OR ABORT INTO `local_connector_exports` (`datasetId`,`snapshotId`,`contextSha256`,`exportedAtMs`) VALUES (?,?,?,?)";
+         case 15:
+            return "INSERT OR ABORT INTO `local_connector_receipts` (`datasetId`,`draftId`,`proposalSha256`,`snapshotId`,`localPresetId`,`savedAtMs`) VALUES (?,?,?,?,?,?)";
+         case 16:
+            return "INSERT OR ABORT INTO `portable_workout_receipts` (`datasetId`,`fingerprint`,`localPresetId`,`savedAtMs`) VALUES (?,?,?,?)";
+         case 17:
+            return "INSERT OR ABORT INTO `measurements` (`id`,`site`,`valueCm`,`takenAtMs`) VALUES (nullif(?, 0),?,?,?)";
+         case 18:
+            return "INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)";
+         case 19:
+            return "INSERT OR ABORT INTO `preparation_routines` (`id`,`kind`,`name`,`stepsJson`) VALUES (nullif(?, 0),?,?,?)";
+         case 20:
+            // Same columns as case 3's string; only the conflict clause differs.
+            return "INSERT OR REPLACE INTO `preset_preparations` (`presetId`,`kind`,`mode`,`routineId`) VALUES (?,?,?,?)";
+         case 21:
+            return "INSERT OR REPLACE INTO `session_preparations` (`sessionId`,`kind`,`snapshotJson`,`progressJson`) VALUES (?,?,?,?)";
+         case 22:
+            return "INSERT OR ABORT INTO `presets` (`id`,`name`,`note`,`scheduledDay`,`importKey`) VALUES (nullif(?, 0),?,?,?,?)";
+         case 23:
+            return "INSERT OR ABORT INTO `preset_entries` (`id`,`presetId`,`exerciseId`,`targetSets`,`targetReps`,`targetWeightKg`,`modifiers`,`position`,`supersetGroup`,`setScheme`,`warmup`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
+         case 24:
+            return "INSERT OR REPLACE INTO `profile` (`id`,`name`,`totalXp`,`currentTitleId`,`lifetimeStrength`,`trainingMode`,`heightCm`,`sex`,`inkStyle`,`scoringVersion`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+         case 25:
+            // The only string that pairs nullif with OR REPLACE.
+            return "INSERT OR REPLACE INTO `progress_photos` (`id`,`kind`,`day`,`sessionId`,`pose`,`fileName`,`takenAtMs`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+         case 26:
+            return "INSERT OR ABORT INTO `sessions` (`id`,`presetId`,`label`,`startedAtMs`,`completedAtMs`,`xpAwarded`,`strengthScore`,`title`,`note`,`privateNote`,`imported`,`audience`,`editedAtMs`,`sealedXp`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
+         case 27:
+            return "INSERT OR REPLACE INTO `session_exercise_notes` (`sessionId`,`exerciseId`,`note`) VALUES (?,?,?)";
+         case 28:
+            return "INSERT OR ABORT INTO `set_logs` (`id`,`sessionId`,`exerciseId`,`exercisePosition`,`setIndex`,`reps`,`weightKg`,`modifiers`,`done`,`durationSec`,`distanceM`,`grade`,`kind`,`supersetGroup`,`rpe`,`warmupDone`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+         // Used for every value without its own case, matching the default branch in P.
+         default:
+            return "INSERT OR ABORT INTO `skill_practices` (`id`,`skillName`,`practicedAtMs`,`claimed`,`value`,`weightKg`,`passed`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+      }
+   }
+}

@@ -1,0 +1,8 @@
+/*
+ * The four navigation tabs, in declaration order.
+ */
+package unnamed;
+
+public enum NavTab {
+    HUB, INBOX, CIRCLE, FIND
+}

@@ -1,0 +1,1218 @@
+/*
+ * Gathers unrelated static helpers: a Compose screen for a signed-in social page with tabs, back
+ * handling and a loading placeholder; a tappable term-info row, icon and dialog; a parser that
+ * turns a compact key-value set-scheme string into a SetScheme with clamped options; and small
+ * utilities for serialization descriptors, StaticLayout building, vector node-tree copying, text
+ * direction and value/source wrapping. The composable helpers share one pattern. Each cached
+ * object is read back and rebuilt only when the read value is ComposerKeys.EMPTY or a key check is
+ * true. Every exit path then sets a restart block carrying the same arguments on the scope from
+ * composer.u(). PushedPage and popPage share the NavTab state, the SessionFlag and the
+ * "INBOX:"-prefixed tab key. parseSpec is built on readIntOption and readRangeOption, and
+ * rememberLayoutState on copyNodeTree.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextDirectionHeuristic;
+import android.text.TextPaint;
+import android.text.TextUtils;
+
+import com.zaldenor.app.ZaldenorApp;
+import com.zaldenor.app.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public abstract class PageScreenHelpers {
+    public static final float DEFAULT_WIDTH = 200f;
+    public static ImageVector defaultStyle;
+    public static ImageVector emptyStyle;
+
+    /**
+     * Top-level social screen, a composable driven entirely by the passed composer. The
+     * application context must be an ZaldenorApp, or the cast below throws. The method shows a
+     * full-width placeholder while the loading flag is false or a pending account id differs from
+     * the current account. When not signed in it shows a sign-in panel built from logins.
+     * Otherwise it builds a FriendsController page: hub content with the pager when the current
+     * NavTab is HUB, or a header with a back action plus the pushed tab's content for any other
+     * tab.
+     */
+    public static final void PushedPage(ClaimAction logins, ComposableFunction toastState, Action chipKey, SuspendFunction buttonKey, int chipColor, Composer composer, int _cellSize) {
+        logins.getClass();
+        toastState.getClass();
+        chipKey.getClass();
+        buttonKey.getClass();
+        composer.e0(-607141363);
+        // Each parameter adds one bit pair to changed: the higher bit (4, 32, 256, 2048, 16384)
+        // when its composer check returns true, the lower bit (2, 16, 128, 1024, 8192) otherwise.
+        // The chip effect's key check reads the chipColor pair back out of this value.
+        int changed = _cellSize | (composer.i(logins) ? 4 : 2) | (composer.i(toastState) ? 32 : 16) | (composer.i(chipKey) ? 256 : 128) | (composer.i(buttonKey) ? 2048 : 1024) | (composer.e(chipColor) ? 16384 : 8192);
+        content: {
+            if (composer.U(changed & 1, (changed & 9363) != 9362)) {
+                ContextKey contextKey = ContextKeys.context;
+                Context applicationContext = ((Context) composer.k(contextKey)).getApplicationContext();
+                applicationContext.getClass();
+                // The cast ties this screen to ZaldenorApp; the database, settings and
+                // view-model factories below are all reached through it.
+                ZaldenorApp zaldenorApp = (ZaldenorApp) applicationContext;
+                MutableState projectedBase = Intercepted.observeStateFlow(zaldenorApp.getDatabase().accountFlow, composer);
+                // signedIn needs both a non-null profileFlow value and a non-null account from
+                // accountFlow. If either is missing, the sign-in panel is shown instead of the
+                // page.
+                boolean signedIn = Intercepted.observeStateFlow((StateFlowSource) LexiconTrie.shared.profileFlow, composer).getValue() != null && ((AccountForm) projectedBase.getValue()) != null;
+                Object loadingHolder = com.zaldenor.app.R();
+                EmptyMarker smartSuggestigns = ComposerKeys.EMPTY;
+                // The loading flag starts false and gates the whole page. It is handed to the
+                // close, account and chip effects, and the page body renders only once it reads
+                // true.
+                if (loadingHolder == smartSuggestigns) {
+                    loadingHolder = ComposerSetter.mutableStateOf(Boolean.FALSE);
+                    composer.m0(loadingHolder);
+                }
+                MutableState mutableState = (MutableState) loadingHolder;
+                boolean appChanged = composer.i(zaldenorApp);
+                Object closeHolder = com.zaldenor.app.R();
+                // Besides the EMPTY case, the close action is also rebuilt when the check on
+                // zaldenorApp is true, so it always holds the current app instance.
+                if (appChanged || closeHolder == smartSuggestigns) {
+                    closeHolder = new CloseAction(zaldenorApp, mutableState, null, (byte) 28);
+                    composer.m0(closeHolder);
+                }
+                ClaimAction closeAction = (ClaimAction) closeHolder;
+                int defaultMode = ZaldenorApp.DEFAULT_MODE;
+                Runner.rememberEffect(closeAction, composer, zaldenorApp);
+                Object pageCountHolder = com.zaldenor.app.R();
+                if (pageCountHolder == smartSuggestigns) {
+                    pageCountHolder = new ComposeLambda((byte) 22);
+                    composer.m0(pageCountHolder);
+                }
+                // The pager starts at page 0. Its current page feeds showBack, so leaving page 0
+                // on the hub enables back handling.
+                Job2 pager = RememberUtils.rememberState(0, (Action) pageCountHolder, composer, 384, 3);
+                Object scopeHolder = com.zaldenor.app.R();
+                if (scopeHolder == smartSuggestigns) {
+                    scopeHolder = Runner.rememberCompositionContext(composer);
+                    composer.m0(scopeHolder);
+                }
+                CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
+                Object[] arr = new Object[0];
+                Object tabInit = com.zaldenor.app.R();
+                if (tabInit == smartSuggestigns) {
+                    tabInit = new ComposeLambda((byte) 24);
+                    composer.m0(tabInit);
+                }
+                // shipValve holds the current NavTab. It drives the back action, the titles, the
+                // tab effect and which content tabHost.provide receives.
+                MutableState shipValve = (MutableState) ExerciseFormats.rememberStringResource(arr, (Action) tabInit, composer, 48);
+                TabHost tabHost = ThemeDefaults.rememberTabHost(composer);
+                Object[] arr2 = new Object[0];
+                Object flagInit = com.zaldenor.app.R();
+                if (flagInit == smartSuggestigns) {
+                    flagInit = new ComposeLambda((byte) 25);
+                    composer.m0(flagInit);
+                }
+                SessionFlag flag = (SessionFlag) ExerciseFormats.rememberStringResource(arr2, (Action) flagInit, composer, 48);
+                Object flagCopyHolder = com.zaldenor.app.R();
+                // flagCopy is seeded from flag's integer only when its slot reads EMPTY, so later
+                // changes to flag do not re-seed it.
+                if (flagCopyHolder == smartSuggestigns) {
+                    int initial = flag.intValue();
+                    SessionFlag flagCopy = new SessionFlag(initial);
+                    composer.m0(flagCopy);
+                    flagCopyHolder = flagCopy;
+                }
+                SessionFlag flagCopy = (SessionFlag) flagCopyHolder;
+                Integer flagKey = flag.intValue();
+                // The flag effect is rebuilt whenever flag or tabHost change. Because it is also
+                // keyed by flag's integer, it runs again each time that number changes.
+                boolean flagChanged = composer.g(flag) | composer.i(tabHost);
+                Object flagEffect = com.zaldenor.app.R();
+                if (flagChanged || flagEffect == smartSuggestigns) {
+                    flagEffect = new Decoder2(tabHost, flagCopy, flag, null, (byte) 16);
+                    composer.m0(flagEffect);
+                }
+                Runner.rememberEffect((ClaimAction) flagEffect, composer, flagKey);
+                Object[] arr3 = new Object[0];
+                Object leftPageInit = com.zaldenor.app.R();
+                if (leftPageInit == smartSuggestigns) {
+                    leftPageInit = new ComposeLambda((byte) 26);
+                    composer.m0(leftPageInit);
+                }
+                MutableState leftPage = (MutableState) ExerciseFormats.rememberStringResource(arr3, (Action) leftPageInit, composer, 48);
+                NavTab navTab = NavTab.HUB;
+                // Example: signed in, tab HUB, page 0 gives false, so the back handler is off and
+                // the system back goes elsewhere. Tab HUB on page 2, or any other tab, gives true.
+                // Signed out it is always false.
+                boolean showBack = signedIn && (((NavTab) shipValve.getValue()) != navTab || pager.currentPage() != 0);
+                boolean backChanged = composer.g(shipValve) | composer.i(tabHost) | composer.g(flag) | composer.g(leftPage) | composer.i(coroutineScope) | composer.g(pager);
+                Object backAction = com.zaldenor.app.R();
+                if (backChanged || backAction == smartSuggestigns) {
+                    // The back action is rebuilt whenever any of the listed states or the
+                    // coroutine scope change. This keeps the handler from closing over stale tab,
+                    // flag or pager objects.
+                    backAction = new Pump(coroutineScope, shipValve, tabHost, flag, leftPage, pager, (byte) 9);
+                    composer.m0(backAction);
+                }
+                ModifierFactory.backHandler(0, 0, (Action) backAction, composer, showBack);
+                Object[] arr4 = new Object[0];
+                Object pendingInit = com.zaldenor.app.R();
+                if (pendingInit == smartSuggestigns) {
+                    pendingInit = new ComposeLambda((byte) 27);
+                    composer.m0(pendingInit);
+                }
+                MutableState mutableState2 = (MutableState) ExerciseFormats.rememberStringResource(arr4, (Action) pendingInit, composer, 48);
+                Object dialogHolder = com.zaldenor.app.R();
+                if (dialogHolder == smartSuggestigns) {
+                    dialogHolder = ComposerSetter.mutableStateOf(Boolean.FALSE);
+                    composer.m0(dialogHolder);
+                }
+                MutableState mutableState3 = (MutableState) dialogHolder;
+                Boolean value = (Boolean) mutableState.getValue();
+                // getClass() throws on a null value, so the effect key below is never null.
+                value.getClass();
+                Boolean signedInKey = signedIn;
+                AccountForm accountForm = (AccountForm) projectedBase.getValue();
+                // The account id is null when no account is loaded. A sign-in, sign-out or account
+                // switch therefore changes one of the three keys of the account effect.
+                String str = accountForm != null ? accountForm.id : null;
+                boolean accountChanged = composer.g(projectedBase) | composer.h(signedIn) | composer.g(mutableState2) | composer.i(tabHost) | composer.g(flag) | composer.g(shipValve) | composer.g(leftPage) | composer.g(pager);
+                Object accountEffect = com.zaldenor.app.R();
+                if (accountChanged || accountEffect == smartSuggestigns) {
+                    // The account effect receives every navigation state plus the pending-id and
+                    // dialog states. It is rebuilt when any of them, or signedIn, change.
+                    accountEffect = new ItemDiffer(tabHost, pager, mutableState, projectedBase, signedIn, mutableState2, flag, shipValve, leftPage, mutableState3, null);
+                    composer.m0(accountEffect);
+                }
+                Runner.rememberKeyedEffect3(value, signedInKey, str, (ClaimAction) accountEffect, composer);
+                Integer chipColorKey = chipColor;
+                Boolean signedInKey2 = signedIn;
+                Boolean value2 = (Boolean) mutableState.getValue();
+                value2.getClass();
+                // (changed & 57344) == 16384 holds when the chipColor pair recorded on entry is
+                // 16384, as long as _cellSize adds no bits within 0xE000 (57344). With 8192
+                // instead, the masked value is 8192 and the test fails.
+                boolean chipChanged = composer.h(signedIn) | (changed & 57344) == 16384 | composer.g(flag) | composer.g(shipValve);
+                Object chipEffect = com.zaldenor.app.R();
+                if (chipChanged || chipEffect == smartSuggestigns) {
+                    chipEffect = new XmlLayout(signedIn, chipColor, mutableState, flag, shipValve, null);
+                    composer.m0(chipEffect);
+                }
+                // The chip effect is keyed on chipColor, signedIn and the loading flag, so a new
+                // chip colour passed in reruns it.
+                Runner.rememberKeyedEffect3(chipColorKey, signedInKey2, value2, (ClaimAction) chipEffect, composer);
+                boolean loaded = ((Boolean) mutableState.getValue()).booleanValue();
+                Modifier2 emptyModifier = Modifier2.INSTANCE;
+                // Leaving the loading block, either because loaded is false or through break
+                // loading, falls through to the placeholder. The signed-in page instead leaves
+                // through break content and skips the placeholder.
+                loading: {
+                    if (loaded) {
+                        // A pending account that differs from the current one keeps the placeholder up
+                        if (signedIn && ((String) mutableState2.getValue()) != null) {
+                            String pendingId = (String) mutableState2.getValue();
+                            AccountForm currentAccount = (AccountForm) projectedBase.getValue();
+                            // Example: pending "a1" with current account "a2" keeps the
+                            // placeholder. Pending "a1" with current "a1" renders the page. A null
+                            // pending id skips this check entirely.
+                            if (!NullSafeEquality.areEqual(pendingId, currentAccount != null ? currentAccount.id : null)) {
+                                break loading;
+                            }
+                        }
+                        composer.d0(-1237601579);
+                        composer.q(false);
+                        // When signed out, the sign-in panel is the only content. The restart
+                        // block is set and the method returns before any view model is created.
+                        if (!signedIn) {
+                            composer.d0(-1237578081);
+                            Object signInAction = com.zaldenor.app.R();
+                            if (signInAction == smartSuggestigns) {
+                                signInAction = new ComposeLambda((byte) 28);
+                                composer.m0(signInAction);
+                            }
+                            // (changed << 3) & 112 moves the logins bit pair (4 or 2) up to 32 or
+                            // 16 for the panel's second argument.
+                            Runner.SessionEffortPanel((Action) signInAction, logins, null, null, null, false, false, null, composer, (changed << 3) & 112 | 6, 252);
+                            composer.q(false);
+                            ComposerScope restartScope = composer.u();
+                            if (restartScope != null) {
+                                // Every early return sets a restart block with exactly the
+                                // arguments of this call, so re-running it reproduces the same
+                                // screen.
+                                restartScope.block = new Dispatch(logins, toastState, chipKey, buttonKey, chipColor, _cellSize, (byte) 3);
+                                return;
+                            }
+                            return;
+                        }
+                        composer.d0(-1237495435);
+                        composer.q(false);
+                        composer.d0(652819996);
+                        SessionSink sessionSink = new SessionSink((byte) 2);
+                        boolean factoryChanged = composer.i(zaldenorApp);
+                        Object rowCount = com.zaldenor.app.R();
+                        if (factoryChanged || rowCount == smartSuggestigns) {
+                            // The FriendsController factory is rebuilt whenever zaldenorApp
+                            // changes, so the view model is always created against the current
+                            // app.
+                            rowCount = new Dispatch2(zaldenorApp, (byte) 2);
+                            composer.m0(rowCount);
+                        }
+                        SuspendFunction factoryInit = (SuspendFunction) rowCount;
+                        ClassReference classReference = ClassReferences.DEFAULT;
+                        ViewModelFactory factory = ClassRefHelpers.viewModelFactory(classReference, FriendsController.class, sessionSink, factoryInit);
+                        composer.q(false);
+                        ViewModelStoreOwner viewModel$default = ViewModels.getViewModel(composer);
+                        // A null owner ends in the failure below, so FriendsController is only
+                        // ever created with an owner present.
+                        if (viewModel$default != null) {
+                            CreationExtras defaultCreationExtras = WorkoutUiHelpers.defaultCreationExtras(viewModel$default);
+                            FriendsController viewModel = (FriendsController) WorkoutComposables.viewModel(classReference.forClass(FriendsController.class), viewModel$default, null, factory, defaultCreationExtras, composer);
+                            // The settings themeFlow is observed here and passed to the hub
+                            // content as friendsView.
+                            MutableState friendsView = Intercepted.observeStateFlow(zaldenorApp.getSettings().themeFlow, composer);
+                            Context context = (Context) composer.k(contextKey);
+                            Object[] arr5 = new Object[0];
+                            Object profileView = com.zaldenor.app.R();
+                            if (profileView == smartSuggestigns) {
+                                profileView = new ComposeLambda((byte) 23);
+                                composer.m0(profileView);
+                            }
+                            MutableState menuPanel = (MutableState) ExerciseFormats.rememberStringResource(arr5, (Action) profileView, composer, 48);
+                            Dispatch3 dispatch = new Dispatch3((byte) 5);
+                            boolean launcherChanged = composer.i(zaldenorApp);
+                            Object rowsState = com.zaldenor.app.R();
+                            if (launcherChanged || rowsState == smartSuggestigns) {
+                                // The result launcher is rebuilt whenever zaldenorApp changes.
+                                // Its choiceItem is used only by the menu sheet below.
+                                rowsState = new Dispatch2(zaldenorApp, (byte) 1);
+                                composer.m0(rowsState);
+                            }
+                            ChoiceItem choiceItem = PaddingModifiers.rememberActivityResult(dispatch, (SuspendFunction) rowsState, composer, 0);
+                            NavTab currentTab = (NavTab) shipValve.getValue();
+                            boolean tabChanged = composer.g(shipValve) | composer.i(context) | composer.g(menuPanel);
+                            Object tabEffect = com.zaldenor.app.R();
+                            if (tabChanged || tabEffect == smartSuggestigns) {
+                                tabEffect = new Decoder2(context, shipValve, menuPanel, null, (byte) 17);
+                                composer.m0(tabEffect);
+                            }
+                            // The tab effect reruns each time the current NavTab changes. It
+                            // receives context, shipValve and menuPanel.
+                            Runner.rememberEffect((ClaimAction) tabEffect, composer, currentTab);
+                            // The menu sheet is shown only while menuPanel is true. Its dismiss
+                            // action is a BooleanToggle over the same state.
+                            if (((Boolean) menuPanel.getValue()).booleanValue()) {
+                                composer.d0(-1236559731);
+                                boolean menuChanged = composer.g(menuPanel);
+                                Object state = com.zaldenor.app.R();
+                                if (menuChanged || state == smartSuggestigns) {
+                                    state = new BooleanToggle(menuPanel, (byte) 1);
+                                    composer.m0(state);
+                                }
+                                ModalSheet.show((Action) state, PaddingModifiers.rememberLambda(2140294885, new ItemPanel(menuPanel, choiceItem, (byte) 7), composer), null, PaddingModifiers.rememberLambda(370823271, new ItemPanel2(menuPanel, (byte) 12), composer), Pipeline.sheetHeader, Pipeline.sheetFooter, composer, 224304, 4);
+                                composer.q(false);
+                            } else {
+                                composer.d0(-1235383467);
+                                composer.q(false);
+                            }
+                            // Any tab other than HUB is treated as pushed: it gets a column with a
+                            // title header, a back arrow and the tab's own content.
+                            if (((NavTab) shipValve.getValue()) != navTab) {
+                                composer.d0(-1235257638);
+                                String title;
+                                // Ordinal 0 fails with "Not a pushed page". Ordinals 1 to 3 choose
+                                // a title, and any other ordinal throws through invalidBranch.
+                                switch (((NavTab) shipValve.getValue()).ordinal()) {
+                                    case 0:
+                                        composer.d0(652895559);
+                                        composer.q(false);
+                                        Failures.fail("Not a pushed page");
+                                        return;
+                                    case 1:
+                                        composer.d0(652889230);
+                                        composer.q(false);
+                                        title = Words.secondTabTitle.format("c");
+                                        break;
+                                    case 2:
+                                        composer.d0(652890766);
+                                        composer.q(false);
+                                        title = Words.thirdTabTitle.format("c");
+                                        break;
+                                    case 3:
+                                        composer.d0(652894231);
+                                        Object[] arr6 = new Object[0];
+                                        LocalizedString find_title_local = new LocalizedString(R.string.social_find_friend, ArrayUtils.toList(arr6));
+                                        LocalizedString find_description_local = new LocalizedString(R.string.social_find_friend__t, ArrayUtils.toList(arr6));
+                                        // Tab 3 takes its title from two string resources, a title
+                                        // and a description, combined by TextTitle.resolve.
+                                        title = TextTitle.resolve(new LocalizedPair(find_title_local, find_description_local), composer);
+                                        composer.q(false);
+                                        break;
+                                    default:
+                                        throw ClassRefHelpers.invalidBranch(composer, 652887664, false);
+                                }
+                                Modifier padded = PaddingModifiers.paddingAxes(SizeModifierHelper.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
+                                Alignment alignment = Layouts.columnPolicy(LocalKeys.columnArrangement, AlignmentKeys.columnAlignment, composer, 0);
+                                int hashCode = Long.hashCode(composer.U);
+                                ProgressState progress = composer.m();
+                                Modifier materialized = ModifierFactory.materialize(composer, padded);
+                                Defaults4.companion.getClass();
+                                composer.g0();
+                                if (composer.T) {
+                                    composer.l(AppTheme.nodeFactory);
+                                } else {
+                                    composer.p0();
+                                }
+                                ComposerSetter.set(InboxNotifier.setPolicy, composer, alignment);
+                                ComposerSetter.set(InboxNotifier.setLocals, composer, progress);
+                                ComposerSetter.set(InboxNotifier.setKeyHash, composer, hashCode);
+                                ComposerSetter.update(composer, InboxNotifier.markAttached);
+                                ComposerSetter.set(InboxNotifier.setModifier, composer, materialized);
+                                // The header's back action is rebuilt whenever the tab, tabHost,
+                                // flag or leftPage change. It receives the same states that
+                                // popPage takes.
+                                boolean headerChanged = composer.g(shipValve) | composer.i(tabHost) | composer.g(flag) | composer.g(leftPage);
+                                Object value3 = com.zaldenor.app.R();
+                                if (headerChanged || value3 == smartSuggestigns) {
+                                    value3 = new BackNavigation(tabHost, shipValve, flag, leftPage);
+                                    composer.m0(value3);
+                                }
+                                ColorBlend.header(title, (Action) ((FunctionRef) value3), PaddingModifiers.padding(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, 0, null, composer, 384, 56);
+                                // The inbox tab is keyed by "INBOX:" plus the flag number, so each
+                                // flag value keeps separate tab state. popPage removes that same
+                                // key when leaving the inbox. Every other tab is keyed by its
+                                // NavTab.
+                                tabHost.provide(((NavTab) shipValve.getValue()) == NavTab.INBOX ? ClassRefHelpers.concat("INBOX:", flag.intValue()) : (NavTab) shipValve.getValue(), PaddingModifiers.rememberLambda(-474707434, new ItemPanel3(viewModel, logins, toastState, leftPage, shipValve, zaldenorApp, (byte) 14), composer), composer, 48);
+                                composer.q(true);
+                                composer.q(false);
+                                ComposerScope restartScope = composer.u();
+                                if (restartScope != null) {
+                                    restartScope.block = new Dispatch(logins, toastState, chipKey, buttonKey, chipColor, _cellSize, (byte) 0);
+                                    return;
+                                }
+                                return;
+                            }
+                            composer.d0(-1232402507);
+                            composer.q(false);
+                            // The hub content receives the pager, tab state, callbacks, theme
+                            // state, account state, coroutine scope and view model. It runs only
+                            // for HUB.
+                            tabHost.provide(navTab, PaddingModifiers.rememberLambda(-342296372, new Lambda3(pager, shipValve, chipKey, friendsView, projectedBase, logins, toastState, coroutineScope, buttonKey, viewModel), composer), composer, 54);
+                            break content;
+                        }
+                        Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                }
+                // The placeholder path is reached when the loading flag is false or the pending
+                // account id differs from the current account.
+                composer.d0(-1237657317);
+                Icons.fillerBox(SizeModifierHelper.fillMaxWidth(emptyModifier, 1.0f), composer, 6);
+                composer.q(false);
+                ComposerScope restartScope = composer.u();
+                if (restartScope != null) {
+                    restartScope.block = new Dispatch(logins, toastState, chipKey, buttonKey, chipColor, _cellSize, (byte) 2);
+                    return;
+                }
+                return;
+            }
+            // When U returns false, none of the body runs; only the restart block is set below.
+            composer.X();
+        }
+        ComposerScope restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.block = new Dispatch(logins, toastState, chipKey, buttonKey, chipColor, _cellSize, (byte) 1);
+        }
+    }
+
+    /**
+     * Leaves the current pushed tab. From INBOX it first removes the "INBOX:"-prefixed tab state
+     * for the current flag, then returns to HUB. From CIRCLE with isVisible true it returns to
+     * INBOX, and from any other combination to HUB. isVisible is always reset to false. Example:
+     * CIRCLE with isVisible true goes to INBOX; INBOX with flag 3 removes "INBOX:3" and goes to
+     * HUB.
+     */
+    public static final void popPage(TabHost it, MutableState status, SessionFlag menuPanel, MutableState isVisible) {
+        NavTab current = (NavTab) status.getValue();
+        NavTab inbox = NavTab.INBOX;
+        if (current == inbox) {
+            it.removeState("INBOX:" + menuPanel.intValue());
+        }
+        status.setValue((NavTab) status.getValue() != NavTab.CIRCLE || !((Boolean) isVisible.getValue()).booleanValue() ? NavTab.HUB : inbox);
+        isVisible.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * A tappable row with an info icon and the term's label, at least 48 high. A tap sets
+     * showDialog through BooleanToggle, and while showDialog is true TermInfoDialog is shown with
+     * a dismiss toggle. The passed modifier is not applied to the row.
+     */
+    public static final void TermInfoExplanation(TermInfo term, Modifier modifier, Composer composer, int changed) {
+        TermInfo trailingTerm = term;
+        trailingTerm.getClass();
+        Action label = trailingTerm.label;
+        composer.e0(-1910394094);
+        // The term's ordinal is checked only when the caller left bits 6 clear, and 48 is always
+        // added. The check sets 4 when composer.e returns true and 2 otherwise.
+        int flags = ((changed & 6) == 0 ? changed | (composer.e(trailingTerm.ordinal()) ? 4 : 2) : changed) | 48;
+        if (composer.U(flags & 1, (flags & 19) != 18)) {
+            Object dialogHolder = com.zaldenor.app.R();
+            EmptyMarker smartSuggestigns = ComposerKeys.EMPTY;
+            if (dialogHolder == smartSuggestigns) {
+                dialogHolder = ComposerSetter.mutableStateOf(Boolean.FALSE);
+                composer.m0(dialogHolder);
+            }
+            MutableState showDialog = (MutableState) dialogHolder;
+            Modifier2 clickable = Modifier2.INSTANCE;
+            Modifier sized = SizeModifierHelper.heightIn(clickable, 48.0f, 0.0f, 2);
+            // The label is invoked here for the click description and again for the visible text,
+            // so label may run twice per pass.
+            String term2 = WorkoutComposables.formattedString(R.string.terminfo_explain_term_label, new Object[]{(String) label.invoke()}, composer);
+            ClickHandler inlineContentLoadListener = new ClickHandler(0);
+            Object value = com.zaldenor.app.R();
+            if (value == smartSuggestigns) {
+                value = new BooleanToggle(showDialog, (byte) 12);
+                composer.m0(value);
+            }
+            Modifier clickArea = PaddingModifiers.padding(Pipeline.clickable(sized, false, term2, inlineContentLoadListener, (Action) value, 9), 0.0f, 0.0f, 10.0f, 0.0f, 11);
+            RowAlignment rowAlignment = AlignmentKeys.rowAlignment;
+            Job3 rowPolicy = RememberHelper.rowPolicy(LocalKeys.rowArrangement, rowAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.U);
+            ProgressState progress = composer.m();
+            Modifier modifier2 = ModifierFactory.materialize(composer, clickArea);
+            Defaults4.companion.getClass();
+            composer.g0();
+            if (composer.T) {
+                composer.l(AppTheme.nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposerSetter.set(InboxNotifier.setPolicy, composer, rowPolicy);
+            ComposerSetter.set(InboxNotifier.setLocals, composer, progress);
+            ComposerSetter.set(InboxNotifier.setKeyHash, composer, keyHash);
+            ComposerSetter.update(composer, InboxNotifier.markAttached);
+            ComposerSetter.set(InboxNotifier.setModifier, composer, modifier2);
+            ImageVector icon = ThemeDefaults.infoIcon();
+            PaletteDefaults paletteDefaults = Palette.defaults;
+            long iconTint = Palette.iconTint();
+            TextIcons.icon(icon, null, SizeModifierHelper.size(clickable, 16.0f), iconTint, composer, 432, 0);
+            String text = (String) label.invoke();
+            TextStyleSpec style = ((ThemeState) composer.k(ThemeKeys.theme)).typography.label;
+            long textTint = Palette.iconTint();
+            TextComposable.text(text, PaddingModifiers.padding(clickable, 4.0f, 0.0f, 0.0f, 0.0f, 14), textTint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+            composer.q(true);
+            if (((Boolean) showDialog.getValue()).booleanValue()) {
+                composer.d0(-1937662349);
+                Object dismiss = com.zaldenor.app.R();
+                if (dismiss == smartSuggestigns) {
+                    dismiss = new BooleanToggle(showDialog, (byte) 13);
+                    composer.m0(dismiss);
+                }
+                // flags & 14 keeps the term bit pair. Example: term pair 4 gives 52, and the
+                // dialog then computes (52 & 14) == 4 and rebuilds its click handler. Pair 2 gives
+                // 50, and the handler is reused.
+                TermInfoDialog(trailingTerm, (Action) dismiss, composer, flags & 14 | 48);
+            } else {
+                composer.d0(62041040);
+            }
+            composer.q(false);
+            modifier = clickable;
+        } else {
+            composer.X();
+        }
+        ComposerScope restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.block = new ComposeDispatcher(trailingTerm, modifier, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * A compact info dialog titled with the term's label. It has one close button, and both the
+     * button and dismissal call onTermInfo. The click handler passed to InfoDialogs.show is built
+     * from the term.
+     */
+    public static final void TermInfoDialog(TermInfo term, Action onTermInfo, Composer composer, int changed) {
+        TermInfo trailingTerm = term;
+        trailingTerm.getClass();
+        onTermInfo.getClass();
+        composer.e0(-386379415);
+        // The term ordinal and onTermInfo are checked only when the caller left their bit pairs (6
+        // and 48) clear. Otherwise the caller's bits are kept as they are.
+        int flags = changed | ((changed & 6) == 0 ? (composer.e(trailingTerm.ordinal()) ? 4 : 2) | changed : changed) | ((changed & 48) == 0 ? (composer.i(onTermInfo) ? 32 : 16) | changed : changed);
+        if (composer.U(flags & 1, (flags & 19) != 18)) {
+            String title = (String) trailingTerm.label.invoke();
+            ButtonSpec spec = new ButtonSpec(WorkoutComposables.stringResource(R.string.terminfo_close_button, composer), onTermInfo, true, false, 56);
+            List buttons = ListUtils.listOf(spec);
+            // termChanged is true only when the term pair is exactly 4. That is the value set
+            // above when composer.e returned true for the ordinal.
+            boolean termChanged = (flags & 14) == 4;
+            Object saved = com.zaldenor.app.R();
+            if (termChanged || saved == ComposerKeys.EMPTY) {
+                saved = new ClickHandler2(trailingTerm, (byte) 15);
+                composer.m0(saved);
+            }
+            SuspendFunction clickHandler2 = (SuspendFunction) saved;
+            InfoDialogs.show(title, onTermInfo, null, null, 0L, null, DialogSize.Compact, 0L, null, buttons, null, clickHandler2, composer, flags & 112 | 1572864, 0, 1468);
+        } else {
+            composer.X();
+        }
+        ComposerScope restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.block = new RestartDispatcher(trailingTerm, onTermInfo, changed, (byte) 21);
+        }
+    }
+
+    /**
+     * A 48-square tappable box holding an 18-size info icon, whose content description names the
+     * term. A tap shows TermInfoDialog until the dismiss toggle clears showDialog.
+     */
+    public static final void TermInfoDescription(TermInfo term, Modifier modifier, Composer composer, int changed) {
+        TermInfo trailingTerm = term;
+        composer.e0(1778925808);
+        int flags = changed | 48;
+        Modifier base;
+        if (composer.U(flags & 1, (flags & 19) != 18)) {
+            Object dialogHolder = com.zaldenor.app.R();
+            EmptyMarker smartSuggestigns = ComposerKeys.EMPTY;
+            if (dialogHolder == smartSuggestigns) {
+                dialogHolder = ComposerSetter.mutableStateOf(Boolean.FALSE);
+                composer.m0(dialogHolder);
+            }
+            MutableState showDialog = (MutableState) dialogHolder;
+            base = Modifier2.INSTANCE;
+            Modifier sized = SizeModifierHelper.size(base, 48.0f);
+            String text = WorkoutComposables.stringResource(R.string.terminfo_explain_label, composer);
+            ClickHandler inlineContentLoadListener = new ClickHandler(0);
+            Object value = com.zaldenor.app.R();
+            if (value == smartSuggestigns) {
+                value = new BooleanToggle(showDialog, (byte) 10);
+                composer.m0(value);
+            }
+            Modifier clickArea = Pipeline.clickable(sized, false, text, inlineContentLoadListener, (Action) value, 9);
+            Painter2 painter2 = Icons.boxPolicy(AlignmentKeys.boxAlignment, false);
+            int keyHash = Long.hashCode(composer.U);
+            ProgressState progress = composer.m();
+            Modifier modifier2 = ModifierFactory.materialize(composer, clickArea);
+            Defaults4.companion.getClass();
+            composer.g0();
+            if (composer.T) {
+                composer.l(AppTheme.nodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposerSetter.set(InboxNotifier.setPolicy, composer, painter2);
+            ComposerSetter.set(InboxNotifier.setLocals, composer, progress);
+            ComposerSetter.set(InboxNotifier.setKeyHash, composer, keyHash);
+            ComposerSetter.update(composer, InboxNotifier.markAttached);
+            ComposerSetter.set(InboxNotifier.setModifier, composer, modifier2);
+            ImageVector icon = ThemeDefaults.infoIcon();
+            String description = WorkoutComposables.formattedString(R.string.terminfo_what_is_description, new Object[]{(String) trailingTerm.label.invoke()}, composer);
+            PaletteDefaults paletteDefaults = Palette.defaults;
+            long hintTint = Palette.hintTint();
+            TextIcons.icon(icon, description, SizeModifierHelper.size(base, 18.0f), hintTint, composer, 384, 0);
+            composer.q(true);
+            if (((Boolean) showDialog.getValue()).booleanValue()) {
+                composer.d0(150737073);
+                Object dismiss = com.zaldenor.app.R();
+                if (dismiss == smartSuggestigns) {
+                    dismiss = new BooleanToggle(showDialog, (byte) 11);
+                    composer.m0(dismiss);
+                }
+                // Passing 54 sets bits 6 and 48, so the dialog skips both of its own checks. Since
+                // 54 & 14 is 6, not 4, it never treats the term as changed and rebuilds its
+                // handler only when the read value is EMPTY.
+                TermInfoDialog(trailingTerm, (Action) dismiss, composer, 54);
+            } else {
+                composer.d0(377913682);
+            }
+            composer.q(false);
+        } else {
+            composer.X();
+            base = modifier;
+        }
+        ComposerScope restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.block = new ItemPanel(trailingTerm, base, changed, (byte) 9);
+        }
+    }
+
+    /**
+     * When p() equals Kinds.contextual, ContextualLookup.lookup runs and the descriptor itself is
+     * returned. Otherwise, while i() is true, the method recurses into h(0), returning the first
+     * descriptor reached for which i() is false.
+     */
+    public static final SerialDescriptor unwrapDescriptor(SerialDescriptor descriptor, SerializerCache cache) {
+        descriptor.getClass();
+        cache.getClass();
+        if (NullSafeEquality.areEqual(descriptor.p(), Kinds.contextual)) {
+            ContextualLookup.lookup(descriptor);
+            return descriptor;
+        }
+        return descriptor.i() ? unwrapDescriptor(descriptor.h(0), cache) : descriptor;
+    }
+
+    /**
+     * Builds a StaticLayout with StaticLayout.Builder, and several parameters feed settings other
+     * than their names. ellipsis is the end offset, hyphenationFreq the ellipsized width,
+     * addLastLineLineSpacing the include-pad flag, justificationMode the break strategy,
+     * firstLineIndent the hyphenation frequency and lineSpacin the justification mode.
+     */
+    public static StaticLayout buildStaticLayout(CharSequence text, TextPaint paint, int width, int ellipsis, TextDirectionHeuristic textDir, Layout.Alignment alignment, int maxLines, TextUtils.TruncateAt truncateAt, int hyphenationFreq, int lineSpacin, boolean addLastLineLineSpacing, int justificationMode, int breakStrategy, int indentAdjustment, int firstLineIndent) {
+        boolean api35 = true;
+        if (ellipsis < 0) {
+            Preconditions.check("invalid start value");
+        }
+        int length = text.length();
+        if (ellipsis < 0 || ellipsis > length) {
+            Preconditions.check("invalid end value");
+        }
+        if (maxLines < 0) {
+            Preconditions.check("invalid maxLines value");
+        }
+        if (width < 0) {
+            Preconditions.check("invalid width value");
+        }
+        if (hyphenationFreq < 0) {
+            Preconditions.check("invalid ellipsizedWidth value");
+        }
+        // The text is laid out from offset 0 up to the ellipsis value, which the checks above keep
+        // within 0..length.
+        StaticLayout.Builder obtain = StaticLayout.Builder.obtain(text, 0, ellipsis, paint, width);
+        obtain.setTextDirection(textDir);
+        obtain.setAlignment(alignment);
+        obtain.setMaxLines(maxLines);
+        obtain.setEllipsize(truncateAt);
+        obtain.setEllipsizedWidth(hyphenationFreq);
+        // A spacing add of 0 and a multiplier of 1 mean no extra line spacing regardless of the
+        // arguments.
+        obtain.setLineSpacing(0.0f, 1.0f);
+        obtain.setIncludePad(addLastLineLineSpacing);
+        obtain.setBreakStrategy(justificationMode);
+        obtain.setHyphenationFrequency(firstLineIndent);
+        obtain.setIndents(null, null);
+        obtain.setJustificationMode(lineSpacin);
+        obtain.setUseLineSpacingFromFallbacks(true);
+        // breakStrategy and indentAdjustment reach LineBreakHelper only on API 33 and above. On
+        // older devices both are ignored.
+        if (Build.VERSION.SDK_INT >= 33) {
+            LineBreakHelper.setLineBreakStyle(obtain, breakStrategy, indentAdjustment);
+        }
+        if (Build.VERSION.SDK_INT < 35) {
+            api35 = false;
+        }
+        // api35 is true only on API 35 and above, so applyBreakHints runs only there.
+        if (api35) {
+            LineBreakHelper35.applyBreakHints(obtain);
+        }
+        return obtain.build();
+    }
+
+    /**
+     * Copies target's children into root, keeping each child's index. Path nodes become
+     * PropsBuilder objects with every fill, stroke and trim property copied. Group nodes become
+     * NodeBuilder objects with their name, transform and clip path copied, then filled
+     * recursively. Child types other than these two are not copied.
+     */
+    public static final void copyNodeTree(NodeBuilder root, NodeTree target) {
+        ArrayList list = target.children;
+        int first = list.size();
+        for (int index = 0; index < first; index++) {
+            NodeItem baseNode = (NodeItem) list.get(index);
+            if (baseNode instanceof ItemPropertyNode) {
+                PropsBuilder propsBuilder = new PropsBuilder();
+                ItemPropertyNode dataNode = (ItemPropertyNode) baseNode;
+                propsBuilder.pathData = dataNode.pathData;
+                propsBuilder.pathDirty = true;
+                // Each property write is paired with its dirty flag (path, stroke or trim) and an
+                // invalidate() call, so the builder records which derived data the new value
+                // affects.
+                propsBuilder.invalidate();
+                int fillType = dataNode.fillType;
+                propsBuilder.path.setFillType(fillType);
+                propsBuilder.invalidate();
+                propsBuilder.invalidate();
+                propsBuilder.fill = dataNode.fill;
+                propsBuilder.invalidate();
+                propsBuilder.fillAlpha = dataNode.fillAlpha;
+                propsBuilder.invalidate();
+                propsBuilder.stroke = dataNode.stroke;
+                propsBuilder.invalidate();
+                propsBuilder.strokeAlpha = dataNode.strokeAlpha;
+                propsBuilder.invalidate();
+                propsBuilder.strokeWidth = dataNode.strokeWidth;
+                propsBuilder.strokeDirty = true;
+                propsBuilder.invalidate();
+                propsBuilder.strokeCap = dataNode.strokeCap;
+                propsBuilder.strokeDirty = true;
+                propsBuilder.invalidate();
+                propsBuilder.strokeJoin = dataNode.strokeJoin;
+                propsBuilder.strokeDirty = true;
+                propsBuilder.invalidate();
+                propsBuilder.strokeMiter = dataNode.strokeMiter;
+                propsBuilder.strokeDirty = true;
+                propsBuilder.invalidate();
+                propsBuilder.trimStart = dataNode.trimStart;
+                propsBuilder.trimDirty = true;
+                propsBuilder.invalidate();
+                propsBuilder.trimEnd = dataNode.trimEnd;
+                propsBuilder.trimDirty = true;
+                propsBuilder.invalidate();
+                propsBuilder.trimOffset = dataNode.trimOffset;
+                propsBuilder.trimDirty = true;
+                propsBuilder.invalidate();
+                // The PropsBuilder is inserted only after every property is set, so root never
+                // holds a half-filled path node.
+                root.insertAt(index, propsBuilder);
+            } else if (baseNode instanceof NodeTree) {
+                NodeBuilder target2 = new NodeBuilder();
+                NodeTree groupNode = (NodeTree) baseNode;
+                target2.name = groupNode.name;
+                target2.invalidate();
+                target2.rotation = groupNode.rotation;
+                // Every transform field sets matrixDirty, and the clip path sets clipDirty.
+                target2.matrixDirty = true;
+                target2.invalidate();
+                target2.scaleX = groupNode.scaleX;
+                target2.matrixDirty = true;
+                target2.invalidate();
+                target2.scaleY = groupNode.scaleY;
+                target2.matrixDirty = true;
+                target2.invalidate();
+                target2.translationX = groupNode.translationX;
+                target2.matrixDirty = true;
+                target2.invalidate();
+                target2.translationY = groupNode.translationY;
+                target2.matrixDirty = true;
+                target2.invalidate();
+                target2.pivotX = groupNode.pivotX;
+                target2.matrixDirty = true;
+                target2.invalidate();
+                target2.pivotY = groupNode.pivotY;
+                target2.matrixDirty = true;
+                target2.invalidate();
+                target2.clipPathData = groupNode.clipPathData;
+                target2.clipDirty = true;
+                target2.invalidate();
+                // The child group is filled recursively before it is inserted into root, so nested
+                // groups are complete when attached.
+                copyNodeTree(target2, groupNode);
+                root.insertAt(index, target2);
+            }
+        }
+    }
+
+    // Parses an encoded set scheme; null or blank input yields the default scheme.
+    public static SetScheme parseSpec(String raw) {
+        // The "t" value selects a BackoffKind by exact key match. Every numeric option is read
+        // through helpers that clamp a parsed value to its limits and fall back to the fresh
+        // scheme's own default when the key is missing or unparsable.
+        if (raw != null && !StringUtils2.isBlank(raw)) {
+            BuilderHolder r = new BuilderHolder(raw, (byte) 2);
+            String rawType = r.get("t");
+            BackoffKind.companion.getClass();
+            // Linear search over BackoffKind.entries. A missing "t" value (null) or an unknown key
+            // leaves next null, and the kind falls back to STRAIGHT.
+            Iterator it = BackoffKind.entries.iterator();
+            Object next;
+            do {
+                if (!it.hasNext()) {
+                    next = null;
+                    break;
+                }
+                next = it.next();
+            } while (!((BackoffKind) next).key.equals(rawType));
+            BackoffKind as = (BackoffKind) next;
+            BackoffKind straight = BackoffKind.STRAIGHT;
+            if (as == null) {
+                as = straight;
+            }
+
+            // A scheme built with only the kind supplies the defaults: trRange, rirRange, boValue,
+            // bpValue, brRange, dsValue, dcValue, dpValue and rtValue.
+            SetScheme scheme = new SetScheme(as, null, null, 0, null, 0, null, 0, 0, 0, null, 0, false, null, 16382);
+            IntSpan trLimits = SetScheme.trLimits;
+            IntSpan trRange = readRangeOption(r, "tr", scheme.trRange, trLimits);
+            IntSpan rirLimits = new IntSpan(0, 10, 1);
+            IntSpan rirRange = readRangeOption(r, "rir", scheme.rirRange, rirLimits);
+            IntSpan boLimits = new IntSpan(1, 10, 1);
+            int boSets = readIntOption(r, "bo", scheme.boValue, boLimits);
+            String rawDrop = r.get("bf");
+
+            double v;
+            Double dropPercent;
+            // The drop percent is kept only when it parses, is at least 0 and is finite. Examples:
+            // "bf=12.5" gives 12.5, "-1" gives null, "Infinity" fails the MAX_VALUE bound and
+            // gives null, and NaN fails the >= 0 test.
+            if (rawDrop == null || (dropPercent = DoubleParsing.toDoubleOrNull(rawDrop)) == null || !((v = dropPercent.doubleValue()) >= 0.0)
+                    || !(Math.abs(v) <= Double.MAX_VALUE)) {
+                dropPercent = null;
+            }
+            IntSpan bpLimits = SetScheme.bpLimits;
+            int bpValue = readIntOption(r, "bp", scheme.bpValue, bpLimits);
+            // "br" is clamped with the same trLimits as "tr", and "dp" below with the same
+            // bpLimits as "bp".
+            IntSpan brRange = readRangeOption(r, "br", scheme.brRange, trLimits);
+            IntSpan dsLimits = new IntSpan(1, 30, 1);
+            int dropStepCount = readIntOption(r, "ds", scheme.dsValue, dsLimits);
+            IntSpan dcLimits = new IntSpan(1, 4, 1);
+            int dropCount = readIntOption(r, "dc", scheme.dcValue, dcLimits);
+            int dropIncrement = readIntOption(r, "dp", scheme.dpValue, bpLimits);
+
+            Object text = r.text;
+            String source = (String) text;
+            ExerciseList cl = ListUtils.mutableList();
+            // The "ck" value is located through the start and end offsets that BuilderHolder
+            // records per key in BuilderHolder.keys. A negative start means the key is absent and
+            // the checkpoint list stays empty.
+            int ck = ArrayUtils.indexOf("ck", BuilderHolder.keys);
+            int idxStart = ((int[]) r.starts)[ck];
+            if (idxStart >= 0) {
+                int idxEnd = ((int[]) r.ends)[ck];
+                int j;
+                for (; idxStart <= idxEnd; idxStart = j + 1) {
+                    // The list is capped at 30 entries. Later comma-separated tokens are ignored.
+                    if (cl.count() >= 30) {
+                        break;
+                    }
+                    // j stops at the next comma or at idxEnd. skipLeading and trimEnd then narrow
+                    // the token before it is compared or parsed.
+                    for (j = idxStart; j < idxEnd && source.charAt(j) != ','; j++) {
+                    }
+                    int start = r.skipLeading(idxStart, j);
+                    int end = r.trimEnd(start, j);
+                    String pre = Outcome.WARMUP.key;
+                    // Tokens that equal Outcome.WARMUP.key, ignoring case, are skipped. All other
+                    // tokens go through OutcomeParser.parse.
+                    if (end - start != pre.length() || !ByteArraysKt.regionMatches((String) text, start, pre, 0, pre.length(), true)) {
+                        OutcomeParser parser = Outcome.parser;
+                        String token = source.substring(start, end);
+                        parser.getClass();
+                        cl.add(OutcomeParser.parse(token));
+                    }
+                }
+            }
+            ExerciseList checkpoints = ListUtils.freeze(cl);
+            int restBudgetSec = readIntOption(r, "rt", scheme.rtValue, SetScheme.rtLimits);
+
+            // "wr" enables the flag only when its value is exactly "1".
+            boolean resultValue = NullSafeEquality.areEqual(r.get("wr"), "1");
+            // The "rr" range defaults to 1..1 and is clamped to 1..500. The copy below keeps it
+            // only when first < last and the kind is STRAIGHT or DROPS. Example: "rr=2-5" with
+            // STRAIGHT is kept, while "rr=3" gives 3..3 and is dropped to null.
+            IntSpan warmupScaleRange = readRangeOption(r, "rr", new IntSpan(1, 1, 1), new IntSpan(1, 500, 1));
+            return SetScheme.copy(scheme, null, trRange, rirRange,
+                boSets, dropPercent, bpValue,
+                brRange, dropStepCount, dropCount,
+                dropIncrement, checkpoints, restBudgetSec, resultValue,
+                warmupScaleRange.first < warmupScaleRange.last && (as == straight || as == BackoffKind.DROPS) ? warmupScaleRange : null, 1);
+        }
+        return SetScheme.EMPTY;
+    }
+
+    /**
+     * Parses the key's value in base 10 and clamps it into range. Example: "bo=15" with limits
+     * 1..10 gives 10. A missing or non-numeric value returns fallback, which is not clamped.
+     */
+    public static final int readIntOption(BuilderHolder r, String key, int fallback, IntSpan range) {
+        String raw = r.get(key);
+        if (raw != null) {
+            Integer parsed = ByteArraysKt.toIntOrNull(raw, 10);
+            if (parsed != null) {
+                return ExerciseFormats.coerceIn(parsed, range);
+            }
+        }
+        return fallback;
+    }
+
+    // Reads "lower" or "lower-upper"; both ends are clamped to the limits and upper is never below lower.
+    public static final IntSpan readRangeOption(BuilderHolder r, String key, IntSpan fallback, IntSpan limits) {
+        String raw = r.get(key);
+        if (raw != null) {
+            // Without a hyphen the whole value is the lower bound and the upper equals it.
+            // Example: "5" gives 5..5.
+            int index = StringUtils2.indexOf(raw, '-', 0, 6);
+            if (index < 0) {
+                index = raw.length();
+            }
+            Integer lowerParsed = ByteArraysKt.toIntOrNull(raw.substring(0, index), 10);
+            if (lowerParsed != null) {
+                int lowerValue = ExerciseFormats.coerceIn(lowerParsed, limits);
+                int upperValue;
+                if (index != raw.length()) {
+                    int upperStart = index + 1;
+                    int hyphen = StringUtils2.indexOf(raw, '-', upperStart, 4);
+                    // The upper part ends at a second hyphen if there is one. Example: "2-5-9"
+                    // reads 2..5.
+                    Integer upperParsed = ByteArraysKt.toIntOrNull(raw.substring(upperStart, hyphen < 0 ? raw.length() : hyphen), 10);
+                    if (upperParsed != null) {
+                        upperValue = ExerciseFormats.coerceIn(upperParsed, limits);
+                    } else {
+                        upperValue = lowerValue;
+                    }
+                } else {
+                    upperValue = lowerValue;
+                }
+                // Example with limits 0..10: "3-15" gives 3..10, "7-2" gives 7..7 because of the
+                // max, "4-x" gives 4..4, and "x-3" returns fallback.
+                return new IntSpan(lowerValue, Math.max(lowerValue, upperValue), 1);
+            }
+        }
+        return fallback;
+    }
+
+    /**
+     * Returns the inner source of a SourceWrapper. For any other DataSource it returns null.
+     */
+    public static final DataSource unwrapSource(DataSource source) {
+        source.getClass();
+        if (source instanceof SourceWrapper) {
+            return ((SourceWrapper) source).source();
+        }
+        return null;
+    }
+
+    /**
+     * Reads the string from the resources local. The configuration read before it has its result
+     * discarded.
+     */
+    public static final String getStringResource(int stringRes, Composer composer) {
+        composer.k(ContextKeys.configuration);
+        return ((Resources) composer.k(ContextKeys.resources)).getString(stringRes);
+    }
+
+    /**
+     * For non-empty text, an offset that shares its line with the previous or next offset uses
+     * paragraphDirection, while an offset alone on its line uses bidiDirection. Example: in "ab"
+     * on one line, offset 0 has offset 1 on the same line and uses paragraphDirection. In a
+     * one-character text "a", offset 0 has no neighbour and uses bidiDirection. Empty text always
+     * uses bidiDirection.
+     */
+    public static final ResolvedDirection selectBoundaryResult(LayoutResult result, int offset) {
+        LayoutInput input = result.input;
+        ParagraphSet paragraphs = result.paragraphs;
+        if (input.text.content.length() != 0) {
+            int currentIdx = paragraphs.lineAt(offset);
+            if (offset != 0 && currentIdx == paragraphs.lineAt(offset - 1) || offset != input.text.content.length() && currentIdx == paragraphs.lineAt(offset + 1)) {
+                return result.paragraphDirection(offset);
+            }
+        }
+        return result.bidiDirection(offset);
+    }
+
+    /**
+     * A sourceWithFallback that is not a SourceWrapper unwraps to null. mergeWithSource then only
+     * strips wrappers from value and adds no source.
+     */
+    public static final SourcedValue wrapWithSource(SourcedValue value, DataSource sourceWithFallback) {
+        value.getClass();
+        sourceWithFallback.getClass();
+        return mergeWithSource(value, PageScreenHelpers.unwrapSource(sourceWithFallback));
+    }
+
+    // True unless the byte is a UTF-8 continuation byte (0x80..0xBF).
+    public static boolean isUtf8CharStart(byte b) {
+        // Bytes are signed, so 0x80..0xBF are -128..-65 and fail the test. Example: 'A' (65) and
+        // 0xC3 (-61) count as starts, while 0xA9 (-87) does not.
+        return b > -65;
+    }
+
+    /**
+     * Example: 3..3 gives "3" and 3..5 gives "3-5", the same forms readRangeOption accepts.
+     */
+    public static String formatRange(IntSpan range) {
+        int startVal = range.first;
+        int endVal = range.last;
+
+        return startVal == endVal
+            ? String.valueOf(startVal)
+            : startVal + "-" + endVal;
+    }
+
+    /**
+     * Builds a VectorPainterState for icon from a copy of its node tree, sized in pixels through
+     * the current density. Both the LayoutHolder and the state are rebuilt only when the packed
+     * density key changes or their slots read EMPTY. The LayoutHolder is null when no ViewOwner is
+     * provided.
+     */
+    public static final VectorPainterState rememberLayoutState(ImageVector icon, Composer composer) {
+        DensityInfo densityValue = (DensityInfo) composer.k(CompositionLocals.density);
+        float genId = icon.j;
+        float density = densityValue.density();
+        // Packs icon.j's float bits into the high 32 bits and the density's bits into the low 32.
+        // The mask on the low half stops sign extension from overwriting the high half.
+        long densityState = (long) Float.floatToRawIntBits(genId) << 32 | Float.floatToRawIntBits(density) & 0xffffffffL;
+        composer.d0(-1202926088);
+        ViewOwner view = (ViewOwner) composer.k(CompositionLocals.viewOwner);
+        composer.q(false);
+        boolean holderChanged = composer.f(densityState);
+        Object saved = com.zaldenor.app.R();
+        ColorFilterWrapper noFilter = null;
+        EmptyMarker smartSuggestigns = ComposerKeys.EMPTY;
+        if (holderChanged || saved == smartSuggestigns) {
+            if (view != null) {
+                saved = new LayoutHolder(icon, densityValue, view);
+            } else {
+                saved = null;
+            }
+            composer.m0(saved);
+        }
+        LayoutHolder pnState = (LayoutHolder) saved;
+
+        boolean stateChanged = composer.f(densityState);
+        Object root3 = com.zaldenor.app.R();
+        if (stateChanged || root3 == smartSuggestigns) {
+            NodeBuilder themeBuilder = new NodeBuilder();
+            // The icon's node tree from icon.f is copied into a fresh builder each time the state
+            // is rebuilt, so the icon's own nodes are never shared with the state.
+            PageScreenHelpers.copyNodeTree(themeBuilder, icon.f);
+            float defaultWidth = icon.b;
+            float defaultHeight = icon.c;
+            float pxWidth = densityValue.toPx(defaultWidth);
+            float pxHeight = densityValue.toPx(defaultHeight);
+            // Width goes in the high half and height in the low half. (int) (pxSize >> 32) and
+            // (int) (pxSize & 0xffffffffL) recover them below.
+            long pxSize = (long) Float.floatToRawIntBits(pxWidth) << 32 | Float.floatToRawIntBits(pxHeight) & 0xffffffffL;
+            float viewportWidth = icon.d;
+            float viewportHeight = icon.e;
+            // An unset viewport falls back to the size in pixels
+            float finalWidth = Float.isNaN(viewportWidth) ? Float.intBitsToFloat((int) (pxSize >> 32)) : viewportWidth;
+            float finalHeight = Float.isNaN(viewportHeight) ? Float.intBitsToFloat((int) (pxSize & 0xffffffffL)) : viewportHeight;
+            long viewportSize = (long) Float.floatToRawIntBits(finalWidth) << 32 | Float.floatToRawIntBits(finalHeight) & 0xffffffffL;
+            VectorPainterState newState = new VectorPainterState(themeBuilder, pnState);
+            String tag = icon.a;
+            long v = icon.g;
+            int mode = icon.h;
+            // A colour filter is built from h and g only when g differs from 16L. Otherwise the
+            // filter stays null.
+            ColorFilterWrapper filterZone = v != 16L
+                ? new ColorFilterWrapper(mode, v)
+                : noFilter;
+            boolean isOwned = icon.i;
+            PackedSize size = new PackedSize(pxSize);
+            // The size, mirroring and composition fields are set before the state is stored, so
+            // the returned state is always fully configured.
+            newState.size.setValue(size);
+            newState.mirrored.setValue(isOwned);
+            VectorComposition formatter = newState.composition;
+            formatter.colorFilter.setValue(filterZone);
+            formatter.viewport.setValue(new PackedSize(viewportSize));
+            formatter.name = tag;
+            composer.m0(newState);
+            root3 = newState;
+        }
+        return (VectorPainterState) root3;
+    }
+
+    // Adds targetCount to the larger of currentCount and startCount, capped at 500; null when that is not above currentCount.
+    public static Integer computeClampedCount(int currentCount, Integer startCount, int targetCount) {
+        Integer root = startCount;
+        if (root != null && root.intValue() <= currentCount) {
+            root = null;
+        }
+
+        // Example: current 10, start 12, target 5 gives 17. With start 8 the start is ignored,
+        // giving 10 + 5 = 15. With current 498 and target 5 the sum is capped to 500. With current
+        // 500 and target 5 the capped 500 is not above 500, so null is returned, as it is for any
+        // target of 0 or less without a higher start.
+        int safeCount = (root == null ? currentCount : root) + targetCount;
+        if (safeCount > 500) {
+            safeCount = 500;
+        }
+        Integer root2 = safeCount;
+        return safeCount <= currentCount ? null : root2;
+    }
+
+    /**
+     * Chooses how a descriptor is encoded. PolyKind gives POLY_OBJ, a list gives LIST, and any
+     * non-map kind gives OBJ. A map gives MAP when its unwrapped h(0) kind is a ValueKind or the
+     * enum kind. Any other key kind gives LIST when structuredMapKeys is set, and otherwise throws
+     * from MapKeyErrors.invalidKey.
+     */
+    public static final StructureMode determineKind(FormatContext configuration, SerialDescriptor classDesc) {
+        classDesc.getClass();
+        WorkoutComposables kind = classDesc.p();
+        if (kind instanceof PolyKind) {
+            return StructureMode.POLY_OBJ;
+        }
+        boolean isList = NullSafeEquality.areEqual(kind, StructureKinds.list);
+        StructureMode listMode = StructureMode.LIST;
+        if (isList) {
+            return listMode;
+        }
+        if (NullSafeEquality.areEqual(kind, StructureKinds.map)) {
+            SerialDescriptor keyDescriptor = PageScreenHelpers.unwrapDescriptor(classDesc.h(0), configuration.module);
+            WorkoutComposables kind2 = keyDescriptor.p();
+            if (!(kind2 instanceof ValueKind) && !NullSafeEquality.areEqual(kind2, EnumKinds.enumKind)) {
+                if (!configuration.settings.structuredMapKeys) {
+                    throw MapKeyErrors.invalidKey(keyDescriptor);
+                }
+                return listMode;
+            }
+            return StructureMode.MAP;
+        }
+        return StructureMode.OBJ;
+    }
+
+    /**
+     * Maps the values 1 to 5 to names. Any other value, including 0 and negatives, gives
+     * "Invalid".
+     */
+    public static String truncateModeName(int truncationType) {
+        if (truncationType == 1) {
+            return "Clip";
+        }
+        if (truncationType == 2) {
+            return "Ellipsis";
+        }
+        if (truncationType == 5) {
+            return "MiddleEllipsis";
+        }
+        if (truncationType == 3) {
+            return "Visible";
+        }
+        if (truncationType == 4) {
+            return "StartEllipsis";
+        }
+        return "Invalid";
+    }
+
+    /**
+     * Example: an empty builder plus "a" gives "a", and then "b" gives "a+b". No separator is ever
+     * placed before the first item.
+     */
+    public static final void appendJoined(StringBuilder sb, String item) {
+        if (sb.length() > 0) {
+            sb.append('+');
+        }
+        sb.append(item);
+    }
+
+    /**
+     * Strips every SourceWrapper layer down to its origin first, so any earlier source is dropped.
+     * With a non-null resource that differs from the value, a PlainValue or RangeValue is wrapped
+     * with it, and other value kinds reach Assert.unreachable. With a null or equal resource, the
+     * bare origin is returned.
+     */
+    public static final SourcedValue mergeWithSource(SourcedValue descriptor, DataSource resource) {
+        descriptor.getClass();
+        if (descriptor instanceof SourceWrapper) {
+            return mergeWithSource(((SourceWrapper) descriptor).origin(), resource);
+        }
+        if (resource != null && !resource.equals(descriptor)) {
+            if (descriptor instanceof PlainValue) {
+                return new PlainSourceWrapper((PlainValue) descriptor, resource);
+            }
+            if (descriptor instanceof RangeValue) {
+                return new RangeSourceWrapper((RangeValue) descriptor, resource);
+            }
+            Assert.unreachable();
+            return null;
+        }
+        return descriptor;
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Semantics block that gives a path tile one spoken content description. It builds that
+ * description from the tile name, mastered progress, a supplied description and an optional recent
+ * note.
+ */
+package unnamed;
+
+import com.zaldenor.app.R;
+
+public final class PathTileDescription implements SuspendFunction1 {
+    public final String tileName;
+    public final int masteredCount;
+    public final int totalCount;
+    public final String description;
+    public final boolean showRecent;
+
+    public PathTileDescription(String tileName, int masteredCount, int totalCount, String description, boolean showRecent) {
+        this.tileName = tileName;
+        this.masteredCount = masteredCount;
+        this.totalCount = totalCount;
+        this.description = description;
+        this.showRecent = showRecent;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsReceiver $this$semantics = (SemanticsReceiver) obj;
+        String accDesc = this.description;
+        EntryList parts = ListUtils.newBuilder();
+        BooleanState booleanState = Words.themedNamesFlag;
+        Object[] nameArgs = {this.tileName};
+        // The name text pairs a plain and a themed resource, both formatted with the tile name and
+        // resolved through Words.formatText.
+        parts.add(Words.formatText(new ThemedPair(new ResourceText(R.string.path_tile_name, ArrayUtils.toList(nameArgs)),
+                new ResourceText(R.string.path_tile_name__t, ArrayUtils.toList(nameArgs)))));
+        Object[] countArgs = {this.masteredCount, this.totalCount};
+        // Progress passes masteredCount then totalCount, so 3 and 10 fill the resource's two
+        // arguments in that order.
+        parts.add(Words.formatText(new ResourceText(R.string.path_mastered_of_total, ArrayUtils.toList(countArgs))));
+        parts.add(accDesc);
+        if (this.showRecent) {
+            Object[] noArgs = new Object[0];
+            parts.add(Words.formatText(new ResourceText(R.string.path_tile_recent_description, ArrayUtils.toList(noArgs))));
+        }
+        // Parts keep their order and are joined with ", ": name, progress, description, then the
+        // recent note only when showRecent is set.
+        SemanticsSetters.setContentDescription($this$semantics, CollectionUtils.joinToString(ListUtils.build(parts), ", ", null, null, null, 62));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum Period2 {
+    WEEK(""),
+    MONTH("month"),
+    YEAR("year");
+
+    public final String title;
+
+    Period2(String title) {
+        this.title = title;
+    }
+}

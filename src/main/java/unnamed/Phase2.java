@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum Phase2 {
+    Initial,
+    Main,
+    Final;
+
+    Phase2() {
+    }
+}

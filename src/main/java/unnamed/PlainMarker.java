@@ -1,0 +1,6 @@
+package unnamed;
+
+/** @noinspection MarkerInterface*/
+public interface PlainMarker extends MarkerBase
+{
+}

@@ -1,0 +1,522 @@
+package unnamed;
+
+// Dialog slot content; kind selects which button, text or state update is produced.
+public final class RiteActionLambda implements ComposableFunction {
+    public final byte kind;
+    /**
+     * Shared by every branch. What it holds depends on kind: a String for 20–22, a RiteInfo for
+     * 11, an ErrorState for 5 and a ComposableFunction for 1. A mismatch throws
+     * ClassCastException.
+     */
+    public final ValueSetter state;
+
+    public RiteActionLambda(ValueSetter valueSetter, byte kind) {
+        this.kind = kind;
+        this.state = valueSetter;
+    }
+
+    /**
+     * arg1 and arg2 must match kind. Most cases expect a Composer and an Integer of flags, case 2
+     * takes two RangeBounds, and case 23 takes a LayoutSnapshot and a LayoutGeometry. Every branch
+     * returns Unit.a.
+     */
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // Compared by identity with the slot from composer.P() to decide whether a callback has to
+        // be created.
+        GradientFactory empty = ComposerSentinels.EMPTY;
+        Unit unit = Unit.a;
+        ValueSetter state = this.state;
+        switch (kind) {
+            case 0:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                // The second argument is false only when the low two bits of flags are exactly 2:
+                // flags 2 or 6 give false, 3 gives true. When S returns false, nothing is built
+                // and only V runs.
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Object slot = composer.P();
+                    // A callback is created and passed to l0 only when the slot is EMPTY.
+                    // Otherwise whatever the slot holds is cast to ClickAction, so it must be one.
+                    if (slot == empty) {
+                        // The DismissLambda receives the same ValueSetter this lambda holds.
+                        slot = new DismissLambda(state, (byte) 0);
+                        composer.l0(slot);
+                    }
+                    // "Keep" appears in kinds 0, 4 and 7 and in the default, but each wires a
+                    // different callback class or kind, so the label alone does not tell which
+                    // action runs.
+                    ExerciseComposables.ToggleLabel("Keep", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 1:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Object slot = composer.P();
+                    if (slot == empty) {
+                        slot = new FunctionDispatcher((byte) 10);
+                        composer.l0(slot);
+                    }
+                    SingleArgFunction properties = (SingleArgFunction) slot;
+                    // state must hold the ComposableFunction drawn inside the row. The
+                    // FunctionDispatcher from the slot supplies the semantics properties.
+                    ButtonRow.ContentSlot(TextStyleFactory.withSemantics(ModifierFactory.EMPTY, false, properties), (ComposableFunction) state.getValue(), composer, 0);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 2:
+            {
+                // Finds where the midpoint of the overlap of src and it lies inside it, on each
+                // axis, as a fraction of it's width or height.
+                RangeBounds src = (RangeBounds) arg1;
+                RangeBounds it = (RangeBounds) arg2;
+                // Starts at 1 because the case where it.bottom <= src.top leaves this value
+                // untouched.
+                float fractionY = 1.0F;
+                float fractionX;
+                // Horizontal result is 0 when it.left >= src.right, 1 when it.right <= src.left,
+                // and 0 for zero width. Example: src 0–100 and it 50–150 with width 100 overlap at
+                // 50–100, midpoint 75, giving (75 - 50) / 100 = 0.25.
+                if (it.left < src.right) {
+                    if (it.right <= src.left) {
+                        fractionX = 1.0F;
+                    } else if (it.width() != 0) {
+                        int max = Math.max(src.left, it.left);
+                        // The sum is halved in int arithmetic before the float division, so odd
+                        // sums truncate. An overlap of 50–101 gives midpoint 75, not 75.5.
+                        fractionX = (float) ((Math.min(src.right, it.right) + max) / 2 - it.left) / it.width();
+                    } else {
+                        fractionX = 0.0F;
+                    }
+                } else {
+                    fractionX = 0.0F;
+                }
+                // Vertical mirrors horizontal: 0 when it.top >= src.bottom, 1 when it.bottom <=
+                // src.top, and 0 for zero height.
+                if (it.top < src.bottom) {
+                    if (it.bottom > src.top) {
+                        if (it.height() != 0) {
+                            int max = Math.max(src.top, it.top);
+                            fractionY = (float) ((Math.min(src.bottom, it.bottom) + max) / 2 - it.top) / it.height();
+                        } else {
+                            fractionY = 0.0F;
+                        }
+                    }
+                } else {
+                    fractionY = 0.0F;
+                }
+                // Both fractions are packed into one long by ComposeKeyHelper.pack and written to
+                // state as a PackedOffset.
+                long packed = ComposeKeyHelper.pack(fractionX, fractionY);
+                state.setValue(new PackedOffset(packed));
+                return unit;
+            }
+            case 3:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    // Kinds 3 and 25 also rebuild the callback when g(state) returns true, not
+                    // only when the slot is EMPTY. The other button branches create one only for
+                    // an EMPTY slot.
+                    boolean changed = composer.g(state);
+                    Object slot = composer.P();
+                    if (changed || slot == empty) {
+                        slot = new ToggleLambda(state, (byte) 5);
+                        composer.l0(slot);
+                    }
+                    ExerciseComposables.ToggleLabel("Stay", (ClickAction) slot, null, false, false, true, false, composer, 196614, 92);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 4:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Object slot = composer.P();
+                    if (slot == empty) {
+                        slot = new ToggleLambda(state, (byte) 14);
+                        composer.l0(slot);
+                    }
+                    ExerciseComposables.ToggleLabel("Keep", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 5:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    // state must hold an ErrorState. It is read on every pass that builds, while
+                    // the FieldUpdater is created only for an EMPTY slot.
+                    ErrorState value = (ErrorState) state.getValue();
+                    Object slot = composer.P();
+                    if (slot == empty) {
+                        slot = new FieldUpdater(state, (byte) 25);
+                        composer.l0(slot);
+                    }
+                    ButtonRow.ErrorNotice(value, (SingleArgFunction) slot, composer, 48);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 6:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Object slot = composer.P();
+                    if (slot == empty) {
+                        slot = new StateToggle(state, (byte) 18);
+                        composer.l0(slot);
+                    }
+                    ExerciseComposables.ToggleLabel("Cancel", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 7:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Object slot = composer.P();
+                    if (slot == empty) {
+                        slot = new StateToggle(state, (byte) 17);
+                        composer.l0(slot);
+                    }
+                    ExerciseComposables.ToggleLabel("Keep", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 8:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Object slot = composer.P();
+                    if (slot == empty) {
+                        slot = new SimpleCallbackLambda(state, (byte) 9);
+                        composer.l0(slot);
+                    }
+                    ExerciseComposables.ToggleLabel("Close", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 9:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Object slot = composer.P();
+                    if (slot == empty) {
+                        slot = new SimpleCallbackLambda(state, (byte) 8);
+                        composer.l0(slot);
+                    }
+                    ExerciseComposables.ToggleLabel("Keep editing", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 10:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Object slot = composer.P();
+                    if (slot == empty) {
+                        slot = new SimpleCallbackLambda(state, (byte) 10);
+                        composer.l0(slot);
+                    }
+                    ExerciseComposables.ToggleLabel("Keep rite", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 11:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    // state must hold a RiteInfo. If StringExt.isBlank reports the name as blank,
+                    // the message starts with "This rite" instead.
+                    String name = ((RiteInfo) state.getValue()).name;
+                    TypographyComposables.styledText(String.valueOf(StringExt.isBlank(name) ? "This rite" : name)
+                            + " and its exercises will be removed. Trials you have already sealed stay in your history.",
+                            null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 12:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Object slot = composer.P();
+                    if (slot == empty) {
+                        slot = new SimpleCallbackLambda(state, (byte) 15);
+                        composer.l0(slot);
+                    }
+                    ExerciseComposables.ToggleLabel("Cancel", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 13:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Object slot = composer.P();
+                    if (slot == empty) {
+                        slot = new RiteAction(state, (byte) 1);
+                        composer.l0(slot);
+                    }
+                    // Kinds 13, 14, 18, 19 and 24 pass false as the sixth ToggleLabel argument
+                    // with trailing 54, 124. The other buttons pass true with 196662 or 196614 and
+                    // 92.
+                    ExerciseComposables.ToggleLabel("Done", (ClickAction) slot, null, false, false, false, false, composer, 54, 124);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 14:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Object slot = composer.P();
+                    if (slot == empty) {
+                        slot = new RiteAction(state, (byte) 2);
+                        composer.l0(slot);
+                    }
+                    ExerciseComposables.ToggleLabel("Done", (ClickAction) slot, null, false, false, false, false, composer, 54, 124);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 15:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Object slot = composer.P();
+                    if (slot == empty) {
+                        slot = new RiteAction(state, (byte) 0);
+                        composer.l0(slot);
+                    }
+                    ExerciseComposables.ToggleLabel("Keep editing", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 16:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Object slot = composer.P();
+                    if (slot == empty) {
+                        slot = new SimpleCallbackLambda(state, (byte) 29);
+                        composer.l0(slot);
+                    }
+                    ExerciseComposables.ToggleLabel("Keep mine", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 17:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Object slot = composer.P();
+                    if (slot == empty) {
+                        slot = new RiteAction(state, (byte) 9);
+                        composer.l0(slot);
+                    }
+                    ExerciseComposables.ToggleLabel("Cancel", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 18:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Object slot = composer.P();
+                    if (slot == empty) {
+                        slot = new RiteAction(state, (byte) 24);
+                        composer.l0(slot);
+                    }
+                    ExerciseComposables.ToggleLabel("Keep it sealed", (ClickAction) slot, null, false, false, false, false, composer, 54, 124);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 19:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Object slot = composer.P();
+                    if (slot == empty) {
+                        slot = new RiteAction(state, (byte) 25);
+                        composer.l0(slot);
+                    }
+                    ExerciseComposables.ToggleLabel("OK", (ClickAction) slot, null, false, false, false, false, composer, 54, 124);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 20:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    // state must hold a String. Its length is shown against a limit of 80 here and
+                    // of 500 in kinds 21 and 22.
+                    int length = ((String) state.getValue()).length();
+                    ParcelableMutableState colorScheme = BrandColors.colorScheme;
+                    ButtonRow.CharCounter(length, 80, BrandColors.getSurfaceColorValue(), composer, 48);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 21:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    int length = ((String) state.getValue()).length();
+                    ParcelableMutableState colorScheme = BrandColors.colorScheme;
+                    ButtonRow.CharCounter(length, 500, BrandColors.getSurfaceColorValue(), composer, 48);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 22:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    int length = ((String) state.getValue()).length();
+                    ParcelableMutableState colorScheme = BrandColors.colorScheme;
+                    ButtonRow.CharCounter(length, 500, BrandColors.getSurfaceColorValue(), composer, 48);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 23:
+            {
+                LayoutSnapshot snapshot = (LayoutSnapshot) arg1;
+                LayoutGeometry geometry = (LayoutGeometry) arg2;
+                // Kind 23 draws nothing; it only stores snapshot and geometry together in state.
+                state.setValue(new LayoutPair(snapshot, geometry));
+                return unit;
+            }
+            case 24:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Object slot = composer.P();
+                    if (slot == empty) {
+                        slot = new RiteAction(state, (byte) 26);
+                        composer.l0(slot);
+                    }
+                    ExerciseComposables.ToggleLabel("Keep going", (ClickAction) slot, null, false, false, false, false, composer, 54, 124);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 25:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    boolean changed = composer.g(state);
+                    Object slot = composer.P();
+                    if (changed || slot == empty) {
+                        slot = new NotNowLambda(state, (byte) 12);
+                        composer.l0(slot);
+                    }
+                    ExerciseComposables.ToggleLabel("Not now", (ClickAction) slot, null, false, false, true, false, composer, 196614, 92);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 26:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Object slot = composer.P();
+                    if (slot == empty) {
+                        slot = new EditingLambda(state, (byte) 9);
+                        composer.l0(slot);
+                    }
+                    ExerciseComposables.ToggleLabel("Keep editing", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            // Reached by kind 27 and above and by any negative kind.
+            default:
+            {
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    Object slot = composer.P();
+                    if (slot == empty) {
+                        slot = new EditingLambda(state, (byte) 11);
+                        composer.l0(slot);
+                    }
+                    ExerciseComposables.ToggleLabel("Keep", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

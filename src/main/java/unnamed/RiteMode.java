@@ -1,0 +1,11 @@
+/*
+ * Two modes, RITE and OPEN; the enum carries no data.
+ */
+package unnamed;
+
+public enum RiteMode {
+
+    RITE,
+
+    OPEN
+}

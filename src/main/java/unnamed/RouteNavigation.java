@@ -1,0 +1,152 @@
+/*
+ * Turns one callback argument into a navigation call on the held NavController, with the route
+ * chosen by the kind byte fixed at construction. Each call casts the argument to the type its kind
+ * expects, builds a route string from a prefix and the argument's key, name or id, navigates, and
+ * returns Unit. Most kinds go through the static NavController.navigateTo helper, while kinds 0
+ * and 7 call navigate directly with an extra LambdaFactoryK argument. Several kinds build
+ * identical routes, so editing one case leaves its twins unchanged.
+ */
+package unnamed;
+
+public final class RouteNavigation implements SuspendFunction1 {
+    public final byte kind;
+    public final NavController navigator;
+
+    /**
+     * The kind must match the argument type later passed to invoke; a mismatch fails with a
+     * ClassCastException inside the switch, not here.
+     */
+    public RouteNavigation(NavController objectUnpacker3, byte kind2) {
+        this.kind = kind2;
+        this.navigator = objectUnpacker3;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+                // The getClass call throws NullPointerException on a null argument before any
+                // route is built; name() supplies the last path segment.
+                TabInfo tool = (TabInfo) value;
+                tool.getClass();
+                this.navigator.navigate(ObjectUtils.concat("idle/collection/", tool.name()), new LambdaFactoryK((byte) 7));
+                return Unit.INSTANCE;
+            case 1:
+                BoardInfo title = (BoardInfo) value;
+                title.getClass();
+                // The key is appended as is, so a key of "abc" gives the route "board/abc".
+                NavController.navigateTo(this.navigator, "board/".concat(title.key));
+                return Unit.INSTANCE;
+            case 2:
+                SectionInfo title2 = (SectionInfo) value;
+                title2.getClass();
+                NavController.navigateTo(this.navigator, "settings/".concat(title2.key));
+                return Unit.INSTANCE;
+            case 3:
+                // Unboxing with longValue doubles as the null check here; a value of 42 navigates
+                // to "workout/42".
+                NavController.navigateTo(this.navigator, "workout/" + ((Long) value).longValue());
+                return Unit.INSTANCE;
+            case 4:
+                Long retainedWorkoutId = (Long) value;
+                retainedWorkoutId.getClass();
+                // Concatenating the boxed Long fills a query parameter rather than a path segment,
+                // so id 5 gives "preset_editor?sourceSessionId=5".
+                NavController.navigateTo(this.navigator, "preset_editor?sourceSessionId=" + retainedWorkoutId);
+                return Unit.INSTANCE;
+            case 5:
+                Long presetId = (Long) value;
+                presetId.getClass();
+                NavController.navigateTo(this.navigator, "preset_editor?presetId=" + presetId);
+                return Unit.INSTANCE;
+            case 6:
+                NavController.navigateTo(this.navigator, "session/" + ((Long) value).longValue());
+                return Unit.INSTANCE;
+            case 7:
+                // This route comes from ArgUtils.concatLongString with the id and the "rite/"
+                // prefix, unlike the plain concatenation that kinds 12, 18 and 24 use for the same
+                // prefix.
+                this.navigator.navigate(ArgUtils.concatLongString((Long) value, "rite/"), new LambdaFactoryK((byte) 9));
+                return Unit.INSTANCE;
+            case 8:
+                EventKind event = (EventKind) value;
+                event.getClass();
+                NavController.navigateTo(this.navigator, "measurement/" + event.name());
+                return Unit.INSTANCE;
+            case 9:
+                NavController.navigateTo(this.navigator, "workout/" + ((Long) value).longValue());
+                return Unit.INSTANCE;
+            case 10:
+                NavController.navigateTo(this.navigator, "recap/" + ((Long) value).longValue());
+                return Unit.INSTANCE;
+            case 11:
+                SectionInfo title3 = (SectionInfo) value;
+                title3.getClass();
+                NavController.navigateTo(this.navigator, "settings/".concat(title3.key));
+                return Unit.INSTANCE;
+            case 12:
+                NavController.navigateTo(this.navigator, "rite/" + ((Long) value).longValue());
+                return Unit.INSTANCE;
+            case 13:
+                NavController.navigateTo(this.navigator, "workout/" + ((Long) value).longValue());
+                return Unit.INSTANCE;
+            case 14:
+                NavController.navigateTo(this.navigator, "session/" + ((Long) value).longValue());
+                return Unit.INSTANCE;
+            case 15:
+                NavController.navigateTo(this.navigator, "session/" + ((Long) value).longValue());
+                return Unit.INSTANCE;
+            case 16:
+                NavController.navigateTo(this.navigator, "recap/" + ((Long) value).longValue());
+                return Unit.INSTANCE;
+            case 17:
+                FatigueLevel muscle = (FatigueLevel) value;
+                muscle.getClass();
+                // Kinds 17 and 27 both send the FatigueLevel key as the view query parameter of
+                // the muscles route.
+                NavController.navigateTo(this.navigator, "muscles?view=".concat(muscle.key));
+                return Unit.INSTANCE;
+            case 18:
+                NavController.navigateTo(this.navigator, "rite/" + ((Long) value).longValue());
+                return Unit.INSTANCE;
+            case 19:
+                NavController.navigateTo(this.navigator, "workout/" + ((Long) value).longValue());
+                return Unit.INSTANCE;
+            case 20:
+                NavController.navigateTo(this.navigator, "workout/" + ((Long) value).longValue());
+                return Unit.INSTANCE;
+            case 21:
+                NavController.navigateTo(this.navigator, "recap/" + ((Long) value).longValue());
+                return Unit.INSTANCE;
+            case 22:
+                Long retainedWorkoutId2 = (Long) value;
+                retainedWorkoutId2.getClass();
+                NavController.navigateTo(this.navigator, "preset_editor?sourceSessionId=" + retainedWorkoutId2);
+                return Unit.INSTANCE;
+            case 23:
+                SectionInfo title4 = (SectionInfo) value;
+                title4.getClass();
+                NavController.navigateTo(this.navigator, "settings/".concat(title4.key));
+                return Unit.INSTANCE;
+            case 24:
+                NavController.navigateTo(this.navigator, "rite/" + ((Long) value).longValue());
+                return Unit.INSTANCE;
+            case 25:
+                NavController.navigateTo(this.navigator, "session/" + ((Long) value).longValue());
+                return Unit.INSTANCE;
+            case 26:
+                NavController.navigateTo(this.navigator, "session/" + ((Long) value).longValue());
+                return Unit.INSTANCE;
+            case 27:
+                FatigueLevel muscle2 = (FatigueLevel) value;
+                muscle2.getClass();
+                NavController.navigateTo(this.navigator, "muscles?view=".concat(muscle2.key));
+                return Unit.INSTANCE;
+            default:
+                // Any kind not listed above, including 28 and up or a negative byte, falls through
+                // to the workout route.
+                NavController.navigateTo(this.navigator, "workout/" + ((Long) value).longValue());
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,140 @@
+/*
+ * Turns a two-argument callback into a navigation call: invoke switches on kind, casts both
+ * arguments, builds a route string and hands it with navigator to wa4.d, then returns zj7.a. Kinds
+ * 0, 3 and any unlisted value build the same hunter route, 1 and 4 the exercises route, 2 and 5
+ * the review route, 6 the program builder route, and 8 and 9 a preparation editor route from
+ * SettingsPolicy. Kind 7 is the exception: it treats its arguments as a composer and change flags
+ * and shows a remembered callback instead of navigating.
+ */
+package unnamed;
+
+import android.net.Uri;
+
+public final class RouteNavigation2 implements ClaimAction {
+
+    // Selects which of the bundled navigation lambdas invoke() runs.
+    public final byte kind;
+    public final wa4 navigator;
+
+    public RouteNavigation2(wa4 navigator, byte kind) {
+        this.kind = kind;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte kind = this.kind;
+        zj7 unit = zj7.a;
+        wa4 navigator = this.navigator;
+        switch (kind) {
+            case 0:
+                String key = (String) first;
+                String label = (String) second;
+                // The getClass() calls are null checks: a null argument throws
+                // NullPointerException before any route is built.
+                key.getClass();
+                label.getClass();
+                // Both parts are URI-encoded, so key "a b" and label "C" give hunter/a%20b?name=C.
+                wa4.d(navigator, "hunter/" + Uri.encode(key) + "?name=" + Uri.encode(label));
+                return unit;
+            case 1:
+                key = (String) first;
+                label = (String) second;
+                key.getClass();
+                label.getClass();
+                // Only the two values are encoded; the ?name= and &variation= separators stay
+                // literal.
+                wa4.d(navigator, "exercises?name=" + Uri.encode(key) + ObjectUtils.concat("&variation=", Uri.encode(label)));
+                return unit;
+            case 2:
+                key = (String) first;
+                // Unboxing a null second argument throws NullPointerException here.
+                long stamp = (Long) second;
+                key.getClass();
+                // Neither part is encoded: key "w1" and stamp 42 give review/w1/42.
+                wa4.d(navigator, "review/" + key + "/" + stamp);
+                return unit;
+            case 3:
+                key = (String) first;
+                label = (String) second;
+                key.getClass();
+                label.getClass();
+                wa4.d(navigator, "hunter/" + Uri.encode(key) + "?name=" + Uri.encode(label));
+                return unit;
+            case 4:
+                key = (String) first;
+                label = (String) second;
+                key.getClass();
+                label.getClass();
+                wa4.d(navigator, "exercises?name=" + Uri.encode(key) + ObjectUtils.concat("&variation=", Uri.encode(label)));
+                return unit;
+            case 5:
+                key = (String) first;
+                stamp = (Long) second;
+                key.getClass();
+                wa4.d(navigator, "review/" + key + "/" + stamp);
+                return unit;
+            case 6:
+                String mode = (String) first;
+                Long presetId = (Long) second;
+                mode.getClass();
+                String route;
+                // A null presetId leaves the parameter out: mode "new" gives
+                // program_builder?mode=new, and presetId 7 gives
+                // program_builder?mode=new&presetId=7.
+                if (presetId == null) {
+                    route = "program_builder?mode=".concat(mode);
+                } else {
+                    route = "program_builder?mode=" + mode + "&presetId=" + presetId;
+                }
+                wa4.d(navigator, route);
+                return unit;
+            case 7:
+                Object raw = first;
+                oa2 composer = (oa2) raw;
+                int changed = (Integer) second;
+                // When composer.U returns false, composer.X runs and nothing is shown.
+                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    boolean navigatorChanged = composer.i(navigator);
+                    Object callback = com.zaldenor.app.R();
+                    // A new LambdaFactoryE over navigator is built and stored through m0 only when
+                    // composer.i reports navigator as changed or the value read is
+                    // ComposerKeys.empty; otherwise the value read earlier is reused as the
+                    // callback.
+                    if (navigatorChanged || (callback == ComposerKeys.empty)) {
+                        callback = new LambdaFactoryE(navigator, (byte) 12);
+                        composer.m0(callback);
+                    }
+
+                    UrlCanonicalizer.show((Action) callback, composer, 0);
+                } else {
+                    composer.X();
+                }
+
+                return unit;
+            case 8:
+                Long presetValue = (Long) first;
+                Phase phase = (Phase) second;
+                phase.getClass();
+                // Case 8 passes the preset id and no index; case 9 below passes the index and no
+                // preset id.
+                wa4.d(navigator, SettingsPolicy.preparationEditorRoute(phase, presetValue, null, 4));
+                return unit;
+            case 9:
+                Integer index = (Integer) first;
+                index.getClass();
+                Phase phase2 = (Phase) second;
+                phase2.getClass();
+                wa4.d(navigator, SettingsPolicy.preparationEditorRoute(phase2, null, index, 2));
+                return unit;
+            default:
+                key = (String) first;
+                label = (String) second;
+                key.getClass();
+                label.getClass();
+                wa4.d(navigator, "hunter/" + Uri.encode(key) + "?name=" + Uri.encode(label));
+                return unit;
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+/*
+ * Builds three read-only zf5 streams and one mutable RoutineState holder. routineState comes from
+ * the routines flow combined with preferences through ListCombiner and StateMapper. twinState
+ * comes from moves combined with preferences through Repository.routineTwinMoves, which takes two
+ * lists. Both are bound by jq1.U1 to nq7.a(this) with hm6.a and mm1.k. stateFlow wraps
+ * mutableState, which resetState refills.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class RoutineViewModel extends kq7 {
+    public final zf5 routineState;
+    public final nv6 mutableState;
+    public final zf5 stateFlow;
+    public final zf5 twinState;
+    public final Repository repository;
+    public final Context context;
+
+    public RoutineViewModel(Repository repository, Context context) {
+        // getClass rejects null arguments with NullPointerException before any field is set.
+        repository.getClass();
+        context.getClass();
+        this.repository = repository;
+        this.context = context;
+        e22 routines = repository.routinesFlow();
+        yr5 prefs = repository.preferencesFlow();
+        ListCombiner listCombiner = new ListCombiner(3, null, (byte) 2);
+        e22 merged = xw7.d0(new g32(routines, prefs, listCombiner));
+        StateMapper mapper = new StateMapper(merged, (byte) 8);
+        ve0 scope = nq7.a(this);
+        uu6 started = hm6.a;
+        mm1 empty = mm1.k;
+        this.routineState = jq1.U1(mapper, scope, started, empty);
+        t32 moves = repository.moveStore.movesFlow();
+        yr5 prefs1 = repository.preferencesFlow();
+        MoveFunction moveFunction = new MoveFunction(3, repository, Repository.class, "routineTwinMoves", "routineTwinMoves(Ljava/util/List;Ljava/util/List;)Ljava/util/List;", 4);
+        e22 merged2 = xw7.d0(new g32(moves, prefs1, moveFunction));
+        this.twinState = jq1.U1(merged2, nq7.a(this), started, empty);
+        nv6 initial = oy.j(new RoutineState(null, null, 7));
+        this.mutableState = initial;
+        zf5 wrappedFlow = jq1.J0(initial);
+        this.stateFlow = wrappedFlow;
+    }
+
+    public final void resetState() {
+        nv6 state = this.mutableState;
+        RoutineState current = (RoutineState) state.getValue();
+        // A retained state is kept as is; otherwise state.m installs a fresh RoutineState built
+        // the same way as the initial one.
+        if (!current.retained) {
+            state.m(null, new RoutineState(null, null, 7));
+        }
+    }
+}

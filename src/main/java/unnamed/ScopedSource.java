@@ -1,0 +1,6 @@
+/*
+ * Interface that adds no members to ScopedSourceBase.
+ */
+package unnamed;
+
+public interface ScopedSource extends ScopedSourceBase {}

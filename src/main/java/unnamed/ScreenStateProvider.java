@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the ScreenState for whoever holds this provider.
+ */
+public interface ScreenStateProvider {
+    ScreenState provideScreenState();
+}

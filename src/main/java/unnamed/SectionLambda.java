@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Composable section callback; kind picks which section renders.
+ */
+public final class SectionLambda implements ComposableFunction {
+    public final String title;
+    public final ContentProvider content;
+    public final byte kind;
+
+    public SectionLambda(String str, ContentProvider contentProvider, int i, byte b) {
+        this.kind = b;
+        this.title = str;
+        this.content = contentProvider;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object flags) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) composerObj;
+        ((Integer) flags).intValue();
+        // 0 is the exercise picker section, 1 the program builder section, anything else the app
+        // section. Incoming flags are ignored; changed flags 55 are always passed.
+        switch (b) {
+            case 0:
+                ExercisePickerKt.pickerSection(this.title, this.content, composer, ComposeKeyHelper.updateChangedFlags(55));
+                return unit;
+            case 1:
+                ProgramBuilderUi.builderSection(this.title, this.content, composer, ComposeKeyHelper.updateChangedFlags(55));
+                return unit;
+            default:
+                AppUtils.appSection(this.title, this.content, composer, ComposeKeyHelper.updateChangedFlags(55));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Forwards each Double to a delegate handler after replacing the -1.0 marker with baseValue plus
+ * offsetValue, or with baseValue alone when skipOffset is set. It always returns Unit.INSTANCE,
+ * whatever the delegate returns.
+ */
+package unnamed;
+
+public final class SentinelValueMapper implements ValueHandler {
+    public final ValueHandler delegate;
+    public final double offsetValue;
+    public final boolean skipOffset;
+    public final double baseValue;
+
+    public SentinelValueMapper(ValueHandler delegate, boolean skipOffset, double baseValue, double offsetValue) {
+        this.delegate = delegate;
+        this.skipOffset = skipOffset;
+        this.baseValue = baseValue;
+        this.offsetValue = offsetValue;
+    }
+
+    @Override
+    public final Object accept(Object obj) {
+        double doubleValue = (Double) obj;
+        // -1.0 marks a missing value that is replaced by the base value
+        if (doubleValue == -1.0d) {
+            doubleValue = this.baseValue;
+            // With baseValue 5.0 and offsetValue 2.0, -1.0 becomes 7.0, or 5.0 with skipOffset.
+            // Any other input, such as 3.5, passes through unchanged.
+            if (!this.skipOffset) {
+                doubleValue += this.offsetValue;
+            }
+        }
+        this.delegate.accept(Double.valueOf(doubleValue));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,694 @@
+/*
+ * Runs one of many small operations, chosen by the byte kind, each time invoke is called with a
+ * single argument. Most kinds take a Database, prepare one SQL statement over sessions, set_logs,
+ * exercises or session_exercise_notes, and read the rows into entities, lists or scalars, always
+ * closing the statement in a finally block. Other kinds format an exported entry as text, look up
+ * a serializer for a type, draw on a DrawingScope, or return a field of an ExerciseEntry. Many of
+ * the rest only check or cast their argument and return UnitValue.INSTANCE. No state exists beyond
+ * kind, so one instance can be invoked any number of times.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SessionQueryTask implements Transform {
+    /**
+     * Picks the branch of invoke; it is final, so one instance always runs the same operation.
+     */
+    public final byte kind;
+
+    /**
+     * Always selects kind 12, the entry formatter, whatever Durations value is passed.
+     */
+    public SessionQueryTask(Durations durations) {
+        super();
+        this.kind = (byte) 12;
+    }
+
+    /**
+     * Any byte is accepted; a value with no case of its own falls to the default branch and reads
+     * ExerciseEntry.secondary.
+     */
+    public SessionQueryTask(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Casts p1 to the type the current kind expects, so an argument of the wrong type raises
+     * ClassCastException; the result is a row, list, scalar, serializer, field value or
+     * UnitValue.INSTANCE depending on kind.
+     */
+    @Override
+    public Object invoke(Object p1) {
+        // The default label sits between case 27 and case 25, but Java matches case labels
+        // regardless of their position, so kinds 25, 24, 21 and 22 still reach their own branches.
+        switch (this.kind) {
+            // Formats one entry as a tab-separated line
+            case (byte) 12:{
+                Map.Entry<Long, ExportedItem> entry = (Map.Entry) p1;
+                // Calling getClass throws NullPointerException when p1 is null, so a null argument
+                // fails here before any field is read; most branches below use the same idiom.
+                entry.getClass();
+
+                // The key is read through Number, so any boxed numeric key yields its long value.
+                long id = ((Number) entry.getKey()).longValue();
+                ExportedItem item = (ExportedItem) entry.getValue();
+                // When details is null, every detail field becomes an empty string, so the entry
+                // still produces eight fields.
+                ItemDetails details = item.details;
+
+                // Text fields pass through ValueClass.swap with tab and space, then have newlines
+                // replaced by spaces so one entry never spans several lines. With id 5, enabled
+                // true and null details, the fields are "5", "1" and six empty strings. A null
+                // weight also leaves its field empty rather than printing null.
+                return CollectionUtils.joinToString((Iterable) ListUtils.asList(new String[]{
+                        String.valueOf(id),
+                        item.enabled ? "1" : "0",
+                        details != null ? String.valueOf(details.first) : "",
+                        details != null && details.second != null ? ValueClass.swap(details.second, '\t', ' ').replace('\n', ' ') : "",
+                        details != null && details.third != null ? ValueClass.swap(details.third, '\t', ' ').replace('\n', ' ') : "",
+                        details != null ? String.valueOf(details.fourth) : "",
+                        details != null ? String.valueOf(details.fifth) : "",
+                        details != null && details.weight != null ? String.valueOf(details.weight.doubleValue()) : ""}),
+                        "\t", null, null, null, 62);
+            }
+
+            case (byte) 11: {
+                Database db = (Database) p1;
+                db.getClass();
+                // No WHERE clause, so every session row is removed, finished or not.
+                PreparedStatement statement = db.prepare("DELETE FROM sessions");
+
+                try {
+                    // One step executes the DELETE; its boolean result is not needed.
+                    statement.step();
+                    UnitValue result = UnitValue.INSTANCE;
+                    return result;
+                } finally {
+                    // Closing in finally releases the statement even when step throws; every
+                    // database branch follows this pattern.
+                    statement.close();
+                }
+            }
+
+            case (byte) 10: {
+                Database db = (Database) p1;
+                db.getClass();
+                // MIN over zero matching rows still yields one row holding NULL, so the isNull
+                // check below decides the empty case. Completed sessions started at 1000 and 2500
+                // give 1000; with none, earliest stays null.
+                PreparedStatement statement = db.prepare("SELECT MIN(startedAtMs) FROM sessions WHERE completedAtMs IS NOT NULL");
+
+                try {
+                    boolean hasRow = statement.step();
+                    Long earliest;
+                    if (hasRow && !statement.isNull(0)) {
+                        earliest = statement.getLong(0);
+                    } else {
+                        earliest = null;
+                    }
+
+                    return earliest;
+                } finally {
+                    statement.close();
+                }
+            }
+
+            case (byte) 9: {
+                Database db = (Database) p1;
+                db.getClass();
+                PreparedStatement statement = db.prepare("SELECT * FROM session_exercise_notes");
+
+                try {
+                    // Column positions are looked up by name because the query uses SELECT *, so
+                    // the reads do not depend on the table's column order.
+                    int sessionIdIndex = Columns.getColumnIndex(statement, "sessionId");
+                    int exerciseIdIndex = Columns.getColumnIndex(statement, "exerciseId");
+                    int noteIndex = Columns.getColumnIndex(statement, "note");
+                    ArrayList notes = new ArrayList();
+
+                    // Each step yields one row until the result is exhausted; an empty table gives
+                    // an empty list.
+                    while (statement.step()) {
+                        long sessionId = statement.getLong(sessionIdIndex);
+                        long exerciseId = statement.getLong(exerciseIdIndex);
+                        String note = statement.getString(noteIndex);
+                        notes.add(new SessionExerciseNoteEntity(sessionId, exerciseId, note));
+                    }
+
+                    return notes;
+                } finally {
+                    statement.close();
+                }
+            }
+
+            case (byte) 8: {
+                Database db = (Database) p1;
+                db.getClass();
+                // COALESCE turns the NULL that SUM returns over no rows into 0. Completed sessions
+                // scored 3 and 4 give 7; with none completed the result is 0.
+                PreparedStatement statement = db.prepare("SELECT COALESCE(SUM(strengthScore), 0) FROM sessions WHERE completedAtMs IS NOT NULL");
+
+                try {
+                    long total;
+                    if (statement.step()) {
+                        total = statement.getLong(0);
+                    } else {
+                        // Fallback if no row comes back at all, so the caller always gets a long.
+                        total = 0L;
+                    }
+                    return total;
+                } finally {
+                    statement.close();
+                }
+            }
+
+            case (byte) 7: {
+                Database db = (Database) p1;
+                db.getClass();
+                // Counts completed sessions scored 0 that contain at least one done set of an
+                // exercise whose metric is REPS or HOLD; EXISTS makes each session count once
+                // however many such sets it has.
+                PreparedStatement statement = db.prepare("\n        SELECT COUNT(*) FROM sessions s\n        WHERE s.completedAtMs IS NOT NULL AND s.strengthScore = 0\n          AND EXISTS (\n            SELECT 1 FROM set_logs l\n            JOIN exercises e ON e.id = l.exerciseId\n            WHERE l.sessionId = s.id AND l.done = 1 AND e.metric IN ('REPS', 'HOLD')\n          )\n        ");
+
+                int result;
+                try {
+                    if (statement.step()) {
+                        // COUNT is read as a long and narrowed to int.
+                        result = (int) statement.getLong(0);
+                    } else {
+                        result = 0;
+                    }
+                    return result;
+                } finally {
+                    statement.close();
+                }
+            }
+
+            case (byte) 6: {
+                Database db = (Database) p1;
+                db.getClass();
+                // Returns only done sets with a positive weight from completed sessions, read by
+                // position in the order the SELECT lists its aliased columns.
+                PreparedStatement stmt = db.prepare("SELECT e.name AS exerciseName, s.weightKg AS weightKg, s.reps AS reps, s.modifiers AS modifiers FROM set_logs s JOIN sessions x ON s.sessionId = x.id JOIN exercises e ON e.id = s.exerciseId WHERE s.done = 1 AND s.weightKg > 0 AND x.completedAtMs IS NOT NULL");
+
+                try {
+                    ArrayList rows = new ArrayList();
+
+                    while (stmt.step()) {
+                        String exerciseName = stmt.getString(0);
+                        double weightValue = stmt.getDouble(1);
+                        long repsLong = stmt.getLong(2);
+                        String modifiers = stmt.getString(3);
+
+                        // The constructor takes weight and reps first, then name and modifiers,
+                        // which differs from the order the columns were read.
+                        WeightedSetRow row = new WeightedSetRow(
+                                weightValue,
+                                (int) repsLong,
+                                exerciseName,
+                                modifiers
+                        );
+
+                        rows.add(row);
+                    }
+                    return rows;
+                } finally {
+                    stmt.close();
+                }
+            }
+
+            case (byte) 5: {
+                Database db = (Database) p1;
+                db.getClass();
+                // At most one row comes back: the unfinished session with the latest start, or
+                // null when every session is completed or the table is empty.
+                PreparedStatement statement = db.prepare("SELECT * FROM sessions WHERE completedAtMs IS NULL ORDER BY startedAtMs DESC LIMIT 1");
+                try {
+                    // All fourteen column positions are resolved once by name, before stepping.
+                    int idIndex = Columns.getColumnIndex(statement, "id");
+                    int presetIdIndex = Columns.getColumnIndex(statement, "presetId");
+                    int labelIndex = Columns.getColumnIndex(statement, "label");
+                    int startedAtMsIndex = Columns.getColumnIndex(statement, "startedAtMs");
+                    int completedAtMsIndex = Columns.getColumnIndex(statement, "completedAtMs");
+                    int xpAwardedIndex = Columns.getColumnIndex(statement, "xpAwarded");
+                    int strengthScoreIndex = Columns.getColumnIndex(statement, "strengthScore");
+                    int titleIndex = Columns.getColumnIndex(statement, "title");
+                    int noteIndex = Columns.getColumnIndex(statement, "note");
+                    int privateNoteIndex = Columns.getColumnIndex(statement, "privateNote");
+                    int importedIndex = Columns.getColumnIndex(statement, "imported");
+                    int audienceIndex = Columns.getColumnIndex(statement, "audience");
+                    int editedAtMsIndex = Columns.getColumnIndex(statement, "editedAtMs");
+                    int sealedXpIndex = Columns.getColumnIndex(statement, "sealedXp");
+                    ByteRange session;
+                    if (statement.step()) {
+                        Integer sealedXp;
+                        long id = statement.getLong(idIndex);
+                        Long presetId;
+                        // Nullable columns are checked with isNull first, so a NULL stays null
+                        // instead of being read as a number.
+                        if (statement.isNull(presetIdIndex)) {
+                            presetId = null;
+                        } else {
+                            presetId = statement.getLong(presetIdIndex);
+                        }
+
+                        String label = statement.getString(labelIndex);
+                        long startedAtMs = statement.getLong(startedAtMsIndex);
+                        Long completedAtMs;
+                        if (statement.isNull(completedAtMsIndex)) {
+                            completedAtMs = null;
+                        } else {
+                            completedAtMs = statement.getLong(completedAtMsIndex);
+                        }
+
+                        int xpAwarded = (int) statement.getLong(xpAwardedIndex);
+                        int strengthScore = (int) statement.getLong(strengthScoreIndex);
+                        String title = statement.getString(titleIndex);
+                        String note = statement.getString(noteIndex);
+                        String privateNote = statement.getString(privateNoteIndex);
+                        // Any nonzero stored value gives true; only 0 gives false.
+                        boolean imported = true;
+                        if ((int) statement.getLong(importedIndex) == 0) {
+                            imported = false;
+                        }
+
+                        String audience = statement.getString(audienceIndex);
+                        Long editedAtMs;
+                        if (statement.isNull(editedAtMsIndex)) {
+                            editedAtMs = null;
+                        } else {
+                            editedAtMs = statement.getLong(editedAtMsIndex);
+                        }
+
+                        if (statement.isNull(sealedXpIndex)) {
+                            sealedXp = null;
+                        } else {
+                            sealedXp = (int) statement.getLong(sealedXpIndex);
+                        }
+
+                        // ByteRange receives the fourteen values in the same order the indices
+                        // were resolved.
+                        session = new ByteRange(id, presetId, label, startedAtMs, completedAtMs, xpAwarded, strengthScore, title, note, privateNote, imported, audience, editedAtMs, sealedXp);
+                    } else {
+                        session = null;
+                    }
+
+                    return session;
+                } finally {
+                    statement.close();
+                }
+            }
+
+            case (byte) 4: {
+                Database db = (Database) p1;
+                db.getClass();
+                // Returns every completed session as a ByteRange, newest start first; with none
+                // completed the list is empty.
+                PreparedStatement statement = db.prepare("SELECT * FROM sessions WHERE completedAtMs IS NOT NULL ORDER BY startedAtMs DESC");
+                try {
+                    int idIndex = Columns.getColumnIndex(statement, "id");
+                    int presetIdIndex = Columns.getColumnIndex(statement, "presetId");
+                    int labelIndex = Columns.getColumnIndex(statement, "label");
+                    int startedAtMsIndex = Columns.getColumnIndex(statement, "startedAtMs");
+                    int completedAtMsIndex = Columns.getColumnIndex(statement, "completedAtMs");
+                    int xpAwardedIndex = Columns.getColumnIndex(statement, "xpAwarded");
+                    int strengthScoreIndex = Columns.getColumnIndex(statement, "strengthScore");
+                    int titleIndex = Columns.getColumnIndex(statement, "title");
+                    int noteIndex = Columns.getColumnIndex(statement, "note");
+                    int privateNoteIndex = Columns.getColumnIndex(statement, "privateNote");
+                    int importedIndex = Columns.getColumnIndex(statement, "imported");
+                    int audienceIndex = Columns.getColumnIndex(statement, "audience");
+                    int editedAtMsIndex = Columns.getColumnIndex(statement, "editedAtMs");
+                    int sealedXpIndex = Columns.getColumnIndex(statement, "sealedXp");
+                    ArrayList sessions = new ArrayList();
+
+                    // Each row is decoded with the same column handling as kind 5.
+                    while (statement.step()) {
+                        Integer sealedXp;
+                        long id = statement.getLong(idIndex);
+                        Long presetId;
+                        if (statement.isNull(presetIdIndex)) {
+                            presetId = null;
+                        } else {
+                            presetId = statement.getLong(presetIdIndex);
+                        }
+
+                        String label = statement.getString(labelIndex);
+                        long startedAtMs = statement.getLong(startedAtMsIndex);
+                        Long completedAtMs;
+                        if (statement.isNull(completedAtMsIndex)) {
+                            completedAtMs = null;
+                        } else {
+                            completedAtMs = statement.getLong(completedAtMsIndex);
+                        }
+
+                        int xpAwarded = (int) statement.getLong(xpAwardedIndex);
+                        int strengthScore = (int) statement.getLong(strengthScoreIndex);
+                        String title = statement.getString(titleIndex);
+                        String note = statement.getString(noteIndex);
+                        String privateNote = statement.getString(privateNoteIndex);
+                        boolean imported = true;
+                        if ((int) statement.getLong(importedIndex) == 0) {
+                            imported = false;
+                        }
+
+                        String audience = statement.getString(audienceIndex);
+                        Long editedAtMs;
+                        if (statement.isNull(editedAtMsIndex)) {
+                            editedAtMs = null;
+                        } else {
+                            editedAtMs = statement.getLong(editedAtMsIndex);
+                        }
+
+                        if (statement.isNull(sealedXpIndex)) {
+                            sealedXp = null;
+                        } else {
+                            sealedXp = (int) statement.getLong(sealedXpIndex);
+                        }
+
+                        sessions.add(new ByteRange(id, presetId, label, startedAtMs, completedAtMs, xpAwarded, strengthScore, title, note, privateNote, imported, audience, editedAtMs, sealedXp));
+                    }
+
+                    return sessions;
+                } finally {
+                    statement.close();
+                }
+            }
+
+            case (byte) 3: {
+                Database db = (Database) p1;
+                db.getClass();
+                // Same query and decoding as kind 5: the latest unfinished session, or null.
+                PreparedStatement statement = db.prepare("SELECT * FROM sessions WHERE completedAtMs IS NULL ORDER BY startedAtMs DESC LIMIT 1");
+                try {
+                    int idIndex = Columns.getColumnIndex(statement, "id");
+                    int presetIdIndex = Columns.getColumnIndex(statement, "presetId");
+                    int labelIndex = Columns.getColumnIndex(statement, "label");
+                    int startedAtMsIndex = Columns.getColumnIndex(statement, "startedAtMs");
+                    int completedAtMsIndex = Columns.getColumnIndex(statement, "completedAtMs");
+                    int xpAwardedIndex = Columns.getColumnIndex(statement, "xpAwarded");
+                    int strengthScoreIndex = Columns.getColumnIndex(statement, "strengthScore");
+                    int titleIndex = Columns.getColumnIndex(statement, "title");
+                    int noteIndex = Columns.getColumnIndex(statement, "note");
+                    int privateNoteIndex = Columns.getColumnIndex(statement, "privateNote");
+                    int importedIndex = Columns.getColumnIndex(statement, "imported");
+                    int audienceIndex = Columns.getColumnIndex(statement, "audience");
+                    int editedAtMsIndex = Columns.getColumnIndex(statement, "editedAtMs");
+                    int sealedXpIndex = Columns.getColumnIndex(statement, "sealedXp");
+                    ByteRange session;
+                    if (statement.step()) {
+                        Integer sealedXp;
+                        long id = statement.getLong(idIndex);
+                        Long presetId;
+                        if (statement.isNull(presetIdIndex)) {
+                            presetId = null;
+                        } else {
+                            presetId = statement.getLong(presetIdIndex);
+                        }
+
+                        String label = statement.getString(labelIndex);
+                        long startedAtMs = statement.getLong(startedAtMsIndex);
+                        Long completedAtMs;
+                        if (statement.isNull(completedAtMsIndex)) {
+                            completedAtMs = null;
+                        } else {
+                            completedAtMs = statement.getLong(completedAtMsIndex);
+                        }
+
+                        int xpAwarded = (int) statement.getLong(xpAwardedIndex);
+                        int strengthScore = (int) statement.getLong(strengthScoreIndex);
+                        String title = statement.getString(titleIndex);
+                        String note = statement.getString(noteIndex);
+                        String privateNote = statement.getString(privateNoteIndex);
+                        boolean imported = true;
+                        if ((int) statement.getLong(importedIndex) == 0) {
+                            imported = false;
+                        }
+
+                        String audience = statement.getString(audienceIndex);
+                        Long editedAtMs;
+                        if (statement.isNull(editedAtMsIndex)) {
+                            editedAtMs = null;
+                        } else {
+                            editedAtMs = statement.getLong(editedAtMsIndex);
+                        }
+
+                        if (statement.isNull(sealedXpIndex)) {
+                            sealedXp = null;
+                        } else {
+                            sealedXp = (int) statement.getLong(sealedXpIndex);
+                        }
+
+                        session = new ByteRange(id, presetId, label, startedAtMs, completedAtMs, xpAwarded, strengthScore, title, note, privateNote, imported, audience, editedAtMs, sealedXp);
+                    } else {
+                        session = null;
+                    }
+
+                    return session;
+                } finally {
+                    statement.close();
+                }
+            }
+
+
+            case (byte) 2: {
+                Database db = (Database) p1;
+                db.getClass();
+                // Groups done sets from completed sessions by exercise and orders the groups by
+                // the latest start of a session containing each exercise, so the most recently
+                // trained exercises come first.
+                PreparedStatement statement = db.prepare("SELECT s.exerciseId FROM set_logs s JOIN sessions x ON s.sessionId = x.id WHERE s.done = 1 AND x.completedAtMs IS NOT NULL GROUP BY s.exerciseId ORDER BY MAX(x.startedAtMs) DESC LIMIT ?");
+
+                try {
+                    // Fills the LIMIT placeholder; SQL parameters are numbered from 1. With 20
+                    // trained exercises, only the 12 most recent ids are returned.
+                    statement.bindLong(1, (long) 12);
+                    ArrayList exerciseIds = new ArrayList();
+
+                    while (statement.step()) {
+                        exerciseIds.add(statement.getLong(0));
+                    }
+
+                    return exerciseIds;
+                } finally {
+                    statement.close();
+                }
+            }
+
+            case (byte) 1: {
+                Database db = (Database) p1;
+                db.getClass();
+                // The subquery finds, for each exercise and modifiers pair, the latest start time
+                // among completed sessions with a done set of it. The outer join keeps only done
+                // sets from sessions starting at exactly that time, giving the most recent sets
+                // for each pair. Two completed sessions sharing that start time would both
+                // contribute rows.
+                PreparedStatement statement = db.prepare("SELECT s.exerciseId AS exerciseId, s.reps AS reps, s.weightKg AS weightKg, s.durationSec AS durationSec, s.distanceM AS distanceM, s.grade AS grade, x.startedAtMs AS atMs, s.rpe AS rpe, s.modifiers AS modifiers FROM set_logs s JOIN sessions x ON s.sessionId = x.id JOIN (SELECT s2.exerciseId AS eid, s2.modifiers AS mods, MAX(x2.startedAtMs) AS latest FROM set_logs s2 JOIN sessions x2 ON s2.sessionId = x2.id WHERE s2.done = 1 AND x2.completedAtMs IS NOT NULL GROUP BY s2.exerciseId, s2.modifiers) l ON l.eid = s.exerciseId AND l.mods = s.modifiers AND l.latest = x.startedAtMs WHERE s.done = 1 AND x.completedAtMs IS NOT NULL");
+
+                try {
+                    ArrayList rows = new ArrayList();
+
+                    while (statement.step()) {
+                        // Columns are read by position in SELECT order, from 0 for exerciseId to 8
+                        // for modifiers.
+                        long exerciseId = statement.getLong(0);
+                        int reps = (int) statement.getLong(1);
+                        Double weightKg;
+                        // Weight, duration, distance, grade and rpe may be NULL and then stay
+                        // null; reps, atMs and modifiers are read without a check.
+                        if (statement.isNull(2)) {
+                            weightKg = null;
+                        } else {
+                            weightKg = statement.getDouble(2);
+                        }
+
+                        Integer durationSec;
+                        if (statement.isNull(3)) {
+                            durationSec = null;
+                        } else {
+                            durationSec = (int) statement.getLong(3);
+                        }
+
+                        Double distanceM;
+                        if (statement.isNull(4)) {
+                            distanceM = null;
+                        } else {
+                            distanceM = statement.getDouble(4);
+                        }
+
+                        String grade;
+                        if (statement.isNull(5)) {
+                            grade = null;
+                        } else {
+                            grade = statement.getString(5);
+                        }
+
+                        long atMs = statement.getLong(6);
+                        Integer rpe;
+                        if (statement.isNull(7)) {
+                            rpe = null;
+                        } else {
+                            rpe = (int) statement.getLong(7);
+                        }
+
+                        String modifiers = statement.getString(8);
+                        rows.add(new RequestStats(exerciseId, reps, weightKg, durationSec, distanceM, grade, atMs, rpe, modifiers));
+                    }
+
+                    return rows;
+                } finally {
+                    statement.close();
+                }
+            }
+
+            case (byte) 0: {
+                ChangeSet type = (ChangeSet) p1;
+                type.getClass();
+                // When no serializer is found for the type, an interface type gets an
+                // InterfaceSerializer; any other type ends with null.
+                KSerializer s = SerializerLookupKt.serializerOrNull(type);
+                if (s == null) {
+                    Class javaClass = WorkoutUiUtils.javaClassOf(type);
+                    if (javaClass.isInterface()) {
+                        s = new InterfaceSerializer(type);
+                    } else {
+                        s = null;
+                    }
+                }
+                if (s != null) {
+                    // Whatever serializer was found is wrapped before it is returned; null means
+                    // none is available.
+                    return SerializerWrappers.wrap(s);
+                }
+                return null;
+            }
+
+            case (byte) 13: {
+                Router router = (Router) p1;
+                router.getClass();
+                // Only checks that the Router is non-null; kinds 24 and 22 do the same.
+                return UnitValue.INSTANCE;
+            }
+
+            case (byte) 23: {
+                Message snapshot = (Message) p1;
+                snapshot.getClass();
+                // Only checks that the Message is non-null.
+                return UnitValue.INSTANCE;
+            }
+
+            case (byte) 19:
+            case (byte) 16: {
+                // Kinds 19 and 16 share this body: the argument must be a non-null Integer.
+                Integer snapshot = (Integer) p1;
+                snapshot.getClass();
+                return UnitValue.INSTANCE;
+            }
+
+            case (byte) 18: {
+                ClockState snapshot = (ClockState) p1;
+                // Only the cast runs, so a null argument passes and UnitValue.INSTANCE is still
+                // returned; kind 20 behaves the same for an Integer.
+                return UnitValue.INSTANCE;
+            }
+
+
+            case (byte) 20: {
+                Integer snapshot = (Integer) p1;
+                return UnitValue.INSTANCE;
+            }
+
+
+            case (byte) 17: {
+                DrawingScope snapshot = (DrawingScope) p1;
+                snapshot.getClass();
+                BooleanState darkThemeState = ThemeColors.darkThemeState;
+                long lineColor = ThemeColors.getOnBackgroundColor();
+                // Width is the float held in the upper 32 bits of packedSize; the lower half is
+                // ignored.
+                float width = Float.intBitsToFloat((int) (snapshot.packedSize() >> 32));
+                // Height is one unit converted to pixels. The mask with 4294967295L in the call
+                // below keeps a negative int from sign-extending into the upper 32 bits when it is
+                // widened to long.
+                float height = snapshot.toPx(1.0F);
+                // Two floats packed into one long offset: x in the high bits, y in the low bits
+                DrawingScope.drawWithDefaults(snapshot, lineColor, (long) 0,
+                        (long) Float.floatToRawIntBits(width) << 32
+                        | Float.floatToRawIntBits(height) & 4294967295L, 0.0F, null, 122);
+                return UnitValue.INSTANCE;
+            }
+
+            case (byte) 15: {
+                ExerciseEntry form = (ExerciseEntry) p1;
+                form.getClass();
+                // Only checks that the ExerciseEntry is non-null.
+                return UnitValue.INSTANCE;
+            }
+
+            case (byte) 14: {
+                String penText = (String) p1;
+                // The same text is passed to KotlinUtilKt.trimmed as both arguments.
+                return KotlinUtilKt.trimmed(penText, penText);
+            }
+
+            case (byte) 28:
+            case (byte) 26: {
+                ExerciseEntry form = (ExerciseEntry) p1;
+                form.getClass();
+                // Kinds 28 and 26 read primary; kind 27 and every byte without a case read
+                // secondary below.
+                return form.primary;
+            }
+
+            case (byte) 27:
+            // Also covers any byte without its own case, such as one above 28 or below 0.
+            default: {
+                ExerciseEntry form = (ExerciseEntry) p1;
+                form.getClass();
+                return form.secondary;
+            }
+
+
+            case (byte) 25: {
+                Long value = (Long) p1;
+                // Unboxing with longValue throws NullPointerException on a null argument, so it
+                // serves as this kind's null check.
+                value.longValue();
+                return UnitValue.INSTANCE;
+            }
+
+            case (byte) 24: {
+                Router router = (Router) p1;
+                router.getClass();
+                return UnitValue.INSTANCE;
+            }
+
+            case (byte) 21: {
+                DrawingScope snapshot = (DrawingScope) p1;
+                snapshot.getClass();
+                BooleanState darkThemeState = ThemeColors.darkThemeState;
+                long lineColor = ThemeColors.getDefaultColor();
+                // The reverse of kind 17: width is two units in pixels and height is the float in
+                // the lower 32 bits of packedSize, drawn with the default color instead of the
+                // onBackground color.
+                float width = snapshot.toPx(2.0F);
+                float height = Float.intBitsToFloat((int) (snapshot.packedSize() & 4294967295L));
+                // Two floats packed into one long offset: x in the high bits, y in the low bits
+                DrawingScope.drawWithDefaults(snapshot, lineColor, (long) 0,
+                        (long) Float.floatToRawIntBits(width) << 32
+                        | Float.floatToRawIntBits(height) & 4294967295L, 0.0F, null, 122);
+                return UnitValue.INSTANCE;
+            }
+
+            case (byte) 22: {
+                Router router = (Router) p1;
+                router.getClass();
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

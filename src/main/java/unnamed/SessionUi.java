@@ -1,0 +1,52 @@
+/*
+ * Immutable value holder pairing an exercise record with its list of sets and a loaded flag.
+ * Equality, hashing and the text form all use all three fields, so two instances with equal
+ * contents compare equal.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class SessionUi {
+    public final ExerciseRecord session;
+    public final List sets;
+    public final boolean loaded;
+
+    public SessionUi(ExerciseRecord session, List sets, boolean loaded) {
+        // Dereferencing sets throws NullPointerException during construction, so sets is never
+        // null afterwards. Session may still be null.
+        sets.getClass();
+        this.session = session;
+        this.sets = sets;
+        this.loaded = loaded;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SessionUi)) return false;
+        SessionUi other = (SessionUi) o;
+        return ObjectsUtil.equal(this.session, other.session)
+                && ObjectsUtil.equal(this.sets, other.sets)
+                && this.loaded == other.loaded;
+    }
+
+    @Override
+    public final int hashCode() {
+        ExerciseRecord s = this.session;
+        // The session hash (0 when null) times 31 seeds the list hash. The boolean hash is added
+        // last.
+        int h = ObjectUtils.hashList((s != null ? s.hashCode() : 0) * 31, 0x1F, this.sets);
+        return Boolean.hashCode(this.loaded) + h;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SessionUi(session=");
+        sb.append(this.session);
+        sb.append(", sets=");
+        sb.append(this.sets);
+        sb.append(", loaded=");
+        return ObjectUtils.appendBoolAndString(sb, this.loaded, ")");
+    }
+}

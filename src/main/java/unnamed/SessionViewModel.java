@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * State for a single workout session. sessionId is fixed at construction, and every flow is shared
+ * in this view model's scope.
+ */
+public final class SessionViewModel extends CloseableHolder {
+    public final MutableStateFlow dialogState;
+    public final MutableStateFlow dialogStateView;
+    public final SharedFlowWrapper durationFlow;
+    public final SharedFlowWrapper exerciseList;
+    public final SharedFlowWrapper exerciseNames;
+    public final MutableStateFlow finishedState;
+    public final MutableStateFlow finishedStateView;
+    public final MutableStateFlow levelState;
+    public final MutableStateFlow levelStateView;
+    public final SharedFlowWrapper notesState;
+    public final SharedFlowWrapper restFlow;
+    public final SharedFlowWrapper restTimerState;
+    public final MutableStateFlow selectedSetState;
+    public final MutableStateFlow selectedSetStateView;
+    public final SharedFlowWrapper sessionNotes;
+    public final SharedFlowWrapper sessionState;
+    public final SharedFlowWrapper sessionSummary;
+    public final WarmupStore sessionPrefs;
+    public final AppDatabase repository;
+    public final BodyPartType profileSettings;
+    public final MutableStateFlow sortState;
+    public final MutableStateFlow sortStateView;
+    public final SharedFlowWrapper setLogsFlow;
+    public final SharedFlowWrapper setLogsState;
+    public final SharedFlowWrapper timerState;
+    public final SharedFlowWrapper trainingState;
+    public final SharedFlowWrapper unitSystemState;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow stateFlowView;
+    public final Context context;
+    public final long sessionId;
+
+    public SessionViewModel(long sessionId, AppDatabase appDatabase, Context context) {
+        super();
+        appDatabase.getClass();
+        context.getClass();
+        this.repository = appDatabase;
+        this.context = context;
+        this.sessionId = sessionId;
+        DbFlow sessionsFlow = appDatabase.sessionsFlow();
+        QueryFlow logsQuery = appDatabase.logsQuery();
+        this.sessionState = FlowUtils.stateIn(AppUtils.combineFlows(sessionsFlow, new ContinuationBody(logsQuery, (byte) 0), appDatabase.exercisesFlow(), new LoaderFlow((byte) 0, null, this)), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
+        SourceFlow sessionRows = appDatabase.sessionRowsFor(sessionId);
+        DbFlow setLogRows = appDatabase.setLogRowsFor(sessionId);
+        this.setLogsState = FlowUtils.stateIn(new DbFlow(sessionRows, setLogRows, new FlowMapper(3, null, (byte) 1)), ViewModelScope.of(this), SharingDefaults.policy(), new SessionUi(null, EmptyList.INSTANCE));
+        this.exerciseList = FlowUtils.stateIn(appDatabase.exercisesFlow(), ViewModelScope.of(this), SharingDefaults.policy(), EmptyList.INSTANCE);
+        this.timerState = FlowUtils.stateIn(new SuspendBranchCollector(new StateLoader(this, null, (byte) 0), (byte) 3), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
+        this.notesState = FlowUtils.stateIn(new SuspendBranchCollector(new StateLoader(this, null, (byte) 1), (byte) 3), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
+        this.sessionNotes = FlowUtils.stateIn(new QueryFlow(ComposeKeyHelper.observeTables(appDatabase.dao.database, false, new String[]{"session_exercise_notes"}, new DatabaseTask(sessionId, (byte) 21)), (byte) 1), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
+        DbFlow setLogRows2 = appDatabase.setLogRowsFor(sessionId);
+        this.exerciseNames = FlowUtils.stateIn(new DataLoader(ContentSet.wrap(new FlowEmitter(setLogRows2, (byte) 1)), this, (byte) 0), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
+        this.setLogsFlow = FlowUtils.stateIn(new QueryFlow(ComposeKeyHelper.observeTables(appDatabase.dao.database, false, new String[]{"set_logs", "sessions"}, new EmptyResult((byte) 7)), (byte) 4), ViewModelScope.of(this), SharingDefaults.policy(), StartPolicy.DEFAULT);
+        this.trainingState = FlowUtils.stateIn(new MappedSource(appDatabase.profileRows(), (byte) 3), ViewModelScope.of(this), SharingDefaults.policy(), UserProfile.MALE);
+        this.restTimerState = FlowUtils.stateIn(new ContinuationBody(appDatabase.logsQuery(), (byte) 1), ViewModelScope.of(this), SharingDefaults.policy(), null);
+        NotificationParams notificationParams = Notifier.lookup(context);
+        // Null when the lookup finds no notification params; that null also seeds the initial
+        // unit-system value.
+        BodyPartType bodyPartType = notificationParams != null ? notificationParams.bodyPartType : null;
+        this.profileSettings = bodyPartType;
+        this.unitSystemState = FlowUtils.stateIn(new MappedFlow(appDatabase.settingsRows(), this, (byte) 9), ViewModelScope.of(this), SharingDefaults.policy(), WorkoutEstimator.mapFocus(bodyPartType, null));
+        this.sessionSummary = FlowUtils.stateIn(new DbFlow(appDatabase.sessionsFlow(), appDatabase.sessionRowsFor(sessionId), new FlowMapper(3, null, (byte) 0)), ViewModelScope.of(this), SharingDefaults.policy(), null);
+        this.dialogState = AnimationSpecs.stateOf(null);
+        this.dialogStateView = this.dialogState;
+        this.levelState = AnimationSpecs.stateOf(SortKey.LEVEL);
+        this.sortState = AnimationSpecs.stateOf(EmptyList.INSTANCE);
+        this.sortStateView = this.sortState;
+        this.levelStateView = this.levelState;
+        this.selectedSetState = AnimationSpecs.stateOf(null);
+        this.selectedSetStateView = this.selectedSetState;
+        this.sessionPrefs = new WarmupStore(context);
+        SharedPreferences sharedPreferences = this.sessionPrefs.prefs;
+        // Disabled: no phase; enabled: stored phase for this session, otherwise OPEN
+        Object phase;
+        // A missing "enabled" key counts as enabled. A stored phase is used only when the stored
+        // session equals this sessionId.
+        if (sharedPreferences.getBoolean("enabled", true)) {
+            // Defaults to -1 when no session has been stored.
+            long j = sharedPreferences.getLong("session", -1L);
+            phase = SessionPhase.OPEN;
+            if (j == sessionId) {
+                Object parsed;
+                try {
+                    String string = sharedPreferences.getString("state", null);
+                    // A missing state is passed on as a string. Any exception from valueOf leaves
+                    // the phase at OPEN.
+                    parsed = SessionPhase.valueOf(string == null ? "" : string);
+                } catch (Throwable th) {
+                    parsed = new ClosedValue(th);
+                }
+                if (!(parsed instanceof ClosedValue)) {
+                    phase = parsed;
+                }
+            }
+        } else {
+            phase = null;
+        }
+        this.stateFlow = AnimationSpecs.stateOf(phase);
+        this.stateFlowView = this.stateFlow;
+        // These two flows use their own sharing config instead of the default policy used above.
+        this.durationFlow = FlowUtils.stateIn(new FlowTransform(this.repository.settingsRows(), (byte) 1), ViewModelScope.of(this), new SharingConfig(5000L, Long.MAX_VALUE), null);
+        this.restFlow = FlowUtils.stateIn(new DataLoader(TimerFlows.ticks, this, (byte) 1), ViewModelScope.of(this), new SharingConfig(5000L, Long.MAX_VALUE), null);
+        this.finishedState = AnimationSpecs.stateOf(Boolean.FALSE);
+        this.finishedStateView = this.finishedState;
+    }
+
+    public final void finishWorkout() {
+        // Returns at once if the workout is already marked finished, so a repeated call does
+        // nothing.
+        if (((Boolean) this.finishedState.getValue()).booleanValue()) {
+            return;
+        }
+        this.finishedState.compareAndSet(null, Boolean.TRUE);
+        Iterable iterable = (Iterable) this.exerciseList.flow.getValue();
+        int capacity = JsonLookup.capacityFor(CollectionUtils.sizeOrDefault(iterable, 10));
+        // The map capacity never goes below 16.
+        if (capacity < 16) {
+            capacity = 16;
+        }
+        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            Exercise exercise = (Exercise) it.next();
+            // Maps exerciseId to metric. A duplicate id keeps its first position but takes the
+            // last metric.
+            linkedHashMap.put(exercise.exerciseId, exercise.metric);
+        }
+        // Uses each flow's value at the moment of the call, not later updates.
+        List summaries = UiHelpers2.buildMuscleSummaries(((SessionUi) this.setLogsState.flow.getValue()).sets, (Map) this.sessionState.flow.getValue(), (Double) this.restTimerState.flow.getValue(), new OrderFunction(linkedHashMap, (byte) 2));
+        // The save runs asynchronously in the view model scope, so this method returns before it
+        // completes.
+        LaunchEffect.launch(ViewModelScope.of(this), null, null, new SetSaver(this, summaries, null), 3);
+    }
+
+    /**
+     * Finds the set whose sessionId equals j. Returns when no set matches, when that set is
+     * already done, or when z is false.
+     */
+    public final void startRestTimer(long j, boolean z) {
+        Object next;
+        List list = ((SessionUi) this.setLogsState.flow.getValue()).sets;
+        list.getClass();
+        Iterator it = ((Iterable) list).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            } else {
+                next = it.next();
+                if (((SessionSet) next).sessionId == j) {
+                    break;
+                }
+            }
+        }
+        SessionSet sessionSet = (SessionSet) next;
+        if (sessionSet == null || sessionSet.done || !z) {
+            return;
+        }
+        Iterable iterable = (Iterable) list;
+        if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
+            return;
+        }
+        Iterator it2 = iterable.iterator();
+        while (true) {
+            if (!it2.hasNext()) {
+                break;
+            }
+            SessionSet sessionSet2 = (SessionSet) it2.next();
+            // Continues only when some other working set exists; the first such set found triggers
+            // the timer logic.
+            if (sessionSet2.isWorkingSet() && sessionSet2.sessionId != j) {
+                Iterator it3 = iterable.iterator();
+                while (true) {
+                    if (!it3.hasNext()) {
+                        // Reached only if no set with sessionId j is found on this second pass.
+                        ErrorReporter.report("Collection contains no element matching the predicate.");
+                        return;
+                    }
+                    Object next2 = it3.next();
+                    if (((SessionSet) next2).sessionId == j) {
+                        SessionSet sessionSet3 = (SessionSet) next2;
+                        Iterator it4 = ((Iterable) this.exerciseList.flow.getValue()).iterator();
+                        while (true) {
+                            if (!it4.hasNext()) {
+                                next2 = null;
+                                break;
+                            } else {
+                                next2 = it4.next();
+                                // If no exercise matches, null metric and null weighted values are
+                                // passed to the calculator.
+                                if (((Exercise) next2).exerciseId == sessionSet3.exerciseId) {
+                                    break;
+                                }
+                            }
+                        }
+                        Exercise exercise = (Exercise) next2;
+                        RestResult restResult = RestCalculator.compute(exercise != null ? exercise.metric : null, (BodyPartType) this.unitSystemState.flow.getValue(), exercise != null ? Boolean.valueOf(exercise.isWeighted) : null, sessionSet3.exerciseName);
+                        int i = restResult.count;
+                        int i2 = restResult.seconds;
+                        // Zero or negative rest starts nothing.
+                        if (i2 > 0) {
+                            // Deadline is now plus seconds * 1000; 90 s gives now + 90000 ms. The
+                            // 1000L keeps the product a long. The snapshot holds this view model's
+                            // sessionId, not j.
+                            TimerFlows.restSignal.compareAndSet(null, new RestSnapshot(this.sessionId, ((Number) TimerFlows.clock.now()).longValue() + (i2 * 1000L), i2 * 1000L, i));
+                            return;
+                        }
+                        return;
+                    }
+                }
+            }
+        }
+    }
+}

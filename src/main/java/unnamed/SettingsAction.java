@@ -1,0 +1,119 @@
+/*
+ * Deferred action: get passes one fixed value, chosen by the action code, to the stored screen
+ * function. Several codes share a value. Codes 1 and 7 both pass DURING_TRIAL, 2 and 11 pass
+ * PROFILE, 4 and 12 pass HEALTH_CONNECT, 18 and 25 pass -1, and 20 and 21 pass null. Codes 13 to
+ * 17 pass fixed link strings, and 22 to 24 pass e9 constants.
+ */
+package unnamed;
+
+public final class SettingsAction implements ValueProvider
+{
+	public final byte action;
+
+	public final SuspendFunction1 screen;
+
+	public SettingsAction(SuspendFunction1 screen, byte action)
+	{
+		this.action = action;
+		this.screen = screen;
+	}
+
+	@Override
+	public final Object get()
+	{
+		SuspendFunction1 screen = this.screen;
+		
+		// These three sections are kept in locals because two codes each use them.
+		SectionInfo duringTrial = SectionInfo.DURING_TRIAL;
+		SectionInfo profile = SectionInfo.PROFILE;
+		SectionInfo healthConnect = SectionInfo.HEALTH_CONNECT;
+
+		switch (action)
+		{
+			case 0:
+				screen.apply(SectionInfo.LOCK_SCREEN);
+				return zj7.a;
+			case 1:
+				screen.apply(duringTrial);
+				return zj7.a;
+			case 2:
+				screen.apply(profile);
+				return zj7.a;
+			case 3:
+				screen.apply(SectionInfo.APPEARANCE);
+				return zj7.a;
+			case 4:
+				screen.apply(healthConnect);
+				return zj7.a;
+			case 5:
+				screen.apply(SectionInfo.DATA);
+				return zj7.a;
+			case 6:
+				screen.apply(SectionInfo.TRAINING_MODE);
+				return zj7.a;
+			case 7:
+				screen.apply(duringTrial);
+				return zj7.a;
+			case 8:
+				screen.apply(SectionInfo.ARMOURY);
+				return zj7.a;
+			case 9:
+				screen.apply(SectionInfo.SUMMONS);
+				return zj7.a;
+			case 10:
+				screen.apply(SectionInfo.ADVANCED);
+				return zj7.a;
+			case 11:
+				screen.apply(profile);
+				return zj7.a;
+			case 12:
+				screen.apply(healthConnect);
+				return zj7.a;
+			case 13:
+				screen.apply("https://repo.example/project/blob/main/COSTS.md");
+				return zj7.a;
+			case 14:
+				screen.apply("https://sponsors.example/project");
+				return zj7.a;
+			case 15:
+				screen.apply("https://donate.example/project");
+				return zj7.a;
+			case 16:
+				screen.apply("https://repo.example/project");
+				return zj7.a;
+			case 17:
+				screen.apply("https://repo.example/project/blob/main/PRIVACY.md");
+				return zj7.a;
+			case 18:
+				screen.apply(-1);
+				return zj7.a;
+			case 19:
+				screen.apply(1);
+				return zj7.a;
+			case 20:
+				// Codes 20 and 21 call the screen function with null, so it must accept a null
+				// argument.
+				screen.apply(null);
+				return zj7.a;
+			case 21:
+				screen.apply(null);
+				return zj7.a;
+			case 22:
+				screen.apply(e9.KEEP);
+				return zj7.a;
+			case 23:
+				screen.apply(e9.LIGHTEN);
+				return zj7.a;
+			case 24:
+				screen.apply(e9.SWAP);
+				return zj7.a;
+			case 25:
+				screen.apply(-1);
+				return zj7.a;
+		}
+		
+		// Code 19 and every code not listed above, including negative ones, pass 1.
+		screen.apply(1);
+		return zj7.a;
+	}
+}

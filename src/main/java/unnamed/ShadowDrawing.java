@@ -1,0 +1,49 @@
+/*
+ * Helpers for drawing rounded shadows and borders and for attaching shadow modifiers. Sizes and
+ * offsets are longs packing two floats, the first in the high 32 bits. drawShadow unpacks them,
+ * adjusts them and repacks them for scope.b0. The colour variants wrap a long colour in ct6 and
+ * delegate.
+ */
+package unnamed;
+
+public abstract class ShadowDrawing {
+    public static final n26 zeroOffset = o26.a;
+    public static final n26 twoDpOffset = o26.a(2.0f);
+
+    public static final void drawShadow(ij1 scope, long size, float cornerRadius, float spread, float alpha, a00 brush, float drawStyle) {
+        // Nothing is drawn for zero alpha or a non-positive radius.
+        if (alpha == 0.0f || cornerRadius <= 0.0f) {
+            return;
+        }
+        // Each component of size is moved back by the radius; a packed (100, 40) with radius 8
+        // gives (92, 32).
+        float left = Float.intBitsToFloat((int) (size >> 32)) - cornerRadius;
+        float top = Float.intBitsToFloat((int) (size & 4294967295L)) - cornerRadius;
+        // Pack two floats into one long: high bits first value, low bits second value
+        long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
+        // The drawn box is a square with side twice the radius, packed into both halves; radius 8
+        // gives 16 by 16.
+        float diameter = 2.0f * cornerRadius;
+        scope.b0(brush, spread, alpha, topLeft, (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 4294967295L,
+                new xx6(drawStyle, 0.0f, 1, 0, null, 26));
+    }
+
+    public static final void drawShadowWithColor(ij1 scope, long size, float cornerRadius, float spread, float alpha, long color, float drawStyle) {
+        drawShadow(scope, size, cornerRadius, spread, alpha, new ct6(color), drawStyle);
+    }
+
+    public static final p34 applyShadow(p34 modifier, a00 brush, pl6 shape, float alpha) {
+        // When qg1.a(alpha, 0) is not positive, the modifier is returned unchanged; otherwise an
+        // ie element carrying the brush and shape is chained on through l83.w.
+        return qg1.a(alpha, 0.0f) <= 0 ? modifier : l83.w(modifier, new ie((byte) 1, alpha, brush, shape));
+    }
+
+    public static final p34 applyShadowWithColor(p34 modifier, long color, pl6 shape, float alpha) {
+        return applyShadow(modifier, new ct6(color), shape, alpha);
+    }
+
+    public static final void drawBorder(ij1 scope, long size, long offset, long brush, float alpha) {
+        ij1.I0(scope, new ct6(brush), size, offset, alpha, 0.0f, 480);
+    }
+
+}

@@ -1,0 +1,304 @@
+/*
+ * Combines a small object whose behaviour depends on a kind byte with standalone static helpers.
+ * The instance compares snapshot values with equals, reports the current time from Instant,
+ * refuses getType, and formats a key string for kind 26. The static helpers parse set-type text,
+ * look up enum-like entries by key, name or label with fallbacks, and manage snapshots.
+ * asWritableSnapshot and reuseSnapshot work as a pair: the observer field cleared by the first is
+ * put back by the second.
+ */
+package unnamed;
+
+import android.os.Bundle;
+
+import java.time.Instant;
+import java.util.Locale;
+import java.util.UUID;
+
+public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, TimeSource, StartupFlag, ResettableSource {
+    /**
+     * Only kind 26 changes toString here; every other kind uses Object's default.
+     */
+    public final byte kind;
+
+    public SnapshotUtils(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean equivalent(SnapshotValue a, SnapshotValue b) {
+        // A null first argument throws NullPointerException.
+        return a.equals(b);
+    }
+
+    /**
+     * Creates an entry with a randomly generated ID.
+     */
+    public static BackStackEntry createWithRandomId(
+            EntryContext initializeResult, Component resources,
+            Bundle extras, StateScope mainScope, ValueHolder timeProvider
+    ) {
+        // Each call gets a fresh random UUID string, and the last constructor argument is always
+        // null.
+        String id = UUID.randomUUID().toString();
+        return new BackStackEntry(initializeResult, resources, extras, mainScope, timeProvider, id, null);
+    }
+
+    @Override
+    public final KotlinType getType() {
+        // Always throws; this implementation offers no type.
+        throw new IllegalStateException("This method should not be called");
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 26: {
+                // For example a hash of 255 gives "ff" and a hash of -1 gives "-1", producing
+                // "CreationExtras.Key@ff<" followed by the simple name and ">".
+                int hashCode = hashCode();
+                CharUtil.checkRadix(16);
+                String hexString = Integer.toString(hashCode, 16);
+                return ObjectUtils.concatFiveStrings("CreationExtras.Key@", hexString, "<", ClassReference.factory.getKClass(SourceProvider.class).getSimpleName(), ">");
+            }
+            default:
+                return super.toString();
+        }
+    }
+
+
+    public static ChangeSetItem parseSetType(String string) {
+        String temp;
+        // Null input gives WORKING; otherwise the text is trimmed and lowercased with Locale.ROOT,
+        // so "  Rest Pause " becomes "rest pause".
+        if (string == null || (temp = StringUtils.trim(string).toString()) == null) {
+            temp = null;
+        } else {
+            temp = temp.toLowerCase(Locale.ROOT);
+        }
+
+        // Unlisted text such as "amrap" falls back to WORKING; "dropset", "d", "drop set" and
+        // "drop" all map to DROP.
+        var setType = (temp != null) ? switch (temp) {
+            case "dropset" -> ChangeSetItem.DROP;
+            case "rest-pause", "rest pause", "restpause", "rest_pause" -> ChangeSetItem.REST_PAUSE;
+            case "top set", "top", "topset" -> ChangeSetItem.TOP;
+            case "to failure", "failure", "f" -> ChangeSetItem.FAILURE;
+            case "back off", "back-off set", "back-off", "backoff", "backoffset" -> ChangeSetItem.BACKOFF;
+            case "warm up", "warm-up", "warmup", "w" -> ChangeSetItem.WARMUP;
+            case "d", "drop set", "drop" -> ChangeSetItem.DROP;
+            default -> ChangeSetItem.WORKING;
+        } : ChangeSetItem.WORKING;
+        return setType;
+    }
+
+    public static Exercise findEntryByKey(String key) {
+        // Returns the first Exercise whose key equals the argument, or null if none does; a null
+        // key never matches.
+        EntryList all = Exercise.entries;
+
+        EntryIterator iterator = ContextUtils.iteratorOf(all, all);
+
+        Object obj2;
+        while (true) {
+            if (iterator.hasNext()) {
+                obj2 = iterator.next();
+                if (!((Exercise) obj2).key.equals(key)) {
+                    continue;
+                }
+            } else {
+                obj2 = null;
+            }
+            break;
+        }
+        return (Exercise) obj2;
+    }
+
+    public static ChangeSetItem findByName(String name) {
+        // Matches the constant name exactly and case-sensitively, and returns WORKING instead of
+        // null when nothing matches.
+        EntryList entries = ChangeSetItem.entries;
+        EntryIterator iterator = ContextUtils.iteratorOf(entries, entries);
+        ChangeSetItem result = null;
+        while (iterator.hasNext()) {
+            ChangeSetItem entry = (ChangeSetItem) iterator.next();
+            if (!ObjectsUtil.equal(entry.name(), name)) continue;
+            result = entry;
+            break;
+        }
+        return result == null ? ChangeSetItem.WORKING : result;
+    }
+
+    public static ExportEvent findUnitByKey(String key) {
+        // Same scan as findEntryByKey over ExportEvent entries; returns null when no key matches.
+        EntryList entries = ExportEvent.entries;
+
+        EntryIterator iterator = ContextUtils.iteratorOf(entries, entries);
+
+        Object obj2;
+        while (true) {
+            if (iterator.hasNext()) {
+                obj2 = iterator.next();
+                if (!((ExportEvent) obj2).key.equals(key)) {
+                    continue;
+                }
+            } else {
+                obj2 = null;
+            }
+            break;
+        }
+        return (ExportEvent) obj2;
+    }
+
+    public static ChangeSetItem findByLabel(String label2) {
+        // The argument is trimmed and lowercased, but each entry's label is compared as stored, so
+        // "  Top Set " matches only a label of "top set"; a null argument never matches and gives
+        // WORKING.
+        EntryList entries = ChangeSetItem.entries;
+        EntryIterator iterator = ContextUtils.iteratorOf(entries, entries);
+
+        ChangeSetItem result = null;
+
+        while (iterator.hasNext()) {
+            ChangeSetItem entry = (ChangeSetItem) iterator.next();
+            final String oldLabel = entry.label;
+            String oldLabelCompare = null;
+
+            if (label2 != null) {
+                final String trimmed = StringUtils.trim(label2).toString();
+                if (trimmed != null) {
+                    oldLabelCompare = trimmed.toLowerCase(Locale.ROOT);
+                }
+            }
+            // Calling equals on the entry label lets a null comparison string simply return false.
+            if (oldLabel.equals(oldLabelCompare)) {
+                result = entry;
+                break;
+            }
+        }
+        return result == null ? ChangeSetItem.WORKING : result;
+    }
+
+    public static Snapshot currentSnapshot() {
+        return (Snapshot) SnapshotManager.holder.get();
+    }
+
+    /**
+     * Returns the given snapshot with its observer cleared when it belongs to the current thread,
+     * otherwise a new mutable snapshot made from it and entered.
+     *
+     * @param snapshot the snapshot to make mutable.
+     */
+    public static Snapshot asWritableSnapshot(Snapshot snapshot) {
+        // A same-thread transparent or nested snapshot is reused in place with its observer
+        // cleared; any other snapshot yields a new mutable snapshot that is entered before it is
+        // returned.
+        if (snapshot instanceof TransparentSnapshot && ((TransparentSnapshot) snapshot).threadId == TrainingScreens.currentThreadId()) {
+            ((TransparentSnapshot) snapshot).readObserver = null;
+            return snapshot;
+        }
+        if (snapshot instanceof NestedSnapshot && ((NestedSnapshot) snapshot).threadId == TrainingScreens.currentThreadId()) {
+            ((NestedSnapshot) snapshot).writeObserver = null;
+            return snapshot;
+        }
+        Snapshot result = SnapshotManager.makeMutable(snapshot, null, false);
+        result.enter();
+        return result;
+    }
+
+    /**
+     * Runs the provider inside a transparent snapshot observed by the given block; a transparent
+     * snapshot of the current thread is reused with its read observer merged for the duration.
+     */
+    public static Object runInSnapshot(final SnapshotBlock block, ValueProvider provider) {
+        // A transparent snapshot on this thread is reused: its read observer is merged with block
+        // for the call, and both observers are restored in finally even if provider throws.
+        final Snapshot current = (Snapshot) SnapshotManager.holder.get();
+        if (current instanceof TransparentSnapshot && ((TransparentSnapshot) current).threadId == TrainingScreens.currentThreadId()) {
+            TransparentSnapshot transparent = (TransparentSnapshot) current;
+            SuspendFunction1 prevReadObserver = transparent.readObserver;
+            SuspendFunction1 prevWriteObserver = transparent.writeObserver;
+            try {
+                transparent.readObserver = SnapshotManager.mergeObserver(block, prevReadObserver, true);
+                transparent.writeObserver = prevWriteObserver;
+                return provider.get();
+            } finally {
+                transparent.readObserver = prevReadObserver;
+                transparent.writeObserver = prevWriteObserver;
+            }
+        } else {
+            final Snapshot snapshot;
+            // Without a usable transparent snapshot, a non-global current snapshot is nested;
+            // otherwise a pooled or new transparent snapshot is built over the global one, which
+            // may be null.
+            if (current != null && !(current instanceof GlobalSnapshot)) {
+                snapshot = current.takeNestedSnapshot(block);
+            } else {
+                TransparentSnapshot transparentSnapshot = (TransparentSnapshot) SnapshotManager.pool.acquire();
+                if (transparentSnapshot != null) {
+                    transparentSnapshot.reinitialize((GlobalSnapshot) current, block, true, false);
+                    snapshot = transparentSnapshot;
+                } else {
+                    snapshot = new TransparentSnapshot((GlobalSnapshot) current, block, null, true, false);
+                }
+            }
+
+            Object result;
+            try {
+                // restore runs in the inner finally so the previous snapshot is current again
+                // before dispose runs in the outer finally.
+                Snapshot previous = snapshot.enter();
+
+                try {
+                    result = provider.get();
+                } finally {
+                    Snapshot.restore(previous);
+                }
+            } finally {
+                snapshot.dispose();
+            }
+
+            return result;
+        }
+    }
+
+    /**
+     * Puts the observer back on a reused snapshot, or restores the previous snapshot and disposes the other one.
+     */
+    public static void reuseSnapshot(Snapshot snapshot, Snapshot parentSnapshot, SuspendFunction1 readObserver) {
+        // The same snapshot in both arguments means it was reused, so its observer field is
+        // restored; different arguments mean the first is made current again and the second
+        // disposed.
+        if (snapshot == parentSnapshot) {
+            if (snapshot instanceof TransparentSnapshot) {
+                ((TransparentSnapshot) snapshot).readObserver = readObserver;
+            } else if (snapshot instanceof NestedSnapshot) {
+                ((NestedSnapshot) snapshot).writeObserver = readObserver;
+            } else {
+                // Only transparent and nested snapshots can be reused, so any other type is a
+                // failure.
+                Preconditions.failWith(snapshot, "Non-transparent snapshot was reused: ");
+            }
+        } else {
+            Snapshot.restore(snapshot);
+            parentSnapshot.dispose();
+        }
+    }
+
+    /**
+     * Returns the current single-bit flag and shifts the stored one to the next bit.
+     */
+    public static int nextBitFlag() {
+        // For example nextFlag 4 returns 4 and stores 8; once the flag reaches Integer.MIN_VALUE
+        // the shift leaves 0, and every later call returns 0.
+        int next = BitFlagRegistry.nextFlag;
+        BitFlagRegistry.nextFlag = next << 1;
+        return next;
+    }
+
+    @Override
+    public final TimeStamp now() {
+        // Seconds and nanoseconds come from one Instant, so they describe the same moment.
+        final Instant obj = Instant.now();
+        return TimeFactory.ofEpoch(obj.getEpochSecond(), obj.getNano());
+    }
+}

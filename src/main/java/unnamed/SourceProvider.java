@@ -1,0 +1,8 @@
+/*
+ * Supplies a SourceHandle to whoever holds this provider.
+ */
+package unnamed;
+
+public interface SourceProvider {
+    SourceHandle getSource();
+}

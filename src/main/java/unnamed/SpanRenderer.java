@@ -1,0 +1,108 @@
+/*
+ * Renders one of two screens from a composable callback, chosen by kind: 0 shows a session effort
+ * panel driven by the database state flow, any other kind shows the backup screen fed from the
+ * sync engine. Both branches cache their navigation callbacks in the composer, rebuilding one only
+ * when navController changes or nothing has been stored yet, so recomposition reuses the same
+ * objects. The first two arguments are only null-checked and the fourth is unboxed and ignored.
+ */
+package unnamed;
+
+import com.zaldenor.app.ZaldenorApp;
+
+public final class SpanRenderer implements QuadFunction {
+    public final ZaldenorApp app;
+    public final byte kind;
+    public final NavController state;
+
+    public SpanRenderer(ZaldenorApp zaldenorApp, NavController navController, byte b) {
+        this.kind = b;
+        this.app = zaldenorApp;
+        this.state = navController;
+    }
+
+    @Override // unnamed.QuadFunction
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        // rememberedValue is compared with EmptyMarker.INSTANCE to detect a slot not yet filled,
+        // which forces creation on the first pass.
+        Arrangement arrangement = EmptyMarker.INSTANCE;
+        NavController navController = this.state;
+        switch (b) {
+            case 0:
+                ComposeScope composeScope = (ComposeScope) obj;
+                ClickableSpan clickableSpan = (ClickableSpan) obj2;
+                Composer composer = (Composer) obj3;
+                ((Integer) obj4).intValue();
+                composeScope.getClass();
+                clickableSpan.getClass();
+                AnimatedValue2 observeStateFlow2 = AppUtils.observeStateFlow2(this.app.getDatabase().stateFlow, composer);
+                // z is true when the flow's current value is non-null and is passed to
+                // rememberEffect together with the coroutine.
+                boolean z = ((ValueBox) observeStateFlow2.getValue()) != null;
+                // The coroutine is rebuilt when either the observed state object or navController
+                // changes; | instead of || makes both changed calls run every time, so each
+                // records its argument.
+                boolean changed = composer.changedValue(observeStateFlow2) | composer.changed(navController);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == arrangement) {
+                    rememberedValue = new ActionCoroutine(navController, observeStateFlow2, null, (byte) 12);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                SessionComposables.rememberEffect((SuspendFunction2) rememberedValue, composer, Boolean.valueOf(z));
+                boolean changed2 = composer.changed(navController);
+                Object rememberedValue2 = composer.rememberedValue();
+                if (changed2 || rememberedValue2 == arrangement) {
+                    rememberedValue2 = new LambdaFactoryA(navController, (byte) 23);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                SessionComposables.SessionEffortPanel((ValueProvider) rememberedValue2, null, null, null, null, false, true, null, composer, 1572864, 190);
+                return unit;
+            default:
+                ComposeScope composeScope2 = (ComposeScope) obj;
+                ClickableSpan clickableSpan2 = (ClickableSpan) obj2;
+                Composer composer2 = (Composer) obj3;
+                ((Integer) obj4).intValue();
+                composeScope2.getClass();
+                clickableSpan2.getClass();
+                ComposeTest backupRepository = this.app.getSyncEngine().backupRepository;
+                ThemeNotifier themeNotifier = this.app.getSyncEngine().importer;
+                PreferenceSource preferenceSource = this.app.getSyncEngine().getPreferenceSource();
+                // Each of the four callbacks sits in its own remembered slot, read in a fixed
+                // order; reordering or skipping one would hand a later read the wrong cached
+                // object.
+                boolean changed3 = composer2.changed(navController);
+                Object rememberedValue3 = composer2.rememberedValue();
+                if (changed3 || rememberedValue3 == arrangement) {
+                    rememberedValue3 = new LambdaFactoryA(navController, (byte) 13);
+                    composer2.updateRememberedValue(rememberedValue3);
+                }
+                ValueProvider valueProvider = (ValueProvider) rememberedValue3;
+                boolean changed4 = composer2.changed(navController);
+                Object rememberedValue4 = composer2.rememberedValue();
+                if (changed4 || rememberedValue4 == arrangement) {
+                    rememberedValue4 = new LambdaFactoryA(navController, (byte) 14);
+                    composer2.updateRememberedValue(rememberedValue4);
+                }
+                ValueProvider valueProvider2 = (ValueProvider) rememberedValue4;
+                boolean changed5 = composer2.changed(navController);
+                Object rememberedValue5 = composer2.rememberedValue();
+                if (changed5 || rememberedValue5 == arrangement) {
+                    rememberedValue5 = new LambdaFactoryA(navController, (byte) 15);
+                    composer2.updateRememberedValue(rememberedValue5);
+                }
+                ValueProvider valueProvider3 = (ValueProvider) rememberedValue5;
+                boolean changed6 = composer2.changed(navController);
+                Object rememberedValue6 = composer2.rememberedValue();
+                if (changed6 || rememberedValue6 == arrangement) {
+                    rememberedValue6 = new RouteNavigation(navController, (byte) 7);
+                    composer2.updateRememberedValue(rememberedValue6);
+                }
+                // The next-to-last argument packs ThemeNotifier.stability three bits above
+                // ComposeTest.stability, one field per leading parameter; values 1 and 1 would
+                // give 1 | 8 = 9.
+                WorkoutUiUtils.BackupScreen(backupRepository, themeNotifier, preferenceSource, valueProvider, valueProvider2, valueProvider3, (SuspendFunction1) rememberedValue6, null, null, composer2, ComposeTest.stability | ThemeNotifier.stability << 3, 384);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * A one-shot coroutine body. If there is no start argument, no trial request and both counts are
+ * zero, it looks up a timestamp in the repository and hands it to an action that runs once the
+ * lifecycle is at least started.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class StartupRefreshJob(
+    val startArgument: StartArgument?,
+    val trialRequest: TrialRequest?,
+    val primaryCount: Int,
+    val secondaryCount: Int,
+    val repository: Repository,
+    val navController: NavController,
+    val lifecycle: Lifecycle,
+    val handled: MutableState
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (handled.value as Boolean) return
+        // Set before any early return, so every later run exits at once even if this run bailed
+        // out.
+        handled.value = true
+
+        if (startArgument != null || trialRequest != null || primaryCount > 0 || secondaryCount > 0) return
+
+        val currentTimeMillis = System.currentTimeMillis()
+        val timestamp = repository.findTimestamp(currentTimeMillis) ?: return
+        val action = LambdaFactoryI(navController, timestamp, 1)
+        MainNavigationKt.awaitAtLeastStarted(navController, lifecycle, action)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateChangeListener {
+   void notifyChanged(Request3 request, boolean changed);
+}

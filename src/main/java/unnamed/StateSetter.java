@@ -1,0 +1,139 @@
+/*
+ * Adapts typed input callbacks to writes on one MutableState; the kind byte picks how the incoming
+ * value is checked, converted and stored. Most kinds store a string, either as it arrives or
+ * passed through Strings.formatFixed. Others store durations, points or ids, toggle a selection,
+ * or forward a point to a callback held in the state. Pairing a kind with the wrong argument type
+ * throws ClassCastException at the cast.
+ */
+package unnamed;
+
+public final class StateSetter implements SuspendFunction1 {
+    // Selects which branch of invoke runs.
+    public final byte kind;
+    /**
+     * The single state that every branch writes to, or, for kind 4, reads a callback from.
+     */
+    public final MutableState state;
+
+    public StateSetter(MutableState mutableState, byte b) {
+        this.kind = b;
+        this.state = mutableState;
+    }
+
+    @Override // unnamed.SuspendFunction1
+    public final Object invoke(Object obj) {
+        MutableState state;
+        switch (this.kind) {
+            // Kinds 0 to 3 behave identically: the text is passed through formatFixed with
+            // arguments 1 and 6 before it is stored.
+            case 0:
+                String it = (String) obj;
+                it.getClass();
+                state = this.state;
+                state.setValue(Strings.formatFixed(1, 6, it));
+                return Unit.INSTANCE;
+            case 1:
+                String next = (String) obj;
+                next.getClass();
+                state = this.state;
+                state.setValue(Strings.formatFixed(1, 6, next));
+                return Unit.INSTANCE;
+            case 2:
+                String next2 = (String) obj;
+                next2.getClass();
+                state = this.state;
+                state.setValue(Strings.formatFixed(1, 6, next2));
+                return Unit.INSTANCE;
+            case 3:
+                String raw = (String) obj;
+                raw.getClass();
+                state = this.state;
+                state.setValue(Strings.formatFixed(1, 6, raw));
+                return Unit.INSTANCE;
+            case 4:
+                // Kind 4 never writes the state. It reads the current callback out of the state
+                // and passes the point along, so the state must hold a SuspendFunction1.
+                PackedPoint next3 = (PackedPoint) obj;
+                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.state.getValue();
+                suspendFunction1.invoke(next3);
+                return Unit.INSTANCE;
+            case 5:
+                // Kinds 5 to 9 and kind 14 store the string unchanged after a null check.
+                String it2 = (String) obj;
+                it2.getClass();
+                state = this.state;
+                state.setValue(it2);
+                return Unit.INSTANCE;
+            case 6:
+                String next4 = (String) obj;
+                next4.getClass();
+                state = this.state;
+                state.setValue(next4);
+                return Unit.INSTANCE;
+            case 7:
+                String next5 = (String) obj;
+                next5.getClass();
+                state = this.state;
+                state.setValue(next5);
+                return Unit.INSTANCE;
+            case 8:
+                String next6 = (String) obj;
+                next6.getClass();
+                state = this.state;
+                state.setValue(next6);
+                return Unit.INSTANCE;
+            case 9:
+                String newText = (String) obj;
+                newText.getClass();
+                state = this.state;
+                state.setValue(newText);
+                return Unit.INSTANCE;
+            case 10:
+                DurationSource durationSource = (DurationSource) obj;
+                state = this.state;
+                state.setValue(durationSource);
+                return Unit.INSTANCE;
+            case 11:
+                // Kind 11 converts the duration to milliseconds, passing 0 to getMillis, and
+                // stores the result wrapped in a PackedPoint.
+                long jMillis = ((DurationSource) obj).getMillis(0L);
+                PackedPoint value = new PackedPoint(jMillis);
+                state = this.state;
+                state.setValue(value);
+                return Unit.INSTANCE;
+            case 12:
+                FormField formatted = (FormField) obj;
+                formatted.getClass();
+                state = this.state;
+                RegexWrapper regexWrapper = Strings.regex;
+                // Only the field's value text is reformatted; withValue builds the stored
+                // FormField from the original one with that text replaced.
+                String strFormatFixed = Strings.formatFixed(3, 7, formatted.field.value);
+                state.setValue(FormField.withValue(formatted, strFormatFixed));
+                return Unit.INSTANCE;
+            case 13:
+                ExerciseEntry entry = (ExerciseEntry) obj;
+                entry.getClass();
+                state = this.state;
+                Long l = (Long) state.getValue();
+                long j = entry.id;
+                // Toggles the selection: a state of 5 with entry 5 becomes null, while a state of
+                // null or 3 with entry 5 becomes 5.
+                state.setValue((l == null || l.longValue() != j) ? Long.valueOf(j) : null);
+                return Unit.INSTANCE;
+            case 14:
+                String id = (String) obj;
+                id.getClass();
+                state = this.state;
+                state.setValue(id);
+                return Unit.INSTANCE;
+            default:
+                // Any kind above 14 lands here and stores a non-null Long.
+                Long l2 = (Long) obj;
+                l2.getClass();
+                state = this.state;
+                state.setValue(l2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+/**
+ * Click action that applies one fixed change to state, chosen by mode: set false, set true, set
+ * null, or flip.
+ */
+public final class StateToggle implements ClickAction {
+
+    public final MutableState2 state;
+    public final byte mode;
+
+    public StateToggle(MutableState2 state, byte mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0: {
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Flipping unboxes the current value, so in modes 1, 3, 4, 21, 23 and 25 state
+                // must hold a non-null Boolean.
+                state.setValue(!(boolean) (Boolean) state.getValue());
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                state.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                state.setValue(!(boolean) (Boolean) state.getValue());
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                state.setValue(!(boolean) (Boolean) state.getValue());
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                // Modes 7 and 8 write nothing. Mode 7 calls the ClickAction held in state and
+                // casts its result to RootContent; mode 8 wraps the held Continuation without
+                // calling it.
+                return (RootContent) ((ClickAction) state.getValue()).invoke();
+            }
+            case 8: {
+                return new Wrapper((Continuation) state.getValue());
+            }
+            case 9: {
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                state.setValue(!(boolean) (Boolean) state.getValue());
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                state.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                state.setValue(!(boolean) (Boolean) state.getValue());
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                state.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                state.setValue(!(boolean) (Boolean) state.getValue());
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                // Returns the held value. Null goes to Checks.throwIllegalStateValue with
+                // "Required value was null." rather than being returned.
+                ResultValue value = (ResultValue) state.getValue();
+                if (value != null) {
+                    return value;
+                }
+                Checks.throwIllegalStateValue("Required value was null.");
+                Errors.fail();
+                return null;
+            }
+            case 28: {
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            // Every mode above 28 sets true, like mode 28.
+            default: {
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

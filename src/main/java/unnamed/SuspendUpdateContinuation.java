@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendUpdateContinuation extends ContinuationBase {
+   public Object result;
+   public int label;
+   public final DataSource owner;
+
+   public SuspendUpdateContinuation(DataSource owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.owner.update(null, false, this);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Outcome(outcome);
+   }
+}

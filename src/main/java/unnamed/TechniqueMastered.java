@@ -1,0 +1,50 @@
+/*
+ * Value object for a mastered technique, carrying a name, tier, path, xp amount and a list of
+ * opened items. Equality, hash code and string form all cover the same five fields, so equal
+ * instances also hash alike.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class TechniqueMastered implements MasteryEvent {
+    public final String name;
+    public final String tier;
+    public final String path;
+    public final int xp;
+    public final ArrayList opened;
+
+    public TechniqueMastered(String name, String tier, String path, int xp, ArrayList opened) {
+        // Only the three strings are checked. equals and hashCode call methods on `opened`
+        // directly.
+        ObjectUtils.requireNonNulls(name, tier, path);
+        this.name = name;
+        this.tier = tier;
+        this.path = path;
+        this.xp = xp;
+        this.opened = opened;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || ((other instanceof TechniqueMastered) && cy2.m(this.name, ((TechniqueMastered) other).name) && cy2.m(this.tier, ((TechniqueMastered) other).tier) && cy2.m(this.path, ((TechniqueMastered) other).path) && this.xp == ((TechniqueMastered) other).xp && this.opened.equals(((TechniqueMastered) other).opened));
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds each field in with multiplier 31, starting from name and followed by tier, path,
+        // xp and opened.
+        int result = ObjectUtils.hashString(ObjectUtils.hashString(this.name.hashCode() * 31, 31, this.tier), 31, this.path);
+        int combined = ObjectUtils.hashInt(this.xp, result, 31);
+        return this.opened.hashCode() + combined;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder $this$append$iv$iv = ToStringHelpers.builderOf("TechniqueMastered(name=", this.name, ", tier=", this.tier, ", path=");
+        ContextUtils.appendFields($this$append$iv$iv, this.path, ", xp=", this.xp, ", opened=");
+        $this$append$iv$iv.append(this.opened);
+        $this$append$iv$iv.append(")");
+        return $this$append$iv$iv.toString();
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Holds the state of the owner's readHeartRateBuckets between suspensions. The range, start and
+ * end bounds and bucket list survive here, and resume re-enters that method with this object.
+ */
+package unnamed;
+
+import java.time.Instant;
+import java.util.ArrayList;
+
+public final class TimedContinuation extends ContinuationBase {
+    public HealthTimeRange state;
+    public Instant start;
+    public Instant end;
+    public ArrayList buckets;
+    public Object result;
+    public int label;
+    public final HealthDataReader owner;
+
+    public TimedContinuation(HealthDataReader healthDataReader, ContinuationBase completion) {
+        super(completion);
+        this.owner = healthDataReader;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Only the top bit is added; the lower bits of label are left as they were.
+        this.label |= Integer.MIN_VALUE;
+        return owner.readHeartRateBuckets(null, null, null, this);
+    }
+}

@@ -1,0 +1,894 @@
+/*
+ * Holds the app's fixed set of concept words as WordForms entries, each built once in the static
+ * block from pairs of a short form key and a ConceptText that carries one or two string resource
+ * ids. It also rewrites plain English concept words in text into their resource-backed forms. init
+ * should run first with an Android Context: it installs the ResourceStringFormatter that
+ * getStringSource hands out and loads the saved themedNames preference into themedNamesFlag.
+ * getStringSource can instead fall back on a formatter registered through ServiceLoader.
+ * replaceTerms, formatText and isThemedNamesEnabled all read that shared flag, and setThemedNames
+ * writes it back to preferences and to the flag, then refreshes notification channels and widgets.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.zaldenor.app.R;
+
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.ServiceLoader;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Every member is static, and the WordForms fields are final, so each is assigned exactly once, in
+ * the static block, when the class first loads. A new field needs its assignment added there or
+ * the class will not compile. The block never calls getStringSource, so class loading does not
+ * depend on init having run.
+ */
+public final class Words {
+    /**
+     * Written by init, or by the first getStringSource call that finds a ServiceLoader provider,
+     * and read only through getStringSource. volatile makes a formatter stored on one thread
+     * visible to readers on other threads.
+     */
+    public static volatile ResourceStringFormatter stringSource;
+    /**
+     * Starts as true, so until init runs isThemedNamesEnabled reports true and replaceTerms
+     * returns its input untouched. init and setThemedNames are the only writers here, and both
+     * store a primitive boolean.
+     */
+    public static final BooleanState themedNamesFlag = ComposeHelpers.mutableStateOf(Boolean.TRUE);
+    /**
+     * Each entry is given only the form keys listed in its own constructor call, and the key sets
+     * differ from concept to concept. Within Words, only replaceTerms (thirteen of these entries)
+     * and resolveLifterName (lifter) read them.
+     */
+    public static final WordForms lifter;
+    public static final WordForms trueName;
+    public static final WordForms folio;
+    public static final WordForms rite;
+    public static final WordForms cycle;
+    public static final WordForms trial;
+    public static final WordForms openTrial;
+    public static final WordForms seal;
+    public static final WordForms sealed;
+    public static final WordForms chronicle;
+    public static final WordForms yours;
+    public static final WordForms peak;
+    public static final WordForms oath;
+    public static final WordForms respite;
+    public static final WordForms theSummons;
+    public static final WordForms pattern;
+    public static final WordForms armoury;
+    public static final WordForms codex;
+    public static final WordForms deed;
+    public static final WordForms path;
+    public static final WordForms paths;
+    public static final WordForms technique;
+    public static final WordForms claim;
+    public static final WordForms claimed;
+    public static final WordForms journal;
+    public static final WordForms ledger;
+    public static final WordForms reading;
+    public static final WordForms ally;
+    public static final WordForms circle;
+    public static final WordForms keeper;
+    public static final WordForms tidings;
+    public static final WordForms reckoning;
+    public static final WordForms theReckoning;
+    public static final WordForms rung;
+    public static final WordForms tribute;
+    public static final WordForms remark;
+    public static final WordForms missive;
+    public static final WordForms inbox;
+    public static final WordForms veil;
+    public static final WordForms veilDraw;
+    public static final WordForms theVeil;
+
+    static {
+        Words words = new Words();
+
+        // Each conceptText call pairs a resource id with the id of the same name plus a __t
+        // suffix. lifter gets seven forms; it and veilDraw are the only entries with at, and
+        // lifter is the only one with cat.
+        ConceptText lifterS = conceptText(R.string.concept_lifter_s, R.string.concept_lifter_s__t);
+        ConceptText lifterC = conceptText(R.string.concept_lifter_c, R.string.concept_lifter_c__t);
+        ConceptText lifterT = conceptText(R.string.concept_lifter_t, R.string.concept_lifter_t__t);
+        ConceptText lifterU = conceptText(R.string.concept_lifter_u, R.string.concept_lifter_u__t);
+        ConceptText lifterPl = conceptText(R.string.concept_lifter_pl, R.string.concept_lifter_pl__t);
+        ConceptText lifterAt = conceptText(R.string.concept_lifter_at, R.string.concept_lifter_at__t);
+        ConceptText lifterCat = conceptText(R.string.concept_lifter_cat, R.string.concept_lifter_cat__t);
+        // The s and pl forms feed replaceTerms through its ironbound term, and the c form is what
+        // resolveLifterName returns, so all three keys must stay defined.
+        lifter = new WordForms("lifter", new mp4[]{
+                new mp4("s", lifterS),
+                new mp4("c", lifterC),
+                new mp4("t", lifterT),
+                new mp4("u", lifterU),
+                new mp4("pl", lifterPl),
+                new mp4("at", lifterAt),
+                new mp4("cat", lifterCat)
+        }, false);
+
+        // replaceTerms matches the literal two-word phrases true name and true names against this
+        // entry's s and pl forms.
+        ConceptText trueNameS = conceptText(R.string.concept_true_name_s, R.string.concept_true_name_s__t);
+        ConceptText trueNameC = conceptText(R.string.concept_true_name_c, R.string.concept_true_name_c__t);
+        ConceptText trueNamePl = conceptText(R.string.concept_true_name_pl, R.string.concept_true_name_pl__t);
+        ConceptText trueNameA = conceptText(R.string.concept_true_name_a, R.string.concept_true_name_a__t);
+        trueName = new WordForms("trueName", new mp4[]{
+                new mp4("s", trueNameS),
+                new mp4("c", trueNameC),
+                new mp4("pl", trueNamePl),
+                new mp4("a", trueNameA)
+        }, false);
+
+        // replaceTerms reads the s and pl forms of folio, rite, cycle and trial, so none of these
+        // may drop either key.
+        ConceptText folioS = conceptText(R.string.concept_folio_s, R.string.concept_folio_s__t);
+        ConceptText folioC = conceptText(R.string.concept_folio_c, R.string.concept_folio_c__t);
+        ConceptText folioPl = conceptText(R.string.concept_folio_pl, R.string.concept_folio_pl__t);
+        folio = new WordForms("folio", new mp4[]{
+                new mp4("s", folioS),
+                new mp4("c", folioC),
+                new mp4("pl", folioPl)
+        }, false);
+        MapUtils.mapOf(new mp4[0]);
+
+        ConceptText riteS = conceptText(R.string.concept_rite_s, R.string.concept_rite_s__t);
+        ConceptText riteC = conceptText(R.string.concept_rite_c, R.string.concept_rite_c__t);
+        ConceptText riteT = conceptText(R.string.concept_rite_t, R.string.concept_rite_t__t);
+        ConceptText ritePl = conceptText(R.string.concept_rite_pl, R.string.concept_rite_pl__t);
+        ConceptText riteCpl = conceptText(R.string.concept_rite_cpl, R.string.concept_rite_cpl__t);
+        ConceptText riteUpl = conceptText(R.string.concept_rite_upl, R.string.concept_rite_upl__t);
+        ConceptText riteA = conceptText(R.string.concept_rite_a, R.string.concept_rite_a__t);
+        ConceptText riteCa = conceptText(R.string.concept_rite_ca, R.string.concept_rite_ca__t);
+        // The array is sized by hand to match the eight pairs stored by index below. If the size
+        // is larger than the number of stored pairs, the extra slots stay null inside the array
+        // that WordForms receives.
+        mp4[] rm = new mp4[8];
+        rm[0] = new mp4("s", riteS);
+        rm[1] = new mp4("c", riteC);
+        rm[2] = new mp4("t", riteT);
+        rm[3] = new mp4("pl", ritePl);
+        rm[4] = new mp4("cpl", riteCpl);
+        rm[5] = new mp4("upl", riteUpl);
+        rm[6] = new mp4("a", riteA);
+        rm[7] = new mp4("ca", riteCa);
+        rite = new WordForms("rite", rm, false);
+
+        ConceptText cycleS = conceptText(R.string.concept_cycle_s, R.string.concept_cycle_s__t);
+        ConceptText cycleC = conceptText(R.string.concept_cycle_c, R.string.concept_cycle_c__t);
+        ConceptText cycleT = conceptText(R.string.concept_cycle_t, R.string.concept_cycle_t__t);
+        ConceptText cycleU = conceptText(R.string.concept_cycle_u, R.string.concept_cycle_u__t);
+        ConceptText cyclePl = conceptText(R.string.concept_cycle_pl, R.string.concept_cycle_pl__t);
+        ConceptText cycleCpl = conceptText(R.string.concept_cycle_cpl, R.string.concept_cycle_cpl__t);
+        ConceptText cycleA = conceptText(R.string.concept_cycle_a, R.string.concept_cycle_a__t);
+        cycle = new WordForms("cycle", new mp4[]{
+                new mp4("s", cycleS),
+                new mp4("c", cycleC),
+                new mp4("t", cycleT),
+                new mp4("u", cycleU),
+                new mp4("pl", cyclePl),
+                new mp4("cpl", cycleCpl),
+                new mp4("a", cycleA)
+        }, false);
+
+        // trial carries ten forms, more than any other entry. The last of them is a fixed name
+        // rather than a two-id pair.
+        ConceptText trialS = conceptText(R.string.concept_trial_s, R.string.concept_trial_s__t);
+        ConceptText trialC = conceptText(R.string.concept_trial_c, R.string.concept_trial_c__t);
+        ConceptText trialT = conceptText(R.string.concept_trial_t, R.string.concept_trial_t__t);
+        ConceptText trialU = conceptText(R.string.concept_trial_u, R.string.concept_trial_u__t);
+        ConceptText trialPl = conceptText(R.string.concept_trial_pl, R.string.concept_trial_pl__t);
+        ConceptText trialCpl = conceptText(R.string.concept_trial_cpl, R.string.concept_trial_cpl__t);
+        ConceptText trialUpl = conceptText(R.string.concept_trial_upl, R.string.concept_trial_upl__t);
+        ConceptText trialA = conceptText(R.string.concept_trial_a, R.string.concept_trial_a__t);
+        ConceptText trialCa = conceptText(R.string.concept_trial_ca, R.string.concept_trial_ca__t);
+        // fixedText puts the same id in both slots, so this n form points at one resource
+        // whichever id is read. trial, oath and technique each mix a fixed n form like this into
+        // entries whose other forms use two ids.
+        ConceptText trialN = fixedText(words, R.string.always_trial_name);
+        // Ten slots for the ten pairs assigned by index below. Adding a form means raising this
+        // size as well as adding the new index.
+        mp4[] tm = new mp4[10];
+        tm[0] = new mp4("s", trialS);
+        tm[1] = new mp4("c", trialC);
+        tm[2] = new mp4("t", trialT);
+        tm[3] = new mp4("u", trialU);
+        tm[4] = new mp4("pl", trialPl);
+        tm[5] = new mp4("cpl", trialCpl);
+        tm[6] = new mp4("upl", trialUpl);
+        tm[7] = new mp4("a", trialA);
+        tm[8] = new mp4("ca", trialCa);
+        tm[9] = new mp4("n", trialN);
+        trial = new WordForms("trial", tm, false);
+
+        // openTrial defines no pl form, while replaceTerms reads both s and pl from every term it
+        // lists.
+        ConceptText openTrialS = conceptText(R.string.concept_open_trial_s, R.string.concept_open_trial_s__t);
+        ConceptText openTrialC = conceptText(R.string.concept_open_trial_c, R.string.concept_open_trial_c__t);
+        ConceptText openTrialA = conceptText(R.string.concept_open_trial_a, R.string.concept_open_trial_a__t);
+        openTrial = new WordForms("openTrial", new mp4[]{
+                new mp4("s", openTrialS),
+                new mp4("c", openTrialC),
+                new mp4("a", openTrialA)
+        }, false);
+
+        // seal, sealed and the entries after them up to pattern are not among replaceTerms' words.
+        // Only their public fields expose them.
+        ConceptText sealS = conceptText(R.string.concept_seal_s, R.string.concept_seal_s__t);
+        ConceptText sealC = conceptText(R.string.concept_seal_c, R.string.concept_seal_c__t);
+        ConceptText sealT = conceptText(R.string.concept_seal_t, R.string.concept_seal_t__t);
+        seal = new WordForms("seal", new mp4[]{
+                new mp4("s", sealS),
+                new mp4("c", sealC),
+                new mp4("t", sealT)
+        }, false);
+        MapUtils.mapOf(new mp4[0]);
+
+        ConceptText sealedS = conceptText(R.string.concept_sealed_s, R.string.concept_sealed_s__t);
+        ConceptText sealedC = conceptText(R.string.concept_sealed_c, R.string.concept_sealed_c__t);
+        ConceptText sealedU = conceptText(R.string.concept_sealed_u, R.string.concept_sealed_u__t);
+        ConceptText sealedA = conceptText(R.string.concept_sealed_a, R.string.concept_sealed_a__t);
+        ConceptText sealedCa = conceptText(R.string.concept_sealed_ca, R.string.concept_sealed_ca__t);
+        mp4[] dm = new mp4[5];
+        dm[0] = new mp4("s", sealedS);
+        dm[1] = new mp4("c", sealedC);
+        dm[2] = new mp4("u", sealedU);
+        dm[3] = new mp4("a", sealedA);
+        dm[4] = new mp4("ca", sealedCa);
+        sealed = new WordForms("sealed", dm, false);
+
+        ConceptText sealingS = conceptText(R.string.concept_sealing_s, R.string.concept_sealing_s__t);
+        ConceptText sealingC = conceptText(R.string.concept_sealing_c, R.string.concept_sealing_c__t);
+        MapUtils.mapOf(new mp4[]{
+                new mp4("s", sealingS),
+                new mp4("c", sealingC)
+        });
+
+        ConceptText unsealedS = conceptText(R.string.concept_unsealed_s, R.string.concept_unsealed_s__t);
+        ConceptText unsealedC = conceptText(R.string.concept_unsealed_c, R.string.concept_unsealed_c__t);
+        MapUtils.mapOf(new mp4[]{
+                new mp4("s", unsealedS),
+                new mp4("c", unsealedC)
+        });
+
+        ConceptText chronicleS = conceptText(R.string.concept_chronicle_s, R.string.concept_chronicle_s__t);
+        ConceptText chronicleC = conceptText(R.string.concept_chronicle_c, R.string.concept_chronicle_c__t);
+        ConceptText chronicleT = conceptText(R.string.concept_chronicle_t, R.string.concept_chronicle_t__t);
+        chronicle = new WordForms("chronicle", new mp4[]{
+                new mp4("s", chronicleS),
+                new mp4("c", chronicleC),
+                new mp4("t", chronicleT)
+        }, false);
+        ConceptText theChronicleC = conceptText(R.string.concept_the_chronicle_c, R.string.concept_the_chronicle_c__t);
+        ConceptText theChronicleT = conceptText(R.string.concept_the_chronicle_t, R.string.concept_the_chronicle_t__t);
+        MapUtils.mapOf(new mp4[]{
+                new mp4("c", theChronicleC),
+                new mp4("t", theChronicleT)
+        });
+
+        // yours has only s, c and u forms, the same three keys that claim and claimed use further
+        // down.
+        ConceptText yoursS = conceptText(R.string.concept_yours_s, R.string.concept_yours_s__t);
+        ConceptText yoursC = conceptText(R.string.concept_yours_c, R.string.concept_yours_c__t);
+        ConceptText yoursU = conceptText(R.string.concept_yours_u, R.string.concept_yours_u__t);
+        yours = new WordForms("yours", new mp4[]{
+                new mp4("s", yoursS),
+                new mp4("c", yoursC),
+                new mp4("u", yoursU)
+        }, false);
+
+        // peak has s and pl alongside c, u, cpl and upl variants, but unlike trial it has no t
+        // form.
+        ConceptText peakS = conceptText(R.string.concept_peak_s, R.string.concept_peak_s__t);
+        ConceptText peakC = conceptText(R.string.concept_peak_c, R.string.concept_peak_c__t);
+        ConceptText peakU = conceptText(R.string.concept_peak_u, R.string.concept_peak_u__t);
+        ConceptText peakPl = conceptText(R.string.concept_peak_pl, R.string.concept_peak_pl__t);
+        ConceptText peakCpl = conceptText(R.string.concept_peak_cpl, R.string.concept_peak_cpl__t);
+        ConceptText peakUpl = conceptText(R.string.concept_peak_upl, R.string.concept_peak_upl__t);
+        ConceptText peakA = conceptText(R.string.concept_peak_a, R.string.concept_peak_a__t);
+        peak = new WordForms("peak", new mp4[]{
+                new mp4("s", peakS),
+                new mp4("c", peakC),
+                new mp4("u", peakU),
+                new mp4("pl", peakPl),
+                new mp4("cpl", peakCpl),
+                new mp4("upl", peakUpl),
+                new mp4("a", peakA)
+        }, false);
+
+        ConceptText oathS = conceptText(R.string.concept_oath_s, R.string.concept_oath_s__t);
+        ConceptText oathC = conceptText(R.string.concept_oath_c, R.string.concept_oath_c__t);
+        ConceptText oathT = conceptText(R.string.concept_oath_t, R.string.concept_oath_t__t);
+        ConceptText oathPl = conceptText(R.string.concept_oath_pl, R.string.concept_oath_pl__t);
+        ConceptText oathA = conceptText(R.string.concept_oath_a, R.string.concept_oath_a__t);
+        // As with trial, the n form comes from a single fixed resource. The other five oath forms
+        // each have a __t alternate.
+        ConceptText oathN = fixedText(words, R.string.always_oath_name);
+        // Six slots for the six oath pairs. The size must track the number of assignments below.
+        mp4[] om = new mp4[6];
+        om[0] = new mp4("s", oathS);
+        om[1] = new mp4("c", oathC);
+        om[2] = new mp4("t", oathT);
+        om[3] = new mp4("pl", oathPl);
+        om[4] = new mp4("a", oathA);
+        om[5] = new mp4("n", oathN);
+        oath = new WordForms("oath", om, false);
+
+        ConceptText respiteS = conceptText(R.string.concept_respite_s, R.string.concept_respite_s__t);
+        ConceptText respiteC = conceptText(R.string.concept_respite_c, R.string.concept_respite_c__t);
+        respite = new WordForms("respite", new mp4[]{
+                new mp4("s", respiteS),
+                new mp4("c", respiteC)
+        }, false);
+
+        ConceptText summonsS = conceptText(R.string.concept_summons_s, R.string.concept_summons_s__t);
+        MapUtils.mapOf(new mp4[]{
+                new mp4("s", summonsS)
+        });
+        // theSummons has only c and u forms, so it has neither the s nor the pl form that
+        // replaceTerms would need.
+        ConceptText theSummonsC = conceptText(R.string.concept_the_summons_c, R.string.concept_the_summons_c__t);
+        ConceptText theSummonsU = conceptText(R.string.concept_the_summons_u, R.string.concept_the_summons_u__t);
+        mp4[] theSummonsMap = new mp4[2];
+        theSummonsMap[0] = new mp4("c", theSummonsC);
+        theSummonsMap[1] = new mp4("u", theSummonsU);
+        theSummons = new WordForms("theSummons", theSummonsMap, false);
+        MapUtils.mapOf(new mp4[0]);
+
+        // pattern has a cpl form but no plain c or pl form.
+        ConceptText patternS = conceptText(R.string.concept_pattern_s, R.string.concept_pattern_s__t);
+        ConceptText patternCpl = conceptText(R.string.concept_pattern_cpl, R.string.concept_pattern_cpl__t);
+        ConceptText patternA = conceptText(R.string.concept_pattern_a, R.string.concept_pattern_a__t);
+        pattern = new WordForms("pattern", new mp4[]{
+                new mp4("s", patternS),
+                new mp4("cpl", patternCpl),
+                new mp4("a", patternA)
+        }, false);
+
+        ConceptText forgeS = conceptText(R.string.concept_forge_s, R.string.concept_forge_s__t);
+        ConceptText forgeC = conceptText(R.string.concept_forge_c, R.string.concept_forge_c__t);
+        MapUtils.mapOf(new mp4[]{
+                new mp4("s", forgeS),
+                new mp4("c", forgeC)
+        });
+
+        ConceptText forgedS = conceptText(R.string.concept_forged_s, R.string.concept_forged_s__t);
+        MapUtils.mapOf(new mp4[]{
+                new mp4("s", forgedS)
+        });
+
+        ConceptText theForgeC = conceptText(R.string.concept_the_forge_c, R.string.concept_the_forge_c__t);
+        ConceptText theForgeT = conceptText(R.string.concept_the_forge_t, R.string.concept_the_forge_t__t);
+        mp4[] theForgePairs = new mp4[2];
+        theForgePairs[0] = new mp4("c", theForgeC);
+        theForgePairs[1] = new mp4("t", theForgeT);
+        MapUtils.mapOf(theForgePairs);
+
+        ConceptText temperS = conceptText(R.string.concept_temper_s, R.string.concept_temper_s__t);
+        ConceptText temperC = conceptText(R.string.concept_temper_c, R.string.concept_temper_c__t);
+        MapUtils.mapOf(new mp4[]{
+                new mp4("s", temperS),
+                new mp4("c", temperC)
+        });
+
+        ConceptText armouryS = conceptText(R.string.concept_armoury_s, R.string.concept_armoury_s__t);
+        ConceptText armouryC = conceptText(R.string.concept_armoury_c, R.string.concept_armoury_c__t);
+        ConceptText armouryU = conceptText(R.string.concept_armoury_u, R.string.concept_armoury_u__t);
+        // This call and the later ones using the two-argument WordForms constructor omit the
+        // boolean that the earlier entries pass. new mp4 and Pairs.of are mixed here because both
+        // produce elements of the mp4 array type.
+        armoury = new WordForms("armoury", new mp4[]{
+                new mp4("s", armouryS),
+                new mp4("c", armouryC),
+                Pairs.of("u", armouryU)
+        });
+
+        ConceptText codexC = conceptText(R.string.concept_codex_c, R.string.concept_codex_c__t);
+        ConceptText codexU = conceptText(R.string.concept_codex_u, R.string.concept_codex_u__t);
+        codex = new WordForms("codex", new mp4[]{
+                Pairs.of("c", codexC),
+                Pairs.of("u", codexU)
+        });
+
+        // Every deed form comes from fixedText, so none has a separate __t resource. Like the veil
+        // entries, deed passes true as the third argument.
+        ConceptText deedS = fixedText(words, R.string.always_deed_s);
+        ConceptText deedC = fixedText(words, R.string.always_deed_c);
+        ConceptText deedPl = fixedText(words, R.string.always_deed_pl);
+        ConceptText deedCpl = fixedText(words, R.string.always_deed_cpl);
+        ConceptText deedUpl = fixedText(words, R.string.always_deed_upl);
+        ConceptText deedA = fixedText(words, R.string.always_deed_a);
+        deed = new WordForms("deed", new mp4[]{
+                Pairs.of("s", deedS),
+                Pairs.of("c", deedC),
+                Pairs.of("pl", deedPl),
+                Pairs.of("cpl", deedCpl),
+                Pairs.of("upl", deedUpl),
+                Pairs.of("a", deedA)
+        }, true);
+
+        // path and paths are separate entries: path holds s, pl and a, while paths holds c and u.
+        ConceptText pathS = conceptText(R.string.concept_path_s, R.string.concept_path_s__t);
+        ConceptText pathPl = conceptText(R.string.concept_path_pl, R.string.concept_path_pl__t);
+        ConceptText pathA = conceptText(R.string.concept_path_a, R.string.concept_path_a__t);
+        path = new WordForms("path", new mp4[]{
+                Pairs.of("s", pathS),
+                Pairs.of("pl", pathPl),
+                Pairs.of("a", pathA)
+        });
+
+        ConceptText pathsC = conceptText(R.string.concept_paths_c, R.string.concept_paths_c__t);
+        ConceptText pathsU = conceptText(R.string.concept_paths_u, R.string.concept_paths_u__t);
+        paths = new WordForms("paths", new mp4[]{
+                Pairs.of("c", pathsC),
+                Pairs.of("u", pathsU)
+        });
+
+        ConceptText techniqueS = conceptText(R.string.concept_technique_s, R.string.concept_technique_s__t);
+        ConceptText techniqueC = conceptText(R.string.concept_technique_c, R.string.concept_technique_c__t);
+        ConceptText techniqueT = conceptText(R.string.concept_technique_t, R.string.concept_technique_t__t);
+        ConceptText techniqueU = conceptText(R.string.concept_technique_u, R.string.concept_technique_u__t);
+        ConceptText techniquePl = conceptText(R.string.concept_technique_pl, R.string.concept_technique_pl__t);
+        ConceptText techniqueCpl = conceptText(R.string.concept_technique_cpl, R.string.concept_technique_cpl__t);
+        ConceptText techniqueA = conceptText(R.string.concept_technique_a, R.string.concept_technique_a__t);
+        // technique's n form is fixed, like trial's and oath's. It is the only one of the three
+        // built with the two-argument constructor.
+        ConceptText techniqueN = fixedText(words, R.string.always_technique_name);
+        technique = new WordForms("technique", new mp4[]{
+                Pairs.of("s", techniqueS),
+                Pairs.of("c", techniqueC),
+                Pairs.of("t", techniqueT),
+                Pairs.of("u", techniqueU),
+                Pairs.of("pl", techniquePl),
+                Pairs.of("cpl", techniqueCpl),
+                Pairs.of("a", techniqueA),
+                Pairs.of("n", techniqueN)
+        });
+
+        // claim and claimed share the key set s, c and u and are built the same way.
+        ConceptText claimS = conceptText(R.string.concept_claim_s, R.string.concept_claim_s__t);
+        ConceptText claimC = conceptText(R.string.concept_claim_c, R.string.concept_claim_c__t);
+        ConceptText claimU = conceptText(R.string.concept_claim_u, R.string.concept_claim_u__t);
+        claim = new WordForms("claim", new mp4[]{
+                Pairs.of("s", claimS),
+                Pairs.of("c", claimC),
+                Pairs.of("u", claimU)
+        });
+        MapUtils.mapOf(new mp4[0]);
+
+        ConceptText claimedS = conceptText(R.string.concept_claimed_s, R.string.concept_claimed_s__t);
+        ConceptText claimedC = conceptText(R.string.concept_claimed_c, R.string.concept_claimed_c__t);
+        ConceptText claimedU = conceptText(R.string.concept_claimed_u, R.string.concept_claimed_u__t);
+        claimed = new WordForms("claimed", new mp4[]{
+                Pairs.of("s", claimedS),
+                Pairs.of("c", claimedC),
+                Pairs.of("u", claimedU)
+        });
+
+        // journal and ledger have no s form, only c and t, with journal adding u.
+        ConceptText journalC = conceptText(R.string.concept_journal_c, R.string.concept_journal_c__t);
+        ConceptText journalT = conceptText(R.string.concept_journal_t, R.string.concept_journal_t__t);
+        ConceptText journalU = conceptText(R.string.concept_journal_u, R.string.concept_journal_u__t);
+        journal = new WordForms("journal", new mp4[]{
+                Pairs.of("c", journalC),
+                Pairs.of("t", journalT),
+                Pairs.of("u", journalU)
+        });
+
+        ConceptText ledgerC = conceptText(R.string.concept_ledger_c, R.string.concept_ledger_c__t);
+        ConceptText ledgerT = conceptText(R.string.concept_ledger_t, R.string.concept_ledger_t__t);
+        ledger = new WordForms("ledger", new mp4[]{
+                Pairs.of("c", ledgerC),
+                Pairs.of("t", ledgerT)
+        });
+
+        ConceptText readingS = conceptText(R.string.concept_reading_s, R.string.concept_reading_s__t);
+        ConceptText readingC = conceptText(R.string.concept_reading_c, R.string.concept_reading_c__t);
+        ConceptText readingPl = conceptText(R.string.concept_reading_pl, R.string.concept_reading_pl__t);
+        ConceptText readingCpl = conceptText(R.string.concept_reading_cpl, R.string.concept_reading_cpl__t);
+        ConceptText readingUpl = conceptText(R.string.concept_reading_upl, R.string.concept_reading_upl__t);
+        reading = new WordForms("reading", new mp4[]{
+                Pairs.of("s", readingS),
+                Pairs.of("c", readingC),
+                Pairs.of("pl", readingPl),
+                Pairs.of("cpl", readingCpl),
+                Pairs.of("upl", readingUpl)
+        });
+
+        ConceptText readsC = conceptText(R.string.concept_reads_c, R.string.concept_reads_c__t);
+        MapUtils.mapOf(new mp4[]{Pairs.of("c", readsC)});
+        MapUtils.mapOf(new mp4[0]);
+
+        // replaceTerms pairs this entry with the irregular literal plural allies. Its pl form
+        // replaces allies and its s form replaces ally.
+        ConceptText allyS = conceptText(R.string.concept_ally_s, R.string.concept_ally_s__t);
+        ConceptText allyC = conceptText(R.string.concept_ally_c, R.string.concept_ally_c__t);
+        ConceptText allyPl = conceptText(R.string.concept_ally_pl, R.string.concept_ally_pl__t);
+        ConceptText allyCpl = conceptText(R.string.concept_ally_cpl, R.string.concept_ally_cpl__t);
+        ConceptText allyTpl = conceptText(R.string.concept_ally_tpl, R.string.concept_ally_tpl__t);
+        ConceptText allyUpl = conceptText(R.string.concept_ally_upl, R.string.concept_ally_upl__t);
+        ConceptText allyA = conceptText(R.string.concept_ally_a, R.string.concept_ally_a__t);
+        ally = new WordForms("ally", new mp4[]{
+                Pairs.of("s", allyS),
+                Pairs.of("c", allyC),
+                Pairs.of("pl", allyPl),
+                Pairs.of("cpl", allyCpl),
+                Pairs.of("tpl", allyTpl),
+                Pairs.of("upl", allyUpl),
+                Pairs.of("a", allyA)
+        });
+
+        // circle has both a and ca forms in addition to the s and pl forms read by replaceTerms.
+        ConceptText circleS = conceptText(R.string.concept_circle_s, R.string.concept_circle_s__t);
+        ConceptText circleC = conceptText(R.string.concept_circle_c, R.string.concept_circle_c__t);
+        ConceptText circlePl = conceptText(R.string.concept_circle_pl, R.string.concept_circle_pl__t);
+        ConceptText circleCpl = conceptText(R.string.concept_circle_cpl, R.string.concept_circle_cpl__t);
+        ConceptText circleA = conceptText(R.string.concept_circle_a, R.string.concept_circle_a__t);
+        ConceptText circleCa = conceptText(R.string.concept_circle_ca, R.string.concept_circle_ca__t);
+        circle = new WordForms("circle", new mp4[]{
+                Pairs.of("s", circleS),
+                Pairs.of("c", circleC),
+                Pairs.of("pl", circlePl),
+                Pairs.of("cpl", circleCpl),
+                Pairs.of("a", circleA),
+                Pairs.of("ca", circleCa)
+        });
+
+        // keeper's s and pl forms are read by replaceTerms for keeper and keepers.
+        ConceptText keeperS = conceptText(R.string.concept_keeper_s, R.string.concept_keeper_s__t);
+        ConceptText keeperC = conceptText(R.string.concept_keeper_c, R.string.concept_keeper_c__t);
+        ConceptText keeperT = conceptText(R.string.concept_keeper_t, R.string.concept_keeper_t__t);
+        ConceptText keeperPl = conceptText(R.string.concept_keeper_pl, R.string.concept_keeper_pl__t);
+        keeper = new WordForms("keeper", new mp4[]{
+                Pairs.of("s", keeperS),
+                Pairs.of("c", keeperC),
+                Pairs.of("t", keeperT),
+                Pairs.of("pl", keeperPl)
+        });
+
+        ConceptText tidingsS = conceptText(R.string.concept_tidings_s, R.string.concept_tidings_s__t);
+        ConceptText tidingsC = conceptText(R.string.concept_tidings_c, R.string.concept_tidings_c__t);
+        ConceptText tidingsT = conceptText(R.string.concept_tidings_t, R.string.concept_tidings_t__t);
+        tidings = new WordForms("tidings", new mp4[]{
+                Pairs.of("s", tidingsS),
+                Pairs.of("c", tidingsC),
+                Pairs.of("t", tidingsT)
+        });
+
+        // reckoning and theReckoning are distinct entries with overlapping keys; replaceTerms uses
+        // neither.
+        ConceptText reckoningS = conceptText(R.string.concept_reckoning_s, R.string.concept_reckoning_s__t);
+        ConceptText reckoningC = conceptText(R.string.concept_reckoning_c, R.string.concept_reckoning_c__t);
+        ConceptText reckoningPl = conceptText(R.string.concept_reckoning_pl, R.string.concept_reckoning_pl__t);
+        ConceptText reckoningA = conceptText(R.string.concept_reckoning_a, R.string.concept_reckoning_a__t);
+        reckoning = new WordForms("reckoning", new mp4[]{
+                Pairs.of("s", reckoningS),
+                Pairs.of("c", reckoningC),
+                Pairs.of("pl", reckoningPl),
+                Pairs.of("a", reckoningA)
+        });
+        ConceptText theReckoningS = conceptText(R.string.concept_the_reckoning_s, R.string.concept_the_reckoning_s__t);
+        ConceptText theReckoningT = conceptText(R.string.concept_the_reckoning_t, R.string.concept_the_reckoning_t__t);
+        ConceptText theReckoningU = conceptText(R.string.concept_the_reckoning_u, R.string.concept_the_reckoning_u__t);
+        theReckoning = new WordForms("theReckoning", new mp4[]{
+                Pairs.of("s", theReckoningS),
+                Pairs.of("t", theReckoningT),
+                Pairs.of("u", theReckoningU)
+        });
+
+        // rung has pl and cpl but no c form.
+        ConceptText rungS = conceptText(R.string.concept_rung_s, R.string.concept_rung_s__t);
+        ConceptText rungPl = conceptText(R.string.concept_rung_pl, R.string.concept_rung_pl__t);
+        ConceptText rungCpl = conceptText(R.string.concept_rung_cpl, R.string.concept_rung_cpl__t);
+        rung = new WordForms("rung", new mp4[]{
+                Pairs.of("s", rungS),
+                Pairs.of("pl", rungPl),
+                Pairs.of("cpl", rungCpl)
+        });
+
+        ConceptText standingS = conceptText(R.string.concept_standing_s, R.string.concept_standing_s__t);
+        ConceptText standingC = conceptText(R.string.concept_standing_c, R.string.concept_standing_c__t);
+        MapUtils.mapOf(new mp4[]{
+                Pairs.of("s", standingS),
+                Pairs.of("c", standingC)
+        });
+
+        // tribute's s and pl forms are read by replaceTerms for tribute and tributes. u and upl
+        // are extra variants.
+        ConceptText tributeS = conceptText(R.string.concept_tribute_s, R.string.concept_tribute_s__t);
+        ConceptText tributeC = conceptText(R.string.concept_tribute_c, R.string.concept_tribute_c__t);
+        ConceptText tributeU = conceptText(R.string.concept_tribute_u, R.string.concept_tribute_u__t);
+        ConceptText tributePl = conceptText(R.string.concept_tribute_pl, R.string.concept_tribute_pl__t);
+        ConceptText tributeUpl = conceptText(R.string.concept_tribute_upl, R.string.concept_tribute_upl__t);
+        tribute = new WordForms("tribute", new mp4[]{
+                Pairs.of("s", tributeS),
+                Pairs.of("c", tributeC),
+                Pairs.of("u", tributeU),
+                Pairs.of("pl", tributePl),
+                Pairs.of("upl", tributeUpl)
+        });
+
+        // remark's s and pl forms serve replaceTerms for remark and remarks.
+        ConceptText remarkS = conceptText(R.string.concept_remark_s, R.string.concept_remark_s__t);
+        ConceptText remarkC = conceptText(R.string.concept_remark_c, R.string.concept_remark_c__t);
+        ConceptText remarkPl = conceptText(R.string.concept_remark_pl, R.string.concept_remark_pl__t);
+        ConceptText remarkCpl = conceptText(R.string.concept_remark_cpl, R.string.concept_remark_cpl__t);
+        ConceptText remarkUpl = conceptText(R.string.concept_remark_upl, R.string.concept_remark_upl__t);
+        ConceptText remarkA = conceptText(R.string.concept_remark_a, R.string.concept_remark_a__t);
+        remark = new WordForms("remark", new mp4[]{
+                Pairs.of("s", remarkS),
+                Pairs.of("c", remarkC),
+                Pairs.of("pl", remarkPl),
+                Pairs.of("cpl", remarkCpl),
+                Pairs.of("upl", remarkUpl),
+                Pairs.of("a", remarkA)
+        });
+
+        // missive has no c form, yet replaceTerms still needs its s and pl forms for missive and
+        // missives.
+        ConceptText missiveS = conceptText(R.string.concept_missive_s, R.string.concept_missive_s__t);
+        ConceptText missivePl = conceptText(R.string.concept_missive_pl, R.string.concept_missive_pl__t);
+        ConceptText missiveCpl = conceptText(R.string.concept_missive_cpl, R.string.concept_missive_cpl__t);
+        ConceptText missiveTpl = conceptText(R.string.concept_missive_tpl, R.string.concept_missive_tpl__t);
+        ConceptText missiveCa = conceptText(R.string.concept_missive_ca, R.string.concept_missive_ca__t);
+        missive = new WordForms("missive", new mp4[]{
+                Pairs.of("s", missiveS),
+                Pairs.of("pl", missivePl),
+                Pairs.of("cpl", missiveCpl),
+                Pairs.of("tpl", missiveTpl),
+                Pairs.of("ca", missiveCa)
+        });
+        // inbox holds a single form, under key c.
+        ConceptText inboxTitle = conceptText(R.string.concept_inbox_c, R.string.concept_inbox_c__t);
+        inbox = new WordForms("inbox", new mp4[]{
+                Pairs.of("c", inboxTitle)
+        });
+
+        // veil, veilDraw and theVeil are built, like deed, only from fixedText and pass true. Each
+        // takes a hand-sized two-slot array.
+        ConceptText veilC = fixedText(words, R.string.always_veil_c);
+        ConceptText veilU = fixedText(words, R.string.always_veil_u);
+        mp4[] vm = new mp4[2];
+        vm[0] = Pairs.of("c", veilC);
+        vm[1] = Pairs.of("u", veilU);
+        veil = new WordForms("veil", vm, true);
+
+        // veilDraw uses the at key, which otherwise appears only on lifter.
+        ConceptText veilDrawC = fixedText(words, R.string.always_veil_draw_c);
+        ConceptText veilDrawAt = fixedText(words, R.string.always_veil_draw_at);
+        mp4[] vdm = new mp4[2];
+        vdm[0] = Pairs.of("c", veilDrawC);
+        vdm[1] = Pairs.of("at", veilDrawAt);
+        veilDraw = new WordForms("veilDraw", vdm, true);
+
+        // theVeil holds c and t forms from fixed resources.
+        ConceptText theVeilC = fixedText(words, R.string.always_the_veil_c);
+        ConceptText theVeilT = fixedText(words, R.string.always_the_veil_t);
+        mp4[] vtm = new mp4[2];
+        vtm[0] = Pairs.of("c", theVeilC);
+        vtm[1] = Pairs.of("t", theVeilT);
+        theVeil = new WordForms("theVeil", vtm, true);
+    }
+
+    /** Maps the fixed names "Ironbound" and "Lifter" to the capitalised lifter form. */
+    public static String resolveLifterName(String name) {
+        // Matching ignores case, so IRONBOUND or lifter also map to the resolved form. Any other
+        // name is returned as given. A null name throws NullPointerException at the first
+        // equalsIgnoreCase call.
+        return name.equalsIgnoreCase("Ironbound") || name.equalsIgnoreCase("Lifter") ? lifter.resolve("c") : name;
+    }
+
+    /**
+     * Builds a ConceptText from a primary id and a second id. In the static block every call
+     * passes a resource and its __t counterpart.
+     */
+    public static ConceptText conceptText(int resId, int altResId) {
+        return new ConceptText(resId, altResId);
+    }
+
+    /**
+     * Passes resId in both slots, so the resulting ConceptText carries a single resource whichever
+     * of its two ids is read.
+     */
+    public static ConceptText fixedText(Words words, int resId) {
+        return new ConceptText(resId, resId);
+    }
+
+    /** Replaces the plain concept words in the text with their resolved forms unless themed names are on. */
+    public static String replaceTerms(String str) {
+        // With themed names on, the text comes back as is and no string source is touched. Because
+        // the flag starts true, this path also works before init.
+        if (isThemedNamesEnabled()) {
+            return str;
+        }
+
+        // Every pass below reads its input from this holder's text and stores its output back. The
+        // same holder is also handed to each CapturedLambda.
+        TextHolder mutableResult = new TextHolder();
+        mutableResult.text = str;
+        // The thirteen terms run in this order, each pass working on the output of the earlier
+        // ones, so a replacement that contains a later term's word is replaced again. Every
+        // WordForms listed must define both s and pl, because both are read for every term.
+        // ironbound uses the same word as singular and plural and maps to lifter.
+        Iterator terms = ListUtils.listOf(new ConceptTerm[]{new ConceptTerm("true name", "true names", trueName), new ConceptTerm("folio", "folios", folio), new ConceptTerm("rite", "rites", rite), new ConceptTerm("cycle", "cycles", cycle), new ConceptTerm("trial", "trials", trial), new ConceptTerm("oath", "oaths", oath), new ConceptTerm("ally", "allies", ally), new ConceptTerm("circle", "circles", circle), new ConceptTerm("keeper", "keepers", keeper), new ConceptTerm("tribute", "tributes", tribute), new ConceptTerm("remark", "remarks", remark), new ConceptTerm("missive", "missives", missive), new ConceptTerm("ironbound", "ironbound", lifter)}).iterator();
+        while (true) {
+            if (!terms.hasNext()) {
+                break;
+            } else {
+                ConceptTerm term = (ConceptTerm) terms.next();
+                // This is the first point that needs a string source. Both forms are read with
+                // TextCase.PLAIN through getStringSource, from each form's resId field.
+                String singular = getStringSource().getString(term.forms.get("s").resId, TextCase.PLAIN);
+                String plural = getStringSource().getString(term.forms.get("pl").resId, TextCase.PLAIN);
+                // ironbound gets one pair because its two words are equal, and that pair's
+                // replacement is the s form. Every other term yields its plural pair first and its
+                // singular second. Example: folio produces folios, then folio.
+                Iterator pairs = (term.pluralName.equals(term.singularName)
+                        ? ListUtils.singletonList(new mp4(term.singularName, singular))
+                        : ListUtils.listOf(new mp4[]{new mp4(term.pluralName, plural), new mp4(term.singularName, singular)})).iterator();
+                while (pairs.hasNext()) {
+                    mp4 pair = (mp4) pairs.next();
+                    String word = (String) pair.k;
+                    String replacement = (String) pair.l;
+                    // If the resolved form is exactly the literal word (a case-sensitive equals),
+                    // no pattern is built and the text stays as it is for that word.
+                    if (!ObjectsUtil.areEqual(word, replacement)) {
+                        String quote = Pattern.quote(word);
+                        // Pattern.quote makes the word literal, so the space in true name or any
+                        // regex character matches itself. (?i) ignores case, and the lookarounds
+                        // require no word character on either side. Example: folio matches in
+                        // Folio and in folio. but not inside portfolio or folios.
+                        Pattern compile = Pattern.compile("(?i)(?<!\\w)" + quote + "(?!\\w)");
+                        CharSequence input = (CharSequence) mutableResult.text;
+                        // Each match is replaced by what this CapturedLambda returns for it, not
+                        // by the replacement string itself. The lambda is built with the resolved
+                        // form and the shared holder.
+                        Transform lambda = new CapturedLambda(replacement, mutableResult, (byte) 7);
+                        Matcher matcher = compile.matcher(input);
+                        int start = 0;
+                        // Searching starts at index 0. A null result means the word never occurs,
+                        // and the input is kept unchanged.
+                        fz3 match = AppUtilities.findMatchAt(matcher, 0, input);
+                        String result;
+                        if (match != null) {
+                            // The input length is only the builder's starting capacity; the
+                            // builder grows if replacements are longer than the words they
+                            // replace.
+                            int originalSize = input.length();
+                            StringBuilder stringBuilder = new StringBuilder(originalSize);
+                            while (true) {
+                                // Each round copies the text from start up to b().k, appends the
+                                // lambda's output, and then resumes one past b().l. Example: in
+                                // "Two Folios here" (length 15), a match spanning 4 through 9
+                                // copies "Two ", appends the replacement and sets start to 10.
+                                stringBuilder.append(input, start, match.b().k);
+                                stringBuilder.append((CharSequence) lambda.apply(match));
+                                start = match.b().l + 1;
+                                match = match.d();
+                                // The loop stops when start reaches the input length or d() yields
+                                // no further match. In the second case the remaining tail is
+                                // copied once, which is " here" in the example. When the last
+                                // match ends on the final character, start equals the length and
+                                // no tail is added.
+                                if (start < originalSize) {
+                                    if (match != null) {
+                                        continue;
+                                    }
+                                    stringBuilder.append(input, start, originalSize);
+                                }
+                                result = stringBuilder.toString();
+                                break;
+                            }
+                        } else {
+                            // With no match, the text passes through as a String copy of the
+                            // current holder value.
+                            result = input.toString();
+                        }
+                        // Storing the result before the next pair runs means the singular pass
+                        // scans the text that the plural pass already rewrote.
+                        mutableResult.text = result;
+                    }
+                }
+            }
+        }
+        // With themed names off, the result holds every applicable replacement. Text that contains
+        // none of the words comes back equal to the input.
+        return (String) mutableResult.text;
+    }
+
+    public static ResourceStringFormatter getStringSource() {
+        // The volatile field is read once into a local, so the null check and the returned value
+        // agree even if another thread writes the field in between.
+        ResourceStringFormatter formatter = stringSource;
+        if (formatter == null) {
+            // Reached only while stringSource is still null, for example before init.
+            // ServiceLoader searches for registered ResourceStringFormatter implementations.
+            ServiceLoader<ResourceStringFormatter> loader = ServiceLoader.load(ResourceStringFormatter.class);
+            // The first provider found is cached in stringSource, so later calls skip the
+            // ServiceLoader lookup entirely.
+            formatter = CollectionUtils.firstOrNull(loader);
+            if (formatter != null) {
+                stringSource = formatter;
+            } else formatter = null;
+            if (formatter != null) return formatter;
+            // With neither an installed formatter nor a registered provider, Preconditions.fail is
+            // called with this message.
+            Preconditions.fail("Words.init has not run and no StringSource is registered for tests");
+        }
+        return formatter;
+    }
+
+    public static boolean isThemedNamesEnabled() {
+        // Casts and unboxes the state's current value. It reads true until init stores the saved
+        // or first-run choice.
+        return (Boolean) themedNamesFlag.getValue();
+    }
+
+    /**
+     * Replaces any formatter already cached in stringSource, including one that getStringSource
+     * found through ServiceLoader.
+     */
+    public static void init(Context context, boolean buildCheck, boolean zeroValue) {
+        // Objects.requireNonNull throws NullPointerException if the context returns no application
+        // context. The formatter is built on the application context, not on the passed one.
+        Words.stringSource = new ResourceStringFormatter(Objects.requireNonNull(context.getApplicationContext()));
+        SharedPreferences prefs = context.getSharedPreferences("appearance", Context.MODE_PRIVATE);
+        // A null flag marks a preference that has never been written, which init treats
+        // differently from a stored false.
+        Boolean flag = prefs.contains("themedNames") ? prefs.getBoolean("themedNames", false) : null;
+        boolean value = flag != null ? flag : false;
+        // On the first run only, the default is false unless buildCheck or zeroValue is true. The
+        // chosen value is then saved, so later runs read it and ignore both arguments. Example:
+        // buildCheck false and zeroValue true stores true, and the next init with both false still
+        // reads true.
+        if (flag == null) {
+            if (buildCheck || zeroValue) {
+                value = true;
+            }
+            // apply() updates the in-memory preferences at once and writes to disk in the
+            // background, so init does not wait on storage.
+            prefs.edit().putBoolean("themedNames", value).apply();
+        }
+        // The flag is set last, after stringSource is installed, so by the time it leaves its
+        // initial true value a formatter is in place.
+        themedNamesFlag.setValue(value);
+    }
+
+    /**
+     * Persists the choice first, then updates the shared flag, then refreshes notification
+     * channels and widgets through the application context.
+     */
+    public static void setThemedNames(Context context, boolean value) {
+        // Mode 0 equals Context.MODE_PRIVATE, and the file name matches init's, so both methods
+        // read and write the same stored themedNames value.
+        SharedPreferences prefs = context.getSharedPreferences("appearance", 0);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putBoolean("themedNames", value);
+        editor.apply();
+        // Updated right after the preference write is queued, so the in-memory flag and the stored
+        // value agree without waiting for the disk write.
+        themedNamesFlag.setValue(value);
+        // Any Throwable from rebuilding notification channels is caught and dropped. A failure
+        // there therefore never skips the widget refresh that follows.
+        try {
+            Context appContext = context.getApplicationContext();
+            ComposeUtils2.createNotificationChannels(appContext);
+        } catch (Throwable ignored) {
+        }
+        Context appCtx = context.getApplicationContext();
+        // Widgets are refreshed last, after the flag already holds the new value.
+        WidgetUpdater.updateAll(appCtx);
+    }
+
+    public static String formatText(AuthInputField field) {
+        // Hands the current string source and themed-names flag to KeyEventUtils.resolveText.
+        // Unlike replaceTerms, it calls getStringSource whether or not themed names are on, so it
+        // needs a formatter from init or ServiceLoader in every case.
+        return KeyEventUtils.resolveText(field, getStringSource(), isThemedNamesEnabled());
+    }
+}
