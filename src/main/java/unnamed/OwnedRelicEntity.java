@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class OwnedRelicEntity {
     public final long entityId;
     public final String name;
@@ -39,35 +41,26 @@ public final class OwnedRelicEntity {
             return false;
         }
         OwnedRelicEntity ownedRelicEntity = (OwnedRelicEntity) obj;
-        if (this.entityId != ownedRelicEntity.entityId || !cy2.m(this.name, ownedRelicEntity.name)) {
+        if (this.entityId != ownedRelicEntity.entityId || !Objects.equals(this.name, ownedRelicEntity.name)) {
             return false;
         }
         double multiplier = this.multiplier;
         double otherMultiplier = ownedRelicEntity.multiplier;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-        return Double.compare(multiplier, otherMultiplier) == 0 && this.drawnAtMs == ownedRelicEntity.drawnAtMs && cy2.m(this.relicId, ownedRelicEntity.relicId) && this.refinements == ownedRelicEntity.refinements;
+        return Double.compare(multiplier, otherMultiplier) == 0 && this.drawnAtMs == ownedRelicEntity.drawnAtMs && Objects.equals(this.relicId, ownedRelicEntity.relicId) && this.refinements == ownedRelicEntity.refinements;
     }
 
     public final int hashCode() {
-        long entityId = this.entityId;
-        // Folds the fields in declaration order (entity id, name, multiplier, drawnAtMs, relicId),
-        // passing 31 to each helper, and adds refinements last.
-        int hash = ObjectUtils.hashString(Long.hashCode(entityId) * 31, 31, this.name);
-        double multiplier = this.multiplier;
-        return Integer.hashCode(this.refinements) + ObjectUtils.hashString(ObjectUtils.hashLong(ObjectUtils.hashDouble(multiplier, hash, 31), 31, this.drawnAtMs), 31, this.relicId);
+        int result = Long.hashCode(this.entityId);
+        result = result * 31 + Objects.hashCode(this.name);
+        result = result * 31 + Double.hashCode(this.multiplier);
+        result = result * 31 + Long.hashCode(this.drawnAtMs);
+        result = result * 31 + Objects.hashCode(this.relicId);
+        result = result * 31 + Integer.hashCode(this.refinements);
+        return result;
     }
 
     public final String toString() {
-        // The output reads OwnedRelicEntity(id=…, name=…, multiplier=…, drawnAtMs=…, relicId=…,
-        // refinements=…).
-        StringBuilder builder = StringBuilderUtils.buildLongString("OwnedRelicEntity(id=", this.entityId, ", name=", this.name);
-        StringAppender.appendDouble(builder, ", multiplier=", this.multiplier, ", drawnAtMs=");
-        builder.append(this.drawnAtMs);
-        builder.append(", relicId=");
-        builder.append(this.relicId);
-        builder.append(", refinements=");
-        builder.append(this.refinements);
-        builder.append(")");
-        return builder.toString();
+        return "OwnedRelicEntity(entityId=" + this.entityId + ", name=" + this.name + ", multiplier=" + this.multiplier + ", drawnAtMs=" + this.drawnAtMs + ", relicId=" + this.relicId + ", refinements=" + this.refinements + ")";
     }
 }

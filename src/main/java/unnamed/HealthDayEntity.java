@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class HealthDayEntity {
     public final long epochDay;
     public final int steps;
@@ -47,32 +49,22 @@ public final class HealthDayEntity {
         if (this.sleepMinutes != healthDayEntity.sleepMinutes) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.restingHr, healthDayEntity.restingHr);
+        return Objects.equals(this.restingHr, healthDayEntity.restingHr);
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
-        // Each helper combines the running hash with the next field using 31, in field order.
-        // restingHr comes last and adds 0 when it is null.
-        int iHashLong = Long.hashCode(this.epochDay) * 31;
-        int iHashInt = DataClassHelpers.hashInt(this.steps, iHashLong, 31);
-        int iHashDouble = DataClassHelpers.hashDouble(this.distanceKm, iHashInt, 31);
-        int iHashInt2 = DataClassHelpers.hashInt(this.sleepMinutes, DataClassHelpers.hashInt(this.activeKcal, iHashDouble, 31), 31);
-        Integer num = this.restingHr;
-        return iHashInt2 + (num == null ? 0 : num.hashCode());
+        int result = Long.hashCode(this.epochDay);
+        result = result * 31 + Integer.hashCode(this.steps);
+        result = result * 31 + Double.hashCode(this.distanceKm);
+        result = result * 31 + Integer.hashCode(this.activeKcal);
+        result = result * 31 + Integer.hashCode(this.sleepMinutes);
+        result = result * 31 + Objects.hashCode(this.restingHr);
+        return result;
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder builder = new StringBuilder("HealthDayEntity(epochDay=");
-        builder.append(this.epochDay);
-        builder.append(", steps=");
-        builder.append(this.steps);
-        // Each label is passed next to the value it precedes, so the fields print in declaration
-        // order, each with its name.
-        ToStringHelpers.appendDoubleField(builder, ", distanceKm=", this.distanceKm, ", activeKcal=");
-        DataClassHelpers.appendIntFields(this.activeKcal, this.sleepMinutes, ", sleepMinutes=", ", restingHr=", builder);
-        // restingHr is appended directly, so a missing value prints as null.
-        return builder.append(this.restingHr).append(")").toString();
+        return "HealthDayEntity(epochDay=" + this.epochDay + ", steps=" + this.steps + ", distanceKm=" + this.distanceKm + ", activeKcal=" + this.activeKcal + ", sleepMinutes=" + this.sleepMinutes + ", restingHr=" + this.restingHr + ")";
     }
 }

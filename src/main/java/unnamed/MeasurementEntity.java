@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class MeasurementEntity {
    public final long id;
    public final String site;
@@ -34,7 +36,7 @@ public final class MeasurementEntity {
          MeasurementEntity entity = (MeasurementEntity)other;
          if (this.id != entity.id) {
             return false;
-         } else if (!ObjectChecks.areEqual(this.site, entity.site)) {
+         } else if (!Objects.equals(this.site, entity.site)) {
             return false;
          } else if (Double.compare(this.valueCm, entity.valueCm) != 0) {
             return false;
@@ -46,19 +48,15 @@ public final class MeasurementEntity {
 
    @Override
    public final int hashCode() {
-      // The hash starts from Long.hashCode(id) times 31 and folds in site and valueCm through
-      // HashCodes with multiplier 31. Long.hashCode(takenAtMs) is added last.
-      int siteHash = HashCodes.mixString(Long.hashCode(this.id) * 31, 31, this.site);
-      int valueHash = HashCodes.mixDouble(this.valueCm, siteHash, 31);
-      return Long.hashCode(this.takenAtMs) + valueHash;
+      int result = Long.hashCode(this.id);
+      result = result * 31 + Objects.hashCode(this.site);
+      result = result * 31 + Double.hashCode(this.valueCm);
+      result = result * 31 + Long.hashCode(this.takenAtMs);
+      return result;
    }
 
    @Override
    public final String toString() {
-      // Built in pieces through helpers that receive each field with its label, ending with the
-      // closing parenthesis.
-      StringBuilder builder = MiscUtils.startBuilder("MeasurementEntity(id=", this.id, ", site=", this.site);
-      BuilderUtils.appendDouble(builder, ", valueCm=", this.valueCm, ", takenAtMs=");
-      return MiscUtils.finishBuilder(builder, this.takenAtMs, ")");
+      return "MeasurementEntity(id=" + this.id + ", site=" + this.site + ", valueCm=" + this.valueCm + ", takenAtMs=" + this.takenAtMs + ")";
    }
 }

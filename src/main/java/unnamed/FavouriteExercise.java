@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 /** A user's starred exercise, with the time it was added. */
 public final class FavouriteExercise {
    public final long exerciseId;
@@ -36,15 +38,13 @@ public final class FavouriteExercise {
 
    @Override
    public final int hashCode() {
-      // Combines the fields as 31 times the id's hash plus the time's hash, which agrees with
-      // equals.
-      int result = Long.hashCode(this.exerciseId) * 31;
-      return Long.hashCode(this.addedAtMs) + result;
+      int result = Long.hashCode(this.exerciseId);
+      result = result * 31 + Long.hashCode(this.addedAtMs);
+      return result;
    }
 
    @Override
    public final String toString() {
-      // The text uses the label "FavouriteExerciseEntity", followed by both field values.
-      return InlineHelpers.appendAndClose(StringJoins.prefixed(this.exerciseId, "FavouriteExerciseEntity(exerciseId=", ", addedAtMs="), this.addedAtMs, ")");
+      return "FavouriteExerciseEntity(exerciseId=" + this.exerciseId + ", addedAtMs=" + this.addedAtMs + ")";
    }
 }

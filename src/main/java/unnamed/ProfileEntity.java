@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class ProfileEntity {
     public final long id;
     public final String name;
@@ -52,49 +54,32 @@ public final class ProfileEntity {
         ProfileEntity other = (ProfileEntity) object;
         // The primitive fields are compared with !=. The string and Double fields are passed to
         // cy2.m, so a null heightCm is compared like any other value.
-        if (this.id != other.id || !cy2.m(this.name, other.name) || this.totalXp != other.totalXp || !cy2.m(this.currentTitleId, other.currentTitleId)) {
+        if (this.id != other.id || !Objects.equals(this.name, other.name) || this.totalXp != other.totalXp || !Objects.equals(this.currentTitleId, other.currentTitleId)) {
             return false;
         }
-        if (this.lifetimeStrength != other.lifetimeStrength || !cy2.m(this.trainingMode, other.trainingMode) || !cy2.m(this.heightCm, other.heightCm)) {
+        if (this.lifetimeStrength != other.lifetimeStrength || !Objects.equals(this.trainingMode, other.trainingMode) || !Objects.equals(this.heightCm, other.heightCm)) {
             return false;
         }
-        return cy2.m(this.sex, other.sex) && this.inkStyle == other.inkStyle && this.scoringVersion == other.scoringVersion;
+        return Objects.equals(this.sex, other.sex) && this.inkStyle == other.inkStyle && this.scoringVersion == other.scoringVersion;
     }
 
     @Override
     public final int hashCode() {
-        // Each step multiplies by 31 before adding the next field, in declaration order. A null
-        // currentTitleId or heightCm adds 0.
-        int i = ObjectUtils.mixLong(ObjectUtils.mixString(Long.hashCode(this.id) * 31, 31, this.name), 31, this.totalXp);
-        int titleHash = this.currentTitleId == null ? 0 : this.currentTitleId.hashCode();
-        int i2 = ObjectUtils.mixString(ObjectUtils.mixLong((i + titleHash) * 31, 31, this.lifetimeStrength), 31, this.trainingMode);
-        int heightHash = this.heightCm != null ? this.heightCm.hashCode() : 0;
-        int i3 = StringBuilderUtils.mixBoolean(ObjectUtils.mixString((i2 + heightHash) * 31, 31, this.sex), 31, this.inkStyle);
-        return Integer.hashCode(this.scoringVersion) + i3;
+        int result = Long.hashCode(this.id);
+        result = result * 31 + Objects.hashCode(this.name);
+        result = result * 31 + Long.hashCode(this.totalXp);
+        result = result * 31 + Objects.hashCode(this.currentTitleId);
+        result = result * 31 + Long.hashCode(this.lifetimeStrength);
+        result = result * 31 + Objects.hashCode(this.trainingMode);
+        result = result * 31 + Objects.hashCode(this.heightCm);
+        result = result * 31 + Objects.hashCode(this.sex);
+        result = result * 31 + Boolean.hashCode(this.inkStyle);
+        result = result * 31 + Integer.hashCode(this.scoringVersion);
+        return result;
     }
 
     @Override
     public final String toString() {
-        // Fields are printed in declaration order, with totalXp appended before currentTitleId
-        // through ObjectUtils.appendLong.
-        StringBuilder sb = StringBuilderUtils.builderOf("ProfileEntity(id=", this.id, ", name=", this.name);
-        String str = ", currentTitleId=";
-        ObjectUtils.appendLong(sb, ", totalXp=", this.totalXp, str);
-        sb.append(this.currentTitleId);
-        sb.append(", lifetimeStrength=");
-        sb.append(this.lifetimeStrength);
-        sb.append(", trainingMode=");
-        sb.append(this.trainingMode);
-        str = ", heightCm=";
-        sb.append(str);
-        sb.append(this.heightCm);
-        sb.append(", sex=");
-        sb.append(this.sex);
-        sb.append(", inkStyle=");
-        sb.append(this.inkStyle);
-        sb.append(", scoringVersion=");
-        sb.append(this.scoringVersion);
-        sb.append(")");
-        return sb.toString();
+        return "ProfileEntity(id=" + this.id + ", name=" + this.name + ", totalXp=" + this.totalXp + ", currentTitleId=" + this.currentTitleId + ", lifetimeStrength=" + this.lifetimeStrength + ", trainingMode=" + this.trainingMode + ", heightCm=" + this.heightCm + ", sex=" + this.sex + ", inkStyle=" + this.inkStyle + ", scoringVersion=" + this.scoringVersion + ")";
     }
 }

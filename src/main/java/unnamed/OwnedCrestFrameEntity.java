@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class OwnedCrestFrameEntity {
    public final String frameId;
    public final long ownedAtMs;
@@ -27,35 +29,26 @@ public final class OwnedCrestFrameEntity {
          return false;
       } else {
          var entity = (OwnedCrestFrameEntity)other;
-         if (!ObjectsUtil.equal(this.frameId, entity.frameId)) {
+         if (!Objects.equals(this.frameId, entity.frameId)) {
             return false;
          } else if (this.ownedAtMs != entity.ownedAtMs) {
             return false;
          } else {
-            return ObjectsUtil.equal(this.source, entity.source);
+            return Objects.equals(this.source, entity.source);
          }
       }
    }
 
    @Override
    public final int hashCode() {
-      int frameHash = this.frameId.hashCode();
-      // Folds the timestamp into the running hash after frameId, then adds the source hash last,
-      // keeping the usual 31-multiplier field order.
-      int hash = ObjectUtils.hashLong(frameHash * 31, 31, this.ownedAtMs);
-      return this.source.hashCode() + hash;
+      int result = Objects.hashCode(this.frameId);
+      result = result * 31 + Long.hashCode(this.ownedAtMs);
+      result = result * 31 + Objects.hashCode(this.source);
+      return result;
    }
 
    @Override
    public final String toString() {
-      // Produces text such as OwnedCrestFrameEntity(frameId=a, ownedAtMs=5, source=b).
-      StringBuilder builder = new StringBuilder("OwnedCrestFrameEntity(frameId=");
-      builder.append(this.frameId);
-      builder.append(", ownedAtMs=");
-      builder.append(this.ownedAtMs);
-      builder.append(", source=");
-      builder.append(this.source);
-      builder.append(')');
-      return builder.toString();
+      return "OwnedCrestFrameEntity(frameId=" + this.frameId + ", ownedAtMs=" + this.ownedAtMs + ", source=" + this.source + ")";
    }
 }

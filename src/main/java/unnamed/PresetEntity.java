@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * name and note are required. scheduledDay may be null.
  */
@@ -8,8 +10,14 @@ public final class PresetEntity {
     public final String name;
     public final String note;
     public final Integer scheduledDay;
+    // Key of the import a rite came from (presets.importKey); null for rites made in the app.
+    public final String importKey;
 
     public PresetEntity(long id, String name, String note, Integer scheduledDay) {
+        this(id, name, note, scheduledDay, null);
+    }
+
+    public PresetEntity(long id, String name, String note, Integer scheduledDay, String importKey) {
         // getClass throws NullPointerException for a null name or note.
         name.getClass();
         note.getClass();
@@ -17,6 +25,7 @@ public final class PresetEntity {
         this.name = name;
         this.note = note;
         this.scheduledDay = scheduledDay;
+        this.importKey = importKey;
     }
 
     /**
@@ -32,24 +41,23 @@ public final class PresetEntity {
         if (!(other instanceof PresetEntity)) return false;
         PresetEntity that = (PresetEntity) other;
         if (this.id != that.id) return false;
-        if (!CoroutineUtils.areEqual(name, that.name)) return false;
-        if (!CoroutineUtils.areEqual(note, that.note)) return false;
-        if (!CoroutineUtils.areEqual(scheduledDay, that.scheduledDay)) return false;
+        if (!Objects.equals(name, that.name)) return false;
+        if (!Objects.equals(note, that.note)) return false;
+        if (!Objects.equals(scheduledDay, that.scheduledDay)) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        // Hashes the same four fields that equals compares. A null scheduledDay adds 0.
-        int result = HashMix.withString(HashMix.withString(Long.hashCode(id) * 31, 31, name), 31, note);
-        Integer t = scheduledDay;
-        return result + (t == null ? 0 : t.hashCode());
+        int result = Long.hashCode(this.id);
+        result = result * 31 + Objects.hashCode(this.name);
+        result = result * 31 + Objects.hashCode(this.note);
+        result = result * 31 + Objects.hashCode(this.scheduledDay);
+        return result;
     }
 
     @Override
     public final String toString() {
-        // Gives output like PresetEntity(id=1, name=Legs, note=x, scheduledDay=null).
-        return TextBuilders.startToString(id, "PresetEntity(id=", ", name=", name).append(", note=").append(note)
-                .append(", scheduledDay=").append(scheduledDay).append(")").toString();
+        return "PresetEntity(id=" + this.id + ", name=" + this.name + ", note=" + this.note + ", scheduledDay=" + this.scheduledDay + ")";
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class IdleStateEntity {
     public final long id;
     public final long essence;
@@ -66,26 +68,17 @@ public final class IdleStateEntity {
     @Override
     public final int hashCode() {
         int result = Long.hashCode(this.id);
-        // The id hash is multiplied by 31 and the remaining fields are folded in declaration order
-        // with 31 as the multiplier.
-        return Long.hashCode(this.lifetimeEssence) + StringUtils.hashLong(StringUtils.hashDouble(this.relicMultiplier, StringUtils.hashInt(this.shadows, StringUtils.hashLong(result * 31, 31, this.essence), 31), 31), 31, this.lastCollectedAtMs);
+        result = result * 31 + Long.hashCode(this.essence);
+        result = result * 31 + Integer.hashCode(this.shadows);
+        result = result * 31 + Double.hashCode(this.relicMultiplier);
+        result = result * 31 + Long.hashCode(this.lastCollectedAtMs);
+        result = result * 31 + Long.hashCode(this.lifetimeEssence);
+        return result;
     }
 
     @Override
     public final String toString() {
-        // buildLongString returns the builder that the remaining fields are appended to.
-        StringBuilder z = StringUtils.buildLongString(this.id, "IdleStateEntity(id=", ", essence=");
-        z.append(this.essence);
-        z.append(", shadows=");
-        z.append(this.shadows);
-        z.append(", relicMultiplier=");
-        z.append(this.relicMultiplier);
-        z.append(", lastCollectedAtMs=");
-        z.append(this.lastCollectedAtMs);
-        z.append(", lifetimeEssence=");
-        z.append(this.lifetimeEssence);
-        z.append(")");
-        return z.toString();
+        return "IdleStateEntity(id=" + this.id + ", essence=" + this.essence + ", shadows=" + this.shadows + ", relicMultiplier=" + this.relicMultiplier + ", lastCollectedAtMs=" + this.lastCollectedAtMs + ", lifetimeEssence=" + this.lifetimeEssence + ")";
     }
 
     public IdleStateEntity(long id, long essence, int shadows, double relicMultiplier, long lastCollectedAtMs, long lifetimeEssence) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class PortableWorkoutReceipt {
     public final String datasetId;
     public final String fingerprint;
@@ -31,10 +33,10 @@ public final class PortableWorkoutReceipt {
             return false;
         }
         PortableWorkoutReceipt other = (PortableWorkoutReceipt)obj;
-        if (!NullSafeEquality.m(this.datasetId, other.datasetId)) {
+        if (!Objects.equals(this.datasetId, other.datasetId)) {
             return false;
         }
-        if (!NullSafeEquality.m(this.fingerprint, other.fingerprint)) {
+        if (!Objects.equals(this.fingerprint, other.fingerprint)) {
             return false;
         }
         if (this.localPresetId != other.localPresetId) {
@@ -45,19 +47,15 @@ public final class PortableWorkoutReceipt {
 
     @Override
     public final int hashCode() {
-        // The fields are folded in declaration order through MathUtils with 0x1F as multiplier,
-        // and the savedAtMs hash is added last.
-        int d = MathUtils.d(MathUtils.e(this.datasetId.hashCode() * 0x1F, 0x1F, this.fingerprint), 0x1F, this.localPresetId);
-        return Long.hashCode(this.savedAtMs) + d;
+        int result = Objects.hashCode(this.datasetId);
+        result = result * 31 + Objects.hashCode(this.fingerprint);
+        result = result * 31 + Long.hashCode(this.localPresetId);
+        result = result * 31 + Long.hashCode(this.savedAtMs);
+        return result;
     }
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.v("PortableWorkoutReceipt(datasetId=", this.datasetId, ", fingerprint=", this.fingerprint, ", localPresetId=")
-            .append(this.localPresetId)
-            .append(", savedAtMs=")
-            .append(this.savedAtMs)
-            .append(")")
-            .toString();
+        return "PortableWorkoutReceipt(datasetId=" + this.datasetId + ", fingerprint=" + this.fingerprint + ", localPresetId=" + this.localPresetId + ", savedAtMs=" + this.savedAtMs + ")";
     }
 }

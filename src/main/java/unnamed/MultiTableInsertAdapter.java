@@ -8,7 +8,12 @@
  */
 package unnamed;
 
-public final class MultiTableInsertAdapter extends xw7 {
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.impl.model.Dependency;
+import androidx.work.impl.model.Preference;
+
+public final class MultiTableInsertAdapter extends EntityInsertAdapter<Object> {
    // Selects which table this adapter inserts into.
    public final byte entityType;
 
@@ -27,481 +32,481 @@ public final class MultiTableInsertAdapter extends xw7 {
     * and the position second, while x and k take the position first.
     */
    @Override
-   public final void P(vz6 statement, Object entity) {
+   protected final void bind(SQLiteStatement statement, Object entity) {
       switch (entityType) {
          // Both positions are plain strings passed to c with no null branch. b0 pairs this case
          // with OR IGNORE, so an insert that hits a conflict is dropped instead of failing.
          case 0:
-            DependencyEntity dependencyEntity = (DependencyEntity) entity;
-            statement.c(dependencyEntity.workSpecId, 1);
-            statement.c(dependencyEntity.prerequisiteId, 2);
+            Dependency dependencyEntity = (Dependency) entity;
+            statement.bindText(1, dependencyEntity.getWorkSpecId());
+            statement.bindText(2, dependencyEntity.getPrerequisiteId());
             break;
          // Identical to case 22 in both switches. id is bound as a plain long, but b0 wraps its
          // placeholder in nullif(?, 0), so an id of 0 reaches the table as NULL while an id of 7
          // stays 7.
          case 1:
             PresetEntity presetEntity = (PresetEntity) entity;
-            statement.x(1, presetEntity.id);
-            statement.c(presetEntity.name, 2);
-            statement.c(presetEntity.note, 3);
+            statement.bindLong(1, presetEntity.id);
+            statement.bindText(2, presetEntity.name);
+            statement.bindText(3, presetEntity.note);
             Integer num = presetEntity.scheduledDay;
             // When scheduledDay is null, k is called with position 4 in place of x. This way
             // positions 1 to 5 are each handled on every call, whichever way the nullable fields
             // fall.
             if (num == null) {
-               statement.k(4);
+               statement.bindNull(4);
             } else {
-               statement.x(4, num.intValue());
+               statement.bindLong(4, num.intValue());
             }
             String str = presetEntity.importKey;
             if (str == null) {
-               statement.k(5);
+               statement.bindNull(5);
             } else {
-               statement.c(str, 5);
+               statement.bindText(5, str);
             }
             break;
          // Identical to case 23. Eleven positions: the nullable targetWeightKg goes through j, and
          // supersetGroup and setScheme each fall back to k. warmup is written last as 1L or 0L.
          case 2:
             PresetEntryEntity presetEntryEntity = (PresetEntryEntity) entity;
-            statement.x(1, presetEntryEntity.id);
-            statement.x(2, presetEntryEntity.presetId);
-            statement.x(3, presetEntryEntity.exerciseId);
-            statement.x(4, presetEntryEntity.targetSets);
-            statement.x(5, presetEntryEntity.targetReps);
+            statement.bindLong(1, presetEntryEntity.id);
+            statement.bindLong(2, presetEntryEntity.presetId);
+            statement.bindLong(3, presetEntryEntity.exerciseId);
+            statement.bindLong(4, presetEntryEntity.targetSets);
+            statement.bindLong(5, presetEntryEntity.targetReps);
             Double d = presetEntryEntity.targetWeightKg;
             if (d == null) {
-               statement.k(6);
+               statement.bindNull(6);
             } else {
-               statement.j(d.doubleValue(), 6);
+               statement.bindDouble(6, d.doubleValue());
             }
-            statement.c(presetEntryEntity.modifiers, 7);
-            statement.x(8, presetEntryEntity.position);
+            statement.bindText(7, presetEntryEntity.modifiers);
+            statement.bindLong(8, presetEntryEntity.position);
             Integer num2 = presetEntryEntity.supersetGroup;
             if (num2 == null) {
-               statement.k(9);
+               statement.bindNull(9);
             } else {
-               statement.x(9, num2.intValue());
+               statement.bindLong(9, num2.intValue());
             }
             String str2 = presetEntryEntity.setScheme;
             if (str2 == null) {
-               statement.k(10);
+               statement.bindNull(10);
             } else {
-               statement.c(str2, 10);
+               statement.bindText(10, str2);
             }
-            statement.x(11, presetEntryEntity.warmup ? 1L : 0L);
+            statement.bindLong(11, presetEntryEntity.warmup ? 1L : 0L);
             break;
          // Binds exactly as case 20 does, but b0 pairs this case with OR ABORT and case 20 with OR
          // REPLACE. Choosing between them decides whether a conflicting row makes the insert fail
          // or is replaced. routineId is the only nullable column.
          case 3:
             Plan plan = (Plan) entity;
-            statement.x(1, plan.presetId);
-            statement.c(plan.kind, 2);
-            statement.c(plan.mode, 3);
+            statement.bindLong(1, plan.presetId);
+            statement.bindText(2, plan.kind);
+            statement.bindText(3, plan.mode);
             Long routineId = plan.routineId;
             if (routineId == null) {
-               statement.k(4);
+               statement.bindNull(4);
             } else {
-               statement.x(4, routineId.longValue());
+               statement.bindLong(4, routineId.longValue());
             }
             break;
          // Every field is passed straight through with no null branch. ackPending, at position 7,
          // is the only boolean and is written as 1L or 0L.
          case 4:
             McpDraftReceiptEntity mcpDraftReceiptEntity = (McpDraftReceiptEntity) entity;
-            statement.c(mcpDraftReceiptEntity.backend, 1);
-            statement.c(mcpDraftReceiptEntity.userId, 2);
-            statement.c(mcpDraftReceiptEntity.draftId, 3);
-            statement.c(mcpDraftReceiptEntity.contentHash, 4);
-            statement.x(5, mcpDraftReceiptEntity.localPresetId);
-            statement.x(6, mcpDraftReceiptEntity.savedAtMs);
-            statement.x(7, mcpDraftReceiptEntity.ackPending ? 1L : 0L);
+            statement.bindText(1, mcpDraftReceiptEntity.backend);
+            statement.bindText(2, mcpDraftReceiptEntity.userId);
+            statement.bindText(3, mcpDraftReceiptEntity.draftId);
+            statement.bindText(4, mcpDraftReceiptEntity.contentHash);
+            statement.bindLong(5, mcpDraftReceiptEntity.localPresetId);
+            statement.bindLong(6, mcpDraftReceiptEntity.savedAtMs);
+            statement.bindLong(7, mcpDraftReceiptEntity.ackPending ? 1L : 0L);
             break;
          // Two booleans, isWeighted at 4 and custom at 7, are each turned into 1L or 0L. id goes
          // through nullif in b0, so 0 becomes NULL.
          case 5:
             ChunkRef chunkRef = (ChunkRef) entity;
-            statement.x(1, chunkRef.id);
-            statement.c(chunkRef.name, 2);
-            statement.c(chunkRef.muscleGroup, 3);
-            statement.x(4, chunkRef.isWeighted ? 1L : 0L);
-            statement.c(chunkRef.metric, 5);
-            statement.c(chunkRef.category, 6);
-            statement.x(7, chunkRef.custom ? 1L : 0L);
-            statement.c(chunkRef.gear, 8);
-            statement.c(chunkRef.muscles, 9);
+            statement.bindLong(1, chunkRef.id);
+            statement.bindText(2, chunkRef.name);
+            statement.bindText(3, chunkRef.muscleGroup);
+            statement.bindLong(4, chunkRef.isWeighted ? 1L : 0L);
+            statement.bindText(5, chunkRef.metric);
+            statement.bindText(6, chunkRef.category);
+            statement.bindLong(7, chunkRef.custom ? 1L : 0L);
+            statement.bindText(8, chunkRef.gear);
+            statement.bindText(9, chunkRef.muscles);
             break;
          // b0 uses OR IGNORE here, so adding an exercise that conflicts with an existing row
          // leaves that row and its addedAtMs unchanged.
          case 6:
             FavouriteExercise favouriteExercise = (FavouriteExercise) entity;
-            statement.x(1, favouriteExercise.exerciseId);
-            statement.x(2, favouriteExercise.addedAtMs);
+            statement.bindLong(1, favouriteExercise.exerciseId);
+            statement.bindLong(2, favouriteExercise.addedAtMs);
             break;
          // id is bound as given, without nullif, and b0 uses OR REPLACE. The caller's id therefore
          // decides which conflicting row gets overwritten. Only equippedFrame and
          // equippedChangedAtMs may be null.
          case 7:
             GachaStateEntity gachaStateEntity = (GachaStateEntity) entity;
-            statement.x(1, gachaStateEntity.id);
-            statement.x(2, gachaStateEntity.rolls);
+            statement.bindLong(1, gachaStateEntity.id);
+            statement.bindLong(2, gachaStateEntity.rolls);
             String str3 = gachaStateEntity.equippedFrame;
             if (str3 == null) {
-               statement.k(3);
+               statement.bindNull(3);
             } else {
-               statement.c(str3, 3);
+               statement.bindText(3, str3);
             }
-            statement.x(4, gachaStateEntity.figureStreak);
-            statement.x(5, gachaStateEntity.rollLevelMark);
-            statement.x(6, gachaStateEntity.relicPity);
-            statement.x(7, gachaStateEntity.drawsSpent);
-            statement.x(8, gachaStateEntity.offeringsMade);
-            statement.x(9, gachaStateEntity.veilGrantVersion);
+            statement.bindLong(4, gachaStateEntity.figureStreak);
+            statement.bindLong(5, gachaStateEntity.rollLevelMark);
+            statement.bindLong(6, gachaStateEntity.relicPity);
+            statement.bindLong(7, gachaStateEntity.drawsSpent);
+            statement.bindLong(8, gachaStateEntity.offeringsMade);
+            statement.bindLong(9, gachaStateEntity.veilGrantVersion);
             Long l = gachaStateEntity.equippedChangedAtMs;
             if (l == null) {
-               statement.k(10);
+               statement.bindNull(10);
             } else {
-               statement.x(10, l.longValue());
+               statement.bindLong(10, l.longValue());
             }
             break;
          // b0 uses OR IGNORE, so a conflicting frame keeps its first ownedAtMs and source.
          case 8:
             OwnedCrestFrameEntity ownedCrestFrameEntity = (OwnedCrestFrameEntity) entity;
-            statement.c(ownedCrestFrameEntity.frameId, 1);
-            statement.x(2, ownedCrestFrameEntity.ownedAtMs);
-            statement.c(ownedCrestFrameEntity.source, 3);
+            statement.bindText(1, ownedCrestFrameEntity.frameId);
+            statement.bindLong(2, ownedCrestFrameEntity.ownedAtMs);
+            statement.bindText(3, ownedCrestFrameEntity.source);
             break;
          // multiplier is a primitive double and goes straight to j with no null check. id goes
          // through nullif in b0.
          case 9:
             OwnedRelicEntity ownedRelicEntity = (OwnedRelicEntity) entity;
-            statement.x(1, ownedRelicEntity.id);
-            statement.c(ownedRelicEntity.name, 2);
-            statement.j(ownedRelicEntity.multiplier, 3);
-            statement.x(4, ownedRelicEntity.drawnAtMs);
-            statement.c(ownedRelicEntity.relicId, 5);
-            statement.x(6, ownedRelicEntity.refinements);
+            statement.bindLong(1, ownedRelicEntity.entityId);
+            statement.bindText(2, ownedRelicEntity.name);
+            statement.bindDouble(3, ownedRelicEntity.multiplier);
+            statement.bindLong(4, ownedRelicEntity.drawnAtMs);
+            statement.bindText(5, ownedRelicEntity.relicId);
+            statement.bindLong(6, ownedRelicEntity.refinements);
             break;
          // epochDay comes first and has no nullif. Under OR REPLACE, a conflicting row is replaced
          // by this day's values. restingHr is the only nullable field.
          case 10:
             HealthDayEntity healthDayEntity = (HealthDayEntity) entity;
-            statement.x(1, healthDayEntity.epochDay);
-            statement.x(2, healthDayEntity.steps);
-            statement.j(healthDayEntity.distanceKm, 3);
-            statement.x(4, healthDayEntity.activeKcal);
-            statement.x(5, healthDayEntity.sleepMinutes);
+            statement.bindLong(1, healthDayEntity.epochDay);
+            statement.bindLong(2, healthDayEntity.steps);
+            statement.bindDouble(3, healthDayEntity.distanceKm);
+            statement.bindLong(4, healthDayEntity.activeKcal);
+            statement.bindLong(5, healthDayEntity.sleepMinutes);
             Integer num3 = healthDayEntity.restingHr;
             if (num3 == null) {
-               statement.k(6);
+               statement.bindNull(6);
             } else {
-               statement.x(6, num3.intValue());
+               statement.bindLong(6, num3.intValue());
             }
             break;
          // Six positions with no nullable fields. relicMultiplier is the one double and goes
          // through j. b0 uses OR REPLACE with id bound as given.
          case 11:
             IdleStateEntity idleStateEntity = (IdleStateEntity) entity;
-            statement.x(1, idleStateEntity.id);
-            statement.x(2, idleStateEntity.essence);
-            statement.x(3, idleStateEntity.shadows);
-            statement.j(idleStateEntity.relicMultiplier, 4);
-            statement.x(5, idleStateEntity.lastCollectedAtMs);
-            statement.x(6, idleStateEntity.lifetimeEssence);
+            statement.bindLong(1, idleStateEntity.id);
+            statement.bindLong(2, idleStateEntity.essence);
+            statement.bindLong(3, idleStateEntity.shadows);
+            statement.bindDouble(4, idleStateEntity.relicMultiplier);
+            statement.bindLong(5, idleStateEntity.lastCollectedAtMs);
+            statement.bindLong(6, idleStateEntity.lifetimeEssence);
             break;
          // Only datasetId is read from the entity; the other position is a constant.
          case 12:
             LocalConnectorIdentityEntity localConnectorIdentityEntity = (LocalConnectorIdentityEntity) entity;
             // slot is always bound as 1
-            statement.x(1, 1L);
-            statement.c(localConnectorIdentityEntity.datasetId, 2);
+            statement.bindLong(1, 1L);
+            statement.bindText(2, localConnectorIdentityEntity.datasetId);
             break;
          // Three positions, all passed straight through.
          case 13:
             LocalConnectorObjectEntity localConnectorObjectEntity = (LocalConnectorObjectEntity) entity;
-            statement.c(localConnectorObjectEntity.kind, 1);
-            statement.x(2, localConnectorObjectEntity.rowId);
-            statement.c(localConnectorObjectEntity.opaqueId, 3);
+            statement.bindText(1, localConnectorObjectEntity.kind);
+            statement.bindLong(2, localConnectorObjectEntity.rowId);
+            statement.bindText(3, localConnectorObjectEntity.opaqueId);
             break;
          // Four positions with no null branches; exportedAtMs is the only number.
          case 14:
             LocalConnectorExportEntity localConnectorExportEntity = (LocalConnectorExportEntity) entity;
-            statement.c(localConnectorExportEntity.datasetId, 1);
-            statement.c(localConnectorExportEntity.snapshotId, 2);
-            statement.c(localConnectorExportEntity.contextSha256, 3);
-            statement.x(4, localConnectorExportEntity.exportedAtMs);
+            statement.bindText(1, localConnectorExportEntity.datasetId);
+            statement.bindText(2, localConnectorExportEntity.snapshotId);
+            statement.bindText(3, localConnectorExportEntity.contextSha256);
+            statement.bindLong(4, localConnectorExportEntity.exportedAtMs);
             break;
          // Six positions, all passed straight through. localPresetId and savedAtMs go through x.
          case 15:
             LocalConnectorReceiptEntity localConnectorReceiptEntity = (LocalConnectorReceiptEntity) entity;
-            statement.c(localConnectorReceiptEntity.datasetId, 1);
-            statement.c(localConnectorReceiptEntity.draftId, 2);
-            statement.c(localConnectorReceiptEntity.proposalSha256, 3);
-            statement.c(localConnectorReceiptEntity.snapshotId, 4);
-            statement.x(5, localConnectorReceiptEntity.localPresetId);
-            statement.x(6, localConnectorReceiptEntity.savedAtMs);
+            statement.bindText(1, localConnectorReceiptEntity.datasetId);
+            statement.bindText(2, localConnectorReceiptEntity.draftId);
+            statement.bindText(3, localConnectorReceiptEntity.proposalSha256);
+            statement.bindText(4, localConnectorReceiptEntity.snapshotId);
+            statement.bindLong(5, localConnectorReceiptEntity.localPresetId);
+            statement.bindLong(6, localConnectorReceiptEntity.savedAtMs);
             break;
          // Four positions with no null branches, in the same order as b0's column list.
          case 16:
             PortableWorkoutReceipt portableWorkoutReceipt = (PortableWorkoutReceipt) entity;
-            statement.c(portableWorkoutReceipt.datasetId, 1);
-            statement.c(portableWorkoutReceipt.fingerprint, 2);
-            statement.x(3, portableWorkoutReceipt.localPresetId);
-            statement.x(4, portableWorkoutReceipt.savedAtMs);
+            statement.bindText(1, portableWorkoutReceipt.datasetId);
+            statement.bindText(2, portableWorkoutReceipt.fingerprint);
+            statement.bindLong(3, portableWorkoutReceipt.localPresetId);
+            statement.bindLong(4, portableWorkoutReceipt.savedAtMs);
             break;
          // valueCm goes through j, and id goes through nullif in b0.
          case 17:
             MeasurementEntity measurementEntity = (MeasurementEntity) entity;
-            statement.x(1, measurementEntity.id);
-            statement.c(measurementEntity.site, 2);
-            statement.j(measurementEntity.valueCm, 3);
-            statement.x(4, measurementEntity.takenAtMs);
+            statement.bindLong(1, measurementEntity.id);
+            statement.bindText(2, measurementEntity.site);
+            statement.bindDouble(3, measurementEntity.valueCm);
+            statement.bindLong(4, measurementEntity.takenAtMs);
             break;
          // The field longValue fills column long_value under OR REPLACE, so a conflicting row gets
          // the new value.
          case 18:
-            PreferenceEntity preferenceEntity = (PreferenceEntity) entity;
-            statement.c(preferenceEntity.key, 1);
-            statement.x(2, preferenceEntity.longValue);
+            Preference preferenceEntity = (Preference) entity;
+            statement.bindText(1, preferenceEntity.getKey());
+            statement.bindLong(2, preferenceEntity.getValue());
             break;
          // id goes through nullif in b0. stepsJson is passed on as is.
          case 19:
-            PreparationRoutine preparationRoutine = (PreparationRoutine) entity;
-            statement.x(1, preparationRoutine.id);
-            statement.c(preparationRoutine.kind, 2);
-            statement.c(preparationRoutine.name, 3);
-            statement.c(preparationRoutine.stepsJson, 4);
+            PreparationRoutine2 preparationRoutine = (PreparationRoutine2) entity;
+            statement.bindLong(1, preparationRoutine.id);
+            statement.bindText(2, preparationRoutine.kind);
+            statement.bindText(3, preparationRoutine.name);
+            statement.bindText(4, preparationRoutine.stepsJson);
             break;
          // Same bindings as case 3; only the conflict clause in b0 differs (REPLACE here).
          case 20:
             Plan plan2 = (Plan) entity;
-            statement.x(1, plan2.presetId);
-            statement.c(plan2.kind, 2);
-            statement.c(plan2.mode, 3);
+            statement.bindLong(1, plan2.presetId);
+            statement.bindText(2, plan2.kind);
+            statement.bindText(3, plan2.mode);
             Long routineId2 = plan2.routineId;
             if (routineId2 == null) {
-               statement.k(4);
+               statement.bindNull(4);
             } else {
-               statement.x(4, routineId2.longValue());
+               statement.bindLong(4, routineId2.longValue());
             }
             break;
          // sessionId has no nullif and the statement uses OR REPLACE, so a conflicting row gets
          // the new snapshotJson and progressJson.
          case 21:
-            SessionPreparation sessionPreparation = (SessionPreparation) entity;
-            statement.x(1, sessionPreparation.sessionId);
-            statement.c(sessionPreparation.kind, 2);
-            statement.c(sessionPreparation.snapshotJson, 3);
-            statement.c(sessionPreparation.progressJson, 4);
+            SessionPreparation2 sessionPreparation = (SessionPreparation2) entity;
+            statement.bindLong(1, sessionPreparation.sessionId);
+            statement.bindText(2, sessionPreparation.kind);
+            statement.bindText(3, sessionPreparation.snapshotJson);
+            statement.bindText(4, sessionPreparation.progressJson);
             break;
          // Same bindings and SQL as case 1.
          case 22:
             PresetEntity presetEntity2 = (PresetEntity) entity;
-            statement.x(1, presetEntity2.id);
-            statement.c(presetEntity2.name, 2);
-            statement.c(presetEntity2.note, 3);
+            statement.bindLong(1, presetEntity2.id);
+            statement.bindText(2, presetEntity2.name);
+            statement.bindText(3, presetEntity2.note);
             Integer num4 = presetEntity2.scheduledDay;
             if (num4 == null) {
-               statement.k(4);
+               statement.bindNull(4);
             } else {
-               statement.x(4, num4.intValue());
+               statement.bindLong(4, num4.intValue());
             }
             String str4 = presetEntity2.importKey;
             if (str4 == null) {
-               statement.k(5);
+               statement.bindNull(5);
             } else {
-               statement.c(str4, 5);
+               statement.bindText(5, str4);
             }
             break;
          // Same bindings and SQL as case 2.
          case 23:
             PresetEntryEntity presetEntryEntity2 = (PresetEntryEntity) entity;
-            statement.x(1, presetEntryEntity2.id);
-            statement.x(2, presetEntryEntity2.presetId);
-            statement.x(3, presetEntryEntity2.exerciseId);
-            statement.x(4, presetEntryEntity2.targetSets);
-            statement.x(5, presetEntryEntity2.targetReps);
+            statement.bindLong(1, presetEntryEntity2.id);
+            statement.bindLong(2, presetEntryEntity2.presetId);
+            statement.bindLong(3, presetEntryEntity2.exerciseId);
+            statement.bindLong(4, presetEntryEntity2.targetSets);
+            statement.bindLong(5, presetEntryEntity2.targetReps);
             Double d2 = presetEntryEntity2.targetWeightKg;
             if (d2 == null) {
-               statement.k(6);
+               statement.bindNull(6);
             } else {
-               statement.j(d2.doubleValue(), 6);
+               statement.bindDouble(6, d2.doubleValue());
             }
-            statement.c(presetEntryEntity2.modifiers, 7);
-            statement.x(8, presetEntryEntity2.position);
+            statement.bindText(7, presetEntryEntity2.modifiers);
+            statement.bindLong(8, presetEntryEntity2.position);
             Integer num5 = presetEntryEntity2.supersetGroup;
             if (num5 == null) {
-               statement.k(9);
+               statement.bindNull(9);
             } else {
-               statement.x(9, num5.intValue());
+               statement.bindLong(9, num5.intValue());
             }
             String str5 = presetEntryEntity2.setScheme;
             if (str5 == null) {
-               statement.k(10);
+               statement.bindNull(10);
             } else {
-               statement.c(str5, 10);
+               statement.bindText(10, str5);
             }
-            statement.x(11, presetEntryEntity2.warmup ? 1L : 0L);
+            statement.bindLong(11, presetEntryEntity2.warmup ? 1L : 0L);
             break;
          // profileId fills column id, with no nullif. currentTitleId and heightCm are the nullable
          // fields, and inkStyle becomes 1L or 0L at position 9.
          case 24:
             ProfileEntity profileEntity = (ProfileEntity) entity;
-            statement.x(1, profileEntity.profileId);
-            statement.c(profileEntity.name, 2);
-            statement.x(3, profileEntity.totalXp);
+            statement.bindLong(1, profileEntity.id);
+            statement.bindText(2, profileEntity.name);
+            statement.bindLong(3, profileEntity.totalXp);
             String str6 = profileEntity.currentTitleId;
             if (str6 == null) {
-               statement.k(4);
+               statement.bindNull(4);
             } else {
-               statement.c(str6, 4);
+               statement.bindText(4, str6);
             }
-            statement.x(5, profileEntity.lifetimeStrength);
-            statement.c(profileEntity.trainingMode, 6);
+            statement.bindLong(5, profileEntity.lifetimeStrength);
+            statement.bindText(6, profileEntity.trainingMode);
             Double d3 = profileEntity.heightCm;
             if (d3 == null) {
-               statement.k(7);
+               statement.bindNull(7);
             } else {
-               statement.j(d3.doubleValue(), 7);
+               statement.bindDouble(7, d3.doubleValue());
             }
-            statement.c(profileEntity.sex, 8);
-            statement.x(9, profileEntity.inkStyle ? 1L : 0L);
-            statement.x(10, profileEntity.scoringVersion);
+            statement.bindText(8, profileEntity.sex);
+            statement.bindLong(9, profileEntity.inkStyle ? 1L : 0L);
+            statement.bindLong(10, profileEntity.scoringVersion);
             break;
          // b0 combines OR REPLACE with nullif, so id 0 becomes NULL and any other id replaces the
          // row it conflicts with. sessionId is the only nullable field.
          case 25:
             ProgressPhoto progressPhoto = (ProgressPhoto) entity;
-            statement.x(1, progressPhoto.id);
-            statement.c(progressPhoto.kind, 2);
-            statement.x(3, progressPhoto.day);
+            statement.bindLong(1, progressPhoto.id);
+            statement.bindText(2, progressPhoto.kind);
+            statement.bindLong(3, progressPhoto.day);
             Long l3 = progressPhoto.sessionId;
             if (l3 == null) {
-               statement.k(4);
+               statement.bindNull(4);
             } else {
-               statement.x(4, l3.longValue());
+               statement.bindLong(4, l3.longValue());
             }
-            statement.c(progressPhoto.pose, 5);
-            statement.c(progressPhoto.fileName, 6);
-            statement.x(7, progressPhoto.takenAtMs);
+            statement.bindText(5, progressPhoto.pose);
+            statement.bindText(6, progressPhoto.fileName);
+            statement.bindLong(7, progressPhoto.takenAtMs);
             break;
          // This branch writes to the sessions table in fourteen positions. The four nullable
          // fields (presetId, completedAtMs, editedAtMs, sealedXp) each fall back to k, and
          // imported becomes 1L or 0L at 11.
          case 26:
             ByteRange byteRange = (ByteRange) entity;
-            statement.x(1, byteRange.id);
+            statement.bindLong(1, byteRange.id);
             Long l4 = byteRange.presetId;
             if (l4 == null) {
-               statement.k(2);
+               statement.bindNull(2);
             } else {
-               statement.x(2, l4.longValue());
+               statement.bindLong(2, l4.longValue());
             }
-            statement.c(byteRange.label, 3);
-            statement.x(4, byteRange.startedAtMs);
+            statement.bindText(3, byteRange.label);
+            statement.bindLong(4, byteRange.startedAtMs);
             Long l5 = byteRange.completedAtMs;
             if (l5 == null) {
-               statement.k(5);
+               statement.bindNull(5);
             } else {
-               statement.x(5, l5.longValue());
+               statement.bindLong(5, l5.longValue());
             }
-            statement.x(6, byteRange.xpAwarded);
-            statement.x(7, byteRange.strengthScore);
-            statement.c(byteRange.title, 8);
-            statement.c(byteRange.note, 9);
-            statement.c(byteRange.privateNote, 10);
-            statement.x(11, byteRange.imported ? 1L : 0L);
-            statement.c(byteRange.audience, 12);
+            statement.bindLong(6, byteRange.xpAwarded);
+            statement.bindLong(7, byteRange.strengthScore);
+            statement.bindText(8, byteRange.title);
+            statement.bindText(9, byteRange.note);
+            statement.bindText(10, byteRange.privateNote);
+            statement.bindLong(11, byteRange.imported ? 1L : 0L);
+            statement.bindText(12, byteRange.audience);
             Long l6 = byteRange.editedAtMs;
             if (l6 == null) {
-               statement.k(13);
+               statement.bindNull(13);
             } else {
-               statement.x(13, l6.longValue());
+               statement.bindLong(13, l6.longValue());
             }
             Integer sealedXp = byteRange.sealedXp;
             if (sealedXp == null) {
-               statement.k(14);
+               statement.bindNull(14);
             } else {
-               statement.x(14, sealedXp.intValue());
+               statement.bindLong(14, sealedXp.intValue());
             }
             break;
          // Three positions under OR REPLACE, so writing a note again for a conflicting sessionId
          // and exerciseId pair replaces the old note.
          case 27:
             SessionExerciseNoteEntity sessionExerciseNoteEntity = (SessionExerciseNoteEntity) entity;
-            statement.x(1, sessionExerciseNoteEntity.sessionId);
-            statement.x(2, sessionExerciseNoteEntity.exerciseId);
-            statement.c(sessionExerciseNoteEntity.note, 3);
+            statement.bindLong(1, sessionExerciseNoteEntity.sessionId);
+            statement.bindLong(2, sessionExerciseNoteEntity.exerciseId);
+            statement.bindText(3, sessionExerciseNoteEntity.note);
             break;
          // This branch writes to set_logs in sixteen positions. Six are nullable: weightKg and
          // distanceM go through j, durationSec, supersetGroup and rpe through x, and grade through
          // c. done and warmupDone become 1L or 0L.
          case 28:
             MessageRecord messageRecord = (MessageRecord) entity;
-            statement.x(1, messageRecord.id);
-            statement.x(2, messageRecord.sessionId);
-            statement.x(3, messageRecord.exerciseId);
-            statement.x(4, messageRecord.exercisePosition);
-            statement.x(5, messageRecord.setIndex);
-            statement.x(6, messageRecord.reps);
+            statement.bindLong(1, messageRecord.id);
+            statement.bindLong(2, messageRecord.sessionId);
+            statement.bindLong(3, messageRecord.exerciseId);
+            statement.bindLong(4, messageRecord.exercisePosition);
+            statement.bindLong(5, messageRecord.setIndex);
+            statement.bindLong(6, messageRecord.reps);
             Double d4 = messageRecord.weightKg;
             if (d4 == null) {
-               statement.k(7);
+               statement.bindNull(7);
             } else {
-               statement.j(d4.doubleValue(), 7);
+               statement.bindDouble(7, d4.doubleValue());
             }
-            statement.c(messageRecord.modifiers, 8);
-            statement.x(9, messageRecord.done ? 1L : 0L);
+            statement.bindText(8, messageRecord.modifiers);
+            statement.bindLong(9, messageRecord.done ? 1L : 0L);
             Integer num6 = messageRecord.durationSec;
             if (num6 == null) {
-               statement.k(10);
+               statement.bindNull(10);
             } else {
-               statement.x(10, num6.intValue());
+               statement.bindLong(10, num6.intValue());
             }
             Double d5 = messageRecord.distanceM;
             if (d5 == null) {
-               statement.k(11);
+               statement.bindNull(11);
             } else {
-               statement.j(d5.doubleValue(), 11);
+               statement.bindDouble(11, d5.doubleValue());
             }
             String str7 = messageRecord.grade;
             if (str7 == null) {
-               statement.k(12);
+               statement.bindNull(12);
             } else {
-               statement.c(str7, 12);
+               statement.bindText(12, str7);
             }
-            statement.c(messageRecord.kind, 13);
+            statement.bindText(13, messageRecord.kind);
             Integer num7 = messageRecord.supersetGroup;
             if (num7 == null) {
-               statement.k(14);
+               statement.bindNull(14);
             } else {
-               statement.x(14, num7.intValue());
+               statement.bindLong(14, num7.intValue());
             }
             Integer num8 = messageRecord.rpe;
             if (num8 == null) {
-               statement.k(15);
+               statement.bindNull(15);
             } else {
-               statement.x(15, num8.intValue());
+               statement.bindLong(15, num8.intValue());
             }
-            statement.x(16, messageRecord.warmupDone ? 1L : 0L);
+            statement.bindLong(16, messageRecord.warmupDone ? 1L : 0L);
             break;
          // Catches every entityType not listed, so an out-of-range byte such as 29 or -1 still
          // casts the entity to SkillPracticeEntity.
          default:
             SkillPracticeEntity skillPracticeEntity = (SkillPracticeEntity) entity;
-            statement.x(1, skillPracticeEntity.id);
-            statement.c(skillPracticeEntity.skillName, 2);
-            statement.x(3, skillPracticeEntity.practicedAtMs);
-            statement.x(4, skillPracticeEntity.claimed ? 1L : 0L);
-            statement.x(5, skillPracticeEntity.value);
+            statement.bindLong(1, skillPracticeEntity.id);
+            statement.bindText(2, skillPracticeEntity.skillName);
+            statement.bindLong(3, skillPracticeEntity.practicedAtMs);
+            statement.bindLong(4, skillPracticeEntity.claimed ? 1L : 0L);
+            statement.bindLong(5, skillPracticeEntity.value);
             Double d6 = skillPracticeEntity.weightKg;
             if (d6 == null) {
-               statement.k(6);
+               statement.bindNull(6);
             } else {
-               statement.j(d6.doubleValue(), 6);
+               statement.bindDouble(6, d6.doubleValue());
             }
-            statement.x(7, skillPracticeEntity.passed ? 1L : 0L);
+            statement.bindLong(7, skillPracticeEntity.passed ? 1L : 0L);
             break;
       }
    }
@@ -512,7 +517,7 @@ public final class MultiTableInsertAdapter extends xw7 {
     * happens when a row clashes with an existing one.
     */
    @Override
-   public final String b0() {
+   protected final String createQuery() {
       switch (entityType) {
          case 0:
             return "INSERT OR IGNORE INTO `Dependency` (`work_spec_id`,`prerequisite_id`) VALUES (?,?)";
