@@ -9,13 +9,17 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import java.util.Iterator;
+import java.util.Objects;
 
 public abstract class AppearanceSettings
 {
-	public static final kq4 logEffortState = ComposerSetter.y(Boolean.valueOf(false));
+	public static final MutableState logEffortState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
 
-	public static final kq4 effortScaleState = ComposerSetter.y(EffortScale.RPE);
+	public static final MutableState effortScaleState = SnapshotStateKt.mutableStateOf(EffortScale.RPE, SnapshotStateKt.structuralEqualityPolicy());
 
 	public static EffortScale getEffortScale()
 	{
@@ -30,10 +34,10 @@ public abstract class AppearanceSettings
 		EffortScale found = null;
 		// Matches the stored string against each scale's enum name. A missing key reads as null,
 		// and null matches no name.
-		Iterator iterator = EffortScale.all.iterator();
+		Iterator iterator = EffortScale.getEntries().iterator();
 		while (iterator.hasNext()) {
 			EffortScale it = (EffortScale)iterator.next();
-			if (NullSafeEquality.isEqual(it.name(), name)) {
+			if (Objects.equals(it.name(), name)) {
 				found = it;
 				break;
 			}
