@@ -4,6 +4,14 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
 import com.zaldenor.app.data.HealthSyncWorker;
 import com.zaldenor.app.data.cloud.CloudSyncWorker;
 
@@ -11,44 +19,42 @@ import java.io.File;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
-import unnamed.AppDatabase;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+import unnamed.AppActionRunner;
+import unnamed.AppearanceSettings2;
+import unnamed.AppLifecycleObserver;
 import unnamed.AppMeta;
-import unnamed.AppScope;
-import unnamed.AuthRepository;
+import unnamed.CloudAccountManager;
 import unnamed.CloudConfig;
 import unnamed.CloudSync;
 import unnamed.CloudSyncStatus;
-import unnamed.ComparisonUtils;
-import unnamed.ComposeHelper;
 import unnamed.ConstantFactory;
 import unnamed.ContinuationWorker;
-import unnamed.CollectionUtilsKt;
-import unnamed.Constraints;
-import unnamed.CrashHandler;
-import unnamed.CursorUtilKt;
-import unnamed.DataSource;
-import unnamed.Database2;
-import unnamed.Dispatchers;
-import unnamed.Errors;
-import unnamed.FileUtils;
-import unnamed.Holder;
-import unnamed.LaunchEffect;
-import unnamed.LedgerScreens;
-import unnamed.NetworkType;
-import unnamed.PeriodicRequestBuilder;
+import unnamed.CrashReporter;
+import unnamed.HealthWriteStore;
+import unnamed.RecapNotifier;
 import unnamed.ReminderScheduler;
+import unnamed.RequestRetrier;
+import unnamed.Repository;
 import unnamed.ServiceFactory;
 import unnamed.SnapshotStore;
-import unnamed.StringExt;
-import unnamed.TriggerSet;
-import unnamed.UpdatePolicy;
-import unnamed.WorkRequest;
-import unnamed.WorkRequestBuilder;
-import unnamed.WorkSpec;
 
 /**
  * Application entry point: installs crash capture, snapshots the local database,
@@ -56,55 +62,108 @@ import unnamed.WorkSpec;
  */
 public final class ZaldenorApp extends Application {
 
-    public final Holder authRepositoryHolder = new Holder(new ServiceFactory(ZaldenorApp.this, (byte) 3));
+    /** Read by the classes that take values from the app; it forces this class to be loaded. */
+    public static final int DEFAULT_MODE = 0;
 
-    public final AuthRepository getAuthRepository() {
-        return (AuthRepository) authRepositoryHolder.getValue();
+    /*
+     * The app's services, each built on first use by ServiceFactory with the index of its case.
+     */
+    /** Circle repository, created at startup. */
+    public final Lazy health = LazyKt.lazy(new ServiceFactory(ZaldenorApp.this, (byte) 0));
+
+    /** Circle and warband payouts. */
+    public final Lazy fileLazy = LazyKt.lazy(new ServiceFactory(ZaldenorApp.this, (byte) 1));
+
+    /** Appearance settings (theme mode and colour pairs). */
+    public final Lazy authRepositoryHolder = LazyKt.lazy(new ServiceFactory(ZaldenorApp.this, (byte) 3));
+
+    /** The database sync task, started when first read. */
+    public final Lazy dataSourceHolder = LazyKt.lazy(new ServiceFactory(ZaldenorApp.this, (byte) 4));
+
+    /** The Room database "zaldenor.db". */
+    public final Lazy auth = LazyKt.lazy(new ServiceFactory(ZaldenorApp.this, (byte) 5));
+
+    /** Health Connect reader. */
+    public final Lazy cloud = LazyKt.lazy(new ServiceFactory(ZaldenorApp.this, (byte) 6));
+
+    /** Health Connect write store. */
+    public final Lazy sync = LazyKt.lazy(new ServiceFactory(ZaldenorApp.this, (byte) 7));
+
+    /** The app repository over the database, the health stores and the preferences. */
+    public final Lazy repository = LazyKt.lazy(new ServiceFactory(ZaldenorApp.this, (byte) 8));
+
+    /** Draft reviews (the inbox of plans to review). */
+    public final Lazy inbox = LazyKt.lazy(new ServiceFactory(ZaldenorApp.this, (byte) 10));
+
+    /** The cloud account manager. */
+    public final Lazy appDatabaseHolder = LazyKt.lazy(new ConstantFactory((byte) 9));
+
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+
+    /** The startup job launched by onCreate; initializeOnce waits for it. */
+    public Job startupJob;
+
+    public final Repository getSyncEngine() {
+        return (Repository) repository.getValue();
     }
 
-    public final Holder appDatabaseHolder = new Holder(new ConstantFactory((byte) 9));
-
-    public final AppDatabase getAppDatabase() {
-        return (AppDatabase) appDatabaseHolder.getValue();
+    public final Repository getRepository() {
+        return (Repository) repository.getValue();
     }
 
-    public final Holder dataSourceHolder = new Holder(new ServiceFactory(ZaldenorApp.this, (byte) 4));
-
-    public final DataSource getDataSource() {
-        return (DataSource) dataSourceHolder.getValue();
+    public final AppearanceSettings2 getSettings() {
+        return (AppearanceSettings2) authRepositoryHolder.getValue();
     }
 
-    public final Holder extraHolder = new Holder(new ServiceFactory(ZaldenorApp.this, (byte) 5));
+    public final CloudAccountManager getDatabase() {
+        return (CloudAccountManager) appDatabaseHolder.getValue();
+    }
 
-    public final Holder initLazy = new Holder(new ServiceFactory(ZaldenorApp.this, (byte) 0));
+    public final HealthWriteStore getHealthWriter() {
+        return (HealthWriteStore) sync.getValue();
+    }
 
-    public final Holder fileLazy = new Holder(new ServiceFactory(ZaldenorApp.this, (byte) 1));
+    /** Suspends until the startup work launched by onCreate has finished. */
+    public final Object initializeOnce(Continuation completion) {
+        return startupJob.join(completion);
+    }
 
-    public final Holder workerLazy = new Holder(new ServiceFactory(ZaldenorApp.this, (byte) 2));
+    /** Posts the weekly recap when one is due now. */
+    public final Object checkWeeklyRecaps(Continuation completion) {
+        return RecapNotifier.INSTANCE.deliver(this, getSyncEngine(), ZonedDateTime.now(), completion);
+    }
 
-    public final AppScope appScope = LedgerScreens.createContextScope(ComposeHelper.combineContext(CursorUtilKt.createJob(), Dispatchers.n));
+    /** Polls the inbox; foreground polls respect the sync throttle. */
+    public final Object checkInboxForeground(boolean foreground, Continuation completion) {
+        return RequestRetrier.INSTANCE.executeWithRetry(this, foreground, completion);
+    }
 
-    public static final int ZERO = 0;
+    /** The jobs that run each time the app comes to the foreground: database sync, inbox, recaps. */
+    public final void launchStartupJobs() {
+        dataSourceHolder.getValue();
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppActionRunner(this, (byte) 1));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppActionRunner(this, (byte) 2));
+    }
 
     @Override
     public final void onCreate() {
         super.onCreate();
 
         // Create the first lazy component right away at startup.
-        initLazy.getValue();
-        CursorUtilKt.install(this);
+        health.getValue();
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver(ZaldenorApp.this, (byte) 0));
 
         // Best-effort crash capture to a local file; any failure here is ignored.
         try {
             PackageInfo pkg = getPackageManager().getPackageInfo(getPackageName(), 0);
             // versionName can be null, so "unknown" is stored in its place.
-            AppMeta.appMeta = new AppMeta((long) pkg.getLongVersionCode(), pkg.versionName != null ? pkg.versionName : "unknown");
+            AppMeta.UNKNOWN = new AppMeta((long) pkg.getLongVersionCode(), pkg.versionName != null ? pkg.versionName : "unknown");
             File crashDir = new File(getFilesDir(), "crash");
-            ComparisonUtils.crashDir_field = crashDir;
+            CrashReporter.crashDir = crashDir;
             Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
             // The previous default handler is handed to the new one so it can be chained rather
             // than lost.
-            Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(crashDir, previous));
+            Thread.setDefaultUncaughtExceptionHandler(new CrashReporter(crashDir, previous));
         } catch (Throwable e) {
         }
 
@@ -126,12 +185,12 @@ public final class ZaldenorApp extends Application {
                 // launches on the same day never overwrite it and pruning runs only after a new
                 // copy.
                 if (!snapshot.exists()) {
-                    FileUtils.copy(databasePath, snapshot);
+                    FilesKt.copyTo(databasePath, snapshot, false, 8192);
                     // Recent SQLite commits can still sit in the WAL file, so copying only the
                     // main file could miss them; both copies share the same day suffix.
                     File wal = new File(databasePath.getParentFile(), "zaldenor.db-wal");
                     if (wal.exists()) {
-                        FileUtils.copy(wal, new File(snapshotDir, "zaldenor.db-wal." + day + ".bak"));
+                        FilesKt.copyTo(wal, new File(snapshotDir, "zaldenor.db-wal." + day + ".bak"), false, 8192);
                     }
                     SnapshotStore.prune(snapshotDir, "zaldenor.db");
                 }
@@ -146,22 +205,17 @@ public final class ZaldenorApp extends Application {
         String storedKey = prefs.getString("key", null);
         CloudSyncStatus initialStatus;
         // A null or blank url or key leaves no configuration at all, never a partial one.
-        CloudSync.cachedConfig = storedUrl == null || (StringExt.isBlank(storedUrl)) || storedKey == null || (StringExt.isBlank(storedKey))
+        CloudSync.cachedConfig = storedUrl == null || StringsKt.isBlank(storedUrl) || storedKey == null || StringsKt.isBlank(storedKey)
                 ? null
                 : new CloudConfig(storedUrl, storedKey, false);
         initialStatus = CloudSync.normalizeConfig(CloudSync.cachedConfig);
-        CloudSync.syncStateFlow.update(initialStatus);
+        CloudSync.syncStateFlow.setValue(initialStatus);
 
-        LaunchEffect.launch(ZaldenorApp.this.appScope, null, null, new ContinuationWorker(ZaldenorApp.this, null, (byte) 3), 3);
+        startupJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(ZaldenorApp.this, (byte) 3));
 
         // Daily health sync, first run at the next 04:00.
-        Duration interval = Duration.ofDays(1L);
-        WorkRequestBuilder dailyBuilder = new PeriodicRequestBuilder(HealthSyncWorker.class, interval);
-        TriggerSet constraints = new TriggerSet(null);
-        NetworkType completed = NetworkType.NOT_REQUIRED;
-        Set triggerSet = CollectionUtilsKt.toSet(new LinkedHashSet());
-        Constraints requestedConstraints = new Constraints(constraints, completed, false, false, true, false, -1L, -1L, triggerSet);
-        ((WorkSpec) dailyBuilder.spec).constraints = requestedConstraints;
+        PeriodicWorkRequest.Builder dailyBuilder = new PeriodicWorkRequest.Builder(HealthSyncWorker.class, Duration.ofDays(1L));
+        dailyBuilder.setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.NOT_REQUIRED).setRequiresBatteryNotLow(true).build());
         LocalDateTime now = LocalDateTime.now();
         LocalDateTime target = now.truncatedTo(ChronoUnit.DAYS).with(LocalTime.of(4, 0));
         // At exactly 04:00 or later the target moves to tomorrow; at 05:30 the delay is 22 h 30
@@ -169,38 +223,26 @@ public final class ZaldenorApp extends Application {
         if (!target.isAfter(now)) {
             target = target.plusDays(1L);
         }
-        Duration delta = Duration.between(now, target);
-        ((WorkSpec) dailyBuilder.spec).initialDelay = delta.toMillis();
-        // If this check fails, the method returns early, which also skips reminder scheduling, the
-        // cloud sync request and the inbox poll cancellation below.
-        if (Long.MAX_VALUE - System.currentTimeMillis() <= ((WorkSpec) dailyBuilder.spec).initialDelay) {
-            Errors.fail("The given initial delay is too large and will cause an overflow!");
-            return;
-        }
-        Database2.workManager(ZaldenorApp.this).enqueueUniquePeriodic("zaldenor-health-daily", (WorkRequest) dailyBuilder.build());
+        dailyBuilder.setInitialDelay(Duration.between(now, target));
+        WorkManager.getInstance(ZaldenorApp.this).enqueueUniquePeriodicWork("zaldenor-health-daily", ExistingPeriodicWorkPolicy.KEEP, dailyBuilder.build());
 
         // Reminders are rescheduled with KEEP only when enabled, so an existing schedule stays as
         // it is.
         if (ReminderScheduler.isEnabled(ZaldenorApp.this)) {
-            ReminderScheduler.schedule(ZaldenorApp.this, UpdatePolicy.KEEP);
+            ReminderScheduler.scheduleDailyReminder(ZaldenorApp.this, ExistingWorkPolicy.KEEP);
         }
 
         // Daily cloud sync, only while connected.
-        Duration cloudInterval = Duration.ofDays(1L);
-        WorkRequestBuilder cloudBuilder = new PeriodicRequestBuilder(CloudSyncWorker.class, cloudInterval);
-        TriggerSet cloudConstraints = new TriggerSet(null);
+        PeriodicWorkRequest.Builder cloudBuilder = new PeriodicWorkRequest.Builder(CloudSyncWorker.class, Duration.ofDays(1L));
         // Unlike the health sync, this request waits for a connected network.
-        NetworkType cloudCompleted = NetworkType.CONNECTED;
-        Set cloudTriggerSet = CollectionUtilsKt.toSet(new LinkedHashSet());
-        Constraints cloudRequestedConstraints = new Constraints(cloudConstraints, cloudCompleted, false, false, false, false, -1L, -1L, cloudTriggerSet);
-        ((WorkSpec) cloudBuilder.spec).constraints = cloudRequestedConstraints;
-        Database2.workManager(ZaldenorApp.this).enqueueUniquePeriodic("zaldenor-cloud-daily", (WorkRequest) cloudBuilder.build());
+        cloudBuilder.setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build());
+        WorkManager.getInstance(ZaldenorApp.this).enqueueUniquePeriodicWork("zaldenor-cloud-daily", ExistingPeriodicWorkPolicy.KEEP, cloudBuilder.build());
 
         // Without a cloud configuration there is nothing to poll.
-        if (CloudSync.configFlow.state.getValue() == null) {
+        if (CloudSync.configFlow.getValue() == null) {
             // This check reads configFlow rather than cachedConfig, so it depends on what that
             // flow holds at this moment.
-            Database2.workManager(ZaldenorApp.this).cancelUnique("zaldenor-inbox-poll");
+            WorkManager.getInstance(ZaldenorApp.this).cancelUniqueWork("zaldenor-inbox-poll");
         }
     }
 }

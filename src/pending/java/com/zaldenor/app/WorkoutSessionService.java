@@ -1,0 +1,128 @@
+package com.zaldenor.app;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+
+import androidx.core.app.NotificationCompat;
+
+import java.util.List;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+import unnamed.Repository;
+import unnamed.SessionSet;
+import unnamed.SuspendTaskLambda;
+
+/**
+ * Foreground service that keeps an open trial alive while the app is in the background. It is
+ * started with a long extra "sessionId" (startForegroundService), posts the ongoing notification
+ * under NOTIFICATION_ID, and observes the session and its sets through SuspendTaskLambda kind 6,
+ * which updates the notification and the rest timer. Tapping the notification opens MainActivity
+ * on the trial tab.
+ */
+public final class WorkoutSessionService extends Service {
+    public static final int NOTIFICATION_ID = 3;
+    public static final String CHANNEL_ID = "trial";
+
+    /**
+     * Raised on every start and stop, so a rest-timer job that read it before waiting can tell
+     * that the live session changed meanwhile.
+     */
+    public static volatile int stateVersion;
+
+    public Repository repo;
+    public long sessionId = -1L;
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    private Job observer;
+
+    /** Stops the service when it is running for sessionId. */
+    public static void stop(Context context, long sessionId) {
+        context.stopService(new Intent(context, WorkoutSessionService.class).putExtra("sessionId", sessionId));
+    }
+
+    /** "set 2 of 4": the place of set among the working sets of its exercise in list. */
+    public static String describeProgress(SessionSet set, List list) {
+        int count = 0;
+        int position = 0;
+        for (Object item : list) {
+            SessionSet other = (SessionSet) item;
+            if (other.exerciseId == set.exerciseId && !other.warmup) {
+                count++;
+                if (other.setIndex <= set.setIndex) {
+                    position++;
+                }
+            }
+        }
+        return "set " + position + " of " + count;
+    }
+
+    /** Opens MainActivity on the trial tab of this session. */
+    public final PendingIntent contentIntent(int requestCode, long sessionId, boolean seal) {
+        Intent intent = new Intent(this, MainActivity.class)
+                .putExtra("open_tab", "trial")
+                .putExtra("session_id", sessionId)
+                .putExtra("seal", seal)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        return PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        this.repo = ((ZaldenorApp) getApplicationContext()).getSyncEngine();
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, getString(R.string.notification_ask_live_title), NotificationManager.IMPORTANCE_LOW));
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        long id = intent != null ? intent.getLongExtra("sessionId", -1L) : -1L;
+        Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
+                .setSmallIcon(R.drawable.ic_tile_workout)
+                .setContentTitle(getString(R.string.notification_trial_opening))
+                .setOngoing(true)
+                .setOnlyAlertOnce(true)
+                .setContentIntent(contentIntent(5, id, false))
+                .build();
+        startForeground(NOTIFICATION_ID, notification);
+        if (id < 0L) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
+        // A new session replaces the one observed so far.
+        if (id != this.sessionId) {
+            stateVersion++;
+            this.sessionId = id;
+            if (this.observer != null) {
+                this.observer.cancel(null);
+            }
+            this.observer = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SuspendTaskLambda(this, id, null, 6));
+        }
+        return START_REDELIVER_INTENT;
+    }
+
+    @Override
+    public void onDestroy() {
+        stateVersion++;
+        CoroutineScopeKt.cancel(this.scope, null);
+        super.onDestroy();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
