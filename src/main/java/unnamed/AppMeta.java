@@ -40,6 +40,6 @@ public final class AppMeta {
     }
 
     public final String toString() {
-        return ArgUtils.builderOf("AppMeta(versionName=", this.versionName, ", versionCode=", this.versionCode).append(")").toString();
+        return "AppMeta(versionName=" + this.versionName + ", versionCode=" + this.versionCode + ")";
     }
 }

@@ -9,6 +9,9 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class OnboardingPrefsKt {
     private static final String KEY_PREFERENCES_SEEN = "preferences_seen";
     private static final String KEY_SEX_UNSET = "sex_unset";
@@ -19,7 +22,7 @@ public final class OnboardingPrefsKt {
      * Starts as null, meaning nothing has been loaded yet; the first getSexUnsetFlow or
      * setSexUnset call fills it.
      */
-    public static final MutableFlow sexUnsetFlow = FlowFactory2.create(null);
+    public static final MutableStateFlow sexUnsetFlow = StateFlowKt.MutableStateFlow(null);
 
     public static final boolean isWelcomeSeen(Context context) {
         return context.getSharedPreferences(PREFS_NAME, 0).getBoolean(KEY_WELCOME_SEEN, false);
@@ -36,18 +39,18 @@ public final class OnboardingPrefsKt {
         // see the new value without waiting for the write.
         editor.apply();
         Boolean boolValueOf = Boolean.valueOf(unset);
-        MutableFlow mutableFlow = sexUnsetFlow;
+        MutableStateFlow mutableFlow = sexUnsetFlow;
         mutableFlow.getClass();
-        mutableFlow.setValue(null, boolValueOf);
+        mutableFlow.setValue(boolValueOf);
     }
 
-    public static final MutableFlow getSexUnsetFlow(Context context) {
+    public static final MutableStateFlow getSexUnsetFlow(Context context) {
         context.getClass();
-        MutableFlow mutableFlow = sexUnsetFlow;
+        MutableStateFlow mutableFlow = sexUnsetFlow;
         // The stored preference is read only while the flow is null. Once a value is set, later
         // calls return it without rereading the preference.
         if (mutableFlow.getValue() == null) {
-            mutableFlow.setValue(null, Boolean.valueOf(context.getSharedPreferences(PREFS_NAME, 0).getBoolean(KEY_SEX_UNSET, false)));
+            mutableFlow.setValue(Boolean.valueOf(context.getSharedPreferences(PREFS_NAME, 0).getBoolean(KEY_SEX_UNSET, false)));
         }
         return mutableFlow;
     }

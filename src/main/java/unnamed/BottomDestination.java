@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import java.util.Objects;
+
 /** Bottom destination */
 public final class BottomDestination {
     public final String route;
     public final String label;
-    public final Navigator icon;
+    public final ImageVector icon;
     public final boolean raised;
 
-    public BottomDestination(String route, String label, Navigator icon, boolean raised) {
+    public BottomDestination(String route, String label, ImageVector icon, boolean raised) {
         label.getClass();
         icon.getClass();
-        super();
         this.route = route;
         this.label = label;
         this.icon = icon;
@@ -24,15 +27,15 @@ public final class BottomDestination {
                 return false;
             }
 
-            if(!ObjectsUtil.equal(this.route, ((BottomDestination)o).route)) {
+            if(!Objects.equals(this.route, ((BottomDestination)o).route)) {
                 return false;
             }
 
-            if(!ObjectsUtil.equal(this.label, ((BottomDestination)o).label)) {
+            if(!Objects.equals(this.label, ((BottomDestination)o).label)) {
                 return false;
             }
 
-            if(!ObjectsUtil.equal(this.icon, ((BottomDestination)o).icon)) {
+            if(!Objects.equals(this.icon, ((BottomDestination)o).icon)) {
                 return false;
             }
 
@@ -46,12 +49,12 @@ public final class BottomDestination {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.raised) + ((this.icon.hashCode() + ObjectUtils.hashString(this.route.hashCode() * 0x1F, 0x1F, this.label)) * 0x1F);
+        return Boolean.hashCode(this.raised) + ((this.icon.hashCode() + (this.route.hashCode() * 0x1F + this.label.hashCode()) * 0x1F) * 0x1F);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = ArgUtils.buildFiveStrings("BottomDestination(route=", this.route, ", label=", this.label, ", icon=");
+        StringBuilder builder = new StringBuilder("BottomDestination(route=").append(this.route).append(", label=").append(this.label).append(", icon=");
         builder.append(this.icon);
         builder.append(", raised=");
         return builder.append(this.raised).append(")").toString();
