@@ -2,13 +2,16 @@ package unnamed;
 
 import com.zaldenor.app.ZaldenorApp;
 
-public final class AppContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AppContinuation extends ContinuationImpl {
    public final ZaldenorApp app;
    public Object result;
    public int state;
-   public StateFlag frame;
+   public Object frame;
 
-   public AppContinuation(ZaldenorApp app, ContinuationBase completion) {
+   public AppContinuation(ZaldenorApp app, Continuation completion) {
       super(completion);
       this.app = app;
    }

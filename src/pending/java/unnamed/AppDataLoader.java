@@ -2,12 +2,15 @@ package unnamed;
 
 import com.zaldenor.app.ZaldenorApp;
 
-public final class AppDataLoader extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AppDataLoader extends ContinuationImpl {
     public Object result;
     public int continuationState;
     public final ZaldenorApp app;
 
-    public AppDataLoader(ZaldenorApp app, ContinuationBase completion) {
+    public AppDataLoader(ZaldenorApp app, Continuation completion) {
         super(completion);
         this.app = app;
     }

@@ -9,18 +9,28 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+
 import com.zaldenor.app.ZaldenorApp;
 import com.zaldenor.app.data.ZaldenorDatabase;
 
 import java.util.Arrays;
-import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Creates one of the app's services, chosen by index.
  */
-public final class ServiceFactory implements ValueProvider {
+public final class ServiceFactory implements Function0 {
    /**
     * Values 0 to 9 pick a case. Any other value falls through to the default,
     * DraftReviewRepository.
@@ -34,7 +44,7 @@ public final class ServiceFactory implements ValueProvider {
    }
 
    @Override
-   public final Object getValue2() {
+   public final Object invoke() {
       byte index = this.index;
       Set set = null;
       ZaldenorApp app = this.app;
@@ -59,12 +69,12 @@ public final class ServiceFactory implements ValueProvider {
          case 2: {
             int mode = ZaldenorApp.DEFAULT_MODE;
             SharedPreferences sharedPreferences = app.getSharedPreferences("trial_prefs", 0);
-            Set fallback = EmptySet.INSTANCE;
+            Set fallback = SetsKt.emptySet();
             // The empty set is the default when the key is missing. A set that is found is copied
             // with toSet, and the result falls back to the empty set if nothing was produced.
             Set<String> stringSet = sharedPreferences.getStringSet("twin_kept", fallback);
             if (stringSet != null) {
-               set = CollectionUtils.toSet((Iterable) stringSet);
+               set = CollectionsKt.toSet((Iterable) stringSet);
             }
             return set != null ? set : fallback;
          }
@@ -73,22 +83,17 @@ public final class ServiceFactory implements ValueProvider {
             return new AppearanceSettings2(app);
          }
          case 4: {
-            AppScope scope = app.scope;
-            AppActionRunner runner = new AppActionRunner(app, null, (byte) 0);
-            // Builds a context from the app scope and starts the task immediately with the runner,
-            // so the returned task is already running.
-            TaskContext context = CommonUtils.newCoroutineContext(scope, EmptyContext.INSTANCE);
-            LaunchedTask task = new Transformer(context, true);
-            task.start(StartMode.DEFAULT, task, runner);
-            return task;
+            AppActionRunner runner = new AppActionRunner(app, (byte) 0);
+            // Starts the task immediately in the app scope with the runner, so the returned task is
+            // already running.
+            return BuildersKt.launch(app.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, runner);
          }
          case 5: {
             int mode = ZaldenorApp.DEFAULT_MODE;
-            List tables = ZaldenorDatabase.TABLES;
             // Opens the "zaldenor.db" database with every listed migration. copyOf passes a
             // separate array as the migrations argument.
-            DbBuilder builder = AppUtils.databaseBuilder(app, ZaldenorDatabase.class, "zaldenor.db");
-            SchemaMigration[] migrations = ZaldenorDatabase.MIGRATIONS;
+            RoomDatabase.Builder builder = Room.databaseBuilder(app, ZaldenorDatabase.class, "zaldenor.db");
+            Migration[] migrations = ZaldenorDatabase.MIGRATIONS;
             builder.addMigrations(Arrays.copyOf(migrations, migrations.length));
             return (ZaldenorDatabase) builder.build();
          }
@@ -125,7 +130,7 @@ public final class ServiceFactory implements ValueProvider {
          }
          default: {
             int mode = ZaldenorApp.DEFAULT_MODE;
-            return new DraftReviewRepository(app.getDatabase(), app.getSettings());
+            return new DraftReviewRepository(app.getDatabase(), app.getSyncEngine());
          }
       }
    }
