@@ -1,5 +1,5 @@
 /*
- * Holds the current theme choice and two color seeds in kq4 holders made by p96.y, and derives
+ * Holds the current theme choice and two color seeds in snapshot states made by mutableStateOf, and derives
  * every color from them on each call. Most getters check isDarkTheme, then read the dark palette
  * built from darkScheme or the light seed in lightScheme, or delegate to DarkColorScheme or
  * LightColorScheme. Colors come back as a long with the 32-bit color in the high half and zeros
@@ -7,15 +7,19 @@
  */
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class ThemeColors {
-    public static final kq4 darkThemeState;
-    public static final kq4 lightScheme;
-    public static final kq4 darkScheme;
+    public static final MutableState darkThemeState;
+    public static final MutableState lightScheme;
+    public static final MutableState darkScheme;
 
     static {
-        darkThemeState = p96.y(Boolean.FALSE);
-        lightScheme = p96.y(SizePair.DEFAULT_LIGHT);
-        darkScheme = p96.y(SizePair.DEFAULT_DARK);
+        darkThemeState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        lightScheme = SnapshotStateKt.mutableStateOf(SizePair.DEFAULT_LIGHT, SnapshotStateKt.structuralEqualityPolicy());
+        darkScheme = SnapshotStateKt.mutableStateOf(SizePair.DEFAULT_DARK, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static final long packInt(int value) {
@@ -30,20 +34,20 @@ public final class ThemeColors {
 
     /**
      * Dark mode uses the palette's disabled color directly; light mode passes the default color
-     * with 0.1F to hl0.b, and getHoverColor does the same with 0.35F.
+     * with 0.1F to ColorMath.withAlpha, and getHoverColor does the same with 0.35F.
      */
     public static final long getDisabledColor() {
         if (isDarkTheme()) {
             return (long) getPalette().disabled << 32;
         }
-        return hl0.b(0.1F, getDefaultColor());
+        return ColorMath.withAlpha(0.1F, getDefaultColor());
     }
 
     public static final long getHoverColor() {
         if (isDarkTheme()) {
             return (long) getPalette().hover << 32;
         }
-        return hl0.b(0.35F, getDefaultColor());
+        return ColorMath.withAlpha(0.35F, getDefaultColor());
     }
 
     public static final long getTertiaryColor() {
@@ -111,7 +115,7 @@ public final class ThemeColors {
         return (Boolean) darkThemeState.getValue();
     }
 
-    public static final Palette getPalette() {
+    public static final AccentPalette getPalette() {
         // The palette is recomputed from darkScheme's SizePair on every call rather than cached.
         return ColorMath.paletteOf((SizePair) darkScheme.getValue());
     }
@@ -155,7 +159,7 @@ public final class ThemeColors {
         return getColorScheme().onTertiaryColor();
     }
 
-    public static final dt7 getTypography() {
+    public static final Typography getTypography() {
         return getColorScheme().typography();
     }
 

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * The colours derived from one seed pair for dark backgrounds: the primary as base, its lighter
+ * variant as accent, the secondary as alternate surface colour, the text colour over the primary,
+ * and translucent hover and disabled tints of the base.
+ */
+public final class AccentPalette {
+    public static final AccentPalette DEFAULT = ColorMath.paletteOf(SizePair.DEFAULT_LIGHT);
+
+    public final int primary;
+    public final int base;
+    public final int accent;
+    public final int surfaceAlt;
+    public final int onPrimary;
+    public final int hover;
+    public final int disabled;
+
+    public AccentPalette(int primary, int secondary) {
+        this.primary = primary;
+        this.base = primary;
+        this.accent = ColorMath.toDarkVariant(primary);
+        this.surfaceAlt = secondary;
+        this.onPrimary = ColorMath.contrastOf(primary);
+        this.hover = (primary & 0x00FFFFFF) | 0x59000000;
+        this.disabled = (primary & 0x00FFFFFF) | 0x1A000000;
+    }
+
+    /** A dark surface tinted with the primary. */
+    public final int surface() {
+        return ColorMath.blend(0.85, this.primary, -16777216);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof AccentPalette && ((AccentPalette) other).primary == this.primary && ((AccentPalette) other).surfaceAlt == this.surfaceAlt;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.surfaceAlt) + Integer.hashCode(this.primary) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "AccentPalette(primary=" + this.primary + ", secondary=" + this.surfaceAlt + ")";
+    }
+}

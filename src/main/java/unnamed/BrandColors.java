@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ColorKt;
+
+/**
+ * The fixed colors are built once, when the class loads. The get*Value methods read colorScheme on
+ * every call, so they follow whichever AccentPalette is current.
+ */
+public final class BrandColors {
+    public static final MutableState colorScheme = SnapshotStateKt.mutableStateOf(AccentPalette.DEFAULT, SnapshotStateKt.structuralEqualityPolicy());
+    public static final long primaryColor = ColorKt.Color(4278979595L);
+    public static final long onPrimaryColor = ColorKt.Color(4279703317L);
+    public static final long secondaryColor = ColorKt.Color(4280163867L);
+    public static final long surfaceColor = ColorKt.Color(4293874512L);
+    public static final long backgroundColor = ColorKt.Color(4293454052L);
+    public static final long errorColor = ColorKt.Color(4288913561L);
+    public static final long outlineColor = ColorKt.Color(4281479211L);
+    public static final long dividerColor = ColorKt.Color(4283057983L);
+
+    public static long getPrimaryColorValue() {
+        // Reads the palette at call time; the result is never cached.
+        return ColorKt.Color(((AccentPalette) colorScheme.getValue()).primary);
+    }
+
+
+    public static long getContrastColorValue() {
+        int accent = ((AccentPalette) BrandColors.colorScheme.getValue()).primary;
+        // one accent has a fixed contrast color; otherwise each channel is blended and made opaque
+        return ColorKt.Color(accent == -13315175 ? -9508937 : ColorMath.blend(0.28d, accent, -1));
+    }
+
+
+    public static long getOnPrimaryColorValue() {
+        return ColorKt.Color(((AccentPalette) colorScheme.getValue()).onPrimary);
+    }
+
+
+    public static long getSurfaceColorValue() {
+        return ColorKt.Color(((AccentPalette) colorScheme.getValue()).surface());
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Colour arithmetic on ARGB ints for the theme: channel blends, the lighter variant shown on dark
+ * backgrounds, the contrasting text colour, and the palette derived from a seed pair.
+ */
+public final class ColorMath {
+    private ColorMath() {
+    }
+
+    /** Each RGB channel moved the fraction t from a toward b; the result is opaque. */
+    public static int blend(double t, int a, int b) {
+        int result = 0xFF000000;
+        for (int shift = 0; shift <= 16; shift += 8) {
+            int from = (a >> shift) & 0xFF;
+            int to = (b >> shift) & 0xFF;
+            result |= ((int) Math.round(from + (to - from) * t) & 0xFF) << shift;
+        }
+        return result;
+    }
+
+    /** The colour lightened by 28% toward white, to stand out on dark backgrounds. */
+    public static int toDarkVariant(int color) {
+        return blend(0.28, color, -1);
+    }
+
+    /** Black on light colours, white on dark ones (relative luminance above one half). */
+    public static int contrastOf(int color) {
+        double luminance = (0.2126 * ((color >> 16) & 0xFF) + 0.7152 * ((color >> 8) & 0xFF) + 0.0722 * (color & 0xFF)) / 255.0;
+        return luminance > 0.5 ? -16777216 : -1;
+    }
+
+    /** Text colour over the dark palette's base colour. */
+    public static int darkOverlay(int base) {
+        return contrastOf(base);
+    }
+
+    /** Text colour over the light seed's primary colour. */
+    public static int lightOverlay(int primary) {
+        return contrastOf(primary);
+    }
+
+    /** The colour, packed as a Compose Color, with its alpha set to alpha. */
+    public static long withAlpha(float alpha, long color) {
+        int argb = (int) (color >>> 32);
+        return (long) ((argb & 0x00FFFFFF) | (Math.round(alpha * 255.0F) << 24)) << 32;
+    }
+
+    public static AccentPalette paletteOf(SizePair pair) {
+        return new AccentPalette(pair.primary, pair.secondary);
+    }
+}
