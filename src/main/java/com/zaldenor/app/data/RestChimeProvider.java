@@ -18,7 +18,6 @@ import com.zaldenor.app.R;
 
 import java.io.FileNotFoundException;
 
-import unnamed.Check;
 import unnamed.RestChimeUris;
 
 /**
@@ -29,14 +28,12 @@ public final class RestChimeProvider extends ContentProvider {
     public static final int DEFAULT_FLAGS = 0;
 
     /**
-     * getContext is null before the provider is attached. In that case Check.fail is called and
-     * false is returned, so every caller treats the URI as unknown.
+     * getContext is null before the provider is attached; that throws IllegalStateException.
      */
     private boolean isRestChimeUri(Uri uri) {
         Context myContext = getContext();
         if (myContext == (Context)null) {
-            Check.fail("Required value was null.");
-            return false;
+            throw new IllegalStateException("Required value was null.");
         }
 
         return uri.equals(RestChimeUris.getRestChimeUri(myContext));
@@ -76,8 +73,7 @@ public final class RestChimeProvider extends ContentProvider {
         if (mode.equals("r") && isRestChimeUri(uri)) {
             Context myContext = getContext();
             if (myContext == (Context)null) {
-                Check.fail("Required value was null.");
-                return null;
+                throw new IllegalStateException("Required value was null.");
             }
 
             // The descriptor comes from the raw resource itself, so no copy of the file is made.
