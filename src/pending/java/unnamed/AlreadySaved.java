@@ -24,6 +24,6 @@ public final class AlreadySaved implements SaveOutcome {
     }
 
     public final String toString() {
-        return TextFormat.wrapLong(this.localPresetId, "AlreadySaved(localPresetId=", ")");
+        return "AlreadySaved(localPresetId=" + this.localPresetId + ")";
     }
 }

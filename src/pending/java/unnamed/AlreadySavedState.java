@@ -29,6 +29,6 @@ public final class AlreadySavedState implements Response {
 
     @Override
     public final String toString() {
-        return ObjectUtils.concatLongString(this.localPresetId, "AlreadySaved(localPresetId=", ")");
+        return "AlreadySaved(localPresetId=" + this.localPresetId + ")";
     }
 }

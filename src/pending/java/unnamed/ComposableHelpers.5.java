@@ -7,6 +7,7 @@
  * one order: start the node, then update policy, locals, composite key and modifier.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.zaldenor.app.R;
@@ -220,7 +221,7 @@ public abstract class ComposableHelpers {
                     int i9 = i8;
                     // Labels are compared in the preferred unit, the same text that is displayed,
                     // so loads that format alike are grouped together.
-                    while (i9 + 1 < buildSteps.size() && ((PlannedSet) buildSteps.get(i9 + 1)).kind == kindToGroup && ObjectsUtil.areEqual(formatSetLabel(weightSettings, (PlannedSet) buildSteps.get(i9 + 1), true), setLabel)) {
+                    while (i9 + 1 < buildSteps.size() && ((PlannedSet) buildSteps.get(i9 + 1)).kind == kindToGroup && Intrinsics.areEqual(formatSetLabel(weightSettings, (PlannedSet) buildSteps.get(i9 + 1), true), setLabel)) {
                         i9++;
                     }
                     int i10 = (i9 - i8) + 1;

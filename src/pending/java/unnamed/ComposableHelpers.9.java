@@ -9,6 +9,7 @@
  * stay paired with matching endGroup calls.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.zaldenor.app.R;
@@ -667,7 +668,7 @@ public abstract class ComposableHelpers {
             FontWeightHolder bold = FontWeightHolder.bold;
             long letterSpacing = TextSpacing.wide;
             // Without an accent of its own the title uses the secondary text color
-            TextComposable.showText(text, null, ColorEquality.equal(accentOverride, Palette.unsetAccent()) ? Palette.textSecondary() : accentOverride, null, 0L, null, bold, null, letterSpacing, null, null, 0L, 0, false, 0,
+            TextComposable.showText(text, null, Intrinsics.areEqual(accentOverride, Palette.unsetAccent()) ? Palette.textSecondary() : accentOverride, null, 0L, null, bold, null, letterSpacing, null, null, 0L, 0, false, 0,
                     0, null, textStyle, composer, 1572864, 0, 130746);
             // A non-null meta is laid out with weight 1 and end-aligned text. A null meta opens an
             // empty group under a different key so the slot layout stays consistent.

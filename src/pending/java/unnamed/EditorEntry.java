@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+
 public final class EditorEntry {
     public final long exerciseId;
     public final String exerciseName;
@@ -147,19 +150,19 @@ public final class EditorEntry {
         return (this == o)
             || ((o instanceof EditorEntry))
             && this.exerciseId == ((EditorEntry)o).exerciseId
-            && ObjectsUtil.areEqual(this.exerciseName, ((EditorEntry)o).exerciseName)
-            && ObjectsUtil.areEqual(this.sets, ((EditorEntry)o).sets)
-            && ObjectsUtil.areEqual(this.reps, ((EditorEntry)o).reps)
-            && ObjectsUtil.areEqual(this.weight, ((EditorEntry)o).weight)
-            && ObjectsUtil.areEqual(this.modifiers, ((EditorEntry)o).modifiers)
-            && ObjectsUtil.areEqual(this.supersetGroup, ((EditorEntry)o).supersetGroup)
-            && ObjectsUtil.areEqual(this.scheme, ((EditorEntry)o).scheme)
+            && Intrinsics.areEqual(this.exerciseName, ((EditorEntry)o).exerciseName)
+            && Intrinsics.areEqual(this.sets, ((EditorEntry)o).sets)
+            && Intrinsics.areEqual(this.reps, ((EditorEntry)o).reps)
+            && Intrinsics.areEqual(this.weight, ((EditorEntry)o).weight)
+            && Intrinsics.areEqual(this.modifiers, ((EditorEntry)o).modifiers)
+            && Intrinsics.areEqual(this.supersetGroup, ((EditorEntry)o).supersetGroup)
+            && Intrinsics.areEqual(this.scheme, ((EditorEntry)o).scheme)
             && this.warmup == ((EditorEntry)o).warmup;
     }
 
     @Override
     public final int hashCode() {
-        final int hashString = ObjectUtils.hashString(ObjectUtils.hashString(ObjectUtils.hashString(ObjectUtils.hashString(ObjectUtils.hashString(Long.hashCode(this.exerciseId) * 31, 31, this.exerciseName), 31, this.sets), 31, this.reps), 31, this.weight), 31, this.modifiers);
+        final int hashString = (((((Long.hashCode(this.exerciseId) * 31 + Objects.hashCode(this.exerciseName)) * 31 + Objects.hashCode(this.sets)) * 31 + Objects.hashCode(this.reps)) * 31 + Objects.hashCode(this.weight)) * 31 + Objects.hashCode(this.modifiers)) * 31;
         final Integer supersetGroup = this.supersetGroup;
         // A null superset group adds 0; the fields are folded in constructor order with multiplier
         // 31.

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -162,7 +163,7 @@ public final class EntrySearch {
                 // The match is exact equality after trimming and lowercasing both sides with
                 // Locale.ROOT. So " Squat" matches "squat ", but "front squat" does not match
                 // "squat".
-                boolean m = ObjectsUtil.areEqual(StringUtils.trim(f02).toString(), obj);
+                boolean m = Intrinsics.areEqual(StringUtils.trim(f02).toString(), obj);
                 if (m) {
                     filteredExercises.add(exercise);
                 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -73,9 +75,9 @@ public final class Equipment2 {
     @Override
     public final int hashCode() {
         int hashCode = Boolean.hashCode(this.fullGym) * 31;
-        int hashCode2 = ObjectUtils.hashObject(this.gear, hashCode, 31);
+        int hashCode2 = (hashCode + Objects.hashCode(this.gear)) * 31;
         Double d = this.dumbbellMaxKg;
-        return this.kit.hashCode() + ArgUtils.hashBoolean((hashCode2 + (d == null ? 0 : d.hashCode())) * 31, 31, this.dumbbellPair);
+        return this.kit.hashCode() + ((hashCode2 + (d == null ? 0 : d.hashCode())) * 31 + Objects.hashCode(this.dumbbellPair)) * 31;
     }
 
     @Override

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,17 +60,17 @@ public final class ExRow {
         if (this == other) return true;
         if (!(other instanceof ExRow)) return false;
         ExRow that = (ExRow) other;
-        return NullSafeEquality.areEqual(name, that.name) && NullSafeEquality.areEqual(reps, that.reps) && NullSafeEquality.areEqual(loadKg, that.loadKg) && weighted == that.weighted && NullSafeEquality.areEqual(done, that.done) && current == that.current && NullSafeEquality.areEqual(bestKg, that.bestKg) && bestReps == that.bestReps && record == that.record;
+        return Intrinsics.areEqual(name, that.name) && Intrinsics.areEqual(reps, that.reps) && Intrinsics.areEqual(loadKg, that.loadKg) && weighted == that.weighted && Intrinsics.areEqual(done, that.done) && current == that.current && Intrinsics.areEqual(bestKg, that.bestKg) && bestReps == that.bestReps && record == that.record;
     }
 
     @Override
     public int hashCode() {
         // Folds the fields in declaration order with multiplier 31, counting a null loadKg or
         // bestKg as 0, and adds the record flag's hash last.
-        int result = DataClassHelpers.hashObject(name.hashCode() * 31, 31, reps);
-        result = RecordHelpers.hashBoolean(DataClassHelpers.hashObject(RecordHelpers.hashBoolean((result + (loadKg == null ? 0 : loadKg.hashCode())) * 31, 31, weighted), 31, done), 31, current);
+        int result = (name.hashCode() * 31 + Objects.hashCode(reps)) * 31;
+        result = ((((result + (loadKg == null ? 0 : loadKg.hashCode())) * 31 + Objects.hashCode(weighted)) * 31 + Objects.hashCode(done)) * 31 + Objects.hashCode(current)) * 31;
         result = (result + (bestKg != null ? bestKg.hashCode() : 0)) * 31;
-        result = DataClassHelpers.hashInt(bestReps, result, 31);
+        result = (result + Objects.hashCode(bestReps)) * 31;
         return Boolean.hashCode(record) + result;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+
 /**
  * Value type for one exercise. Equality covers all six fields; muscleGroup and metric are compared
  * by identity, and name and category by value.
@@ -35,7 +38,7 @@ public final class Exercise {
                 return false;
             }
             Exercise exercise = (Exercise) obj;
-            if (this.exerciseId != exercise.exerciseId || !CoroutineUtils.areEqual(this.name, exercise.name) || this.muscleGroup != exercise.muscleGroup || this.isWeighted != exercise.isWeighted || this.metric != exercise.metric || !CoroutineUtils.areEqual(this.category, exercise.category)) {
+            if (this.exerciseId != exercise.exerciseId || !Intrinsics.areEqual(this.name, exercise.name) || this.muscleGroup != exercise.muscleGroup || this.isWeighted != exercise.isWeighted || this.metric != exercise.metric || !Intrinsics.areEqual(this.category, exercise.category)) {
                 return false;
             }
         }
@@ -46,7 +49,7 @@ public final class Exercise {
     public final int hashCode() {
         // Combines the fields in the same order as equals: id, name, muscleGroup, isWeighted,
         // metric, category. Each step multiplies by 31, so objects that are equal hash alike.
-        return this.category.hashCode() + ((this.metric.hashCode() + HashCombiner.hashBoolean((this.muscleGroup.hashCode() + HashCombiner.hashString(Long.hashCode(this.exerciseId) * 31, 31, this.name)) * 31, 31, this.isWeighted)) * 31);
+        return this.category.hashCode() + ((this.metric.hashCode() + ((this.muscleGroup.hashCode() + (Long.hashCode(this.exerciseId) * 31 + Objects.hashCode(this.name)) * 31) * 31 + Objects.hashCode(this.isWeighted)) * 31) * 31);
     }
 
     @Override

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
@@ -159,7 +160,7 @@ public final class ExerciseCatalog {
         final Iterator goalIterator = activeEntries.iterator();
         while (goalIterator.hasNext()) {
             final PracticeEntry entry = (PracticeEntry) goalIterator.next();
-            if (ObjectUtils.areEqual(entry.skillName, startSkill) && !entry.isRoot) {
+            if (Intrinsics.areEqual(entry.skillName, startSkill) && !entry.isRoot) {
                 goalEntry = entry;
                 break;
             }
@@ -172,7 +173,7 @@ public final class ExerciseCatalog {
         final ArrayList otherEntries = new ArrayList<>();
         for (Object element : activeEntries) {
             final PracticeEntry entry = (PracticeEntry) element;
-            if (!entry.isRoot && !ObjectUtils.areEqual(entry.skillName, startSkill)) {
+            if (!entry.isRoot && !Intrinsics.areEqual(entry.skillName, startSkill)) {
                 otherEntries.add(element);
             }
         }
@@ -283,7 +284,7 @@ public final class ExerciseCatalog {
                 while (rootIterator.hasNext()) {
                     Object rootElement = rootIterator.next();
                     PracticeEntry rootEntry = (PracticeEntry) rootElement;
-                    if (ObjectUtils.areEqual(rootEntry.skillName, goal)) {
+                    if (Intrinsics.areEqual(rootEntry.skillName, goal)) {
                         if (rootEntry.isRoot) {
                             hasActiveGoal = true;
                             break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import java.util.List;
 
 /**
@@ -72,18 +74,18 @@ public final class ExerciseHistory {
                 ExerciseHistory other = (ExerciseHistory) o;
                 if (exercise.equals(other.exercise) && sessions == other.sessions
                         && completedSets == other.completedSets && totalReps == other.totalReps
-                        && CoroutineUtils.equalsSafe(totalVolumeKg, other.totalVolumeKg)
-                        && CoroutineUtils.equalsSafe(heaviestWeightKg, other.heaviestWeightKg)
+                        && Intrinsics.areEqual(totalVolumeKg, other.totalVolumeKg)
+                        && Intrinsics.areEqual(heaviestWeightKg, other.heaviestWeightKg)
                         && heaviestReps == other.heaviestReps
-                        && CoroutineUtils.equalsSafe(heaviestAtMs, other.heaviestAtMs)
+                        && Intrinsics.areEqual(heaviestAtMs, other.heaviestAtMs)
                         && bestSetReps == other.bestSetReps
-                        && CoroutineUtils.equalsSafe(bestSetLoadKg, other.bestSetLoadKg)
-                        && CoroutineUtils.equalsSafe(bestSetAtMs, other.bestSetAtMs)
+                        && Intrinsics.areEqual(bestSetLoadKg, other.bestSetLoadKg)
+                        && Intrinsics.areEqual(bestSetAtMs, other.bestSetAtMs)
                         && Double.compare(bestScore, other.bestScore) == 0
-                        && CoroutineUtils.equalsSafe(bestScoreAtMs, other.bestScoreAtMs)
-                        && CoroutineUtils.equalsSafe(firstLoggedAtMs, other.firstLoggedAtMs)
-                        && CoroutineUtils.equalsSafe(lastLoggedAtMs, other.lastLoggedAtMs)
-                        && CoroutineUtils.equalsSafe(daysSinceLast, other.daysSinceLast)
+                        && Intrinsics.areEqual(bestScoreAtMs, other.bestScoreAtMs)
+                        && Intrinsics.areEqual(firstLoggedAtMs, other.firstLoggedAtMs)
+                        && Intrinsics.areEqual(lastLoggedAtMs, other.lastLoggedAtMs)
+                        && Intrinsics.areEqual(daysSinceLast, other.daysSinceLast)
                         && series.equals(other.series) && entries.equals(other.entries)) {
                     return true;
                 }
@@ -98,22 +100,22 @@ public final class ExerciseHistory {
         // Folds fields in declaration order with multiplier 31. Reordering these steps changes
         // every hash value but not equality.
         int result = this.exercise.hashCode() * 31;
-        result = HashSupport.combine(sessions, result, 31);
-        result = HashSupport.combine(completedSets, result, 31);
-        result = HashSupport.combine(totalReps, result, 31);
+        result = (result + Objects.hashCode(sessions)) * 31;
+        result = (result + Objects.hashCode(completedSets)) * 31;
+        result = (result + Objects.hashCode(totalReps)) * 31;
         result = (result + (totalVolumeKg == null ? 0 : totalVolumeKg.hashCode())) * 31;
         result = (result + (heaviestWeightKg == null ? 0 : heaviestWeightKg.hashCode())) * 31;
-        result = HashSupport.combine(heaviestReps, result, 31);
+        result = (result + Objects.hashCode(heaviestReps)) * 31;
         result = (result + (heaviestAtMs == null ? 0 : heaviestAtMs.hashCode())) * 31;
-        result = HashSupport.combine(bestSetReps, result, 31);
+        result = (result + Objects.hashCode(bestSetReps)) * 31;
         result = (result + (bestSetLoadKg == null ? 0 : bestSetLoadKg.hashCode())) * 31;
         result = (result + (bestSetAtMs == null ? 0 : bestSetAtMs.hashCode())) * 31;
-        result = DataClassSupport.combineDouble(bestScore, result, 31);
+        result = (result + Objects.hashCode(bestScore)) * 31;
         result = (result + (bestScoreAtMs == null ? 0 : bestScoreAtMs.hashCode())) * 31;
         result = (result + (firstLoggedAtMs == null ? 0 : firstLoggedAtMs.hashCode())) * 31;
         result = (result + (lastLoggedAtMs == null ? 0 : lastLoggedAtMs.hashCode())) * 31;
         result = (result + (daysSinceLast == null ? 0 : daysSinceLast.hashCode())) * 31;
-        result = DataClassSupport.combineObject(series, result, 31);
+        result = (result + Objects.hashCode(series)) * 31;
         // The last field is added without a trailing multiply.
         return entries.hashCode() + result;
     }
@@ -125,9 +127,7 @@ public final class ExerciseHistory {
         builder.append(", sessions=");
         builder.append(sessions);
         builder.append(", completedSets=");
-        // The next append writes the totalVolumeKg value directly. This call must therefore leave
-        // the builder ending with that label.
-        DataClassSupport.appendIntFields(completedSets, totalReps, ", totalReps=", ", totalVolumeKg=", builder);
+        builder.append(completedSets).append(", totalReps=").append(totalReps).append(", totalVolumeKg=");
         return builder.append(totalVolumeKg).append(", heaviestWeightKg=").append(heaviestWeightKg)
                 .append(", heaviestReps=").append(heaviestReps).append(", heaviestAtMs=").append(heaviestAtMs)
                 .append(", bestSetReps=").append(bestSetReps).append(", bestSetLoadKg=").append(bestSetLoadKg)

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zaldenor.app.R;
 
 import java.time.LocalTime;
@@ -217,7 +218,7 @@ public abstract class ForgeScreenKt {
             // plan unequal to planSnapshot. For example, identical settings with one edited preset
             // gives true.
             if ((List) selectionSummary.getValue() != null
-                    && (!settings.equals((List) selectionSummary.getValue()) || !ObjectsUtil.areEqual((WeekPlan) plan.getValue(), (WeekPlan) planSnapshot.getValue()))) {
+                    && (!settings.equals((List) selectionSummary.getValue()) || !Intrinsics.areEqual((WeekPlan) plan.getValue(), (WeekPlan) planSnapshot.getValue()))) {
                 hasUnsavedChanges = true;
             } else {
                 hasUnsavedChanges = false;
@@ -669,7 +670,7 @@ public abstract class ForgeScreenKt {
                 // settingsChanged compares only the settings with the summary, unlike
                 // hasUnsavedChanges, which also compares the plan; plan differences reach the
                 // dialog through planEdits instead. A null summary gives false.
-                boolean settingsChanged = (List) selectionSummary.getValue() != null && !ObjectsUtil.areEqual(settings, (List) selectionSummary.getValue());
+                boolean settingsChanged = (List) selectionSummary.getValue() != null && !Intrinsics.areEqual(settings, (List) selectionSummary.getValue());
                 boolean keepEditingChanged = composer.g(showDiscardDialog);
                 Object keepEditingValue = com.zaldenor.app.R();
                 if (keepEditingChanged || keepEditingValue == empty) {
@@ -913,7 +914,7 @@ public abstract class ForgeScreenKt {
                 PlannedMovement movement = (PlannedMovement) item;
                 String key = ProgramPreviewUi.movementKey(movement);
                 boolean enabled = !busy;
-                boolean selected = ObjectsUtil.areEqual(selectedKey, key);
+                boolean selected = Intrinsics.areEqual(selectedKey, key);
                 // Each row callback is rebuilt when the matching parent callback's field shows its
                 // changed value or the bound value changes. For select, that means
                 // onSelectMovement's field (dirty1 & 0xe000) equal to 16384, or a new key. Binding

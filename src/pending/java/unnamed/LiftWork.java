@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class LiftWork {
     public final String exerciseName;
     public final boolean addsToBody;
@@ -41,11 +43,11 @@ public final class LiftWork {
         // Fields are mixed in constructor order with multiplier 31, and a null reps, topKg or
         // exerciseName adds 0. label.hashCode() is called directly, so label must be non-null
         // here.
-        int iHashInt = ObjectUtils.hashInt(this.sets, this.label.hashCode() * 31, 31);
+        int iHashInt = (this.label.hashCode() * 31 + Objects.hashCode(this.sets)) * 31;
         Integer num = this.reps;
         int iHashCode = (iHashInt + (num == null ? 0 : num.hashCode())) * 31;
         Double d = this.topKg;
-        int iHashBoolean = StringBuilderUtils.hashBoolean((iHashCode + (d == null ? 0 : d.hashCode())) * 31, 31, this.addsToBody);
+        int iHashBoolean = ((iHashCode + (d == null ? 0 : d.hashCode())) * 31 + Objects.hashCode(this.addsToBody)) * 31;
         String str = this.exerciseName;
         return iHashBoolean + (str != null ? str.hashCode() : 0);
     }

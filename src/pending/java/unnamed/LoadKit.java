@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+
 public final class LoadKit {
     public static final LoadKit DEFAULT = new LoadKit(null, 1.0, false);
     public static final WeightIncrement DIP_INCREMENT = new WeightIncrement(2.5, 5.0);
@@ -154,7 +157,7 @@ public final class LoadKit {
         LoadKit loadKit = (LoadKit) obj;
         Double vestMaxKg = this.vestMaxKg;
 
-        if (!ObjectsUtil.areEqual(vestMaxKg, loadKit.vestMaxKg)) {
+        if (!Intrinsics.areEqual(vestMaxKg, loadKit.vestMaxKg)) {
             return false;
         }
         return Double.compare(this.vestBlockKg, loadKit.vestBlockKg) == 0
@@ -165,7 +168,7 @@ public final class LoadKit {
     public final int hashCode() {
         Double d = this.vestMaxKg;
         return Boolean.hashCode(this.dipBelt)
-            + ObjectUtils.hashDouble(this.vestBlockKg, (d != null ? d.hashCode() : 0) * 31, 31);
+            + ((d != null ? d.hashCode() : 0) * 31 + Objects.hashCode(this.vestBlockKg)) * 31;
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class ModifierChipState {
     public final String token;
     public final boolean selected;
@@ -43,7 +45,7 @@ public final class ModifierChipState {
      */
     @Override
     public final int hashCode() {
-        return this.effect.hashCode() + ((this.flag.hashCode() + StringBuilderUtils.hashBoolean(this.token.hashCode() * 31, 31, this.selected)) * 31);
+        return this.effect.hashCode() + ((this.flag.hashCode() + (this.token.hashCode() * 31 + Objects.hashCode(this.selected)) * 31) * 31);
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MoveEntryToDay extends ObjectsUtil {
     public final String exerciseName;
     public final int toDay;
@@ -23,7 +25,7 @@ public final class MoveEntryToDay extends ObjectsUtil {
         if (!(other instanceof MoveEntryToDay)) return false;
 
         MoveEntryToDay that = (MoveEntryToDay) other;
-        if (!ObjectsUtil.areEqual(this.exerciseName, that.exerciseName)) return false;
+        if (!Intrinsics.areEqual(this.exerciseName, that.exerciseName)) return false;
 
         return this.toDay == that.toDay;
     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import java.util.Objects;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -80,7 +81,7 @@ public final class OptimiseInput {
 
     @Override
     public final int hashCode() {
-        return this.keptAsIs.hashCode() + ArgUtils.hashBoolean((this.experience.hashCode() + ObjectUtils.hashLong(ObjectUtils.hashList((this.strength.hashCode() + ObjectUtils.hashList((this.request.hashCode() + (this.saved.hashCode() * 31)) * 31, 31, this.catalogue)) * 31, 31, this.history), 31, this.nowMs)) * 31, 31, this.fatigueAdvice);
+        return this.keptAsIs.hashCode() + ((this.experience.hashCode() + (((this.strength.hashCode() + ((this.request.hashCode() + (this.saved.hashCode() * 31)) * 31 + Objects.hashCode(this.catalogue)) * 31) * 31 + Objects.hashCode(this.history)) * 31 + Objects.hashCode(this.nowMs)) * 31) * 31 + Objects.hashCode(this.fatigueAdvice)) * 31;
     }
 
     @Override

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
@@ -36,16 +38,16 @@ public final class PickerData {
          return false;
       }
       PickerData data = (PickerData)other;
-      if (!ObjectUtils.areEqual(this.recentIds, data.recentIds)) {
+      if (!Intrinsics.areEqual(this.recentIds, data.recentIds)) {
          return false;
       }
-      if (!ObjectUtils.areEqual(this.favouriteIds, data.favouriteIds)) {
+      if (!Intrinsics.areEqual(this.favouriteIds, data.favouriteIds)) {
          return false;
       }
-      if (!ObjectUtils.areEqual(this.lastLogged, data.lastLogged)) {
+      if (!Intrinsics.areEqual(this.lastLogged, data.lastLogged)) {
          return false;
       }
-      if (!ObjectUtils.areEqual(this.equipment, data.equipment)) {
+      if (!Intrinsics.areEqual(this.equipment, data.equipment)) {
          return false;
       }
       return true;
@@ -55,7 +57,7 @@ public final class PickerData {
    public final int hashCode() {
       // recentIds and lastLogged are dereferenced directly here, so hashCode needs them non-null.
       int hash = this.recentIds.hashCode() * 31;
-      int withFavourites = HashUtils.mix(this.favouriteIds, hash, 31);
+      int withFavourites = (hash + Objects.hashCode(this.favouriteIds)) * 31;
       int withLastLogged = (this.lastLogged.hashCode() + withFavourites) * 31;
       Equipment2 equipment = this.equipment;
       // equipment is the only field that hashCode treats as possibly null, and null adds 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holding the picker filter choices. Use copy to derive a changed instance.
  */
@@ -43,7 +45,7 @@ public final class PickerFilters {
         if (group != other.group) {
             return false;
         }
-        if (!Equality.areEqual(category, other.category)) {
+        if (!Intrinsics.areEqual(category, other.category)) {
             return false;
         }
         if (facet != other.facet) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class PlanEdits {
     public final int swapped;
 
@@ -44,7 +46,7 @@ public final class PlanEdits {
     @Override
     public final int hashCode() {
         // Mixes the five counts with a factor of 31 in field order, ending with added.
-        return (Integer.hashCode(added) + ObjectUtils.hashInt(removed, ObjectUtils.hashInt(loadsChanged, ObjectUtils.hashInt(setsChanged, Integer.hashCode(swapped) * 31, 31), 31), 31));
+        return (Integer.hashCode(added) + (((Integer.hashCode(swapped) * 31 + Objects.hashCode(setsChanged)) * 31 + Objects.hashCode(loadsChanged)) * 31 + Objects.hashCode(removed)) * 31);
     }
 
     @Override

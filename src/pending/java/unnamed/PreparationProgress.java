@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
@@ -115,7 +117,7 @@ public final class PreparationProgress {
             }
             // Unit-level events are applied only when unitKey matches the current key. A late
             // event for an earlier unit, or a null key, leaves the state unchanged.
-            if (((mode != FlowMode.COMPLETE_UNIT && mode != FlowMode.SKIP_UNIT) && mode != FlowMode.TIMER_EXPIRED) || NullSafeEquality.areEqual(unitKey, keyOf())) {
+            if (((mode != FlowMode.COMPLETE_UNIT && mode != FlowMode.SKIP_UNIT) && mode != FlowMode.TIMER_EXPIRED) || Intrinsics.areEqual(unitKey, keyOf())) {
                 if (mode == FlowMode.SKIP_ROUTINE) {
                     // Mask 606 keeps the position, the completed keys and the remaining time. It
                     // records every unit not yet visited as skipped and clears both timers.
@@ -365,7 +367,7 @@ public final class PreparationProgress {
         PreparationProgress other = (PreparationProgress) obj;
         // Value equality over all ten fields, with the key sets and the nullable timers compared
         // through NullSafeEquality.
-        if (this.status != other.status || this.stepIndex != other.stepIndex || this.roundIndex != other.roundIndex || this.repeatIndex != other.repeatIndex || !NullSafeEquality.areEqual(this.completedUnitKeys, other.completedUnitKeys) || !NullSafeEquality.areEqual(this.skippedUnitKeys, other.skippedUnitKeys) || this.remainingMs != other.remainingMs || !NullSafeEquality.areEqual(this.readyUntilMs, other.readyUntilMs) || !NullSafeEquality.areEqual(this.deadlineMs, other.deadlineMs) || this.legacyOnly != other.legacyOnly) {
+        if (this.status != other.status || this.stepIndex != other.stepIndex || this.roundIndex != other.roundIndex || this.repeatIndex != other.repeatIndex || !Intrinsics.areEqual(this.completedUnitKeys, other.completedUnitKeys) || !Intrinsics.areEqual(this.skippedUnitKeys, other.skippedUnitKeys) || this.remainingMs != other.remainingMs || !Intrinsics.areEqual(this.readyUntilMs, other.readyUntilMs) || !Intrinsics.areEqual(this.deadlineMs, other.deadlineMs) || this.legacyOnly != other.legacyOnly) {
             return false;
         }
         return true;
@@ -403,11 +405,11 @@ public final class PreparationProgress {
         // Folds the same ten fields with multiplier 31 through StringUtils helpers; a null timer
         // adds 0.
         int hash = this.status.hashCode() * 31;
-        int withStep = StringUtils.mixInt(this.stepIndex, hash, 31);
-        int withRound = StringUtils.mixInt(this.roundIndex, withStep, 31);
-        int withRepeat = StringUtils.mixInt(this.repeatIndex, withRound, 31);
-        int withCompleted = StringUtils.mixHash(this.completedUnitKeys, withRepeat, 31);
-        int withRemaining = StringUtils.mixLong(StringUtils.mixHash(this.skippedUnitKeys, withCompleted, 31), 31, this.remainingMs);
+        int withStep = (hash + Objects.hashCode(this.stepIndex)) * 31;
+        int withRound = (withStep + Objects.hashCode(this.roundIndex)) * 31;
+        int withRepeat = (withRound + Objects.hashCode(this.repeatIndex)) * 31;
+        int withCompleted = (withRepeat + Objects.hashCode(this.completedUnitKeys)) * 31;
+        int withRemaining = ((withCompleted + Objects.hashCode(this.skippedUnitKeys)) * 31 + Objects.hashCode(this.remainingMs)) * 31;
         Long readyUntil = this.readyUntilMs;
         int withReady = (withRemaining + (readyUntil == null ? 0 : readyUntil.hashCode())) * 31;
         Long deadline = this.deadlineMs;

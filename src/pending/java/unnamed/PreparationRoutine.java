@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import java.util.List;
 
 public final class PreparationRoutine {
@@ -56,10 +58,10 @@ public final class PreparationRoutine {
         if (this.kind != otherRoutine.kind) {
             return false;
         }
-        if (!Equality.areEqual(this.name, otherRoutine.name)) {
+        if (!Intrinsics.areEqual(this.name, otherRoutine.name)) {
             return false;
         }
-        return Equality.areEqual(this.steps, otherRoutine.steps);
+        return Intrinsics.areEqual(this.steps, otherRoutine.steps);
     }
 
     @Override
@@ -68,7 +70,7 @@ public final class PreparationRoutine {
         // compares.
         int baseHash = Long.hashCode(this.id) * 31;
         int hashWithKind = baseHash + this.kind.hashCode();
-        int result = ObjectUtils.hashString(hashWithKind * 31, 31, this.name);
+        int result = (hashWithKind * 31 + Objects.hashCode(this.name)) * 31;
         return this.steps.hashCode() + result;
     }
 

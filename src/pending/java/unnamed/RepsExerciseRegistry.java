@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public abstract class RepsExerciseRegistry {
@@ -21,7 +22,7 @@ public abstract class RepsExerciseRegistry {
         String str2 = exercise4 != null ? exercise4.type : null;
         // True only for an entry with type "REPS" that RuleChecker does not mark as assisted; an
         // unknown id gives false and a null id throws.
-        return NullSafeEquality.equal(str2, "REPS") && !RuleChecker.isAssisted(str);
+        return Intrinsics.areEqual(str2, "REPS") && !RuleChecker.isAssisted(str);
     }
 
     public static Map getExerciseMap() {

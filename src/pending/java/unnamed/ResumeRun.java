@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class ResumeRun {
    public final int changes;
    public final int days;
@@ -32,7 +34,7 @@ public final class ResumeRun {
 
    @Override
    public final int hashCode() {
-      return Integer.hashCode(this.days) + ObjectUtils.hashInt(this.changes, this.why.hashCode() * 31, 31);
+      return Integer.hashCode(this.days) + (this.why.hashCode() * 31 + Objects.hashCode(this.changes)) * 31;
    }
 
    @Override

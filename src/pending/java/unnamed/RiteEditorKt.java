@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -1435,8 +1436,8 @@ public abstract class RiteEditorKt {
     public static final boolean isRiteChanged(RiteInfo original, RiteInfo current) {
         original.getClass();
         current.getClass();
-        return !MiscUtils.areEqual(original.name, current.name) || !MiscUtils.areEqual(original.note, current.note)
-                || !MiscUtils.areEqual(original.day, current.day) || !MiscUtils.areEqual(original.inputs, current.inputs);
+        return !Intrinsics.areEqual(original.name, current.name) || !Intrinsics.areEqual(original.note, current.note)
+                || !Intrinsics.areEqual(original.day, current.day) || !Intrinsics.areEqual(original.inputs, current.inputs);
     }
 
     /**

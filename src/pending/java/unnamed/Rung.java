@@ -35,6 +35,6 @@ public final class Rung {
         sb.append(", metric=");
         sb.append(this.metric);
         sb.append(", target=");
-        return ObjectUtils.appendIntAndString(sb, this.target, ")");
+        return sb.append(this.target).append(")").toString();
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import java.util.List;
 
 public final class SessionUi {
@@ -26,8 +28,8 @@ public final class SessionUi {
         if (this == o) return true;
         if (!(o instanceof SessionUi)) return false;
         SessionUi other = (SessionUi) o;
-        return ObjectsUtil.equal(this.session, other.session)
-                && ObjectsUtil.equal(this.sets, other.sets)
+        return Intrinsics.areEqual(this.session, other.session)
+                && Intrinsics.areEqual(this.sets, other.sets)
                 && this.loaded == other.loaded;
     }
 
@@ -36,7 +38,7 @@ public final class SessionUi {
         ExerciseRecord s = this.session;
         // The session hash (0 when null) times 31 seeds the list hash. The boolean hash is added
         // last.
-        int h = ObjectUtils.hashList((s != null ? s.hashCode() : 0) * 31, 0x1F, this.sets);
+        int h = ((s != null ? s.hashCode() : 0) * 31 + Objects.hashCode(this.sets)) * 0x1F;
         return Boolean.hashCode(this.loaded) + h;
     }
 

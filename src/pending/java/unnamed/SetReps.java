@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetReps extends ObjectsUtil {
     public final String exerciseName;
     public final int reps;
@@ -22,7 +24,7 @@ public final class SetReps extends ObjectsUtil {
             return false;
         }
         SetReps other = (SetReps) obj;
-        if (!ObjectsUtil.areEqual(this.exerciseName, other.exerciseName)) {
+        if (!Intrinsics.areEqual(this.exerciseName, other.exerciseName)) {
             return false;
         }
         return this.reps == other.reps;

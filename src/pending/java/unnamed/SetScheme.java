@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import java.util.Objects;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -399,15 +400,15 @@ public final class SetScheme {
         int hashCode = this.type.hashCode() * 31;
         int hashCode2 = (this.topReps.hashCode() + hashCode) * 31;
         int hashCode3 = (this.topRir.hashCode() + hashCode2) * 31;
-        int hashCode4 = ObjectUtils.hashInt(this.backoffSets, hashCode3, 31);
+        int hashCode4 = (hashCode3 + Objects.hashCode(this.backoffSets)) * 31;
         Double d = this.backoffFixedKg;
         int hashCode5 = (hashCode4 + (d == null ? 0 : d.hashCode())) * 31;
-        int hashCode6 = ObjectUtils.hashInt(this.backoffPercent, hashCode5, 31);
+        int hashCode6 = (hashCode5 + Objects.hashCode(this.backoffPercent)) * 31;
         int hashCode7 = (this.backoffReps.hashCode() + hashCode6) * 31;
-        int hashCode8 = ObjectUtils.hashInt(this.dropSets, hashCode7, 31);
-        int hashCode9 = ObjectUtils.hashInt(this.dropCount, hashCode8, 31);
-        int hashCode10 = ObjectUtils.hashList(ObjectUtils.hashInt(this.dropPercent, hashCode9, 31), 31, this.custom);
-        int hashCode11 = ArgUtils.hashBoolean(ObjectUtils.hashInt(this.restAfterTopSec, hashCode10, 31), 31, this.warmupRamp);
+        int hashCode8 = (hashCode7 + Objects.hashCode(this.dropSets)) * 31;
+        int hashCode9 = (hashCode8 + Objects.hashCode(this.dropCount)) * 31;
+        int hashCode10 = ((hashCode9 + Objects.hashCode(this.dropPercent)) * 31 + Objects.hashCode(this.custom)) * 31;
+        int hashCode11 = ((hashCode10 + Objects.hashCode(this.restAfterTopSec)) * 31 + Objects.hashCode(this.warmupRamp)) * 31;
         Factory factory = this.workingReps;
         return hashCode11 + (factory != null ? factory.hashCode() : 0);
     }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.zaldenor.app.R;
@@ -298,7 +299,7 @@ public final class TodayCard implements ThreeArgFunction {
                                             ArrayList todaysRecords = new ArrayList<>();
                                             for (Object record : iterable) {
                                                 Long timestamp = ((ExerciseRecord) record).timestamp;
-                                                if (timestamp != null && Equality.areEqual(
+                                                if (timestamp != null && Intrinsics.areEqual(
                                                         Instant.ofEpochMilli(timestamp.longValue()).atZone(systemZone)
                                                                 .toLocalDate(), today)) {
                                                     todaysRecords.add(record);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zaldenor.app.ZaldenorApp;
 
 import java.io.Serializable;
@@ -861,7 +862,7 @@ public abstract class TrialSetEditorKt {
     public static final SerialDescriptor unwrapInline(SerialDescriptor serialDescriptor, ModuleHolder module) {
         serialDescriptor.getClass();
         module.getClass();
-        if (CoroutineUtils.isEqual(serialDescriptor.p(), PrimitiveKinds.PRIMARY)) {
+        if (Intrinsics.areEqual(serialDescriptor.p(), PrimitiveKinds.PRIMARY)) {
             CoroutineUtils.reportUnsupported(serialDescriptor);
             return serialDescriptor;
         }
@@ -932,18 +933,18 @@ public abstract class TrialSetEditorKt {
         if (kind instanceof dy3) {
             return ElementKind.POLY_OBJ;
         }
-        boolean isList = CoroutineUtils.isEqual(kind, CollectionKinds.LIST_KIND);
+        boolean isList = Intrinsics.areEqual(kind, CollectionKinds.LIST_KIND);
         ElementKind list = ElementKind.LIST;
         if (isList) {
             return list;
         }
-        if (CoroutineUtils.isEqual(kind, CollectionKinds.MAP_KIND)) {
+        if (Intrinsics.areEqual(kind, CollectionKinds.MAP_KIND)) {
             // A map whose key kind is MapKindClass or MAP_KIND_OBJECT is classed as MAP. Any other
             // key kind is allowed only with allowStructuredMapKeys and is then classed as LIST;
             // without that setting the key descriptor is rejected with an exception.
             SerialDescriptor keyDescriptor = unwrapInline(serialDescriptor.h(0), configHolder.serializersModule);
             ResultUtils keyKind = keyDescriptor.p();
-            if (!(keyKind instanceof MapKindClass) && !CoroutineUtils.isEqual(keyKind, MapMarker.MAP_KIND_OBJECT)) {
+            if (!(keyKind instanceof MapKindClass) && !Intrinsics.areEqual(keyKind, MapMarker.MAP_KIND_OBJECT)) {
                 if (!configHolder.config.allowStructuredMapKeys) {
                     throw LayoutMath.illegalElement(keyDescriptor);
                 }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -154,7 +155,7 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
 
     public final void publishDraft(DraftState draftState) {
         // Flags the draft as changed when its name or steps differ from lastDraft
-        DraftState copy = DraftState.copy(draftState, null, null, (ObjectsUtil.equal(draftState.name, this.lastDraft.name) && ObjectsUtil.equal(draftState.steps, this.lastDraft.steps)) ? false : true, false, false, 23);
+        DraftState copy = DraftState.copy(draftState, null, null, (Intrinsics.areEqual(draftState.name, this.lastDraft.name) && Intrinsics.areEqual(draftState.steps, this.lastDraft.steps)) ? false : true, false, false, 23);
         Bundle bundle = toBundle(copy);
         SavedStateStore savedStateStore = this.savedState;
         // The bundle is saved before the live value changes, so the saved draft and the published

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -228,7 +229,7 @@ public abstract class WorkoutPlanKt {
                     }
                     found = iterator.next();
                     candidate = (PlannedPreset) found;
-                } while (!ObjectsUtil.areEqual(candidate.name, preset.name) || !ObjectsUtil.areEqual(candidate.dayIndex, preset.dayIndex));
+                } while (!Intrinsics.areEqual(candidate.name, preset.name) || !Intrinsics.areEqual(candidate.dayIndex, preset.dayIndex));
                 PlannedPreset match = (PlannedPreset) found;
                 List sets = preset.sets;
                 List otherSets;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+
 /**
  * Immutable value type. equals, hashCode and toString all cover the same five fields, so they must
  * change together.
@@ -42,7 +45,7 @@ public final class Recommendation {
         Double d = this.weightKg;
         // The hash folds weightKg, reps, reason and deload with factor 31 and then adds changed. A
         // null weightKg counts as 0.
-        return Boolean.hashCode(this.changed) + HashCombiner.combineBoolean(HashCombiner.combineString(ValueHelpers.hashInt(this.reps, (d == null ? 0 : d.hashCode()) * 31, 31), 31, this.reason), 31, this.deload);
+        return Boolean.hashCode(this.changed) + ((((d == null ? 0 : d.hashCode()) * 31 + Objects.hashCode(this.reps)) * 31 + Objects.hashCode(this.reason)) * 31 + Objects.hashCode(this.deload)) * 31;
     }
 
     @Override

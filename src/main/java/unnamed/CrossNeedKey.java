@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CrossNeedKey {
 
     public final String skill;
@@ -23,8 +25,8 @@ public final class CrossNeedKey {
         if (this == other) return true;
         if (!(other instanceof CrossNeedKey)) return false;
         CrossNeedKey ok = (CrossNeedKey) other;
-        return ObjectsUtil.areEqual(this.skill, ok.skill) &&
-                ObjectsUtil.areEqual(this.line, ok.line);
+        return Intrinsics.areEqual(this.skill, ok.skill) &&
+                Intrinsics.areEqual(this.line, ok.line);
     }
 
     @Override
@@ -36,6 +38,6 @@ public final class CrossNeedKey {
     @Override
     public final String toString() {
         // Produces text such as "CrossNeed(skill=a, line=b)".
-        return ObjectUtils.concatFiveStrings("CrossNeed(skill=", this.skill, ", line=", this.line, ")");
+        return "CrossNeed(skill=" + this.skill + ", line=" + this.line + ")";
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RoutineTwinMove {
     public final long entryId;
     public final long presetId;
@@ -18,8 +20,10 @@ public final class RoutineTwinMove {
     public final String keepKey;
 
     public RoutineTwinMove(long entryId, long presetId, String presetName, String from, String to, long toId, String modifiers, String keepKey) {
-        // presetName, from and to are passed to mf4.requireNonNulls before any field is assigned.
-        mf4.requireNonNulls(presetName, from, to);
+        // presetName, from and to are checked before any field is assigned.
+        Intrinsics.checkNotNullParameter(presetName, "presetName");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
         this.entryId = entryId;
         this.presetId = presetId;
         this.presetName = presetName;
@@ -43,7 +47,7 @@ public final class RoutineTwinMove {
             other2 = (RoutineTwinMove) other;
             // The three long ids compare with ==, the strings by content; both sides must match on
             // all eight fields.
-            return entryId == other2.entryId && presetId == other2.presetId && ObjectsUtil.equal(presetName, other2.presetName) && ObjectsUtil.equal(from, other2.from) && ObjectsUtil.equal(to, other2.to) && toId == other2.toId && modifiers.equals(other2.modifiers) && keepKey.equals(other2.keepKey);
+            return entryId == other2.entryId && presetId == other2.presetId && Intrinsics.areEqual(presetName, other2.presetName) && Intrinsics.areEqual(from, other2.from) && Intrinsics.areEqual(to, other2.to) && toId == other2.toId && modifiers.equals(other2.modifiers) && keepKey.equals(other2.keepKey);
         }
     }
 

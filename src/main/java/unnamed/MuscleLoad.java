@@ -9,11 +9,11 @@ package unnamed;
  */
 public final class MuscleLoad {
 
-    public final SortOrder muscle;
+    public final Muscle muscle;
     public final double weekly;
     public final double maxSession;
 
-    public MuscleLoad(SortOrder muscle, double weekly, double maxSession) {
+    public MuscleLoad(Muscle muscle, double weekly, double maxSession) {
         this.muscle = muscle;
         this.weekly = weekly;
         this.maxSession = maxSession;

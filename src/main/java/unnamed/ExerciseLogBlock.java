@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import java.util.List;
 
 public final class ExerciseLogBlock {
@@ -31,7 +33,7 @@ public final class ExerciseLogBlock {
         }
         if (obj instanceof ExerciseLogBlock) {
             ExerciseLogBlock exerciseLogBlock = (ExerciseLogBlock) obj;
-            if (this.position == exerciseLogBlock.position && ObjectsUtil.equal(this.modifiers, exerciseLogBlock.modifiers) && this.sets.equals(exerciseLogBlock.sets) && ObjectsUtil.equal(this.bestIndex, exerciseLogBlock.bestIndex) && this.record == exerciseLogBlock.record) {
+            if (this.position == exerciseLogBlock.position && Intrinsics.areEqual(this.modifiers, exerciseLogBlock.modifiers) && this.sets.equals(exerciseLogBlock.sets) && Intrinsics.areEqual(this.bestIndex, exerciseLogBlock.bestIndex) && this.record == exerciseLogBlock.record) {
                 return true;
             }
         }
@@ -42,7 +44,7 @@ public final class ExerciseLogBlock {
     public final int hashCode() {
         // Folds position, modifiers, sets, bestIndex (0 when null) and record with multiplier 31,
         // in the same order equals compares them, so equal blocks hash alike.
-        int iHashList = ObjectUtils.hashList(ObjectUtils.hashString(Integer.hashCode(this.position) * 31, 31, this.modifiers), 31, this.sets);
+        int iHashList = ((Integer.hashCode(this.position) * 31 + Objects.hashCode(this.modifiers)) * 31 + Objects.hashCode(this.sets)) * 31;
         Integer num = this.bestIndex;
         return Boolean.hashCode(this.record) + ((iHashList + (num == null ? 0 : num.hashCode())) * 31);
     }
@@ -58,7 +60,6 @@ public final class ExerciseLogBlock {
         sb.append(", bestIndex=");
         sb.append(this.bestIndex);
         sb.append(", record=");
-        // appendBoolAndString ends the builder with the record flag and the closing parenthesis.
-        return ObjectUtils.appendBoolAndString(sb, this.record, ")");
+        return sb.append(this.record).append(")").toString();
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import java.util.Map;
 import java.util.Set;
 
@@ -52,7 +54,7 @@ public final class Payload {
         if (this.exerciseId != exercise.exerciseId) {
             return false;
         }
-        if (!NullSafeEquality.equal(this.name, exercise.name)) {
+        if (!Intrinsics.areEqual(this.name, exercise.name)) {
             return false;
         }
         // muscleGroup and metric are compared by reference, so two equal payloads must hold the
@@ -66,16 +68,16 @@ public final class Payload {
         if (this.metric != exercise.metric) {
             return false;
         }
-        if (!NullSafeEquality.equal(this.category, exercise.category)) {
+        if (!Intrinsics.areEqual(this.category, exercise.category)) {
             return false;
         }
         if (this.custom != exercise.custom) {
             return false;
         }
-        if (!NullSafeEquality.equal(this.needs, exercise.needs)) {
+        if (!Intrinsics.areEqual(this.needs, exercise.needs)) {
             return false;
         }
-        if (!NullSafeEquality.equal(this.shares, exercise.shares)) {
+        if (!Intrinsics.areEqual(this.shares, exercise.shares)) {
             return false;
         }
         return true;
@@ -84,11 +86,11 @@ public final class Payload {
     public int hashCode() {
         // Folds the fields with multiplier 31 in declaration order, starting from the id hash and
         // adding the shares hash last; it must keep using the same fields as equals.
-        return this.shares.hashCode() + HashSupport.hashSet(this.needs, DataClassSupport.hashBoolean(HashSupport.hashString((this.metric.hashCode() + DataClassSupport.hashBoolean((this.muscleGroup.hashCode() + HashSupport.hashString(Long.hashCode(this.exerciseId) * 31, 31, this.name)) * 31, 31, this.isWeighted)) * 31, 31, this.category), 31, this.custom), 31);
+        return this.shares.hashCode() + ((((this.metric.hashCode() + ((this.muscleGroup.hashCode() + (Long.hashCode(this.exerciseId) * 31 + Objects.hashCode(this.name)) * 31) * 31 + Objects.hashCode(this.isWeighted)) * 31) * 31 + Objects.hashCode(this.category)) * 31 + Objects.hashCode(this.custom)) * 31 + Objects.hashCode(this.needs)) * 31;
     }
 
     public String toString() {
-        return DataClassSupport.startBuilder("Exercise(id=", this.exerciseId, ", name=", this.name)
+        return new StringBuilder("Exercise(id=").append(this.exerciseId).append(", name=").append(this.name)
                 .append(", muscleGroup=").append(this.muscleGroup)
                 .append(", isWeighted=").append(this.isWeighted)
                 .append(", metric=").append(this.metric)
@@ -105,6 +107,6 @@ public final class Payload {
      * category but uses id 0 and REPS.
      */
     public Payload(long j, String str, Category category, boolean z, MetricType metricType, String str2, boolean z2, int i) {
-        this((i & 1) != 0 ? 0 : j, str, category, z, (i & 16) != 0 ? MetricType.REPS : metricType, (i & 32) != 0 ? "" : str2, (i & 64) != 0 ? false : z2, EmptySetObject.INSTANCE, EmptyMapObject.INSTANCE);
+        this((i & 1) != 0 ? 0 : j, str, category, z, (i & 16) != 0 ? MetricType.REPS : metricType, (i & 32) != 0 ? "" : str2, (i & 64) != 0 ? false : z2, kotlin.collections.EmptySet.INSTANCE, kotlin.collections.MapsKt.emptyMap());
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RiteKey {
     public final int day;
     public final String name;
@@ -22,7 +24,7 @@ public final class RiteKey {
             return false;
         }
         RiteKey other = (RiteKey) obj;
-        if (!NullSafeEquality.areEqual(this.name, other.name) || other.day != this.day) {
+        if (!Intrinsics.areEqual(this.name, other.name) || other.day != this.day) {
             return false;
         }
         return true;

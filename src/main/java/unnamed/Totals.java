@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class Totals {
     public final int movedKg;
     public final int reps;
@@ -34,13 +36,13 @@ public final class Totals {
      */
     public int hashCode() {
         int n = Integer.hashCode(this.sets);
-        n = MessageFormats.hashInt(this.reps, n * 31, 31);
-        n = MessageFormats.hashInt(this.heldSeconds, n, 31);
+        n = (n * 31 + Objects.hashCode(this.reps)) * 31;
+        n = (n + Objects.hashCode(this.heldSeconds)) * 31;
         return n + Integer.hashCode(this.movedKg);
     }
 
     public String toString() {
-        return MessageFormats.startBuilder(this.sets, this.reps, "Totals(sets=", ", reps=", ", heldSeconds=")
+        return new StringBuilder("Totals(sets=").append(this.sets).append(", reps=").append(this.reps).append(", heldSeconds=")
                 .append(this.heldSeconds).append(", movedKg=").append(this.movedKg).append(")").toString();
     }
 }

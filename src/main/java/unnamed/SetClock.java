@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetClock {
     /**
      * Null means no target: there is no lead-in, and isFinished is always false.
@@ -125,7 +128,7 @@ public final class SetClock {
         }
         else if (other instanceof SetClock) {
             o = (Object)other;
-            if (!ObjectsUtil.areEqual(this.targetSec, ((SetClock)o).targetSec) || !ObjectsUtil.areEqual(this.startedAtMs, ((SetClock)o).startedAtMs) || !ObjectsUtil.areEqual(this.stoppedSec, ((SetClock)o).stoppedSec) || this.goCued != ((SetClock)o).goCued || this.targetCued != ((SetClock)o).targetCued) {
+            if (!Intrinsics.areEqual(this.targetSec, ((SetClock)o).targetSec) || !Intrinsics.areEqual(this.startedAtMs, ((SetClock)o).startedAtMs) || !Intrinsics.areEqual(this.stoppedSec, ((SetClock)o).stoppedSec) || this.goCued != ((SetClock)o).goCued || this.targetCued != ((SetClock)o).targetCued) {
                 o = (Object)false;
             }
             else {
@@ -146,7 +149,7 @@ public final class SetClock {
         final Long startedAtMs = this.startedAtMs;
         final int hashCode2 = (hashCode + ((startedAtMs == null) ? 0 : startedAtMs.hashCode())) * 31;
         final Integer stoppedSec = this.stoppedSec;
-        final int hashCode3 = ArgUtils.hashBoolean((hashCode2 + ((stoppedSec == null) ? 0 : stoppedSec.hashCode())) * 31, 31, this.goCued);
+        final int hashCode3 = ((hashCode2 + ((stoppedSec == null) ? 0 : stoppedSec.hashCode())) * 31 + Objects.hashCode(this.goCued)) * 31;
         return Boolean.hashCode(this.targetCued) + hashCode3;
     }
 
@@ -161,6 +164,6 @@ public final class SetClock {
         sb.append(", goCued=");
         sb.append(this.goCued);
         sb.append(", targetCued=");
-        return ObjectUtils.appendBoolAndString(sb, this.targetCued, ")");
+        return sb.append(this.targetCued).append(")").toString();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Pairs a set of keys with the fixed DefaultEquipment.INSTANCE set and compares and hashes
+ * Pairs a set of keys with the fixed empty set and compares and hashes
  * instances by both sets.
  */
 package unnamed;
@@ -12,7 +12,7 @@ public final class SetPair {
 
     public SetPair(Set set) {
         this.keys = set;
-        this.defaults = DefaultEquipment.INSTANCE;
+        this.defaults = kotlin.collections.EmptySet.INSTANCE;
     }
 
     public final boolean equals(Object obj) {

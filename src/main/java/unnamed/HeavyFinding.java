@@ -7,11 +7,11 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class HeavyFinding {
-    public final SortOrder muscle;
+    public final Muscle muscle;
     public final MuscleLoad load;
     public final ArrayList changes;
 
-    public HeavyFinding(SortOrder muscle, MuscleLoad load, ArrayList changes) {
+    public HeavyFinding(Muscle muscle, MuscleLoad load, ArrayList changes) {
         // Only a null muscle is rejected here, by the NullPointerException from getClass.
         muscle.getClass();
         this.muscle = muscle;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+
 /**
  * Holds one set's effort. holdSeconds and weightKg are optional and may be null.
  */
@@ -14,9 +17,9 @@ public final class SetEffort {
 
     public final String modifiers;
 
-    public final TrackingMode metric;
+    public final MetricType metric;
 
-    public SetEffort(String exerciseName, int reps, Integer holdSeconds, Double weightKg, String modifiers, TrackingMode mode) {
+    public SetEffort(String exerciseName, int reps, Integer holdSeconds, Double weightKg, String modifiers, MetricType mode) {
         // Fails with NullPointerException when modifiers is null. exerciseName and mode are not
         // checked here.
         modifiers.getClass();
@@ -34,9 +37,9 @@ public final class SetEffort {
         // exerciseName and metric are dereferenced, so a null in either makes hashCode throw. The
         // null optional fields hash as 0.
         int hash = exerciseName.hashCode() * 31;
-        hash = ValueHelpers.hashInt(reps, hash, 31);
+        hash = (hash + Objects.hashCode(reps)) * 31;
         hash = (hash + (this.holdSeconds != null ? this.holdSeconds.hashCode() : 0)) * 31;
-        hash = HashCombiner.combine((hash + (this.weightKg != null ? this.weightKg.hashCode() : 0)) * 31, 31, modifiers);
+        hash = ((hash + (this.weightKg != null ? this.weightKg.hashCode() : 0)) * 31 + Objects.hashCode(modifiers)) * 31;
         return this.metric.hashCode() + hash;
     }
 
@@ -52,8 +55,8 @@ public final class SetEffort {
         // Compares the same six fields that feed hashCode. A null exerciseName on this side throws
         // here.
         return this.exerciseName.equals(setEffort.exerciseName) && this.reps == setEffort.reps &&
-                CoroutineUtils.areEqual(this.holdSeconds, setEffort.holdSeconds) && CoroutineUtils.areEqual(this.weightKg, setEffort.weightKg) &&
-                CoroutineUtils.areEqual(modifiers, setEffort.modifiers) && this.metric == setEffort.metric;
+                Intrinsics.areEqual(this.holdSeconds, setEffort.holdSeconds) && Intrinsics.areEqual(this.weightKg, setEffort.weightKg) &&
+                Intrinsics.areEqual(modifiers, setEffort.modifiers) && this.metric == setEffort.metric;
     }
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -47,7 +49,7 @@ public final class ExerciseProfile {
 			return false;
 		}
 		ExerciseProfile profile = (ExerciseProfile) other;
-		if (!CoroutineUtils.areEqual(muscles, profile.muscles)) {
+		if (!Intrinsics.areEqual(muscles, profile.muscles)) {
 			return false;
 		}
 		if (pattern != profile.pattern) {
@@ -69,10 +71,7 @@ public final class ExerciseProfile {
 	public final int hashCode() {
 		// Combines the fields in the same order equals checks them, so equal profiles hash alike.
 		int hash = muscles.hashCode() * 31;
-		int combined = HashCombiner.combine(
-				HashCombiner.combine(HashCombiner.combine((pattern.hashCode() + hash) * 31, 31, this.compound), 31,
-						stretchBias),
-				31, noLeadByDesign);
+		int combined = ((((pattern.hashCode() + hash) * 31 + Objects.hashCode(this.compound)) * 31 + Objects.hashCode(stretchBias)) * 31 + Objects.hashCode(noLeadByDesign)) * 31;
 		return Boolean.hashCode(unilateral) + combined;
 	}
 

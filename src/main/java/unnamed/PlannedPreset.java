@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 import java.util.List;
 
 /** Planned preset */
@@ -13,7 +15,6 @@ public final class PlannedPreset {
         name.getClass();
         note.getClass();
         entries.getClass();
-        super();
         this.name = name;
         this.note = note;
         this.scheduledDay = scheduledDay;
@@ -42,28 +43,28 @@ public final class PlannedPreset {
             return false;
         }
 
-        if (!ObjectsUtil.equal(this.name, ((PlannedPreset)o).name)) {
+        if (!Intrinsics.areEqual(this.name, ((PlannedPreset)o).name)) {
             return false;
         }
 
-        if (!ObjectsUtil.equal(this.note, ((PlannedPreset)o).note)) {
+        if (!Intrinsics.areEqual(this.note, ((PlannedPreset)o).note)) {
             return false;
         }
 
-        return ObjectsUtil.equal(this.scheduledDay, ((PlannedPreset)o).scheduledDay) ?
-                ObjectsUtil.equal(this.entries, ((PlannedPreset)o).entries) :
+        return Intrinsics.areEqual(this.scheduledDay, ((PlannedPreset)o).scheduledDay) ?
+                Intrinsics.areEqual(this.entries, ((PlannedPreset)o).entries) :
                 false;
     }
 
     @Override
     public final int hashCode() {
-        int base = ObjectUtils.hashString(this.name.hashCode() * 0x1F, 0x1F, this.note);
+        int base = (this.name.hashCode() * 0x1F + Objects.hashCode(this.note)) * 0x1F;
         Integer day = this.scheduledDay;
         return ((day == null ? 0 : day.hashCode()) + base) * 0x1F + this.entries.hashCode();
     }
 
     @Override
     public final String toString() {
-        return ArgUtils.buildFiveStrings("PlannedPreset(name=", this.name, ", note=", this.note, ", scheduledDay=").append(this.scheduledDay).append(", entries=").append(this.entries).append(")").toString();
+        return new StringBuilder("PlannedPreset(name=").append(this.name).append(", note=").append(this.note).append(", scheduledDay=").append(this.scheduledDay).append(", entries=").append(this.entries).append(")").toString();
     }
 }

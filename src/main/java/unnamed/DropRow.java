@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+
 public final class DropRow {
     public final boolean isDrop;
     public final boolean done;
@@ -24,12 +27,12 @@ public final class DropRow {
         // equal.
         return isDrop == that.isDrop
                 && done == that.done
-                && ObjectsUtil.areEqual(weightKg, that.weightKg)
+                && Intrinsics.areEqual(weightKg, that.weightKg)
                 && edited == that.edited;
     }
 
     @Override public final int hashCode() {
-        int result = HashCodes.mix(Boolean.hashCode(isDrop) * 31, 31, done);
+        int result = (Boolean.hashCode(isDrop) * 31 + Objects.hashCode(done)) * 31;
         // A null weight adds 0 before the multiplication by 31.
         result = (result + (weightKg != null ? weightKg.hashCode() : 0)) * 31;
         return Boolean.hashCode(edited) + result;

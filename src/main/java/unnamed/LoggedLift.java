@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+
 public final class LoggedLift {
     public final String exerciseName;
     public final double weightKg;
@@ -31,12 +34,12 @@ public final class LoggedLift {
         LoggedLift loggedLift = (LoggedLift) obj;
         // Double.compare treats NaN as equal to itself and treats 0.0 and -0.0 as different,
         // unlike == on doubles.
-        return ObjectsUtil.equal(this.exerciseName, loggedLift.exerciseName) && Double.compare(this.weightKg, loggedLift.weightKg) == 0 && this.reps == loggedLift.reps;
+        return Intrinsics.areEqual(this.exerciseName, loggedLift.exerciseName) && Double.compare(this.weightKg, loggedLift.weightKg) == 0 && this.reps == loggedLift.reps;
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return Integer.hashCode(this.reps) + ObjectUtils.hashDouble(this.weightKg, this.exerciseName.hashCode() * 31, 31);
+        return Integer.hashCode(this.reps) + (this.exerciseName.hashCode() * 31 + Objects.hashCode(this.weightKg)) * 31;
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One logged set for an exercise. Weight, duration, distance and grade are optional and may be
  * null.
@@ -33,23 +36,23 @@ public final class LastLoggedEntry {
         }
         LastLoggedEntry lastLoggedEntry = (LastLoggedEntry) obj;
         // All seven fields must match, with the optional ones compared null-safely.
-        if (this.exerciseId != lastLoggedEntry.exerciseId || this.reps != lastLoggedEntry.reps || !CoroutineUtils.areEqual(this.weightKg, lastLoggedEntry.weightKg)) {
+        if (this.exerciseId != lastLoggedEntry.exerciseId || this.reps != lastLoggedEntry.reps || !Intrinsics.areEqual(this.weightKg, lastLoggedEntry.weightKg)) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(this.durationSec, lastLoggedEntry.durationSec)) {
+        if (!Intrinsics.areEqual(this.durationSec, lastLoggedEntry.durationSec)) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(this.distanceM, lastLoggedEntry.distanceM)) {
+        if (!Intrinsics.areEqual(this.distanceM, lastLoggedEntry.distanceM)) {
             return false;
         }
-        return CoroutineUtils.areEqual(this.grade, lastLoggedEntry.grade) && this.atMs == lastLoggedEntry.atMs;
+        return Intrinsics.areEqual(this.grade, lastLoggedEntry.grade) && this.atMs == lastLoggedEntry.atMs;
     }
 
     public final int hashCode() {
         int hashCode = Long.hashCode(this.exerciseId);
         Double weightKg = this.weightKg;
         // Each null optional field hashes as 0, so equal entries with the same nulls hash alike.
-        int hashCode2 = HashUtils.mix(this.reps, hashCode * 31, 31) + (weightKg == null ? 0 : weightKg.hashCode());
+        int hashCode2 = (hashCode * 31 + Objects.hashCode(this.reps)) * 31 + (weightKg == null ? 0 : weightKg.hashCode());
         Integer durationSec = this.durationSec;
         int hashCode3 = (hashCode2 * 31) + (durationSec == null ? 0 : durationSec.hashCode());
         Double distanceM = this.distanceM;

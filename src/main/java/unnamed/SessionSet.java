@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+
 /**
  * One set of an exercise within a session.
  */
@@ -110,23 +113,23 @@ public final class SessionSet {
         if (this.id != identical.id) return false;
         if (this.exerciseId != identical.exerciseId) return false;
 
-        if (!CoroutineUtils.areEqual(this.exerciseName, identical.exerciseName)) return false;
+        if (!Intrinsics.areEqual(this.exerciseName, identical.exerciseName)) return false;
         if (this.exercisePosition != identical.exercisePosition) return false;
 
         if (this.setIndex != identical.setIndex) return false;
         if (this.reps != identical.reps) return false;
 
-        if (!CoroutineUtils.areEqual(this.weightKg, identical.weightKg)) return false;
-        if (!CoroutineUtils.areEqual(this.modifiers, identical.modifiers)) return false;
+        if (!Intrinsics.areEqual(this.weightKg, identical.weightKg)) return false;
+        if (!Intrinsics.areEqual(this.modifiers, identical.modifiers)) return false;
 
         if (this.done != identical.done) return false;
-        if (!CoroutineUtils.areEqual(this.durationSec, identical.durationSec)) return false;
+        if (!Intrinsics.areEqual(this.durationSec, identical.durationSec)) return false;
 
-        if (!CoroutineUtils.areEqual(this.distanceM, identical.distanceM)) return false;
-        if (!CoroutineUtils.areEqual(this.grade, identical.grade)) return false;
+        if (!Intrinsics.areEqual(this.distanceM, identical.distanceM)) return false;
+        if (!Intrinsics.areEqual(this.grade, identical.grade)) return false;
 
         if (this.warmup != identical.warmup) return false;
-        if (!CoroutineUtils.areEqual(this.supersetGroup, identical.supersetGroup)) return false;
+        if (!Intrinsics.areEqual(this.supersetGroup, identical.supersetGroup)) return false;
 
         return true;
     }
@@ -137,18 +140,18 @@ public final class SessionSet {
         // optional contributes 0.
         int result = Long.hashCode(this.id);
 
-        result = ValueHelpers.hashLong(result * 31, 31, this.exerciseId);
-        result = HashCombiner.hashString(result, 31, this.exerciseName);
+        result = (result * 31 + Objects.hashCode(this.exerciseId)) * 31;
+        result = (result + Objects.hashCode(this.exerciseName)) * 31;
 
-        result = ValueHelpers.hashInt(this.exercisePosition, result, 31);
-        result = ValueHelpers.hashInt(this.setIndex, result, 31);
+        result = (result + Objects.hashCode(this.exercisePosition)) * 31;
+        result = (result + Objects.hashCode(this.setIndex)) * 31;
 
-        result = ValueHelpers.hashInt(this.reps, result, 31);
+        result = (result + Objects.hashCode(this.reps)) * 31;
 
         int temp = this.weightKg == null ? 0 : this.weightKg.hashCode();
-        result = HashCombiner.hashString((result + temp) * 31, 31, this.modifiers);
+        result = ((result + temp) * 31 + Objects.hashCode(this.modifiers)) * 31;
 
-        result = HashCombiner.hashBoolean(result, 31, this.done);
+        result = (result + Objects.hashCode(this.done)) * 31;
 
         temp = this.durationSec == null ? 0 : this.durationSec.hashCode();
         result = (result + temp) * 31;
@@ -159,7 +162,7 @@ public final class SessionSet {
         temp = this.grade == null ? 0 : this.grade.hashCode();
         result = (result + temp) * 31;
 
-        result = HashCombiner.hashBoolean(result, 31, this.warmup);
+        result = (result + Objects.hashCode(this.warmup)) * 31;
 
         temp = this.supersetGroup == null ? 0 : this.supersetGroup.hashCode();
         return result + temp;
@@ -168,14 +171,14 @@ public final class SessionSet {
     @Override
     public final String toString() {
         // Lists every field in declaration order.
-        StringBuilder builder = HashCombiner.startString(this.id, "SessionSet(id=", ", exerciseId=");
+        StringBuilder builder = new StringBuilder("SessionSet(id=").append(this.id).append(", exerciseId=");
 
         builder.append(this.exerciseId);
         builder.append(", exerciseName=");
 
         builder.append(this.exerciseName);
 
-        Restorer.appendInts(this.exercisePosition, this.setIndex, ", exercisePosition=", ", setIndex=", builder);
+        builder.append(", exercisePosition=").append(this.exercisePosition).append(", setIndex=").append(this.setIndex);
 
         builder.append(", reps=");
         builder.append(this.reps);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class TrialRequest {
     public final int serial;
     public final long sessionId;
@@ -39,7 +41,7 @@ public final class TrialRequest {
         // Follows a 31-multiplier chain. The serial's hash times 31 is combined by hashLong with
         // sessionId, and the seal's hash is added last. Every field that equals compares is
         // included, so equal requests always hash equally.
-        return Boolean.hashCode(this.seal) + DataClassHelpers.hashLong(Integer.hashCode(this.serial) * 31, 31, this.sessionId);
+        return Boolean.hashCode(this.seal) + (Integer.hashCode(this.serial) * 31 + Objects.hashCode(this.sessionId)) * 31;
     }
 
     @Override // java.lang.Object

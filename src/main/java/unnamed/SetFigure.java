@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetFigure {
    public final String figure;
    public final String noun;
@@ -14,7 +16,7 @@ public final class SetFigure {
    }
 
    public String toString() {
-      return TextJoin.join("SetFigure(figure=", this.figure, ", noun=", this.noun, ")");
+      return "SetFigure(figure=" + this.figure + ", noun=" + this.noun + ")";
    }
 
    public int hashCode() {
@@ -31,10 +33,10 @@ public final class SetFigure {
          return false;
       } else {
          SetFigure that = (SetFigure)other;
-         if (!EqualityUtils.areEqual(this.figure, that.figure)) {
+         if (!Intrinsics.areEqual(this.figure, that.figure)) {
             return false;
          } else {
-            return EqualityUtils.areEqual(this.noun, that.noun);
+            return Intrinsics.areEqual(this.noun, that.noun);
          }
       }
    }

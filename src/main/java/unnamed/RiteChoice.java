@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
+
 public final class RiteChoice {
     public final int index;
     public final String name;
@@ -37,7 +40,7 @@ public final class RiteChoice {
         RiteChoice riteChoice = (RiteChoice) object;
         // All seven fields take part; the nullable day and note go through Equality.areEqual, so
         // two nulls compare equal.
-        return this.index == riteChoice.index && Equality.areEqual(this.name, riteChoice.name) && Equality.areEqual(this.day, riteChoice.day) && this.movements == riteChoice.movements && this.minutes == riteChoice.minutes && this.best == riteChoice.best && Equality.areEqual(this.note, riteChoice.note);
+        return this.index == riteChoice.index && Intrinsics.areEqual(this.name, riteChoice.name) && Intrinsics.areEqual(this.day, riteChoice.day) && this.movements == riteChoice.movements && this.minutes == riteChoice.minutes && this.best == riteChoice.best && Intrinsics.areEqual(this.note, riteChoice.note);
     }
 
     @Override
@@ -45,10 +48,10 @@ public final class RiteChoice {
         // Fields fold in declaration order with factor 31, mirroring equals; a null day or note
         // contributes 0, so null and a value hashing to 0 collide but still compare unequal.
         int base = Integer.hashCode(this.index) * 31;
-        int assist = ObjectUtils.hashString(base, 31, this.name);
+        int assist = (base + Objects.hashCode(this.name)) * 31;
         int assistInt = (assist + ((this.day == null) ? 0 : this.day.hashCode())) * 31;
-        assistInt = ObjectUtils.hashInt(this.movements, assistInt, 31);
-        assistInt = StringBuilderUtils.hashBoolean(ObjectUtils.hashInt(this.minutes, assistInt, 31), 31, this.best);
+        assistInt = (assistInt + Objects.hashCode(this.movements)) * 31;
+        assistInt = ((assistInt + Objects.hashCode(this.minutes)) * 31 + Objects.hashCode(this.best)) * 31;
         return assistInt + ((this.note != null) ? this.note.hashCode() : 0);
     }
 
@@ -67,8 +70,6 @@ public final class RiteChoice {
         b.append(", best=");
         b.append(this.best);
         b.append(", note=");
-        // ContextUtils.appendLast appends the note and the closing parenthesis and yields the
-        // returned string.
-        return ContextUtils.appendLast(b, this.note, ")");
+        return b.append(this.note).append(")").toString();
     }
 }
