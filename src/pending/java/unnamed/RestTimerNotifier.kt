@@ -26,7 +26,7 @@ private suspend fun animateRestRing(timer: RingState, startMillis: Long, context
 }
 
 private suspend fun notifyRestOver(
-    timer: TimerState,
+    timer: SessionValue,
     service: WorkoutSessionService,
     startMillis: Long,
     list: List<SessionSet>,
@@ -34,7 +34,7 @@ private suspend fun notifyRestOver(
     // Loops instead of a single delay so the wait ends only once elapsedRealtime has actually
     // reached endsAt.
     while (SystemClock.elapsedRealtime() < timer.endsAt) {
-        val remaining = timer.remainingAt(SystemClock.elapsedRealtime())
+        val remaining = timer.remainingMillis(SystemClock.elapsedRealtime())
         delay(remaining)
     }
     // Null when no set is pending, which selects the fallback text below.
@@ -59,7 +59,7 @@ private suspend fun notifyRestOver(
         notifications.notify(4, notification)
     }
     // Clear the stored timer only if it is still the one that just finished.
-    val restState = RestTimerStore.current
+    val restState = RestTimer.state
     // Retries if another writer changed the value between the read and compareAndSet; a different
     // timer is written back unchanged.
     while (true) {

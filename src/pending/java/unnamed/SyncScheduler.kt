@@ -96,7 +96,7 @@ class SyncScheduler(
             // For ordinary sets the timer ends at now plus the computed rest, e.g. 90 s gives
             // 90000 ms.
             val durationMillis = rest.seconds * 1000L
-            RestTimer.state.value = RestTimerState(
+            RestTimer.state.value = SessionValue(
                 accountId,
                 RestTimer.clock.now() + durationMillis,
                 durationMillis,
@@ -110,7 +110,7 @@ class SyncScheduler(
         // The timer runs for the group's stored seconds, while its total is the larger of the two
         // values, e.g. computed 120 and stored 180 give 180.
         val durationMillis = seconds * 1000L
-        RestTimer.state.value = RestTimerState(
+        RestTimer.state.value = SessionValue(
             accountId,
             RestTimer.clock.now() + durationMillis,
             durationMillis,

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import unnamed.CompleteSetTask;
 import unnamed.DispatcherRegistry;
-import unnamed.RestTimerActions;
+import unnamed.RestTimer;
 import unnamed.ScopeSupport;
 import unnamed.TaskLauncher;
 
@@ -15,6 +15,10 @@ import unnamed.TaskLauncher;
  */
 public final class TrialActionReceiver extends BroadcastReceiver {
     public static final int defaultValue = 0;
+    /** The actions of the trial notification, as the manifest declares them. */
+    public static final String TRIAL_SKIP_REST = "com.zaldenor.app.TRIAL_SKIP_REST";
+    public static final String TRIAL_EXTEND_REST = "com.zaldenor.app.TRIAL_EXTEND_REST";
+    public static final String TRIAL_SET_DONE = "com.zaldenor.app.TRIAL_SET_DONE";
 
     @Override // android.content.BroadcastReceiver
     public void onReceive(Context context, Intent intent) {
@@ -30,13 +34,13 @@ public final class TrialActionReceiver extends BroadcastReceiver {
         }
 
         switch (action) {
-            case "com.zaldenor.app.TRIAL_SKIP_REST":
-                RestTimerActions.skipRest(sessionId);
+            case TRIAL_SKIP_REST:
+                RestTimer.stop(sessionId);
                 return;
-            case "com.zaldenor.app.TRIAL_EXTEND_REST":
-                RestTimerActions.extendRest(sessionId);
+            case TRIAL_EXTEND_REST:
+                RestTimer.extendRest(sessionId);
                 return;
-            case "com.zaldenor.app.TRIAL_SET_DONE":
+            case TRIAL_SET_DONE:
                 Context appContext = context.getApplicationContext();
                 ZaldenorApp app = (ZaldenorApp) appContext;
                 long setId = intent.getLongExtra("setId", -1L);
