@@ -15,5 +15,6 @@ data class ShadowBoardDto(
     val level: Int = 1,
     @SerialName("shadow_essence")  val shadowEssence: Long = 0,
     @SerialName("shadow_count")    val shadowCount: Int = 0,
-    @SerialName("shadow_rate")     val shadowRate: Double = 0.0
+    @SerialName("shadow_rate")     val shadowRate: Double = 0.0,
+    @SerialName("current_crest_id") val currentCrestId: String? = null,
 )
