@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. All four strings are required; only profileLoaded has no null check.
  */
@@ -58,8 +60,8 @@ public final class Account {
             if (o instanceof Account) {
                 Account other = (Account) o;
                 // Every field takes part, including profileLoaded.
-                if (Checks.areEqual(userId, other.userId) && Checks.areEqual(email, other.email)
-                        && Checks.areEqual(displayName, other.displayName) && Checks.areEqual(visibility, other.visibility)
+                if (Intrinsics.areEqual(userId, other.userId) && Intrinsics.areEqual(email, other.email)
+                        && Intrinsics.areEqual(displayName, other.displayName) && Intrinsics.areEqual(visibility, other.visibility)
                         && profileLoaded == other.profileLoaded) {
                     return true;
                 }
@@ -73,16 +75,16 @@ public final class Account {
     public final int hashCode() {
         // Covers the same five fields as equals. Keep the two in step when a field is added.
         int hash = userId.hashCode() * 31;
-        hash = HashCombiner.mixString(hash, 31, email);
-        hash = HashCombiner.mixString(hash, 31, displayName);
-        hash = HashCombiner.mixString(hash, 31, visibility);
+        hash = (hash + email.hashCode()) * 31;
+        hash = (hash + displayName.hashCode()) * 31;
+        hash = (hash + visibility.hashCode()) * 31;
         return Boolean.hashCode(profileLoaded) + hash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = Restorer.startBuilder("Account(userId=", userId, ", email=", email, ", displayName=");
-        Restorer.appendFields(builder, displayName, ", visibility=", visibility, ", profileLoaded=");
+        StringBuilder builder = new StringBuilder("Account(userId=").append(userId).append(", email=").append(email).append(", displayName=");
+        builder.append(displayName).append(", visibility=").append(visibility).append(", profileLoaded=");
         return builder.append(profileLoaded).append(")").toString();
     }
 }
