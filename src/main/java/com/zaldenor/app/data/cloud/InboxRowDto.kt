@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class InboxRowDto(
     val kind: String,
     @SerialName("created_at") val createdAt: String,
-    @SerialName("actor_id") val actorId: String? = null,
+    @SerialName("actor_id") val actorId: String,
     @SerialName("actor_name") val actorName: String? = null,
     @SerialName("circle_id") val circleId: String? = null,
     @SerialName("circle_name") val circleName: String? = null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A friend entry. userId must be non-null, and level and currentTitleId may be null.
  */
@@ -24,7 +26,7 @@ public final class FriendRow {
             FriendRow o = (FriendRow) other;
             // displayName is dereferenced directly, so equals throws if this row's displayName is
             // null.
-            if (!CoroutineUtils.valuesEqual(this.userId, o.userId) || !this.displayName.equals(o.displayName) || this.accepted != o.accepted || this.incoming != o.incoming || !CoroutineUtils.valuesEqual(this.level, o.level) || !CoroutineUtils.valuesEqual(this.currentTitleId, o.currentTitleId)) {
+            if (!Intrinsics.areEqual(this.userId, o.userId) || !this.displayName.equals(o.displayName) || this.accepted != o.accepted || this.incoming != o.incoming || !Intrinsics.areEqual(this.level, o.level) || !Intrinsics.areEqual(this.currentTitleId, o.currentTitleId)) {
                 return false;
             }
         }
@@ -33,7 +35,7 @@ public final class FriendRow {
 
     public final int hashCode() {
         // The hash chain follows equals' field order. Null level or currentTitleId contribute 0.
-        int hashBoolean = HashCombiner.mixBoolean(HashCombiner.mixBoolean(HashCombiner.mixString((this.userId.hashCode() * 31) + 0, 31, this.displayName), 31, this.accepted), 31, this.incoming);
+        int hashBoolean = (((((this.userId.hashCode() * 31) + this.displayName.hashCode()) * 31 + Boolean.hashCode(this.accepted)) * 31) + Boolean.hashCode(this.incoming)) * 31;
         Integer lvl = this.level;
         int partial = (hashBoolean + (lvl == null ? 0 : lvl.hashCode())) * 31;
         String str = this.currentTitleId;
