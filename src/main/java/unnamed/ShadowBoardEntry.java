@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. equals compares all seven fields; userId must be non-null because hashCode
  * dereferences it.
@@ -39,9 +41,9 @@ public final class ShadowBoardEntry {
             return false;
         }
         ShadowBoardEntry that = (ShadowBoardEntry) other;
-        return ia2.v(this.userId, that.userId)
-                && ia2.v(this.displayName, that.displayName)
-                && ia2.v(this.currentTitleId, that.currentTitleId)
+        return Intrinsics.areEqual(this.userId, that.userId)
+                && Intrinsics.areEqual(this.displayName, that.displayName)
+                && Intrinsics.areEqual(this.currentTitleId, that.currentTitleId)
                 && this.level == that.level
                 && this.essence == that.essence
                 && this.shadows == that.shadows
@@ -52,11 +54,11 @@ public final class ShadowBoardEntry {
     public int hashCode() {
         // Fields are folded with multiplier 31 in declaration order. A null currentTitleId adds 0,
         // and ratePerHour is added last without another multiply.
-        int hash = HashCombiner.combine(this.userId.hashCode() * 31, 31, this.displayName);
+        int hash = (this.userId.hashCode() * 31 + this.displayName.hashCode()) * 31;
         String titleId = this.currentTitleId;
         int titleHash = (hash + (titleId == null ? 0 : titleId.hashCode())) * 31;
-        int result = Defaults.combineInt(this.level, titleHash, 31);
-        return Double.hashCode(this.ratePerHour) + Defaults.combineInt(this.shadows, Defaults.combineLong(result, 31, this.essence), 31);
+        int result = (titleHash + Integer.hashCode(this.level)) * 31;
+        return Double.hashCode(this.ratePerHour) + (((result + Long.hashCode(this.essence)) * 31) + Integer.hashCode(this.shadows)) * 31;
     }
 
     @Override

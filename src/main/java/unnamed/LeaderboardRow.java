@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LeaderboardRow {
     public final String crestId;
     public final String currentTitleId;

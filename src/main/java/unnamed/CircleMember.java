@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * userId and displayName are required. level, titleId and lastWorkoutAtMs may be null.
  */
@@ -41,16 +43,16 @@ public final class CircleMember {
             return false;
         }
         CircleMember other = (CircleMember) o;
-        if (!Checks.areEqual(this.userId, other.userId)) {
+        if (!Intrinsics.areEqual(this.userId, other.userId)) {
             return false;
         }
-        if (!Checks.areEqual(this.displayName, other.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, other.displayName)) {
             return false;
         }
-        if (!Checks.areEqual(this.level, other.level)) {
+        if (!Intrinsics.areEqual(this.level, other.level)) {
             return false;
         }
-        if (!Checks.areEqual(this.titleId, other.titleId)) {
+        if (!Intrinsics.areEqual(this.titleId, other.titleId)) {
             return false;
         }
         if (this.daysThisWeek != other.daysThisWeek) {
@@ -59,21 +61,21 @@ public final class CircleMember {
         if (this.counts != other.counts) {
             return false;
         }
-        return Checks.areEqual(this.lastWorkoutAtMs, other.lastWorkoutAtMs);
+        return Intrinsics.areEqual(this.lastWorkoutAtMs, other.lastWorkoutAtMs);
     }
 
     @Override
     public final int hashCode() {
         // Covers exactly the fields equals compares. Keep both in step when fields change.
         int hash = this.userId.hashCode() * 31;
-        hash = HashCombiner.mixString(hash, 31, this.displayName);
+        hash = (hash + this.displayName.hashCode()) * 31;
         Integer level = this.level;
         // Null level, titleId or lastWorkoutAtMs contributes 0, so an absent value hashes without
         // throwing.
         int levelHash = (hash + (level == null ? 0 : level.hashCode())) * 31;
         String titleId = this.titleId;
-        int titleHash = ValueHelpers.hashInt(this.daysThisWeek, (levelHash + (titleId == null ? 0 : titleId.hashCode())) * 31, 31);
-        titleHash = HashCombiner.mixBoolean(titleHash, 31, this.counts);
+        int titleHash = ((levelHash + (titleId == null ? 0 : titleId.hashCode())) * 31 + Integer.hashCode(this.daysThisWeek)) * 31;
+        titleHash = (titleHash + Boolean.hashCode(this.counts)) * 31;
         Long lastWorkout = this.lastWorkoutAtMs;
         return titleHash + (lastWorkout != null ? lastWorkout.hashCode() : 0);
     }
@@ -82,6 +84,6 @@ public final class CircleMember {
     public final String toString() {
         // Null nullable fields print as "null", since StringBuilder.append(Object) writes that for
         // null.
-        return Restorer.startBuilder("CircleMember(userId=", this.userId, ", displayName=", this.displayName, ", level=").append(this.level).append(", titleId=").append(this.titleId).append(", daysThisWeek=").append(this.daysThisWeek).append(", counts=").append(this.counts).append(", lastWorkoutAtMs=").append(this.lastWorkoutAtMs).append(")").toString();
+        return new StringBuilder("CircleMember(userId=").append(this.userId).append(", displayName=").append(this.displayName).append(", level=").append(this.level).append(", titleId=").append(this.titleId).append(", daysThisWeek=").append(this.daysThisWeek).append(", counts=").append(this.counts).append(", lastWorkoutAtMs=").append(this.lastWorkoutAtMs).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality and hash both use xp and circleName.
  */
@@ -18,7 +20,7 @@ public final class CircleBonusPaid {
         if (!(other instanceof CircleBonusPaid)) return false;
         CircleBonusPaid circleBonusPaid = (CircleBonusPaid) other;
         if (this.xp != circleBonusPaid.xp) return false;
-        return CommonFunctions.areEqual(this.circleName, circleBonusPaid.circleName);
+        return Intrinsics.areEqual(this.circleName, circleBonusPaid.circleName);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CircleBonusWeek {
     public final int days;
     public final String week;
@@ -23,7 +25,7 @@ public final class CircleBonusWeek {
         }
         CircleBonusWeek circleBonusWeek = (CircleBonusWeek) obj;
         // Compares the same three fields that hashCode mixes, so equal objects hash equally.
-        return CoroutineUtils.areEqual(this.week, circleBonusWeek.week) && this.days == circleBonusWeek.days && CoroutineUtils.areEqual(this.circleName, circleBonusWeek.circleName);
+        return Intrinsics.areEqual(this.week, circleBonusWeek.week) && this.days == circleBonusWeek.days && Intrinsics.areEqual(this.circleName, circleBonusWeek.circleName);
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class CircleBonusWeek {
         int i = this.days;
         String str = this.circleName;
         // A null circleName contributes 0 to the hash.
-        return ValueHelpers.hashInt(i, iHashCode * 31, 31) + (str == null ? 0 : str.hashCode());
+        return (iHashCode * 31 + Integer.hashCode(i)) * 31 + (str == null ? 0 : str.hashCode());
     }
 
     @Override
@@ -42,6 +44,6 @@ public final class CircleBonusWeek {
         sb.append(", days=");
         sb.append(this.days);
         sb.append(", circleName=");
-        return Restorer.closeWith(sb, this.circleName, ")");
+        return sb.append(this.circleName).append(")").toString();
     }
 }
