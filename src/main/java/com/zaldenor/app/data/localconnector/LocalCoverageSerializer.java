@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class LocalCoverageSerializer {
     public final KSerializer serializer() {
-        return LocalCoverage.$serializer.INSTANCE;
+        return LocalCoverage.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class MovementProgressSerializer {
     public final KSerializer serializer() {
-        return MovementProgress.$serializer.INSTANCE;
+        return MovementProgress.Companion.serializer();
     }
 }

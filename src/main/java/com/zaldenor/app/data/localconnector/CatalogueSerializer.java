@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class CatalogueSerializer {
     public final KSerializer serializer() {
-        return Catalogue.$serializer.INSTANCE;
+        return Catalogue.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReadRangeSerializer {
     public final KSerializer serializer() {
-        return ReadRange.$serializer.INSTANCE;
+        return ReadRange.Companion.serializer();
     }
 }

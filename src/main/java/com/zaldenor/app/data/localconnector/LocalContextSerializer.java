@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class LocalContextSerializer {
     public final KSerializer serializer() {
-        return LocalContext.$serializer.INSTANCE;
+        return LocalContext.Companion.serializer();
     }
 }

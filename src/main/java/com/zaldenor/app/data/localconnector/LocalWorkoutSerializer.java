@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class LocalWorkoutSerializer {
     public final KSerializer serializer() {
-        return LocalWorkout.$serializer.INSTANCE;
+        return LocalWorkout.Companion.serializer();
     }
 }

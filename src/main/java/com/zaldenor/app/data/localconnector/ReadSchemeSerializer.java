@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReadSchemeSerializer {
     public final KSerializer serializer() {
-        return ReadScheme.$serializer.INSTANCE;
+        return ReadScheme.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class LocalProgressSerializer {
     public final KSerializer serializer() {
-        return LocalProgress.$serializer.INSTANCE;
+        return LocalProgress.Companion.serializer();
     }
 }

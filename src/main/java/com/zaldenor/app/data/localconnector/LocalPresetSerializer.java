@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class LocalPresetSerializer {
     public final KSerializer serializer() {
-        return LocalPreset.$serializer.INSTANCE;
+        return LocalPreset.Companion.serializer();
     }
 }

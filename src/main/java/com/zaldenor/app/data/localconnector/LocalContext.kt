@@ -7,7 +7,7 @@ package com.zaldenor.app.data.localconnector
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class LocalContext(
+internal data class LocalContext(
     val type: String,
     val schemaVersion: Int,
     val datasetId: String,

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class LocalSetSerializer {
     public final KSerializer serializer() {
-        return LocalSet.$serializer.INSTANCE;
+        return LocalSet.Companion.serializer();
     }
 }

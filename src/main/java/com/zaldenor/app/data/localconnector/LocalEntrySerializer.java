@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class LocalEntrySerializer {
     public final KSerializer serializer() {
-        return LocalEntry.$serializer.INSTANCE;
+        return LocalEntry.Companion.serializer();
     }
 }

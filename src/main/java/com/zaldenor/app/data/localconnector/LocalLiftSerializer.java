@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class LocalLiftSerializer {
     public final KSerializer serializer() {
-        return LocalLift.$serializer.INSTANCE;
+        return LocalLift.Companion.serializer();
     }
 }
