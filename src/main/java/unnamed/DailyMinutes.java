@@ -1,7 +1,7 @@
 /*
  * Turns recorded spans with pauses into active minutes per calendar day. Sorted spans are chained
  * into groups, each group's active minutes are credited to the date its latest span ends, and the
- * per-date values are reduced with bl0.J0 and filtered to positive ones. LinkedHashMap keeps dates
+ * per-date values are reduced to their largest and filtered to positive ones. LinkedHashMap keeps dates
  * in the order they first appear.
  */
 package unnamed;
@@ -17,6 +17,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.Collections;
+import java.util.NoSuchElementException;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public abstract class DailyMinutes {
     public static final Duration MERGE_WINDOW;
@@ -32,16 +39,16 @@ public abstract class DailyMinutes {
     public static LinkedHashMap minutesByDay(final ArrayList list, final ZoneId zoneId) {
         final ArrayList groups = new ArrayList<>();
         Instant groupEnd = null;
-        // Spans are sorted by the y56 comparator first, since grouping compares each span only
+        // Spans are sorted by start first, since grouping compares each span only
         // with the group built just before it.
-        for (final cq6 span : (List<cq6>)bl0.c1(list, new y56((byte)14))) {
+        for (final SleepSpan span : (List<SleepSpan>)CollectionsKt.sortedWith(list, (a, b) -> ((SleepSpan)a).start.compareTo(((SleepSpan)b).start))) {
             if (groupEnd != null) {
-                final Instant start = span.a;
-                final Instant end = span.b;
+                final Instant start = span.start;
+                final Instant end = span.end;
                 // A group ending 10:00 absorbs a span starting 13:00 but not one starting 13:01; a
                 // span starting before the group end gives a negative gap and always merges.
                 if (Duration.between(groupEnd, start).compareTo(DailyMinutes.MERGE_WINDOW) <= 0) {
-                    ((Collection)bl0.D0(groups)).add(span);
+                    ((Collection)CollectionsKt.last(groups)).add(span);
                     // The group end only moves forward, so a span nested inside an earlier one
                     // does not shrink the window.
                     if (end.compareTo(groupEnd) > 0) {
@@ -50,17 +57,17 @@ public abstract class DailyMinutes {
                     continue;
                 }
             }
-            groups.add(q41.D(new cq6[] { span }));
-            groupEnd = span.b;
+            groups.add(CollectionsKt.mutableListOf(new SleepSpan[] { span }));
+            groupEnd = span.end;
         }
         final LinkedHashMap map = new LinkedHashMap<>();
         for (final List group : (ArrayList<List>)groups) {
             final Iterable iterable = (Iterable)group;
             final Iterator iterator = iterable.iterator();
             if (iterator.hasNext()) {
-                Instant latestEnd = ((cq6)iterator.next()).b;
+                Instant latestEnd = ((SleepSpan)iterator.next()).end;
                 while (iterator.hasNext()) {
-                    final Instant end = ((cq6)iterator.next()).b;
+                    final Instant end = ((SleepSpan)iterator.next()).end;
                     if (latestEnd.compareTo(end) < 0) {
                         latestEnd = end;
                     }
@@ -74,22 +81,22 @@ public abstract class DailyMinutes {
                 }
                 final List dayMinutes = (List)o;
                 int minutes = 0;
-                for (final cq6 span : (Iterable<cq6>)iterable) {
+                for (final SleepSpan span : (Iterable<SleepSpan>)iterable) {
                     span.getClass();
-                    final Instant start = span.a;
-                    final Instant end = span.b;
+                    final Instant start = span.start;
+                    final Instant end = span.end;
                     // toMinutes truncates, and each pause is clipped to its span before counting.
                     // A 60-minute span ending 11:00 with a pause from 10:50 to 11:20 loses 10
                     // minutes, leaving 50.
                     final long total = Duration.between(start, end).toMinutes();
-                    final Iterator pauses = span.c.iterator();
+                    final Iterator pauses = span.awakePeriods.iterator();
                     long paused = 0L;
                     while (pauses.hasNext()) {
-                        final mp4 pause = (mp4)pauses.next();
-                        final Instant pauseStart = (Instant)pause.k;
-                        final Instant pauseEnd = (Instant)pause.l;
-                        final Instant overlapStart = (Instant)c26.S(pauseStart, start);
-                        final Instant overlapEnd = (Instant)c26.T(pauseEnd, end);
+                        final Pair pause = (Pair)pauses.next();
+                        final Instant pauseStart = (Instant)pause.getFirst();
+                        final Instant pauseEnd = (Instant)pause.getSecond();
+                        final Instant overlapStart = (Instant)ComparisonsKt.maxOf(pauseStart, start);
+                        final Instant overlapEnd = (Instant)ComparisonsKt.minOf(pauseEnd, end);
                         paused += overlapEnd.compareTo(overlapStart) > 0 ? Duration.between(overlapStart, overlapEnd).toMinutes() : 0L;
                     }
                     final long active = total - paused;
@@ -100,13 +107,12 @@ public abstract class DailyMinutes {
                 dayMinutes.add(Integer.valueOf(minutes));
                 continue;
             }
-            da3.p();
-            return null;
+            throw new NoSuchElementException();
         }
-        // Each date's list of group totals collapses to one int through bl0.J0.
-        final LinkedHashMap linkedHashMap = new LinkedHashMap<>(ty3.r0(map.size()));
+        // Each date's list of group totals collapses to its largest group total.
+        final LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(map.size()));
         for (final Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {
-            linkedHashMap.put(entry.getKey(), ((Number)bl0.J0((Iterable)(List)entry.getValue())).intValue());
+            linkedHashMap.put(entry.getKey(), ((Number)Collections.max((List<Integer>)entry.getValue())).intValue());
         }
         final LinkedHashMap linkedHashMap2 = new LinkedHashMap<>();
         for (final Map.Entry entry : (Set<Map.Entry>)linkedHashMap.entrySet()) {

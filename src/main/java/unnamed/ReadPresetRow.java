@@ -30,6 +30,6 @@ public final class ReadPresetRow {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ArgUtils.beginToString("ReadPresetRow(id=", this.id, ", name=", this.name).append(")").toString();
+        return "ReadPresetRow(id=" + this.id + ", name=" + this.name + ")";
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.time.Instant;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SleepSpan {
     public final Instant start;
     public final Instant end;
@@ -22,7 +24,7 @@ public final class SleepSpan {
             if (obj instanceof SleepSpan) {
                 SleepSpan sleepSpan = (SleepSpan) obj;
                 // The awake periods are compared with list equals, so their order matters.
-                if (ia2.v(this.start, sleepSpan.start) && ia2.v(this.end, sleepSpan.end) && this.awakePeriods.equals(sleepSpan.awakePeriods)) {
+                if (Intrinsics.areEqual(this.start, sleepSpan.start) && Intrinsics.areEqual(this.end, sleepSpan.end) && this.awakePeriods.equals(sleepSpan.awakePeriods)) {
                     return true;
                 }
             }
@@ -33,7 +35,7 @@ public final class SleepSpan {
 
     public final int hashCode() {
         // Hashes the same three fields that equals compares.
-        int iA = Restorer.combine(this.end, this.start.hashCode() * 31, 31);
+        int iA = (this.start.hashCode() * 31 + this.end.hashCode()) * 31;
         return this.awakePeriods.hashCode() + iA;
     }
 

@@ -6,6 +6,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Drafts implements ConnectionsState {
     public final List rows;
     public final String nextCursor;

@@ -6,6 +6,8 @@ package unnamed;
 
 import java.time.LocalDate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A batch of changes: count, earliest date, deletion flag, next token and expiry flag. */
 public final class ChangeBatch {
 
@@ -31,9 +33,9 @@ public final class ChangeBatch {
             if (other instanceof ChangeBatch) {
                 ChangeBatch that = (ChangeBatch) other;
                 if (count == that.count
-                        && ObjectChecks.areEqual(earliest, that.earliest)
+                        && Intrinsics.areEqual(earliest, that.earliest)
                         && hasDeletion == that.hasDeletion
-                        && ObjectChecks.areEqual(nextToken, that.nextToken)
+                        && Intrinsics.areEqual(nextToken, that.nextToken)
                         && expired == that.expired) {
                     return true;
                 }

@@ -27,6 +27,6 @@ public final class ErrorResult implements ConnectionsState {
 
     public final String toString() {
         // Prints the code between the Error(message= prefix and a closing parenthesis.
-        return ObjectUtils.concatIntString(this.errorCode, "Error(message=", ")");
+        return "Error(message=" + this.errorCode + ")";
     }
 }

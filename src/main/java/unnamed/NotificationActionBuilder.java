@@ -20,7 +20,7 @@ public final class NotificationActionBuilder {
         final Bundle extras = new Bundle();
         this.enabled = true;
         this.icon = null;
-        this.label = Labels.of("Seal");
+        this.label = "Seal";
         this.pendingIntent = pendingIntent;
         this.extras = extras;
         this.enabled = true;

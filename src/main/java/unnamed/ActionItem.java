@@ -1,0 +1,7 @@
+/*
+ * An action shown on a notification.
+ */
+package unnamed;
+
+public interface ActionItem {
+}
