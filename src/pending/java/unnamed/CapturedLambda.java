@@ -212,37 +212,6 @@ public final class CapturedLambda implements SuspendFunction1 {
                     attacher.attach(view);
                     return new ViewDetachLambda(attacher, view, (byte) 17);
                 }
-                case 7: {
-                    String previousText = (String) capturedFirst;
-                    TextHolder textHolder = (TextHolder) capturedSecond;
-                    RegexMatcherResult matchResult = (RegexMatcherResult) obj;
-                    String match = matchResult.getMatchedText();
-                    // Single-character matches skip the all-caps rule, so a lone capital letter
-                    // only triggers the sentence-start check below.
-                    if (match.length() > 1) {
-                        Locale locale = Locale.ROOT;
-                        String upperMatch = match.toUpperCase(locale);
-                        // An all-caps match of two or more characters, for example "NASA", makes
-                        // the whole replacement upper case.
-                        if (match.equals(upperMatch)) {
-                            previousText = previousText.toUpperCase(locale);
-                            return previousText;
-                        }
-                    }
-                    if (Character.isUpperCase(match.charAt(0))) {
-                        String textBefore = StringUtils.trimEnd(((String) textHolder.value).substring(0, matchResult.getRange().start)).toString();
-                        // Capitalizes the replacement's first letter when the match starts upper
-                        // case and the text before it, with trailing whitespace trimmed, is empty
-                        // or ends in one of . ! ? :. For example, a match "The" after "Done. "
-                        // turns "a" into "A". An empty textBefore short-circuits before lastChar
-                        // is read, and an empty replacement is returned unchanged.
-                        if ((textBefore.length() == 0 || StringUtils.contains(".!?:", StringUtils.lastChar(textBefore))) && previousText.length() > 0) {
-                            String firstLetter = StringAppender.charAsString(previousText, 0).toUpperCase(Locale.ROOT);
-                            previousText = firstLetter + previousText.substring(1);
-                        }
-                    }
-                    return previousText;
-                }
                 case 8: {
                     WorkNameDao nameDao = (WorkNameDao) capturedFirst;
                     WorkName workName = (WorkName) capturedSecond;

@@ -38,14 +38,11 @@ public final class PluralForm implements AuthInputField {
         // The hash mixes id, count and args, so objects that are equal under equals get equal
         // hashes.
         return this.args.hashCode()
-                + mf4.hashInt(this.count, Integer.hashCode(this.id) * 31, 31);
+                + (Integer.hashCode(this.id) * 31 + Integer.hashCode(this.count)) * 31;
     }
 
     @Override
     public final String toString() {
-        return mf4.finishString(
-                TextFormatting.buildIntPairString(this.id, this.count, "Plural(id=", ", count=", ", args="),
-                this.args,
-                ")");
+        return "Plural(id=" + this.id + ", count=" + this.count + ", args=" + this.args + ")";
     }
 }

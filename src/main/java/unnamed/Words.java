@@ -15,11 +15,32 @@ import android.content.SharedPreferences;
 
 import com.zaldenor.app.R;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.ServiceLoader;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import android.content.res.Resources;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Every member is static, and the WordForms fields are final, so each is assigned exactly once, in
@@ -39,7 +60,7 @@ public final class Words {
      * returns its input untouched. init and setThemedNames are the only writers here, and both
      * store a primitive boolean.
      */
-    public static final BooleanState themedNamesFlag = ComposeHelpers.mutableStateOf(Boolean.TRUE);
+    public static final MutableState themedNamesFlag = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Each entry is given only the form keys listed in its own constructor call, and the key sets
      * differ from concept to concept. Within Words, only replaceTerms (thirteen of these entries)
@@ -102,14 +123,14 @@ public final class Words {
         ConceptText lifterCat = conceptText(R.string.concept_lifter_cat, R.string.concept_lifter_cat__t);
         // The s and pl forms feed replaceTerms through its ironbound term, and the c form is what
         // resolveLifterName returns, so all three keys must stay defined.
-        lifter = new WordForms("lifter", new mp4[]{
-                new mp4("s", lifterS),
-                new mp4("c", lifterC),
-                new mp4("t", lifterT),
-                new mp4("u", lifterU),
-                new mp4("pl", lifterPl),
-                new mp4("at", lifterAt),
-                new mp4("cat", lifterCat)
+        lifter = new WordForms("lifter", new Pair[]{
+                new Pair("s", lifterS),
+                new Pair("c", lifterC),
+                new Pair("t", lifterT),
+                new Pair("u", lifterU),
+                new Pair("pl", lifterPl),
+                new Pair("at", lifterAt),
+                new Pair("cat", lifterCat)
         }, false);
 
         // replaceTerms matches the literal two-word phrases true name and true names against this
@@ -118,11 +139,11 @@ public final class Words {
         ConceptText trueNameC = conceptText(R.string.concept_true_name_c, R.string.concept_true_name_c__t);
         ConceptText trueNamePl = conceptText(R.string.concept_true_name_pl, R.string.concept_true_name_pl__t);
         ConceptText trueNameA = conceptText(R.string.concept_true_name_a, R.string.concept_true_name_a__t);
-        trueName = new WordForms("trueName", new mp4[]{
-                new mp4("s", trueNameS),
-                new mp4("c", trueNameC),
-                new mp4("pl", trueNamePl),
-                new mp4("a", trueNameA)
+        trueName = new WordForms("trueName", new Pair[]{
+                new Pair("s", trueNameS),
+                new Pair("c", trueNameC),
+                new Pair("pl", trueNamePl),
+                new Pair("a", trueNameA)
         }, false);
 
         // replaceTerms reads the s and pl forms of folio, rite, cycle and trial, so none of these
@@ -130,12 +151,12 @@ public final class Words {
         ConceptText folioS = conceptText(R.string.concept_folio_s, R.string.concept_folio_s__t);
         ConceptText folioC = conceptText(R.string.concept_folio_c, R.string.concept_folio_c__t);
         ConceptText folioPl = conceptText(R.string.concept_folio_pl, R.string.concept_folio_pl__t);
-        folio = new WordForms("folio", new mp4[]{
-                new mp4("s", folioS),
-                new mp4("c", folioC),
-                new mp4("pl", folioPl)
+        folio = new WordForms("folio", new Pair[]{
+                new Pair("s", folioS),
+                new Pair("c", folioC),
+                new Pair("pl", folioPl)
         }, false);
-        MapUtils.mapOf(new mp4[0]);
+        MapsKt.mapOf(new Pair[0]);
 
         ConceptText riteS = conceptText(R.string.concept_rite_s, R.string.concept_rite_s__t);
         ConceptText riteC = conceptText(R.string.concept_rite_c, R.string.concept_rite_c__t);
@@ -148,15 +169,15 @@ public final class Words {
         // The array is sized by hand to match the eight pairs stored by index below. If the size
         // is larger than the number of stored pairs, the extra slots stay null inside the array
         // that WordForms receives.
-        mp4[] rm = new mp4[8];
-        rm[0] = new mp4("s", riteS);
-        rm[1] = new mp4("c", riteC);
-        rm[2] = new mp4("t", riteT);
-        rm[3] = new mp4("pl", ritePl);
-        rm[4] = new mp4("cpl", riteCpl);
-        rm[5] = new mp4("upl", riteUpl);
-        rm[6] = new mp4("a", riteA);
-        rm[7] = new mp4("ca", riteCa);
+        Pair[] rm = new Pair[8];
+        rm[0] = new Pair("s", riteS);
+        rm[1] = new Pair("c", riteC);
+        rm[2] = new Pair("t", riteT);
+        rm[3] = new Pair("pl", ritePl);
+        rm[4] = new Pair("cpl", riteCpl);
+        rm[5] = new Pair("upl", riteUpl);
+        rm[6] = new Pair("a", riteA);
+        rm[7] = new Pair("ca", riteCa);
         rite = new WordForms("rite", rm, false);
 
         ConceptText cycleS = conceptText(R.string.concept_cycle_s, R.string.concept_cycle_s__t);
@@ -166,14 +187,14 @@ public final class Words {
         ConceptText cyclePl = conceptText(R.string.concept_cycle_pl, R.string.concept_cycle_pl__t);
         ConceptText cycleCpl = conceptText(R.string.concept_cycle_cpl, R.string.concept_cycle_cpl__t);
         ConceptText cycleA = conceptText(R.string.concept_cycle_a, R.string.concept_cycle_a__t);
-        cycle = new WordForms("cycle", new mp4[]{
-                new mp4("s", cycleS),
-                new mp4("c", cycleC),
-                new mp4("t", cycleT),
-                new mp4("u", cycleU),
-                new mp4("pl", cyclePl),
-                new mp4("cpl", cycleCpl),
-                new mp4("a", cycleA)
+        cycle = new WordForms("cycle", new Pair[]{
+                new Pair("s", cycleS),
+                new Pair("c", cycleC),
+                new Pair("t", cycleT),
+                new Pair("u", cycleU),
+                new Pair("pl", cyclePl),
+                new Pair("cpl", cycleCpl),
+                new Pair("a", cycleA)
         }, false);
 
         // trial carries ten forms, more than any other entry. The last of them is a fixed name
@@ -193,17 +214,17 @@ public final class Words {
         ConceptText trialN = fixedText(words, R.string.always_trial_name);
         // Ten slots for the ten pairs assigned by index below. Adding a form means raising this
         // size as well as adding the new index.
-        mp4[] tm = new mp4[10];
-        tm[0] = new mp4("s", trialS);
-        tm[1] = new mp4("c", trialC);
-        tm[2] = new mp4("t", trialT);
-        tm[3] = new mp4("u", trialU);
-        tm[4] = new mp4("pl", trialPl);
-        tm[5] = new mp4("cpl", trialCpl);
-        tm[6] = new mp4("upl", trialUpl);
-        tm[7] = new mp4("a", trialA);
-        tm[8] = new mp4("ca", trialCa);
-        tm[9] = new mp4("n", trialN);
+        Pair[] tm = new Pair[10];
+        tm[0] = new Pair("s", trialS);
+        tm[1] = new Pair("c", trialC);
+        tm[2] = new Pair("t", trialT);
+        tm[3] = new Pair("u", trialU);
+        tm[4] = new Pair("pl", trialPl);
+        tm[5] = new Pair("cpl", trialCpl);
+        tm[6] = new Pair("upl", trialUpl);
+        tm[7] = new Pair("a", trialA);
+        tm[8] = new Pair("ca", trialCa);
+        tm[9] = new Pair("n", trialN);
         trial = new WordForms("trial", tm, false);
 
         // openTrial defines no pl form, while replaceTerms reads both s and pl from every term it
@@ -211,10 +232,10 @@ public final class Words {
         ConceptText openTrialS = conceptText(R.string.concept_open_trial_s, R.string.concept_open_trial_s__t);
         ConceptText openTrialC = conceptText(R.string.concept_open_trial_c, R.string.concept_open_trial_c__t);
         ConceptText openTrialA = conceptText(R.string.concept_open_trial_a, R.string.concept_open_trial_a__t);
-        openTrial = new WordForms("openTrial", new mp4[]{
-                new mp4("s", openTrialS),
-                new mp4("c", openTrialC),
-                new mp4("a", openTrialA)
+        openTrial = new WordForms("openTrial", new Pair[]{
+                new Pair("s", openTrialS),
+                new Pair("c", openTrialC),
+                new Pair("a", openTrialA)
         }, false);
 
         // seal, sealed and the entries after them up to pattern are not among replaceTerms' words.
@@ -222,53 +243,53 @@ public final class Words {
         ConceptText sealS = conceptText(R.string.concept_seal_s, R.string.concept_seal_s__t);
         ConceptText sealC = conceptText(R.string.concept_seal_c, R.string.concept_seal_c__t);
         ConceptText sealT = conceptText(R.string.concept_seal_t, R.string.concept_seal_t__t);
-        seal = new WordForms("seal", new mp4[]{
-                new mp4("s", sealS),
-                new mp4("c", sealC),
-                new mp4("t", sealT)
+        seal = new WordForms("seal", new Pair[]{
+                new Pair("s", sealS),
+                new Pair("c", sealC),
+                new Pair("t", sealT)
         }, false);
-        MapUtils.mapOf(new mp4[0]);
+        MapsKt.mapOf(new Pair[0]);
 
         ConceptText sealedS = conceptText(R.string.concept_sealed_s, R.string.concept_sealed_s__t);
         ConceptText sealedC = conceptText(R.string.concept_sealed_c, R.string.concept_sealed_c__t);
         ConceptText sealedU = conceptText(R.string.concept_sealed_u, R.string.concept_sealed_u__t);
         ConceptText sealedA = conceptText(R.string.concept_sealed_a, R.string.concept_sealed_a__t);
         ConceptText sealedCa = conceptText(R.string.concept_sealed_ca, R.string.concept_sealed_ca__t);
-        mp4[] dm = new mp4[5];
-        dm[0] = new mp4("s", sealedS);
-        dm[1] = new mp4("c", sealedC);
-        dm[2] = new mp4("u", sealedU);
-        dm[3] = new mp4("a", sealedA);
-        dm[4] = new mp4("ca", sealedCa);
+        Pair[] dm = new Pair[5];
+        dm[0] = new Pair("s", sealedS);
+        dm[1] = new Pair("c", sealedC);
+        dm[2] = new Pair("u", sealedU);
+        dm[3] = new Pair("a", sealedA);
+        dm[4] = new Pair("ca", sealedCa);
         sealed = new WordForms("sealed", dm, false);
 
         ConceptText sealingS = conceptText(R.string.concept_sealing_s, R.string.concept_sealing_s__t);
         ConceptText sealingC = conceptText(R.string.concept_sealing_c, R.string.concept_sealing_c__t);
-        MapUtils.mapOf(new mp4[]{
-                new mp4("s", sealingS),
-                new mp4("c", sealingC)
+        MapsKt.mapOf(new Pair[]{
+                new Pair("s", sealingS),
+                new Pair("c", sealingC)
         });
 
         ConceptText unsealedS = conceptText(R.string.concept_unsealed_s, R.string.concept_unsealed_s__t);
         ConceptText unsealedC = conceptText(R.string.concept_unsealed_c, R.string.concept_unsealed_c__t);
-        MapUtils.mapOf(new mp4[]{
-                new mp4("s", unsealedS),
-                new mp4("c", unsealedC)
+        MapsKt.mapOf(new Pair[]{
+                new Pair("s", unsealedS),
+                new Pair("c", unsealedC)
         });
 
         ConceptText chronicleS = conceptText(R.string.concept_chronicle_s, R.string.concept_chronicle_s__t);
         ConceptText chronicleC = conceptText(R.string.concept_chronicle_c, R.string.concept_chronicle_c__t);
         ConceptText chronicleT = conceptText(R.string.concept_chronicle_t, R.string.concept_chronicle_t__t);
-        chronicle = new WordForms("chronicle", new mp4[]{
-                new mp4("s", chronicleS),
-                new mp4("c", chronicleC),
-                new mp4("t", chronicleT)
+        chronicle = new WordForms("chronicle", new Pair[]{
+                new Pair("s", chronicleS),
+                new Pair("c", chronicleC),
+                new Pair("t", chronicleT)
         }, false);
         ConceptText theChronicleC = conceptText(R.string.concept_the_chronicle_c, R.string.concept_the_chronicle_c__t);
         ConceptText theChronicleT = conceptText(R.string.concept_the_chronicle_t, R.string.concept_the_chronicle_t__t);
-        MapUtils.mapOf(new mp4[]{
-                new mp4("c", theChronicleC),
-                new mp4("t", theChronicleT)
+        MapsKt.mapOf(new Pair[]{
+                new Pair("c", theChronicleC),
+                new Pair("t", theChronicleT)
         });
 
         // yours has only s, c and u forms, the same three keys that claim and claimed use further
@@ -276,10 +297,10 @@ public final class Words {
         ConceptText yoursS = conceptText(R.string.concept_yours_s, R.string.concept_yours_s__t);
         ConceptText yoursC = conceptText(R.string.concept_yours_c, R.string.concept_yours_c__t);
         ConceptText yoursU = conceptText(R.string.concept_yours_u, R.string.concept_yours_u__t);
-        yours = new WordForms("yours", new mp4[]{
-                new mp4("s", yoursS),
-                new mp4("c", yoursC),
-                new mp4("u", yoursU)
+        yours = new WordForms("yours", new Pair[]{
+                new Pair("s", yoursS),
+                new Pair("c", yoursC),
+                new Pair("u", yoursU)
         }, false);
 
         // peak has s and pl alongside c, u, cpl and upl variants, but unlike trial it has no t
@@ -291,14 +312,14 @@ public final class Words {
         ConceptText peakCpl = conceptText(R.string.concept_peak_cpl, R.string.concept_peak_cpl__t);
         ConceptText peakUpl = conceptText(R.string.concept_peak_upl, R.string.concept_peak_upl__t);
         ConceptText peakA = conceptText(R.string.concept_peak_a, R.string.concept_peak_a__t);
-        peak = new WordForms("peak", new mp4[]{
-                new mp4("s", peakS),
-                new mp4("c", peakC),
-                new mp4("u", peakU),
-                new mp4("pl", peakPl),
-                new mp4("cpl", peakCpl),
-                new mp4("upl", peakUpl),
-                new mp4("a", peakA)
+        peak = new WordForms("peak", new Pair[]{
+                new Pair("s", peakS),
+                new Pair("c", peakC),
+                new Pair("u", peakU),
+                new Pair("pl", peakPl),
+                new Pair("cpl", peakCpl),
+                new Pair("upl", peakUpl),
+                new Pair("a", peakA)
         }, false);
 
         ConceptText oathS = conceptText(R.string.concept_oath_s, R.string.concept_oath_s__t);
@@ -310,70 +331,70 @@ public final class Words {
         // each have a __t alternate.
         ConceptText oathN = fixedText(words, R.string.always_oath_name);
         // Six slots for the six oath pairs. The size must track the number of assignments below.
-        mp4[] om = new mp4[6];
-        om[0] = new mp4("s", oathS);
-        om[1] = new mp4("c", oathC);
-        om[2] = new mp4("t", oathT);
-        om[3] = new mp4("pl", oathPl);
-        om[4] = new mp4("a", oathA);
-        om[5] = new mp4("n", oathN);
+        Pair[] om = new Pair[6];
+        om[0] = new Pair("s", oathS);
+        om[1] = new Pair("c", oathC);
+        om[2] = new Pair("t", oathT);
+        om[3] = new Pair("pl", oathPl);
+        om[4] = new Pair("a", oathA);
+        om[5] = new Pair("n", oathN);
         oath = new WordForms("oath", om, false);
 
         ConceptText respiteS = conceptText(R.string.concept_respite_s, R.string.concept_respite_s__t);
         ConceptText respiteC = conceptText(R.string.concept_respite_c, R.string.concept_respite_c__t);
-        respite = new WordForms("respite", new mp4[]{
-                new mp4("s", respiteS),
-                new mp4("c", respiteC)
+        respite = new WordForms("respite", new Pair[]{
+                new Pair("s", respiteS),
+                new Pair("c", respiteC)
         }, false);
 
         ConceptText summonsS = conceptText(R.string.concept_summons_s, R.string.concept_summons_s__t);
-        MapUtils.mapOf(new mp4[]{
-                new mp4("s", summonsS)
+        MapsKt.mapOf(new Pair[]{
+                new Pair("s", summonsS)
         });
         // theSummons has only c and u forms, so it has neither the s nor the pl form that
         // replaceTerms would need.
         ConceptText theSummonsC = conceptText(R.string.concept_the_summons_c, R.string.concept_the_summons_c__t);
         ConceptText theSummonsU = conceptText(R.string.concept_the_summons_u, R.string.concept_the_summons_u__t);
-        mp4[] theSummonsMap = new mp4[2];
-        theSummonsMap[0] = new mp4("c", theSummonsC);
-        theSummonsMap[1] = new mp4("u", theSummonsU);
+        Pair[] theSummonsMap = new Pair[2];
+        theSummonsMap[0] = new Pair("c", theSummonsC);
+        theSummonsMap[1] = new Pair("u", theSummonsU);
         theSummons = new WordForms("theSummons", theSummonsMap, false);
-        MapUtils.mapOf(new mp4[0]);
+        MapsKt.mapOf(new Pair[0]);
 
         // pattern has a cpl form but no plain c or pl form.
         ConceptText patternS = conceptText(R.string.concept_pattern_s, R.string.concept_pattern_s__t);
         ConceptText patternCpl = conceptText(R.string.concept_pattern_cpl, R.string.concept_pattern_cpl__t);
         ConceptText patternA = conceptText(R.string.concept_pattern_a, R.string.concept_pattern_a__t);
-        pattern = new WordForms("pattern", new mp4[]{
-                new mp4("s", patternS),
-                new mp4("cpl", patternCpl),
-                new mp4("a", patternA)
+        pattern = new WordForms("pattern", new Pair[]{
+                new Pair("s", patternS),
+                new Pair("cpl", patternCpl),
+                new Pair("a", patternA)
         }, false);
 
         ConceptText forgeS = conceptText(R.string.concept_forge_s, R.string.concept_forge_s__t);
         ConceptText forgeC = conceptText(R.string.concept_forge_c, R.string.concept_forge_c__t);
-        MapUtils.mapOf(new mp4[]{
-                new mp4("s", forgeS),
-                new mp4("c", forgeC)
+        MapsKt.mapOf(new Pair[]{
+                new Pair("s", forgeS),
+                new Pair("c", forgeC)
         });
 
         ConceptText forgedS = conceptText(R.string.concept_forged_s, R.string.concept_forged_s__t);
-        MapUtils.mapOf(new mp4[]{
-                new mp4("s", forgedS)
+        MapsKt.mapOf(new Pair[]{
+                new Pair("s", forgedS)
         });
 
         ConceptText theForgeC = conceptText(R.string.concept_the_forge_c, R.string.concept_the_forge_c__t);
         ConceptText theForgeT = conceptText(R.string.concept_the_forge_t, R.string.concept_the_forge_t__t);
-        mp4[] theForgePairs = new mp4[2];
-        theForgePairs[0] = new mp4("c", theForgeC);
-        theForgePairs[1] = new mp4("t", theForgeT);
-        MapUtils.mapOf(theForgePairs);
+        Pair[] theForgePairs = new Pair[2];
+        theForgePairs[0] = new Pair("c", theForgeC);
+        theForgePairs[1] = new Pair("t", theForgeT);
+        MapsKt.mapOf(theForgePairs);
 
         ConceptText temperS = conceptText(R.string.concept_temper_s, R.string.concept_temper_s__t);
         ConceptText temperC = conceptText(R.string.concept_temper_c, R.string.concept_temper_c__t);
-        MapUtils.mapOf(new mp4[]{
-                new mp4("s", temperS),
-                new mp4("c", temperC)
+        MapsKt.mapOf(new Pair[]{
+                new Pair("s", temperS),
+                new Pair("c", temperC)
         });
 
         ConceptText armouryS = conceptText(R.string.concept_armoury_s, R.string.concept_armoury_s__t);
@@ -381,18 +402,18 @@ public final class Words {
         ConceptText armouryU = conceptText(R.string.concept_armoury_u, R.string.concept_armoury_u__t);
         // This call and the later ones using the two-argument WordForms constructor omit the
         // boolean that the earlier entries pass. new mp4 and Pairs.of are mixed here because both
-        // produce elements of the mp4 array type.
-        armoury = new WordForms("armoury", new mp4[]{
-                new mp4("s", armouryS),
-                new mp4("c", armouryC),
-                Pairs.of("u", armouryU)
+        // produce elements of the Pair array type.
+        armoury = new WordForms("armoury", new Pair[]{
+                new Pair("s", armouryS),
+                new Pair("c", armouryC),
+                TuplesKt.to("u", armouryU)
         });
 
         ConceptText codexC = conceptText(R.string.concept_codex_c, R.string.concept_codex_c__t);
         ConceptText codexU = conceptText(R.string.concept_codex_u, R.string.concept_codex_u__t);
-        codex = new WordForms("codex", new mp4[]{
-                Pairs.of("c", codexC),
-                Pairs.of("u", codexU)
+        codex = new WordForms("codex", new Pair[]{
+                TuplesKt.to("c", codexC),
+                TuplesKt.to("u", codexU)
         });
 
         // Every deed form comes from fixedText, so none has a separate __t resource. Like the veil
@@ -403,30 +424,30 @@ public final class Words {
         ConceptText deedCpl = fixedText(words, R.string.always_deed_cpl);
         ConceptText deedUpl = fixedText(words, R.string.always_deed_upl);
         ConceptText deedA = fixedText(words, R.string.always_deed_a);
-        deed = new WordForms("deed", new mp4[]{
-                Pairs.of("s", deedS),
-                Pairs.of("c", deedC),
-                Pairs.of("pl", deedPl),
-                Pairs.of("cpl", deedCpl),
-                Pairs.of("upl", deedUpl),
-                Pairs.of("a", deedA)
+        deed = new WordForms("deed", new Pair[]{
+                TuplesKt.to("s", deedS),
+                TuplesKt.to("c", deedC),
+                TuplesKt.to("pl", deedPl),
+                TuplesKt.to("cpl", deedCpl),
+                TuplesKt.to("upl", deedUpl),
+                TuplesKt.to("a", deedA)
         }, true);
 
         // path and paths are separate entries: path holds s, pl and a, while paths holds c and u.
         ConceptText pathS = conceptText(R.string.concept_path_s, R.string.concept_path_s__t);
         ConceptText pathPl = conceptText(R.string.concept_path_pl, R.string.concept_path_pl__t);
         ConceptText pathA = conceptText(R.string.concept_path_a, R.string.concept_path_a__t);
-        path = new WordForms("path", new mp4[]{
-                Pairs.of("s", pathS),
-                Pairs.of("pl", pathPl),
-                Pairs.of("a", pathA)
+        path = new WordForms("path", new Pair[]{
+                TuplesKt.to("s", pathS),
+                TuplesKt.to("pl", pathPl),
+                TuplesKt.to("a", pathA)
         });
 
         ConceptText pathsC = conceptText(R.string.concept_paths_c, R.string.concept_paths_c__t);
         ConceptText pathsU = conceptText(R.string.concept_paths_u, R.string.concept_paths_u__t);
-        paths = new WordForms("paths", new mp4[]{
-                Pairs.of("c", pathsC),
-                Pairs.of("u", pathsU)
+        paths = new WordForms("paths", new Pair[]{
+                TuplesKt.to("c", pathsC),
+                TuplesKt.to("u", pathsU)
         });
 
         ConceptText techniqueS = conceptText(R.string.concept_technique_s, R.string.concept_technique_s__t);
@@ -439,52 +460,52 @@ public final class Words {
         // technique's n form is fixed, like trial's and oath's. It is the only one of the three
         // built with the two-argument constructor.
         ConceptText techniqueN = fixedText(words, R.string.always_technique_name);
-        technique = new WordForms("technique", new mp4[]{
-                Pairs.of("s", techniqueS),
-                Pairs.of("c", techniqueC),
-                Pairs.of("t", techniqueT),
-                Pairs.of("u", techniqueU),
-                Pairs.of("pl", techniquePl),
-                Pairs.of("cpl", techniqueCpl),
-                Pairs.of("a", techniqueA),
-                Pairs.of("n", techniqueN)
+        technique = new WordForms("technique", new Pair[]{
+                TuplesKt.to("s", techniqueS),
+                TuplesKt.to("c", techniqueC),
+                TuplesKt.to("t", techniqueT),
+                TuplesKt.to("u", techniqueU),
+                TuplesKt.to("pl", techniquePl),
+                TuplesKt.to("cpl", techniqueCpl),
+                TuplesKt.to("a", techniqueA),
+                TuplesKt.to("n", techniqueN)
         });
 
         // claim and claimed share the key set s, c and u and are built the same way.
         ConceptText claimS = conceptText(R.string.concept_claim_s, R.string.concept_claim_s__t);
         ConceptText claimC = conceptText(R.string.concept_claim_c, R.string.concept_claim_c__t);
         ConceptText claimU = conceptText(R.string.concept_claim_u, R.string.concept_claim_u__t);
-        claim = new WordForms("claim", new mp4[]{
-                Pairs.of("s", claimS),
-                Pairs.of("c", claimC),
-                Pairs.of("u", claimU)
+        claim = new WordForms("claim", new Pair[]{
+                TuplesKt.to("s", claimS),
+                TuplesKt.to("c", claimC),
+                TuplesKt.to("u", claimU)
         });
-        MapUtils.mapOf(new mp4[0]);
+        MapsKt.mapOf(new Pair[0]);
 
         ConceptText claimedS = conceptText(R.string.concept_claimed_s, R.string.concept_claimed_s__t);
         ConceptText claimedC = conceptText(R.string.concept_claimed_c, R.string.concept_claimed_c__t);
         ConceptText claimedU = conceptText(R.string.concept_claimed_u, R.string.concept_claimed_u__t);
-        claimed = new WordForms("claimed", new mp4[]{
-                Pairs.of("s", claimedS),
-                Pairs.of("c", claimedC),
-                Pairs.of("u", claimedU)
+        claimed = new WordForms("claimed", new Pair[]{
+                TuplesKt.to("s", claimedS),
+                TuplesKt.to("c", claimedC),
+                TuplesKt.to("u", claimedU)
         });
 
         // journal and ledger have no s form, only c and t, with journal adding u.
         ConceptText journalC = conceptText(R.string.concept_journal_c, R.string.concept_journal_c__t);
         ConceptText journalT = conceptText(R.string.concept_journal_t, R.string.concept_journal_t__t);
         ConceptText journalU = conceptText(R.string.concept_journal_u, R.string.concept_journal_u__t);
-        journal = new WordForms("journal", new mp4[]{
-                Pairs.of("c", journalC),
-                Pairs.of("t", journalT),
-                Pairs.of("u", journalU)
+        journal = new WordForms("journal", new Pair[]{
+                TuplesKt.to("c", journalC),
+                TuplesKt.to("t", journalT),
+                TuplesKt.to("u", journalU)
         });
 
         ConceptText ledgerC = conceptText(R.string.concept_ledger_c, R.string.concept_ledger_c__t);
         ConceptText ledgerT = conceptText(R.string.concept_ledger_t, R.string.concept_ledger_t__t);
-        ledger = new WordForms("ledger", new mp4[]{
-                Pairs.of("c", ledgerC),
-                Pairs.of("t", ledgerT)
+        ledger = new WordForms("ledger", new Pair[]{
+                TuplesKt.to("c", ledgerC),
+                TuplesKt.to("t", ledgerT)
         });
 
         ConceptText readingS = conceptText(R.string.concept_reading_s, R.string.concept_reading_s__t);
@@ -492,17 +513,17 @@ public final class Words {
         ConceptText readingPl = conceptText(R.string.concept_reading_pl, R.string.concept_reading_pl__t);
         ConceptText readingCpl = conceptText(R.string.concept_reading_cpl, R.string.concept_reading_cpl__t);
         ConceptText readingUpl = conceptText(R.string.concept_reading_upl, R.string.concept_reading_upl__t);
-        reading = new WordForms("reading", new mp4[]{
-                Pairs.of("s", readingS),
-                Pairs.of("c", readingC),
-                Pairs.of("pl", readingPl),
-                Pairs.of("cpl", readingCpl),
-                Pairs.of("upl", readingUpl)
+        reading = new WordForms("reading", new Pair[]{
+                TuplesKt.to("s", readingS),
+                TuplesKt.to("c", readingC),
+                TuplesKt.to("pl", readingPl),
+                TuplesKt.to("cpl", readingCpl),
+                TuplesKt.to("upl", readingUpl)
         });
 
         ConceptText readsC = conceptText(R.string.concept_reads_c, R.string.concept_reads_c__t);
-        MapUtils.mapOf(new mp4[]{Pairs.of("c", readsC)});
-        MapUtils.mapOf(new mp4[0]);
+        MapsKt.mapOf(new Pair[]{TuplesKt.to("c", readsC)});
+        MapsKt.mapOf(new Pair[0]);
 
         // replaceTerms pairs this entry with the irregular literal plural allies. Its pl form
         // replaces allies and its s form replaces ally.
@@ -513,14 +534,14 @@ public final class Words {
         ConceptText allyTpl = conceptText(R.string.concept_ally_tpl, R.string.concept_ally_tpl__t);
         ConceptText allyUpl = conceptText(R.string.concept_ally_upl, R.string.concept_ally_upl__t);
         ConceptText allyA = conceptText(R.string.concept_ally_a, R.string.concept_ally_a__t);
-        ally = new WordForms("ally", new mp4[]{
-                Pairs.of("s", allyS),
-                Pairs.of("c", allyC),
-                Pairs.of("pl", allyPl),
-                Pairs.of("cpl", allyCpl),
-                Pairs.of("tpl", allyTpl),
-                Pairs.of("upl", allyUpl),
-                Pairs.of("a", allyA)
+        ally = new WordForms("ally", new Pair[]{
+                TuplesKt.to("s", allyS),
+                TuplesKt.to("c", allyC),
+                TuplesKt.to("pl", allyPl),
+                TuplesKt.to("cpl", allyCpl),
+                TuplesKt.to("tpl", allyTpl),
+                TuplesKt.to("upl", allyUpl),
+                TuplesKt.to("a", allyA)
         });
 
         // circle has both a and ca forms in addition to the s and pl forms read by replaceTerms.
@@ -530,13 +551,13 @@ public final class Words {
         ConceptText circleCpl = conceptText(R.string.concept_circle_cpl, R.string.concept_circle_cpl__t);
         ConceptText circleA = conceptText(R.string.concept_circle_a, R.string.concept_circle_a__t);
         ConceptText circleCa = conceptText(R.string.concept_circle_ca, R.string.concept_circle_ca__t);
-        circle = new WordForms("circle", new mp4[]{
-                Pairs.of("s", circleS),
-                Pairs.of("c", circleC),
-                Pairs.of("pl", circlePl),
-                Pairs.of("cpl", circleCpl),
-                Pairs.of("a", circleA),
-                Pairs.of("ca", circleCa)
+        circle = new WordForms("circle", new Pair[]{
+                TuplesKt.to("s", circleS),
+                TuplesKt.to("c", circleC),
+                TuplesKt.to("pl", circlePl),
+                TuplesKt.to("cpl", circleCpl),
+                TuplesKt.to("a", circleA),
+                TuplesKt.to("ca", circleCa)
         });
 
         // keeper's s and pl forms are read by replaceTerms for keeper and keepers.
@@ -544,20 +565,20 @@ public final class Words {
         ConceptText keeperC = conceptText(R.string.concept_keeper_c, R.string.concept_keeper_c__t);
         ConceptText keeperT = conceptText(R.string.concept_keeper_t, R.string.concept_keeper_t__t);
         ConceptText keeperPl = conceptText(R.string.concept_keeper_pl, R.string.concept_keeper_pl__t);
-        keeper = new WordForms("keeper", new mp4[]{
-                Pairs.of("s", keeperS),
-                Pairs.of("c", keeperC),
-                Pairs.of("t", keeperT),
-                Pairs.of("pl", keeperPl)
+        keeper = new WordForms("keeper", new Pair[]{
+                TuplesKt.to("s", keeperS),
+                TuplesKt.to("c", keeperC),
+                TuplesKt.to("t", keeperT),
+                TuplesKt.to("pl", keeperPl)
         });
 
         ConceptText tidingsS = conceptText(R.string.concept_tidings_s, R.string.concept_tidings_s__t);
         ConceptText tidingsC = conceptText(R.string.concept_tidings_c, R.string.concept_tidings_c__t);
         ConceptText tidingsT = conceptText(R.string.concept_tidings_t, R.string.concept_tidings_t__t);
-        tidings = new WordForms("tidings", new mp4[]{
-                Pairs.of("s", tidingsS),
-                Pairs.of("c", tidingsC),
-                Pairs.of("t", tidingsT)
+        tidings = new WordForms("tidings", new Pair[]{
+                TuplesKt.to("s", tidingsS),
+                TuplesKt.to("c", tidingsC),
+                TuplesKt.to("t", tidingsT)
         });
 
         // reckoning and theReckoning are distinct entries with overlapping keys; replaceTerms uses
@@ -566,36 +587,36 @@ public final class Words {
         ConceptText reckoningC = conceptText(R.string.concept_reckoning_c, R.string.concept_reckoning_c__t);
         ConceptText reckoningPl = conceptText(R.string.concept_reckoning_pl, R.string.concept_reckoning_pl__t);
         ConceptText reckoningA = conceptText(R.string.concept_reckoning_a, R.string.concept_reckoning_a__t);
-        reckoning = new WordForms("reckoning", new mp4[]{
-                Pairs.of("s", reckoningS),
-                Pairs.of("c", reckoningC),
-                Pairs.of("pl", reckoningPl),
-                Pairs.of("a", reckoningA)
+        reckoning = new WordForms("reckoning", new Pair[]{
+                TuplesKt.to("s", reckoningS),
+                TuplesKt.to("c", reckoningC),
+                TuplesKt.to("pl", reckoningPl),
+                TuplesKt.to("a", reckoningA)
         });
         ConceptText theReckoningS = conceptText(R.string.concept_the_reckoning_s, R.string.concept_the_reckoning_s__t);
         ConceptText theReckoningT = conceptText(R.string.concept_the_reckoning_t, R.string.concept_the_reckoning_t__t);
         ConceptText theReckoningU = conceptText(R.string.concept_the_reckoning_u, R.string.concept_the_reckoning_u__t);
-        theReckoning = new WordForms("theReckoning", new mp4[]{
-                Pairs.of("s", theReckoningS),
-                Pairs.of("t", theReckoningT),
-                Pairs.of("u", theReckoningU)
+        theReckoning = new WordForms("theReckoning", new Pair[]{
+                TuplesKt.to("s", theReckoningS),
+                TuplesKt.to("t", theReckoningT),
+                TuplesKt.to("u", theReckoningU)
         });
 
         // rung has pl and cpl but no c form.
         ConceptText rungS = conceptText(R.string.concept_rung_s, R.string.concept_rung_s__t);
         ConceptText rungPl = conceptText(R.string.concept_rung_pl, R.string.concept_rung_pl__t);
         ConceptText rungCpl = conceptText(R.string.concept_rung_cpl, R.string.concept_rung_cpl__t);
-        rung = new WordForms("rung", new mp4[]{
-                Pairs.of("s", rungS),
-                Pairs.of("pl", rungPl),
-                Pairs.of("cpl", rungCpl)
+        rung = new WordForms("rung", new Pair[]{
+                TuplesKt.to("s", rungS),
+                TuplesKt.to("pl", rungPl),
+                TuplesKt.to("cpl", rungCpl)
         });
 
         ConceptText standingS = conceptText(R.string.concept_standing_s, R.string.concept_standing_s__t);
         ConceptText standingC = conceptText(R.string.concept_standing_c, R.string.concept_standing_c__t);
-        MapUtils.mapOf(new mp4[]{
-                Pairs.of("s", standingS),
-                Pairs.of("c", standingC)
+        MapsKt.mapOf(new Pair[]{
+                TuplesKt.to("s", standingS),
+                TuplesKt.to("c", standingC)
         });
 
         // tribute's s and pl forms are read by replaceTerms for tribute and tributes. u and upl
@@ -605,12 +626,12 @@ public final class Words {
         ConceptText tributeU = conceptText(R.string.concept_tribute_u, R.string.concept_tribute_u__t);
         ConceptText tributePl = conceptText(R.string.concept_tribute_pl, R.string.concept_tribute_pl__t);
         ConceptText tributeUpl = conceptText(R.string.concept_tribute_upl, R.string.concept_tribute_upl__t);
-        tribute = new WordForms("tribute", new mp4[]{
-                Pairs.of("s", tributeS),
-                Pairs.of("c", tributeC),
-                Pairs.of("u", tributeU),
-                Pairs.of("pl", tributePl),
-                Pairs.of("upl", tributeUpl)
+        tribute = new WordForms("tribute", new Pair[]{
+                TuplesKt.to("s", tributeS),
+                TuplesKt.to("c", tributeC),
+                TuplesKt.to("u", tributeU),
+                TuplesKt.to("pl", tributePl),
+                TuplesKt.to("upl", tributeUpl)
         });
 
         // remark's s and pl forms serve replaceTerms for remark and remarks.
@@ -620,13 +641,13 @@ public final class Words {
         ConceptText remarkCpl = conceptText(R.string.concept_remark_cpl, R.string.concept_remark_cpl__t);
         ConceptText remarkUpl = conceptText(R.string.concept_remark_upl, R.string.concept_remark_upl__t);
         ConceptText remarkA = conceptText(R.string.concept_remark_a, R.string.concept_remark_a__t);
-        remark = new WordForms("remark", new mp4[]{
-                Pairs.of("s", remarkS),
-                Pairs.of("c", remarkC),
-                Pairs.of("pl", remarkPl),
-                Pairs.of("cpl", remarkCpl),
-                Pairs.of("upl", remarkUpl),
-                Pairs.of("a", remarkA)
+        remark = new WordForms("remark", new Pair[]{
+                TuplesKt.to("s", remarkS),
+                TuplesKt.to("c", remarkC),
+                TuplesKt.to("pl", remarkPl),
+                TuplesKt.to("cpl", remarkCpl),
+                TuplesKt.to("upl", remarkUpl),
+                TuplesKt.to("a", remarkA)
         });
 
         // missive has no c form, yet replaceTerms still needs its s and pl forms for missive and
@@ -636,42 +657,42 @@ public final class Words {
         ConceptText missiveCpl = conceptText(R.string.concept_missive_cpl, R.string.concept_missive_cpl__t);
         ConceptText missiveTpl = conceptText(R.string.concept_missive_tpl, R.string.concept_missive_tpl__t);
         ConceptText missiveCa = conceptText(R.string.concept_missive_ca, R.string.concept_missive_ca__t);
-        missive = new WordForms("missive", new mp4[]{
-                Pairs.of("s", missiveS),
-                Pairs.of("pl", missivePl),
-                Pairs.of("cpl", missiveCpl),
-                Pairs.of("tpl", missiveTpl),
-                Pairs.of("ca", missiveCa)
+        missive = new WordForms("missive", new Pair[]{
+                TuplesKt.to("s", missiveS),
+                TuplesKt.to("pl", missivePl),
+                TuplesKt.to("cpl", missiveCpl),
+                TuplesKt.to("tpl", missiveTpl),
+                TuplesKt.to("ca", missiveCa)
         });
         // inbox holds a single form, under key c.
         ConceptText inboxTitle = conceptText(R.string.concept_inbox_c, R.string.concept_inbox_c__t);
-        inbox = new WordForms("inbox", new mp4[]{
-                Pairs.of("c", inboxTitle)
+        inbox = new WordForms("inbox", new Pair[]{
+                TuplesKt.to("c", inboxTitle)
         });
 
         // veil, veilDraw and theVeil are built, like deed, only from fixedText and pass true. Each
         // takes a hand-sized two-slot array.
         ConceptText veilC = fixedText(words, R.string.always_veil_c);
         ConceptText veilU = fixedText(words, R.string.always_veil_u);
-        mp4[] vm = new mp4[2];
-        vm[0] = Pairs.of("c", veilC);
-        vm[1] = Pairs.of("u", veilU);
+        Pair[] vm = new Pair[2];
+        vm[0] = TuplesKt.to("c", veilC);
+        vm[1] = TuplesKt.to("u", veilU);
         veil = new WordForms("veil", vm, true);
 
         // veilDraw uses the at key, which otherwise appears only on lifter.
         ConceptText veilDrawC = fixedText(words, R.string.always_veil_draw_c);
         ConceptText veilDrawAt = fixedText(words, R.string.always_veil_draw_at);
-        mp4[] vdm = new mp4[2];
-        vdm[0] = Pairs.of("c", veilDrawC);
-        vdm[1] = Pairs.of("at", veilDrawAt);
+        Pair[] vdm = new Pair[2];
+        vdm[0] = TuplesKt.to("c", veilDrawC);
+        vdm[1] = TuplesKt.to("at", veilDrawAt);
         veilDraw = new WordForms("veilDraw", vdm, true);
 
         // theVeil holds c and t forms from fixed resources.
         ConceptText theVeilC = fixedText(words, R.string.always_the_veil_c);
         ConceptText theVeilT = fixedText(words, R.string.always_the_veil_t);
-        mp4[] vtm = new mp4[2];
-        vtm[0] = Pairs.of("c", theVeilC);
-        vtm[1] = Pairs.of("t", theVeilT);
+        Pair[] vtm = new Pair[2];
+        vtm[0] = TuplesKt.to("c", theVeilC);
+        vtm[1] = TuplesKt.to("t", theVeilT);
         theVeil = new WordForms("theVeil", vtm, true);
     }
 
@@ -680,7 +701,7 @@ public final class Words {
         // Matching ignores case, so IRONBOUND or lifter also map to the resolved form. Any other
         // name is returned as given. A null name throws NullPointerException at the first
         // equalsIgnoreCase call.
-        return name.equalsIgnoreCase("Ironbound") || name.equalsIgnoreCase("Lifter") ? lifter.resolve("c") : name;
+        return name.equalsIgnoreCase("Ironbound") || name.equalsIgnoreCase("Lifter") ? lifter.render("c") : name;
     }
 
     /**
@@ -709,51 +730,51 @@ public final class Words {
 
         // Every pass below reads its input from this holder's text and stores its output back. The
         // same holder is also handed to each CapturedLambda.
-        TextHolder mutableResult = new TextHolder();
-        mutableResult.text = str;
+        Ref.ObjectRef mutableResult = new Ref.ObjectRef();
+        mutableResult.element = str;
         // The thirteen terms run in this order, each pass working on the output of the earlier
         // ones, so a replacement that contains a later term's word is replaced again. Every
         // WordForms listed must define both s and pl, because both are read for every term.
         // ironbound uses the same word as singular and plural and maps to lifter.
-        Iterator terms = ListUtils.listOf(new ConceptTerm[]{new ConceptTerm("true name", "true names", trueName), new ConceptTerm("folio", "folios", folio), new ConceptTerm("rite", "rites", rite), new ConceptTerm("cycle", "cycles", cycle), new ConceptTerm("trial", "trials", trial), new ConceptTerm("oath", "oaths", oath), new ConceptTerm("ally", "allies", ally), new ConceptTerm("circle", "circles", circle), new ConceptTerm("keeper", "keepers", keeper), new ConceptTerm("tribute", "tributes", tribute), new ConceptTerm("remark", "remarks", remark), new ConceptTerm("missive", "missives", missive), new ConceptTerm("ironbound", "ironbound", lifter)}).iterator();
+        Iterator terms = CollectionsKt.listOf(new ConceptTerm[]{new ConceptTerm("true name", "true names", trueName), new ConceptTerm("folio", "folios", folio), new ConceptTerm("rite", "rites", rite), new ConceptTerm("cycle", "cycles", cycle), new ConceptTerm("trial", "trials", trial), new ConceptTerm("oath", "oaths", oath), new ConceptTerm("ally", "allies", ally), new ConceptTerm("circle", "circles", circle), new ConceptTerm("keeper", "keepers", keeper), new ConceptTerm("tribute", "tributes", tribute), new ConceptTerm("remark", "remarks", remark), new ConceptTerm("missive", "missives", missive), new ConceptTerm("ironbound", "ironbound", lifter)}).iterator();
         while (true) {
             if (!terms.hasNext()) {
                 break;
             } else {
                 ConceptTerm term = (ConceptTerm) terms.next();
                 // This is the first point that needs a string source. Both forms are read with
-                // TextCase.PLAIN through getStringSource, from each form's resId field.
-                String singular = getStringSource().getString(term.forms.get("s").resId, TextCase.PLAIN);
-                String plural = getStringSource().getString(term.forms.get("pl").resId, TextCase.PLAIN);
+                // no arguments through getStringSource, from each form's plain id.
+                String singular = getStringSource().format(term.forms.findForm("s").plainId, Collections.emptyList());
+                String plural = getStringSource().format(term.forms.findForm("pl").plainId, Collections.emptyList());
                 // ironbound gets one pair because its two words are equal, and that pair's
                 // replacement is the s form. Every other term yields its plural pair first and its
                 // singular second. Example: folio produces folios, then folio.
                 Iterator pairs = (term.pluralName.equals(term.singularName)
-                        ? ListUtils.singletonList(new mp4(term.singularName, singular))
-                        : ListUtils.listOf(new mp4[]{new mp4(term.pluralName, plural), new mp4(term.singularName, singular)})).iterator();
+                        ? CollectionsKt.listOf(new Pair(term.singularName, singular))
+                        : CollectionsKt.listOf(new Pair[]{new Pair(term.pluralName, plural), new Pair(term.singularName, singular)})).iterator();
                 while (pairs.hasNext()) {
-                    mp4 pair = (mp4) pairs.next();
-                    String word = (String) pair.k;
-                    String replacement = (String) pair.l;
+                    Pair pair = (Pair) pairs.next();
+                    String word = (String) pair.getFirst();
+                    String replacement = (String) pair.getSecond();
                     // If the resolved form is exactly the literal word (a case-sensitive equals),
                     // no pattern is built and the text stays as it is for that word.
-                    if (!ObjectsUtil.areEqual(word, replacement)) {
+                    if (!Intrinsics.areEqual(word, replacement)) {
                         String quote = Pattern.quote(word);
                         // Pattern.quote makes the word literal, so the space in true name or any
                         // regex character matches itself. (?i) ignores case, and the lookarounds
                         // require no word character on either side. Example: folio matches in
                         // Folio and in folio. but not inside portfolio or folios.
                         Pattern compile = Pattern.compile("(?i)(?<!\\w)" + quote + "(?!\\w)");
-                        CharSequence input = (CharSequence) mutableResult.text;
+                        CharSequence input = (CharSequence) mutableResult.element;
                         // Each match is replaced by what this CapturedLambda returns for it, not
                         // by the replacement string itself. The lambda is built with the resolved
                         // form and the shared holder.
-                        Transform lambda = new CapturedLambda(replacement, mutableResult, (byte) 7);
+                        Function1 lambda = match -> matchCase(replacement, mutableResult, (MatchResult) match);
                         Matcher matcher = compile.matcher(input);
                         int start = 0;
                         // Searching starts at index 0. A null result means the word never occurs,
                         // and the input is kept unchanged.
-                        fz3 match = AppUtilities.findMatchAt(matcher, 0, input);
+                        MatchResult match = new Regex(compile).find(input, 0);
                         String result;
                         if (match != null) {
                             // The input length is only the builder's starting capacity; the
@@ -766,10 +787,10 @@ public final class Words {
                                 // lambda's output, and then resumes one past b().l. Example: in
                                 // "Two Folios here" (length 15), a match spanning 4 through 9
                                 // copies "Two ", appends the replacement and sets start to 10.
-                                stringBuilder.append(input, start, match.b().k);
-                                stringBuilder.append((CharSequence) lambda.apply(match));
-                                start = match.b().l + 1;
-                                match = match.d();
+                                stringBuilder.append(input, start, match.getRange().getFirst());
+                                stringBuilder.append((CharSequence) lambda.invoke(match));
+                                start = match.getRange().getLast() + 1;
+                                match = match.next();
                                 // The loop stops when start reaches the input length or d() yields
                                 // no further match. In the second case the remaining tail is
                                 // copied once, which is " here" in the example. When the last
@@ -791,14 +812,14 @@ public final class Words {
                         }
                         // Storing the result before the next pair runs means the singular pass
                         // scans the text that the plural pass already rewrote.
-                        mutableResult.text = result;
+                        mutableResult.element = result;
                     }
                 }
             }
         }
         // With themed names off, the result holds every applicable replacement. Text that contains
         // none of the words comes back equal to the input.
-        return (String) mutableResult.text;
+        return (String) mutableResult.element;
     }
 
     public static ResourceStringFormatter getStringSource() {
@@ -811,14 +832,14 @@ public final class Words {
             ServiceLoader<ResourceStringFormatter> loader = ServiceLoader.load(ResourceStringFormatter.class);
             // The first provider found is cached in stringSource, so later calls skip the
             // ServiceLoader lookup entirely.
-            formatter = CollectionUtils.firstOrNull(loader);
+            formatter = (ResourceStringFormatter) CollectionsKt.firstOrNull(loader);
             if (formatter != null) {
                 stringSource = formatter;
             } else formatter = null;
             if (formatter != null) return formatter;
-            // With neither an installed formatter nor a registered provider, Preconditions.fail is
-            // called with this message.
-            Preconditions.fail("Words.init has not run and no StringSource is registered for tests");
+            // With neither an installed formatter nor a registered provider, it fails with this
+            // message.
+            throw new IllegalStateException("Words.init has not run and no StringSource is registered for tests");
         }
         return formatter;
     }
@@ -885,10 +906,128 @@ public final class Words {
         WidgetUpdater.updateAll(appCtx);
     }
 
+    /**
+     * formatText inside a composition: reading the flag there makes the caller recompose when the
+     * themed-names choice changes.
+     */
+    public static String resolveText(AuthInputField field, Composer composer) {
+        themedNamesFlag.getValue();
+        return formatText(field);
+    }
+
     public static String formatText(AuthInputField field) {
-        // Hands the current string source and themed-names flag to KeyEventUtils.resolveText.
+        // Hands the current string source and themed-names flag to resolveText.
         // Unlike replaceTerms, it calls getStringSource whether or not themed names are on, so it
         // needs a formatter from init or ServiceLoader in every case.
-        return KeyEventUtils.resolveText(field, getStringSource(), isThemedNamesEnabled());
+        return resolveText(field, getStringSource(), isThemedNamesEnabled());
+    }
+
+    /**
+     * Turns an AuthInputField tree into a final string by recursing on its variants. Literals return their
+     * value; joined texts resolve each part and join them; resource and plural references resolve
+     * nested text arguments before formatting; themed pairs choose one branch and resolve that.
+     * themed is passed down unchanged, so every nested pair in one tree makes the same choice.
+     */
+    public static final String resolveText(AuthInputField text, ResourceStringFormatter resolver, boolean themed) {
+        Context context = resolver.context;
+        if (text instanceof PlainText) {
+            return ((PlainText) text).value;
+        }
+        // Parts are joined with the text's own separator, and each part is resolved with the same
+        // resolver and themed flag as the whole.
+        if (text instanceof JoinedText) {
+            JoinedText joined = (JoinedText) text;
+            return CollectionsKt.joinToString((Iterable<Object>) joined.parts, joined.separator, "", "", -1, "...",
+                    part -> resolveText((AuthInputField) part, resolver, themed));
+        }
+        // UiText arguments are resolved first so the formatter receives strings; every other
+        // argument type reaches the formatter as it is.
+        if (text instanceof LocalizedText) {
+            LocalizedText ref = (LocalizedText) text;
+            int resId = ref.resId;
+            Iterable args = (Iterable) ref.args;
+            ArrayList resolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(args, 10));
+            for (Object arg : args) {
+                if (arg instanceof AuthInputField) {
+                    arg = resolveText((AuthInputField) arg, resolver, themed);
+                }
+                resolved.add(arg);
+            }
+            return resolver.format(resId, resolved);
+        }
+        // Argument handling matches LocalizedText; the difference is that the final lookup is a
+        // plural quantity string selected by count.
+        if (text instanceof PluralForm) {
+            PluralForm plural = (PluralForm) text;
+            int resId = plural.id;
+            int count = plural.count;
+            Iterable args = (Iterable) plural.args;
+            ArrayList resolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(args, 10));
+            for (Object arg : args) {
+                if (arg instanceof AuthInputField) {
+                    arg = resolveText((AuthInputField) arg, resolver, themed);
+                }
+                resolved.add(arg);
+            }
+            // With no arguments the quantity string is returned without formatting, so format
+            // specifiers or percent signs in it are left as they are.
+            if (resolved.isEmpty()) {
+                return context.getResources().getQuantityString(resId, count);
+            }
+            Resources resources = context.getResources();
+            Object[] formatArgs = resolved.toArray(new Object[0]);
+            // Arguments are spread as varargs. count only selects the plural form; it appears in
+            // the text only if it is also among the arguments, as in peakDeltaText, which passes
+            // the gain in both places.
+            return resources.getQuantityString(resId, count, Arrays.copyOf(formatArgs, formatArgs.length));
+        }
+        // The themed variant is used only when themed is requested and the boolean resource
+        // themed_strings_complete is true for the current resources; otherwise the plain variant
+        // is resolved.
+        if (text instanceof ThemedPair) {
+            AuthInputField chosen;
+            if (themed) {
+                if (context.getResources().getBoolean(R.bool.themed_strings_complete)) {
+                    chosen = ((ThemedPair) text).themed;
+                } else {
+                    chosen = ((ThemedPair) text).plain;
+                }
+            } else {
+                chosen = ((ThemedPair) text).plain;
+            }
+            return resolveText(chosen, resolver, themed);
+        }
+        // Any other subtype is a missing branch.
+        throw new IllegalStateException("no branch for " + text);
+    }
+
+    /** Gives the replacement the case of the matched word (replaceTerms). */
+    static String matchCase(String previousText, Ref.ObjectRef textHolder, MatchResult matchResult) {
+                    String match = matchResult.getValue();
+                    // Single-character matches skip the all-caps rule, so a lone capital letter
+                    // only triggers the sentence-start check below.
+                    if (match.length() > 1) {
+                        Locale locale = Locale.ROOT;
+                        String upperMatch = match.toUpperCase(locale);
+                        // An all-caps match of two or more characters, for example "NASA", makes
+                        // the whole replacement upper case.
+                        if (match.equals(upperMatch)) {
+                            previousText = previousText.toUpperCase(locale);
+                            return previousText;
+                        }
+                    }
+                    if (Character.isUpperCase(match.charAt(0))) {
+                        String textBefore = StringsKt.trimEnd((CharSequence) ((String) textHolder.element).substring(0, matchResult.getRange().getFirst())).toString();
+                        // Capitalizes the replacement's first letter when the match starts upper
+                        // case and the text before it, with trailing whitespace trimmed, is empty
+                        // or ends in one of . ! ? :. For example, a match "The" after "Done. "
+                        // turns "a" into "A". An empty textBefore short-circuits before lastChar
+                        // is read, and an empty replacement is returned unchanged.
+                        if ((textBefore.length() == 0 || ".!?:".indexOf(StringsKt.last(textBefore)) >= 0) && previousText.length() > 0) {
+                            String firstLetter = String.valueOf(previousText.charAt(0)).toUpperCase(Locale.ROOT);
+                            previousText = firstLetter + previousText.substring(1);
+                        }
+                    }
+                    return previousText;
     }
 }

@@ -1,0 +1,28 @@
+/*
+ * Notification channels of the app. Written first for Words.setThemedNames, which creates them again
+ * so that their names follow the themed-names choice; each channel is named by the resources that
+ * hold its name (the "reminders" channel has no name resource yet).
+ */
+package unnamed;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.zaldenor.app.R;
+
+import java.util.Collections;
+
+public final class ComposeUtils2 {
+    public static void createNotificationChannels(Context context) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        if (manager == null) {
+            return;
+        }
+        manager.createNotificationChannel(new NotificationChannel("rest", context.getString(R.string.notification_ask_rest_title), NotificationManager.IMPORTANCE_HIGH));
+        manager.createNotificationChannel(new NotificationChannel("recap", context.getString(R.string.recap_list_title), NotificationManager.IMPORTANCE_DEFAULT));
+        String alliesName = Words.formatText(new ThemedPair(new LocalizedText(R.string.acct_notifications_title, Collections.emptyList()),
+                new LocalizedText(R.string.acct_notifications_title__t, Collections.emptyList())));
+        manager.createNotificationChannel(new NotificationChannel("allies", alliesName, NotificationManager.IMPORTANCE_DEFAULT));
+    }
+}

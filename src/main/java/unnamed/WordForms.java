@@ -1,0 +1,76 @@
+/*
+ * Holds a concept name and a map from form keys to ConceptText, and renders localized strings.
+ * (The two kotlin-reflect shapes the decompiled file merged in stand in JavaTypeEnhancementState.)
+ */
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public final class WordForms {
+    public final Object left;
+    public final Object right;
+    public final boolean strict;
+
+    public final String nounCount() {
+        // Always reads the plain string of the "n" form, whatever strict is.
+        return Words.getStringSource().format(findForm("n").plainId, Collections.emptyList());
+    }
+
+    public final ConceptText findForm(String str) {
+        // A missing form key throws, naming the concept.
+        ConceptText conceptText = (ConceptText) ((Map) this.right).get(str);
+        if (conceptText != null) {
+            return conceptText;
+        }
+        String concept = (String) this.left;
+        throw new IllegalStateException("Words." + concept + " has no `" + str + "` form: add its strings to strings.xml and the form to its Concept in Words.kt");
+    }
+
+    public final String plural() {
+        return render("pl");
+    }
+
+    public final String render(String str) {
+        ConceptText form = findForm(str);
+        int i = form.plainId;
+        // When strict, only the plain string is used. Otherwise the themed and plain ids are
+        // formatted together as a pair.
+        if (this.strict) {
+            return Words.getStringSource().format(i, Collections.emptyList());
+        }
+        return Words.formatText(new ThemedPair(new LocalizedText(i), new LocalizedText(form.themedId)));
+    }
+
+    public final String singular() {
+        return render("c");
+    }
+
+    public final String suffix() {
+        return render("s");
+    }
+
+    @Override
+    public final String toString() {
+        return render("s");
+    }
+
+    public final String compoundPlural() {
+        return render("cpl");
+    }
+
+    public WordForms(String str, Pair[] pairArr) {
+        // Defaults strict to false, so render uses the themed and plain pair.
+        this(str, pairArr, false);
+    }
+
+    public WordForms(String str, Pair[] pairArr, boolean strict) {
+        this.left = str;
+        this.strict = strict;
+        // The pairs become the form map. How duplicate keys resolve is left to mapOf.
+        this.right = MapsKt.mapOf(pairArr);
+    }
+}
