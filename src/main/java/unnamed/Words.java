@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.ServiceLoader;
@@ -904,6 +905,23 @@ public final class Words {
         Context appCtx = context.getApplicationContext();
         // Widgets are refreshed last, after the flag already holds the new value.
         WidgetUpdater.updateAll(appCtx);
+    }
+
+    /** A plain string and its themed (__t) variant, with the same arguments. */
+    public static ThemedPair themed(int plainId, int themedId, Object... args) {
+        List list = Arrays.asList(args);
+        return new ThemedPair(new LocalizedText(plainId, list), new LocalizedText(themedId, list));
+    }
+
+    /** A plain plural and its themed (__t) variant; the count is also the format argument. */
+    public static ThemedPair themedPlural(int plainId, int themedId, int count) {
+        List list = Collections.singletonList(count);
+        return new ThemedPair(new PluralForm(plainId, count, list), new PluralForm(themedId, count, list));
+    }
+
+    /** themed(...) resolved inside a composition. */
+    public static String themedString(int plainId, int themedId, Object[] args, Composer composer) {
+        return resolveText(themed(plainId, themedId, args), composer);
     }
 
     /**
