@@ -2,8 +2,16 @@ package unnamed;
 
 /**
  * Captures every render argument so that the same render call can be repeated later.
+ * Deferred composable call. Kind 0 renders a ContentCard from two strings, kind 1 renders a
+ * VeilScreen panel, and kind 2 repeats the NodeUtils2.render call. Which constructor is used
+ * fixes the kind.
  */
 public final class ActionInvoker implements ho1 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Action2 action;
+    public final long timestamp;
     public final PageCache cache;
     public final CircleItem dataSource;
     public final ContentProvider options;
@@ -13,6 +21,40 @@ public final class ActionInvoker implements ho1 {
     public final int pageIndex;
     public final int pageSize;
     public final byte mode;
+
+    public ActionInvoker(HeroWidthArgs first, HeroLayoutArgs second, long timestamp, Action2 action, int changedFlags) {
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+        this.timestamp = timestamp;
+        this.action = action;
+        this.cache = null;
+        this.dataSource = null;
+        this.options = null;
+        this.flags = 0;
+        this.filter = null;
+        this.keys = null;
+        this.pageIndex = 0;
+        this.pageSize = 0;
+        this.mode = 0;
+    }
+
+    public ActionInvoker(String first, String second, Action2 action, long timestamp, int changedFlags) {
+        this.kind = 0;
+        this.first = first;
+        this.second = second;
+        this.action = action;
+        this.timestamp = timestamp;
+        this.cache = null;
+        this.dataSource = null;
+        this.options = null;
+        this.flags = 0;
+        this.filter = null;
+        this.keys = null;
+        this.pageIndex = 0;
+        this.pageSize = 0;
+        this.mode = 0;
+    }
 
     public ActionInvoker(
             final CircleItem dataSource,
@@ -25,6 +67,11 @@ public final class ActionInvoker implements ho1 {
             final int flags,
             final int mode
     ) {
+        this.kind = 2;
+        this.first = null;
+        this.second = null;
+        this.action = null;
+        this.timestamp = 0L;
         this.dataSource = dataSource;
         this.cache = cache;
         this.keys = keys;
@@ -41,11 +88,36 @@ public final class ActionInvoker implements ho1 {
      */
     @Override
     public final Object C(final Object o, final Object o2) {
-        final cq1 composer = (cq1) o;
-        ((Integer) o2).getClass();
-        // Bit 0 is forced on before the flags are updated, e.g. flags 6 become 7.
-        final int updateChangedFlags = ComposeKeyHelper.updateChangedFlags(this.flags | 0x1);
-        NodeUtils2.render(this.dataSource, this.cache, this.keys, this.filter, this.pageSize, this.pageIndex, this.options, composer, updateChangedFlags, this.mode);
-        return sz5.a;
+        byte kind = this.kind;
+        VoidResult done = VoidResult.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        // The two targets take timestamp and action in opposite order.
+        switch (kind) {
+            case 0: {
+                String title = (String) first;
+                String body = (String) second;
+                UiComposer ui = (UiComposer) o;
+                int flags = Equality.key(7);
+                ContentCard.render(title, body, this.action, this.timestamp, ui, flags);
+                return done;
+            }
+            case 1: {
+                HeroWidthArgs widthArgs = (HeroWidthArgs) first;
+                HeroLayoutArgs layoutArgs = (HeroLayoutArgs) second;
+                UiComposer ui = (UiComposer) o;
+                int flags = Equality.key(1);
+                VeilScreen.veilPanel(widthArgs, layoutArgs, this.timestamp, this.action, ui, flags);
+                return done;
+            }
+            default: {
+                final cq1 composer = (cq1) o;
+                ((Integer) o2).getClass();
+                // Bit 0 is forced on before the flags are updated, e.g. flags 6 become 7.
+                final int updateChangedFlags = ComposeKeyHelper.updateChangedFlags(this.flags | 0x1);
+                NodeUtils2.render(this.dataSource, this.cache, this.keys, this.filter, this.pageSize, this.pageIndex, this.options, composer, updateChangedFlags, this.mode);
+                return sz5.a;
+            }
+        }
     }
 }
