@@ -1,11 +1,14 @@
 /*
  * Writes a fixed value into one MutableState, chosen by variant, and returns Unit. Most variants
- * write true or false, several write null, one flips the current value and two go through
- * CommonUtils.setState.
+ * write true or false, several write null and one flips the current value.
  */
 package unnamed;
 
-public final class BooleanStateSetter implements ValueProvider {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class BooleanStateSetter implements Function0 {
 
     public final byte variant;
     /**
@@ -19,7 +22,7 @@ public final class BooleanStateSetter implements ValueProvider {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (variant) {
@@ -57,14 +60,13 @@ public final class BooleanStateSetter implements ValueProvider {
             case 25: state.setValue(true); return unit;
             case 26: state.setValue(false); return unit;
             case 27: {
-                // Variants 27 and 28 set true through CommonUtils.setState instead of calling
-                // setValue directly.
-                CommonUtils.setState(state, true);
+                // Variants 27 and 28 set true.
+                state.setValue(true);
                 return unit;
             }
 
             case 28: {
-                CommonUtils.setState(state, true);
+                state.setValue(true);
                 return unit;
             }
             // Any value outside 0 to 28, such as a negative byte, writes false.

@@ -1,24 +1,28 @@
 /*
- * A no-argument callback that writes a fixed value into one shared MutableState2 and returns Unit.
+ * A no-argument callback that writes a fixed value into one shared MutableState and returns Unit.
  * The kind byte, fixed at construction, picks the write: false, true, null, or, for kind 13, a
  * toggle of the current value. This lets one class stand in for many separate callbacks, each
  * closing over its own state.
  */
 package unnamed;
 
-public final class StateSetter2 implements ValueProvider {
-   public final byte kind;
-   public final MutableState2 state;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-   public StateSetter2(MutableState2 state, byte kind) {
+public final class StateSetter2 implements Function0 {
+   public final byte kind;
+   public final MutableState state;
+
+   public StateSetter2(MutableState state, byte kind) {
       this.kind = kind;
       this.state = state;
    }
 
    @Override
-   public final Object getValue2() {
-      UnitValue res = UnitValue.INSTANCE;
-      MutableState2 state = this.state;
+   public final Object invoke() {
+      Unit res = Unit.INSTANCE;
+      MutableState state = this.state;
       switch (this.kind) {
          case 0:
             state.setValue(Boolean.FALSE);

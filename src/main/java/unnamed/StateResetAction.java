@@ -6,7 +6,12 @@
  */
 package unnamed;
 
-public final class StateResetAction implements ValueProvider {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateResetAction implements Function0 {
 
     public final byte kind;
 
@@ -18,7 +23,7 @@ public final class StateResetAction implements ValueProvider {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
@@ -68,10 +73,10 @@ public final class StateResetAction implements ValueProvider {
             case 13:
                 mutableState.setValue(false);
                 break;
-            // The state is expected to hold another ValueProvider. It is invoked for its effect,
+            // The state is expected to hold another Function0. It is invoked for its effect,
             // nothing is written, and TRUE is returned instead of Unit.
             case 14:
-                ((ValueProvider) mutableState.getValue()).getValue2();
+                ((Function0) mutableState.getValue()).invoke();
                 return Boolean.TRUE;
             case 15:
                 mutableState.setValue(null);
@@ -89,9 +94,9 @@ public final class StateResetAction implements ValueProvider {
                 mutableState.setValue(null);
                 break;
             case 20:
-                // Reads without writing and returns the stored value cast to LayoutNodeRef; a null
+                // Reads without writing and returns the stored value cast to LayoutNode; a null
                 // value is returned as null.
-                return (LayoutNodeRef) mutableState.getValue();
+                return (LayoutNode) mutableState.getValue();
             case 21:
                 mutableState.setValue(null);
                 break;
