@@ -2,18 +2,25 @@
  * Runs one small action against a single shared MutableState, chosen by the byte classId fixed at
  * construction, so one class can serve as many different callbacks. Most ids write to the state
  * and return Unit.INSTANCE: they flip a Boolean, set it to TRUE or FALSE, or clear it to null. A
- * few ids read instead: id 8 filters a list of RouteEntry values, id 18 returns a StateHandle, and
- * ids 19 and 20 run a ValueProvider stored in the state. Whoever builds an instance must pair each
+ * few ids read instead: id 8 filters a list of NavBackStackEntry values, id 18 returns the held value, and
+ * ids 19 and 20 run a Function0 stored in the state. Whoever builds an instance must pair each
  * id with a state that holds the type that id casts to.
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavBackStackEntry;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ToggleStateTask implements ValueProvider {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ToggleStateTask implements Function0 {
     /**
-     * Chooses the switch branch in provide(). Any value outside 0 to 28 reaches the default
+     * Chooses the switch branch in invoke(). Any value outside 0 to 28 reaches the default
      * branch, which clears the state to null.
      */
     public final byte classId;
@@ -29,7 +36,7 @@ public final class ToggleStateTask implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 MutableState mutableState = this.state;
@@ -73,7 +80,7 @@ public final class ToggleStateTask implements ValueProvider {
                 // an empty list gives an empty result.
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : (List) this.state.getValue()) {
-                    if (ObjectsUtil.equal(((RouteEntry) obj).target.kind, "composable")) {
+                    if (Intrinsics.areEqual(((NavBackStackEntry) obj).getDestination().getNavigatorName(), "composable")) {
                         arrayList.add(obj);
                     }
                 }
@@ -108,23 +115,22 @@ public final class ToggleStateTask implements ValueProvider {
                 return Unit.INSTANCE;
             case 18:
                 MutableState mutableState6 = this.state;
-                StateHandle stateHandle = (StateHandle) mutableState6.getValue();
-                // A null handle is reported through Logger2 and Preconditions.fail() before the
-                // return. A non-null handle is returned exactly as read.
+                Object stateHandle = mutableState6.getValue();
+                // A null handle throws IllegalStateException("Required value was null."). A
+                // non-null handle is returned exactly as read.
                 if (stateHandle == null) {
-                    Logger2.d("Required value was null.");
-                    Preconditions.fail();
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return stateHandle;
             case 19:
-                // Runs the stored ValueProvider only for its side effect, throws away its result
+                // Runs the stored Function0 only for its side effect, throws away its result
                 // and always reports TRUE. Id 20 behaves the same way.
                 MutableState mutableState7 = this.state;
-                ((ValueProvider) mutableState7.getValue()).provide();
+                ((Function0) mutableState7.getValue()).invoke();
                 return Boolean.TRUE;
             case 20:
                 MutableState mutableState8 = this.state;
-                ((ValueProvider) mutableState8.getValue()).provide();
+                ((Function0) mutableState8.getValue()).invoke();
                 return Boolean.TRUE;
             case 21:
                 this.state.setValue(null);
