@@ -1,6 +1,6 @@
 /*
  * Gathers static helpers that build a message and throw a standard exception, a binder call that
- * reads a count, and a ResultProducer whose build pairs text with the identity offset mapping. The
+ * reads a count, and a VisualTransformation whose filter pairs text with the identity offset mapping. The
  * throwing helpers are declared void but never return normally, so callers that need a value must
  * add an unreachable return after the call.
  */
@@ -10,9 +10,15 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.health.platform.client.service.IHealthDataService;
+
 import java.util.NoSuchElementException;
 
-public final class Failures implements ResultProducer {
+public final class Failures implements VisualTransformation {
     public final byte mode;
 
     public Failures(byte b) {
@@ -20,8 +26,8 @@ public final class Failures implements ResultProducer {
     }
 
     @Override
-    public final MappedText build(AnnotatedText annotatedText) {
-        return new MappedText(annotatedText, OffsetMappings.IDENTITY);
+    public final TransformedText filter(AnnotatedString annotatedText) {
+        return new TransformedText(annotatedText, OffsetMapping.Companion.getIdentity());
     }
 
     /**
@@ -29,13 +35,13 @@ public final class Failures implements ResultProducer {
      * binder. readException rethrows any failure the service wrote, before the int reply is read.
      */
     public static Integer queryCount(IInterface iInterface) throws RemoteException {
-        HealthDataServiceProxy proxy = (HealthDataServiceProxy) ((HealthDataService) iInterface);
+        IHealthDataService proxy = (IHealthDataService) iInterface;
         proxy.getClass();
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();
         try {
             obtain.writeInterfaceToken("androidx.health.platform.client.service.IHealthDataService");
-            proxy.remote.transact(1, obtain, obtain2, 0);
+            proxy.asBinder().transact(1, obtain, obtain2, 0);
             obtain2.readException();
             return Integer.valueOf(obtain2.readInt());
         } finally {
