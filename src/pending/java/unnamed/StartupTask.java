@@ -1,6 +1,6 @@
 /*
- * A single ValueProvider that runs one of several actions on the captured context, chosen by
- * taskId when getValue2 is called. The actions are reading the dark-theme state, refreshing
+ * A single Function0 that runs one of several actions on the captured context, chosen by
+ * taskId when invoke is called. The actions are reading the dark-theme state, refreshing
  * widgets, scheduling cloud sync, recording a dismissed photo prompt, opening notification
  * settings, resolving through Launcher, or showing a refusal toast.
  */
@@ -11,11 +11,16 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+
 import com.zaldenor.app.R;
 
 import java.time.LocalDate;
 
-public final class StartupTask implements ValueProvider {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StartupTask implements Function0 {
     public final byte taskId;
     public final Context context;
 
@@ -25,13 +30,13 @@ public final class StartupTask implements ValueProvider {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         byte taskId = this.taskId;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (taskId) {
             case 0:
-                return AppTheme2.isDarkTheme(context);
+                return ColorPalette.isDarkTheme(context);
             case 1:
                 WidgetUpdater widget = WidgetUpdater.INSTANCE;
                 // Widgets are updated through the application context, not the captured one.
@@ -44,7 +49,7 @@ public final class StartupTask implements ValueProvider {
                 ComposeUtils3.scheduleCloudSync(context);
                 return unit;
             case 3:
-                BooleanState poseDayState = ProgressPhotoPrefs.poseDay;
+                MutableState poseDayState = ProgressPhotoPrefs.poseDay;
                 context.getClass();
                 // Stores today's epoch day under prompt_dismissed_day in the progress_photos
                 // preferences, written by apply. It then mirrors the same day into
