@@ -7,18 +7,18 @@
  */
 package com.zaldenor.app.data
 
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
 import unnamed.ChannelBridge
 import unnamed.CollectingSubscriber
 import unnamed.ColumnMigration
 import unnamed.CrestDao
 import unnamed.Dao
-import unnamed.DatabaseQuery
 import unnamed.EventSink
 import unnamed.ExerciseRepository
 import unnamed.GachaRelicDao
 import unnamed.ListCollector2
 import unnamed.RoutineQueries
-import unnamed.SchemaMigration
 import unnamed.SessionTracker
 import unnamed.SetLogDao
 import unnamed.StatsRepository
@@ -34,7 +34,7 @@ import unnamed.TransactionRunner
  * SessionTracker while sessionDao yields SetLogDao, and healthDao yields SyncStore. Every accessor
  * is abstract, so only a subclass can supply the objects.
  */
-abstract class ZaldenorDatabase : DatabaseQuery() {
+abstract class ZaldenorDatabase : RoomDatabase() {
     abstract fun mcpReceiptDao(): Dao
     abstract fun setLogDao(): SessionTracker
     abstract fun presetDao(): RoutineQueries
@@ -59,7 +59,7 @@ abstract class ZaldenorDatabase : DatabaseQuery() {
      */
     companion object {
         // Schema migrations from version 11 up to version 52, one step each.
-        val MIGRATIONS = arrayOf<SchemaMigration>(
+        val MIGRATIONS = arrayOf<Migration>(
             ColumnMigration(11, 12, 10), ColumnMigration(12, 13, 11), ColumnMigration(13, 14, 12),
             ColumnMigration(14, 15, 13), ColumnMigration(15, 16, 14), ColumnMigration(16, 17, 15),
             ColumnMigration(17, 18, 16), ColumnMigration(18, 19, 17), ColumnMigration(19, 20, 18),

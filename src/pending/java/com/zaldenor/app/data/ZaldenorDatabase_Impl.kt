@@ -7,6 +7,10 @@
  */
 package com.zaldenor.app.data
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 
 import unnamed.ChannelBridge
@@ -17,11 +21,8 @@ import unnamed.DaoFactory
 import unnamed.EventSink
 import unnamed.ExerciseRepository
 import unnamed.GachaRelicDao
-import unnamed.InvalidationTracker
 import unnamed.ZaldenorOpenDelegate
-import unnamed.Lazy2
 import unnamed.ListCollector2
-import unnamed.OpenDelegate
 import unnamed.RoutineQueries
 import unnamed.SessionTracker
 import unnamed.SetLogDao
@@ -43,23 +44,23 @@ class ZaldenorDatabase_Impl : ZaldenorDatabase() {
      * uses 15 and presetDao uses 16. A new DAO needs an unused index, or two accessors would
      * receive the same kind of object.
      */
-    private val mcpReceiptDaoHolder = Lazy2(DaoFactory(this, 0))
-    private val setLogDaoHolder = Lazy2(DaoFactory(this, 15))
-    private val presetDaoHolder = Lazy2(DaoFactory(this, 16))
-    private val workoutReceiptDaoHolder = Lazy2(DaoFactory(this, 1))
-    private val healthDaoHolder = Lazy2(DaoFactory(this, 2))
-    private val sessionDaoHolder = Lazy2(DaoFactory(this, 3))
-    private val exerciseDaoHolder = Lazy2(DaoFactory(this, 4))
-    private val measurementDaoHolder = Lazy2(DaoFactory(this, 5))
-    private val connectorDaoHolder = Lazy2(DaoFactory(this, 6))
-    private val titleUnlockDaoHolder = Lazy2(DaoFactory(this, 7))
-    private val idleStateDaoHolder = Lazy2(DaoFactory(this, 8))
-    private val profileDaoHolder = Lazy2(DaoFactory(this, 9))
-    private val syncStateDaoHolder = Lazy2(DaoFactory(this, 10))
-    private val crestDaoHolder = Lazy2(DaoFactory(this, 11))
-    private val relicDaoHolder = Lazy2(DaoFactory(this, 12))
-    private val gachaDaoHolder = Lazy2(DaoFactory(this, 13))
-    private val progressPhotoDaoHolder = Lazy2(DaoFactory(this, 14))
+    private val mcpReceiptDaoHolder = lazy(DaoFactory(this, 0))
+    private val setLogDaoHolder = lazy(DaoFactory(this, 15))
+    private val presetDaoHolder = lazy(DaoFactory(this, 16))
+    private val workoutReceiptDaoHolder = lazy(DaoFactory(this, 1))
+    private val healthDaoHolder = lazy(DaoFactory(this, 2))
+    private val sessionDaoHolder = lazy(DaoFactory(this, 3))
+    private val exerciseDaoHolder = lazy(DaoFactory(this, 4))
+    private val measurementDaoHolder = lazy(DaoFactory(this, 5))
+    private val connectorDaoHolder = lazy(DaoFactory(this, 6))
+    private val titleUnlockDaoHolder = lazy(DaoFactory(this, 7))
+    private val idleStateDaoHolder = lazy(DaoFactory(this, 8))
+    private val profileDaoHolder = lazy(DaoFactory(this, 9))
+    private val syncStateDaoHolder = lazy(DaoFactory(this, 10))
+    private val crestDaoHolder = lazy(DaoFactory(this, 11))
+    private val relicDaoHolder = lazy(DaoFactory(this, 12))
+    private val gachaDaoHolder = lazy(DaoFactory(this, 13))
+    private val progressPhotoDaoHolder = lazy(DaoFactory(this, 14))
 
     /**
      * The as casts fail with ClassCastException on the first call if a factory index yields an
@@ -87,9 +88,9 @@ class ZaldenorDatabase_Impl : ZaldenorDatabase() {
     /**
      * Returns a new empty list whatever map is passed in, so no automatic migrations are provided.
      */
-    override fun getAutoMigrations(
-        map: LinkedHashMap<kotlin.reflect.KClass<*>, Any>,
-    ): List<Any> = mutableListOf()
+    override fun createAutoMigrations(
+        autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>,
+    ): List<Migration> = mutableListOf()
 
     /**
      * The two empty maps come first, followed by 28 table names. There are more tables than DAOs,
@@ -99,8 +100,45 @@ class ZaldenorDatabase_Impl : ZaldenorDatabase() {
     override fun createInvalidationTracker(): InvalidationTracker {
         return InvalidationTracker(
             this,
+            mutableMapOf<String, String>(),
             mutableMapOf<String, Set<String>>(),
-            mutableMapOf<String, Set<String>>(),
+            "mcp_draft_receipts",
+            "local_connector_identity",
+            "portable_workout_receipts",
+            "local_connector_objects",
+            "local_connector_exports",
+            "local_connector_receipts",
+            "preparation_routines",
+            "preset_preparations",
+            "session_preparations",
+            "exercises",
+            "presets",
+            "preset_entries",
+            "sessions",
+            "set_logs",
+            "stats",
+            "profile",
+            "title_unlocks",
+            "skill_practices",
+            "health_days",
+            "measurements",
+            "sync_state",
+            "idle_state",
+            "gacha_state",
+            "owned_crest_frames",
+            "owned_relics",
+            "favourite_exercises",
+            "session_exercise_notes",
+            "progress_photos",
+        )
+    }
+
+    /**
+     * Empties every table named by the invalidation tracker, as Room's generated databases do.
+     */
+    override fun clearAllTables() {
+        super.performClear(
+            false,
             "mcp_draft_receipts",
             "local_connector_identity",
             "portable_workout_receipts",
@@ -135,36 +173,36 @@ class ZaldenorDatabase_Impl : ZaldenorDatabase() {
     /**
      * Builds a new ZaldenorOpenDelegate on every call and binds it to this database instance.
      */
-    override fun createOpenDelegate(): OpenDelegate = ZaldenorOpenDelegate(this)
+    override fun createOpenDelegate(): RoomOpenDelegate = ZaldenorOpenDelegate(this)
 
     /**
      * Empty, which matches the empty auto-migration list.
      */
-    override fun getRequiredAutoMigrationSpecs(): Set<KClass<*>> = mutableSetOf()
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
 
     /**
      * Registers every DAO interface with an empty list, so none of them needs a type converter.
      * The LinkedHashMap keeps the entries in the order they are written.
      */
-    override fun getRequiredTypeConverters(): LinkedHashMap<KClass<*>, Any> {
-        val result = LinkedHashMap<KClass<*>, Any>()
-        result[Dao::class] = emptyList<Any>()
-        result[SessionTracker::class] = emptyList<Any>()
-        result[RoutineQueries::class] = emptyList<Any>()
-        result[ExerciseRepository::class] = emptyList<Any>()
-        result[SyncStore::class] = emptyList<Any>()
-        result[SetLogDao::class] = emptyList<Any>()
-        result[StatsRepository::class] = emptyList<Any>()
-        result[ChannelBridge::class] = emptyList<Any>()
-        result[SuspendingRunner::class] = emptyList<Any>()
-        result[TitleUnlockDao::class] = emptyList<Any>()
-        result[CollectingSubscriber::class] = emptyList<Any>()
-        result[EventSink::class] = emptyList<Any>()
-        result[ListCollector2::class] = emptyList<Any>()
-        result[CrestDao::class] = emptyList<Any>()
-        result[GachaRelicDao::class] = emptyList<Any>()
-        result[SuspendingRunner2::class] = emptyList<Any>()
-        result[TransactionRunner::class] = emptyList<Any>()
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+        val result = LinkedHashMap<KClass<*>, List<KClass<*>>>()
+        result[Dao::class] = emptyList()
+        result[SessionTracker::class] = emptyList()
+        result[RoutineQueries::class] = emptyList()
+        result[ExerciseRepository::class] = emptyList()
+        result[SyncStore::class] = emptyList()
+        result[SetLogDao::class] = emptyList()
+        result[StatsRepository::class] = emptyList()
+        result[ChannelBridge::class] = emptyList()
+        result[SuspendingRunner::class] = emptyList()
+        result[TitleUnlockDao::class] = emptyList()
+        result[CollectingSubscriber::class] = emptyList()
+        result[EventSink::class] = emptyList()
+        result[ListCollector2::class] = emptyList()
+        result[CrestDao::class] = emptyList()
+        result[GachaRelicDao::class] = emptyList()
+        result[SuspendingRunner2::class] = emptyList()
+        result[TransactionRunner::class] = emptyList()
         return result
     }
 }
