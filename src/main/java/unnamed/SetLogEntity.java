@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /** One logged set. */
 public final class SetLogEntity {
     public final long id;
@@ -86,28 +88,28 @@ public final class SetLogEntity {
         if (reps != other.reps) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(weightKg, other.weightKg)) {
+        if (!Objects.equals(weightKg, other.weightKg)) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(modifiers, other.modifiers)) {
+        if (!Objects.equals(modifiers, other.modifiers)) {
             return false;
         }
         if (done != other.done) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(durationSec, other.durationSec)) {
+        if (!Objects.equals(durationSec, other.durationSec)) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(distanceM, other.distanceM)) {
+        if (!Objects.equals(distanceM, other.distanceM)) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(grade, other.grade)) {
+        if (!Objects.equals(grade, other.grade)) {
             return false;
         }
         if (warmup != other.warmup) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(supersetGroup, other.supersetGroup)) {
+        if (!Objects.equals(supersetGroup, other.supersetGroup)) {
             return false;
         }
         return true;
@@ -115,40 +117,26 @@ public final class SetLogEntity {
 
     @Override
     public final int hashCode() {
-        // Each step adds the next field and multiplies by 31, and a null field adds 0. The last
-        // field, supersetGroup, is added without a final multiply.
-        int hash = HashHelpers.combineLong(HashHelpers.combineLong(Long.hashCode(id) * 31, 31, sessionId), 31,
-                this.exerciseId);
-        hash = HashHelpers.combineInt(this.exercisePosition, hash, 31);
-        hash = HashHelpers.combineInt(this.setIndex, hash, 31);
-        hash = HashHelpers.combineInt(reps, hash, 31);
-        Double weightKg = this.weightKg;
-        hash = HashCombiner.combineBoolean(HashCombiner.combineString(
-                (hash + (weightKg == null ? 0 : weightKg.hashCode())) * 31, 31, modifiers), 31, this.done);
-        Integer durationSec = this.durationSec;
-        hash = (hash + (durationSec == null ? 0 : durationSec.hashCode())) * 31;
-        Double distanceM = this.distanceM;
-        hash = (hash + (distanceM == null ? 0 : distanceM.hashCode())) * 31;
-        String grade = this.grade;
-        hash = HashCombiner.combineBoolean((hash + (grade == null ? 0 : grade.hashCode())) * 31, 31, warmup);
-        Integer supersetGroup = this.supersetGroup;
-        return hash + (supersetGroup != null ? supersetGroup.hashCode() : 0);
+        int result = Long.hashCode(this.id);
+        result = result * 31 + Long.hashCode(this.sessionId);
+        result = result * 31 + Long.hashCode(this.exerciseId);
+        result = result * 31 + Integer.hashCode(this.exercisePosition);
+        result = result * 31 + Integer.hashCode(this.setIndex);
+        result = result * 31 + Integer.hashCode(this.reps);
+        result = result * 31 + Objects.hashCode(this.weightKg);
+        result = result * 31 + Objects.hashCode(this.modifiers);
+        result = result * 31 + Boolean.hashCode(this.done);
+        result = result * 31 + Objects.hashCode(this.durationSec);
+        result = result * 31 + Objects.hashCode(this.distanceM);
+        result = result * 31 + Objects.hashCode(this.grade);
+        result = result * 31 + Boolean.hashCode(this.warmup);
+        result = result * 31 + Objects.hashCode(this.supersetGroup);
+        return result;
     }
 
     @Override
     public final String toString() {
-        // The output has the form "SetLogEntity(id=1, sessionId=2, ...)", listing fields in
-        // declaration order.
-        StringBuilder builder = HashCombiner.newBuilder(id, "SetLogEntity(id=", ", sessionId=");
-        builder.append(sessionId);
-        builder.append(", exerciseId=");
-        builder.append(exerciseId);
-        builder.append(", exercisePosition=");
-        HashCombiner.appendInts(exercisePosition, setIndex, ", setIndex=", ", reps=", builder);
-        return builder.append(reps).append(", weightKg=").append(weightKg).append(", modifiers=").append(modifiers)
-                .append(", done=").append(done).append(", durationSec=").append(durationSec)
-                .append(", distanceM=").append(distanceM).append(", grade=").append(grade).append(", warmup=")
-                .append(warmup).append(", supersetGroup=").append(supersetGroup).append(")").toString();
+        return "SetLogEntity(id=" + this.id + ", sessionId=" + this.sessionId + ", exerciseId=" + this.exerciseId + ", exercisePosition=" + this.exercisePosition + ", setIndex=" + this.setIndex + ", reps=" + this.reps + ", weightKg=" + this.weightKg + ", modifiers=" + this.modifiers + ", done=" + this.done + ", durationSec=" + this.durationSec + ", distanceM=" + this.distanceM + ", grade=" + this.grade + ", warmup=" + this.warmup + ", supersetGroup=" + this.supersetGroup + ")";
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Immutable entry. equals and hashCode cover all eight fields.
  */
@@ -72,10 +74,10 @@ public final class PresetEntry {
             return false;
         }
         // The nullable weight and modifiers go through ia2.v instead of equals.
-        if (!ia2.v(this.targetWeightKg, entry.targetWeightKg)) {
+        if (!Objects.equals(this.targetWeightKg, entry.targetWeightKg)) {
             return false;
         }
-        if (!ia2.v(this.modifiers, entry.modifiers)) {
+        if (!Objects.equals(this.modifiers, entry.modifiers)) {
             return false;
         }
         return this.position == entry.position;
