@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Runs one of several single-statement queries, selected by opcode
-public final class SessionUpdater implements eo1 {
+public final class SessionUpdater implements Function1 {
 
     public final byte opcode;
     public final long sessionId;
@@ -25,33 +32,32 @@ public final class SessionUpdater implements eo1 {
     }
 
     @Override
-    public final Object H(Object receiver) {
+    public final Object invoke(Object receiver) {
         try {
             Object result;
 
             byte opcode = this.opcode;
 
-            sz5 INSTANCE = sz5.a;
+            Unit INSTANCE = Unit.INSTANCE;
 
             String value = this.value;
             long sessionId = this.sessionId;
 
-            DbConnection connection = (DbConnection) receiver;
+            SQLiteConnection connection = (SQLiteConnection) receiver;
 
             // Opcodes 0, 1, 3 and 4 write value into a sessions column keyed by sessionId and
-            // return sz5.a. Opcode 5 returns the changed-row count and 2 returns a count. Any
+            // return Unit.INSTANCE. Opcode 5 returns the changed-row count and 2 returns a count. Any
             // other opcode takes the default branch.
             switch (opcode) {
                 default:
                     connection.getClass();
                     // Unlike the sessions updates, sessionId is bound to the first placeholder and
                     // value to the id.
-                    DbStatement statement = connection.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                    SQLiteStatement statement = connection.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
 
                     try {
                         statement.bindLong(1, sessionId);
-                        // bindText takes the text before the placeholder index.
-                        statement.bindText(value, 2);
+                        statement.bindText(2, value);
 
                         statement.step();
 
@@ -68,7 +74,7 @@ public final class SessionUpdater implements eo1 {
                     statement = connection.prepare("UPDATE sessions SET privateNote = ? WHERE id = ?");
 
                     try {
-                        statement.bindText(value, 1);
+                        statement.bindText(1, value);
                         statement.bindLong(2, sessionId);
 
                         statement.step();
@@ -86,11 +92,11 @@ public final class SessionUpdater implements eo1 {
 
                     try {
                         statement.bindLong(1, sessionId);
-                        statement.bindText(value, 2);
+                        statement.bindText(2, value);
 
                         statement.step();
                         // Read right after step, so the count refers to this update.
-                        int rowsAffected = ResultUtils.getChangedRows(connection);
+                        int rowsAffected = SQLiteConnectionUtil.getTotalChangedRows(connection);
 
                         result = rowsAffected;
                     } finally {
@@ -107,7 +113,7 @@ public final class SessionUpdater implements eo1 {
 
                     try {
                         statement.bindLong(1, sessionId);
-                        statement.bindText(value, 2);
+                        statement.bindText(2, value);
 
                         int count = 0;
 
@@ -128,7 +134,7 @@ public final class SessionUpdater implements eo1 {
                     statement = connection.prepare("UPDATE sessions SET title = ? WHERE id = ?");
 
                     try {
-                        statement.bindText(value, 1);
+                        statement.bindText(1, value);
                         statement.bindLong(2, sessionId);
 
                         statement.step();
@@ -145,7 +151,7 @@ public final class SessionUpdater implements eo1 {
                     statement = connection.prepare("UPDATE sessions SET audience = ? WHERE id = ?");
 
                     try {
-                        statement.bindText(value, 1);
+                        statement.bindText(1, value);
                         statement.bindLong(2, sessionId);
 
                         statement.step();
@@ -162,7 +168,7 @@ public final class SessionUpdater implements eo1 {
                     statement = connection.prepare("UPDATE sessions SET note = ? WHERE id = ?");
 
                     try {
-                        statement.bindText(value, 1);
+                        statement.bindText(1, value);
                         statement.bindLong(2, sessionId);
 
                         statement.step();
