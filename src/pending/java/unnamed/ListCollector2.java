@@ -5,21 +5,27 @@
  */
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import java.util.List;
 
 public final class ListCollector2 {
-    public final DatabaseQuery scope;
+    public final RoomDatabase scope;
     public final EntityAdapter pool;
 
-    public ListCollector2(DatabaseQuery databaseQuery) {
+    public ListCollector2(RoomDatabase databaseQuery) {
         this.scope = databaseQuery;
         this.pool = new EntityAdapter((byte) 1);
     }
 
-    public final Object collectList(List list, Continuation2 continuation) {
+    public final Object collectList(List list, Continuation continuation) {
         ListStatementBlock block = new ListStatementBlock(this, list, (byte) 10);
-        Object result = ModifierFactory.performSuspending(continuation, this.scope, false, true, block);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        Object result = DBUtil.performSuspending(this.scope, false, true, block, continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

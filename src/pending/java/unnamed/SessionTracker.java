@@ -1,13 +1,16 @@
 /*
- * Wraps one DatabaseQuery and runs fixed StatsQueryFunction blocks on it through
+ * Wraps one RoomDatabase and runs fixed StatsQueryFunction blocks on it through
  * ComposerUtils.performBlocking, with each method choosing a block by its tag. The five run
  * methods pass false and true and discard the result. readValue passes true and false and casts
  * the result to String. The constructor builds five insert adapters with tags 12 through 16.
  */
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 public final class SessionTracker {
-    public final DatabaseQuery database;
+    public final RoomDatabase database;
 
     public final MultiTableInsertAdapter firstAdapter;
 
@@ -19,7 +22,7 @@ public final class SessionTracker {
 
     public final MultiTableInsertAdapter fifthAdapter;
 
-    public SessionTracker(DatabaseQuery database) {
+    public SessionTracker(RoomDatabase database) {
         this.database = database;
         this.firstAdapter = new MultiTableInsertAdapter((byte) 12);
         this.secondAdapter = new MultiTableInsertAdapter((byte) 13);
@@ -29,27 +32,27 @@ public final class SessionTracker {
     }
 
     public final void runFirst() {
-        ComposerUtils.performBlocking(this.database, false, true, new StatsQueryFunction((byte) 24));
+        DBUtil.performBlocking(this.database, false, true, new StatsQueryFunction((byte) 24));
     }
 
     public final void runSecond() {
-        ComposerUtils.performBlocking(this.database, false, true, new StatsQueryFunction((byte) 25));
+        DBUtil.performBlocking(this.database, false, true, new StatsQueryFunction((byte) 25));
     }
 
     public final void runThird() {
         // runThird uses tag 27 and runFourth uses tag 26, so the tags don't follow method order.
-        ComposerUtils.performBlocking(this.database, false, true, new StatsQueryFunction((byte) 27));
+        DBUtil.performBlocking(this.database, false, true, new StatsQueryFunction((byte) 27));
     }
 
     public final void runFourth() {
-        ComposerUtils.performBlocking(this.database, false, true, new StatsQueryFunction((byte) 26));
+        DBUtil.performBlocking(this.database, false, true, new StatsQueryFunction((byte) 26));
     }
 
     public final void runFifth() {
-        ComposerUtils.performBlocking(this.database, false, true, new StatsQueryFunction((byte) 28));
+        DBUtil.performBlocking(this.database, false, true, new StatsQueryFunction((byte) 28));
     }
 
     public final String readValue() {
-        return (String) ComposerUtils.performBlocking(this.database, true, false, new StatsQueryFunction((byte) 29));
+        return (String) DBUtil.performBlocking(this.database, true, false, new StatsQueryFunction((byte) 29));
     }
 }

@@ -7,6 +7,19 @@
  */
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.collection.LongSparseArray;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 
 public final class SetLogDao {
@@ -15,13 +28,13 @@ public final class SetLogDao {
     /**
      * The one database handle that every runSuspending and createFlow call in this class uses.
      */
-    public final DatabaseQuery __db;
+    public final RoomDatabase __db;
     public final MultiTableInsertAdapter __insertAdapterOfSetLog;
     public final MultiTableInsertAdapter __insertAdapterOfSetLog_1;
     public final MultiTableInsertAdapter __insertAdapterOfSetLog_2;
     public final SingleTableInsertAdapter setLogWriter;
 
-    public SetLogDao(DatabaseQuery databaseQuery) {
+    public SetLogDao(RoomDatabase databaseQuery) {
         this.__db = databaseQuery;
         // Each adapter is built with its own byte tag, so each field holds a separate instance.
         this.__insertAdapterOfSetLog = new MultiTableInsertAdapter((byte) 26);
@@ -36,7 +49,7 @@ public final class SetLogDao {
      * key, so the caller must put a List under every key. Rows whose sessionId has no list are
      * skipped. Any throwable, checked or not, is rethrown unchanged through sneakyThrow.
      */
-    public final void loadSetLogsBySessionIds(DbConnection connection, LongKeyedMap longKeyedMap) {
+    public final void loadSetLogsBySessionIds(SQLiteConnection connection, LongSparseArray longKeyedMap) {
         try {
             // With no keys there is nothing to load, and the map is left untouched.
             if (longKeyedMap.isEmpty()) {
@@ -46,14 +59,14 @@ public final class SetLogDao {
             // take the chunked path, while exactly 999 still use one query.
             if (longKeyedMap.size() > 999) {
                 // Too many ids for one statement: the map is loaded in chunks
-                ActionBlockKt.fetchInChunks(longKeyedMap, new DaoLambda(this, connection, (byte) 28));
+                RelationUtil.recursiveFetchLongSparseArray(longKeyedMap, false, new DaoLambda(this, connection, (byte) 28));
                 return;
             }
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append("SELECT `id`,`sessionId`,`exerciseId`,`exercisePosition`,`setIndex`,`reps`,`weightKg`,`modifiers`,`done`,`durationSec`,`distanceM`,`grade`,`kind`,`supersetGroup`,`rpe`,`warmupDone` FROM `set_logs` WHERE `sessionId` IN (");
             // Adds one placeholder per key, so the placeholder count always matches the number of
             // values bound below.
-            WorkoutUiHelpers.appendPlaceholders(longKeyedMap.size(), stringBuilder);
+            StringUtil.appendPlaceholders(stringBuilder, longKeyedMap.size());
             stringBuilder.append(")");
             var preparedStatement = connection.prepare(stringBuilder.toString());
             int count = longKeyedMap.size();
@@ -67,7 +80,7 @@ public final class SetLogDao {
             try {
                 // The key column is found by name. If the lookup returns -1, no rows are read and
                 // every list stays as it was.
-                int columnIndex = ExerciseFormats.findColumnIndex(preparedStatement, "sessionId");
+                int columnIndex = SQLiteStatementUtil.getColumnIndex(preparedStatement, "sessionId");
                 if (columnIndex != -1) {
                     while (preparedStatement.step()) {
                         long key = preparedStatement.getLong(columnIndex);
@@ -110,63 +123,63 @@ public final class SetLogDao {
         }
     }
 
-    public Object deleteAllSetLogs(ContinuationBase continuationBase) {
-        return ComposerUtils.runSuspending(continuationBase, this.__db, true, false, new QueryLambda((byte) 3));
+    public Object deleteAllSetLogs(Continuation continuationBase) {
+        return DBUtil.performSuspending(this.__db, true, false, new QueryLambda((byte) 3), continuationBase);
     }
 
-    public Object deleteSetLog(ByteRange setLogRow, SuspendLambdaBase continuationBase) {
-        Object result = ComposerUtils.runSuspending(continuationBase, this.__db, false, true, new SessionRowLambda(this, setLogRow, (byte) 0));
+    public Object deleteSetLog(ByteRange setLogRow, Continuation continuationBase) {
+        Object result = DBUtil.performSuspending(this.__db, false, true, new SessionRowLambda(this, setLogRow, (byte) 0), continuationBase);
         // The suspended marker must go back unchanged so the caller actually suspends. Any other
         // result is replaced by Unit.
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
-    public Object deleteSetLogsBySession(long j, SuspendLambdaBase continuationBase) {
-        Object result = ComposerUtils.runSuspending(continuationBase, this.__db, false, true, new IdQueryLambda(j, (byte) 4));
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+    public Object deleteSetLogsBySession(long j, Continuation continuationBase) {
+        Object result = DBUtil.performSuspending(this.__db, false, true, new WorkoutDataTask(j, (byte) 4), continuationBase);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
-    public Object countSetLogsForSession(long j, SuspendContext continuationBase) {
-        return ComposerUtils.runSuspending(continuationBase, this.__db, true, false, new IdQueryLambda(j, (byte) 11));
+    public Object countSetLogsForSession(long j, Continuation continuationBase) {
+        return DBUtil.performSuspending(this.__db, true, false, new WorkoutDataTask(j, (byte) 11), continuationBase);
     }
 
-    public Object getSetLogById(long j, SuspendContext continuationBase) {
-        return ComposerUtils.runSuspending(continuationBase, this.__db, true, false, new IdQueryLambda(j, (byte) 13));
+    public Object getSetLogById(long j, Continuation continuationBase) {
+        return DBUtil.performSuspending(this.__db, true, false, new WorkoutDataTask(j, (byte) 13), continuationBase);
     }
 
-    public Object getSetLogsByExercise(long j, SuspendContext continuationBase) {
-        return ComposerUtils.runSuspending(continuationBase, this.__db, true, false, new IdQueryLambda(j, (byte) 9));
+    public Object getSetLogsByExercise(long j, Continuation continuationBase) {
+        return DBUtil.performSuspending(this.__db, true, false, new WorkoutDataTask(j, (byte) 9), continuationBase);
     }
 
-    public QueryFlow observeSetLogTables() {
+    public Flow observeSetLogTables() {
         // The flow is created with both the set_logs and sessions table names, and with a
         // TimeProvider that holds this DAO.
-        return DatabaseProvider.createFlow(this.__db, true, new String[]{"set_logs", "sessions"}, new TimeProvider(this, (byte) 4));
+        return FlowUtil.createFlow(this.__db, true, new String[]{"set_logs", "sessions"}, new TimeProvider(this, (byte) 4));
     }
 
-    public Object saveSetLog(MessageRecord setLogRow, SuspendContext continuationBase) {
-        Object result = ComposerUtils.runSuspending(continuationBase, this.__db, false, true, new DaoLambda(this, setLogRow, (byte) 26));
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+    public Object saveSetLog(MessageRecord setLogRow, Continuation continuationBase) {
+        Object result = DBUtil.performSuspending(this.__db, false, true, new DaoLambda(this, setLogRow, (byte) 26), continuationBase);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
-    public Object updateSetLog(ByteRange setLogRow, ContinuationBase continuationBase) {
+    public Object updateSetLog(ByteRange setLogRow, Continuation continuationBase) {
         // Unlike deleteSetLog, this returns the lambda's result as is instead of turning it into
         // Unit.
-        return ComposerUtils.runSuspending(continuationBase, this.__db, false, true, new SessionRowLambda(this, setLogRow, (byte) 1));
+        return DBUtil.performSuspending(this.__db, false, true, new SessionRowLambda(this, setLogRow, (byte) 1), continuationBase);
     }
 
-    public Object upsertSetLog(SessionExerciseNoteEntity sessionExerciseEntity, SuspendLambdaBase continuationBase) {
-        Object result = ComposerUtils.runSuspending(continuationBase, this.__db, false, true, new DaoLambda(this, sessionExerciseEntity, (byte) 29));
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+    public Object upsertSetLog(SessionExerciseNoteEntity sessionExerciseEntity, Continuation continuationBase) {
+        Object result = DBUtil.performSuspending(this.__db, false, true, new DaoLambda(this, sessionExerciseEntity, (byte) 29), continuationBase);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
-    public Object insertSetLogList(List list, ContinuationBase continuationBase) {
-        return ComposerUtils.runSuspending(continuationBase, this.__db, false, true, new DaoLambda(this, list, (byte) 27));
+    public Object insertSetLogList(List list, Continuation continuationBase) {
+        return DBUtil.performSuspending(this.__db, false, true, new DaoLambda(this, list, (byte) 27), continuationBase);
     }
 
-    public Object insertSetLogs(PreparationImportCoroutine continuationBase) {
-        Object result = ComposerUtils.runSuspending(continuationBase, this.__db, false, true, new QueryLambda((byte) 11));
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+    public Object insertSetLogs(Continuation continuationBase) {
+        Object result = DBUtil.performSuspending(this.__db, false, true, new QueryLambda((byte) 11), continuationBase);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     // Rethrows any throwable without declaring it

@@ -4,20 +4,26 @@
  */
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendingRunner2 {
-    public final DatabaseQuery query;
+    public final RoomDatabase query;
     public final ExerciseLogBlock logBlock;
 
-    public SuspendingRunner2(DatabaseQuery databaseQuery) {
+    public SuspendingRunner2(RoomDatabase databaseQuery) {
         this.query = databaseQuery;
         this.logBlock = new ExerciseLogBlock((byte) 6);
     }
 
     public final Object runSuspending(Continuation continuation) {
-        Object result = BundleUtils.p0(continuation, this.query, false, true, new DaoBlock((byte) 12));
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        Object result = DBUtil.performSuspending(this.query, false, true, new DaoBlock((byte) 12), continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,21 @@
  */
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+
 public final class TransactionRunner {
-    public final DatabaseQuery database;
+    public final RoomDatabase database;
     public final MultiTableInsertAdapter transactionScope;
 
-    public TransactionRunner(DatabaseQuery database) {
+    public TransactionRunner(RoomDatabase database) {
         this.database = database;
         this.transactionScope = new MultiTableInsertAdapter((byte) 25);
     }
 
-    public final Object runInTransaction(ContinuationBase continuation) {
+    public final Object runInTransaction(Continuation continuation) {
         f95 query = new f95((byte) 1);
-        return ComposerUtils.p0(continuation, this.database, true, false, query);
+        return DBUtil.performSuspending(this.database, true, false, query, continuation);
     }
 }
