@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,7 +41,7 @@ public final class DaoDispatcher implements Callback {
             case 0:
                return ((Stepper)o).advance();
             case 1: {
-               SqlStatement statement = ((SqlDatabase)o).prepare("SELECT * FROM gacha_state WHERE id = 1");
+               SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT * FROM gacha_state WHERE id = 1");
                CountHolder state;
                try {
                   // Columns are resolved before stepping, so a missing column throws even when the
@@ -72,7 +75,7 @@ public final class DaoDispatcher implements Callback {
             }
             case 2: {
                // Highest multiplier first; equal multipliers put the most recent draw first.
-               SqlStatement statement = ((SqlDatabase)o).prepare("SELECT * FROM owned_relics ORDER BY multiplier DESC, drawnAtMs DESC");
+               SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT * FROM owned_relics ORDER BY multiplier DESC, drawnAtMs DESC");
                ArrayList list;
                try {
                   int idIndex = Columns.indexOrThrow(statement, "id");
@@ -93,7 +96,7 @@ public final class DaoDispatcher implements Callback {
                return list;
             }
             case 3: {
-               SqlStatement statement = ((SqlDatabase)o).prepare("SELECT equippedFrame FROM gacha_state WHERE id = 1");
+               SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT equippedFrame FROM gacha_state WHERE id = 1");
                try {
                   // Null covers both a missing row and a NULL equippedFrame.
                   return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
@@ -103,7 +106,7 @@ public final class DaoDispatcher implements Callback {
             }
             case 4: {
                // Only one column is selected, so position 0 is frameId.
-               SqlStatement statement = ((SqlDatabase)o).prepare("SELECT frameId FROM owned_crest_frames");
+               SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT frameId FROM owned_crest_frames");
                ArrayList list;
                try {
                   list = new ArrayList<>();
@@ -116,7 +119,7 @@ public final class DaoDispatcher implements Callback {
                return list;
             }
             case 5: {
-               SqlStatement statement = ((SqlDatabase)o).prepare("SELECT multiplier FROM owned_relics");
+               SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT multiplier FROM owned_relics");
                ArrayList list;
                try {
                   list = new ArrayList<>();
@@ -129,7 +132,7 @@ public final class DaoDispatcher implements Callback {
                return list;
             }
             case 6: {
-               SqlStatement statement = ((SqlDatabase)o).prepare("DELETE FROM gacha_state");
+               SQLiteStatement statement = ((SQLiteConnection)o).prepare("DELETE FROM gacha_state");
                try {
                   // One step runs the delete; it removes every row, and an empty table is not an
                   // error.
@@ -140,7 +143,7 @@ public final class DaoDispatcher implements Callback {
                return UnitValue.INSTANCE;
             }
             case 7: {
-               SqlStatement statement = ((SqlDatabase)o).prepare("DELETE FROM owned_relics");
+               SQLiteStatement statement = ((SQLiteConnection)o).prepare("DELETE FROM owned_relics");
                try {
                   statement.step();
                } finally {
@@ -149,7 +152,7 @@ public final class DaoDispatcher implements Callback {
                return UnitValue.INSTANCE;
             }
             case 8: {
-               SqlStatement statement = ((SqlDatabase)o).prepare("DELETE FROM owned_crest_frames");
+               SQLiteStatement statement = ((SQLiteConnection)o).prepare("DELETE FROM owned_crest_frames");
                try {
                   statement.step();
                } finally {
@@ -158,7 +161,7 @@ public final class DaoDispatcher implements Callback {
                return UnitValue.INSTANCE;
             }
             case 9: {
-               SqlStatement statement = ((SqlDatabase)o).prepare("SELECT * FROM owned_crest_frames");
+               SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT * FROM owned_crest_frames");
                ArrayList list;
                try {
                   int frameIndex = Columns.indexOrThrow(statement, "frameId");
@@ -178,7 +181,7 @@ public final class DaoDispatcher implements Callback {
             }
             case 10: {
                // Same single-row read as mode 1.
-               SqlStatement statement = ((SqlDatabase)o).prepare("SELECT * FROM gacha_state WHERE id = 1");
+               SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT * FROM gacha_state WHERE id = 1");
                CountHolder state;
                try {
                   int idIndex = Columns.indexOrThrow(statement, "id");
@@ -202,7 +205,7 @@ public final class DaoDispatcher implements Callback {
                return state;
             }
             case 11: {
-               SqlStatement statement = ((SqlDatabase)o).prepare("SELECT frameId FROM owned_crest_frames");
+               SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT frameId FROM owned_crest_frames");
                ArrayList list;
                try {
                   list = new ArrayList<>();
@@ -226,7 +229,7 @@ public final class DaoDispatcher implements Callback {
                }
                return UnitValue.INSTANCE;
             case 13: {
-               SqlStatement statement = ((SqlDatabase)o).prepare("DELETE FROM health_days");
+               SQLiteStatement statement = ((SQLiteConnection)o).prepare("DELETE FROM health_days");
                try {
                   statement.step();
                } finally {
@@ -236,7 +239,7 @@ public final class DaoDispatcher implements Callback {
             }
             case 14: {
                // Newest day first.
-               SqlStatement statement = ((SqlDatabase)o).prepare("SELECT * FROM health_days ORDER BY epochDay DESC");
+               SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT * FROM health_days ORDER BY epochDay DESC");
                ArrayList list;
                try {
                   int dayIndex = Columns.indexOrThrow(statement, "epochDay");
@@ -271,7 +274,7 @@ public final class DaoDispatcher implements Callback {
             }
             case 15: {
                // Removes only days with nothing recorded: all four metrics zero and no heart rate.
-               SqlStatement statement = ((SqlDatabase)o).prepare("DELETE FROM health_days WHERE steps = 0 AND distanceKm = 0 AND activeKcal = 0 AND sleepMinutes = 0 AND restingHr IS NULL");
+               SQLiteStatement statement = ((SQLiteConnection)o).prepare("DELETE FROM health_days WHERE steps = 0 AND distanceKm = 0 AND activeKcal = 0 AND sleepMinutes = 0 AND restingHr IS NULL");
                try {
                   statement.step();
                } finally {
@@ -451,7 +454,7 @@ public final class DaoDispatcher implements Callback {
                return UnitValue.INSTANCE;
             }
             case 25: {
-               SqlStatement statement = ((SqlDatabase)o).prepare("DELETE FROM idle_state");
+               SQLiteStatement statement = ((SQLiteConnection)o).prepare("DELETE FROM idle_state");
                try {
                   statement.step();
                } finally {
@@ -461,7 +464,7 @@ public final class DaoDispatcher implements Callback {
             }
             case 26: {
                // idle_state also holds one row with id 1; no row returns null.
-               SqlStatement statement = ((SqlDatabase)o).prepare("SELECT * FROM idle_state WHERE id = 1");
+               SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT * FROM idle_state WHERE id = 1");
                try {
                   int idIndex = Columns.indexOrThrow(statement, "id");
                   int essenceIndex = Columns.indexOrThrow(statement, "essence");
@@ -484,7 +487,7 @@ public final class DaoDispatcher implements Callback {
             }
             case 27: {
                // Same read as mode 26.
-               SqlStatement statement = ((SqlDatabase)o).prepare("SELECT * FROM idle_state WHERE id = 1");
+               SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT * FROM idle_state WHERE id = 1");
                try {
                   int idIndex = Columns.indexOrThrow(statement, "id");
                   int essenceIndex = Columns.indexOrThrow(statement, "essence");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,13 +39,13 @@ public final class DatabaseTask implements Continuation {
      */
     private final Object loadRecentExerciseSets(Object connObj) throws Exception {
         long keyValue = key;
-        DbConnection conn = (DbConnection) connObj;
+        SQLiteConnection conn = (SQLiteConnection) connObj;
         // Throws NullPointerException here if the connection is null, before any statement is
         // prepared.
         conn.getClass();
         // Changing the LIMIT or the ORDER BY changes which sets count as recent; the two order
         // keys together fix a stable order when sessions share a start time.
-        DbStatement stmt = conn.prepare("SELECT s.* FROM set_logs s JOIN sessions x ON s.sessionId = x.id WHERE s.exerciseId = ? AND s.done = 1 AND x.completedAtMs IS NOT NULL ORDER BY x.startedAtMs DESC, s.id DESC LIMIT 40");
+        SQLiteStatement stmt = conn.prepare("SELECT s.* FROM set_logs s JOIN sessions x ON s.sessionId = x.id WHERE s.exerciseId = ? AND s.done = 1 AND x.completedAtMs IS NOT NULL ORDER BY x.startedAtMs DESC, s.id DESC LIMIT 40");
         try {
             stmt.bindLong(1, keyValue);
             // Columns are looked up by name because SELECT s.* leaves their positions to the table
@@ -88,7 +91,7 @@ public final class DatabaseTask implements Continuation {
                     _tmpWeightKg = stmt.getDouble(idx_weightKg);
                 }
                 String _tmpModifiers;
-                _tmpModifiers = stmt.getString(idx_modifiers);
+                _tmpModifiers = stmt.getText(idx_modifiers);
                 boolean _tmpDone;
                 // Booleans are stored as integers; any non-zero value reads as true.
                 _tmpDone = (int) (stmt.getLong(idx_done)) != 0;
@@ -108,7 +111,7 @@ public final class DatabaseTask implements Continuation {
                 if (stmt.isNull(idx_grade)) {
                     _tmpGrade = null;
                 } else {
-                    _tmpGrade = stmt.getString(idx_grade);
+                    _tmpGrade = stmt.getText(idx_grade);
                 }
                 boolean _tmpWarmup;
                 _tmpWarmup = (int) (stmt.getLong(idx_warmup)) != 0;
@@ -133,9 +136,9 @@ public final class DatabaseTask implements Continuation {
      */
     private final Object loadSetLogsForSession(Object connObj) throws Exception {
         long keyValue = key;
-        DbConnection conn = (DbConnection) connObj;
+        SQLiteConnection conn = (SQLiteConnection) connObj;
         conn.getClass();
-        DbStatement stmt = conn.prepare("SELECT * FROM set_logs WHERE sessionId = ? ORDER BY exercisePosition, setIndex");
+        SQLiteStatement stmt = conn.prepare("SELECT * FROM set_logs WHERE sessionId = ? ORDER BY exercisePosition, setIndex");
         try {
             stmt.bindLong(1, keyValue);
             int idx_id = ClassUtils.getColumnIndex(stmt, "id");
@@ -173,7 +176,7 @@ public final class DatabaseTask implements Continuation {
                     _tmpWeightKg = stmt.getDouble(idx_weightKg);
                 }
                 String _tmpModifiers;
-                _tmpModifiers = stmt.getString(idx_modifiers);
+                _tmpModifiers = stmt.getText(idx_modifiers);
                 boolean _tmpDone;
                 _tmpDone = (int) (stmt.getLong(idx_done)) != 0;
                 Integer _tmpDurationSec;
@@ -192,7 +195,7 @@ public final class DatabaseTask implements Continuation {
                 if (stmt.isNull(idx_grade)) {
                     _tmpGrade = null;
                 } else {
-                    _tmpGrade = stmt.getString(idx_grade);
+                    _tmpGrade = stmt.getText(idx_grade);
                 }
                 boolean _tmpWarmup;
                 _tmpWarmup = (int) (stmt.getLong(idx_warmup)) != 0;
@@ -215,9 +218,9 @@ public final class DatabaseTask implements Continuation {
      */
     private final Object loadSession(Object connObj) throws Exception {
         long keyValue = key;
-        DbConnection conn = (DbConnection) connObj;
+        SQLiteConnection conn = (SQLiteConnection) connObj;
         conn.getClass();
-        DbStatement stmt = conn.prepare("SELECT * FROM sessions WHERE id = ?");
+        SQLiteStatement stmt = conn.prepare("SELECT * FROM sessions WHERE id = ?");
         try {
             stmt.bindLong(1, keyValue);
             int idx_id = ClassUtils.getColumnIndex(stmt, "id");
@@ -246,7 +249,7 @@ public final class DatabaseTask implements Continuation {
                     _tmpPresetId = stmt.getLong(idx_presetId);
                 }
                 String _tmpLabel;
-                _tmpLabel = stmt.getString(idx_label);
+                _tmpLabel = stmt.getText(idx_label);
                 long _tmpStartedAtMs;
                 _tmpStartedAtMs = stmt.getLong(idx_startedAtMs);
                 Long _tmpCompletedAtMs;
@@ -260,15 +263,15 @@ public final class DatabaseTask implements Continuation {
                 int _tmpStrengthScore;
                 _tmpStrengthScore = (int) (stmt.getLong(idx_strengthScore));
                 String _tmpTitle;
-                _tmpTitle = stmt.getString(idx_title);
+                _tmpTitle = stmt.getText(idx_title);
                 String _tmpNote;
-                _tmpNote = stmt.getString(idx_note);
+                _tmpNote = stmt.getText(idx_note);
                 String _tmpPrivateNote;
-                _tmpPrivateNote = stmt.getString(idx_privateNote);
+                _tmpPrivateNote = stmt.getText(idx_privateNote);
                 boolean _tmpImported;
                 _tmpImported = (int) (stmt.getLong(idx_imported)) != 0;
                 String _tmpAudience;
-                _tmpAudience = stmt.getString(idx_audience);
+                _tmpAudience = stmt.getText(idx_audience);
                 Long _tmpEditedAtMs;
                 if (stmt.isNull(idx_editedAtMs)) {
                     _tmpEditedAtMs = null;
@@ -298,11 +301,11 @@ public final class DatabaseTask implements Continuation {
      */
     private final Object loadExerciseHistory(Object connObj) throws Exception {
         long keyValue = key;
-        DbConnection conn = (DbConnection) connObj;
+        SQLiteConnection conn = (SQLiteConnection) connObj;
         conn.getClass();
         // Columns are read by position, so the order of this SELECT list must match the index
         // constants below. Adding or moving a column shifts every read after it.
-        DbStatement stmt = conn.prepare("SELECT s.sessionId AS sessionId, x.startedAtMs AS atMs, s.setIndex AS setIndex, s.reps AS reps, s.weightKg AS weightKg, s.modifiers AS modifiers, s.done AS done, s.durationSec AS durationSec FROM set_logs s JOIN sessions x ON s.sessionId = x.id WHERE s.exerciseId = ? ORDER BY x.startedAtMs DESC, s.setIndex ASC");
+        SQLiteStatement stmt = conn.prepare("SELECT s.sessionId AS sessionId, x.startedAtMs AS atMs, s.setIndex AS setIndex, s.reps AS reps, s.weightKg AS weightKg, s.modifiers AS modifiers, s.done AS done, s.durationSec AS durationSec FROM set_logs s JOIN sessions x ON s.sessionId = x.id WHERE s.exerciseId = ? ORDER BY x.startedAtMs DESC, s.setIndex ASC");
         try {
             stmt.bindLong(1, keyValue);
             // Columns are read by their position in the SELECT list
@@ -333,7 +336,7 @@ public final class DatabaseTask implements Continuation {
                     _tmpWeightKg = stmt.getDouble(idx_weightKg);
                 }
                 String _tmpModifiers;
-                _tmpModifiers = stmt.getString(idx_modifiers);
+                _tmpModifiers = stmt.getText(idx_modifiers);
                 boolean _tmpDone;
                 _tmpDone = (int) (stmt.getLong(idx_done)) != 0;
                 Integer _tmpDurationSec;
@@ -536,10 +539,10 @@ public final class DatabaseTask implements Continuation {
                     return unit;
                 }
                 case 8: {
-                    DbConnection conn = (DbConnection) result;
+                    SQLiteConnection conn = (SQLiteConnection) result;
                     conn.getClass();
                     // The exercise with this id, or null when there is none.
-                    DbStatement stmt = conn.prepare("SELECT * FROM exercises WHERE id = ?");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM exercises WHERE id = ?");
                     try {
                         stmt.bindLong(1, keyValue);
                         int idx_id = ClassUtils.getColumnIndex(stmt, "id");
@@ -553,15 +556,15 @@ public final class DatabaseTask implements Continuation {
                             long _tmpId;
                             _tmpId = stmt.getLong(idx_id);
                             String _tmpName;
-                            _tmpName = stmt.getString(idx_name);
+                            _tmpName = stmt.getText(idx_name);
                             String _tmpMuscleGroup;
-                            _tmpMuscleGroup = stmt.getString(idx_muscleGroup);
+                            _tmpMuscleGroup = stmt.getText(idx_muscleGroup);
                             boolean _tmpIsWeighted;
                             _tmpIsWeighted = (int) (stmt.getLong(idx_isWeighted)) != 0;
                             String _tmpMetric;
-                            _tmpMetric = stmt.getString(idx_metric);
+                            _tmpMetric = stmt.getText(idx_metric);
                             String _tmpCategory;
-                            _tmpCategory = stmt.getString(idx_category);
+                            _tmpCategory = stmt.getText(idx_category);
                             _result = new Exercise2(_tmpId, _tmpName, _tmpMuscleGroup, _tmpIsWeighted, _tmpMetric, _tmpCategory);
                         } else {
                             _result = null;
@@ -572,11 +575,11 @@ public final class DatabaseTask implements Continuation {
                     }
                 }
                 case 9: {
-                    DbConnection conn = (DbConnection) result;
+                    SQLiteConnection conn = (SQLiteConnection) result;
                     conn.getClass();
                     // Removes every favourite row that references this exercise. step runs the
                     // statement once, and finding no matching row is not an error.
-                    DbStatement stmt = conn.prepare("DELETE FROM favourite_exercises WHERE exerciseId = ?");
+                    SQLiteStatement stmt = conn.prepare("DELETE FROM favourite_exercises WHERE exerciseId = ?");
                     try {
                         stmt.bindLong(1, keyValue);
                         stmt.step();
@@ -613,9 +616,9 @@ public final class DatabaseTask implements Continuation {
                     return unit;
                 }
                 case 11: {
-                    DbConnection conn = (DbConnection) result;
+                    SQLiteConnection conn = (SQLiteConnection) result;
                     conn.getClass();
-                    DbStatement stmt = conn.prepare("DELETE FROM measurements WHERE id = ?");
+                    SQLiteStatement stmt = conn.prepare("DELETE FROM measurements WHERE id = ?");
                     try {
                         stmt.bindLong(1, keyValue);
                         stmt.step();
@@ -625,9 +628,9 @@ public final class DatabaseTask implements Continuation {
                     return unit;
                 }
                 case 12: {
-                    DbConnection conn = (DbConnection) result;
+                    SQLiteConnection conn = (SQLiteConnection) result;
                     conn.getClass();
-                    DbStatement stmt = conn.prepare("DELETE FROM presets WHERE id = ?");
+                    SQLiteStatement stmt = conn.prepare("DELETE FROM presets WHERE id = ?");
                     try {
                         stmt.bindLong(1, keyValue);
                         stmt.step();
@@ -637,10 +640,10 @@ public final class DatabaseTask implements Continuation {
                     return unit;
                 }
                 case 13: {
-                    DbConnection conn = (DbConnection) result;
+                    SQLiteConnection conn = (SQLiteConnection) result;
                     conn.getClass();
                     // Removes every entry of the preset but leaves the preset row itself in place.
-                    DbStatement stmt = conn.prepare("DELETE FROM preset_entries WHERE presetId = ?");
+                    SQLiteStatement stmt = conn.prepare("DELETE FROM preset_entries WHERE presetId = ?");
                     try {
                         stmt.bindLong(1, keyValue);
                         stmt.step();
@@ -650,11 +653,11 @@ public final class DatabaseTask implements Continuation {
                     return unit;
                 }
                 case 14: {
-                    DbConnection conn = (DbConnection) result;
+                    SQLiteConnection conn = (SQLiteConnection) result;
                     conn.getClass();
                     // Overwrites lifetimeStrength with key rather than adding to it. Only the
                     // profile row with id 1 is touched, and nothing changes if that row is absent.
-                    DbStatement stmt = conn.prepare("UPDATE profile SET lifetimeStrength = ? WHERE id = 1");
+                    SQLiteStatement stmt = conn.prepare("UPDATE profile SET lifetimeStrength = ? WHERE id = 1");
                     try {
                         stmt.bindLong(1, keyValue);
                         stmt.step();
@@ -664,11 +667,11 @@ public final class DatabaseTask implements Continuation {
                     return unit;
                 }
                 case 15: {
-                    DbConnection conn = (DbConnection) result;
+                    SQLiteConnection conn = (SQLiteConnection) result;
                     conn.getClass();
                     // Adds key to totalXp within a single statement, so there is no separate read
                     // before the write; a negative key lowers the total.
-                    DbStatement stmt = conn.prepare("UPDATE profile SET totalXp = totalXp + ? WHERE id = 1");
+                    SQLiteStatement stmt = conn.prepare("UPDATE profile SET totalXp = totalXp + ? WHERE id = 1");
                     try {
                         stmt.bindLong(1, keyValue);
                         stmt.step();
@@ -683,10 +686,10 @@ public final class DatabaseTask implements Continuation {
                     // key, so filtering with it drops just that entry.
                     return _element.logId != keyValue;
                 case 17: {
-                    DbConnection conn = (DbConnection) result;
+                    SQLiteConnection conn = (SQLiteConnection) result;
                     conn.getClass();
                     // One set log by id, or null when there is none.
-                    DbStatement stmt = conn.prepare("SELECT * FROM set_logs WHERE id = ?");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM set_logs WHERE id = ?");
                     try {
                         stmt.bindLong(1, keyValue);
                         int idx_id = ClassUtils.getColumnIndex(stmt, "id");
@@ -724,7 +727,7 @@ public final class DatabaseTask implements Continuation {
                                 _tmpWeightKg = stmt.getDouble(idx_weightKg);
                             }
                             String _tmpModifiers;
-                            _tmpModifiers = stmt.getString(idx_modifiers);
+                            _tmpModifiers = stmt.getText(idx_modifiers);
                             boolean _tmpDone;
                             _tmpDone = (int) (stmt.getLong(idx_done)) != 0;
                             Integer _tmpDurationSec;
@@ -743,7 +746,7 @@ public final class DatabaseTask implements Continuation {
                             if (stmt.isNull(idx_grade)) {
                                 _tmpGrade = null;
                             } else {
-                                _tmpGrade = stmt.getString(idx_grade);
+                                _tmpGrade = stmt.getText(idx_grade);
                             }
                             boolean _tmpWarmup;
                             _tmpWarmup = (int) (stmt.getLong(idx_warmup)) != 0;
@@ -763,11 +766,11 @@ public final class DatabaseTask implements Continuation {
                     }
                 }
                 case 18: {
-                    DbConnection conn = (DbConnection) result;
+                    SQLiteConnection conn = (SQLiteConnection) result;
                     conn.getClass();
                     // Deletes the session only if it is completed; an unfinished session with this
                     // id is left in place. Case 25 is the counterpart for unfinished sessions.
-                    DbStatement stmt = conn.prepare("DELETE FROM sessions WHERE id = ? AND completedAtMs IS NOT NULL");
+                    SQLiteStatement stmt = conn.prepare("DELETE FROM sessions WHERE id = ? AND completedAtMs IS NOT NULL");
                     try {
                         stmt.bindLong(1, keyValue);
                         stmt.step();
@@ -777,11 +780,11 @@ public final class DatabaseTask implements Continuation {
                     return unit;
                 }
                 case 19: {
-                    DbConnection conn = (DbConnection) result;
+                    SQLiteConnection conn = (SQLiteConnection) result;
                     conn.getClass();
                     // Same query and mapping as loadSetLogsForSession, so a change to one must be
                     // made in both places.
-                    DbStatement stmt = conn.prepare("SELECT * FROM set_logs WHERE sessionId = ? ORDER BY exercisePosition, setIndex");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM set_logs WHERE sessionId = ? ORDER BY exercisePosition, setIndex");
                     try {
                         stmt.bindLong(1, keyValue);
                         int idx_id = ClassUtils.getColumnIndex(stmt, "id");
@@ -819,7 +822,7 @@ public final class DatabaseTask implements Continuation {
                                 _tmpWeightKg = stmt.getDouble(idx_weightKg);
                             }
                             String _tmpModifiers;
-                            _tmpModifiers = stmt.getString(idx_modifiers);
+                            _tmpModifiers = stmt.getText(idx_modifiers);
                             boolean _tmpDone;
                             _tmpDone = (int) (stmt.getLong(idx_done)) != 0;
                             Integer _tmpDurationSec;
@@ -838,7 +841,7 @@ public final class DatabaseTask implements Continuation {
                             if (stmt.isNull(idx_grade)) {
                                 _tmpGrade = null;
                             } else {
-                                _tmpGrade = stmt.getString(idx_grade);
+                                _tmpGrade = stmt.getText(idx_grade);
                             }
                             boolean _tmpWarmup;
                             _tmpWarmup = (int) (stmt.getLong(idx_warmup)) != 0;
@@ -856,11 +859,11 @@ public final class DatabaseTask implements Continuation {
                     }
                 }
                 case 20: {
-                    DbConnection conn = (DbConnection) result;
+                    SQLiteConnection conn = (SQLiteConnection) result;
                     conn.getClass();
                     // Same query and mapping as loadSession, so a change to one must be made in
                     // both places.
-                    DbStatement stmt = conn.prepare("SELECT * FROM sessions WHERE id = ?");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM sessions WHERE id = ?");
                     try {
                         stmt.bindLong(1, keyValue);
                         int idx_id = ClassUtils.getColumnIndex(stmt, "id");
@@ -888,7 +891,7 @@ public final class DatabaseTask implements Continuation {
                                 _tmpPresetId = stmt.getLong(idx_presetId);
                             }
                             String _tmpLabel;
-                            _tmpLabel = stmt.getString(idx_label);
+                            _tmpLabel = stmt.getText(idx_label);
                             long _tmpStartedAtMs;
                             _tmpStartedAtMs = stmt.getLong(idx_startedAtMs);
                             Long _tmpCompletedAtMs;
@@ -902,15 +905,15 @@ public final class DatabaseTask implements Continuation {
                             int _tmpStrengthScore;
                             _tmpStrengthScore = (int) (stmt.getLong(idx_strengthScore));
                             String _tmpTitle;
-                            _tmpTitle = stmt.getString(idx_title);
+                            _tmpTitle = stmt.getText(idx_title);
                             String _tmpNote;
-                            _tmpNote = stmt.getString(idx_note);
+                            _tmpNote = stmt.getText(idx_note);
                             String _tmpPrivateNote;
-                            _tmpPrivateNote = stmt.getString(idx_privateNote);
+                            _tmpPrivateNote = stmt.getText(idx_privateNote);
                             boolean _tmpImported;
                             _tmpImported = (int) (stmt.getLong(idx_imported)) != 0;
                             String _tmpAudience;
-                            _tmpAudience = stmt.getString(idx_audience);
+                            _tmpAudience = stmt.getText(idx_audience);
                             Long _tmpEditedAtMs;
                             if (stmt.isNull(idx_editedAtMs)) {
                                 _tmpEditedAtMs = null;
@@ -933,11 +936,11 @@ public final class DatabaseTask implements Continuation {
                     }
                 }
                 case 21: {
-                    DbConnection conn = (DbConnection) result;
+                    SQLiteConnection conn = (SQLiteConnection) result;
                     conn.getClass();
                     // All exercise notes of one session. There is no ORDER BY, so the order is
                     // whatever the database returns; the list is empty when there are none.
-                    DbStatement stmt = conn.prepare("SELECT * FROM session_exercise_notes WHERE sessionId = ?");
+                    SQLiteStatement stmt = conn.prepare("SELECT * FROM session_exercise_notes WHERE sessionId = ?");
                     try {
                         stmt.bindLong(1, keyValue);
                         int idx_sessionId = ClassUtils.getColumnIndex(stmt, "sessionId");
@@ -950,7 +953,7 @@ public final class DatabaseTask implements Continuation {
                             long _tmpExerciseId;
                             _tmpExerciseId = stmt.getLong(idx_exerciseId);
                             String _tmpNote;
-                            _tmpNote = stmt.getString(idx_note);
+                            _tmpNote = stmt.getText(idx_note);
                             _result.add(new KeyValueRecord(_tmpSessionId, _tmpExerciseId, _tmpNote));
                         }
                         return _result;
@@ -970,11 +973,11 @@ public final class DatabaseTask implements Continuation {
                     return loadSession(result);
                 }
                 case 25: {
-                    DbConnection conn = (DbConnection) result;
+                    SQLiteConnection conn = (SQLiteConnection) result;
                     conn.getClass();
                     // Deletes the session only if it is unfinished; a completed session with this
                     // id is left alone.
-                    DbStatement stmt = conn.prepare("DELETE FROM sessions WHERE id = ? AND completedAtMs IS NULL");
+                    SQLiteStatement stmt = conn.prepare("DELETE FROM sessions WHERE id = ? AND completedAtMs IS NULL");
                     try {
                         stmt.bindLong(1, keyValue);
                         stmt.step();
@@ -984,10 +987,10 @@ public final class DatabaseTask implements Continuation {
                     return unit;
                 }
                 case 26: {
-                    DbConnection conn = (DbConnection) result;
+                    SQLiteConnection conn = (SQLiteConnection) result;
                     conn.getClass();
                     // Removes every set log of the session without touching the session row.
-                    DbStatement stmt = conn.prepare("DELETE FROM set_logs WHERE sessionId = ?");
+                    SQLiteStatement stmt = conn.prepare("DELETE FROM set_logs WHERE sessionId = ?");
                     try {
                         stmt.bindLong(1, keyValue);
                         stmt.step();
@@ -1000,10 +1003,10 @@ public final class DatabaseTask implements Continuation {
                     return loadExerciseHistory(result);
                 }
                 case 28: {
-                    DbConnection conn = (DbConnection) result;
+                    SQLiteConnection conn = (SQLiteConnection) result;
                     conn.getClass();
                     // Removes a single set log by id.
-                    DbStatement stmt = conn.prepare("DELETE FROM set_logs WHERE id = ?");
+                    SQLiteStatement stmt = conn.prepare("DELETE FROM set_logs WHERE id = ?");
                     try {
                         stmt.bindLong(1, keyValue);
                         stmt.step();
@@ -1015,9 +1018,9 @@ public final class DatabaseTask implements Continuation {
                 default: {
                     // Reached by every kind without its own case, including 29 and above and
                     // negative values; deletes the stats row with this id.
-                    DbConnection conn = (DbConnection) result;
+                    SQLiteConnection conn = (SQLiteConnection) result;
                     conn.getClass();
-                    DbStatement stmt = conn.prepare("DELETE FROM stats WHERE id = ?");
+                    SQLiteStatement stmt = conn.prepare("DELETE FROM stats WHERE id = ?");
                     try {
                         stmt.bindLong(1, keyValue);
                         stmt.step();

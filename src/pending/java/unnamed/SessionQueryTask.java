@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -77,10 +81,10 @@ public final class SessionQueryTask implements Transform {
             }
 
             case (byte) 11: {
-                Database db = (Database) p1;
+                SQLiteConnection db = (SQLiteConnection) p1;
                 db.getClass();
                 // No WHERE clause, so every session row is removed, finished or not.
-                PreparedStatement statement = db.prepare("DELETE FROM sessions");
+                SQLiteStatement statement = db.prepare("DELETE FROM sessions");
 
                 try {
                     // One step executes the DELETE; its boolean result is not needed.
@@ -95,12 +99,12 @@ public final class SessionQueryTask implements Transform {
             }
 
             case (byte) 10: {
-                Database db = (Database) p1;
+                SQLiteConnection db = (SQLiteConnection) p1;
                 db.getClass();
                 // MIN over zero matching rows still yields one row holding NULL, so the isNull
                 // check below decides the empty case. Completed sessions started at 1000 and 2500
                 // give 1000; with none, earliest stays null.
-                PreparedStatement statement = db.prepare("SELECT MIN(startedAtMs) FROM sessions WHERE completedAtMs IS NOT NULL");
+                SQLiteStatement statement = db.prepare("SELECT MIN(startedAtMs) FROM sessions WHERE completedAtMs IS NOT NULL");
 
                 try {
                     boolean hasRow = statement.step();
@@ -118,16 +122,16 @@ public final class SessionQueryTask implements Transform {
             }
 
             case (byte) 9: {
-                Database db = (Database) p1;
+                SQLiteConnection db = (SQLiteConnection) p1;
                 db.getClass();
-                PreparedStatement statement = db.prepare("SELECT * FROM session_exercise_notes");
+                SQLiteStatement statement = db.prepare("SELECT * FROM session_exercise_notes");
 
                 try {
                     // Column positions are looked up by name because the query uses SELECT *, so
                     // the reads do not depend on the table's column order.
-                    int sessionIdIndex = Columns.getColumnIndex(statement, "sessionId");
-                    int exerciseIdIndex = Columns.getColumnIndex(statement, "exerciseId");
-                    int noteIndex = Columns.getColumnIndex(statement, "note");
+                    int sessionIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "sessionId");
+                    int exerciseIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "exerciseId");
+                    int noteIndex = SQLiteStatementUtil.getColumnIndex(statement, "note");
                     ArrayList notes = new ArrayList();
 
                     // Each step yields one row until the result is exhausted; an empty table gives
@@ -135,7 +139,7 @@ public final class SessionQueryTask implements Transform {
                     while (statement.step()) {
                         long sessionId = statement.getLong(sessionIdIndex);
                         long exerciseId = statement.getLong(exerciseIdIndex);
-                        String note = statement.getString(noteIndex);
+                        String note = statement.getText(noteIndex);
                         notes.add(new SessionExerciseNoteEntity(sessionId, exerciseId, note));
                     }
 
@@ -146,11 +150,11 @@ public final class SessionQueryTask implements Transform {
             }
 
             case (byte) 8: {
-                Database db = (Database) p1;
+                SQLiteConnection db = (SQLiteConnection) p1;
                 db.getClass();
                 // COALESCE turns the NULL that SUM returns over no rows into 0. Completed sessions
                 // scored 3 and 4 give 7; with none completed the result is 0.
-                PreparedStatement statement = db.prepare("SELECT COALESCE(SUM(strengthScore), 0) FROM sessions WHERE completedAtMs IS NOT NULL");
+                SQLiteStatement statement = db.prepare("SELECT COALESCE(SUM(strengthScore), 0) FROM sessions WHERE completedAtMs IS NOT NULL");
 
                 try {
                     long total;
@@ -167,12 +171,12 @@ public final class SessionQueryTask implements Transform {
             }
 
             case (byte) 7: {
-                Database db = (Database) p1;
+                SQLiteConnection db = (SQLiteConnection) p1;
                 db.getClass();
                 // Counts completed sessions scored 0 that contain at least one done set of an
                 // exercise whose metric is REPS or HOLD; EXISTS makes each session count once
                 // however many such sets it has.
-                PreparedStatement statement = db.prepare("\n        SELECT COUNT(*) FROM sessions s\n        WHERE s.completedAtMs IS NOT NULL AND s.strengthScore = 0\n          AND EXISTS (\n            SELECT 1 FROM set_logs l\n            JOIN exercises e ON e.id = l.exerciseId\n            WHERE l.sessionId = s.id AND l.done = 1 AND e.metric IN ('REPS', 'HOLD')\n          )\n        ");
+                SQLiteStatement statement = db.prepare("\n        SELECT COUNT(*) FROM sessions s\n        WHERE s.completedAtMs IS NOT NULL AND s.strengthScore = 0\n          AND EXISTS (\n            SELECT 1 FROM set_logs l\n            JOIN exercises e ON e.id = l.exerciseId\n            WHERE l.sessionId = s.id AND l.done = 1 AND e.metric IN ('REPS', 'HOLD')\n          )\n        ");
 
                 int result;
                 try {
@@ -189,20 +193,20 @@ public final class SessionQueryTask implements Transform {
             }
 
             case (byte) 6: {
-                Database db = (Database) p1;
+                SQLiteConnection db = (SQLiteConnection) p1;
                 db.getClass();
                 // Returns only done sets with a positive weight from completed sessions, read by
                 // position in the order the SELECT lists its aliased columns.
-                PreparedStatement stmt = db.prepare("SELECT e.name AS exerciseName, s.weightKg AS weightKg, s.reps AS reps, s.modifiers AS modifiers FROM set_logs s JOIN sessions x ON s.sessionId = x.id JOIN exercises e ON e.id = s.exerciseId WHERE s.done = 1 AND s.weightKg > 0 AND x.completedAtMs IS NOT NULL");
+                SQLiteStatement stmt = db.prepare("SELECT e.name AS exerciseName, s.weightKg AS weightKg, s.reps AS reps, s.modifiers AS modifiers FROM set_logs s JOIN sessions x ON s.sessionId = x.id JOIN exercises e ON e.id = s.exerciseId WHERE s.done = 1 AND s.weightKg > 0 AND x.completedAtMs IS NOT NULL");
 
                 try {
                     ArrayList rows = new ArrayList();
 
                     while (stmt.step()) {
-                        String exerciseName = stmt.getString(0);
+                        String exerciseName = stmt.getText(0);
                         double weightValue = stmt.getDouble(1);
                         long repsLong = stmt.getLong(2);
-                        String modifiers = stmt.getString(3);
+                        String modifiers = stmt.getText(3);
 
                         // The constructor takes weight and reps first, then name and modifiers,
                         // which differs from the order the columns were read.
@@ -222,27 +226,27 @@ public final class SessionQueryTask implements Transform {
             }
 
             case (byte) 5: {
-                Database db = (Database) p1;
+                SQLiteConnection db = (SQLiteConnection) p1;
                 db.getClass();
                 // At most one row comes back: the unfinished session with the latest start, or
                 // null when every session is completed or the table is empty.
-                PreparedStatement statement = db.prepare("SELECT * FROM sessions WHERE completedAtMs IS NULL ORDER BY startedAtMs DESC LIMIT 1");
+                SQLiteStatement statement = db.prepare("SELECT * FROM sessions WHERE completedAtMs IS NULL ORDER BY startedAtMs DESC LIMIT 1");
                 try {
                     // All fourteen column positions are resolved once by name, before stepping.
-                    int idIndex = Columns.getColumnIndex(statement, "id");
-                    int presetIdIndex = Columns.getColumnIndex(statement, "presetId");
-                    int labelIndex = Columns.getColumnIndex(statement, "label");
-                    int startedAtMsIndex = Columns.getColumnIndex(statement, "startedAtMs");
-                    int completedAtMsIndex = Columns.getColumnIndex(statement, "completedAtMs");
-                    int xpAwardedIndex = Columns.getColumnIndex(statement, "xpAwarded");
-                    int strengthScoreIndex = Columns.getColumnIndex(statement, "strengthScore");
-                    int titleIndex = Columns.getColumnIndex(statement, "title");
-                    int noteIndex = Columns.getColumnIndex(statement, "note");
-                    int privateNoteIndex = Columns.getColumnIndex(statement, "privateNote");
-                    int importedIndex = Columns.getColumnIndex(statement, "imported");
-                    int audienceIndex = Columns.getColumnIndex(statement, "audience");
-                    int editedAtMsIndex = Columns.getColumnIndex(statement, "editedAtMs");
-                    int sealedXpIndex = Columns.getColumnIndex(statement, "sealedXp");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int presetIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "presetId");
+                    int labelIndex = SQLiteStatementUtil.getColumnIndex(statement, "label");
+                    int startedAtMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "startedAtMs");
+                    int completedAtMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "completedAtMs");
+                    int xpAwardedIndex = SQLiteStatementUtil.getColumnIndex(statement, "xpAwarded");
+                    int strengthScoreIndex = SQLiteStatementUtil.getColumnIndex(statement, "strengthScore");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
+                    int noteIndex = SQLiteStatementUtil.getColumnIndex(statement, "note");
+                    int privateNoteIndex = SQLiteStatementUtil.getColumnIndex(statement, "privateNote");
+                    int importedIndex = SQLiteStatementUtil.getColumnIndex(statement, "imported");
+                    int audienceIndex = SQLiteStatementUtil.getColumnIndex(statement, "audience");
+                    int editedAtMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "editedAtMs");
+                    int sealedXpIndex = SQLiteStatementUtil.getColumnIndex(statement, "sealedXp");
                     ByteRange session;
                     if (statement.step()) {
                         Integer sealedXp;
@@ -256,7 +260,7 @@ public final class SessionQueryTask implements Transform {
                             presetId = statement.getLong(presetIdIndex);
                         }
 
-                        String label = statement.getString(labelIndex);
+                        String label = statement.getText(labelIndex);
                         long startedAtMs = statement.getLong(startedAtMsIndex);
                         Long completedAtMs;
                         if (statement.isNull(completedAtMsIndex)) {
@@ -267,16 +271,16 @@ public final class SessionQueryTask implements Transform {
 
                         int xpAwarded = (int) statement.getLong(xpAwardedIndex);
                         int strengthScore = (int) statement.getLong(strengthScoreIndex);
-                        String title = statement.getString(titleIndex);
-                        String note = statement.getString(noteIndex);
-                        String privateNote = statement.getString(privateNoteIndex);
+                        String title = statement.getText(titleIndex);
+                        String note = statement.getText(noteIndex);
+                        String privateNote = statement.getText(privateNoteIndex);
                         // Any nonzero stored value gives true; only 0 gives false.
                         boolean imported = true;
                         if ((int) statement.getLong(importedIndex) == 0) {
                             imported = false;
                         }
 
-                        String audience = statement.getString(audienceIndex);
+                        String audience = statement.getText(audienceIndex);
                         Long editedAtMs;
                         if (statement.isNull(editedAtMsIndex)) {
                             editedAtMs = null;
@@ -304,26 +308,26 @@ public final class SessionQueryTask implements Transform {
             }
 
             case (byte) 4: {
-                Database db = (Database) p1;
+                SQLiteConnection db = (SQLiteConnection) p1;
                 db.getClass();
                 // Returns every completed session as a ByteRange, newest start first; with none
                 // completed the list is empty.
-                PreparedStatement statement = db.prepare("SELECT * FROM sessions WHERE completedAtMs IS NOT NULL ORDER BY startedAtMs DESC");
+                SQLiteStatement statement = db.prepare("SELECT * FROM sessions WHERE completedAtMs IS NOT NULL ORDER BY startedAtMs DESC");
                 try {
-                    int idIndex = Columns.getColumnIndex(statement, "id");
-                    int presetIdIndex = Columns.getColumnIndex(statement, "presetId");
-                    int labelIndex = Columns.getColumnIndex(statement, "label");
-                    int startedAtMsIndex = Columns.getColumnIndex(statement, "startedAtMs");
-                    int completedAtMsIndex = Columns.getColumnIndex(statement, "completedAtMs");
-                    int xpAwardedIndex = Columns.getColumnIndex(statement, "xpAwarded");
-                    int strengthScoreIndex = Columns.getColumnIndex(statement, "strengthScore");
-                    int titleIndex = Columns.getColumnIndex(statement, "title");
-                    int noteIndex = Columns.getColumnIndex(statement, "note");
-                    int privateNoteIndex = Columns.getColumnIndex(statement, "privateNote");
-                    int importedIndex = Columns.getColumnIndex(statement, "imported");
-                    int audienceIndex = Columns.getColumnIndex(statement, "audience");
-                    int editedAtMsIndex = Columns.getColumnIndex(statement, "editedAtMs");
-                    int sealedXpIndex = Columns.getColumnIndex(statement, "sealedXp");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int presetIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "presetId");
+                    int labelIndex = SQLiteStatementUtil.getColumnIndex(statement, "label");
+                    int startedAtMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "startedAtMs");
+                    int completedAtMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "completedAtMs");
+                    int xpAwardedIndex = SQLiteStatementUtil.getColumnIndex(statement, "xpAwarded");
+                    int strengthScoreIndex = SQLiteStatementUtil.getColumnIndex(statement, "strengthScore");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
+                    int noteIndex = SQLiteStatementUtil.getColumnIndex(statement, "note");
+                    int privateNoteIndex = SQLiteStatementUtil.getColumnIndex(statement, "privateNote");
+                    int importedIndex = SQLiteStatementUtil.getColumnIndex(statement, "imported");
+                    int audienceIndex = SQLiteStatementUtil.getColumnIndex(statement, "audience");
+                    int editedAtMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "editedAtMs");
+                    int sealedXpIndex = SQLiteStatementUtil.getColumnIndex(statement, "sealedXp");
                     ArrayList sessions = new ArrayList();
 
                     // Each row is decoded with the same column handling as kind 5.
@@ -337,7 +341,7 @@ public final class SessionQueryTask implements Transform {
                             presetId = statement.getLong(presetIdIndex);
                         }
 
-                        String label = statement.getString(labelIndex);
+                        String label = statement.getText(labelIndex);
                         long startedAtMs = statement.getLong(startedAtMsIndex);
                         Long completedAtMs;
                         if (statement.isNull(completedAtMsIndex)) {
@@ -348,15 +352,15 @@ public final class SessionQueryTask implements Transform {
 
                         int xpAwarded = (int) statement.getLong(xpAwardedIndex);
                         int strengthScore = (int) statement.getLong(strengthScoreIndex);
-                        String title = statement.getString(titleIndex);
-                        String note = statement.getString(noteIndex);
-                        String privateNote = statement.getString(privateNoteIndex);
+                        String title = statement.getText(titleIndex);
+                        String note = statement.getText(noteIndex);
+                        String privateNote = statement.getText(privateNoteIndex);
                         boolean imported = true;
                         if ((int) statement.getLong(importedIndex) == 0) {
                             imported = false;
                         }
 
-                        String audience = statement.getString(audienceIndex);
+                        String audience = statement.getText(audienceIndex);
                         Long editedAtMs;
                         if (statement.isNull(editedAtMsIndex)) {
                             editedAtMs = null;
@@ -380,25 +384,25 @@ public final class SessionQueryTask implements Transform {
             }
 
             case (byte) 3: {
-                Database db = (Database) p1;
+                SQLiteConnection db = (SQLiteConnection) p1;
                 db.getClass();
                 // Same query and decoding as kind 5: the latest unfinished session, or null.
-                PreparedStatement statement = db.prepare("SELECT * FROM sessions WHERE completedAtMs IS NULL ORDER BY startedAtMs DESC LIMIT 1");
+                SQLiteStatement statement = db.prepare("SELECT * FROM sessions WHERE completedAtMs IS NULL ORDER BY startedAtMs DESC LIMIT 1");
                 try {
-                    int idIndex = Columns.getColumnIndex(statement, "id");
-                    int presetIdIndex = Columns.getColumnIndex(statement, "presetId");
-                    int labelIndex = Columns.getColumnIndex(statement, "label");
-                    int startedAtMsIndex = Columns.getColumnIndex(statement, "startedAtMs");
-                    int completedAtMsIndex = Columns.getColumnIndex(statement, "completedAtMs");
-                    int xpAwardedIndex = Columns.getColumnIndex(statement, "xpAwarded");
-                    int strengthScoreIndex = Columns.getColumnIndex(statement, "strengthScore");
-                    int titleIndex = Columns.getColumnIndex(statement, "title");
-                    int noteIndex = Columns.getColumnIndex(statement, "note");
-                    int privateNoteIndex = Columns.getColumnIndex(statement, "privateNote");
-                    int importedIndex = Columns.getColumnIndex(statement, "imported");
-                    int audienceIndex = Columns.getColumnIndex(statement, "audience");
-                    int editedAtMsIndex = Columns.getColumnIndex(statement, "editedAtMs");
-                    int sealedXpIndex = Columns.getColumnIndex(statement, "sealedXp");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int presetIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "presetId");
+                    int labelIndex = SQLiteStatementUtil.getColumnIndex(statement, "label");
+                    int startedAtMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "startedAtMs");
+                    int completedAtMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "completedAtMs");
+                    int xpAwardedIndex = SQLiteStatementUtil.getColumnIndex(statement, "xpAwarded");
+                    int strengthScoreIndex = SQLiteStatementUtil.getColumnIndex(statement, "strengthScore");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
+                    int noteIndex = SQLiteStatementUtil.getColumnIndex(statement, "note");
+                    int privateNoteIndex = SQLiteStatementUtil.getColumnIndex(statement, "privateNote");
+                    int importedIndex = SQLiteStatementUtil.getColumnIndex(statement, "imported");
+                    int audienceIndex = SQLiteStatementUtil.getColumnIndex(statement, "audience");
+                    int editedAtMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "editedAtMs");
+                    int sealedXpIndex = SQLiteStatementUtil.getColumnIndex(statement, "sealedXp");
                     ByteRange session;
                     if (statement.step()) {
                         Integer sealedXp;
@@ -410,7 +414,7 @@ public final class SessionQueryTask implements Transform {
                             presetId = statement.getLong(presetIdIndex);
                         }
 
-                        String label = statement.getString(labelIndex);
+                        String label = statement.getText(labelIndex);
                         long startedAtMs = statement.getLong(startedAtMsIndex);
                         Long completedAtMs;
                         if (statement.isNull(completedAtMsIndex)) {
@@ -421,15 +425,15 @@ public final class SessionQueryTask implements Transform {
 
                         int xpAwarded = (int) statement.getLong(xpAwardedIndex);
                         int strengthScore = (int) statement.getLong(strengthScoreIndex);
-                        String title = statement.getString(titleIndex);
-                        String note = statement.getString(noteIndex);
-                        String privateNote = statement.getString(privateNoteIndex);
+                        String title = statement.getText(titleIndex);
+                        String note = statement.getText(noteIndex);
+                        String privateNote = statement.getText(privateNoteIndex);
                         boolean imported = true;
                         if ((int) statement.getLong(importedIndex) == 0) {
                             imported = false;
                         }
 
-                        String audience = statement.getString(audienceIndex);
+                        String audience = statement.getText(audienceIndex);
                         Long editedAtMs;
                         if (statement.isNull(editedAtMsIndex)) {
                             editedAtMs = null;
@@ -456,12 +460,12 @@ public final class SessionQueryTask implements Transform {
 
 
             case (byte) 2: {
-                Database db = (Database) p1;
+                SQLiteConnection db = (SQLiteConnection) p1;
                 db.getClass();
                 // Groups done sets from completed sessions by exercise and orders the groups by
                 // the latest start of a session containing each exercise, so the most recently
                 // trained exercises come first.
-                PreparedStatement statement = db.prepare("SELECT s.exerciseId FROM set_logs s JOIN sessions x ON s.sessionId = x.id WHERE s.done = 1 AND x.completedAtMs IS NOT NULL GROUP BY s.exerciseId ORDER BY MAX(x.startedAtMs) DESC LIMIT ?");
+                SQLiteStatement statement = db.prepare("SELECT s.exerciseId FROM set_logs s JOIN sessions x ON s.sessionId = x.id WHERE s.done = 1 AND x.completedAtMs IS NOT NULL GROUP BY s.exerciseId ORDER BY MAX(x.startedAtMs) DESC LIMIT ?");
 
                 try {
                     // Fills the LIMIT placeholder; SQL parameters are numbered from 1. With 20
@@ -480,14 +484,14 @@ public final class SessionQueryTask implements Transform {
             }
 
             case (byte) 1: {
-                Database db = (Database) p1;
+                SQLiteConnection db = (SQLiteConnection) p1;
                 db.getClass();
                 // The subquery finds, for each exercise and modifiers pair, the latest start time
                 // among completed sessions with a done set of it. The outer join keeps only done
                 // sets from sessions starting at exactly that time, giving the most recent sets
                 // for each pair. Two completed sessions sharing that start time would both
                 // contribute rows.
-                PreparedStatement statement = db.prepare("SELECT s.exerciseId AS exerciseId, s.reps AS reps, s.weightKg AS weightKg, s.durationSec AS durationSec, s.distanceM AS distanceM, s.grade AS grade, x.startedAtMs AS atMs, s.rpe AS rpe, s.modifiers AS modifiers FROM set_logs s JOIN sessions x ON s.sessionId = x.id JOIN (SELECT s2.exerciseId AS eid, s2.modifiers AS mods, MAX(x2.startedAtMs) AS latest FROM set_logs s2 JOIN sessions x2 ON s2.sessionId = x2.id WHERE s2.done = 1 AND x2.completedAtMs IS NOT NULL GROUP BY s2.exerciseId, s2.modifiers) l ON l.eid = s.exerciseId AND l.mods = s.modifiers AND l.latest = x.startedAtMs WHERE s.done = 1 AND x.completedAtMs IS NOT NULL");
+                SQLiteStatement statement = db.prepare("SELECT s.exerciseId AS exerciseId, s.reps AS reps, s.weightKg AS weightKg, s.durationSec AS durationSec, s.distanceM AS distanceM, s.grade AS grade, x.startedAtMs AS atMs, s.rpe AS rpe, s.modifiers AS modifiers FROM set_logs s JOIN sessions x ON s.sessionId = x.id JOIN (SELECT s2.exerciseId AS eid, s2.modifiers AS mods, MAX(x2.startedAtMs) AS latest FROM set_logs s2 JOIN sessions x2 ON s2.sessionId = x2.id WHERE s2.done = 1 AND x2.completedAtMs IS NOT NULL GROUP BY s2.exerciseId, s2.modifiers) l ON l.eid = s.exerciseId AND l.mods = s.modifiers AND l.latest = x.startedAtMs WHERE s.done = 1 AND x.completedAtMs IS NOT NULL");
 
                 try {
                     ArrayList rows = new ArrayList();
@@ -524,7 +528,7 @@ public final class SessionQueryTask implements Transform {
                         if (statement.isNull(5)) {
                             grade = null;
                         } else {
-                            grade = statement.getString(5);
+                            grade = statement.getText(5);
                         }
 
                         long atMs = statement.getLong(6);
@@ -535,7 +539,7 @@ public final class SessionQueryTask implements Transform {
                             rpe = (int) statement.getLong(7);
                         }
 
-                        String modifiers = statement.getString(8);
+                        String modifiers = statement.getText(8);
                         rows.add(new RequestStats(exerciseId, reps, weightKg, durationSec, distanceM, grade, atMs, rpe, modifiers));
                     }
 
