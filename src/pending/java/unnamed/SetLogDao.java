@@ -124,7 +124,7 @@ public final class SetLogDao {
     }
 
     public Object deleteAllSetLogs(Continuation continuationBase) {
-        return DBUtil.performSuspending(this.__db, true, false, new QueryLambda((byte) 3), continuationBase);
+        return DBUtil.performSuspending(this.__db, true, false, new SessionQueryTask((byte) 3), continuationBase);
     }
 
     public Object deleteSetLog(ByteRange setLogRow, Continuation continuationBase) {
@@ -178,7 +178,7 @@ public final class SetLogDao {
     }
 
     public Object insertSetLogs(Continuation continuationBase) {
-        Object result = DBUtil.performSuspending(this.__db, false, true, new QueryLambda((byte) 11), continuationBase);
+        Object result = DBUtil.performSuspending(this.__db, false, true, new SessionQueryTask((byte) 11), continuationBase);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
