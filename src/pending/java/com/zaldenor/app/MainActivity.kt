@@ -7,16 +7,16 @@ import android.os.SystemClock
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import unnamed.ColorPalette
 import unnamed.HomeContent
 import unnamed.LoadStatsJob
 import unnamed.PreDrawWaiter
+import unnamed.ThemedSurface
 import unnamed.TrialRequest
+import unnamed.isDarkTheme
 
 /**
  * The only activity: sets the app theme and the root composable HomeContent, and hands on what the
@@ -42,7 +42,7 @@ class MainActivity : ComponentActivity() {
         val content = findViewById<View>(android.R.id.content)
         content.viewTreeObserver.addOnPreDrawListener(PreDrawWaiter(SystemClock.uptimeMillis(), content))
         setContent {
-            ColorPalette.ThemedSurface(ColorPalette.isDarkTheme(this), { _, _ ->
+            ThemedSurface(isDarkTheme(this)) {
                 HomeContent(
                     navigationRequestId.intValue,
                     secondaryRequestId.intValue,
@@ -50,7 +50,7 @@ class MainActivity : ComponentActivity() {
                     null,
                     ::navigateTo
                 )
-            }, currentComposer, 0)
+            }
         }
         if (savedInstanceState == null) handleIntent(intent)
     }
