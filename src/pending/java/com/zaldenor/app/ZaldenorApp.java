@@ -209,7 +209,7 @@ public final class ZaldenorApp extends Application {
                 ? null
                 : new CloudConfig(storedUrl, storedKey, false);
         initialStatus = CloudSync.normalizeConfig(CloudSync.cachedConfig);
-        CloudSync.syncStateFlow.setValue(initialStatus);
+        CloudSync.update(initialStatus);
 
         startupJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(ZaldenorApp.this, (byte) 3));
 
