@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The colours derived from one seed pair for dark backgrounds: the primary as base, its lighter
- * variant as accent, the secondary as alternate surface colour, the text colour over the primary,
+ * The colours derived from one seed pair: the primary as base, its darker variant as accent, the secondary as alternate surface colour, the text colour over the primary,
  * and translucent hover and disabled tints of the base.
  */
 public final class AccentPalette {

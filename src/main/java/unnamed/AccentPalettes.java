@@ -32,4 +32,13 @@ public abstract class AccentPalettes {
             new AccentEntry("copper_teal", R.string.accent_copper_teal, new SizePair(-6075114, -16748170))
     });
 
+    /** Reads a stored colour, "#AARRGGBB" or "#RRGGBB". */
+    public static Integer parse(String stored) {
+        return android.graphics.Color.parseColor(stored);
+    }
+
+    /** The form a colour is stored in: "#AARRGGBB". */
+    public static String format(int color) {
+        return String.format("#%08X", color);
+    }
 }

@@ -19,9 +19,9 @@ public final class ColorMath {
         return result;
     }
 
-    /** The colour lightened by 28% toward white, to stand out on dark backgrounds. */
+    /** The colour darkened by 28% toward black, the variant used with the dark accents. */
     public static int toDarkVariant(int color) {
-        return blend(0.28, color, -1);
+        return blend(0.28, color, -16777216);
     }
 
     /** Black on light colours, white on dark ones (relative luminance above one half). */
@@ -30,7 +30,7 @@ public final class ColorMath {
         return luminance > 0.5 ? -16777216 : -1;
     }
 
-    /** Text colour over the dark palette's base colour. */
+    /** Text colour over the dark accents' base colour. */
     public static int darkOverlay(int base) {
         return contrastOf(base);
     }

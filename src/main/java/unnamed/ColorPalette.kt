@@ -75,8 +75,9 @@ fun ScaledContent(maxScale: Float = 1.3f, content: @Composable () -> Unit) {
  */
 @Composable
 fun ThemedSurface(dark: Boolean, content: @Composable () -> Unit) {
-    // Every ThemeColors getter follows the flag set here.
-    SideEffect { ThemeColors.setDarkTheme(dark) }
+    // Every ThemeColors getter follows the flag set here: its "dark" set is the dark accents on
+    // light surfaces, so it is on in the light theme.
+    SideEffect { ThemeColors.setDarkTheme(!dark) }
     val colorScheme = if (dark) {
         darkColorScheme(
             primary = Color(ThemeColors.getDefaultColor().toULong()),

@@ -1,9 +1,12 @@
 package unnamed;
 
-/** The dark theme's fixed colours: light text on near-black surfaces. */
+/**
+ * The fixed colours that go with the dark accents (ThemeColors.isDarkTheme, the light theme): dark
+ * text on white and pale grey surfaces.
+ */
 public final class DarkColorScheme {
-    public static final AppColorScheme INSTANCE = new AppColorScheme(0xFF101317, 0xFFE8ECEF, 0xFF171B20, 0xFF21262D, 0xFFA3ACB6,
-            0xFF737C87, 0xFF343A42, 0xFFF26B5E, 0xFFE8ECEF, 0xFF4CC38A, 0xFF2A4A6B);
+    public static final AppColorScheme INSTANCE = new AppColorScheme(0xFFF5F7F9, 0xFF1C2126, 0xFFFFFFFF, 0xFFE9EDF1, 0xFF56606B,
+            0xFF7E8893, 0xFFD2D8DE, 0xFFC62F2F, 0xFF1C2126, 0xFF1E7F45, 0xFFD8EBFA);
 
     private DarkColorScheme() {
     }

@@ -13,13 +13,20 @@ import android.content.SharedPreferences;
 
 import java.util.Map;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class AppearanceSettings2 {
     public final StateFlow lightFlow;
-    public final MutableFlow lightColors;
+    public final MutableStateFlow lightColors;
     public final StateFlow primaryFlow;
-    public final MutableFlow primaryColors;
+    public final MutableStateFlow primaryColors;
     public final StateFlow themeModeFlow;
-    public final MutableFlow themeMode;
+    public final MutableStateFlow themeMode;
     public final StartupTask darkStore;
     public final StartupTask lightStore;
     public final SharedPreferences prefs;
@@ -38,36 +45,36 @@ public final class AppearanceSettings2 {
         this.isDark = welcomeSeen;
         this.lightStore = new StartupTask(context, (byte) 0);
         this.darkStore = new StartupTask(context, (byte) 1);
-        this.themeMode = FlowFactory2.mutableStateFlow(this.readThemeMode());
-        this.primaryColors = FlowFactory2.mutableStateFlow(new SizePair(this.readColor("primary", -13315175), this.readColor("secondary", -868018)));
+        this.themeMode = StateFlowKt.MutableStateFlow(this.readThemeMode());
+        this.primaryColors = StateFlowKt.MutableStateFlow(new SizePair(this.readColor("primary", -13315175), this.readColor("secondary", -868018)));
         final int color = this.readColor("light_primary", -14647226);
         final int color2 = this.readColor("light_secondary", -6596352);
         // A stored light color that is a key in lightAccents is replaced by its mapped value. For
         // example, if the map held 5 -> 7, a stored 5 would yield 7; a color not in the map is
         // kept as is.
-        final Map lightAccents = AccentPalettes.lightAccents;
+        final Map lightAccents = ColorMigration.lightReplacements;
         final Integer obj = (Integer) lightAccents.get(Integer.valueOf(color));
         int intValue = color;
         if (obj != null) {
             intValue = obj;
         }
         final Integer obj2 = (Integer) lightAccents.get(Integer.valueOf(color2));
-        this.lightColors = FlowFactory2.mutableStateFlow(new SizePair(intValue, (obj2 != null) ? obj2 : color2));
-        this.themeModeFlow = ComposeUtils2.wrapState(this.themeMode);
-        this.primaryFlow = ComposeUtils2.wrapState(this.primaryColors);
-        this.lightFlow = ComposeUtils2.wrapState(this.lightColors);
+        this.lightColors = StateFlowKt.MutableStateFlow(new SizePair(intValue, (obj2 != null) ? obj2 : color2));
+        this.themeModeFlow = FlowKt.asStateFlow(this.themeMode);
+        this.primaryFlow = FlowKt.asStateFlow(this.primaryColors);
+        this.lightFlow = FlowKt.asStateFlow(this.lightColors);
         final SizePair sizePair = (SizePair) this.primaryColors.getValue();
         sizePair.getClass();
         // The shared scheme states are set here, so theme readers see the stored colors before any
         // setColors call.
-        final MutableState value = ThemeColors.primaryScheme;
+        final androidx.compose.runtime.MutableState value = ThemeColors.lightScheme;
         value.setValue(sizePair);
         final SizePair sizePair2 = (SizePair) this.lightColors.getValue();
         sizePair2.getClass();
-        ThemeColors.lightScheme.setValue(sizePair2);
+        ThemeColors.darkScheme.setValue(sizePair2);
         // Applies light theming based on the current mode and the Boolean returned by
         // lightStore.run().
-        ThemeColors.applyLightTheme(((ThemeMode) this.themeMode.getValue()).usesLightColors((Boolean) this.lightStore.run()));
+        ThemeColors.setDarkTheme(((ThemeMode) this.themeMode.getValue()).usesLightColors((Boolean) this.lightStore.invoke()));
     }
 
     /**
@@ -85,10 +92,10 @@ public final class AppearanceSettings2 {
                 failure = null;
             }
         } catch (Throwable e) {
-            failure = new Failure(e);
+            failure = ResultKt.createFailure(e);
         }
         Object o = failure;
-        if (failure instanceof Failure) {
+        if (failure instanceof Result.Failure) {
             o = null;
         }
         final Integer n2 = (Integer) o;
@@ -117,10 +124,10 @@ public final class AppearanceSettings2 {
                 failure = null;
             }
         } catch (Throwable e) {
-            failure = new Failure(e);
+            failure = ResultKt.createFailure(e);
         }
         Object o = failure;
-        if (failure instanceof Failure) {
+        if (failure instanceof Result.Failure) {
             o = null;
         }
         final ThemeMode themeMode = (ThemeMode) o;
@@ -141,16 +148,16 @@ public final class AppearanceSettings2 {
     }
 
     public final void setColors(final SizePair sizePair) {
-        final int first = sizePair.first;
+        final int first = sizePair.primary;
         // Sets the top byte to 0xFF, so 0x00123456 becomes 0xFF123456 before it is saved and
         // published.
         final int n = 0xFF000000 | first;
-        final int second = sizePair.second;
+        final int second = sizePair.secondary;
         final int n2 = 0xFF000000 | second;
         final SizePair sizePair2 = new SizePair(n, n2);
         // Uses the same test as the constructor, so the pair lands in the set the theme currently
         // shows.
-        final boolean usesLight = ((ThemeMode) this.themeMode.getValue()).usesLightColors((Boolean) this.lightStore.run());
+        final boolean usesLight = ((ThemeMode) this.themeMode.getValue()).usesLightColors((Boolean) this.lightStore.invoke());
         final SharedPreferences prefs = this.prefs;
         if (usesLight) {
             final SharedPreferences.Editor edit = prefs.edit();
@@ -158,18 +165,18 @@ public final class AppearanceSettings2 {
             edit.putString("light_primary", AccentPalettes.format(n));
             edit.putString("light_secondary", AccentPalettes.format(n2));
             edit.apply();
-            ThemeColors.lightScheme.setValue(sizePair2);
-            this.lightColors.updateState(null, sizePair2);
+            ThemeColors.darkScheme.setValue(sizePair2);
+            this.lightColors.setValue(sizePair2);
         } else {
             final SharedPreferences.Editor edit2 = prefs.edit();
             edit2.getClass();
             edit2.putString("primary", AccentPalettes.format(n));
             edit2.putString("secondary", AccentPalettes.format(n2));
             edit2.apply();
-            ThemeColors.primaryScheme.setValue(sizePair2);
-            this.primaryColors.updateState(null, sizePair2);
+            ThemeColors.lightScheme.setValue(sizePair2);
+            this.primaryColors.setValue(sizePair2);
         }
         // Runs darkStore after either branch, once the preferences, scheme and flow are updated.
-        this.darkStore.run();
+        this.darkStore.invoke();
     }
 }
