@@ -12,15 +12,25 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.AutoStories
 import androidx.compose.material.icons.outlined.BarChart
 import androidx.compose.material.icons.outlined.Home
 import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -47,11 +57,15 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.lifecycle.withStarted
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import com.zaldenor.app.MainActivity
 import com.zaldenor.app.ZaldenorApp
 import com.zaldenor.app.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /** Stroked dumbbell glyph used for the Train tab. */
@@ -77,7 +91,7 @@ val dumbbellIcon: ImageVector =
  */
 @Composable
 fun HomeBottomBar(
-    tabs: List<HomeBottomNavSpec>,
+    tabs: List<BottomDestination>,
     currentRoute: String?,
     badgeCount: Int,
     navController: NavHostController
@@ -95,7 +109,7 @@ fun HomeBottomBar(
 fun HomeContent(
     navigationRequestId: Int,
     secondaryRequestId: Int,
-    sessionLaunchRequest: SessionLaunchRequest?,
+    sessionLaunchRequest: TrialRequest?,
     terminalSessionOutcome: TerminalSessionOutcome?,
     onNavigationCallback: (String) -> Unit
 ) {
@@ -126,36 +140,11 @@ fun HomeContent(
     // The list is rebuilt on each recomposition because its labels are resolved here.
     val tabs =
         listOf(
-            HomeBottomNavSpec(
-                route = "dashboard",
-                label = stringResource(R.string.nav_tab_today),
-                icon = Icons.Outlined.Home,
-                presetsTabUsesDumbbellWhenRealm = false
-            ),
-            HomeBottomNavSpec(
-                route = "stats",
-                label = LocalizedTerm.STATS.format("c"),
-                icon = Icons.Outlined.BarChart,
-                presetsTabUsesDumbbellWhenRealm = false
-            ),
-            HomeBottomNavSpec(
-                route = "presets",
-                label = stringResource(R.string.nav_tab_train),
-                icon = dumbbellIcon,
-                presetsTabUsesDumbbellWhenRealm = true
-            ),
-            HomeBottomNavSpec(
-                route = "titles",
-                label = LocalizedTerm.TITLES.format("c"),
-                icon = Icons.Outlined.AutoStories,
-                presetsTabUsesDumbbellWhenRealm = false
-            ),
-            HomeBottomNavSpec(
-                route = "social",
-                label = LocalizedTerm.SOCIAL.format("cpl"),
-                icon = Icons.Outlined.Person,
-                presetsTabUsesDumbbellWhenRealm = false
-            )
+            BottomDestination("dashboard", stringResource(R.string.nav_tab_today), Icons.Outlined.Home, false),
+            BottomDestination("stats", Words.ledger.render("c"), Icons.Outlined.BarChart, false),
+            BottomDestination("presets", stringResource(R.string.nav_tab_train), dumbbellIcon, true),
+            BottomDestination("titles", Words.paths.render("c"), Icons.Outlined.AutoStories, false),
+            BottomDestination("social", Words.ally.render("cpl"), Icons.Outlined.Person, false)
         )
 
     val density = LocalDensity.current
@@ -192,7 +181,7 @@ fun HomeContent(
                 }
                 false -> {
                     // The repository is used only by the initial navigation handler.
-                    val repository = (context.applicationContext as ZaldenorApp).repository()
+                    val repository = (context.applicationContext as ZaldenorApp).getRepository()
                     val lifecycle = LocalLifecycleOwner.current.lifecycle
                     // The flag is saved across configuration change and process recreation. The
                     // MutableState itself is passed so the handler can record that initial
@@ -256,7 +245,7 @@ fun HomeContent(
                     // HomeNavHost, so the two share launch progress through these saved values.
                     val launchRequestTimestamp = rememberSaveable { mutableLongStateOf(0L) }
                     val pendingLaunchState = rememberSaveable { mutableIntStateOf(0) }
-                    LaunchedEffect(sessionLaunchRequest?.id) {
+                    LaunchedEffect(sessionLaunchRequest?.serial) {
                         handleSessionLaunchRequest(
                             sessionLaunchRequest,
                             navController,
@@ -328,4 +317,128 @@ suspend fun awaitAtLeastStarted(
     // withStarted runs the non-suspending action right away if the lifecycle is already STARTED;
     // otherwise it suspends until the lifecycle reaches STARTED.
     lifecycle.withStarted { action() }
+}
+
+/** The bar surface of the bottom tabs. */
+@Composable
+fun BottomBarSurface(content: @Composable RowScope.() -> Unit) {
+    NavigationBar(containerColor = appBackgroundColor(), content = content)
+}
+
+/**
+ * One item per tab; the Social tab carries the unread badge. A tap opens the tab's route on top of
+ * the start destination, keeping each tab's saved state.
+ */
+@Composable
+fun RowScope.HomeBottomBarItems(
+    tabs: List<BottomDestination>,
+    currentRoute: String?,
+    badgeCount: Int,
+    navController: NavHostController
+) {
+    for (tab in tabs) {
+        val selected = currentRoute == tab.route
+        NavigationBarItem(
+            selected = selected,
+            onClick = {
+                if (!selected) {
+                    navController.navigate(tab.route) {
+                        popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                        launchSingleTop = true
+                        restoreState = true
+                    }
+                }
+            },
+            icon = { UnreadTabContent(tab, tab.route == "social" && badgeCount > 0, badgeCount, LocalContentColor.current) },
+            label = { Text(tab.label) }
+        )
+    }
+}
+
+/** The window background behind every screen. */
+@Composable
+fun appBackgroundColor(): Color = Color(ThemeColors.getContainerColor().toULong())
+
+/** The navigation host of the tabs and every other screen, starting on the dashboard. */
+@Composable
+fun HomeNavHost(
+    navController: NavHostController,
+    currentRoute: String?,
+    onNavigationCallback: (String) -> Unit,
+    launchRequestTimestamp: MutableLongState,
+    pendingLaunchState: MutableIntState,
+    navigationRequestId: Int,
+    app: ZaldenorApp,
+    innerPadding: PaddingValues
+) {
+    NavHost(
+        navController = navController,
+        startDestination = "dashboard",
+        modifier = Modifier.padding(innerPadding),
+        builder = AppNavGraph(navController, app, launchRequestTimestamp, pendingLaunchState, navigationRequestId, onNavigationCallback)
+            as (androidx.navigation.NavGraphBuilder) -> Unit
+    )
+}
+
+/** Once per composition of the main scaffold: opens the trial in progress when nothing else was asked for. */
+suspend fun CoroutineScope.handleInitialNavigation(
+    terminalSessionOutcome: TerminalSessionOutcome?,
+    sessionLaunchRequest: TrialRequest?,
+    navigationRequestId: Int,
+    secondaryRequestId: Int,
+    repository: Repository,
+    navController: NavHostController,
+    lifecycle: Lifecycle,
+    handled: MutableState<Boolean>
+) {
+    StartupRefreshJob(
+        terminalSessionOutcome, sessionLaunchRequest, navigationRequestId, secondaryRequestId, repository,
+        navController, lifecycle, handled
+    ).invoke(this)
+}
+
+/**
+ * A new request id opens the Social tab, or the route the activity asked for
+ * (MainActivity.navigateTo); an id already handled does nothing.
+ */
+suspend fun handleNavigationRequest(requestId: Int, navController: NavHostController, lifecycle: Lifecycle, handled: MutableIntState) {
+    SuspendPresetCoroutine(0, requestId, lifecycle, handled) { route ->
+        navController.navigate((navController.context as? MainActivity)?.requestedRoute ?: route) { launchSingleTop = true }
+    }
+}
+
+/** A new request id opens the Train tab (presets). */
+suspend fun handleSecondaryRequest(requestId: Int, navController: NavHostController, lifecycle: Lifecycle, handled: MutableIntState) {
+    SuspendPresetCoroutine(1, requestId, lifecycle, handled) { route -> navController.navigate(route) { launchSingleTop = true } }
+}
+
+/** A new outcome (a larger id than the last handled one) opens its finished session. */
+suspend fun handleTerminalSessionOutcome(
+    outcome: TerminalSessionOutcome?,
+    navController: NavHostController,
+    lifecycle: Lifecycle,
+    handled: MutableIntState
+) {
+    if (outcome == null || outcome.id <= handled.intValue) return
+    handled.intValue = outcome.id
+    awaitAtLeastStarted(navController, lifecycle) { navController.navigate("session/${outcome.sessionId}") }
+}
+
+/**
+ * A new trial request opens the trial screen of its session; the time of the launch and whether it
+ * asks to seal are kept for the nav host.
+ */
+suspend fun handleSessionLaunchRequest(
+    request: TrialRequest?,
+    navController: NavHostController,
+    lifecycle: Lifecycle,
+    handled: MutableIntState,
+    launchRequestTimestamp: MutableLongState,
+    pendingLaunchState: MutableIntState
+) {
+    if (request == null || request.serial <= handled.intValue) return
+    handled.intValue = request.serial
+    launchRequestTimestamp.longValue = System.currentTimeMillis()
+    pendingLaunchState.intValue = if (request.seal) 1 else 0
+    awaitAtLeastStarted(navController, lifecycle) { navController.navigate("workout/${request.sessionId}") { launchSingleTop = true } }
 }

@@ -5,21 +5,24 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
 
 class StartupRefreshJob(
-    val startArgument: StartArgument?,
+    val startArgument: TerminalSessionOutcome?,
     val trialRequest: TrialRequest?,
     val primaryCount: Int,
     val secondaryCount: Int,
     val repository: Repository,
-    val navController: NavController,
+    val navController: NavHostController,
     val lifecycle: Lifecycle,
-    val handled: MutableState
+    val handled: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (handled.value as Boolean) return
+        if (handled.value) return
         // Set before any early return, so every later run exits at once even if this run bailed
         // out.
         handled.value = true
@@ -28,7 +31,6 @@ class StartupRefreshJob(
 
         val currentTimeMillis = System.currentTimeMillis()
         val timestamp = repository.findTimestamp(currentTimeMillis) ?: return
-        val action = LambdaFactoryI(navController, timestamp, 1)
-        MainNavigationKt.awaitAtLeastStarted(navController, lifecycle, action)
+        awaitAtLeastStarted(navController, lifecycle) { navController.navigate("workout/$timestamp") }
     }
 }

@@ -39,7 +39,7 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The first frame waits (at most 1.5 s) until the app has initialised.
-        val content = findViewById<View>(android.R.id.content)
+        val content: View = window.decorView.findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(PreDrawWaiter(SystemClock.uptimeMillis(), content))
         setContent {
             ThemedSurface(isDarkTheme(this)) {

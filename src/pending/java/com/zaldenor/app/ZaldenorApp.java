@@ -49,6 +49,7 @@ import unnamed.ConstantFactory;
 import unnamed.ContinuationWorker;
 import unnamed.CrashReporter;
 import unnamed.HealthWriteStore;
+import unnamed.PreDrawWaiter;
 import unnamed.RecapNotifier;
 import unnamed.ReminderScheduler;
 import unnamed.RequestRetrier;
@@ -212,6 +213,11 @@ public final class ZaldenorApp extends Application {
         CloudSync.update(initialStatus);
 
         startupJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(ZaldenorApp.this, (byte) 3));
+        // The first frame of MainActivity waits for this (PreDrawWaiter).
+        startupJob.invokeOnCompletion(cause -> {
+            PreDrawWaiter.initialized = true;
+            return Unit.INSTANCE;
+        });
 
         // Daily health sync, first run at the next 04:00.
         PeriodicWorkRequest.Builder dailyBuilder = new PeriodicWorkRequest.Builder(HealthSyncWorker.class, Duration.ofDays(1L));

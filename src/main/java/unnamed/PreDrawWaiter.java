@@ -4,7 +4,12 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+/**
+ * Holds back the first frame of MainActivity until the app's startup work has finished
+ * (initialized, set by ZaldenorApp) or 1.5 s have passed since startTime.
+ */
 public final class PreDrawWaiter implements ViewTreeObserver.OnPreDrawListener {
+   public static volatile boolean initialized;
    public final long startTime;
    public final View view;
 
@@ -16,7 +21,7 @@ public final class PreDrawWaiter implements ViewTreeObserver.OnPreDrawListener {
    @Override
    public final boolean onPreDraw() {
       boolean ready;
-      if (!ScheduleUtils.initialized && SystemClock.uptimeMillis() - this.startTime <= 1500L) {
+      if (!initialized && SystemClock.uptimeMillis() - this.startTime <= 1500L) {
          ready = false;
       } else {
          ready = true;
