@@ -19,10 +19,10 @@ class LoadStatsJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val statsState = this.app.statsState
         val result = runCatching {
-            loadCalendarData(
-                context = app.getApplicationContext(),
-                repository = repo,
-                includeCurrentWeekMonth = true
+            StatsLoader.loadCalendarData(
+                app.applicationContext,
+                repo,
+                true
             )
         }.getOrNull()
 
@@ -34,7 +34,7 @@ class LoadStatsJob(
                 result.activeId
             } else if (this.autoStartTimer) {
                 if (resetSync) {
-                    val durationText = Words.openTrial.formatText("c")
+                    val durationText = Words.openTrial.render("c")
                     withContext(repo.dispatcher) { repo.createSession(durationText) }
                 } else {
                     val currentStat = result?.plannedId
@@ -54,13 +54,9 @@ class LoadStatsJob(
         } else {
             val trialRequest = statsState.value
             // A new request id makes observers react even for the same session.
-            val nextReportId = (trialRequest?.requestId ?: 0) + 1
+            val nextReportId = (trialRequest?.serial ?: 0) + 1
 
-            statsState.value = TrialRequest(
-                requestId = nextReportId,
-                sessionId = sessionId,
-                handled = false
-            )
+            statsState.value = TrialRequest(nextReportId, sessionId, false)
         }
     }
 }
