@@ -2,16 +2,21 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns a kind byte into one navigation route. The argument's type depends on kind, and a mismatch
  * throws ClassCastException.
  */
-public final class MeasurementRoute implements Continuation {
+public final class MeasurementRoute implements Function1 {
 
     public final byte kind;
-    public final Callback3 navigator;
+    public final NavController navigator;
 
-    public MeasurementRoute(Callback3 navigator, byte kind) {
+    public MeasurementRoute(NavController navigator, byte kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -26,63 +31,63 @@ public final class MeasurementRoute implements Continuation {
         // exercises by name.
         switch (choice) {
             case 0:
-                Transform measurementType = (Transform) o;
-                Callback3.navigate(navigator, "measurement/" + measurementType.name());
+                Enum measurementType = (Enum) o;
+                navigator.navigate("measurement/" + measurementType.name(), null, null);
                 break;
             case 1:
                 // Unboxing a null Long here throws NullPointerException.
-                Callback3.navigate(navigator, "workout/" + ((Long) o).longValue());
+                navigator.navigate("workout/" + ((Long) o).longValue(), null, null);
                 break;
             case 2:
                 String db = (String) o;
                 // The name is URI-encoded so spaces and reserved characters stay inside the query
                 // value, and "Bench Press" becomes "Bench%20Press".
-                Callback3.navigate(navigator, "exercises?name=" + Uri.encode(db));
+                navigator.navigate("exercises?name=" + Uri.encode(db), null, null);
                 break;
             case 3:
                 SettingsItem settingsItem = (SettingsItem) o;
                 // String.concat throws NullPointerException if key is null.
-                Callback3.navigate(navigator, "settings/".concat(settingsItem.key));
+                navigator.navigate("settings/".concat(settingsItem.key), null, null);
                 break;
             case 4:
-                Callback3.navigate(navigator, "workout/" + ((Long) o).longValue());
+                navigator.navigate("workout/" + ((Long) o).longValue(), null, null);
                 break;
             case 5:
-                Callback3.navigate(navigator, "rite/" + ((Long) o).longValue());
+                navigator.navigate("rite/" + ((Long) o).longValue(), null, null);
                 break;
             case 6:
-                Callback3.navigate(navigator, "session/" + ((Long) o).longValue());
+                navigator.navigate("session/" + ((Long) o).longValue(), null, null);
                 break;
             case 7:
-                Callback3.navigate(navigator, "session/" + ((Long) o).longValue());
+                navigator.navigate("session/" + ((Long) o).longValue(), null, null);
                 break;
             case 8:
-                Callback3.navigate(navigator, "workout/" + ((Long) o).longValue());
+                navigator.navigate("workout/" + ((Long) o).longValue(), null, null);
                 break;
             case 9:
                 SettingsItem settingsItem2 = (SettingsItem) o;
-                Callback3.navigate(navigator, "settings/".concat(settingsItem2.key));
+                navigator.navigate("settings/".concat(settingsItem2.key), null, null);
                 break;
             case 10:
                 // This Long is not unboxed, so a null id is appended as the text "null" instead of
                 // throwing.
-                Callback3.navigate(navigator, "preset_editor?presetId=" + ((Long) o));
+                navigator.navigate("preset_editor?presetId=" + ((Long) o), null, null);
                 break;
             case 11:
-                Callback3.navigate(navigator, "session/" + ((Long) o).longValue());
+                navigator.navigate("session/" + ((Long) o).longValue(), null, null);
                 break;
             case 12:
-                Callback3.navigate(navigator, "session/" + ((Long) o).longValue());
+                navigator.navigate("session/" + ((Long) o).longValue(), null, null);
                 break;
             case 13:
                 String profileProperty = (String) o;
-                Callback3.navigate(navigator, "exercises?name=" + Uri.encode(profileProperty));
+                navigator.navigate("exercises?name=" + Uri.encode(profileProperty), null, null);
                 break;
             case 14:
-                Callback3.navigate(navigator, "rite/" + ((Long) o).longValue());
+                navigator.navigate("rite/" + ((Long) o).longValue(), null, null);
                 break;
             default:
-                Callback3.navigate(navigator, "workout/" + ((Long) o).longValue());
+                navigator.navigate("workout/" + ((Long) o).longValue(), null, null);
                 break;
         }
 

@@ -8,7 +8,12 @@
  */
 package unnamed;
 
-public final class RouteNavigation implements SuspendFunction1 {
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class RouteNavigation implements Function1 {
     public final byte kind;
     public final NavController navigator;
 
@@ -27,125 +32,125 @@ public final class RouteNavigation implements SuspendFunction1 {
             case 0:
                 // The getClass call throws NullPointerException on a null argument before any
                 // route is built; name() supplies the last path segment.
-                TabInfo tool = (TabInfo) value;
+                Enum tool = (Enum) value;
                 tool.getClass();
-                this.navigator.navigate(ObjectUtils.concat("idle/collection/", tool.name()), new LambdaFactoryK((byte) 7));
+                this.navigator.navigate("idle/collection/".concat(tool.name()), new LambdaFactoryK((byte) 7));
                 return Unit.INSTANCE;
             case 1:
                 BoardInfo title = (BoardInfo) value;
                 title.getClass();
                 // The key is appended as is, so a key of "abc" gives the route "board/abc".
-                NavController.navigateTo(this.navigator, "board/".concat(title.key));
+                this.navigator.navigate("board/".concat(title.key), null, null);
                 return Unit.INSTANCE;
             case 2:
                 SectionInfo title2 = (SectionInfo) value;
                 title2.getClass();
-                NavController.navigateTo(this.navigator, "settings/".concat(title2.key));
+                this.navigator.navigate("settings/".concat(title2.key), null, null);
                 return Unit.INSTANCE;
             case 3:
                 // Unboxing with longValue doubles as the null check here; a value of 42 navigates
                 // to "workout/42".
-                NavController.navigateTo(this.navigator, "workout/" + ((Long) value).longValue());
+                this.navigator.navigate("workout/" + ((Long) value).longValue(), null, null);
                 return Unit.INSTANCE;
             case 4:
                 Long retainedWorkoutId = (Long) value;
                 retainedWorkoutId.getClass();
                 // Concatenating the boxed Long fills a query parameter rather than a path segment,
                 // so id 5 gives "preset_editor?sourceSessionId=5".
-                NavController.navigateTo(this.navigator, "preset_editor?sourceSessionId=" + retainedWorkoutId);
+                this.navigator.navigate("preset_editor?sourceSessionId=" + retainedWorkoutId, null, null);
                 return Unit.INSTANCE;
             case 5:
                 Long presetId = (Long) value;
                 presetId.getClass();
-                NavController.navigateTo(this.navigator, "preset_editor?presetId=" + presetId);
+                this.navigator.navigate("preset_editor?presetId=" + presetId, null, null);
                 return Unit.INSTANCE;
             case 6:
-                NavController.navigateTo(this.navigator, "session/" + ((Long) value).longValue());
+                this.navigator.navigate("session/" + ((Long) value).longValue(), null, null);
                 return Unit.INSTANCE;
             case 7:
                 // This route comes from ArgUtils.concatLongString with the id and the "rite/"
                 // prefix, unlike the plain concatenation that kinds 12, 18 and 24 use for the same
                 // prefix.
-                this.navigator.navigate(ArgUtils.concatLongString((Long) value, "rite/"), new LambdaFactoryK((byte) 9));
+                this.navigator.navigate("rite/" + (Long) value, new LambdaFactoryK((byte) 9));
                 return Unit.INSTANCE;
             case 8:
-                EventKind event = (EventKind) value;
+                Enum event = (Enum) value;
                 event.getClass();
-                NavController.navigateTo(this.navigator, "measurement/" + event.name());
+                this.navigator.navigate("measurement/" + event.name(), null, null);
                 return Unit.INSTANCE;
             case 9:
-                NavController.navigateTo(this.navigator, "workout/" + ((Long) value).longValue());
+                this.navigator.navigate("workout/" + ((Long) value).longValue(), null, null);
                 return Unit.INSTANCE;
             case 10:
-                NavController.navigateTo(this.navigator, "recap/" + ((Long) value).longValue());
+                this.navigator.navigate("recap/" + ((Long) value).longValue(), null, null);
                 return Unit.INSTANCE;
             case 11:
                 SectionInfo title3 = (SectionInfo) value;
                 title3.getClass();
-                NavController.navigateTo(this.navigator, "settings/".concat(title3.key));
+                this.navigator.navigate("settings/".concat(title3.key), null, null);
                 return Unit.INSTANCE;
             case 12:
-                NavController.navigateTo(this.navigator, "rite/" + ((Long) value).longValue());
+                this.navigator.navigate("rite/" + ((Long) value).longValue(), null, null);
                 return Unit.INSTANCE;
             case 13:
-                NavController.navigateTo(this.navigator, "workout/" + ((Long) value).longValue());
+                this.navigator.navigate("workout/" + ((Long) value).longValue(), null, null);
                 return Unit.INSTANCE;
             case 14:
-                NavController.navigateTo(this.navigator, "session/" + ((Long) value).longValue());
+                this.navigator.navigate("session/" + ((Long) value).longValue(), null, null);
                 return Unit.INSTANCE;
             case 15:
-                NavController.navigateTo(this.navigator, "session/" + ((Long) value).longValue());
+                this.navigator.navigate("session/" + ((Long) value).longValue(), null, null);
                 return Unit.INSTANCE;
             case 16:
-                NavController.navigateTo(this.navigator, "recap/" + ((Long) value).longValue());
+                this.navigator.navigate("recap/" + ((Long) value).longValue(), null, null);
                 return Unit.INSTANCE;
             case 17:
                 FatigueLevel muscle = (FatigueLevel) value;
                 muscle.getClass();
                 // Kinds 17 and 27 both send the FatigueLevel key as the view query parameter of
                 // the muscles route.
-                NavController.navigateTo(this.navigator, "muscles?view=".concat(muscle.key));
+                this.navigator.navigate("muscles?view=".concat(muscle.key), null, null);
                 return Unit.INSTANCE;
             case 18:
-                NavController.navigateTo(this.navigator, "rite/" + ((Long) value).longValue());
+                this.navigator.navigate("rite/" + ((Long) value).longValue(), null, null);
                 return Unit.INSTANCE;
             case 19:
-                NavController.navigateTo(this.navigator, "workout/" + ((Long) value).longValue());
+                this.navigator.navigate("workout/" + ((Long) value).longValue(), null, null);
                 return Unit.INSTANCE;
             case 20:
-                NavController.navigateTo(this.navigator, "workout/" + ((Long) value).longValue());
+                this.navigator.navigate("workout/" + ((Long) value).longValue(), null, null);
                 return Unit.INSTANCE;
             case 21:
-                NavController.navigateTo(this.navigator, "recap/" + ((Long) value).longValue());
+                this.navigator.navigate("recap/" + ((Long) value).longValue(), null, null);
                 return Unit.INSTANCE;
             case 22:
                 Long retainedWorkoutId2 = (Long) value;
                 retainedWorkoutId2.getClass();
-                NavController.navigateTo(this.navigator, "preset_editor?sourceSessionId=" + retainedWorkoutId2);
+                this.navigator.navigate("preset_editor?sourceSessionId=" + retainedWorkoutId2, null, null);
                 return Unit.INSTANCE;
             case 23:
                 SectionInfo title4 = (SectionInfo) value;
                 title4.getClass();
-                NavController.navigateTo(this.navigator, "settings/".concat(title4.key));
+                this.navigator.navigate("settings/".concat(title4.key), null, null);
                 return Unit.INSTANCE;
             case 24:
-                NavController.navigateTo(this.navigator, "rite/" + ((Long) value).longValue());
+                this.navigator.navigate("rite/" + ((Long) value).longValue(), null, null);
                 return Unit.INSTANCE;
             case 25:
-                NavController.navigateTo(this.navigator, "session/" + ((Long) value).longValue());
+                this.navigator.navigate("session/" + ((Long) value).longValue(), null, null);
                 return Unit.INSTANCE;
             case 26:
-                NavController.navigateTo(this.navigator, "session/" + ((Long) value).longValue());
+                this.navigator.navigate("session/" + ((Long) value).longValue(), null, null);
                 return Unit.INSTANCE;
             case 27:
                 FatigueLevel muscle2 = (FatigueLevel) value;
                 muscle2.getClass();
-                NavController.navigateTo(this.navigator, "muscles?view=".concat(muscle2.key));
+                this.navigator.navigate("muscles?view=".concat(muscle2.key), null, null);
                 return Unit.INSTANCE;
             default:
                 // Any kind not listed above, including 28 and up or a negative byte, falls through
                 // to the workout route.
-                NavController.navigateTo(this.navigator, "workout/" + ((Long) value).longValue());
+                this.navigator.navigate("workout/" + ((Long) value).longValue(), null, null);
                 return Unit.INSTANCE;
         }
     }

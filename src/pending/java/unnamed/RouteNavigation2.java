@@ -1,6 +1,6 @@
 /*
  * Turns a two-argument callback into a navigation call: invoke switches on kind, casts both
- * arguments, builds a route string and hands it with navigator to wa4.d, then returns zj7.a. Kinds
+ * arguments, builds a route string and navigates to it, then returns Unit. Kinds
  * 0, 3 and any unlisted value build the same hunter route, 1 and 4 the exercises route, 2 and 5
  * the review route, 6 the program builder route, and 8 and 9 a preparation editor route from
  * SettingsPolicy. Kind 7 is the exception: it treats its arguments as a composer and change flags
@@ -10,13 +10,19 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class RouteNavigation2 implements ClaimAction {
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RouteNavigation2 implements Function2 {
 
     // Selects which of the bundled navigation lambdas invoke() runs.
     public final byte kind;
-    public final wa4 navigator;
+    public final NavController navigator;
 
-    public RouteNavigation2(wa4 navigator, byte kind) {
+    public RouteNavigation2(NavController navigator, byte kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -24,8 +30,8 @@ public final class RouteNavigation2 implements ClaimAction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        zj7 unit = zj7.a;
-        wa4 navigator = this.navigator;
+        Unit unit = Unit.INSTANCE;
+        NavController navigator = this.navigator;
         switch (kind) {
             case 0:
                 String key = (String) first;
@@ -35,7 +41,7 @@ public final class RouteNavigation2 implements ClaimAction {
                 key.getClass();
                 label.getClass();
                 // Both parts are URI-encoded, so key "a b" and label "C" give hunter/a%20b?name=C.
-                wa4.d(navigator, "hunter/" + Uri.encode(key) + "?name=" + Uri.encode(label));
+                navigator.navigate("hunter/" + Uri.encode(key) + "?name=" + Uri.encode(label), null, null);
                 return unit;
             case 1:
                 key = (String) first;
@@ -44,7 +50,7 @@ public final class RouteNavigation2 implements ClaimAction {
                 label.getClass();
                 // Only the two values are encoded; the ?name= and &variation= separators stay
                 // literal.
-                wa4.d(navigator, "exercises?name=" + Uri.encode(key) + ObjectUtils.concat("&variation=", Uri.encode(label)));
+                navigator.navigate("exercises?name=" + Uri.encode(key) + "&variation=".concat(Uri.encode(label)), null, null);
                 return unit;
             case 2:
                 key = (String) first;
@@ -52,27 +58,27 @@ public final class RouteNavigation2 implements ClaimAction {
                 long stamp = (Long) second;
                 key.getClass();
                 // Neither part is encoded: key "w1" and stamp 42 give review/w1/42.
-                wa4.d(navigator, "review/" + key + "/" + stamp);
+                navigator.navigate("review/" + key + "/" + stamp, null, null);
                 return unit;
             case 3:
                 key = (String) first;
                 label = (String) second;
                 key.getClass();
                 label.getClass();
-                wa4.d(navigator, "hunter/" + Uri.encode(key) + "?name=" + Uri.encode(label));
+                navigator.navigate("hunter/" + Uri.encode(key) + "?name=" + Uri.encode(label), null, null);
                 return unit;
             case 4:
                 key = (String) first;
                 label = (String) second;
                 key.getClass();
                 label.getClass();
-                wa4.d(navigator, "exercises?name=" + Uri.encode(key) + ObjectUtils.concat("&variation=", Uri.encode(label)));
+                navigator.navigate("exercises?name=" + Uri.encode(key) + "&variation=".concat(Uri.encode(label)), null, null);
                 return unit;
             case 5:
                 key = (String) first;
                 stamp = (Long) second;
                 key.getClass();
-                wa4.d(navigator, "review/" + key + "/" + stamp);
+                navigator.navigate("review/" + key + "/" + stamp, null, null);
                 return unit;
             case 6:
                 String mode = (String) first;
@@ -87,28 +93,23 @@ public final class RouteNavigation2 implements ClaimAction {
                 } else {
                     route = "program_builder?mode=" + mode + "&presetId=" + presetId;
                 }
-                wa4.d(navigator, route);
+                navigator.navigate(route, null, null);
                 return unit;
             case 7:
                 Object raw = first;
-                oa2 composer = (oa2) raw;
+                Composer composer = (Composer) raw;
                 int changed = (Integer) second;
-                // When composer.U returns false, composer.X runs and nothing is shown.
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    boolean navigatorChanged = composer.i(navigator);
-                    Object callback = com.zaldenor.app.R();
-                    // A new LambdaFactoryE over navigator is built and stored through m0 only when
-                    // composer.i reports navigator as changed or the value read is
-                    // ComposerKeys.empty; otherwise the value read earlier is reused as the
-                    // callback.
-                    if (navigatorChanged || (callback == ComposerKeys.empty)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean navigatorChanged = composer.changedInstance(navigator);
+                    Object callback = composer.rememberedValue();
+                    if (navigatorChanged || (callback == Composer.Companion.getEmpty())) {
                         callback = new LambdaFactoryE(navigator, (byte) 12);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
 
                     UrlCanonicalizer.show((Action) callback, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -118,21 +119,21 @@ public final class RouteNavigation2 implements ClaimAction {
                 phase.getClass();
                 // Case 8 passes the preset id and no index; case 9 below passes the index and no
                 // preset id.
-                wa4.d(navigator, SettingsPolicy.preparationEditorRoute(phase, presetValue, null, 4));
+                navigator.navigate(SettingsPolicy.preparationEditorRoute(phase, presetValue, null, 4), null, null);
                 return unit;
             case 9:
                 Integer index = (Integer) first;
                 index.getClass();
                 Phase phase2 = (Phase) second;
                 phase2.getClass();
-                wa4.d(navigator, SettingsPolicy.preparationEditorRoute(phase2, null, index, 2));
+                navigator.navigate(SettingsPolicy.preparationEditorRoute(phase2, null, index, 2), null, null);
                 return unit;
             default:
                 key = (String) first;
                 label = (String) second;
                 key.getClass();
                 label.getClass();
-                wa4.d(navigator, "hunter/" + Uri.encode(key) + "?name=" + Uri.encode(label));
+                navigator.navigate("hunter/" + Uri.encode(key) + "?name=" + Uri.encode(label), null, null);
                 return unit;
         }
     }
