@@ -6,5 +6,5 @@ package unnamed;
 import java.util.Set;
 
 public abstract class MergedSets {
-    public static final Set merged = lj6.G(ExerciseTagFilter.KNOWN_TAGS, (Iterable) ExerciseTagFilter.COMMON_TAGS);
+    public static final Set merged = kotlin.collections.SetsKt.plus(ExerciseTagFilter.KNOWN_TAGS, (Iterable) ExerciseTagFilter.COMMON_TAGS);
 }

@@ -28,7 +28,7 @@ public final class ExRow {
                   int bestReps, boolean record, int defaultsMask) {
         // current is always false here and no mask bit changes it; for mask 0x18 the row gets
         // weighted = true and an empty done list, keeping the given bestKg, bestReps and record.
-        this(name, reps, loadKg, (defaultsMask & 8) != 0 ? true : weighted, (defaultsMask & 0x10) != 0 ? EmptyItems.INSTANCE : done, false,
+        this(name, reps, loadKg, (defaultsMask & 8) != 0 ? true : weighted, (defaultsMask & 0x10) != 0 ? kotlin.collections.CollectionsKt.emptyList() : done, false,
                 (defaultsMask & 0x40) != 0 ? null : bestKg, (defaultsMask & 0x80) != 0 ? 0 : bestReps, (defaultsMask & 0x100) != 0 ? false : record);
     }
 
@@ -76,8 +76,8 @@ public final class ExRow {
 
     @Override
     public String toString() {
-        return DataClassHelpers.closeWithBoolean(new StringBuilder("ExRow(name=").append(name).append(", reps=").append(reps).append(", loadKg=")
+        return new StringBuilder("ExRow(name=").append(name).append(", reps=").append(reps).append(", loadKg=")
                 .append(loadKg).append(", weighted=").append(weighted).append(", done=").append(done).append(", current=").append(current)
-                .append(", bestKg=").append(bestKg).append(", bestReps=").append(bestReps).append(", record="), record, ")");
+                .append(", bestKg=").append(bestKg).append(", bestReps=").append(bestReps).append(", record=").append(record).append(")").toString();
     }
 }

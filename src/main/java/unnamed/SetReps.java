@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SetReps extends ObjectsUtil {
+public final class SetReps {
     public final String exerciseName;
     public final int reps;
 

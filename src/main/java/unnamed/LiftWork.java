@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 public final class LiftWork {
@@ -35,7 +36,7 @@ public final class LiftWork {
         LiftWork liftWork = (LiftWork) other;
         // sets and addsToBody are compared with ==, the other four fields through ObjectsUtil.m;
         // all six must match.
-        return ObjectsUtil.m(this.label, liftWork.label) && this.sets == liftWork.sets && ObjectsUtil.m(this.reps, liftWork.reps) && ObjectsUtil.m(this.topKg, liftWork.topKg) && this.addsToBody == liftWork.addsToBody && ObjectsUtil.m(this.exerciseName, liftWork.exerciseName);
+        return Intrinsics.areEqual(this.label, liftWork.label) && this.sets == liftWork.sets && Intrinsics.areEqual(this.reps, liftWork.reps) && Intrinsics.areEqual(this.topKg, liftWork.topKg) && this.addsToBody == liftWork.addsToBody && Intrinsics.areEqual(this.exerciseName, liftWork.exerciseName);
     }
 
     @Override // java.lang.Object
@@ -54,7 +55,7 @@ public final class LiftWork {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder sbQ = ContextUtils.q(this.sets, "LiftWork(label=", this.label, ", sets=", ", reps=");
+        StringBuilder sbQ = new StringBuilder("LiftWork(label=").append(this.label).append(", sets=").append(this.sets).append(", reps=");
         // A null reps, topKg or exerciseName is printed as the text null by StringBuilder.append.
         sbQ.append(this.reps);
         sbQ.append(", topKg=");

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MoveEntryToDay extends ObjectsUtil {
+public final class MoveEntryToDay {
     public final String exerciseName;
     public final int toDay;
 
