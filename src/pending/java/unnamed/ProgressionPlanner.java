@@ -41,7 +41,7 @@ public final class ProgressionPlanner {
                 double start = currentKg;
                 Double ceilingKg = ctx.ceiling;
                 double step = ctx.increment;
-                Direction unit = ctx.unit;
+                WeightUnit unit = ctx.unit;
                 if (ceilingKg != null) {
                     if (!(ceilingKg.doubleValue() > 0.0)) {
                         ceilingKg = null;
@@ -56,7 +56,7 @@ public final class ProgressionPlanner {
                         // target stays at the current weight. Example: current 100, ceiling 120
                         // and 50 percent give a target of 110.
                         double target = (!(gap < 0.0) ? gap : 0.0) * fraction + start;
-                        Direction lb = Direction.LB;
+                        WeightUnit lb = WeightUnit.LB;
                         if (unit == lb) {
                             // Pound increment chosen from the configured step: 10, 5 or 2.5.
                             double inc = 10.0;
@@ -202,7 +202,7 @@ public final class ProgressionPlanner {
         if (!(loadKg <= 0)) {
             LoadKit loadKit = ctx.loadKit;
             if (loadKit != null) {
-                Direction unit = ctx.unit;
+                WeightUnit unit = ctx.unit;
                 // Loads more than 0.0005 kg below the kit's smallest load give null; when
                 // smallestLoad returns null, the vest block weight serves as the minimum.
                 Double minimum = loadKit.smallestLoad(0.0, unit);
@@ -224,9 +224,9 @@ public final class ProgressionPlanner {
     /** Round a prescribed load down to the working increment. Null when the result is non-positive. */
     public static Double roundToIncrement(double weightKg, LoadContext ctx) {
         if (!(weightKg <= 0)) {
-            Direction unit = ctx.unit;
+            WeightUnit unit = ctx.unit;
             double step = ctx.increment;
-            if (unit == Direction.LB) {
+            if (unit == WeightUnit.LB) {
                 // For pounds, the weight is converted with normalizeToUnit, floored to the step
                 // from roundStep, and converted back with toKilogramsRounded.
                 double inc = InboxNotifier.roundStep(step);

@@ -33,7 +33,7 @@ public final class ProgressionUtils {
         return Words.formatText(new ThemedPair(new LocalizedText(intValue, ArrayUtils.toList(args)), new LocalizedText(intValue2, ArrayUtils.toList(args))));
     }
 
-    public static final ProgressionStep buildVestProgression(double vestMax, int nextStep, LoadKit defaultVestMax, Direction healthUnitsSystem) {
+    public static final ProgressionStep buildVestProgression(double vestMax, int nextStep, LoadKit defaultVestMax, WeightUnit healthUnitsSystem) {
         Double d;
         double shownVestMax = vestMax;
         // A kit's own vest maximum replaces vestMax only in the displayed text; the returned step
@@ -89,8 +89,8 @@ public final class ProgressionUtils {
         return (logger || ExerciseData.loadedRepsByName.containsKey(ExerciseData.normalize(weight))) ? ExerciseType.LOAD : ExerciseType.REPS_THEN_LOAD;
     }
 
-    public static final double roundWeightStep(double units, double weight, Direction weight2) {
-        if (weight2 == Direction.LB) {
+    public static final double roundWeightStep(double units, double weight, WeightUnit weight2) {
+        if (weight2 == WeightUnit.LB) {
             return InboxNotifier.floorToStep(units, weight2, InboxNotifier.roundStep(weight), 2.5d);
         }
         double step = Math.min(weight, 2.5d);

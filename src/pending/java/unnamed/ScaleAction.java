@@ -13,9 +13,9 @@ public final class ScaleAction implements ValueProvider {
     public final SuspendFunction1 sink;
     public final Equipment2 layout;
     public final LoadKit style;
-    public final Direction direction;
+    public final WeightUnit direction;
 
-    public ScaleAction(SuspendFunction1 sink, Equipment2 layout, LoadKit style, Direction direction, byte mode) {
+    public ScaleAction(SuspendFunction1 sink, Equipment2 layout, LoadKit style, WeightUnit direction, byte mode) {
         this.mode = mode;
         this.sink = sink;
         this.layout = layout;
@@ -27,8 +27,8 @@ public final class ScaleAction implements ValueProvider {
     public Object getValue2() {
         byte mode = this.mode;
         Unit unit = Unit.Fn;
-        Direction kg = Direction.KG;
-        Direction direction = this.direction;
+        WeightUnit kg = WeightUnit.KG;
+        WeightUnit direction = this.direction;
         SuspendFunction1 sink = this.sink;
         switch (mode) {
             case 0: {

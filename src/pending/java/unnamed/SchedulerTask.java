@@ -8,9 +8,9 @@ public final class SchedulerTask implements ValueProvider {
    public final byte variant;
    public final double amount;
    public final p82 target;
-   public final Direction handler;
+   public final WeightUnit handler;
 
-   public SchedulerTask(double amount, p82 target, Direction handler, byte variant) {
+   public SchedulerTask(double amount, p82 target, WeightUnit handler, byte variant) {
       this.variant = variant;
       this.amount = amount;
       this.target = target;

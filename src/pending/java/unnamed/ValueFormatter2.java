@@ -9,9 +9,9 @@ public final class ValueFormatter2 implements ValueProvider {
     public final p82 onValue;
     public final LoadKit loadKit;
     public final double value;
-    public final Direction direction;
+    public final WeightUnit direction;
 
-    public ValueFormatter2(p82 onValue, LoadKit loadKit, double d, Direction direction, byte b) {
+    public ValueFormatter2(p82 onValue, LoadKit loadKit, double d, WeightUnit direction, byte b) {
         this.kind = b;
         this.onValue = onValue;
         this.loadKit = loadKit;
@@ -23,7 +23,7 @@ public final class ValueFormatter2 implements ValueProvider {
     public final Object getValue2() {
         byte i = this.kind;
         zj7 unit = zj7.a;
-        Direction direction = this.direction;
+        WeightUnit direction = this.direction;
         double d = this.value;
         LoadKit loadKit = this.loadKit;
         p82 onValue = this.onValue;

@@ -1,5 +1,5 @@
 /*
- * Fixed tables of scale values keyed on Direction, where LB selects one set and every other
+ * Fixed tables of scale values keyed on WeightUnit, where LB selects one set and every other
  * direction, null included, gets the default set.
  */
 package unnamed;
@@ -11,15 +11,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 public abstract class ScaleDefaults {
-    public static List<Double> scalesFor(Direction direction) {
-        if (direction == Direction.LB) {
+    public static List<Double> scalesFor(WeightUnit direction) {
+        if (direction == WeightUnit.LB) {
             return lbScales;
         }
         return defaultScales;
     }
 
-    public static List<Double> presetValues(Direction direction) {
-        if (direction == Direction.LB) {
+    public static List<Double> presetValues(WeightUnit direction) {
+        if (direction == WeightUnit.LB) {
             // Unlike scalesFor, which hands back the shared static lists, each call here builds a
             // new list.
             return CollectionsKt.listOf(45.0, 35.0, 25.0);
@@ -27,8 +27,8 @@ public abstract class ScaleDefaults {
         return CollectionsKt.listOf(20.0, 15.0, 10.0);
     }
 
-    public static Map<Double, Integer> valueCounts(Direction direction) {
-        if (direction == Direction.LB) {
+    public static Map<Double, Integer> valueCounts(WeightUnit direction) {
+        if (direction == WeightUnit.LB) {
             // Each count map has exactly the keys of the matching scale list, e.g. 45.0 maps to 3
             // and 2.5 to 1 for LB.
             return MapsKt.mapOf(

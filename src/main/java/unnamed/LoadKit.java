@@ -61,19 +61,18 @@ public final class LoadKit {
 
     public final WeightIncrement getIncrement() {
         double baseStep;
-        // The switch is on a constant, so Direction.LB's ordinal fixes the branch, not any
+        // The switch is on a constant, so WeightUnit.LB's ordinal fixes the branch, not any
         // argument. Branch 0 keeps the block in kilograms to hundredths. Branch 1 converts it to
         // pounds at 0.45359237 kg per pound and rounds to half pounds.
-        switch (Direction.LB.ordinal()) {
+        switch (WeightUnit.LB.ordinal()) {
             case 0:
-                baseStep = SessionComposables.roundNearest(this.vestBlockKg * 100.0) / 100.0;
+                baseStep = Math.round(this.vestBlockKg * 100.0) / 100.0;
                 break;
             case 1:
-                baseStep = SessionComposables.roundNearest((this.vestBlockKg / 0.45359237) * 2.0) / 2.0;
+                baseStep = Math.round((this.vestBlockKg / 0.45359237) * 2.0) / 2.0;
                 break;
             default:
-                ErrorLogger.unreachable();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         // Steps under 0.5 are raised to 0.5, so a computed base step of 0.2 becomes 0.5.
@@ -82,7 +81,7 @@ public final class LoadKit {
         return new WeightIncrement(this.vestBlockKg, snapped);
     }
 
-    public final Double getVestLimit(double kg, Direction direction) {
+    public final Double getVestLimit(double kg, WeightUnit direction) {
         direction.getClass();
         Double max = this.vestMaxKg;
         if (max == null) {
@@ -107,7 +106,7 @@ public final class LoadKit {
                     : null;
     }
 
-    public final Double applyVestLimit(double total, Direction direction) {
+    public final Double applyVestLimit(double total, WeightUnit direction) {
         direction.getClass();
         boolean above = isAboveDip(total);
         WeightIncrement inc = above ? DIP_INCREMENT : getIncrement();
@@ -121,13 +120,13 @@ public final class LoadKit {
 
     }
 
-    public final double roundToStep(double total, Direction direction) {
+    public final double roundToStep(double total, WeightUnit direction) {
         direction.getClass();
         WeightIncrement inc = isAboveDip(total) ? DIP_INCREMENT : getIncrement();
         double step = inc.kg;
         double blockKg = inc.lb;
 
-        if (direction == Direction.LB) {
+        if (direction == WeightUnit.LB) {
             double normalized = InboxNotifier.normalizeToUnit(total, direction);
             double rounded = (Math.round(normalized / blockKg)) * blockKg;
             return InboxNotifier.toKilogramsRounded(rounded < blockKg ? blockKg : rounded, direction);

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Load arithmetic between kilograms (how loads are stored) and the unit they are shown in: a load
+ * in the shown unit, back to kilograms, and snapped down or up onto the plate or block step of
+ * that unit (lbStep for pounds, kgStep for kilograms).
+ */
+public final class InboxNotifier {
+    public static final double KG_PER_LB = 0.45359237;
+    private static final double EPSILON = 1e-9;
+
+    private InboxNotifier() {
+    }
+
+    public static double normalizeToUnit(double kg, WeightUnit unit) {
+        return unit == WeightUnit.LB ? kg / KG_PER_LB : kg;
+    }
+
+    /** A load in unit, as kilograms to three decimals. */
+    public static double toKilogramsRounded(double value, WeightUnit unit) {
+        double kg = unit == WeightUnit.LB ? value * KG_PER_LB : value;
+        return Math.round(kg * 1000.0) / 1000.0;
+    }
+
+    public static double floorToStep(double kg, WeightUnit unit, double lbStep, double kgStep) {
+        double step = unit == WeightUnit.LB ? lbStep : kgStep;
+        return toKilogramsRounded(Math.floor(normalizeToUnit(kg, unit) / step + EPSILON) * step, unit);
+    }
+
+    public static Double ceilToStep(double kg, WeightUnit unit, double lbStep, double kgStep) {
+        double step = unit == WeightUnit.LB ? lbStep : kgStep;
+        return toKilogramsRounded(Math.ceil(normalizeToUnit(kg, unit) / step - EPSILON) * step, unit);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * The unit loads are shown and entered in (stored loads are kilograms).
+ */
+public enum WeightUnit {
+    KG("kg"),
+    LB("lb");
+
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+
+    private final String symbol;
+
+    WeightUnit(String symbol) {
+        this.symbol = symbol;
+    }
+
+    public final String symbol() {
+        return this.symbol;
+    }
+}
