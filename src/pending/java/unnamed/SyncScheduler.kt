@@ -77,7 +77,7 @@ class SyncScheduler(
                     .filter { it.groupKey() == current.groupKey() && !it.isWarmup() && it.position > current.position }
                     .minByOrNull { it.position }
                 // No rest before a pending drop set that follows in the same group
-                if ((nextInGroup == null || nextInGroup.setType != SetType.DROP || nextInGroup.inactive) &&
+                if ((nextInGroup == null || nextInGroup.setType != ChangeSetItem.DROP || nextInGroup.inactive) &&
                     list.any { it.isPending() && it.id != n } &&
                     hasSetsAfter(list, n)
                 ) {
@@ -92,7 +92,7 @@ class SyncScheduler(
         }
         if (rest == null) return
 
-        if (target.setType != SetType.TOP) {
+        if (target.setType != ChangeSetItem.TOP) {
             // For ordinary sets the timer ends at now plus the computed rest, e.g. 90 s gives
             // 90000 ms.
             val durationMillis = rest.seconds * 1000L
