@@ -15,27 +15,21 @@ public abstract class EntryKindSwitch {
         // Each assignment sits in its own try, so a NoSuchFieldError skips only that entry and the
         // table is still published.
         try {
-            EntryKindCompanion companion = EntryKind.Companion;
             ordinals[2] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            EntryKindCompanion companion = EntryKind.Companion;
             ordinals[4] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            EntryKindCompanion companion = EntryKind.Companion;
             ordinals[5] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            EntryKindCompanion companion = EntryKind.Companion;
             ordinals[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            EntryKindCompanion companion = EntryKind.Companion;
             ordinals[0] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            EntryKindCompanion companion = EntryKind.Companion;
             ordinals[1] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$EntryKind = ordinals;
