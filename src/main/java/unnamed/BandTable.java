@@ -26,7 +26,7 @@ public final class BandTable {
             BandTable bandTable = (BandTable) obj;
             // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, while
             // noteText may be null on either side.
-            if (this.bands.equals(bandTable.bands) && Double.compare(this.scaleMax, bandTable.scaleMax) == 0 && ObjectsUtil.equal(this.noteText, bandTable.noteText)) {
+            if (this.bands.equals(bandTable.bands) && Double.compare(this.scaleMax, bandTable.scaleMax) == 0 && java.util.Objects.equals(this.noteText, bandTable.noteText)) {
                 return true;
             }
         }
@@ -37,7 +37,7 @@ public final class BandTable {
     public final int hashCode() {
         // Folds the bands' hash and scaleMax with multiplier 31, then adds the note's hash, or 0
         // when it is null.
-        int iHashDouble = ObjectUtils.hashDouble(this.scaleMax, this.bands.hashCode() * 31, 31);
+        int iHashDouble = (Double.hashCode(this.scaleMax) + this.bands.hashCode() * 31) * 31;
         LocalizedText localizedText = this.noteText;
         return iHashDouble + (localizedText == null ? 0 : localizedText.hashCode());
     }

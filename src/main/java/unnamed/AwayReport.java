@@ -34,6 +34,6 @@ public final class AwayReport {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.finishWithLong(ObjectUtils.buildLongString(this.essence, "AwayReport(essence=", ", awayMs="), this.awayMs, ")");
+        return "AwayReport(essence=" + this.essence + ", awayMs=" + this.awayMs + ")";
     }
 }

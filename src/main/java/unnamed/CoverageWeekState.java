@@ -23,7 +23,7 @@ public enum CoverageWeekState {
 
     public final String getLabel() {
         Object themedNamesFlag = Words.themedNamesFlag;
-        List args = fo.d2(new Object[0]);
+        List args = java.util.Collections.emptyList();
         int labelRes = this.labelRes;
         return Words.formatText(new LocalizedText(labelRes, args));
     }

@@ -39,8 +39,8 @@ public final class LevelBarState {
         // ObjectUtils.hashLong, and adds the slices hash last, so it uses the same four fields as
         // equals.
         int hashCodeHashLong = Integer.hashCode(this.level) * 31;
-        int intHashLong = ObjectUtils.hashLong(hashCodeHashLong, 31, this.needed);
-        return this.slices.hashCode() + ObjectUtils.hashLong(intHashLong, 31, this.startXp);
+        int intHashLong = (Long.hashCode(this.needed) + hashCodeHashLong) * 31;
+        return this.slices.hashCode() + (Long.hashCode(this.startXp) + intHashLong) * 31;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class LevelBarState {
         sb.append(this.level);
         sb.append(", needed=");
         sb.append(this.needed);
-        ObjectUtils.appendWithLong(sb, ", startXp=", this.startXp, ", slices=");
+        sb.append(", startXp=").append(this.startXp).append(", slices=");
         sb.append(this.slices);
         sb.append(")");
         return sb.toString();

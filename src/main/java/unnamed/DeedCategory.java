@@ -31,6 +31,6 @@ public final class DeedCategory {
     }
 
     public final String toString() {
-        return ValueHelpers.concatFive("DeedCategory(name=", this.name, ", blurb=", this.blurb, ")");
+        return "DeedCategory(name=" + this.name + ", blurb=" + this.blurb + ")";
     }
 }

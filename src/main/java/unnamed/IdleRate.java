@@ -31,7 +31,7 @@ public final class IdleRate {
     @Override
     public final int hashCode() {
         // perHour hash times 31 is combined with trainingFactor, then skillFactor's hash is added.
-        return Double.hashCode(this.skillFactor) + HashCombiner.hashDouble(this.trainingFactor, Double.hashCode(this.perHour) * 31, 31);
+        return Double.hashCode(this.skillFactor) + (Double.hashCode(this.perHour) * 31 + Double.hashCode(this.trainingFactor)) * 31;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class PeakAward {
         if (this.xp != peakAward.xp) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.kind, peakAward.kind);
+        return java.util.Objects.equals(this.kind, peakAward.kind);
     }
 
     @Override
