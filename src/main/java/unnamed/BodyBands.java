@@ -21,13 +21,13 @@ public abstract class BodyBands {
      * Bounds rise and the last one is infinite, so every finite value has a band. Bounds are
      * exclusive: BMI 24.9 is healthy, while 25.0 is overweight. The scale maximum is 40.
      */
-    public static final BandTable BMI_BANDS = new BandTable(ListUtils.toList(new Band[]{new Band(18.5d, new LocalizedText(R.string.bands_bmi_underweight, ArrayUtils.listOfArray(new Object[0])), Tone.LOW), new Band(25.0d, new LocalizedText(R.string.bands_bmi_healthy, ArrayUtils.listOfArray(new Object[0])), Tone.GOOD), new Band(30.0d, new LocalizedText(R.string.bands_bmi_overweight, ArrayUtils.listOfArray(new Object[0])), Tone.WARN), new Band(Double.POSITIVE_INFINITY, new LocalizedText(R.string.bands_bmi_obese, ArrayUtils.listOfArray(new Object[0])), Tone.DANGER)}), 40.0d, null);
-    public static final BandTable FFMI_BANDS = new BandTable(ListUtils.toList(new Band[]{new Band(18.0d, new LocalizedText(R.string.bands_ffmi_below_average, ArrayUtils.listOfArray(new Object[0])), Tone.LOW), new Band(20.0d, new LocalizedText(R.string.bands_ffmi_average_male, ArrayUtils.listOfArray(new Object[0])), Tone.OK), new Band(22.0d, new LocalizedText(R.string.bands_ffmi_above_average, ArrayUtils.listOfArray(new Object[0])), Tone.GOOD), new Band(24.0d, new LocalizedText(R.string.bands_ffmi_excellent, ArrayUtils.listOfArray(new Object[0])), Tone.STRONG), new Band(Double.POSITIVE_INFINITY, new LocalizedText(R.string.bands_ffmi_ceiling, ArrayUtils.listOfArray(new Object[0])), Tone.WARN)}), 26.0d, new LocalizedText(R.string.bands_ffmi_note_male, ArrayUtils.listOfArray(new Object[0])));
+    public static final BandTable BMI_BANDS = new BandTable(kotlin.collections.CollectionsKt.listOf(new Band[]{new Band(18.5d, new LocalizedText(R.string.bands_bmi_underweight, java.util.Collections.emptyList()), Tone.LOW), new Band(25.0d, new LocalizedText(R.string.bands_bmi_healthy, java.util.Collections.emptyList()), Tone.GOOD), new Band(30.0d, new LocalizedText(R.string.bands_bmi_overweight, java.util.Collections.emptyList()), Tone.WARN), new Band(Double.POSITIVE_INFINITY, new LocalizedText(R.string.bands_bmi_obese, java.util.Collections.emptyList()), Tone.DANGER)}), 40.0d, null);
+    public static final BandTable FFMI_BANDS = new BandTable(kotlin.collections.CollectionsKt.listOf(new Band[]{new Band(18.0d, new LocalizedText(R.string.bands_ffmi_below_average, java.util.Collections.emptyList()), Tone.LOW), new Band(20.0d, new LocalizedText(R.string.bands_ffmi_average_male, java.util.Collections.emptyList()), Tone.OK), new Band(22.0d, new LocalizedText(R.string.bands_ffmi_above_average, java.util.Collections.emptyList()), Tone.GOOD), new Band(24.0d, new LocalizedText(R.string.bands_ffmi_excellent, java.util.Collections.emptyList()), Tone.STRONG), new Band(Double.POSITIVE_INFINITY, new LocalizedText(R.string.bands_ffmi_ceiling, java.util.Collections.emptyList()), Tone.WARN)}), 26.0d, new LocalizedText(R.string.bands_ffmi_note_male, java.util.Collections.emptyList()));
     public static final BandTable FFMI_FEMALE_BANDS;
 
     static {
         Iterable iterable = (Iterable) FFMI_BANDS.bands;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOr(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Band band = (Band) it.next();
@@ -40,11 +40,11 @@ public abstract class BodyBands {
             // Only the band with the OK tone gets the female average label; the other bands keep
             // their labels.
             if (tone == Tone.OK) {
-                localizedText = new LocalizedText(R.string.bands_ffmi_average_female, ArrayUtils.listOfArray(new Object[0]));
+                localizedText = new LocalizedText(R.string.bands_ffmi_average_female, java.util.Collections.emptyList());
             }
             arrayList.add(new Band(d2, localizedText, tone));
         }
-        FFMI_FEMALE_BANDS = new BandTable(arrayList, FFMI_BANDS.scaleMax - 3.5d, new LocalizedText(R.string.bands_ffmi_note_female, ArrayUtils.listOfArray(new Object[0])));
+        FFMI_FEMALE_BANDS = new BandTable(arrayList, FFMI_BANDS.scaleMax - 3.5d, new LocalizedText(R.string.bands_ffmi_note_female, java.util.Collections.emptyList()));
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class BodyBands {
         Band band = (Band) next;
         // NaN and positive infinity pass no bound, so they take the last band.
         if (band == null) {
-            band = (Band) CollectionUtils.last(list);
+            band = (Band) kotlin.collections.CollectionsKt.last(list);
         }
         band.getClass();
         Object themedNames = Words.themedNamesFlag;
@@ -83,7 +83,7 @@ public abstract class BodyBands {
         // Index 0 reads "below" its own bound, the last index reads "over" the previous bound, and
         // any other index spans the previous bound to its own. For BMI, index 2 spans 25.0 to 30.0
         // and index 3 reads over 30.0. An index outside the list throws IndexOutOfBoundsException.
-        return Words.formatText(i == 0 ? new LocalizedText(R.string.bands_range_below, ArrayUtils.listOfArray(new Object[]{formatValue(((Band) list.get(0)).upTo)})) : i == list.size() - 1 ? new LocalizedText(R.string.bands_range_over, ArrayUtils.listOfArray(new Object[]{formatValue(((Band) list.get(i - 1)).upTo)})) : new LocalizedText(R.string.bands_range_between, ArrayUtils.listOfArray(new Object[]{formatValue(((Band) list.get(i - 1)).upTo), formatValue(((Band) list.get(i)).upTo)})));
+        return Words.formatText(i == 0 ? new LocalizedText(R.string.bands_range_below, java.util.Arrays.asList(new Object[]{formatValue(((Band) list.get(0)).upTo)})) : i == list.size() - 1 ? new LocalizedText(R.string.bands_range_over, java.util.Arrays.asList(new Object[]{formatValue(((Band) list.get(i - 1)).upTo)})) : new LocalizedText(R.string.bands_range_between, java.util.Arrays.asList(new Object[]{formatValue(((Band) list.get(i - 1)).upTo), formatValue(((Band) list.get(i)).upTo)})));
     }
 
     public static final String formatValue(double d) {
