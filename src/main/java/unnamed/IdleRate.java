@@ -1,12 +1,16 @@
 package unnamed;
 
 /**
- * Immutable value of three rates with field-wise equality.
+ * Immutable value of three rates with field-wise equality, with the effects and echo they were built from.
  */
 public final class IdleRate {
     public final double perHour;
     public final double trainingFactor;
     public final double skillFactor;
+    /** The house standings and crest the rate was built with (FitnessCalculator.buildState). */
+    public final HouseEffects effects;
+    /** The echo multiplier from the player's figures. */
+    public final double echo;
 
     @Override
     public final boolean equals(Object object) {
@@ -39,9 +43,12 @@ public final class IdleRate {
         return "IdleRate(perHour=" + this.perHour + ", trainingFactor=" + this.trainingFactor + ", skillFactor=" + this.skillFactor + ")";
     }
 
-    public IdleRate(double perHour, double trainingFactor, double skillFactor) {
+    public IdleRate(double perHour, double trainingFactor, double skillFactor, HouseEffects effects, double echo) {
+        effects.getClass();
         this.perHour = perHour;
         this.trainingFactor = trainingFactor;
         this.skillFactor = skillFactor;
+        this.effects = effects;
+        this.echo = echo;
     }
 }

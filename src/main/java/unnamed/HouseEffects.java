@@ -1,6 +1,6 @@
 /*
  * Derives numeric effects from a list of standings and a Data crest. Each lookup scans the
- * standings for the first entry with a given HouseFactor and compares its level with a threshold:
+ * standings for the first entry with a given Factor2 and compares its level with a threshold:
  * 2 for the multiplier and 4 for a strong standing. The crest supplies additive bonuses and a
  * per-factor scale map. DEFAULT pairs an empty list with Data.DEFAULT, so no standing is strong
  * and every multiplier is the scale alone.
@@ -19,7 +19,7 @@ public final class HouseEffects {
     static {
         Data data = Data.DEFAULT;
         DEFAULT_SIZE = (byte) 8;
-        DEFAULT = new HouseEffects(EmptyList.INSTANCE, Data.DEFAULT);
+        DEFAULT = new HouseEffects(kotlin.collections.CollectionsKt.emptyList(), Data.DEFAULT);
     }
 
     public HouseEffects(List list, Data data) {
@@ -32,10 +32,10 @@ public final class HouseEffects {
     public final double getBaseEffect() {
         // Example: a fullHoursBonus of 2 gives 2 + 26 = 28 with a strong Iron standing and 2 + 24
         // = 26 without one.
-        return this.crest.fullHoursBonus + (hasStrongStanding(HouseFactor.Iron) ? 26.0d : 24.0d);
+        return this.crest.fullHoursBonus + (hasStrongStanding(Factor2.Iron) ? 26.0d : 24.0d);
     }
 
-    public final double getEffectMultiplier(HouseFactor houseFactor) {
+    public final double getEffectMultiplier(Factor2 houseFactor) {
         Object obj;
         // Only the first standing for the factor counts; later entries for the same factor are
         // ignored.
@@ -67,10 +67,10 @@ public final class HouseEffects {
 
     public final double getReturnEffect() {
         // Adds about 0.15 for a strong Return standing and 0.1 otherwise, on top of floorBonus.
-        return this.crest.floorBonus + (hasStrongStanding(HouseFactor.Return) ? 0.15000000000000002d : 0.1d);
+        return this.crest.floorBonus + (hasStrongStanding(Factor2.Return) ? 0.15000000000000002d : 0.1d);
     }
 
-    public final boolean hasStrongStanding(HouseFactor houseFactor) {
+    public final boolean hasStrongStanding(Factor2 houseFactor) {
         Object obj;
         Iterator it = this.standings.iterator();
         while (true) {
@@ -92,7 +92,7 @@ public final class HouseEffects {
         if (this != obj) {
             if (obj instanceof HouseEffects) {
                 HouseEffects houseEffects = (HouseEffects) obj;
-                if (!this.standings.equals(houseEffects.standings) || !NullSafeEquality.areEqual(this.crest, houseEffects.crest)) {
+                if (!this.standings.equals(houseEffects.standings) || !java.util.Objects.equals(this.crest, houseEffects.crest)) {
                     return false;
                 }
                 return true;

@@ -92,7 +92,7 @@ public final class Data {
         if (this != o) {
             if (o instanceof Data) {
                 Data other = (Data) o;
-                if (ObjectsUtil.equal(this.wornId, other.wornId)
+                if (java.util.Objects.equals(this.wornId, other.wornId)
                         && Double.compare(this.rateFactor, other.rateFactor) == 0
                         && Double.compare(this.oathFactor, other.oathFactor) == 0
                         && Double.compare(this.sessionWeightBonus, other.sessionWeightBonus) == 0
@@ -102,7 +102,7 @@ public final class Data {
                         && Double.compare(this.skillCeilingBonus, other.skillCeilingBonus) == 0
                         && Double.compare(this.skillRateScale, other.skillRateScale) == 0
                         && Double.compare(this.flatPerHour, other.flatPerHour) == 0
-                        && ObjectsUtil.equal(this.houseTermScale, other.houseTermScale)
+                        && java.util.Objects.equals(this.houseTermScale, other.houseTermScale)
                         && Double.compare(this.pairBonus, other.pairBonus) == 0
                         && Double.compare(this.echoStep, other.echoStep) == 0
                         && Double.compare(this.echoCap, other.echoCap) == 0
@@ -113,7 +113,7 @@ public final class Data {
                         && Double.compare(this.relicFactor, other.relicFactor) == 0
                         && Double.compare(this.offeringScale, other.offeringScale) == 0
                         && ((long)this.offeringStep) == other.offeringStep
-                        && ObjectsUtil.equal(this.draw, other.draw)) {
+                        && java.util.Objects.equals(this.draw, other.draw)) {
                     return true;
                 }
             }
@@ -128,24 +128,24 @@ public final class Data {
     public final int hashCode() {
         String wornId = this.wornId;
         int hash = (wornId == null ? 0 : wornId.hashCode()) * 0x1F;
-        hash = ObjectUtils.hashDouble(this.rateFactor, hash, 0x1F);
-        hash = ObjectUtils.hashDouble(this.oathFactor, hash, 0x1F);
-        hash = ObjectUtils.hashDouble(this.sessionWeightBonus, hash, 0x1F);
-        hash = ObjectUtils.hashDouble(this.streakWeightBonus, hash, 0x1F);
-        hash = ObjectUtils.hashDouble(this.volumeWeightBonus, hash, 0x1F);
-        hash = ObjectUtils.hashDouble(this.trainingCapBonus, hash, 0x1F);
-        hash = ObjectUtils.hashDouble(this.skillCeilingBonus, hash, 0x1F);
-        hash = ObjectUtils.hashDouble(this.skillRateScale, hash, 0x1F);
-        hash = ContextUtils.hashObject(ObjectUtils.hashDouble(this.flatPerHour, hash, 0x1F), 0x1F, this.houseTermScale);
-        hash = ObjectUtils.hashDouble(this.pairBonus, hash, 0x1F);
-        hash = ObjectUtils.hashDouble(this.echoStep, hash, 0x1F);
-        hash = ObjectUtils.hashDouble(this.echoCap, hash, 0x1F);
-        hash = ObjectUtils.hashDouble(this.fullHoursBonus, hash, 0x1F);
-        hash = ObjectUtils.hashDouble(this.floorBonus, hash, 0x1F);
-        hash = ObjectUtils.hashDouble(this.taperHoursBonus, hash, 0x1F);
-        hash = ObjectUtils.hashDouble(this.awayPay, hash, 0x1F);
-        hash = ObjectUtils.hashDouble(this.relicFactor, hash, 0x1F);
-        hash = ObjectUtils.hashLong(ObjectUtils.hashDouble(this.offeringScale, hash, 0x1F), 0x1F, this.offeringStep);
+        hash = (Double.hashCode(this.rateFactor) + hash) * 0x1F;
+        hash = (Double.hashCode(this.oathFactor) + hash) * 0x1F;
+        hash = (Double.hashCode(this.sessionWeightBonus) + hash) * 0x1F;
+        hash = (Double.hashCode(this.streakWeightBonus) + hash) * 0x1F;
+        hash = (Double.hashCode(this.volumeWeightBonus) + hash) * 0x1F;
+        hash = (Double.hashCode(this.trainingCapBonus) + hash) * 0x1F;
+        hash = (Double.hashCode(this.skillCeilingBonus) + hash) * 0x1F;
+        hash = (Double.hashCode(this.skillRateScale) + hash) * 0x1F;
+        hash = ((Double.hashCode(this.flatPerHour) + hash) * 0x1F + this.houseTermScale.hashCode()) * 0x1F;
+        hash = (Double.hashCode(this.pairBonus) + hash) * 0x1F;
+        hash = (Double.hashCode(this.echoStep) + hash) * 0x1F;
+        hash = (Double.hashCode(this.echoCap) + hash) * 0x1F;
+        hash = (Double.hashCode(this.fullHoursBonus) + hash) * 0x1F;
+        hash = (Double.hashCode(this.floorBonus) + hash) * 0x1F;
+        hash = (Double.hashCode(this.taperHoursBonus) + hash) * 0x1F;
+        hash = (Double.hashCode(this.awayPay) + hash) * 0x1F;
+        hash = (Double.hashCode(this.relicFactor) + hash) * 0x1F;
+        hash = (Long.hashCode(this.offeringStep) + (Double.hashCode(this.offeringScale) + hash) * 0x1F) * 0x1F;
         return this.draw.hashCode() + hash;
     }
 
@@ -156,25 +156,25 @@ public final class Data {
         sb.append(this.wornId);
         sb.append(", rateFactor=");
         sb.append(this.rateFactor);
-        StringAppender.appendWithLabel(sb, ", oathFactor=", this.oathFactor, ", sessionWeightBonus=");
+        sb.append(", oathFactor=").append(this.oathFactor).append(", sessionWeightBonus=");
         sb.append(this.sessionWeightBonus);
-        StringAppender.appendWithLabel(sb, ", streakWeightBonus=", this.streakWeightBonus, ", volumeWeightBonus=");
+        sb.append(", streakWeightBonus=").append(this.streakWeightBonus).append(", volumeWeightBonus=");
         sb.append(this.volumeWeightBonus);
-        StringAppender.appendWithLabel(sb, ", trainingCapBonus=", this.trainingCapBonus, ", skillCeilingBonus=");
+        sb.append(", trainingCapBonus=").append(this.trainingCapBonus).append(", skillCeilingBonus=");
         sb.append(this.skillCeilingBonus);
-        StringAppender.appendWithLabel(sb, ", skillRateScale=", this.skillRateScale, ", flatPerHour=");
+        sb.append(", skillRateScale=").append(this.skillRateScale).append(", flatPerHour=");
         sb.append(this.flatPerHour);
         sb.append(", houseTermScale=");
         sb.append(this.houseTermScale);
-        StringAppender.appendWithLabel(sb, ", pairBonus=", this.pairBonus, ", echoStep=");
+        sb.append(", pairBonus=").append(this.pairBonus).append(", echoStep=");
         sb.append(this.echoStep);
-        StringAppender.appendWithLabel(sb, ", echoCap=", this.echoCap, ", fullHoursBonus=");
+        sb.append(", echoCap=").append(this.echoCap).append(", fullHoursBonus=");
         sb.append(this.fullHoursBonus);
-        StringAppender.appendWithLabel(sb, ", floorBonus=", this.floorBonus, ", taperHoursBonus=");
+        sb.append(", floorBonus=").append(this.floorBonus).append(", taperHoursBonus=");
         sb.append(this.taperHoursBonus);
-        StringAppender.appendWithLabel(sb, ", awayPay=", this.awayPay, ", relicFactor=");
+        sb.append(", awayPay=").append(this.awayPay).append(", relicFactor=");
         sb.append(this.relicFactor);
-        StringAppender.appendWithLabel(sb, ", offeringScale=", this.offeringScale, ", offeringStep=");
+        sb.append(", offeringScale=").append(this.offeringScale).append(", offeringStep=");
         sb.append(offeringStepValue);
         sb.append(", draw=");
         sb.append(this.draw);
@@ -183,6 +183,6 @@ public final class Data {
     }
 
     public Data(String s, int v) {
-        this(((v & 1) != 0 ? null : s), 1.0, 1.0, 0.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0, EmptyMap.INSTANCE, 0.05, 0.01, 0.25, 0.0, 0.0, 0.0, 1.0, 1.0, 1.0, 500L, Roller.DEFAULT);
+        this(((v & 1) != 0 ? null : s), 1.0, 1.0, 0.0, 0.0, 0.0, 0.0, 0.0, 1.0, 0.0, kotlin.collections.MapsKt.emptyMap(), 0.05, 0.01, 0.25, 0.0, 0.0, 0.0, 1.0, 1.0, 1.0, 500L, Roller.DEFAULT);
     }
 }

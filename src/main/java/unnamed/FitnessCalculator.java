@@ -1,7 +1,7 @@
 /*
  * Turns training activity into an hourly rate and idle time into a recovered amount. buildState
  * combines session, volume, streak and skill inputs with house and crest effects into a
- * RateSnapshot, and computeRecovery credits hours elapsed since the last collection at that
+ * IdleRate, and computeRecovery credits hours elapsed since the last collection at that
  * snapshot's amount. Both methods treat negative or non-finite inputs as zero and give zero rather
  * than an infinite result.
  */
@@ -11,10 +11,10 @@ public final class FitnessCalculator {
 
     public static final FitnessCalculator INSTANCE = new FitnessCalculator();
 
-    public static double computeRecovery(IdleState idleState, RateSnapshot rateSnapshot, long j) {
+    public static double computeRecovery(IdleState idleState, IdleRate rateSnapshot, long j) {
         idleState.getClass();
         rateSnapshot.getClass();
-        double d = rateSnapshot.amount;
+        double d = rateSnapshot.perHour;
         long j2 = idleState.lastCollectedAtMs;
         double d2 = 0.0d;
         // A last-collection time of zero or less, or a current time not after it, yields 0.
@@ -24,7 +24,7 @@ public final class FitnessCalculator {
                 // hours elapsed since the last collection
                 double d3 = j3 / 3600000.0d;
                 HouseEffects houseEffects = rateSnapshot.effects;
-                CrestEffects crestEffects = houseEffects.crest;
+                Data crestEffects = houseEffects.crest;
                 double baseEffect = houseEffects.getBaseEffect();
                 double returnEffect = houseEffects.getReturnEffect();
                 double d4 = crestEffects.taperHoursBonus + 48.0d;
@@ -52,9 +52,9 @@ public final class FitnessCalculator {
                 }
                 if (!(d3 <= baseEffect)) {
                     // Only the credited hours past baseEffect are scaled by the Return multiplier.
-                    d3 = (houseEffects.getEffectMultiplier(Perk.Return) * (d3 - baseEffect)) + baseEffect;
+                    d3 = (houseEffects.getEffectMultiplier(Factor2.Return) * (d3 - baseEffect)) + baseEffect;
                 }
-                double d8 = houseEffects.hasStrongStanding(Perk.Vigil) ? 24.0d : 0.0d;
+                double d8 = houseEffects.hasStrongStanding(Factor2.Vigil) ? 24.0d : 0.0d;
                 double d9 = 72.0d + d8;
                 // Credited hours are capped at 72, or 96 with strong Vigil standing.
                 if (d3 > d9) {
@@ -75,10 +75,10 @@ public final class FitnessCalculator {
         return 0.0d;
     }
 
-    public static RateSnapshot buildState(IdleState idleState, int i, double d, int i2, int i3, HouseEffects houseEffects) {
+    public static IdleRate buildState(IdleState idleState, int i, double d, int i2, int i3, HouseEffects houseEffects) {
         idleState.getClass();
         houseEffects.getClass();
-        CrestEffects crestEffects = houseEffects.crest;
+        Data crestEffects = houseEffects.crest;
         // Negative counts are clamped to 0 so they cannot lower the load terms.
         if (i < 0) {
             i = 0;
@@ -99,14 +99,14 @@ public final class FitnessCalculator {
         double d6 = crestEffects.trainingCapBonus + 30.0d;
         // scales the training load down once it exceeds the cap
         double d7 = d5 > d6 ? d6 / d5 : 1.0d;
-        double d8 = houseEffects.getEffectMultiplier(Perk.Iron) * d3;
-        double effectMultiplier = (houseEffects.getEffectMultiplier(Perk.Vigil) * d4 + d8) * d7 / 10.0d + 1.0d;
-        double d9 = (houseEffects.hasStrongStanding(Perk.Craft) ? 0.1d : 0.0d) + 1.0d + crestEffects.skillCeilingBonus;
+        double d8 = houseEffects.getEffectMultiplier(Factor2.Iron) * d3;
+        double effectMultiplier = (houseEffects.getEffectMultiplier(Factor2.Vigil) * d4 + d8) * d7 / 10.0d + 1.0d;
+        double d9 = (houseEffects.hasStrongStanding(Factor2.Craft) ? 0.1d : 0.0d) + 1.0d + crestEffects.skillCeilingBonus;
         // The skill gain rises toward its ceiling d9 exponentially as i2 grows, and is 0 when i2
         // is 0.
         double exp = (1.0d - Math.exp(crestEffects.skillRateScale * (-0.045d) * i2)) * d9;
-        double effectMultiplier2 = houseEffects.getEffectMultiplier(Perk.Craft) * exp + 1.0d;
-        double coerceInDouble = Math.abs(idleState.relicMultiplier) <= Double.MAX_VALUE ? ExerciseFormats.coerceInDouble(idleState.relicMultiplier, 1.0d, 1000000.0d) : 1.0d;
+        double effectMultiplier2 = houseEffects.getEffectMultiplier(Factor2.Craft) * exp + 1.0d;
+        double coerceInDouble = Math.abs(idleState.relicMultiplier) <= Double.MAX_VALUE ? kotlin.ranges.RangesKt.coerceIn(idleState.relicMultiplier, 1.0d, 1000000.0d) : 1.0d;
         int figures = idleState.figures;
         double d10 = (figures < 0 ? 0 : figures) / 100.0d * crestEffects.echoStep;
         double d11 = crestEffects.echoCap;
@@ -114,7 +114,7 @@ public final class FitnessCalculator {
         // A streak of 7 or more applies oathFactor.
         double d13 = i3 >= 7 ? crestEffects.oathFactor : 1.0d;
         // The full product is bounded to 0 through 1e15 by coerceInDouble.
-        double rate = ExerciseFormats.coerceInDouble((effectMultiplier * 10.0d + crestEffects.flatPerHour) * effectMultiplier2 * coerceInDouble * d12 * crestEffects.rateFactor * crestEffects.relicFactor * d13, 0.0d, 1.0E15d);
-        return new RateSnapshot(rate, effectMultiplier, effectMultiplier2, houseEffects, d12);
+        double rate = kotlin.ranges.RangesKt.coerceIn((effectMultiplier * 10.0d + crestEffects.flatPerHour) * effectMultiplier2 * coerceInDouble * d12 * crestEffects.rateFactor * crestEffects.relicFactor * d13, 0.0d, 1.0E15d);
+        return new IdleRate(rate, effectMultiplier, effectMultiplier2, houseEffects, d12);
     }
 }
