@@ -30,11 +30,11 @@ public final class Detail implements ChartFilterKey {
          return false;
       } else {
          Detail that = (Detail)other;
-         // Fields are compared through EqualityUtils.areEqual, with parent checked first.
-         if (!EqualityUtils.areEqual(this.parent, that.parent)) {
+         // Fields are compared through Objects.equals, with parent checked first.
+         if (!java.util.Objects.equals(this.parent, that.parent)) {
             return false;
          } else {
-            return EqualityUtils.areEqual(this.changeId, that.changeId);
+            return java.util.Objects.equals(this.changeId, that.changeId);
          }
       }
    }

@@ -40,6 +40,6 @@ public final class InscribedDraw {
 
     @Override
     public final String toString() {
-        return ObjectUtils.appendIntAndString(new StringBuilder("InscribedDraw(page=").append(this.page).append(", change=").append(this.change).append(", serial="), this.serial, ")");
+        return new StringBuilder("InscribedDraw(page=").append(this.page).append(", change=").append(this.change).append(", serial=").append(this.serial).append(")").toString();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Key identified only by its rite string. Equality checks rite through cy2.m, and the hash is
+ * Key identified only by its rite string. Equality checks rite through Objects.equals, and the hash is
  * rite's own hash code.
  */
 package unnamed;
@@ -13,7 +13,7 @@ public final class OverlapKey implements ChartFilterKey {
 
     @Override
     public final String toString() {
-        return ContextUtils.concat("Overlap(rite=", this.rite, ")");
+        return "Overlap(rite=" + this.rite + ")";
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class OverlapKey implements ChartFilterKey {
             return false;
         }
         OverlapKey other = (OverlapKey) obj;
-        if (!cy2.m(this.rite, other.rite)) {
+        if (!java.util.Objects.equals(this.rite, other.rite)) {
             return false;
         }
         return true;

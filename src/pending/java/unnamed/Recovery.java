@@ -1,7 +1,7 @@
 /*
  * Filter key that names a recovery preset by its id. equals and hashCode look only at presetId, so
  * two instances with the same id act as the same map key. toString hands the id to
- * mf4.concatLongString with a fixed prefix and suffix.
+ * string concatenation with a fixed prefix and suffix.
  */
 package unnamed;
 
@@ -23,6 +23,6 @@ public final class Recovery implements ChartFilterKey {
     }
 
     public final String toString() {
-        return mf4.concatLongString(this.presetId, "Recovery(presetId=", ")");
+        return "Recovery(presetId=" + this.presetId + ")";
     }
 }

@@ -31,6 +31,6 @@ public final class StepsLifetime implements DistanceValue {
 
     @Override
     public final String toString() {
-        return HashCombiner.describe(this.count, "StepsLifetime(count=", ")");
+        return "StepsLifetime(count=" + this.count + ")";
     }
 }

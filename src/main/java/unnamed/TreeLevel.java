@@ -26,7 +26,7 @@ public final class TreeLevel {
   }
 
   public int hashCode() {
-    int result = HashCombiner.combine(Integer.hashCode(tier) * 31, 31, startsTier);
+    int result = (Integer.hashCode(tier) * 31 + java.util.Objects.hashCode(startsTier)) * 31;
     return Boolean.hashCode(hasCrossNeed) + result;
   }
 

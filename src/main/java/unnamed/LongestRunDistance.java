@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class LongestRunDistance implements GradeValue {
+public final class LongestRunDistance implements Goal {
     public final double km;
 
     public LongestRunDistance(double d) {

@@ -20,7 +20,7 @@ public final class RelicSnapshot {
             return false;
         }
         RelicSnapshot other = (RelicSnapshot) obj;
-        if (!ia2.v(this.name, other.name)) {
+        if (!java.util.Objects.equals(this.name, other.name)) {
             return false;
         }
         // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0.
@@ -34,7 +34,7 @@ public final class RelicSnapshot {
     public final int hashCode() {
         // name must not be null, or this throws NullPointerException.
         int result = this.name.hashCode();
-        int combined = HashCombiner.mixDouble(this.multiplier, result * 31, 31);
+        int combined = (Double.hashCode(this.multiplier) + result * 31) * 31;
         return Long.hashCode(this.drawnAtMs) + combined;
     }
 

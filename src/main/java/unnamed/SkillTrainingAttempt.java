@@ -24,9 +24,9 @@ public final class SkillTrainingAttempt {
         }
         if (obj instanceof SkillTrainingAttempt) {
             SkillTrainingAttempt skillTrainingAttempt = (SkillTrainingAttempt) obj;
-            // weightKg may be null and is compared through ObjectsUtil.equal, but variation is
+            // weightKg may be null and is compared through Objects.equals, but variation is
             // dereferenced directly, so it must be non-null for equals and hashCode.
-            if (this.value == skillTrainingAttempt.value && ObjectsUtil.equal(this.weightKg, skillTrainingAttempt.weightKg) && this.achievedAtMs == skillTrainingAttempt.achievedAtMs && this.variation.equals(skillTrainingAttempt.variation)) {
+            if (this.value == skillTrainingAttempt.value && java.util.Objects.equals(this.weightKg, skillTrainingAttempt.weightKg) && this.achievedAtMs == skillTrainingAttempt.achievedAtMs && this.variation.equals(skillTrainingAttempt.variation)) {
                 return true;
             }
         }
@@ -39,7 +39,7 @@ public final class SkillTrainingAttempt {
         Double d = this.weightKg;
         // Folds value, weight (0 when null), time and variation with multiplier 31 in the same
         // order equals compares them, so equal attempts hash alike.
-        return this.variation.hashCode() + ObjectUtils.hashLong((iHashCode + (d == null ? 0 : d.hashCode())) * 31, 31, this.achievedAtMs);
+        return this.variation.hashCode() + (Long.hashCode(this.achievedAtMs) + (iHashCode + (d == null ? 0 : d.hashCode())) * 31) * 31;
     }
 
     @Override

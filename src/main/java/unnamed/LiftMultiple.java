@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class LiftMultiple implements GradeValue {
+public final class LiftMultiple implements Goal {
     public final Set names;
     public final double male;
     public final double female;
@@ -29,7 +29,7 @@ public final class LiftMultiple implements GradeValue {
     public final int hashCode() {
         // The hash mixes the same three fields that equals compares, so equal instances hash
         // alike.
-        return Double.hashCode(this.female) + HashUtils.combine(this.male, this.names.hashCode() * 31, 31);
+        return Double.hashCode(this.female) + (Double.hashCode(this.male) + this.names.hashCode() * 31) * 31;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class WeightPlot {
             return false;
          } else if (!this.endDate.equals(that.endDate)) {
             return false;
-         } else if (!ia2.v(this.deltaKg, that.deltaKg)) {
+         } else if (!java.util.Objects.equals(this.deltaKg, that.deltaKg)) {
             return false;
          } else {
             return this.dates.equals(that.dates);
@@ -51,7 +51,7 @@ public final class WeightPlot {
    @Override
    public int hashCode() {
       int valuesHash = this.values.hashCode();
-      int result = MessageFormats.combineHash(this.positions, valuesHash * 31, 31);
+      int result = (this.positions.hashCode() + valuesHash * 31) * 31;
       result = (result + this.startDate.hashCode()) * 31;
       result = (result + this.endDate.hashCode()) * 31;
       Double deltaKg = this.deltaKg;

@@ -50,13 +50,13 @@ public final class TrialFacts {
         Map map = this.plan;
         Map map2 = trialFacts.plan;
         // A null-aware comparison, so two null plans count as equal.
-        return ObjectsUtil.areEqual(map, map2);
+        return java.util.Objects.equals(map, map2);
     }
 
     @Override
     public final int hashCode() {
         // Folds the five booleans in field order, with 31 as the multiplier at each step.
-        int iHashBoolean = ArgUtils.hashBoolean(ArgUtils.hashBoolean(ArgUtils.hashBoolean(ArgUtils.hashBoolean(Boolean.hashCode(this.earnsBonuses) * 31, 31, this.quest), 31, this.weekCovered), 31, this.welcomeBack), 31, this.firstOfWeek);
+        int iHashBoolean = ((((Boolean.hashCode(this.earnsBonuses) * 31 + Boolean.hashCode(this.quest)) * 31 + Boolean.hashCode(this.weekCovered)) * 31 + Boolean.hashCode(this.welcomeBack)) * 31 + Boolean.hashCode(this.firstOfWeek)) * 31;
         Map map = this.plan;
         // plan adds 0 when null, matching the null-aware equality, so equal objects always hash
         // alike.

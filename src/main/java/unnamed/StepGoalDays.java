@@ -1,15 +1,13 @@
 /*
- * Wraps a day count as a GradeValue stored in a byte, so the constructor narrows the int: 300
- * becomes 44 and 128 becomes -128. equals and hashCode use only that byte, so instances built from
- * 3 and 259 are equal.
+ * Wraps a day count as a Goal: the number of days the step goal must be met.
  */
 package unnamed;
 
-public final class StepGoalDays implements GradeValue {
-    public final byte days;
+public final class StepGoalDays implements Goal {
+    public final int days;
 
     public StepGoalDays(int days) {
-        this.days = (byte) days;
+        this.days = days;
     }
 
     @Override

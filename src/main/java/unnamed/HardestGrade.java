@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class HardestGrade implements GradeValue {
+public final class HardestGrade implements Goal {
     public final String grade;
 
     public HardestGrade(String str) {
@@ -27,6 +27,6 @@ public final class HardestGrade implements GradeValue {
     }
 
     public String toString() {
-        return ContextUtils.concat("HardestGrade(grade=", this.grade, ")");
+        return "HardestGrade(grade=" + this.grade + ")";
     }
 }

@@ -21,7 +21,7 @@ public final class UnlockedTitle {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof UnlockedTitle) && cy2.m(this.titleId, ((UnlockedTitle) obj).titleId) && this.unlockedAtMs == ((UnlockedTitle) obj).unlockedAtMs;
+        return (obj instanceof UnlockedTitle) && java.util.Objects.equals(this.titleId, ((UnlockedTitle) obj).titleId) && this.unlockedAtMs == ((UnlockedTitle) obj).unlockedAtMs;
     }
 
     @Override

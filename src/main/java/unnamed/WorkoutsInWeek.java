@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class WorkoutsInWeek implements GradeValue {
+public final class WorkoutsInWeek implements Goal {
     public final byte count;
 
     public WorkoutsInWeek(int i) {
@@ -26,6 +26,6 @@ public final class WorkoutsInWeek implements GradeValue {
 
     @Override
     public final String toString() {
-        return ObjectUtils.concatIntString(this.count, "WorkoutsInWeek(count=", ")");
+        return "WorkoutsInWeek(count=" + this.count + ")";
     }
 }
