@@ -4,6 +4,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state of the inbox. Equality covers every field, so two copies with the same content compare
@@ -86,7 +90,7 @@ public final class InboxUiState {
         if (signedIn != that.signedIn) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(myUserId, that.myUserId)) {
+        if (!Intrinsics.areEqual(myUserId, that.myUserId)) {
             return false;
         }
         if (loading != that.loading) {
@@ -95,22 +99,22 @@ public final class InboxUiState {
         if (loaded != that.loaded) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(items, that.items)) {
+        if (!Intrinsics.areEqual(items, that.items)) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(seenAtMs, that.seenAtMs)) {
+        if (!Intrinsics.areEqual(seenAtMs, that.seenAtMs)) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(error, that.error)) {
+        if (!Intrinsics.areEqual(error, that.error)) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(actionError, that.actionError)) {
+        if (!Intrinsics.areEqual(actionError, that.actionError)) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(answering, that.answering)) {
+        if (!Intrinsics.areEqual(answering, that.answering)) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(answered, that.answered)) {
+        if (!Intrinsics.areEqual(answered, that.answered)) {
             return false;
         }
         return true;
@@ -120,9 +124,9 @@ public final class InboxUiState {
     public final int hashCode() {
         int result = Boolean.hashCode(signedIn) * 31;
         String myUserId = this.myUserId;
-        int hash = HashCombiner.combineBoolean(HashCombiner.combineBoolean(
-                (result + (myUserId == null ? 0 : myUserId.hashCode())) * 31, 31, this.loading), 31, loaded);
-        hash = HashCombiner.combineList(this.items, hash, 31);
+        int hash = ((((result + (myUserId == null ? 0 : myUserId.hashCode())) * 31 + Boolean.hashCode(this.loading)) * 31)
+                + Boolean.hashCode(loaded)) * 31;
+        hash = (hash + this.items.hashCode()) * 31;
         Long seenAtMs = this.seenAtMs;
         hash = (hash + (seenAtMs == null ? 0 : seenAtMs.hashCode())) * 31;
         String error = this.error;
@@ -151,7 +155,7 @@ public final class InboxUiState {
         builder.append(", seenAtMs=");
         builder.append(seenAtMs);
         builder.append(", error=");
-        CommonHelpers.appendFields(builder, error, ", actionError=", actionError, ", answering=");
+        builder.append(error).append(", actionError=").append(actionError).append(", answering=");
         return builder.append(answering).append(", answered=").append(answered).append(")").toString();
     }
 
@@ -159,7 +163,7 @@ public final class InboxUiState {
      * Initial state: not loading, not loaded, no errors, and empty items, answering and answered.
      */
     public InboxUiState(boolean signedIn, String myUserId) {
-        this(signedIn, myUserId, false, false, EmptyItemList.INSTANCE, null, null, null, EmptyItemSet.INSTANCE,
-                EmptyItemMap.INSTANCE);
+        this(signedIn, myUserId, false, false, EmptyList.INSTANCE, null, null, null, EmptySet.INSTANCE,
+                MapsKt.emptyMap());
     }
 }

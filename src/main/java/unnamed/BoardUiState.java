@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoardUiState {
 
@@ -45,13 +47,13 @@ public final class BoardUiState {
             return false;
         }
         BoardUiState other = (BoardUiState) obj;
-        if (!CoroutineUtils.areEqual(this.rows, other.rows)) {
+        if (!Intrinsics.areEqual(this.rows, other.rows)) {
             return false;
         }
         if (this.loading != other.loading) {
             return false;
         }
-        if (!CoroutineUtils.areEqual(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         if (this.loaded != other.loaded) {
@@ -62,9 +64,9 @@ public final class BoardUiState {
 
     @Override
     public final int hashCode() {
-        int rowsHash = HashCombiner.combine(this.rows.hashCode() * 31, 31, this.loading);
+        int rowsHash = (this.rows.hashCode() * 31 + Boolean.hashCode(this.loading)) * 31;
         String error = this.error;
-        int errorHash = HashCombiner.combine((rowsHash + (error == null ? 0 : error.hashCode())) * 31, 31, this.loaded);
+        int errorHash = (((rowsHash + (error == null ? 0 : error.hashCode())) * 31) + Boolean.hashCode(this.loaded)) * 31;
         return Boolean.hashCode(this.available) + errorHash;
     }
 
