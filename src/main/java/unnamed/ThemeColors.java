@@ -1,0 +1,169 @@
+/*
+ * Holds the current theme choice and two color seeds in snapshot states made by mutableStateOf, and derives
+ * every color from them on each call. Most getters check isDarkTheme, then read the dark palette
+ * built from darkScheme or the light seed in lightScheme, or delegate to DarkColorScheme or
+ * LightColorScheme. Colors come back as a long with the 32-bit color in the high half and zeros
+ * below. setDarkTheme flips which branch all later reads take.
+ */
+package unnamed;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class ThemeColors {
+    public static final MutableState darkThemeState;
+    public static final MutableState lightScheme;
+    public static final MutableState darkScheme;
+
+    static {
+        darkThemeState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        lightScheme = SnapshotStateKt.mutableStateOf(SizePair.DEFAULT_LIGHT, SnapshotStateKt.structuralEqualityPolicy());
+        darkScheme = SnapshotStateKt.mutableStateOf(SizePair.DEFAULT_DARK, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static final long packInt(int value) {
+        // Shifting after the cast discards the sign extension: int -1 becomes a long with the high
+        // 32 bits set and the low 32 bits zero.
+        return (long) (isDarkTheme() ? ColorMath.toDarkVariant(value) : value) << 32;
+    }
+
+    public static final long getContainerColor() {
+        return getColorScheme().containerColor();
+    }
+
+    /**
+     * Dark mode uses the palette's disabled color directly; light mode passes the default color
+     * with 0.1F to ColorMath.withAlpha, and getHoverColor does the same with 0.35F.
+     */
+    public static final long getDisabledColor() {
+        if (isDarkTheme()) {
+            return (long) getPalette().disabled << 32;
+        }
+        return ColorMath.withAlpha(0.1F, getDefaultColor());
+    }
+
+    public static final long getHoverColor() {
+        if (isDarkTheme()) {
+            return (long) getPalette().hover << 32;
+        }
+        return ColorMath.withAlpha(0.35F, getDefaultColor());
+    }
+
+    public static final long getTertiaryColor() {
+        return getColorScheme().tertiaryColor();
+    }
+
+    public static final long getInverseColor() {
+        return getColorScheme().inverseColor();
+    }
+
+    public static final long getOutlineColor() {
+        return getColorScheme().outlineColor();
+    }
+
+    public static final SizePair getColorSeed() {
+        // Despite the name, this reads lightScheme, the seed used by every light-mode branch.
+        return (SizePair) lightScheme.getValue();
+    }
+
+    public static final long getDefaultColor() {
+        return (long) (isDarkTheme() ? getPalette().base : getColorSeed().primary) << 32;
+    }
+
+    public static final long getSurfaceVariant() {
+        int color;
+        if (isDarkTheme()) {
+            color = getPalette().accent;
+        } else {
+            int seed = getColorSeed().primary;
+            // One specific seed value maps to a fixed color; any other seed is blended by
+            // ColorMath.blend at 0.28 with -1.
+            color = seed == -13315175 ? -9508937 : ColorMath.blend(0.28, seed, -1);
+        }
+
+        return (long) color << 32;
+    }
+
+    public static final long getBorderColor() {
+        int color;
+        if (isDarkTheme()) {
+            color = getPalette().accent;
+        } else {
+            int seed = getColorSeed().primary;
+            // Follows the same pattern as getSurfaceVariant, but with a different fixed color and
+            // blending with -16777216.
+            color = seed == -13315175 ? -14313362 : ColorMath.blend(0.28, seed, -16777216);
+        }
+
+        return (long) color << 32;
+    }
+
+    public static final long getScrimColor() {
+        return (long) (isDarkTheme() ? getPalette().accent : getColorSeed().primary) << 32;
+    }
+
+    public static final long getErrorColor() {
+        return getColorScheme().errorColor();
+    }
+
+    public static final long getSecondaryColor() {
+        return getColorScheme().secondaryColor();
+    }
+
+    public static final boolean isDarkTheme() {
+        return (Boolean) darkThemeState.getValue();
+    }
+
+    public static final AccentPalette getPalette() {
+        // The palette is recomputed from darkScheme's SizePair on every call rather than cached.
+        return ColorMath.paletteOf((SizePair) darkScheme.getValue());
+    }
+
+    public static final long getOverlayColor() {
+        return (long) (isDarkTheme() ? ColorMath.darkOverlay(getPalette().base) : ColorMath.lightOverlay(getColorSeed().primary)) << 32;
+    }
+
+    public static final AppColorScheme getColorScheme() {
+        if (isDarkTheme()) {
+            return DarkColorScheme.INSTANCE;
+        }
+        return LightColorScheme.INSTANCE;
+    }
+
+    public static final long getHighlightColor() {
+        return getColorScheme().highlightColor();
+    }
+
+    public static final long getSelectionColor() {
+        return getColorScheme().selectionColor();
+    }
+
+    public static final long getOnBackgroundColor() {
+        return getColorScheme().onBackgroundColor();
+    }
+
+    public static final long getSurfaceAltColor() {
+        return (long) (isDarkTheme() ? getPalette().surfaceAlt : getColorSeed().secondary) << 32;
+    }
+
+    public static final long getPrimaryVariantColor() {
+        return (long) (isDarkTheme() ? getPalette().accent : getColorSeed().primaryVariant()) << 32;
+    }
+
+    public static final long getOnErrorColor() {
+        return getColorScheme().onErrorColor();
+    }
+
+    public static final long getOnTertiaryColor() {
+        return getColorScheme().onTertiaryColor();
+    }
+
+    public static final Typography getTypography() {
+        return getColorScheme().typography();
+    }
+
+    public static final void setDarkTheme(boolean value) {
+        darkThemeState.setValue(value);
+    }
+}
