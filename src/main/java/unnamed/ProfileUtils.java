@@ -1,30 +1,34 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class ProfileUtils {
     /**
      * Matches one of three prefixes followed by exactly four digits, for example "Lifter0042". A
      * fifth digit fails because of the $ anchor.
      */
-    public static final if4 namePattern = new if4("^(?:Hunter|Lifter|Ironbound)\\d{4}$");
+    public static final Regex namePattern = new Regex("^(?:Hunter|Lifter|Ironbound)\\d{4}$");
 
     /**
-     * Returns either the Account or a jn4 wrapping the exception, so callers must check which one
+     * Returns either the Account or a Result failure wrapping the exception, so callers must check which one
      * they got.
      */
     public static final Object requireSignedInUser(AuthRepository authRepository) {
         Account value = (Account) authRepository.session.account.getValue();
         if (value == null) {
             IllegalStateException illegalStateException = new IllegalStateException("Sign in to use cloud features");
-            return new jn4(illegalStateException);
+            return ResultKt.createFailure(illegalStateException);
         }
         return value;
     }
 
     /**
-     * Returns null when valid, otherwise the message to show. The length is measured after ke5.h1.
+     * Returns null when valid, otherwise the message to show. The length is measured after trimming.
      */
     public static final String validateTrueName(String name) {
-        String value = ke5.h1(name).toString();
+        String value = StringsKt.trim((CharSequence) name).toString();
         int length = value.length();
         // Accepts 2 to 24 characters inclusive. "a!" passes this check but fails the next one with
         // a single letter.

@@ -1,0 +1,77 @@
+package unnamed
+
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.auth.providers.builtin.Email
+import io.github.jan.supabase.postgrest.from
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/**
+ * Keeps the signed-in cloud account. Signs up, in and out and asks for a password reset through
+ * the supabase-kt Auth of the saved backend's client (CloudSync); supabase-kt stores the session,
+ * and [fetchSession] publishes the account it belongs to, with its profile's name and visibility,
+ * in session.account.
+ */
+class AuthRepository(private val clientOf: () -> SupabaseClient? = {
+    CloudSync.syncStateFlow.value.takeIf { it.enabled }?.client?.value
+}) {
+    class Session {
+        @JvmField val account = MutableStateFlow<Account?>(null)
+    }
+
+    @JvmField val session = Session()
+
+    private fun client() = clientOf() ?: throw IllegalStateException("Cloud backend not configured")
+
+    suspend fun signUp(email: String, password: String, displayName: String): Account? {
+        client().auth.signUpWith(Email) {
+            this.email = email
+            this.password = password
+            data = buildJsonObject { put("display_name", displayName) }
+        }
+        return fetchSession()
+    }
+
+    suspend fun signIn(email: String, password: String): Account? {
+        client().auth.signInWith(Email) {
+            this.email = email
+            this.password = password
+        }
+        return fetchSession()
+    }
+
+    /** Signed out locally even when the server can't be reached. */
+    suspend fun signOut() {
+        try {
+            client().auth.signOut()
+        } finally {
+            session.account.value = null
+        }
+    }
+
+    suspend fun resetPassword(email: String) = client().auth.resetPasswordForEmail(email)
+
+    /**
+     * The account of the stored session, or null when nobody is signed in. A profile row that
+     * can't be read leaves the name and visibility empty and profileLoaded false.
+     */
+    suspend fun fetchSession(): Account? {
+        val client = clientOf()
+        val user = client?.auth?.currentUserOrNull()
+        if (user == null) {
+            session.account.value = null
+            return null
+        }
+        val profile = runCatching {
+            client.from("profiles").select { filter { eq("id", user.id) } }.decodeSingleOrNull<JsonObject>()
+        }.getOrNull()
+        fun column(name: String) = profile?.get(name)?.jsonPrimitive?.takeIf { it.isString }?.content.orEmpty()
+        val account = Account(user.id, user.email.orEmpty(), column("display_name"), column("visibility"), profile != null)
+        session.account.value = account
+        return account
+    }
+}
