@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SessionLikeDtoCompanion {
     public final KSerializer serializer() {
-        return SessionLikeDto.$serializer.INSTANCE;
+        return SessionLikeDto.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SetCircleGoalArgsCompanion {
     public final KSerializer serializer() {
-        return SetCircleGoalArgs.$serializer.INSTANCE;
+        return SetCircleGoalArgs.Companion.serializer();
     }
 }

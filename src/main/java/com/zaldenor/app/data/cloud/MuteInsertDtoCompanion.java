@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class MuteInsertDtoCompanion {
     public final KSerializer serializer() {
-        return MuteInsertDto.$serializer.INSTANCE;
+        return MuteInsertDto.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SessionIdDtoCompanion {
     public final KSerializer serializer() {
-        return SessionIdDto.$serializer.INSTANCE;
+        return SessionIdDto.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class InboxSeenDtoCompanion {
     public final KSerializer serializer() {
-        return InboxSeenDto.$serializer.INSTANCE;
+        return InboxSeenDto.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReportDtoCompanion {
     public final KSerializer serializer() {
-        return ReportDto.$serializer.INSTANCE;
+        return ReportDto.Companion.serializer();
     }
 }
