@@ -7,7 +7,6 @@ package com.zaldenor.app.domain;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import unnamed.ObjectUtils;
 
 public final class FeedCard {
     public final int hardSets;
@@ -59,8 +58,8 @@ public final class FeedCard {
     public final int hashCode() {
         // Each field's hash is folded in with a multiplier of 31, in declaration order.
         int hash = Integer.hashCode(this.hardSets) * 31;
-        int volumeHash = ObjectUtils.hashDouble(this.volumeKg, hash, 31);
-        int prsHash = ObjectUtils.hashArrayList(this.prs, volumeHash, 31);
+        int volumeHash = (hash + Double.hashCode(this.volumeKg)) * 31;
+        int prsHash = (volumeHash + this.prs.hashCode()) * 31;
         return this.levels.hashCode() + prsHash;
     }
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SharedExerciseEntry {
     public final String exerciseName;
     public final int sets;
@@ -33,7 +35,7 @@ public final class SharedExerciseEntry {
             return false;
         }
         SharedExerciseEntry sharedExerciseEntry = (SharedExerciseEntry) other;
-        if (!ObjectsUtil.areEqual(this.exerciseName, sharedExerciseEntry.exerciseName)) {
+        if (!Intrinsics.areEqual(this.exerciseName, sharedExerciseEntry.exerciseName)) {
             return false;
         }
         if (this.sets != sharedExerciseEntry.sets) {
@@ -42,12 +44,12 @@ public final class SharedExerciseEntry {
         if (this.reps != sharedExerciseEntry.reps) {
             return false;
         }
-        // The weight is a nullable Double, so it goes through ObjectsUtil.areEqual; two null
+        // The weight is a nullable Double, so it goes through Intrinsics.areEqual; two null
         // weights count as equal here.
-        if (!ObjectsUtil.areEqual(this.targetWeightKg, sharedExerciseEntry.targetWeightKg)) {
+        if (!Intrinsics.areEqual(this.targetWeightKg, sharedExerciseEntry.targetWeightKg)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.modifiers, sharedExerciseEntry.modifiers)) {
+        if (!Intrinsics.areEqual(this.modifiers, sharedExerciseEntry.modifiers)) {
             return false;
         }
         return true;
@@ -57,7 +59,7 @@ public final class SharedExerciseEntry {
     public final int hashCode() {
         // Folds the name hash, then sets, then reps, using multiplier 31 at each step; a null
         // weight adds 0, and the modifiers hash is added last, so equal entries always hash alike.
-        int hashCodeInt = ObjectUtils.hashInt(this.reps, ObjectUtils.hashInt(this.sets, this.exerciseName.hashCode() * 31, 31), 31);
+        int hashCodeInt = (((this.exerciseName.hashCode() * 31 + Integer.hashCode(this.sets)) * 31) + Integer.hashCode(this.reps)) * 31;
         Double d = this.targetWeightKg;
         return this.modifiers.hashCode() + ((hashCodeInt + (d == null ? 0 : d.hashCode())) * 31);
     }
@@ -67,11 +69,11 @@ public final class SharedExerciseEntry {
         // Yields text such as SharedEntry(exerciseName=..., sets=..., reps=...,
         // targetWeightKg=..., modifiers=...); a null weight is printed as "null" by
         // StringBuilder.append.
-        StringBuilder sb = ContextUtils.startBuilder(this.sets, "SharedEntry(exerciseName=", this.exerciseName, ", sets=", ", reps=");
+        StringBuilder sb = new StringBuilder("SharedEntry(exerciseName=").append(this.exerciseName).append(", sets=").append(this.sets).append(", reps=");
         sb.append(this.reps);
         sb.append(", targetWeightKg=");
         sb.append(this.targetWeightKg);
         sb.append(", modifiers=");
-        return ContextUtils.finishWith(sb, this.modifiers, ")");
+        return sb.append(this.modifiers).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AllySet {
     public final int setIndex;
     public final int reps;
@@ -33,7 +35,7 @@ public final class AllySet {
         }
         AllySet allySet = (AllySet) obj;
         // All eight fields must match. The nullable fields count as equal when both are null.
-        if (this.setIndex == allySet.setIndex && this.reps == allySet.reps && ia2.v(this.weightKg, allySet.weightKg) && ia2.v(this.durationSec, allySet.durationSec) && ia2.v(this.distanceM, allySet.distanceM) && ia2.v(this.grade, allySet.grade) && ia2.v(this.modifiers, allySet.modifiers) && this.done == allySet.done) {
+        if (this.setIndex == allySet.setIndex && this.reps == allySet.reps && Intrinsics.areEqual(this.weightKg, allySet.weightKg) && Intrinsics.areEqual(this.durationSec, allySet.durationSec) && Intrinsics.areEqual(this.distanceM, allySet.distanceM) && Intrinsics.areEqual(this.grade, allySet.grade) && Intrinsics.areEqual(this.modifiers, allySet.modifiers) && this.done == allySet.done) {
             return true;
         }
         return false;
@@ -42,7 +44,7 @@ public final class AllySet {
     public final int hashCode() {
         // Fields are mixed in the order setIndex, reps, weightKg, durationSec, distanceM, grade,
         // modifiers, done, with each partial sum multiplied by 31. A null field adds 0.
-        int iD = MessageFormats.combineInt(this.reps, Integer.hashCode(this.setIndex) * 31, 31);
+        int iD = (Integer.hashCode(this.setIndex) * 31 + Integer.hashCode(this.reps)) * 31;
         Double d = this.weightKg;
         int iHashCode = (iD + (d == null ? 0 : d.hashCode())) * 31;
         Integer num = this.durationSec;
@@ -51,11 +53,11 @@ public final class AllySet {
         int iHashCode3 = (iHashCode2 + (d2 == null ? 0 : d2.hashCode())) * 31;
         String str = this.grade;
         // done is added last, after modifiers is combined.
-        return Boolean.hashCode(this.done) + HashCombiner.combine((iHashCode3 + (str != null ? str.hashCode() : 0)) * 31, 31, this.modifiers);
+        return Boolean.hashCode(this.done) + (((iHashCode3 + (str != null ? str.hashCode() : 0)) * 31) + this.modifiers.hashCode()) * 31;
     }
 
     public final String toString() {
-        StringBuilder sbS = MessageFormats.startBuilder(this.setIndex, this.reps, "AllySet(setIndex=", ", reps=", ", weightKg=");
+        StringBuilder sbS = new StringBuilder("AllySet(setIndex=").append(this.setIndex).append(", reps=").append(this.reps).append(", weightKg=");
         sbS.append(this.weightKg);
         sbS.append(", durationSec=");
         sbS.append(this.durationSec);
