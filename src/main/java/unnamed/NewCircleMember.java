@@ -4,16 +4,20 @@
  */
 package unnamed;
 
-public final class NewCircleMember implements Key {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NewCircleMember implements FeedEvent {
   public final long occurredAtMs;
   public final String actorId;
   public final String actorName;
   public final String circleName;
 
   public NewCircleMember(String actorId, long occurredAtMs, String actorName, String circleName) {
-    // The three strings are checked through mf4.requireNonNulls before any field is set;
+    // The three strings are checked before any field is set;
     // occurredAtMs, a primitive, needs no check.
-    mf4.requireNonNulls(actorId, actorName, circleName);
+    actorId.getClass();
+    actorName.getClass();
+    circleName.getClass();
     this.occurredAtMs = occurredAtMs;
     this.actorId = actorId;
     this.actorName = actorName;
@@ -47,13 +51,13 @@ public final class NewCircleMember implements Key {
         if (this.occurredAtMs != other.occurredAtMs) {
           return false;
         } else {
-          if (!ObjectsUtil.areEqual(this.actorId, other.actorId)) {
+          if (!Intrinsics.areEqual(this.actorId, other.actorId)) {
             return false;
           } else {
-            if (!ObjectsUtil.areEqual(this.actorName, other.actorName)) {
+            if (!Intrinsics.areEqual(this.actorName, other.actorName)) {
               return false;
             } else {
-              return ObjectsUtil.areEqual(this.circleName, other.circleName);
+              return Intrinsics.areEqual(this.circleName, other.circleName);
             }
           }
         }
@@ -67,14 +71,14 @@ public final class NewCircleMember implements Key {
   public final int hashCode() {
     // Combines the same four fields equals compares, so equal objects hash alike; circleName's
     // hash is added last without a further multiply by 31.
-    return this.circleName.hashCode() + mf4.hashString(mf4.hashString(Long.hashCode(this.occurredAtMs) * 31, 31, this.actorId), 31, this.actorName);
+    return this.circleName.hashCode() + ((Long.hashCode(this.occurredAtMs) * 31 + this.actorId.hashCode()) * 31 + this.actorName.hashCode()) * 31;
   }
 
   @Override
   public final String toString() {
     // Produces text such as NewCircleMember(occurredAtMs=5, actorId=a, actorName=b, circleName=c).
-    StringBuilder builder = StringBuilderUtils.buildLongString("NewCircleMember(occurredAtMs=", occurredAtMs, ", actorId=", actorId);
-    StringBuilderUtils.appendPairs(builder, ", actorName=", actorName, ", circleName=", circleName);
+    StringBuilder builder = new StringBuilder("NewCircleMember(occurredAtMs=").append(occurredAtMs).append(", actorId=").append(actorId);
+    builder.append(", actorName=").append(actorName).append(", circleName=").append(circleName);
     return builder.append(")").toString();
   }
 }

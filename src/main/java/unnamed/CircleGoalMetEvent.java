@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CircleGoalMetEvent implements FeedEvent {
 
     public final long occurredAtMs;
@@ -15,7 +17,9 @@ public final class CircleGoalMetEvent implements FeedEvent {
     public CircleGoalMetEvent(String actorId, long occurredAtMs, String actorName, String circleName) {
         // All three strings are checked here, so later code such as hashCode can call
         // circleName.hashCode() without a null guard. The primitive time needs no check.
-        ObjectUtils.checkNotNull(actorId, actorName, circleName);
+        actorId.getClass();
+        actorName.getClass();
+        circleName.getClass();
         this.occurredAtMs = occurredAtMs;
         this.actorId = actorId;
         this.actorName = actorName;
@@ -49,13 +53,13 @@ public final class CircleGoalMetEvent implements FeedEvent {
         if (occurredAtMs != event.occurredAtMs) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(actorId, event.actorId)) {
+        if (!Intrinsics.areEqual(actorId, event.actorId)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(actorName, event.actorName)) {
+        if (!Intrinsics.areEqual(actorName, event.actorName)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(circleName, event.circleName)) {
+        if (!Intrinsics.areEqual(circleName, event.circleName)) {
             return false;
         }
         return true;
@@ -65,7 +69,7 @@ public final class CircleGoalMetEvent implements FeedEvent {
     public final int hashCode() {
         // Folds time, actor id and actor name with multiplier 31, then adds circleName's hash
         // last. It uses exactly the fields equals compares, so equal events hash alike.
-        int partial = ObjectUtils.hashString(ObjectUtils.hashString(Long.hashCode(occurredAtMs) * 31, 31, actorId), 31, actorName);
+        int partial = ((Long.hashCode(occurredAtMs) * 31 + actorId.hashCode()) * 31 + actorName.hashCode()) * 31;
         return circleName.hashCode() + partial;
     }
 

@@ -1,11 +1,13 @@
 /*
  * Immutable record of a reply: who acted, in which session, on which comment, with what text,
- * stamped in epoch milliseconds. It exposes the time and the actor through Key and gives value
+ * stamped in epoch milliseconds. It exposes the time and the actor through FeedEvent and gives value
  * equality over all seven fields, so events with identical contents compare and hash equal.
  */
 package unnamed;
 
-public final class NewReplyEvent implements Key {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NewReplyEvent implements FeedEvent {
     public final long occurredAtMs;
     public final String actorId;
     public final String actorName;
@@ -35,25 +37,25 @@ public final class NewReplyEvent implements Key {
     }
 
     /**
-     * Key accessors: a gives the display name, b the actor id and c the timestamp.
+     * FeedEvent accessors: the display name, the actor id and the timestamp.
      */
     @Override
-    public String a() {
+    public String getActorName() {
         return this.actorName;
     }
 
     @Override
-    public String b() {
+    public String getActorId() {
         return this.actorId;
     }
 
     @Override
-    public long c() {
+    public long getOccurredAtMs() {
         return this.occurredAtMs;
     }
 
     /**
-     * Compares the timestamp first, then each string through cy2.m in declaration order, stopping
+     * Compares the timestamp first, then each string through Intrinsics.areEqual in declaration order, stopping
      * at the first difference; the same instance is equal without any checks.
      */
     @Override
@@ -66,22 +68,22 @@ public final class NewReplyEvent implements Key {
             if (this.occurredAtMs != other.occurredAtMs) {
                 return false;
             }
-            if (!cy2.m(this.actorId, other.actorId)) {
+            if (!Intrinsics.areEqual(this.actorId, other.actorId)) {
                 return false;
             }
-            if (!cy2.m(this.actorName, other.actorName)) {
+            if (!Intrinsics.areEqual(this.actorName, other.actorName)) {
                 return false;
             }
-            if (!cy2.m(this.sessionId, other.sessionId)) {
+            if (!Intrinsics.areEqual(this.sessionId, other.sessionId)) {
                 return false;
             }
-            if (!cy2.m(this.sessionHeadline, other.sessionHeadline)) {
+            if (!Intrinsics.areEqual(this.sessionHeadline, other.sessionHeadline)) {
                 return false;
             }
-            if (!cy2.m(this.commentId, other.commentId)) {
+            if (!Intrinsics.areEqual(this.commentId, other.commentId)) {
                 return false;
             }
-            if (!cy2.m(this.body, other.body)) {
+            if (!Intrinsics.areEqual(this.body, other.body)) {
                 return false;
             }
         }
@@ -91,9 +93,13 @@ public final class NewReplyEvent implements Key {
     @Override
     public int hashCode() {
         final int h = Long.hashCode(this.occurredAtMs);
-        // Folds the fields in declaration order with multiplier 31 through ObjectUtils.hashString;
+        // Folds the fields in declaration order with multiplier 31 step by step;
         // body's hash is then added unmultiplied, covering the same field set as equals.
-        final int i = ObjectUtils.hashString(ObjectUtils.hashString(ObjectUtils.hashString(ObjectUtils.hashString(ObjectUtils.hashString(h * 31, 31, this.actorId), 31, this.actorName), 31, this.sessionId), 31, this.sessionHeadline), 31, this.commentId);
+        int i = (h * 31 + this.actorId.hashCode()) * 31;
+        i = (i + this.actorName.hashCode()) * 31;
+        i = (i + this.sessionId.hashCode()) * 31;
+        i = (i + this.sessionHeadline.hashCode()) * 31;
+        i = (i + this.commentId.hashCode()) * 31;
         return this.body.hashCode() + i;
     }
 
@@ -101,9 +107,9 @@ public final class NewReplyEvent implements Key {
     public String toString() {
         // Output reads like NewReply(occurredAtMs=5, actorId=a, actorName=n, sessionId=s,
         // sessionHeadline=h, commentId=c, body=x).
-        final StringBuilder buildLongString = StringBuilderUtils.buildLongString("NewReply(occurredAtMs=", this.occurredAtMs, ", actorId=", this.actorId);
-        StringBuilderUtils.appendFourStrings(buildLongString, ", actorName=", this.actorName, ", sessionId=", this.sessionId);
-        StringBuilderUtils.appendFourStrings(buildLongString, ", sessionHeadline=", this.sessionHeadline, ", commentId=", this.commentId);
-        return ObjectUtils.appendThreeStrings(buildLongString, ", body=", this.body, ")");
+        final StringBuilder buildLongString = new StringBuilder("NewReply(occurredAtMs=").append(this.occurredAtMs).append(", actorId=").append(this.actorId);
+        buildLongString.append(", actorName=").append(this.actorName).append(", sessionId=").append(this.sessionId);
+        buildLongString.append(", sessionHeadline=").append(this.sessionHeadline).append(", commentId=").append(this.commentId);
+        return buildLongString.append(", body=").append(this.body).append(")").toString();
     }
 }
