@@ -10,6 +10,25 @@
 package unnamed
 
 import android.content.Context
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.aggregate.AggregateMetric
+import androidx.health.connect.client.permission.HealthPermission
+import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord
+import androidx.health.connect.client.records.BodyFatRecord
+import androidx.health.connect.client.records.DistanceRecord
+import androidx.health.connect.client.records.ExerciseRoute
+import androidx.health.connect.client.records.ExerciseSessionRecord
+import androidx.health.connect.client.records.HeartRateRecord
+import androidx.health.connect.client.records.Record
+import androidx.health.connect.client.records.RestingHeartRateRecord
+import androidx.health.connect.client.records.SleepSessionRecord
+import androidx.health.connect.client.records.StepsRecord
+import androidx.health.connect.client.records.WeightRecord
+import androidx.health.connect.client.records.metadata.Metadata
+import androidx.health.connect.client.request.AggregateGroupByPeriodRequest
+import androidx.health.connect.client.request.AggregateRequest
+import androidx.health.connect.client.request.ReadRecordsRequest
+import androidx.health.connect.client.time.TimeRangeFilter
 import com.zaldenor.app.R
 import java.time.Duration
 import java.time.Instant
@@ -31,7 +50,7 @@ class HealthDataReader(val context: Context) {
     /** Returns the granted permissions, or an empty set if they cannot be read. */
     suspend fun connectClient(): Set<String> {
         val result = runCatching {
-            HealthCardRenderer.client(context).permissionManager.getGrantedPermissions()
+            HealthConnectClient.getOrCreate(context).permissionController.getGrantedPermissions()
         }
         // runCatching would otherwise swallow coroutine cancellation, so it is rethrown here. Any
         // other failure becomes an empty set, which loadSummary reports as missing permissions.
@@ -41,7 +60,7 @@ class HealthDataReader(val context: Context) {
 
     /** Reads heart rate samples in [start, end) page by page and averages them in 30-minute buckets. */
     suspend fun readHeartRateBuckets(
-        client: DataRepository,
+        client: HealthConnectClient,
         start: Instant,
         end: Instant,
     ): List<HeartRateBucket> {
@@ -51,10 +70,10 @@ class HealthDataReader(val context: Context) {
             // Checked again on every page, so the loop throws IllegalArgumentException before any
             // request when start is not strictly before end, equal instants included.
             require(start.isBefore(end)) { "end time needs be after start time" }
-            val response = client.deleteItem(
-                DeleteRequest(
-                    HeartRateRecordType::class,
-                    TimeRange(start, end, null, null),
+            val response = client.readRecords(
+                ReadRecordsRequest(
+                    HeartRateRecord::class,
+                    TimeRangeFilter(start, end, null, null),
                     pageSize = 5000,
                     pageToken = pageToken
                 )
@@ -87,13 +106,13 @@ class HealthDataReader(val context: Context) {
         // An unavailable SDK or an empty permission set yields a summary that holds only one
         // message and no data.
         if (!isReady()) {
-            return HealthSummary(listOf(LocalizedText(R.string.health_unavailable, listOf())))
+            return HealthSummary(listOf<AuthInputField>(LocalizedText(R.string.health_unavailable, listOf<Any>())))
         }
         val permissions = connectClient()
         if (permissions.isEmpty()) {
-            return HealthSummary(listOf(LocalizedText(R.string.health_permissions_missing, listOf())))
+            return HealthSummary(listOf<AuthInputField>(LocalizedText(R.string.health_permissions_missing, listOf<Any>())))
         }
-        val client = HealthCardRenderer.client(context)
+        val client = HealthConnectClient.getOrCreate(context)
         val zone = ZoneId.systemDefault()
         val today = LocalDate.now(zone)
         // Limited to 30 days unless the history permission is granted, and to 90 days for daily data.
@@ -113,43 +132,44 @@ class HealthDataReader(val context: Context) {
         // the local zone.
         val localStart = firstDate.atStartOfDay()
         val localEnd = today.plusDays(1L).atStartOfDay()
-        val errors = ArrayList<UiText>()
+        val errors = ArrayList<AuthInputField>()
         val availableMetrics = LinkedHashSet<HealthMetric>()
 
         // Each readMetric call returns a map keyed by local date, or an empty map after adding a
         // permission or read error.
         val steps = readMetric(
             permissions, errors, client, localStart, localEnd, availableMetrics,
-            getResourceString(R.string.health_metric_steps), WeightRecordType.COUNT_TOTAL,
-            HealthPermissions.readPermission(WeightRecordType::class), HealthMetric.STEPS
+            getResourceString(R.string.health_metric_steps), StepsRecord.COUNT_TOTAL,
+            HealthPermission.getReadPermission(StepsRecord::class), HealthMetric.STEPS
         )
         val distance = readMetric(
             permissions, errors, client, localStart, localEnd, availableMetrics,
-            getResourceString(R.string.health_metric_distance), DistanceRecordType.DISTANCE_TOTAL,
-            HealthPermissions.readPermission(DistanceRecordType::class), HealthMetric.DISTANCE
+            getResourceString(R.string.health_metric_distance), DistanceRecord.DISTANCE_TOTAL,
+            HealthPermission.getReadPermission(DistanceRecord::class), HealthMetric.DISTANCE
         )
         val calories = readMetric(
             permissions, errors, client, localStart, localEnd, availableMetrics,
-            getResourceString(R.string.health_metric_active_calories), CaloriesRecordType.ACTIVE_CALORIES_TOTAL,
-            HealthPermissions.readPermission(CaloriesRecordType::class), HealthMetric.ACTIVE_CALORIES
+            getResourceString(R.string.health_metric_active_calories), ActiveCaloriesBurnedRecord.ACTIVE_CALORIES_TOTAL,
+            HealthPermission.getReadPermission(ActiveCaloriesBurnedRecord::class), HealthMetric.ACTIVE_CALORIES
         )
         val sleep: Map<LocalDate, Long> =
-            if (!permissions.contains(HealthPermissions.readPermission(SleepRecordType::class))) {
+            if (!permissions.contains(HealthPermission.getReadPermission(SleepSessionRecord::class))) {
                 addPermissionsMissing(getResourceString(R.string.health_metric_sleep), errors)
                 emptyMap()
             } else {
                 val result = runCatching {
                     // Only stage intervals whose type is in trackedSleepStages are passed along
-                    // with each session's bounds; SleepCalculator.minutesByDate turns the windows
+                    // with each session's bounds; DailyMinutes.minutesByDay turns the spans
                     // into minutes per date.
-                    val windows = readAllRecords<SleepRecordType>(client, rangeStart, rangeEnd).map { session ->
-                        SleepWindow(
+                    val windows = readAllRecords<SleepSessionRecord>(client, rangeStart, rangeEnd).map { session ->
+                        SleepSpan(
                             session.startTime,
                             session.endTime,
-                            session.stages.filter { it.type in trackedSleepStages }.map { it.startTime to it.endTime }
+                            ArrayList(session.stages.filter { it.stage in trackedSleepStages }.map { it.startTime to it.endTime })
                         )
                     }
-                    SleepCalculator.minutesByDate(windows, zone).mapValues { it.value.toLong() }
+                    @Suppress("UNCHECKED_CAST")
+                    (DailyMinutes.minutesByDay(ArrayList(windows), zone) as Map<LocalDate, Int>).mapValues { it.value.toLong() }
                 }
                 result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
                 result.onSuccess { availableMetrics.add(HealthMetric.SLEEP) }
@@ -161,14 +181,14 @@ class HealthDataReader(val context: Context) {
         // on success.
         var restingHrRead = false
         val restingHr: Map<LocalDate, Int> =
-            if (!permissions.contains(HealthPermissions.readPermission(RestingHeartRateRecordType::class))) {
+            if (!permissions.contains(HealthPermission.getReadPermission(RestingHeartRateRecord::class))) {
                 addPermissionsMissing(getResourceString(R.string.health_metric_resting_hr), errors)
                 emptyMap()
             } else {
                 val result = runCatching {
                     // Resting readings are averaged per local date and truncated by toInt, so 61
                     // and 62 give 61.
-                    readAllRecords<RestingHeartRateRecordType>(client, rangeStart, rangeEnd)
+                    readAllRecords<RestingHeartRateRecord>(client, rangeStart, rangeEnd)
                         .groupBy { it.time.atZone(zone).toLocalDate() }
                         .mapValues { (_, records) -> records.map { it.beatsPerMinute }.average().toInt() }
                 }
@@ -180,7 +200,7 @@ class HealthDataReader(val context: Context) {
 
         var heartRateRead = false
         val heartRate: Map<LocalDate, Int> =
-            if (!permissions.contains(HealthPermissions.readPermission(HeartRateRecordType::class))) {
+            if (!permissions.contains(HealthPermission.getReadPermission(HeartRateRecord::class))) {
                 // Unlike the other metrics, a missing heart-rate permission adds no error message.
                 emptyMap()
             } else {
@@ -208,8 +228,8 @@ class HealthDataReader(val context: Context) {
             val date = firstDate.plusDays(offset.toLong())
             val stepCount = (steps[date] ?: 0L).toInt()
             // Metres become kilometres here, so 2500 m gives 2.5.
-            val distanceKm = distance[date]?.let { it.inMeters() / 1000.0 } ?: 0.0
-            val activeCalories = calories[date]?.let { it.inKilocalories().toInt() } ?: 0
+            val distanceKm = distance[date]?.let { it.inMeters / 1000.0 } ?: 0.0
+            val activeCalories = calories[date]?.let { it.inKilocalories.toInt() } ?: 0
             val sleepMinutes = (sleep[date] ?: 0L).toInt()
             val heartRateValue = dailyHeartRate[date]
             DailyActivity(date, stepCount, distanceKm, activeCalories, sleepMinutes, heartRateValue)
@@ -222,7 +242,7 @@ class HealthDataReader(val context: Context) {
         // Weight is read over weightStart to rangeEnd without a permission check; any failure
         // lands in errors and leaves an empty list.
         val weightResult = runCatching {
-            readAllRecords<BodyWeightRecordType>(client, weightStart, rangeEnd)
+            readAllRecords<WeightRecord>(client, weightStart, rangeEnd)
         }
         weightResult.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         weightResult.onSuccess { weightRead = true }
@@ -232,7 +252,7 @@ class HealthDataReader(val context: Context) {
         // Takes the last record of each day in response order and rounds it to one decimal: 23.46
         // gives round(234.6) = 235, so 23.5. No success flag is kept for body fat.
         val bodyFatResult = runCatching {
-            readAllRecords<BodyFatRecordType>(client, weightStart, rangeEnd)
+            readAllRecords<BodyFatRecord>(client, weightStart, rangeEnd)
                 .groupBy { it.time.atZone(zone).toLocalDate() }
                 .mapValues { (_, records) -> Math.round(records.last().percentage.value * 10.0) / 10.0 }
         }
@@ -249,7 +269,7 @@ class HealthDataReader(val context: Context) {
                 WeightEntry(
                     date,
                     latest.time.toEpochMilli(),
-                    Math.round(latest.weight.inKilograms() * 10.0) / 10.0,
+                    Math.round(latest.weight.inKilograms * 10.0) / 10.0,
                     bodyFat[date]
                 )
             }
@@ -278,25 +298,25 @@ class HealthDataReader(val context: Context) {
             }
         }
 
-        // Reads today's records of WeightRecordType only to find data sources and the last sync
+        // Reads today's step records only to find data sources and the last sync
         // time. A failure here quietly gives an empty list and adds no error.
         val stepRecordsResult = runCatching {
             val todayStart = today.atStartOfDay(zone).toInstant()
             require(todayStart.isBefore(rangeEnd)) { "end time needs be after start time" }
-            client.deleteItem(DeleteRequest(WeightRecordType::class, TimeRange(todayStart, rangeEnd, null, null))).records
+            client.readRecords(ReadRecordsRequest(StepsRecord::class, TimeRangeFilter(todayStart, rangeEnd, null, null))).records
         }
         stepRecordsResult.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         val stepRecords = stepRecordsResult.getOrDefault(emptyList())
         // Package names of the data sources, without duplicates and sorted, so the output order is
         // stable.
-        val sources = stepRecords.map { it.metadata.dataSource.packageName }.distinct().sorted()
+        val sources = stepRecords.map { it.metadata.dataOrigin.packageName }.distinct().sorted()
         // The latest endTime among today's records in epoch millis, or null when there are none.
         val lastSync = stepRecords.maxOfOrNull { it.endTime }?.toEpochMilli()
 
         // The plural "no activity" message is added only when there is no data and no other
         // message, so it never hides a real error.
         if (dailyActivity.isEmpty() && weights.isEmpty() && errors.isEmpty()) {
-            errors.add(PluralText(R.plurals.health_no_activity, dayCount, listOf(dayCount)))
+            errors.add(PluralForm(R.plurals.health_no_activity, dayCount, listOf(dayCount)))
         }
 
         return HealthSummary(
@@ -319,7 +339,7 @@ class HealthDataReader(val context: Context) {
      */
     suspend fun readLatestMetrics(): LatestMetrics? {
         if (!isReady()) return null
-        val client = HealthCardRenderer.client(context)
+        val client = HealthConnectClient.getOrCreate(context)
         val now = Instant.now()
         val lookbackDays =
             if (connectClient().contains("android.permission.health.READ_HEALTH_DATA_HISTORY")) 365L else 30L
@@ -328,14 +348,14 @@ class HealthDataReader(val context: Context) {
         require(since.isBefore(now)) { "end time needs be after start time" }
         // Descending order with a page size of 1 returns the newest record. These reads are not
         // wrapped, so their exceptions reach the caller.
-        val latestWeight = client.deleteItem(
-            DeleteRequest(BodyWeightRecordType::class, TimeRange(since, now, null, null), ascendingOrder = false, pageSize = 1)
+        val latestWeight = client.readRecords(
+            ReadRecordsRequest(WeightRecord::class, TimeRangeFilter(since, now, null, null), ascendingOrder = false, pageSize = 1)
         ).records.firstOrNull()
-        val weightKg = latestWeight?.let { Math.round(it.weight.inKilograms() * 10.0) / 10.0 }
+        val weightKg = latestWeight?.let { Math.round(it.weight.inKilograms * 10.0) / 10.0 }
 
         require(since.isBefore(now)) { "end time needs be after start time" }
-        val latestBodyFat = client.deleteItem(
-            DeleteRequest(BodyFatRecordType::class, TimeRange(since, now, null, null), ascendingOrder = false, pageSize = 1)
+        val latestBodyFat = client.readRecords(
+            ReadRecordsRequest(BodyFatRecord::class, TimeRangeFilter(since, now, null, null), ascendingOrder = false, pageSize = 1)
         ).records.firstOrNull()
         val bodyFatPercent = latestBodyFat?.let { Math.round(it.percentage.value * 10.0) / 10.0 }
 
@@ -346,15 +366,15 @@ class HealthDataReader(val context: Context) {
         // Today's step total comes from the COUNT_TOTAL aggregate, with 0 when the result has no
         // value.
         val stepsToday = client.aggregate(
-            AggregateQuery(setOf(WeightRecordType.COUNT_TOTAL), TimeRange(todayStart, now, null, null))
-        ).get(WeightRecordType.COUNT_TOTAL) ?: 0L
+            AggregateRequest(setOf(StepsRecord.COUNT_TOTAL), TimeRangeFilter(todayStart, now, null, null))
+        ).get(StepsRecord.COUNT_TOTAL) ?: 0L
 
         // Start time of today's newest record in millis; null when there is none or the read
         // fails.
         val lastStepsResult = runCatching {
             require(todayStart.isBefore(now)) { "end time needs be after start time" }
-            client.deleteItem(
-                DeleteRequest(WeightRecordType::class, TimeRange(todayStart, now, null, null), ascendingOrder = false, pageSize = 1)
+            client.readRecords(
+                ReadRecordsRequest(StepsRecord::class, TimeRangeFilter(todayStart, now, null, null), ascendingOrder = false, pageSize = 1)
             ).records.firstOrNull()?.startTime?.toEpochMilli()
         }
         lastStepsResult.exceptionOrNull()?.let { if (it is CancellationException) throw it }
@@ -365,7 +385,7 @@ class HealthDataReader(val context: Context) {
      * Only status codes 2 and 3 are mapped; every other value counts as unsupported.
      */
     fun getStatus(): AvailabilityStatus {
-        return when (HealthCardRenderer.sdkStatus(context, "com.google.android.apps.healthdata")) {
+        return when (HealthConnectClient.getSdkStatus(context, "com.google.android.apps.healthdata")) {
             2 -> AvailabilityStatus.UPDATE_REQUIRED
             3 -> AvailabilityStatus.READY
             else -> AvailabilityStatus.UNSUPPORTED
@@ -373,26 +393,26 @@ class HealthDataReader(val context: Context) {
     }
 
     /**
-     * Submits a single ChangeSetEntry built from the record's times, offsets, title and notes. Its
-     * metadata carries record.clientId and record.version, and failures propagate to the caller.
+     * Submits a single ExerciseSessionRecord built from the record's times, offsets, title and notes. Its
+     * metadata carries record.healthId and record.lastModifiedMs, and failures propagate to the caller.
      */
     suspend fun writeExerciseSession(record: HealthRecord) {
-        val client = HealthCardRenderer.client(context)
-        val metadata = Metadata2(3, "", DataSource(""), Instant.EPOCH, record.clientId, record.version, null)
-        client.submitBatch(
+        val client = HealthConnectClient.getOrCreate(context)
+        val metadata = Metadata.manualEntry(record.healthId, record.lastModifiedMs, null)
+        client.insertRecords(
             listOf(
-                ChangeSetEntry(
+                ExerciseSessionRecord(
                     record.startTime,
-                    record.startOffset,
+                    record.startZoneOffset,
                     record.endTime,
-                    record.endOffset,
+                    record.endZoneOffset,
                     metadata,
                     70,
                     record.title,
                     record.notes,
                     emptyList(),
                     emptyList(),
-                    EventRecord(),
+                    null as ExerciseRoute?,
                     null
                 )
             )
@@ -400,14 +420,14 @@ class HealthDataReader(val context: Context) {
     }
 
     companion object {
-        /** Sleep stage types whose intervals are passed on to [SleepCalculator]. */
+        /** Sleep stage types whose intervals are passed on to [DailyMinutes]. */
         val trackedSleepStages: Set<Int> = setOf(1, 7, 3)
 
         /**
          * Formats a string resource that takes no arguments through Words.formatText.
          */
         fun getResourceString(resId: Int): String {
-            return Words.formatText(LocalizedText(resId, listOf()))
+            return Words.formatText(LocalizedText(resId, listOf<Any>()))
         }
 
         /**
@@ -415,13 +435,13 @@ class HealthDataReader(val context: Context) {
          */
         suspend fun <T : Any> readMetric(
             permissions: Set<String>,
-            errors: ArrayList<UiText>,
-            client: DataRepository,
+            errors: ArrayList<AuthInputField>,
+            client: HealthConnectClient,
             startTime: LocalDateTime,
             endTime: LocalDateTime,
             availableMetrics: MutableSet<HealthMetric>,
             label: String,
-            metric: AggregateField<T>,
+            metric: AggregateMetric<T>,
             permission: String,
             healthMetric: HealthMetric,
         ): Map<LocalDate, T> {
@@ -436,8 +456,8 @@ class HealthDataReader(val context: Context) {
                 // Requests the metric over the local time range, split into one-day periods. Each
                 // group is keyed by its start's local date, and groups without a value are
                 // dropped.
-                val request = RecordKey(setOf(metric), TimeRange(null, null, startTime, endTime), Period.ofDays(1))
-                client.loadRecord(request).mapNotNull { group ->
+                val request = AggregateGroupByPeriodRequest(setOf(metric), TimeRangeFilter(null, null, startTime, endTime), Period.ofDays(1))
+                client.aggregateGroupByPeriod(request).mapNotNull { group ->
                     group.result.get(metric)?.let { value -> group.startTime.toLocalDate() to value }
                 }.toMap()
             }
@@ -450,7 +470,7 @@ class HealthDataReader(val context: Context) {
         /**
          * Produces "label: " followed by the localized permissions-missing text.
          */
-        fun addPermissionsMissing(label: String, errors: ArrayList<UiText>) {
+        fun addPermissionsMissing(label: String, errors: ArrayList<AuthInputField>) {
             errors.add(PlainText(label + ": " + getResourceString(R.string.health_permissions_missing)))
         }
 
@@ -458,14 +478,14 @@ class HealthDataReader(val context: Context) {
          * An IOException with message "x" under label "Steps" gives "Steps: IOException x";
          * without a message it is "Steps: IOException".
          */
-        fun addError(errors: ArrayList<UiText>, label: String, error: Throwable) {
+        fun addError(errors: ArrayList<AuthInputField>, label: String, error: Throwable) {
             val message = error.message
             errors.add(PlainText(label + ": " + error.javaClass.simpleName + (if (message != null) " $message" else "")))
         }
 
         /** Reads every page of records of type [T] in [start, end). */
-        private suspend inline fun <reified T : Any> readAllRecords(
-            client: DataRepository,
+        private suspend inline fun <reified T : Record> readAllRecords(
+            client: HealthConnectClient,
             start: Instant,
             end: Instant,
         ): List<T> = coroutineScope {
@@ -475,8 +495,8 @@ class HealthDataReader(val context: Context) {
             var pageToken: String? = null
             do {
                 require(start.isBefore(end)) { "end time needs be after start time" }
-                val response = client.deleteItem(
-                    DeleteRequest(T::class, TimeRange(start, end, null, null), pageToken = pageToken)
+                val response = client.readRecords(
+                    ReadRecordsRequest(T::class, TimeRangeFilter(start, end, null, null), pageToken = pageToken)
                 )
                 records.addAll(response.records)
                 pageToken = response.pageToken

@@ -9,10 +9,12 @@
 package unnamed
 
 import android.content.Context
+import android.util.Log
 import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.ExerciseSessionRecord
 import java.time.Instant
 import java.time.ZoneId
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -23,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class HealthWriteStore(
     context: Context,
-    private val reader: HealthDataReader,
+    val reader: HealthDataReader,
 ) {
     private val prefs = context.getSharedPreferences("health_write", Context.MODE_PRIVATE)
     private val clock: () -> Long = { System.currentTimeMillis() }
@@ -53,7 +55,7 @@ class HealthWriteStore(
         return WRITE_PERMISSION in reader.connectClient()
     }
 
-    fun writeSession(session: ContentRangeResponse) {
+    fun writeSession(session: HealthSession) {
         // Returns without writing when disabled, when the session has no end yet, or when it is
         // deleted.
         if (!state.value.enabled) return
@@ -96,6 +98,30 @@ class HealthWriteStore(
         // finishes.
         scope.launch {
             writeRecord(record)
+        }
+    }
+
+    /**
+     * Deletes the record writeSession wrote for this session id and start from Health Connect on
+     * the write scope; returns before the delete finishes.
+     */
+    fun removeSession(id: Long, startMs: Long) {
+        scope.launch(block = HealthConnectRemovalJob(this, id, startMs))
+    }
+
+    /**
+     * Writes on the store's scope; success stamps the time, a failure is logged and kept as the
+     * last error "write_failed".
+     */
+    private suspend fun writeRecord(record: HealthRecord) {
+        try {
+            reader.writeExerciseSession(record)
+            recordSuccess()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("Zaldenor", "health connect write failed", e)
+            setLastError("write_failed")
         }
     }
 
