@@ -1,0 +1,109 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.health.connect.client.permission.HealthPermission;
+import androidx.health.connect.client.records.ExerciseSessionRecord;
+import androidx.health.connect.client.records.SleepSessionRecord;
+import androidx.health.connect.client.records.StepsRecord;
+import androidx.health.connect.client.records.metadata.Device;
+import androidx.health.connect.client.records.metadata.Metadata;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.Arrays;
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.HealthConnectStandIn;
+import stubs.ShadowHealthConnectClient;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, shadows = ShadowHealthConnectClient.class,
+        instrumentedPackages = "androidx.health.connect.client")
+public class HealthConnectTest {
+    private final HealthConnectStandIn health = new HealthConnectStandIn();
+    private Context context;
+
+    @Before
+    public void setUp() {
+        HealthConnectStandIn.current = health;
+        context = RuntimeEnvironment.getApplication();
+        Words.init(context, false, false);
+    }
+
+    private static String read(Class<?> type) {
+        return HealthPermission.getReadPermission(JvmClassMappingKt.getKotlinClass((Class) type));
+    }
+
+    @Test
+    public void summaryCountsTodaysStepsAndLastNightsSleepMinusTheAwakeSpell() throws Exception {
+        health.granted.addAll(Arrays.asList(read(StepsRecord.class), read(SleepSessionRecord.class)));
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate today = LocalDate.now(zone);
+        Instant morning = today.atTime(8, 0).atZone(zone).toInstant();
+        Instant bed = today.minusDays(1).atTime(23, 0).atZone(zone).toInstant();
+        ZoneOffset offset = zone.getRules().getOffset(morning);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> health.insertRecords(Arrays.asList(
+                new StepsRecord(morning, offset, morning.plusSeconds(600), offset, 4200, Metadata.manualEntry((Device) null)),
+                new SleepSessionRecord(bed, offset, bed.plusSeconds(8 * 3600), offset, Metadata.manualEntry((Device) null), null, null,
+                        Collections.singletonList(new SleepSessionRecord.Stage(bed.plusSeconds(3600), bed.plusSeconds(3600 + 1200), SleepSessionRecord.STAGE_TYPE_AWAKE)))),
+                c));
+
+        HealthDataReader reader = new HealthDataReader(context);
+        HealthSummary summary = (HealthSummary) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> reader.loadSummary(7, c));
+
+        assertEquals(1, summary.getDailyActivity().size());
+        DailyActivity day = summary.getDailyActivity().get(0);
+        assertEquals(today, day.getDate());
+        assertEquals(4200, day.getSteps());
+        assertEquals(8 * 60 - 20, day.getSleepMinutes());
+        assertTrue(summary.getAvailableMetrics().contains(HealthMetric.STEPS));
+    }
+
+    @Test
+    public void aFinishedSessionIsWrittenOnceWritingIsOnAndRemovedAgain() throws Exception {
+        health.granted.add(HealthWriteStore.Companion.getWRITE_PERMISSION());
+        HealthWriteStore store = new HealthWriteStore(context, new HealthDataReader(context));
+        long start = Instant.parse("2026-03-02T17:00:00Z").toEpochMilli();
+        HealthSession session = new HealthSession(5, start, start + 3_600_000L, false, null, "  ", "Leg day", "");
+
+        store.writeSession(session);
+        assertTrue(health.records.isEmpty());
+
+        store.setEnabled(true);
+        store.writeSession(session);
+        for (int i = 0; i < 200 && store.getStateFlow().getValue().getLastOk() == null; i++) {
+            Thread.sleep(10);
+        }
+        assertNotNull(store.getStateFlow().getValue().getLastOk());
+        ExerciseSessionRecord written = (ExerciseSessionRecord) health.records.values().iterator().next();
+        assertEquals("zaldenor-5-" + start, written.getMetadata().getClientRecordId());
+        assertEquals("Leg day", written.getTitle());
+        assertNull(written.getNotes());
+
+        store.removeSession(5, start);
+        for (int i = 0; i < 200 && !health.records.isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(health.records.isEmpty());
+    }
+}
