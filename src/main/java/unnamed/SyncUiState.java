@@ -1,20 +1,22 @@
 /*
  * Holds an immutable snapshot of a sync screen: whether sync is available, whether it is running,
- * an optional HealthSummary result, a message, and two AuthInputField values. Changes are made
+ * an optional LatestMetrics result, a message, and two AuthInputField values. Changes are made
  * through copy(), which builds a new instance instead of changing one. equals and hashCode cover
  * all six fields, so two snapshots with the same content can be used in place of each other.
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SyncUiState {
     public final boolean available;
     public final LocalizedText message;
     public final AuthInputField historyMessage;
-    public final HealthSummary result;
+    public final LatestMetrics result;
     public final AuthInputField coverage;
     public final boolean syncing;
 
-    public SyncUiState(boolean z, boolean z2, HealthSummary healthSummary, LocalizedText localizedText, AuthInputField authInputField, AuthInputField authInputField2) {
+    public SyncUiState(boolean z, boolean z2, LatestMetrics healthSummary, LocalizedText localizedText, AuthInputField authInputField, AuthInputField authInputField2) {
         this.available = z;
         this.syncing = z2;
         this.result = healthSummary;
@@ -28,7 +30,7 @@ public final class SyncUiState {
      * available, 2 syncing, 4 result, 8 message, 16 historyMessage, 32 coverage. For example, i =
      * 61 keeps every field except syncing, which takes z2.
      */
-    public static SyncUiState copy(SyncUiState syncUiState, boolean z, boolean z2, HealthSummary healthSummary, LocalizedText localizedText, AuthInputField authInputField, AuthInputField authInputField2, int i) {
+    public static SyncUiState copy(SyncUiState syncUiState, boolean z, boolean z2, LatestMetrics healthSummary, LocalizedText localizedText, AuthInputField authInputField, AuthInputField authInputField2, int i) {
         if ((i & 1) != 0) {
             z = syncUiState.available;
         }
@@ -61,15 +63,15 @@ public final class SyncUiState {
         }
         SyncUiState syncUiState = (SyncUiState) obj;
         // The two booleans are compared directly. The four object fields go through
-        // ObjectsUtil.equal, since any of them may be null.
-        return this.available == syncUiState.available && this.syncing == syncUiState.syncing && ObjectsUtil.equal(this.result, syncUiState.result) && ObjectsUtil.equal(this.message, syncUiState.message) && ObjectsUtil.equal(this.historyMessage, syncUiState.historyMessage) && ObjectsUtil.equal(this.coverage, syncUiState.coverage);
+        // Intrinsics.areEqual, since any of them may be null.
+        return this.available == syncUiState.available && this.syncing == syncUiState.syncing && Intrinsics.areEqual(this.result, syncUiState.result) && Intrinsics.areEqual(this.message, syncUiState.message) && Intrinsics.areEqual(this.historyMessage, syncUiState.historyMessage) && Intrinsics.areEqual(this.coverage, syncUiState.coverage);
     }
 
     public final int hashCode() {
         // Builds a running hash that multiplies by 31 between fields, in constructor order. A null
         // result, message, historyMessage or coverage adds 0.
-        int hashBoolean = ArgUtils.hashBoolean(Boolean.hashCode(this.available) * 31, 31, this.syncing);
-        HealthSummary healthSummary = this.result;
+        int hashBoolean = (Boolean.hashCode(this.available) * 31 + Boolean.hashCode(this.syncing)) * 31;
+        LatestMetrics healthSummary = this.result;
         int hashCode = (hashBoolean + (healthSummary == null ? 0 : healthSummary.hashCode())) * 31;
         LocalizedText localizedText = this.message;
         int hashCode2 = (hashCode + (localizedText == null ? 0 : localizedText.hashCode())) * 31;
