@@ -1,14 +1,14 @@
 /*
  * Coroutine WorkManager job that refreshes the widgets, then schedules the next midnight refresh
- * under SchedulePolicy.REPLACE.
+ * under ExistingWorkPolicy.REPLACE.
  */
 package com.zaldenor.app.widget
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import unnamed.SchedulePolicy
 import unnamed.WidgetUpdater
 
 /**
@@ -22,11 +22,11 @@ class TodayWidgetWorker(
 
     override suspend fun doWork(): Result {
         // runCatching discards any exception, so a failed update is neither logged nor retried.
-        runCatching { WidgetUpdater.updateWidgets(applicationContext) }
+        runCatching { WidgetUpdater.updateAll(applicationContext) }
         // Always re-arm, even if the update failed.
         WidgetUpdater.scheduleMidnightRefresh(
             applicationContext,
-            SchedulePolicy.REPLACE,
+            ExistingWorkPolicy.REPLACE,
         )
         // Success is reported whatever the update outcome was.
         return Result.success()
