@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReadMovementSerializer {
     public final KSerializer serializer() {
-        return ReadMovement.$serializer.INSTANCE;
+        return ReadMovement.Companion.serializer();
     }
 }

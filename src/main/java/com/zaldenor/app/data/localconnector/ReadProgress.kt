@@ -21,5 +21,5 @@ data class ReadProgress(
     val attempts: Long,
     val firstCompletedAtMs: Long?,
     val lastCompletedAtMs: Long?,
-    val lifts: List<ReadLift>,
+    val lifts: List<MovementProgress>,
 )

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReadEntrySerializer {
     public final KSerializer serializer() {
-        return ReadEntry.$serializer.INSTANCE;
+        return ReadEntry.Companion.serializer();
     }
 }

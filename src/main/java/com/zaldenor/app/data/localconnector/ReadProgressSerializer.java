@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReadProgressSerializer {
     public final KSerializer serializer() {
-        return ReadProgress.$serializer.INSTANCE;
+        return ReadProgress.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReadTargetSerializer {
     public final KSerializer serializer() {
-        return ReadTarget.$serializer.INSTANCE;
+        return ReadTarget.Companion.serializer();
     }
 }
