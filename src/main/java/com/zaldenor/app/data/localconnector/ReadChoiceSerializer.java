@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReadChoiceSerializer {
     public final KSerializer serializer() {
-        return ReadChoice.$serializer.INSTANCE;
+        return ReadChoice.Companion.serializer();
     }
 }

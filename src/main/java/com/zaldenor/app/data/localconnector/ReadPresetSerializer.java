@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReadPresetSerializer {
     public final KSerializer serializer() {
-        return ReadPreset.$serializer.INSTANCE;
+        return ReadPreset.Companion.serializer();
     }
 }
