@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Identity is the key alone. Holders with equal keys but different callbacks are equal and hash
  * the same.
  */
 public final class KeyHolder {
-    public final ClickAction callback;
+    public final Function0 callback;
     public final Object key;
 
-    public KeyHolder(Object obj, ClickAction clickAction) {
+    public KeyHolder(Object obj, Function0 clickAction) {
         this.key = obj;
         this.callback = clickAction;
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public class StateMessageException extends IllegalStateException {
     public final AuthInputField state;
 
@@ -15,7 +17,7 @@ public class StateMessageException extends IllegalStateException {
 
     @Override // java.lang.Throwable
     public final String getMessage() {
-        BooleanState booleanState = Words.themedNamesFlag;
+        MutableState booleanState = Words.themedNamesFlag;
         return Words.formatText(this.state);
     }
 }

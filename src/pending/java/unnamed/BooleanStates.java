@@ -1,8 +1,0 @@
-/*
- * Holds one shared mutable state, created with the value false at class load.
- */
-package unnamed;
-
-public abstract class BooleanStates {
-    public static final BooleanState falseState = ComposeHelpers.mutableStateOf(Boolean.FALSE);
-}
