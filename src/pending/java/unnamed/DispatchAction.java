@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class DispatchAction implements ValueProvider {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DispatchAction implements Function0 {
     public final byte variant;
     public final Handler2 viewModel;
 
@@ -14,16 +17,16 @@ public final class DispatchAction implements ValueProvider {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Handler2 vm = viewModel;
         // Variants 0 to 2 pick the first three actions; any other value, negatives included, runs
         // fourthAction.
         switch (variant) {
-            case 0: vm.firstAction.getValue2(); return unit;
-            case 1: vm.secondAction.getValue2(); return unit;
-            case 2: vm.thirdAction.getValue2(); return unit;
-            default: vm.fourthAction.getValue2(); return unit;
+            case 0: vm.firstAction.invoke(); return unit;
+            case 1: vm.secondAction.invoke(); return unit;
+            case 2: vm.thirdAction.invoke(); return unit;
+            default: vm.fourthAction.invoke(); return unit;
         }
     }
 }

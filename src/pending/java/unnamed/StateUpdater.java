@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class StateUpdater implements ValueProvider {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateUpdater implements Function0 {
     public final byte mode;
     public final ExerciseEntry entry;
     public final MutableState state;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringStateSetter implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StringStateSetter implements Function1 {
     public final byte mode;
 
     public final PanelStateHolder stateHolder;

@@ -4,38 +4,42 @@
  */
 package unnamed;
 
-public final class ValueDispatcher implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ValueDispatcher implements Function0 {
     public final byte kind;
-    public final p82 sink;
+    public final Function1 sink;
     public final ValueHolder source;
 
-    public ValueDispatcher(p82 sink, ValueHolder source, byte kind) {
+    public ValueDispatcher(Function1 sink, ValueHolder source, byte kind) {
         this.kind = kind;
         this.sink = sink;
         this.source = source;
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         byte kind = this.kind;
-        zj7 unit = zj7.a;
+        Unit unit = Unit.INSTANCE;
         ValueHolder source = this.source;
-        p82 obj = this.sink;
+        Function1 obj = this.sink;
 
         // Forwards the value selected by kind to the sink
         switch (kind) {
             // kind 0 selects firstValue and 1 selects secondValue; any other byte, negative ones
             // included, selects otherValue.
             case 0:
-                obj.I(source.firstValue);
+                obj.invoke(source.firstValue);
 
                 return unit;
             case 1:
-                obj.I(source.secondValue);
+                obj.invoke(source.secondValue);
 
                 return unit;
             default:
-                obj.I(source.otherValue);
+                obj.invoke(source.otherValue);
 
                 return unit;
         }

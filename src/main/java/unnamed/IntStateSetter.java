@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class IntStateSetter implements un1 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class IntStateSetter implements Function0 {
     public final byte kind;
     public final int value;
-    public final xd3 state;
+    public final MutableState state;
 
-    public IntStateSetter(int i, xd3 mutableState, byte b) {
+    public IntStateSetter(int i, MutableState mutableState, byte b) {
         this.kind = b;
         this.value = i;
         this.state = mutableState;
     }
 
-    @Override // unnamed.un1
-    public final Object b() {
+    @Override
+    public final Object invoke() {
         byte b = this.kind;
-        final xd3 mutableState = this.state;
+        final MutableState mutableState = this.state;
         final int i = this.value;
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         // Kinds 0 and 2 toggle: if the state already holds value it becomes null, otherwise it
         // takes value. For example, state 3 with value 3 becomes null, and state 5 becomes 3. All
         // other kinds always set value.

@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class ProgressCondition implements ClickAction {
-    public final byte kind;
-    public final ListScroller source;
+import androidx.compose.foundation.ScrollState;
 
-    public ProgressCondition(ListScroller source, byte kind) {
+import kotlin.jvm.functions.Function0;
+
+public final class ProgressCondition implements Function0 {
+    public final byte kind;
+    public final ScrollState source;
+
+    public ProgressCondition(ScrollState source, byte kind) {
         this.kind = kind;
         this.source = source;
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Reads the live position on every call, so each result reflects the scroller's current
         // state. Both values are boxed Booleans.
         switch (this.kind) {
             case 0:
                 // More content ahead of the current position
-                return this.source.position.getIntValue() < this.source.maxPosition.getIntValue();
+                return this.source.getValue() < this.source.getMaxValue();
             default:
                 // Scrolled away from the start
-                return this.source.position.getIntValue() > 0;
+                return this.source.getValue() > 0;
         }
     }
 }

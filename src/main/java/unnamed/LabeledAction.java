@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class LabeledAction {
    public final String label;
-   public final ActionCallback content;
-   public final UnaryCallback action;
+   public final Function3 content;
+   public final Function1 action;
 
-   public LabeledAction(String label, ContentProvider content, UnaryCallback action) {
+   public LabeledAction(String label, Function3 content, Function1 action) {
       // Only action is null-checked; label and content may be null.
       action.getClass();
       this.label = label;

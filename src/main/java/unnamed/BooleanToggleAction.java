@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Calls the action with the opposite of the stored value, so true becomes invoke(false). Both
  * kinds behave the same.
  */
-public final class BooleanToggleAction implements Action2 {
+public final class BooleanToggleAction implements Function0 {
     public final byte kind;
-    public final Action action;
+    public final Function1 action;
     public final boolean value;
 
-    public BooleanToggleAction(Action action, boolean value, byte kind) {
+    public BooleanToggleAction(Function1 action, boolean value, byte kind) {
         this.kind = kind;
         this.action = action;
         this.value = value;
@@ -20,11 +24,11 @@ public final class BooleanToggleAction implements Action2 {
         switch (this.kind) {
             case 0:
                 this.action.invoke(!this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 this.action.invoke(!this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,11 @@
  */
 package unnamed;
 
-public final class FlagSetter implements ValueProvider {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class FlagSetter implements Function0 {
     public final byte valueKind;
     public final MutableState target;
 

@@ -5,55 +5,58 @@
  */
 package unnamed;
 
-public final class ConditionalAction implements ValueProvider {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalAction implements Function0 {
     public final byte variant;
     public final boolean flag;
-    public final ValueProvider delegate;
+    public final Function0 delegate;
 
     /**
      * Variant and flag are fixed at construction, so the decision is the same on every call.
      */
-    public ConditionalAction(boolean flag, ValueProvider delegate, byte variant) {
+    public ConditionalAction(boolean flag, Function0 delegate, byte variant) {
         this.variant = variant;
         this.flag = flag;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ValueProvider delegate = this.delegate;
+        Function0 delegate = this.delegate;
         boolean flag = this.flag;
         switch (variant) {
             case 0:
                 if (!flag) {
-                    delegate.getValue2();
+                    delegate.invoke();
                 }
                 break;
             case 1:
                 if (!flag) {
-                    delegate.getValue2();
+                    delegate.invoke();
                 }
                 break;
             case 2:
                 if (!flag) {
-                    delegate.getValue2();
+                    delegate.invoke();
                 }
                 break;
             case 3:
                 if (!flag) {
-                    delegate.getValue2();
+                    delegate.invoke();
                 }
                 break;
             case 4:
                 if (flag) {
-                    delegate.getValue2();
+                    delegate.invoke();
                 }
                 break;
             default:
                 if (!flag) {
-                    delegate.getValue2();
+                    delegate.invoke();
                 }
                 break;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -9,7 +13,7 @@ public final class EmptyPointerInputHandler implements PointerInputEventHandler 
     public static final EmptyPointerInputHandler INSTANCE = new EmptyPointerInputHandler();
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(zx3 scope, Continuation2 continuation) {
-        return sz5.a;
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,16 @@
  */
 package unnamed;
 
-public final class SentinelValueMapper implements ValueHandler {
-    public final ValueHandler delegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SentinelValueMapper implements Function1 {
+    public final Function1 delegate;
     public final double offsetValue;
     public final boolean skipOffset;
     public final double baseValue;
 
-    public SentinelValueMapper(ValueHandler delegate, boolean skipOffset, double baseValue, double offsetValue) {
+    public SentinelValueMapper(Function1 delegate, boolean skipOffset, double baseValue, double offsetValue) {
         this.delegate = delegate;
         this.skipOffset = skipOffset;
         this.baseValue = baseValue;
@@ -19,7 +22,7 @@ public final class SentinelValueMapper implements ValueHandler {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         double doubleValue = (Double) obj;
         // -1.0 marks a missing value that is replaced by the base value
         if (doubleValue == -1.0d) {
@@ -30,7 +33,7 @@ public final class SentinelValueMapper implements ValueHandler {
                 doubleValue += this.offsetValue;
             }
         }
-        this.delegate.accept(Double.valueOf(doubleValue));
+        this.delegate.invoke(Double.valueOf(doubleValue));
         return Unit.INSTANCE;
     }
 }
