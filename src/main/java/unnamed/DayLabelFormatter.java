@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.io.Serializable;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-public final class DayLabelFormatter implements SuspendFunction1 {
+public final class DayLabelFormatter implements Function1 {
     public final byte variant;
     public final Serializable day;
     public final byte days;
@@ -22,20 +24,12 @@ public final class DayLabelFormatter implements SuspendFunction1 {
         byte days = this.days;
         Serializable day = this.day;
         switch (variant) {
-            case 0: {
+            default: {
                 LocalDate date = ((LocalDate) day).minusDays(days - 1L - ((Integer) arg).intValue());
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("d MMM", Locale.getDefault());
                 String label = date.format(formatter);
 
                 return label;
-            }
-            default: {
-                TextHolder holder = (TextHolder) day;
-                boolean focused = ((FocusNode) arg).isFocused(days);
-
-                holder.value = focused;
-
-                return focused;
             }
         }
     }
