@@ -6,18 +6,19 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 class DelayedStateReset(
     val started: Boolean,
     val stateHolder: MutableState<Any?>,
     val variant: Byte
-) : SuspendLambdaBase(2) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Here started is false, so variants 0 and 1 always act.
      */
     constructor(stateHolder: MutableState<Any?>, variant: Byte) : this(false, stateHolder, variant)
 
-    suspend operator fun invoke(scope: CoroutineScope) = invokeSuspend()
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
         when (variant) {
@@ -37,14 +38,14 @@ class DelayedStateReset(
                 if (stateHolder.value != null) {
                     // The holder is cleared eight seconds later only if it was non-null when
                     // checked.
-                    Delayer.delay(8_000L)
+                    delay(8_000L)
                     stateHolder.value = null
                 }
             }
             else -> {
                 // The holder must hold a Boolean here; true becomes false after 1.6 seconds.
                 if (stateHolder.value as Boolean) {
-                    Delayer.delay(1_600L)
+                    delay(1_600L)
                     stateHolder.value = false
                 }
             }

@@ -4,13 +4,14 @@
  */
 package unnamed
 
+import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.delay
 
 internal fun tickerProducer(
     enabled: Boolean,
     offsetMillis: Long,
     intervalMillis: Long,
-): suspend ProducedState<Long>.() -> Unit = {
+): suspend ProduceStateScope<Long>.() -> Unit = {
     if (enabled) {
         while (true) {
             value = System.currentTimeMillis() + offsetMillis
