@@ -1,16 +1,22 @@
 /*
- * Applies the current value of an Animatable to a graphics layer, in one of four ways chosen by
+ * Applies the current value of an androidx.compose.animation.core.Animatable to a graphics layer, in one of four ways chosen by
  * the kind byte. Each call reads the animatable's present value as a float and sets scale, alpha
  * or vertical translation on the layer passed in, so it must be called again on every value change
  * for the effect to follow the animation.
  */
 package unnamed;
 
-public final class ByteTypedTransform implements SuspendFunction1 {
-    public final byte kind;
-    public final Animatable source;
+import kotlin.ranges.RangesKt;
 
-    public ByteTypedTransform(Animatable animatable, byte b) {
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ByteTypedTransform implements Function1 {
+    public final byte kind;
+    public final androidx.compose.animation.core.Animatable source;
+
+    public ByteTypedTransform(androidx.compose.animation.core.Animatable animatable, byte b) {
         this.kind = b;
         this.source = animatable;
     }
@@ -20,10 +26,10 @@ public final class ByteTypedTransform implements SuspendFunction1 {
         byte kind = this.kind;
 
         Unit unit = Unit.INSTANCE;
-        Animatable animatable = this.source;
+        androidx.compose.animation.core.Animatable animatable = this.source;
         // The layer arrives untyped and is cast, then null-checked through getClass, before any
         // branch uses it.
-        GraphicsLayerState scope = (GraphicsLayerState) v;
+        GraphicsLayerScope scope = (GraphicsLayerScope) v;
         scope.getClass();
 
         switch (kind) {
@@ -44,7 +50,7 @@ public final class ByteTypedTransform implements SuspendFunction1 {
                 float scale = 1.6f - 0.6f * floatVal;
                 scope.setScaleX(scale);
                 scope.setScaleY(scale);
-                scope.setAlpha(MathUtils.coerceInFloat(floatVal * 2f, 0f, 1f));
+                scope.setAlpha(RangesKt.coerceIn(floatVal * 2f, 0f, 1f));
                 return unit;
 
             default:
@@ -54,7 +60,7 @@ public final class ByteTypedTransform implements SuspendFunction1 {
                 // 0.5.
                 float alpha = floatVal3 < 0.2f ? floatVal3 / 0.2f : 1f - (floatVal3 - 0.2f) / 0.8f;
                 scope.setAlpha(alpha);
-                float density = scope.density.getDensity();
+                float density = scope.getDensity();
                 // The layer moves upward by 22 times the density at value 1. For example, density
                 // 2 and value 0.5 give a translation of −22.
                 float translationY = -(density * 22f) * floatVal3;
