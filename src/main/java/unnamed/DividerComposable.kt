@@ -1,0 +1,32 @@
+/*
+ * The text button of the app's dialogs and sheets ("Cancel", "Keep editing", "Done", "Save"...),
+ * which screens call from Java as DividerComposable.TextButton (and under other names). A secondary
+ * button (dismiss, keep, stay) is drawn in the muted colour, the others in the primary colour.
+ */
+@file:JvmName("DividerComposable")
+
+package unnamed
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * [first] and [last] are part of the call shape every caller uses; no caller sets either of them.
+ */
+@Composable
+fun TextButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    first: Boolean = false,
+    enabled: Boolean = true,
+    secondary: Boolean = false,
+    last: Boolean = false,
+) {
+    val colors = MaterialTheme.colorScheme
+    androidx.compose.material3.TextButton(onClick = onClick, modifier = modifier, enabled = enabled) {
+        Text(text, color = if (!enabled) colors.onSurface.copy(alpha = 0.38f) else if (secondary) colors.onSurfaceVariant else colors.primary)
+    }
+}
