@@ -907,6 +907,16 @@ public final class Words {
         WidgetUpdater.updateAll(appCtx);
     }
 
+    /** A string resource resolved now, outside a composition, with its arguments. */
+    public static String string(int resId, Object... args) {
+        return formatText(new LocalizedText(resId, Arrays.asList(args)));
+    }
+
+    /** A plural resource resolved now, the count being also its format argument. */
+    public static String plural(int resId, int count) {
+        return formatText(new PluralForm(resId, count, Collections.singletonList(count)));
+    }
+
     /** A plain string and its themed (__t) variant, with the same arguments. */
     public static ThemedPair themed(int plainId, int themedId, Object... args) {
         List list = Arrays.asList(args);
