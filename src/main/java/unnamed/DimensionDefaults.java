@@ -4,6 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
+
 public abstract class DimensionDefaults {
     public static final float smallSpacing = 12.0f;
     public static final byte defaultAlpha = 5;
@@ -11,12 +17,12 @@ public abstract class DimensionDefaults {
     public static final float largeSpacing = 24.0f;
     public static final float thinStroke = 1.0f;
     public static final float iconSpacing = 8.0f;
-    public static final VerticalAlignment defaultTextStyle = Alignments.CENTER_VERTICAL;
+    public static final Alignment.Vertical defaultTextStyle = Alignment.Companion.getCenterVertically();
     /**
      * Text sizes are kept as the long values returned by TextUnits, not as plain floats.
      */
-    public static final long titleSize = TextUnits.sp(14);
-    public static final ShapeToken defaultShape = ShapeToken.DEFAULT;
-    public static final long bodySize = TextUnits.sp(20);
-    public static final long letterSpacing = TextUnits.pack(0.1f, 4294967296L);
+    public static final long titleSize = TextUnitKt.getSp(14);
+    public static final Shape defaultShape = RectangleShapeKt.getRectangleShape();
+    public static final long bodySize = TextUnitKt.getSp(20);
+    public static final long letterSpacing = TextUnitKt.pack(4294967296L, 0.1f);
 }
