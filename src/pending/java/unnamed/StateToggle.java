@@ -1,15 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action that applies one fixed change to state, chosen by mode: set false, set true, set
  * null, or flip.
  */
-public final class StateToggle implements ClickAction {
+public final class StateToggle implements Function0 {
 
-    public final MutableState2 state;
+    public final MutableState state;
     public final byte mode;
 
-    public StateToggle(MutableState2 state, byte mode) {
+    public StateToggle(MutableState state, byte mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -48,10 +55,10 @@ public final class StateToggle implements ClickAction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                // Modes 7 and 8 write nothing. Mode 7 calls the ClickAction held in state and
+                // Modes 7 and 8 write nothing. Mode 7 calls the Function0 held in state and
                 // casts its result to RootContent; mode 8 wraps the held Continuation without
                 // calling it.
-                return (RootContent) ((ClickAction) state.getValue()).invoke();
+                return (RootContent) ((Function0) state.getValue()).invoke();
             }
             case 8: {
                 return new Wrapper((Continuation) state.getValue());
@@ -136,8 +143,7 @@ public final class StateToggle implements ClickAction {
                     return value;
                 }
                 Checks.throwIllegalStateValue("Required value was null.");
-                Errors.fail();
-                return null;
+                throw new KotlinNothingValueException();
             }
             case 28: {
                 state.setValue(Boolean.TRUE);
