@@ -1,50 +1,66 @@
 /*
  * Serves three uses, chosen by the constructor and recorded in stage. Stage 1 holds Jsr305
- * settings and a level lookup. Stage 0 holds two TypeMembers and compares types in isSameType.
+ * settings and a level lookup. Stage 0 holds two CallableDescriptors and compares types in equals.
  * Stage 2 holds a concept name and a map from form keys to ConceptText, and renders localized
  * strings. Each method casts left and right to its own stage's types, so calling it on another
  * stage's instance throws ClassCastException.
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Map;
 
-public final class WordForms implements TypeMatcher {
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaNullabilityAnnotationSettingsKt;
+import kotlin.reflect.jvm.internal.impl.load.java.Jsr305Settings;
+import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorEquivalenceForOverrides;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
+
+public final class WordForms implements KotlinTypeChecker.TypeConstructorEquality {
     public final Object left;
     public final Object right;
     public final boolean strict;
     public byte stage;
 
-    public WordForms(Jsr305Settings settings, LevelLookup lookup) {
+    public WordForms(Jsr305Settings settings, Function1 lookup) {
         this.stage = 1;
         this.left = settings;
         this.right = lookup;
         // strict is true when the settings are disabled or when the lookup gives IGNORE for the
         // default annotation name.
-        this.strict = settings.disabled || lookup.invoke(AnnotationNames.DEFAULT) == LintLevel.IGNORE;
+        this.strict = settings.isDisabled() || lookup.invoke(JavaNullabilityAnnotationSettingsKt.getJSPECIFY_ANNOTATIONS_PACKAGE()) == ReportLevel.IGNORE;
     }
 
     @Override
-    public final boolean isSameType(TypeNode first, TypeNode second) {
-        TypeMember leftMember = (TypeMember) this.left;
-        TypeMember rightMember = (TypeMember) this.right;
+    public final boolean equals(TypeConstructor first, TypeConstructor second) {
+        CallableDescriptor leftMember = (CallableDescriptor) this.left;
+        CallableDescriptor rightMember = (CallableDescriptor) this.right;
         // Equal nodes match at once. Otherwise only two type parameters can match, and the
-        // comparison is passed to TypeEqualityChecker with both members.
+        // comparison is passed to DescriptorEquivalenceForOverrides, matching both members.
         if (first.equals(second)) {
             return true;
         }
-        ClassDescriptor2 descriptor = first.getDescriptor();
-        ClassDescriptor2 descriptor2 = second.getDescriptor();
-        if (!(descriptor instanceof TypeParameter) || !(descriptor2 instanceof TypeParameter)) {
+        ClassifierDescriptor descriptor = first.getDeclarationDescriptor();
+        ClassifierDescriptor descriptor2 = second.getDeclarationDescriptor();
+        if (!(descriptor instanceof TypeParameterDescriptor) || !(descriptor2 instanceof TypeParameterDescriptor)) {
             return false;
         }
-        return TypeEqualityChecker.INSTANCE.isEqual((TypeParameter) descriptor, (TypeParameter) descriptor2, this.strict, new MemberMatcher(leftMember, rightMember));
+        return DescriptorEquivalenceForOverrides.INSTANCE.areTypeParametersEquivalent((TypeParameterDescriptor) descriptor, (TypeParameterDescriptor) descriptor2, this.strict, (a, b) -> Intrinsics.areEqual(a, leftMember) && Intrinsics.areEqual(b, rightMember));
     }
 
     public final String nounCount() {
-        BooleanState booleanState = Words.themedNamesFlag;
+        MutableState booleanState = Words.themedNamesFlag;
         // Always reads the plain string of the "n" form, whatever strict is.
-        return Words.stringSource().getString(findForm("n").plainId, DefaultValueProvider.EMPTY);
+        return Words.stringSource().getString(findForm("n").plainId, new Object[0]);
     }
 
     public final ConceptText findForm(String str) {
@@ -55,7 +71,7 @@ public final class WordForms implements TypeMatcher {
             return conceptText;
         }
         String concept = (String) this.left;
-        Failures.throwIllegalStateFormatted("Words.", concept, " has no `", str, "` form: add its strings to strings.xml and the form to its Concept in Words.kt");
+        Failures.throwIllegalState4("Words.", concept, " has no `", str, "` form: add its strings to strings.xml and the form to its Concept in Words.kt");
         return null;
     }
 
@@ -69,10 +85,10 @@ public final class WordForms implements TypeMatcher {
         // When strict, only the plain string is used. Otherwise the themed and plain ids are
         // formatted together as a pair.
         if (this.strict) {
-            BooleanState booleanState = Words.themedNamesFlag;
-            return Words.stringSource().getString(i, DefaultValueProvider.EMPTY);
+            MutableState booleanState = Words.themedNamesFlag;
+            return Words.stringSource().getString(i, new Object[0]);
         }
-        BooleanState booleanState2 = Words.themedNamesFlag;
+        MutableState booleanState2 = Words.themedNamesFlag;
         return Words.formatText(new ThemedPair(new LocalizedText(form.themedId), new LocalizedText(i)));
     }
 
@@ -102,7 +118,7 @@ public final class WordForms implements TypeMatcher {
         return render("cpl");
     }
 
-    public WordForms(TypeMember left, TypeMember right, boolean strict) {
+    public WordForms(CallableDescriptor left, CallableDescriptor right, boolean strict) {
         this.stage = 0;
         this.strict = strict;
         this.left = left;
@@ -119,6 +135,6 @@ public final class WordForms implements TypeMatcher {
         this.left = str;
         this.strict = strict;
         // The pairs become the form map. How duplicate keys resolve is left to mapOf.
-        this.right = MapUtils.mapOf(pairArr);
+        this.right = MapsKt.mapOf(pairArr);
     }
 }
