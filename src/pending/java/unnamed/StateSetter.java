@@ -7,7 +7,15 @@
  */
 package unnamed;
 
-public final class StateSetter implements SuspendFunction1 {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateSetter implements Function1 {
     // Selects which branch of invoke runs.
     public final byte kind;
     /**
@@ -20,7 +28,7 @@ public final class StateSetter implements SuspendFunction1 {
         this.state = mutableState;
     }
 
-    @Override // unnamed.SuspendFunction1
+    @Override
     public final Object invoke(Object obj) {
         MutableState state;
         switch (this.kind) {
@@ -53,8 +61,8 @@ public final class StateSetter implements SuspendFunction1 {
             case 4:
                 // Kind 4 never writes the state. It reads the current callback out of the state
                 // and passes the point along, so the state must hold a SuspendFunction1.
-                PackedPoint next3 = (PackedPoint) obj;
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.state.getValue();
+                Offset next3 = (Offset) obj;
+                Function1 suspendFunction1 = (Function1) this.state.getValue();
                 suspendFunction1.invoke(next3);
                 return Unit.INSTANCE;
             case 5:
@@ -89,27 +97,27 @@ public final class StateSetter implements SuspendFunction1 {
                 state.setValue(newText);
                 return Unit.INSTANCE;
             case 10:
-                DurationSource durationSource = (DurationSource) obj;
+                LayoutCoordinates durationSource = (LayoutCoordinates) obj;
                 state = this.state;
                 state.setValue(durationSource);
                 return Unit.INSTANCE;
             case 11:
                 // Kind 11 converts the duration to milliseconds, passing 0 to getMillis, and
                 // stores the result wrapped in a PackedPoint.
-                long jMillis = ((DurationSource) obj).getMillis(0L);
-                PackedPoint value = new PackedPoint(jMillis);
+                long jMillis = ((LayoutCoordinates) obj).localToRoot-MK-Hz9U(0L);
+                Offset value = Offset.box-impl(jMillis);
                 state = this.state;
                 state.setValue(value);
                 return Unit.INSTANCE;
             case 12:
-                FormField formatted = (FormField) obj;
+                TextFieldValue formatted = (TextFieldValue) obj;
                 formatted.getClass();
                 state = this.state;
                 RegexWrapper regexWrapper = Strings.regex;
                 // Only the field's value text is reformatted; withValue builds the stored
                 // FormField from the original one with that text replaced.
-                String strFormatFixed = Strings.formatFixed(3, 7, formatted.field.value);
-                state.setValue(FormField.withValue(formatted, strFormatFixed));
+                String strFormatFixed = Strings.formatFixed(3, 7, formatted.getText());
+                state.setValue(TextFieldValue.copy-3r_uNRQ$default(formatted, strFormatFixed, 0L, null, 6, null));
                 return Unit.INSTANCE;
             case 13:
                 ExerciseEntry entry = (ExerciseEntry) obj;

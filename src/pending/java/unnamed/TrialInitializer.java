@@ -11,15 +11,24 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+
 import java.io.File;
 
-public final class TrialInitializer implements f82 {
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class TrialInitializer implements Function0 {
     public final byte $context;
     public final Context $context2;
-    public final cy3 $notifPermLauncher;
-    public final z84 $currentPath;
+    public final ActivityResultLauncher $notifPermLauncher;
+    public final MutableState $currentPath;
 
-    public TrialInitializer(z84 currentPath, Context context, cy3 launcher) {
+    public TrialInitializer(MutableState currentPath, Context context, ActivityResultLauncher launcher) {
         this.$context = (byte) 0;
         this.$currentPath = currentPath;
         this.$context2 = context;
@@ -27,11 +36,11 @@ public final class TrialInitializer implements f82 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.$context;
-        zj7 unit = zj7.a;
-        z84 state = this.$currentPath;
-        cy3 launcher = this.$notifPermLauncher;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.$currentPath;
+        ActivityResultLauncher launcher = this.$notifPermLauncher;
         Context context = this.$context2;
         switch (kind) {
             case 0:
@@ -39,17 +48,17 @@ public final class TrialInitializer implements f82 {
                 if (((String) state.getValue()) == null) {
                     Object result;
                     // Any Throwable from file creation, setValue or the launch is caught and
-                    // turned into a ty5 value instead of propagating.
+                    // turned into a Result.Failure value instead of propagating.
                     try {
                         File file = PhotoCaptureFiles.INSTANCE.createCaptureFile(context);
                         state.setValue(file.getPath());
-                        launcher.K0(PhotoCaptureFiles.getUri(context, file));
+                        launcher.launch(PhotoCaptureFiles.exportUri(context, file));
                         result = unit;
                     } catch (Throwable th) {
-                        result = new ty5(th);
+                        result = new Result.Failure(th);
                     }
                     // On failure, drop the half-created capture file and reset the path
-                    if (uy5.a(result) != null) {
+                    if (result instanceof Result.Failure) {
                         // The path is still null if createCaptureFile itself threw, and then there
                         // is no file to delete.
                         String str = (String) state.getValue();
@@ -62,7 +71,7 @@ public final class TrialInitializer implements f82 {
                 return unit;
             default:
                 state.setValue(Boolean.FALSE);
-                nv6 sexUnsetFlow = OnboardingPrefsKt.sexUnsetFlow;
+                MutableStateFlow sexUnsetFlow = OnboardingPrefsKt.sexUnsetFlow;
                 // Mode 0 is MODE_PRIVATE, and apply writes the flag asynchronously.
                 SharedPreferences sp = context.getSharedPreferences("trial", 0);
                 SharedPreferences.Editor edit = sp.edit();
@@ -71,16 +80,16 @@ public final class TrialInitializer implements f82 {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33; below that, only
                 // the preference is written and the state cleared.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    launcher.K0("android.permission.POST_NOTIFICATIONS");
+                    launcher.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return unit;
         }
     }
 
     /**
-     * Kind 1 keeps a Boolean in the same z84 field that kind 0 uses for a String path.
+     * Kind 1 keeps a Boolean in the same MutableState field that kind 0 uses for a String path.
      */
-    public TrialInitializer(Context context, cy3 launcher, z84 state) {
+    public TrialInitializer(Context context, ActivityResultLauncher launcher, MutableState state) {
         this.$context = (byte) 1;
         this.$context2 = context;
         this.$notifPermLauncher = launcher;
