@@ -38,7 +38,6 @@ public final class StartupTask implements Function0 {
             case 0:
                 return ColorPalette.isDarkTheme(context);
             case 1:
-                WidgetUpdater widget = WidgetUpdater.INSTANCE;
                 // Widgets are updated through the application context, not the captured one.
                 Context appContext = context.getApplicationContext();
                 appContext.getClass();
@@ -71,11 +70,11 @@ public final class StartupTask implements Function0 {
             case 5:
                 return Launcher.resolve(context);
             case 6:
-                Toast.makeText(context, SessionComposables.resolveString(R.string.session_top_set_refused), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, Words.formatText(new LocalizedText(R.string.session_top_set_refused)), Toast.LENGTH_SHORT).show();
                 return unit;
             default:
                 // Any taskId other than 0 to 6 falls through to the drop-refused toast.
-                Toast.makeText(context, SessionComposables.resolveString(R.string.session_drop_refused), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, Words.formatText(new LocalizedText(R.string.session_drop_refused)), Toast.LENGTH_SHORT).show();
                 return unit;
         }
     }

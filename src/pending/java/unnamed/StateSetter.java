@@ -104,8 +104,8 @@ public final class StateSetter implements Function1 {
             case 11:
                 // Kind 11 converts the duration to milliseconds, passing 0 to getMillis, and
                 // stores the result wrapped in a PackedPoint.
-                long jMillis = ((LayoutCoordinates) obj).localToRoot-MK-Hz9U(0L);
-                Offset value = Offset.box-impl(jMillis);
+                long jMillis = ((DurationSource) obj).getMillis(0L);
+                PackedPoint value = new PackedPoint(jMillis);
                 state = this.state;
                 state.setValue(value);
                 return Unit.INSTANCE;
@@ -117,7 +117,7 @@ public final class StateSetter implements Function1 {
                 // Only the field's value text is reformatted; withValue builds the stored
                 // FormField from the original one with that text replaced.
                 String strFormatFixed = Strings.formatFixed(3, 7, formatted.getText());
-                state.setValue(TextFieldValue.copy-3r_uNRQ$default(formatted, strFormatFixed, 0L, null, 6, null));
+                state.setValue(FormField.withValue(formatted, strFormatFixed));
                 return Unit.INSTANCE;
             case 13:
                 ExerciseEntry entry = (ExerciseEntry) obj;
