@@ -146,6 +146,12 @@ public final class ZaldenorApp extends Application {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppActionRunner(this, (byte) 2));
     }
 
+    /** Each time the home scaffold is shown: the foreground inbox check and the weekly recap. */
+    public final void onHomeShown() {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppActionRunner(this, (byte) 4));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppActionRunner(this, (byte) 5));
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();
