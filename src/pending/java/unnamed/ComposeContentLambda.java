@@ -1,6 +1,6 @@
 /*
  * Renders one navigation destination per instance. invoke switches on the kind byte, reads that
- * destination's arguments or saved state from the BackStackEntry, builds the callbacks the screen
+ * destination's arguments or saved state from the NavBackStackEntry, builds the callbacks the screen
  * needs and calls the screen's entry point with the Composer. Every callback is cached in the
  * composer's remembered slots and rebuilt only when navController changes, or, for some, when the
  * entry, a template ordinal or a captured argument changes, so the same objects are reused across
@@ -13,16 +13,35 @@ package unnamed;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 /**
- * Implements QuadFunction so a caller can pass (scope, entry, composer, changed) in one call. Each
+ * Implements Function4 so a caller can pass (scope, entry, composer, changed) in one call. Each
  * instance renders exactly one destination, fixed by kind when it is constructed.
  */
-public final class ComposeContentLambda implements QuadFunction {
+public final class ComposeContentLambda implements Function4 {
     /**
      * Selects the branch in invoke. Values 0 to 28 each have their own case; every other value,
      * negative bytes included, takes the default branch. The field is final, so an instance never
@@ -51,7 +70,7 @@ public final class ComposeContentLambda implements QuadFunction {
      * section screen with back, open and close callbacks and the optional "sharedCsvUri" argument.
      */
     private final Object renderSectionContent(Object scope, Object entryArg, Object composerArg, Object changed) {
-        BackStackEntry entry = (BackStackEntry) entryArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         BaseBundle arguments = entry.getArguments();
         // A missing bundle and a missing key both give null. The loop compares with
@@ -79,29 +98,29 @@ public final class ComposeContentLambda implements QuadFunction {
         // in this method must run in the same order on every pass.
         Object remembered = composer.rememberedValue();
         NavController navController = this.navController;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (entryChanged || remembered == empty) {
             // Falls back to the current entry when no "settings" entry is on the back stack
             Object result;
             try {
                 result = navController.getBackStackEntry("settings");
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = ResultKt.createFailure(e);
             }
             // Only a ResultFailure takes the fallback. Any other result is the settings entry
-            // itself, so the value stored in the slot is always a BackStackEntry.
-            remembered = (BackStackEntry) (result instanceof ResultFailure ? entry : result);
+            // itself, so the value stored in the slot is always a NavBackStackEntry.
+            remembered = (NavBackStackEntry) (result instanceof Result.Failure ? entry : result);
             composer.updateRememberedValue(remembered);
         }
         // The settings lookup is remembered before the branch below, so its slot is used whether
         // or not a section is found, and the group layout after it stays the same.
-        BackStackEntry settingsEntry = (BackStackEntry) remembered;
+        NavBackStackEntry settingsEntry = (NavBackStackEntry) remembered;
         // Each branch opens its own replace group with its own fixed key. Slots remembered inside
         // one branch are then not read as the other branch's slots when the section appears or
         // disappears between passes.
         if (section == null) {
             composer.startReplaceGroup(636454265);
-            composer.end(false);
+            composer.endReplaceGroup();
             // With no matching section, the group is left empty and the controller pops this
             // destination. Nothing else is drawn on this pass.
             navController.navigateUp();
@@ -119,7 +138,7 @@ public final class ComposeContentLambda implements QuadFunction {
                 rememberedBack = new NavAction(navController, (byte) 20);
                 composer.updateRememberedValue(rememberedBack);
             }
-            Callback0 onBack = (Callback0) rememberedBack;
+            Function0 onBack = (Function0) rememberedBack;
             // The view model is obtained for settingsEntry, not entry. Sections opened from the
             // same settings entry therefore ask the same owner for their model. When the settings
             // lookup failed, the model comes from this route's own entry.
@@ -127,24 +146,24 @@ public final class ComposeContentLambda implements QuadFunction {
             boolean navChanged1 = composer.changedInstance(navController);
             Object rememberedOpen = composer.rememberedValue();
             if (navChanged1 || rememberedOpen == empty) {
-                // A one-argument callback, cast to Callback1 below. The byte passed with it must
+                // A one-argument callback, cast to Function1 below. The byte passed with it must
                 // match the cast, because the slot is read back as that interface.
-                rememberedOpen = new NavArgAction(navController, (byte) 23);
+                rememberedOpen = new RouteNavigation(navController, (byte) 23);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            Callback1 onOpen = (Callback1) rememberedOpen;
+            Function1 onOpen = (Function1) rememberedOpen;
             boolean navChanged2 = composer.changedInstance(navController);
             Object rememberedClose = composer.rememberedValue();
             if (navChanged2 || rememberedClose == empty) {
                 rememberedClose = new NavAction(navController, (byte) 21);
                 composer.updateRememberedValue(rememberedClose);
             }
-            Callback0 onClose = (Callback0) rememberedClose;
+            Function0 onClose = (Function0) rememberedClose;
             BaseBundle arguments1 = entry.getArguments();
             // "sharedCsvUri" is read again on every pass and may be null. The final literal is
             // passed through to the screen as its flags argument.
             SettingsScreens.sectionScreen(section, onBack, viewModel, onOpen, onClose, arguments1 != null ? arguments1.getString("sharedCsvUri") : null, composer, 512);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -155,7 +174,7 @@ public final class ComposeContentLambda implements QuadFunction {
      * four no-argument callbacks and one one-argument callback, all tied to navController.
      */
     private final Object renderFatigueView(Object scope, Object entryArg, Object composerArg, Object changed) {
-        BackStackEntry entry = (BackStackEntry) entryArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         BaseBundle arguments = entry.getArguments();
         Object found = null;
@@ -181,35 +200,35 @@ public final class ComposeContentLambda implements QuadFunction {
         // pass.
         boolean navChanged = composer.changedInstance(navController);
         Object remembered = composer.rememberedValue();
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (navChanged || remembered == empty) {
             remembered = new NavRouteAction(navController, (byte) 18);
             composer.updateRememberedValue(remembered);
         }
-        Callback0 first = (Callback0) remembered;
+        Function0 first = (Function0) remembered;
         boolean navChanged1 = composer.changedInstance(navController);
         Object remembered1 = composer.rememberedValue();
         if (navChanged1 || remembered1 == empty) {
             remembered1 = new NavRouteAction(navController, (byte) 19);
             composer.updateRememberedValue(remembered1);
         }
-        Callback0 second = (Callback0) remembered1;
+        Function0 second = (Function0) remembered1;
         boolean navChanged2 = composer.changedInstance(navController);
         Object remembered2 = composer.rememberedValue();
         if (navChanged2 || remembered2 == empty) {
             // The only one-argument callback in this method. It sits in the third slot, and its
-            // local is cast to Callback1 to match.
-            remembered2 = new NavArgAction(navController, (byte) 12);
+            // local is cast to Function1 to match.
+            remembered2 = new RouteNavigation(navController, (byte) 12);
             composer.updateRememberedValue(remembered2);
         }
-        Callback1 third = (Callback1) remembered2;
+        Function1 third = (Function1) remembered2;
         boolean navChanged3 = composer.changedInstance(navController);
         Object remembered3 = composer.rememberedValue();
         if (navChanged3 || remembered3 == empty) {
             remembered3 = new NavRouteAction(navController, (byte) 20);
             composer.updateRememberedValue(remembered3);
         }
-        Callback0 fourth = (Callback0) remembered3;
+        Function0 fourth = (Function0) remembered3;
         boolean navChanged4 = composer.changedInstance(navController);
         Object remembered4 = composer.rememberedValue();
         if (navChanged4 || remembered4 == empty) {
@@ -218,7 +237,7 @@ public final class ComposeContentLambda implements QuadFunction {
         }
         // Argument order must match statsScreen's parameters. The last callback is passed straight
         // from remembered4 without a named local.
-        RecoveryScreens.statsScreen(shownView, first, second, third, fourth, (Callback0) remembered4, composer, 0);
+        RecoveryScreens.statsScreen(shownView, first, second, third, fourth, (Function0) remembered4, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -227,7 +246,7 @@ public final class ComposeContentLambda implements QuadFunction {
      * otherwise it shows the site screen with a single back callback.
      */
     private final Object renderSiteContent(Object scope, Object entryArg, Object composerArg, Object changed) {
-        BackStackEntry entry = (BackStackEntry) entryArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         Iterator iterator = Site.ENTRIES.iterator();
         Object candidate;
@@ -245,7 +264,7 @@ public final class ComposeContentLambda implements QuadFunction {
             // The arguments are fetched inside the loop only to form the comparison below, so each
             // iteration compares against the current bundle.
             arguments = entry.getArguments();
-        } while (!Checks.areEqual(name, arguments != null ? arguments.getString("site") : null));
+        } while (!Objects.equals(name, arguments != null ? arguments.getString("site") : null));
         Site site = (Site) candidate;
         NavController navController = this.navController;
         // The two replace groups use different fixed keys, so each branch keeps its own slot
@@ -253,7 +272,7 @@ public final class ComposeContentLambda implements QuadFunction {
         // navigating up.
         if (site == null) {
             composer.startReplaceGroup(-1387161155);
-            composer.end(false);
+            composer.endReplaceGroup();
             navController.navigateUp();
         } else {
             composer.startReplaceGroup(-1386998467);
@@ -261,14 +280,14 @@ public final class ComposeContentLambda implements QuadFunction {
             Object remembered = composer.rememberedValue();
             // With only one callback, the empty marker is read from ComposerDefaults directly
             // instead of through a local.
-            if (navChanged || remembered == ComposerDefaults.EMPTY) {
+            if (navChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new NavAction(navController, (byte) 17);
                 composer.updateRememberedValue(remembered);
             }
             // The null passed to siteScreen is handed through unchanged, alongside the flags
             // literal 0.
-            SiteScreens.siteScreen(site, (Callback0) remembered, null, composer, 0);
-            composer.end(false);
+            SiteScreens.siteScreen(site, (Function0) remembered, null, composer, 0);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
@@ -278,7 +297,7 @@ public final class ComposeContentLambda implements QuadFunction {
      * or unknown tab falls back to TabInfo.Relics instead of leaving the screen.
      */
     private final Object renderTabContent(Object scope, Object entryArg, Object composerArg, Object changed) {
-        BackStackEntry entry = (BackStackEntry) entryArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         Iterator iterator = TabInfo.ENTRIES.iterator();
         Object candidate;
@@ -292,7 +311,7 @@ public final class ComposeContentLambda implements QuadFunction {
             candidate = iterator.next();
             name = ((TabInfo) candidate).name();
             arguments = entry.getArguments();
-        } while (!Checks.areEqual(name, arguments != null ? arguments.getString("tab") : null));
+        } while (!Objects.equals(name, arguments != null ? arguments.getString("tab") : null));
         TabInfo activeTab = (TabInfo) candidate;
         // Example: with "tab" absent, every comparison is against null, the loop runs out with
         // candidate null, and Relics is shown.
@@ -302,13 +321,13 @@ public final class ComposeContentLambda implements QuadFunction {
         NavController navController = this.navController;
         boolean navChanged = composer.changedInstance(navController);
         Object remembered = composer.rememberedValue();
-        if (navChanged || remembered == ComposerDefaults.EMPTY) {
+        if (navChanged || remembered == Composer.Companion.getEmpty()) {
             // This NavAction does not capture the tab, so changing tabs between passes keeps the
             // same callback. Only a controller change rebuilds it.
             remembered = new NavAction(navController, (byte) 16);
             composer.updateRememberedValue(remembered);
         }
-        TabScreens.tabScreen(activeTab, (Callback0) remembered, null, composer, 0);
+        TabScreens.tabScreen(activeTab, (Function0) remembered, null, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -324,35 +343,35 @@ public final class ComposeContentLambda implements QuadFunction {
         // the controller changes and are reused otherwise.
         boolean navChanged = composer.changedInstance(navController);
         Object remembered = composer.rememberedValue();
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (navChanged || remembered == empty) {
             remembered = new NavRouteAction(navController, (byte) 0);
             composer.updateRememberedValue(remembered);
         }
-        Callback0 first = (Callback0) remembered;
+        Function0 first = (Function0) remembered;
         boolean navChanged1 = composer.changedInstance(navController);
         Object remembered1 = composer.rememberedValue();
         if (navChanged1 || remembered1 == empty) {
             remembered1 = new NavRouteAction(navController, (byte) 1);
             composer.updateRememberedValue(remembered1);
         }
-        Callback0 second = (Callback0) remembered1;
+        Function0 second = (Function0) remembered1;
         boolean navChanged2 = composer.changedInstance(navController);
         Object remembered2 = composer.rememberedValue();
         if (navChanged2 || remembered2 == empty) {
             // The third slot holds the one-argument callback. Its position in the headerScreen
             // call must match, because the casts only check the interface.
-            remembered2 = new NavArgAction(navController, (byte) 0);
+            remembered2 = new RouteNavigation(navController, (byte) 0);
             composer.updateRememberedValue(remembered2);
         }
-        Callback1 third = (Callback1) remembered2;
+        Function1 third = (Function1) remembered2;
         boolean navChanged3 = composer.changedInstance(navController);
         Object remembered3 = composer.rememberedValue();
         if (navChanged3 || remembered3 == empty) {
             remembered3 = new NavRouteAction(navController, (byte) 2);
             composer.updateRememberedValue(remembered3);
         }
-        TrainingScreens.headerScreen(first, second, third, (Callback0) remembered3, null, null, composer, 0);
+        TrainingScreens.headerScreen(first, second, third, (Function0) remembered3, null, null, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -366,44 +385,44 @@ public final class ComposeContentLambda implements QuadFunction {
         NavController navController = this.navController;
         boolean navChanged = composer.changedInstance(navController);
         Object remembered = composer.rememberedValue();
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The five blocks run in a fixed order. The fifth is a NavArgAction and is cast to
-        // Callback1 in the call below, while the others are Callback0.
+        // Function1 in the call below, while the others are Function0.
         if (navChanged || remembered == empty) {
             remembered = new NavRouteAction(navController, (byte) 24);
             composer.updateRememberedValue(remembered);
         }
-        Callback0 first = (Callback0) remembered;
+        Function0 first = (Function0) remembered;
         boolean navChanged1 = composer.changedInstance(navController);
         Object remembered1 = composer.rememberedValue();
         if (navChanged1 || remembered1 == empty) {
             remembered1 = new NavRouteAction(navController, (byte) 25);
             composer.updateRememberedValue(remembered1);
         }
-        Callback0 second = (Callback0) remembered1;
+        Function0 second = (Function0) remembered1;
         boolean navChanged2 = composer.changedInstance(navController);
         Object remembered2 = composer.rememberedValue();
         if (navChanged2 || remembered2 == empty) {
             remembered2 = new NavRouteAction(navController, (byte) 26);
             composer.updateRememberedValue(remembered2);
         }
-        Callback0 third = (Callback0) remembered2;
+        Function0 third = (Function0) remembered2;
         boolean navChanged3 = composer.changedInstance(navController);
         Object remembered3 = composer.rememberedValue();
         if (navChanged3 || remembered3 == empty) {
             remembered3 = new NavRouteAction(navController, (byte) 27);
             composer.updateRememberedValue(remembered3);
         }
-        Callback0 fourth = (Callback0) remembered3;
+        Function0 fourth = (Function0) remembered3;
         boolean navChanged4 = composer.changedInstance(navController);
         Object remembered4 = composer.rememberedValue();
         if (navChanged4 || remembered4 == empty) {
-            remembered4 = new NavArgAction(navController, (byte) 13);
+            remembered4 = new RouteNavigation(navController, (byte) 13);
             composer.updateRememberedValue(remembered4);
         }
         // The leading false and the trailing flags literal differ from the expanded variant. Both
         // are passed through unchanged.
-        CardScreens.cardsScreen(false, first, second, third, fourth, (Callback1) remembered4, composer, 6);
+        CardScreens.cardsScreen(false, first, second, third, fourth, (Function1) remembered4, composer, 6);
         return Unit.INSTANCE;
     }
 
@@ -416,14 +435,14 @@ public final class ComposeContentLambda implements QuadFunction {
         NavController navController = this.navController;
         boolean navChanged = composer.changedInstance(navController);
         Object remembered = composer.rememberedValue();
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (navChanged || remembered == empty) {
             // The only block here keyed on navController. The blocks after it rebuild nothing when
             // the controller changes.
             remembered = new NavBackAction(navController, (byte) 11);
             composer.updateRememberedValue(remembered);
         }
-        Callback0 first = (Callback0) remembered;
+        Function0 first = (Function0) remembered;
         // The remaining callbacks do not depend on the controller and are created once
         Object remembered1 = composer.rememberedValue();
         // With no key to compare, this block only fills an empty slot. Once stored, the
@@ -432,19 +451,19 @@ public final class ComposeContentLambda implements QuadFunction {
             remembered1 = new StaticAction((byte) 24);
             composer.updateRememberedValue(remembered1);
         }
-        Callback0 second = (Callback0) remembered1;
+        Function0 second = (Function0) remembered1;
         Object remembered2 = composer.rememberedValue();
         if (remembered2 == empty) {
             remembered2 = new StaticAction((byte) 25);
             composer.updateRememberedValue(remembered2);
         }
-        Callback0 third = (Callback0) remembered2;
+        Function0 third = (Function0) remembered2;
         Object remembered3 = composer.rememberedValue();
         if (remembered3 == empty) {
             remembered3 = new StaticAction((byte) 26);
             composer.updateRememberedValue(remembered3);
         }
-        Callback0 fourth = (Callback0) remembered3;
+        Function0 fourth = (Function0) remembered3;
         Object remembered4 = composer.rememberedValue();
         if (remembered4 == empty) {
             remembered4 = new StaticArgAction((byte) 2);
@@ -452,7 +471,7 @@ public final class ComposeContentLambda implements QuadFunction {
         }
         // Same screen and argument order as renderCards, with true and a different flags literal.
         // The last callback is the one-argument StaticArgAction.
-        CardScreens.cardsScreen(true, first, second, third, fourth, (Callback1) remembered4, composer, 224646);
+        CardScreens.cardsScreen(true, first, second, third, fourth, (Function1) remembered4, composer, 224646);
         return Unit.INSTANCE;
     }
 
@@ -465,11 +484,11 @@ public final class ComposeContentLambda implements QuadFunction {
         NavController navController = this.navController;
         boolean navChanged = composer.changedInstance(navController);
         Object remembered = composer.rememberedValue();
-        if (navChanged || remembered == ComposerDefaults.EMPTY) {
+        if (navChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new NavAction(navController, (byte) 15);
             composer.updateRememberedValue(remembered);
         }
-        ToggleScreens.toggleScreen((Callback0) remembered, true, null, null, composer, 48, 12);
+        ToggleScreens.toggleScreen((Function0) remembered, true, null, null, composer, 48, 12);
         return Unit.INSTANCE;
     }
 
@@ -479,7 +498,7 @@ public final class ComposeContentLambda implements QuadFunction {
      * boardScreen.
      */
     private final Object renderBoardContent(Object scope, Object entryArg, Object composerArg, Object changed) {
-        BackStackEntry entry = (BackStackEntry) entryArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         BaseBundle arguments = entry.getArguments();
         Object found = null;
@@ -499,21 +518,21 @@ public final class ComposeContentLambda implements QuadFunction {
         NavController navController = this.navController;
         boolean navChanged = composer.changedInstance(navController);
         Object remembered = composer.rememberedValue();
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (navChanged || remembered == empty) {
             remembered = new NavRouteAction(navController, (byte) 22);
             composer.updateRememberedValue(remembered);
         }
-        Callback0 onBack = (Callback0) remembered;
+        Function0 onBack = (Function0) remembered;
         boolean navChanged1 = composer.changedInstance(navController);
         Object remembered1 = composer.rememberedValue();
         if (navChanged1 || remembered1 == empty) {
-            // NavPairAction is stored as a Callback2, the only two-argument callback this screen
+            // NavPairAction is stored as a Function2, the only two-argument callback this screen
             // receives.
-            remembered1 = new NavPairAction(navController, (byte) 3);
+            remembered1 = new RouteNavigation2(navController, (byte) 3);
             composer.updateRememberedValue(remembered1);
         }
-        BoardScreens.boardScreen(boardInfo, onBack, (Callback2) remembered1, null, composer, 0);
+        BoardScreens.boardScreen(boardInfo, onBack, (Function2) remembered1, null, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -527,12 +546,12 @@ public final class ComposeContentLambda implements QuadFunction {
         NavController navController = this.navController;
         boolean navChanged = composer.changedInstance(navController);
         Object remembered = composer.rememberedValue();
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (navChanged || remembered == empty) {
             remembered = new NavBackAction(navController, (byte) 1);
             composer.updateRememberedValue(remembered);
         }
-        Callback0 first = (Callback0) remembered;
+        Function0 first = (Function0) remembered;
         boolean navChanged1 = composer.changedInstance(navController);
         Object remembered1 = composer.rememberedValue();
         if (navChanged1 || remembered1 == empty) {
@@ -541,7 +560,7 @@ public final class ComposeContentLambda implements QuadFunction {
         }
         // Unlike kind 22, the third argument carries a callback and the trailing literals differ.
         // Both are passed through unchanged.
-        ToggleScreens.toggleScreen(first, false, (Callback0) remembered1, null, composer, 0, 10);
+        ToggleScreens.toggleScreen(first, false, (Function0) remembered1, null, composer, 0, 10);
         return Unit.INSTANCE;
     }
 
@@ -550,7 +569,7 @@ public final class ComposeContentLambda implements QuadFunction {
      * and a one-argument callback for the chart screen.
      */
     private final Object renderWeekChart(Object scope, Object entryArg, Object composerArg, Object changed) {
-        BackStackEntry entry = (BackStackEntry) entryArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         BaseBundle arguments = entry.getArguments();
         // Android's getLong returns 0 for an absent key, so week 0 is shown both for an explicit 0
@@ -559,12 +578,12 @@ public final class ComposeContentLambda implements QuadFunction {
         NavController navController = this.navController;
         boolean navChanged = composer.changedInstance(navController);
         Object remembered = composer.rememberedValue();
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (navChanged || remembered == empty) {
             remembered = new NavRouteAction(navController, (byte) 29);
             composer.updateRememberedValue(remembered);
         }
-        Callback0 onBack = (Callback0) remembered;
+        Function0 onBack = (Function0) remembered;
         // The non-short-circuit | makes both changed calls run on every pass; with || a controller
         // change would skip the week comparison. WeekNavAction captures week, so moving from week
         // 3 to week 4 replaces the stored action while the back callback stays the same.
@@ -574,14 +593,14 @@ public final class ComposeContentLambda implements QuadFunction {
             remembered1 = new WeekNavAction(navController, week, (byte) 0);
             composer.updateRememberedValue(remembered1);
         }
-        Callback0 onOpenWeek = (Callback0) remembered1;
+        Function0 onOpenWeek = (Function0) remembered1;
         boolean navChanged1 = composer.changedInstance(navController);
         Object remembered2 = composer.rememberedValue();
         if (navChanged1 || remembered2 == empty) {
-            remembered2 = new NavArgAction(navController, (byte) 14);
+            remembered2 = new RouteNavigation(navController, (byte) 14);
             composer.updateRememberedValue(remembered2);
         }
-        WeekScreens.weekChartScreen(week, onBack, onOpenWeek, (Callback1) remembered2, null, composer, 0);
+        WeekScreens.weekChartScreen(week, onBack, onOpenWeek, (Function1) remembered2, null, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -591,18 +610,18 @@ public final class ComposeContentLambda implements QuadFunction {
      * the callback needs no week key.
      */
     private final Object renderWeekSummary(Object scope, Object entryArg, Object composerArg, Object changed) {
-        BackStackEntry entry = (BackStackEntry) entryArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         BaseBundle arguments = entry.getArguments();
         long week = arguments != null ? arguments.getLong("week") : 0L;
         NavController navController = this.navController;
         boolean navChanged = composer.changedInstance(navController);
         Object remembered = composer.rememberedValue();
-        if (navChanged || remembered == ComposerDefaults.EMPTY) {
+        if (navChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new NavAction(navController, (byte) 14);
             composer.updateRememberedValue(remembered);
         }
-        WeekSummaryScreens.weekSummaryScreen(week, (Callback0) remembered, null, composer, 0);
+        WeekSummaryScreens.weekSummaryScreen(week, (Function0) remembered, null, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -612,36 +631,36 @@ public final class ComposeContentLambda implements QuadFunction {
      * one-argument callbacks.
      */
     private final Object renderPresetContent(Object scope, Object entryArg, Object composerArg, Object changed) {
-        BackStackEntry entry = (BackStackEntry) entryArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         BaseBundle arguments = entry.getArguments();
         long presetId = arguments != null ? arguments.getLong("presetId") : 0L;
         NavController navController = this.navController;
         boolean navChanged = composer.changedInstance(navController);
         Object remembered = composer.rememberedValue();
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (navChanged || remembered == empty) {
             remembered = new NavRouteAction(navController, (byte) 12);
             composer.updateRememberedValue(remembered);
         }
-        Callback0 onBack = (Callback0) remembered;
+        Function0 onBack = (Function0) remembered;
         boolean navChanged1 = composer.changedInstance(navController);
         Object remembered1 = composer.rememberedValue();
         if (navChanged1 || remembered1 == empty) {
             // Two NavArgAction callbacks with different bytes, stored in consecutive slots.
             // Swapping the blocks would also swap which callback the screen receives in each
             // parameter.
-            remembered1 = new NavArgAction(navController, (byte) 5);
+            remembered1 = new RouteNavigation(navController, (byte) 5);
             composer.updateRememberedValue(remembered1);
         }
-        Callback1 first = (Callback1) remembered1;
+        Function1 first = (Function1) remembered1;
         boolean navChanged2 = composer.changedInstance(navController);
         Object remembered2 = composer.rememberedValue();
         if (navChanged2 || remembered2 == empty) {
-            remembered2 = new NavArgAction(navController, (byte) 6);
+            remembered2 = new RouteNavigation(navController, (byte) 6);
             composer.updateRememberedValue(remembered2);
         }
-        BoardScreens.presetScreen(presetId, onBack, first, (Callback1) remembered2, null, composer, 0);
+        BoardScreens.presetScreen(presetId, onBack, first, (Function1) remembered2, null, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -651,7 +670,7 @@ public final class ComposeContentLambda implements QuadFunction {
      * the three changes.
      */
     private final Object renderMonthRange(Object scope, Object entryArg, Object composerArg, Object changed) {
-        BackStackEntry entry = (BackStackEntry) entryArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         BaseBundle arguments = entry.getArguments();
         String rangeKind;
@@ -665,14 +684,14 @@ public final class ComposeContentLambda implements QuadFunction {
         NavController navController = this.navController;
         boolean navChanged = composer.changedInstance(navController);
         Object remembered = composer.rememberedValue();
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (navChanged || remembered == empty) {
             // The back callback keys only on the controller. Changing the range therefore keeps
             // it, while the next callback is replaced.
             remembered = new NavAction(navController, (byte) 9);
             composer.updateRememberedValue(remembered);
         }
-        Callback0 onBack = (Callback0) remembered;
+        Function0 onBack = (Function0) remembered;
         // All three changed calls run on every pass because of |. For example, moving from kind
         // "month" start 100 to start 200 rebuilds the RangeNavAction, while the back callback and
         // the argument callback are kept.
@@ -682,22 +701,22 @@ public final class ComposeContentLambda implements QuadFunction {
             remembered1 = new RangeNavAction(navController, rangeKind, start);
             composer.updateRememberedValue(remembered1);
         }
-        Callback0 onOpenRange = (Callback0) remembered1;
+        Function0 onOpenRange = (Function0) remembered1;
         boolean navChanged1 = composer.changedInstance(navController);
         Object remembered2 = composer.rememberedValue();
         if (navChanged1 || remembered2 == empty) {
-            remembered2 = new NavArgAction(navController, (byte) 21);
+            remembered2 = new RouteNavigation(navController, (byte) 21);
             composer.updateRememberedValue(remembered2);
         }
         // rangeKind and start are passed to the screen directly as well as through the captured
         // callback, so both read the same values on each pass.
-        RangeScreens.monthRangeScreen(rangeKind, start, onBack, onOpenRange, (Callback1) remembered2, null, composer, 0);
+        RangeScreens.monthRangeScreen(rangeKind, start, onBack, onOpenRange, (Function1) remembered2, null, composer, 0);
         return Unit.INSTANCE;
     }
 
     /**
      * Dispatches on kind. composerArg is cast to Composer in every branch, and entryArg to
-     * BackStackEntry only where arguments or saved state are read. scope is never read, and
+     * NavBackStackEntry only where arguments or saved state are read. scope is never read, and
      * changed is read only in case 12.
      */
     @Override
@@ -706,7 +725,7 @@ public final class ComposeContentLambda implements QuadFunction {
         // references without reading the fields again.
         NavController navController = this.navController;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             // Case 0: two NavAction callbacks for trackScreen, each rebuilt only when the
             // controller changes.
@@ -719,92 +738,92 @@ public final class ComposeContentLambda implements QuadFunction {
                         remembered = new NavAction(navController, (byte) 11);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback0 first = (Callback0) remembered;
+                    Function0 first = (Function0) remembered;
                     boolean navChanged1 = composer.changedInstance(navController);
                     Object remembered1 = composer.rememberedValue();
                     if (navChanged1 || remembered1 == empty) {
                         remembered1 = new NavAction(navController, (byte) 12);
                         composer.updateRememberedValue(remembered1);
                     }
-                    TrainingScreens.trackScreen(first, (Callback0) remembered1, null, composer, 0);
+                    TrainingScreens.trackScreen(first, (Function0) remembered1, null, composer, 0);
                     return unit;
                 }
             case 1:
                 {
                     // Case 1: sixteen callbacks for panelScreen, built in the order of its
-                    // parameters. The local types mix Callback0, Callback1 and Callback2, and each
+                    // parameters. The local types mix Function0, Function1 and Function2, and each
                     // cast must match the action class created in that block.
                     Composer composer = (Composer) composerArg;
                     boolean navChanged = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
-                        remembered = new NavArgAction(navController, (byte) 15);
+                        remembered = new RouteNavigation(navController, (byte) 15);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback1 arg0 = (Callback1) remembered;
+                    Function1 arg0 = (Function1) remembered;
                     boolean navChanged1 = composer.changedInstance(navController);
                     Object remembered1 = composer.rememberedValue();
                     if (navChanged1 || remembered1 == empty) {
                         remembered1 = new NavAction(navController, (byte) 2);
                         composer.updateRememberedValue(remembered1);
                     }
-                    Callback0 arg1 = (Callback0) remembered1;
+                    Function0 arg1 = (Function0) remembered1;
                     boolean navChanged2 = composer.changedInstance(navController);
                     Object remembered2 = composer.rememberedValue();
                     if (navChanged2 || remembered2 == empty) {
-                        remembered2 = new NavArgAction(navController, (byte) 18);
+                        remembered2 = new RouteNavigation(navController, (byte) 18);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Callback1 arg2 = (Callback1) remembered2;
+                    Function1 arg2 = (Function1) remembered2;
                     boolean navChanged3 = composer.changedInstance(navController);
                     Object remembered3 = composer.rememberedValue();
                     if (navChanged3 || remembered3 == empty) {
                         remembered3 = new NavAction(navController, (byte) 3);
                         composer.updateRememberedValue(remembered3);
                     }
-                    Callback0 arg3 = (Callback0) remembered3;
+                    Function0 arg3 = (Function0) remembered3;
                     boolean navChanged4 = composer.changedInstance(navController);
                     Object remembered4 = composer.rememberedValue();
                     if (navChanged4 || remembered4 == empty) {
                         remembered4 = new NavAction(navController, (byte) 4);
                         composer.updateRememberedValue(remembered4);
                     }
-                    Callback0 arg4 = (Callback0) remembered4;
+                    Function0 arg4 = (Function0) remembered4;
                     boolean navChanged5 = composer.changedInstance(navController);
                     Object remembered5 = composer.rememberedValue();
                     if (navChanged5 || remembered5 == empty) {
                         remembered5 = new NavAction(navController, (byte) 5);
                         composer.updateRememberedValue(remembered5);
                     }
-                    Callback0 arg5 = (Callback0) remembered5;
+                    Function0 arg5 = (Function0) remembered5;
                     boolean navChanged6 = composer.changedInstance(navController);
                     Object remembered6 = composer.rememberedValue();
                     if (navChanged6 || remembered6 == empty) {
                         remembered6 = new NavAction(navController, (byte) 6);
                         composer.updateRememberedValue(remembered6);
                     }
-                    Callback0 arg6 = (Callback0) remembered6;
+                    Function0 arg6 = (Function0) remembered6;
                     boolean navChanged7 = composer.changedInstance(navController);
                     Object remembered7 = composer.rememberedValue();
                     if (navChanged7 || remembered7 == empty) {
                         remembered7 = new NavAction(navController, (byte) 7);
                         composer.updateRememberedValue(remembered7);
                     }
-                    Callback0 arg7 = (Callback0) remembered7;
+                    Function0 arg7 = (Function0) remembered7;
                     boolean navChanged8 = composer.changedInstance(navController);
                     Object remembered8 = composer.rememberedValue();
                     if (navChanged8 || remembered8 == empty) {
                         remembered8 = new NavAction(navController, (byte) 8);
                         composer.updateRememberedValue(remembered8);
                     }
-                    Callback0 arg8 = (Callback0) remembered8;
+                    Function0 arg8 = (Function0) remembered8;
                     boolean navChanged9 = composer.changedInstance(navController);
                     Object remembered9 = composer.rememberedValue();
                     if (navChanged9 || remembered9 == empty) {
-                        remembered9 = new NavArgAction(navController, (byte) 20);
+                        remembered9 = new RouteNavigation(navController, (byte) 20);
                         composer.updateRememberedValue(remembered9);
                     }
-                    Callback1 arg9 = (Callback1) remembered9;
+                    Function1 arg9 = (Function1) remembered9;
                     boolean navChanged10 = composer.changedInstance(navController);
                     Object remembered10 = composer.rememberedValue();
                     if (navChanged10 || remembered10 == empty) {
@@ -814,52 +833,52 @@ public final class ComposeContentLambda implements QuadFunction {
                         remembered10 = new NavAction(navController, (byte) 0);
                         composer.updateRememberedValue(remembered10);
                     }
-                    Callback0 arg10 = (Callback0) remembered10;
+                    Function0 arg10 = (Function0) remembered10;
                     boolean navChanged11 = composer.changedInstance(navController);
                     Object remembered11 = composer.rememberedValue();
                     if (navChanged11 || remembered11 == empty) {
-                        remembered11 = new NavPairAction(navController, (byte) 4);
+                        remembered11 = new RouteNavigation2(navController, (byte) 4);
                         composer.updateRememberedValue(remembered11);
                     }
-                    Callback2 arg11 = (Callback2) remembered11;
+                    Function2 arg11 = (Function2) remembered11;
                     boolean navChanged12 = composer.changedInstance(navController);
                     Object remembered12 = composer.rememberedValue();
                     if (navChanged12 || remembered12 == empty) {
-                        remembered12 = new NavArgAction(navController, (byte) 16);
+                        remembered12 = new RouteNavigation(navController, (byte) 16);
                         composer.updateRememberedValue(remembered12);
                     }
-                    Callback1 arg12 = (Callback1) remembered12;
+                    Function1 arg12 = (Function1) remembered12;
                     boolean navChanged13 = composer.changedInstance(navController);
                     Object remembered13 = composer.rememberedValue();
                     if (navChanged13 || remembered13 == empty) {
-                        remembered13 = new NavPairAction(navController, (byte) 5);
+                        remembered13 = new RouteNavigation2(navController, (byte) 5);
                         composer.updateRememberedValue(remembered13);
                     }
-                    Callback2 arg13 = (Callback2) remembered13;
+                    Function2 arg13 = (Function2) remembered13;
                     boolean navChanged14 = composer.changedInstance(navController);
                     Object remembered14 = composer.rememberedValue();
                     if (navChanged14 || remembered14 == empty) {
                         remembered14 = new NavAction(navController, (byte) 1);
                         composer.updateRememberedValue(remembered14);
                     }
-                    Callback0 arg14 = (Callback0) remembered14;
+                    Function0 arg14 = (Function0) remembered14;
                     boolean navChanged15 = composer.changedInstance(navController);
                     Object remembered15 = composer.rememberedValue();
                     if (navChanged15 || remembered15 == empty) {
-                        remembered15 = new NavArgAction(navController, (byte) 17);
+                        remembered15 = new RouteNavigation(navController, (byte) 17);
                         composer.updateRememberedValue(remembered15);
                     }
                     // All sixteen callbacks are passed by position. Swapping two of the same
                     // interface type would still compile, but would route those actions to each
                     // other's handlers.
-                    PanelScreens.panelScreen(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, arg13, arg14, (Callback1) remembered15, null, composer, 0);
+                    PanelScreens.panelScreen(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, arg11, arg12, arg13, arg14, (Function1) remembered15, null, composer, 0);
                     return unit;
                 }
             case 2:
                 {
                     // Case 2: the preset editor. "mode" defaults to "week", and "presetId" becomes
                     // null when missing or not positive: 0 or -5 give null, and 12 stays 12.
-                    BackStackEntry entry = (BackStackEntry) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     BaseBundle arguments = entry.getArguments();
                     String mode;
@@ -887,14 +906,14 @@ public final class ComposeContentLambda implements QuadFunction {
                         remembered = new NavAction(navController, (byte) 18);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback0 onBack = (Callback0) remembered;
+                    Function0 onBack = (Function0) remembered;
                     boolean navChanged1 = composer.changedInstance(navController);
                     Object remembered1 = composer.rememberedValue();
                     if (navChanged1 || remembered1 == empty) {
                         remembered1 = new NavAction(navController, (byte) 19);
                         composer.updateRememberedValue(remembered1);
                     }
-                    PresetScreens.presetEditorScreen(mode, presetId, onBack, (Callback0) remembered1, null, composer, 0);
+                    PresetScreens.presetEditorScreen(mode, presetId, onBack, (Function0) remembered1, null, composer, 0);
                     return unit;
                 }
             case 3:
@@ -903,7 +922,7 @@ public final class ComposeContentLambda implements QuadFunction {
                     // and may each be null. The back callback is remembered before they are read
                     // and the second callback after; this fixes the slot order, and reordering the
                     // blocks would swap the two stored callbacks.
-                    BackStackEntry entry = (BackStackEntry) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     boolean navChanged = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
@@ -911,7 +930,7 @@ public final class ComposeContentLambda implements QuadFunction {
                         remembered = new NavRouteAction(navController, (byte) 8);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback0 onBack = (Callback0) remembered;
+                    Function0 onBack = (Function0) remembered;
                     BaseBundle arguments = entry.getArguments();
                     String name = arguments != null ? arguments.getString("name") : null;
                     BaseBundle arguments1 = entry.getArguments();
@@ -922,7 +941,7 @@ public final class ComposeContentLambda implements QuadFunction {
                         remembered1 = new NavRouteAction(navController, (byte) 9);
                         composer.updateRememberedValue(remembered1);
                     }
-                    DetailScreens.exerciseDetailScreen(onBack, name, variation, (Callback0) remembered1, null, composer, 0);
+                    DetailScreens.exerciseDetailScreen(onBack, name, variation, (Function0) remembered1, null, composer, 0);
                     return unit;
                 }
             case 4:
@@ -930,11 +949,11 @@ public final class ComposeContentLambda implements QuadFunction {
                     // Case 4: the execution screen. It observes the saved-state flow
                     // "preparation_result", reads the optional presetId and sourceSessionId, turns
                     // any received result bundle into a PlanSelection, and wires three callbacks.
-                    BackStackEntry entry = (BackStackEntry) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     // The flow starts at null, so until a Bundle is stored under
                     // "preparation_result" in this entry's saved state, selection stays null.
-                    ValueState resultState = StateFlows.collectAsState(entry.getSavedStateHandle().getStateFlow("preparation_result", null), composer, 3);
+                    State resultState = SnapshotStateKt.collectAsState(entry.getSavedStateHandle().getStateFlow("preparation_result", null), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                     BaseBundle arguments = entry.getArguments();
                     Long presetId;
                     if (arguments != null) {
@@ -989,7 +1008,7 @@ public final class ComposeContentLambda implements QuadFunction {
                         remembered = new NavRouteAction(navController, (byte) 28);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback0 onBack = (Callback0) remembered;
+                    Function0 onBack = (Function0) remembered;
                     // Keyed on both entry and navController because EntryNavAction captures both.
                     // The EntryAction that follows captures only entry and keys on it alone.
                     boolean inputsChanged = composer.changedInstance(entry) | composer.changedInstance(navController);
@@ -998,7 +1017,7 @@ public final class ComposeContentLambda implements QuadFunction {
                         remembered1 = new EntryNavAction(entry, navController, (byte) 14);
                         composer.updateRememberedValue(remembered1);
                     }
-                    Callback3 onStart = (Callback3) remembered1;
+                    Function3 onStart = (Function3) remembered1;
                     boolean entryChanged = composer.changedInstance(entry);
                     Object remembered2 = composer.rememberedValue();
                     if (entryChanged || remembered2 == empty) {
@@ -1008,7 +1027,7 @@ public final class ComposeContentLambda implements QuadFunction {
                     // selection is rebuilt from the state value on every pass rather than
                     // remembered. Each pass therefore passes a new PlanSelection whenever a result
                     // exists.
-                    TrainingScreens.executionScreen(presetId, onBack, sourceSessionId, null, onStart, selection, (Callback0) remembered2, composer, 0);
+                    TrainingScreens.executionScreen(presetId, onBack, sourceSessionId, null, onStart, selection, (Function0) remembered2, composer, 0);
                     return unit;
                 }
             case 5:
@@ -1016,7 +1035,7 @@ public final class ComposeContentLambda implements QuadFunction {
                     // Case 5: recovery screen. "kind" is matched against DraftTemplate names, with
                     // WARMUP as the fallback, and then two two-argument callbacks and a back
                     // callback are wired.
-                    BackStackEntry entry = (BackStackEntry) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     Iterator iterator = DraftTemplate.ENTRIES.iterator();
                     String name;
@@ -1030,7 +1049,7 @@ public final class ComposeContentLambda implements QuadFunction {
                         candidate = iterator.next();
                         name = ((DraftTemplate) candidate).name();
                         arguments = entry.getArguments();
-                    } while (!Checks.areEqual(name, arguments != null ? arguments.getString("kind") : null));
+                    } while (!Objects.equals(name, arguments != null ? arguments.getString("kind") : null));
                     DraftTemplate template = (DraftTemplate) candidate;
                     // Example: "kind" absent means every comparison is against null, the loop runs
                     // out, and the WARMUP template is shown.
@@ -1042,24 +1061,24 @@ public final class ComposeContentLambda implements QuadFunction {
                     if (navChanged || remembered == empty) {
                         // Neither NavPairAction captures the template. The screen receives the
                         // template separately, so changing it does not rebuild these callbacks.
-                        remembered = new NavPairAction(navController, (byte) 8);
+                        remembered = new RouteNavigation2(navController, (byte) 8);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback2 first = (Callback2) remembered;
+                    Function2 first = (Function2) remembered;
                     boolean navChanged1 = composer.changedInstance(navController);
                     Object remembered1 = composer.rememberedValue();
                     if (navChanged1 || remembered1 == empty) {
                         remembered1 = new NavBackAction(navController, (byte) 3);
                         composer.updateRememberedValue(remembered1);
                     }
-                    Callback0 onBack = (Callback0) remembered1;
+                    Function0 onBack = (Function0) remembered1;
                     boolean navChanged2 = composer.changedInstance(navController);
                     Object remembered2 = composer.rememberedValue();
                     if (navChanged2 || remembered2 == empty) {
-                        remembered2 = new NavPairAction(navController, (byte) 9);
+                        remembered2 = new RouteNavigation2(navController, (byte) 9);
                         composer.updateRememberedValue(remembered2);
                     }
-                    RecoveryScreens.recoveryScreen(template, first, onBack, (Callback2) remembered2, composer, 0);
+                    RecoveryScreens.recoveryScreen(template, first, onBack, (Function2) remembered2, composer, 0);
                     return unit;
                 }
             case 6:
@@ -1070,69 +1089,69 @@ public final class ComposeContentLambda implements QuadFunction {
                     boolean navChanged = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
-                        remembered = new NavArgAction(navController, (byte) 24);
+                        remembered = new RouteNavigation(navController, (byte) 24);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback1 arg0 = (Callback1) remembered;
+                    Function1 arg0 = (Function1) remembered;
                     boolean navChanged1 = composer.changedInstance(navController);
                     Object remembered1 = composer.rememberedValue();
                     if (navChanged1 || remembered1 == empty) {
                         remembered1 = new NavAction(navController, (byte) 22);
                         composer.updateRememberedValue(remembered1);
                     }
-                    Callback0 arg1 = (Callback0) remembered1;
+                    Function0 arg1 = (Function0) remembered1;
                     boolean navChanged2 = composer.changedInstance(navController);
                     Object remembered2 = composer.rememberedValue();
                     if (navChanged2 || remembered2 == empty) {
-                        remembered2 = new NavPairAction(navController, (byte) 6);
+                        remembered2 = new RouteNavigation2(navController, (byte) 6);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Callback2 arg2 = (Callback2) remembered2;
+                    Function2 arg2 = (Function2) remembered2;
                     boolean navChanged3 = composer.changedInstance(navController);
                     Object remembered3 = composer.rememberedValue();
                     if (navChanged3 || remembered3 == empty) {
-                        remembered3 = new NavArgAction(navController, (byte) 25);
+                        remembered3 = new RouteNavigation(navController, (byte) 25);
                         composer.updateRememberedValue(remembered3);
                     }
-                    Callback1 arg3 = (Callback1) remembered3;
+                    Function1 arg3 = (Function1) remembered3;
                     boolean navChanged4 = composer.changedInstance(navController);
                     Object remembered4 = composer.rememberedValue();
                     if (navChanged4 || remembered4 == empty) {
-                        remembered4 = new NavArgAction(navController, (byte) 26);
+                        remembered4 = new RouteNavigation(navController, (byte) 26);
                         composer.updateRememberedValue(remembered4);
                     }
-                    Callback1 arg4 = (Callback1) remembered4;
+                    Function1 arg4 = (Function1) remembered4;
                     boolean navChanged5 = composer.changedInstance(navController);
                     Object remembered5 = composer.rememberedValue();
                     if (navChanged5 || remembered5 == empty) {
                         remembered5 = new NavAction(navController, (byte) 23);
                         composer.updateRememberedValue(remembered5);
                     }
-                    Callback0 arg5 = (Callback0) remembered5;
+                    Function0 arg5 = (Function0) remembered5;
                     boolean navChanged6 = composer.changedInstance(navController);
                     Object remembered6 = composer.rememberedValue();
                     if (navChanged6 || remembered6 == empty) {
                         remembered6 = new NavAction(navController, (byte) 24);
                         composer.updateRememberedValue(remembered6);
                     }
-                    Callback0 arg6 = (Callback0) remembered6;
+                    Function0 arg6 = (Function0) remembered6;
                     boolean navChanged7 = composer.changedInstance(navController);
                     Object remembered7 = composer.rememberedValue();
                     if (navChanged7 || remembered7 == empty) {
-                        remembered7 = new NavArgAction(navController, (byte) 27);
+                        remembered7 = new RouteNavigation(navController, (byte) 27);
                         composer.updateRememberedValue(remembered7);
                     }
-                    Callback1 arg7 = (Callback1) remembered7;
+                    Function1 arg7 = (Function1) remembered7;
                     boolean navChanged8 = composer.changedInstance(navController);
                     Object remembered8 = composer.rememberedValue();
                     if (navChanged8 || remembered8 == empty) {
-                        remembered8 = new NavArgAction(navController, (byte) 28);
+                        remembered8 = new RouteNavigation(navController, (byte) 28);
                         composer.updateRememberedValue(remembered8);
                     }
                     // The NavPairAction for the last lambda is constructed on every pass and
                     // handed to ComposableLambdas.remember with a fixed key. The large literal
                     // after it is passed through as the screen's flags.
-                    PresetListScreens.presetsScreen(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, (Callback1) remembered8, ComposableLambdas.remember(-2002353959, new NavPairAction(navController, (byte) 7), composer), null,
+                    PresetListScreens.presetsScreen(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, (Function1) remembered8, ComposableLambdaKt.rememberComposableLambda(-2002353959, true, new RouteNavigation2(navController, (byte) 7), composer, 54), null,
                             composer, 805306368);
                     return unit;
                 }
@@ -1142,7 +1161,7 @@ public final class ComposeContentLambda implements QuadFunction {
                     // fallback, takes over the copied preset snapshot from the previous entry the
                     // first time, reads routineId and starter, and parses the snapshot when
                     // present.
-                    BackStackEntry entry = (BackStackEntry) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     Iterator iterator = DraftTemplate.ENTRIES.iterator();
                     Object candidate;
@@ -1156,33 +1175,22 @@ public final class ComposeContentLambda implements QuadFunction {
                         candidate = iterator.next();
                         name = ((DraftTemplate) candidate).name();
                         arguments = entry.getArguments();
-                    } while (!Checks.areEqual(name, arguments != null ? arguments.getString("kind") : null));
+                    } while (!Objects.equals(name, arguments != null ? arguments.getString("kind") : null));
                     DraftTemplate found = (DraftTemplate) candidate;
                     DraftTemplate template = found == null ? DraftTemplate.WARMUP : found;
                     // Takes over the copied snapshot from the previous entry once
-                    if (!((LinkedHashMap) entry.getSavedStateHandle().store.values).containsKey("preparation_copy_loaded")) {
-                        SavedState handle = entry.getSavedStateHandle();
-                        BackStackEntry previous = navController.getPreviousBackStackEntry();
+                    if (!entry.getSavedStateHandle().contains("preparation_copy_loaded")) {
+                        SavedStateHandle handle = entry.getSavedStateHandle();
+                        NavBackStackEntry previous = navController.getPreviousBackStackEntry();
                         String copied;
                         if (previous != null) {
-                            SavedState previousHandle = previous.getSavedStateHandle();
+                            SavedStateHandle previousHandle = previous.getSavedStateHandle();
                             if (previousHandle != null) {
-                                SavedStateStore store = previousHandle.store;
-                                // The snapshot is removed from the previous entry's values,
-                                // providers and flows, not just read. A later entry reading the
-                                // same previous entry finds nothing unless the value is stored
-                                // there again.
-                                Object removed = ((LinkedHashMap) store.values).remove("preparation_copy_snapshot");
-                                ((LinkedHashMap) store.providers).remove("preparation_copy_snapshot");
-                                ((LinkedHashMap) store.flows).remove("preparation_copy_snapshot");
-                                // If removing the key from handles returns a value,
-                                // StateErrors.fail() is called and, if it returns, invoke returns
-                                // null instead of Unit. The marker is not set on that path, and
-                                // the values removed above are already gone.
-                                if (previousHandle.handles.remove("preparation_copy_snapshot") != null) {
-                                    StateErrors.fail();
-                                    return null;
-                                }
+                                SavedStateHandle previousState = previousHandle;
+                                // The snapshot is removed from the previous entry, not just read.
+                                // A later entry reading the same previous entry finds nothing
+                                // unless the value is stored there again.
+                                Object removed = previousState.remove("preparation_copy_snapshot");
                                 copied = (String) removed;
                             } else {
                                 copied = null;
@@ -1193,8 +1201,8 @@ public final class ComposeContentLambda implements QuadFunction {
                         // The copy is written even when null, and before the marker. The marker is
                         // therefore present only after the snapshot key has been set on this
                         // entry.
-                        handle.set(copied, "preparation_copy_snapshot");
-                        entry.getSavedStateHandle().set(Boolean.TRUE, "preparation_copy_loaded");
+                        handle.set("preparation_copy_snapshot", copied);
+                        entry.getSavedStateHandle().set("preparation_copy_loaded", Boolean.TRUE);
                     }
                     BaseBundle arguments1 = entry.getArguments();
                     Long routineId;
@@ -1229,7 +1237,7 @@ public final class ComposeContentLambda implements QuadFunction {
                         remembered = new NavRouteAction(navController, (byte) 17);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback0 onBack = (Callback0) remembered;
+                    Function0 onBack = (Function0) remembered;
                     // The snapshot is read back from this entry's saved state, not from the local
                     // copied value. Every later pass after the one-time takeover therefore sees
                     // the same snapshot.
@@ -1239,7 +1247,7 @@ public final class ComposeContentLambda implements QuadFunction {
                         Object parsed = PresetScreens.parseSnapshot(snapshotText);
                         // A parse failure comes back as a ResultFailure and is mapped to null, so
                         // a malformed snapshot opens the editor without one instead of failing.
-                        snapshot = (PresetSnapshot) (parsed instanceof ResultFailure ? null : parsed);
+                        snapshot = (PresetSnapshot) (parsed instanceof Result.Failure ? null : parsed);
                     } else {
                         snapshot = null;
                     }
@@ -1252,7 +1260,7 @@ public final class ComposeContentLambda implements QuadFunction {
                     // preparation context from it into this entry's saved state on the first pass,
                     // and then builds the planner's inputs from this entry's own saved state and
                     // arguments.
-                    BackStackEntry entry = (BackStackEntry) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     Iterator iterator = DraftTemplate.ENTRIES.iterator();
                     Object candidate;
@@ -1266,7 +1274,7 @@ public final class ComposeContentLambda implements QuadFunction {
                         candidate = iterator.next();
                         name = ((DraftTemplate) candidate).name();
                         arguments = entry.getArguments();
-                    } while (!Checks.areEqual(name, arguments != null ? arguments.getString("kind") : null));
+                    } while (!Objects.equals(name, arguments != null ? arguments.getString("kind") : null));
                     DraftTemplate found = (DraftTemplate) candidate;
                     DraftTemplate template = DraftTemplate.WARMUP;
                     if (found != null) {
@@ -1281,20 +1289,20 @@ public final class ComposeContentLambda implements QuadFunction {
                         rememberedPrevious = navController.getPreviousBackStackEntry();
                         composer.updateRememberedValue(rememberedPrevious);
                     }
-                    BackStackEntry previous = (BackStackEntry) rememberedPrevious;
+                    NavBackStackEntry previous = (NavBackStackEntry) rememberedPrevious;
                     // Copies the preparation context from the previous entry once
-                    if (!((LinkedHashMap) entry.getSavedStateHandle().store.values).containsKey("preparation_context_loaded")) {
+                    if (!entry.getSavedStateHandle().contains("preparation_context_loaded")) {
                         if (previous != null) {
-                            SavedState previousHandle = previous.getSavedStateHandle();
+                            SavedStateHandle previousHandle = previous.getSavedStateHandle();
                             if (previousHandle != null) {
                                 long[] workingIds = (long[]) previousHandle.get("preparation_working_ids");
                                 if (workingIds != null) {
-                                    entry.getSavedStateHandle().set(workingIds, "preparation_working_ids");
+                                    entry.getSavedStateHandle().set("preparation_working_ids", workingIds);
                                 }
                             }
                         }
-                        SavedState handle = entry.getSavedStateHandle();
-                        SavedState modeHandle;
+                        SavedStateHandle handle = entry.getSavedStateHandle();
+                        SavedStateHandle modeHandle;
                         String initialMode;
                         // The assignment inside the condition runs only when previous is non-null.
                         // Without a previous entry both initial values are written as null.
@@ -1303,19 +1311,19 @@ public final class ComposeContentLambda implements QuadFunction {
                         } else {
                             initialMode = null;
                         }
-                        handle.set(initialMode, "preparation_initial_mode");
-                        SavedState handle1 = entry.getSavedStateHandle();
-                        SavedState routineHandle;
+                        handle.set("preparation_initial_mode", initialMode);
+                        SavedStateHandle handle1 = entry.getSavedStateHandle();
+                        SavedStateHandle routineHandle;
                         Long initialRoutine;
                         if (previous != null && (routineHandle = previous.getSavedStateHandle()) != null) {
                             initialRoutine = (Long) routineHandle.get("preparation_initial_routine");
                         } else {
                             initialRoutine = null;
                         }
-                        handle1.set(initialRoutine, "preparation_initial_routine");
+                        handle1.set("preparation_initial_routine", initialRoutine);
                         // The marker is set last. If any earlier step throws, the marker stays
                         // unset and the copy runs again on any later pass.
-                        entry.getSavedStateHandle().set(Boolean.TRUE, "preparation_context_loaded");
+                        entry.getSavedStateHandle().set("preparation_context_loaded", Boolean.TRUE);
                     }
                     BaseBundle arguments1 = entry.getArguments();
                     Long presetId;
@@ -1350,18 +1358,18 @@ public final class ComposeContentLambda implements QuadFunction {
                         remembered = new KindEntryAction(previous, navController, template, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback1 onResult = (Callback1) remembered;
+                    Function1 onResult = (Function1) remembered;
                     boolean navChanged = composer.changedInstance(navController);
                     Object remembered1 = composer.rememberedValue();
                     if (navChanged || remembered1 == empty) {
                         remembered1 = new NavAction(navController, (byte) 10);
                         composer.updateRememberedValue(remembered1);
                     }
-                    Callback0 onBack = (Callback0) remembered1;
+                    Function0 onBack = (Function0) remembered1;
                     long[] workingIds = (long[]) entry.getSavedStateHandle().get("preparation_working_ids");
                     // These three values are always read back from this entry's saved state rather
                     // than from previous, so they keep what was copied on the first pass.
-                    List workingIdList = workingIds != null ? LongArrays.toList(workingIds) : null;
+                    List workingIdList = workingIds != null ? ArraysKt.toList(workingIds) : null;
                     String initialMode = (String) entry.getSavedStateHandle().get("preparation_initial_mode");
                     // A choice exists only when an initial mode was copied. The routine id inside
                     // it may still be null, and the mode string goes through RoutineMode.valueOf.
@@ -1374,14 +1382,14 @@ public final class ComposeContentLambda implements QuadFunction {
                         remembered2 = new KindNavAction(navController, template, (byte) 21);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Callback1 onSelect = (Callback1) remembered2;
+                    Function1 onSelect = (Function1) remembered2;
                     boolean inputsChanged2 = composer.changedInstance(navController) | composer.changed(template.ordinal());
                     Object remembered3 = composer.rememberedValue();
                     if (inputsChanged2 || remembered3 == empty) {
                         remembered3 = new KindNavCallback(navController, template, (byte) 29);
                         composer.updateRememberedValue(remembered3);
                     }
-                    PlannerScreens.plannerScreen(template, presetId, sessionId, onResult, onBack, workingIdList, initialChoice, onSelect, (Callback0) remembered3, null, composer, 0);
+                    PlannerScreens.plannerScreen(template, presetId, sessionId, onResult, onBack, workingIdList, initialChoice, onSelect, (Function0) remembered3, null, composer, 0);
                     return unit;
                 }
             case 9:
@@ -1390,7 +1398,7 @@ public final class ComposeContentLambda implements QuadFunction {
                     // no defaults: a null bundle or a null "kind" throws from requireNonNull, and
                     // "sessionId" is taken as read, 0 when absent. Only "preview" has a fallback,
                     // false.
-                    BackStackEntry entry = (BackStackEntry) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     BaseBundle arguments = entry.getArguments();
                     Objects.requireNonNull(arguments);
@@ -1408,14 +1416,14 @@ public final class ComposeContentLambda implements QuadFunction {
                         remembered = new NavAction(navController, (byte) 27);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback0 first = (Callback0) remembered;
+                    Function0 first = (Function0) remembered;
                     boolean navChanged1 = composer.changedInstance(navController);
                     Object remembered1 = composer.rememberedValue();
                     if (navChanged1 || remembered1 == empty) {
                         remembered1 = new NavAction(navController, (byte) 28);
                         composer.updateRememberedValue(remembered1);
                     }
-                    Callback0 second = (Callback0) remembered1;
+                    Function0 second = (Function0) remembered1;
                     // SessionNavAction captures template and sessionId, so both are keys alongside
                     // navController. The later KindEntryAction captures entry instead of sessionId
                     // and keys on that.
@@ -1428,7 +1436,7 @@ public final class ComposeContentLambda implements QuadFunction {
                         composer.updateRememberedValue(action);
                         remembered2 = action;
                     }
-                    Callback1 onSession = (Callback1) remembered2;
+                    Function1 onSession = (Function1) remembered2;
                     boolean inputsChanged1 = composer.changedInstance(entry) | composer.changedInstance(navController) | composer.changed(template.ordinal());
                     Object remembered3 = composer.rememberedValue();
                     if (inputsChanged1 || remembered3 == empty) {
@@ -1437,7 +1445,7 @@ public final class ComposeContentLambda implements QuadFunction {
                     }
                     // preview sits after the null in the argument list. The remembered
                     // KindEntryAction is passed as the one-argument callback before it.
-                    SessionScreens.sessionScreen(sessionId, template, first, second, onSession, (Callback1) remembered3, null, preview, composer, 0);
+                    SessionScreens.sessionScreen(sessionId, template, first, second, onSession, (Function1) remembered3, null, preview, composer, 0);
                     return unit;
                 }
             case 10:
@@ -1445,60 +1453,60 @@ public final class ComposeContentLambda implements QuadFunction {
                     // Case 10: log screen. It observes the "log_weight" flag in this entry's saved
                     // state, starting at false, and passes its current value to the screen with
                     // eight callbacks.
-                    BackStackEntry entry = (BackStackEntry) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     // The collected value is unboxed straight to boolean. The FALSE initial value
                     // means the first pass unboxes a non-null value.
-                    boolean logWeight = (Boolean) StateFlows.collectAsState(entry.getSavedStateHandle().getStateFlow("log_weight", Boolean.FALSE), composer, 3).getValue();
+                    boolean logWeight = (Boolean) SnapshotStateKt.collectAsState(entry.getSavedStateHandle().getStateFlow("log_weight", Boolean.FALSE), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
                     boolean navChanged = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
-                        remembered = new NavArgAction(navController, (byte) 8);
+                        remembered = new RouteNavigation(navController, (byte) 8);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback1 arg0 = (Callback1) remembered;
+                    Function1 arg0 = (Function1) remembered;
                     boolean navChanged1 = composer.changedInstance(navController);
                     Object remembered1 = composer.rememberedValue();
                     if (navChanged1 || remembered1 == empty) {
-                        remembered1 = new NavArgAction(navController, (byte) 9);
+                        remembered1 = new RouteNavigation(navController, (byte) 9);
                         composer.updateRememberedValue(remembered1);
                     }
-                    Callback1 arg1 = (Callback1) remembered1;
+                    Function1 arg1 = (Function1) remembered1;
                     boolean navChanged2 = composer.changedInstance(navController);
                     Object remembered2 = composer.rememberedValue();
                     if (navChanged2 || remembered2 == empty) {
-                        remembered2 = new NavPairAction(navController, (byte) 1);
+                        remembered2 = new RouteNavigation2(navController, (byte) 1);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Callback2 arg2 = (Callback2) remembered2;
+                    Function2 arg2 = (Function2) remembered2;
                     boolean navChanged3 = composer.changedInstance(navController);
                     Object remembered3 = composer.rememberedValue();
                     if (navChanged3 || remembered3 == empty) {
-                        remembered3 = new NavArgAction(navController, (byte) 10);
+                        remembered3 = new RouteNavigation(navController, (byte) 10);
                         composer.updateRememberedValue(remembered3);
                     }
-                    Callback1 arg3 = (Callback1) remembered3;
+                    Function1 arg3 = (Function1) remembered3;
                     boolean navChanged4 = composer.changedInstance(navController);
                     Object remembered4 = composer.rememberedValue();
                     if (navChanged4 || remembered4 == empty) {
-                        remembered4 = new NavPairAction(navController, (byte) 2);
+                        remembered4 = new RouteNavigation2(navController, (byte) 2);
                         composer.updateRememberedValue(remembered4);
                     }
-                    Callback2 arg4 = (Callback2) remembered4;
+                    Function2 arg4 = (Function2) remembered4;
                     boolean navChanged5 = composer.changedInstance(navController);
                     Object remembered5 = composer.rememberedValue();
                     if (navChanged5 || remembered5 == empty) {
-                        remembered5 = new NavArgAction(navController, (byte) 11);
+                        remembered5 = new RouteNavigation(navController, (byte) 11);
                         composer.updateRememberedValue(remembered5);
                     }
-                    Callback1 arg5 = (Callback1) remembered5;
+                    Function1 arg5 = (Function1) remembered5;
                     boolean navChanged6 = composer.changedInstance(navController);
                     Object remembered6 = composer.rememberedValue();
                     if (navChanged6 || remembered6 == empty) {
                         remembered6 = new NavRouteAction(navController, (byte) 16);
                         composer.updateRememberedValue(remembered6);
                     }
-                    Callback0 arg6 = (Callback0) remembered6;
+                    Function0 arg6 = (Function0) remembered6;
                     boolean entryChanged = composer.changedInstance(entry);
                     Object remembered7 = composer.rememberedValue();
                     if (entryChanged || remembered7 == empty) {
@@ -1507,7 +1515,7 @@ public final class ComposeContentLambda implements QuadFunction {
                         remembered7 = new EntryAction(entry, (byte) 0);
                         composer.updateRememberedValue(remembered7);
                     }
-                    LogScreens.logScreen(arg0, arg1, arg2, arg3, arg4, arg5, arg6, logWeight, (Callback0) remembered7, null, composer, 0);
+                    LogScreens.logScreen(arg0, arg1, arg2, arg3, arg4, arg5, arg6, logWeight, (Function0) remembered7, null, composer, 0);
                     return unit;
                 }
             case 11:
@@ -1520,7 +1528,7 @@ public final class ComposeContentLambda implements QuadFunction {
                         remembered = new NavAction(navController, (byte) 25);
                         composer.updateRememberedValue(remembered);
                     }
-                    CompareScreens.compareScreen((Callback0) remembered, null, composer, 0);
+                    CompareScreens.compareScreen((Function0) remembered, null, composer, 0);
                     return unit;
                 }
             case 12:
@@ -1528,7 +1536,7 @@ public final class ComposeContentLambda implements QuadFunction {
                     // Case 12: hub screen. This is the only branch that reads the changed
                     // argument, which it unboxes from an Integer and reduces before passing it to
                     // ViewModels.obtain.
-                    BackStackEntry entry = (BackStackEntry) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changed;
                     // >> binds tighter than &, so the flags are shifted right by 3 and then masked
@@ -1538,31 +1546,31 @@ public final class ComposeContentLambda implements QuadFunction {
                     boolean navChanged = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
-                        remembered = new NavArgAction(navController, (byte) 2);
+                        remembered = new RouteNavigation(navController, (byte) 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback1 onOpen = (Callback1) remembered;
+                    Function1 onOpen = (Function1) remembered;
                     boolean navChanged1 = composer.changedInstance(navController);
                     Object remembered1 = composer.rememberedValue();
                     if (navChanged1 || remembered1 == empty) {
                         remembered1 = new NavRouteAction(navController, (byte) 4);
                         composer.updateRememberedValue(remembered1);
                     }
-                    Callback0 first = (Callback0) remembered1;
+                    Function0 first = (Function0) remembered1;
                     boolean navChanged2 = composer.changedInstance(navController);
                     Object remembered2 = composer.rememberedValue();
                     if (navChanged2 || remembered2 == empty) {
                         remembered2 = new NavRouteAction(navController, (byte) 5);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Callback0 second = (Callback0) remembered2;
+                    Function0 second = (Function0) remembered2;
                     boolean navChanged3 = composer.changedInstance(navController);
                     Object remembered3 = composer.rememberedValue();
                     if (navChanged3 || remembered3 == empty) {
                         remembered3 = new NavRouteAction(navController, (byte) 6);
                         composer.updateRememberedValue(remembered3);
                     }
-                    Callback0 third = (Callback0) remembered3;
+                    Function0 third = (Function0) remembered3;
                     boolean navChanged4 = composer.changedInstance(navController);
                     Object remembered4 = composer.rememberedValue();
                     if (navChanged4 || remembered4 == empty) {
@@ -1571,7 +1579,7 @@ public final class ComposeContentLambda implements QuadFunction {
                     }
                     // The view model is obtained from this route's own entry, unlike the section
                     // route, which uses the settings entry.
-                    HubScreens.hubScreen(viewModel, onOpen, first, second, third, (Callback0) remembered4, composer, 8);
+                    HubScreens.hubScreen(viewModel, onOpen, first, second, third, (Function0) remembered4, composer, 8);
                     return unit;
                 }
             case 13:
@@ -1588,7 +1596,7 @@ public final class ComposeContentLambda implements QuadFunction {
                         remembered = new NavBackAction(navController, (byte) 7);
                         composer.updateRememberedValue(remembered);
                     }
-                    SupportScreens.supportScreen((Callback0) remembered, composer, 0);
+                    SupportScreens.supportScreen((Function0) remembered, composer, 0);
                     return unit;
                 }
             case 15:
@@ -1608,14 +1616,14 @@ public final class ComposeContentLambda implements QuadFunction {
                         remembered = new NavAction(navController, (byte) 29);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback0 first = (Callback0) remembered;
+                    Function0 first = (Function0) remembered;
                     boolean navChanged1 = composer.changedInstance(navController);
                     Object remembered1 = composer.rememberedValue();
                     if (navChanged1 || remembered1 == empty) {
                         remembered1 = new NavBackAction(navController, (byte) 0);
                         composer.updateRememberedValue(remembered1);
                     }
-                    TrackScreens.tracksScreen(first, (Callback0) remembered1, null, composer, 0);
+                    TrackScreens.tracksScreen(first, (Function0) remembered1, null, composer, 0);
                     return unit;
                 }
             case 19:
@@ -1644,7 +1652,7 @@ public final class ComposeContentLambda implements QuadFunction {
                     // range screen. Arguments are read as in renderMonthRange, with "kind"
                     // defaulting to "month" and "start" to 0, but the single back callback does
                     // not capture them and keys only on the controller.
-                    BackStackEntry entry = (BackStackEntry) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     BaseBundle arguments = entry.getArguments();
                     String rangeKind;
@@ -1661,7 +1669,7 @@ public final class ComposeContentLambda implements QuadFunction {
                     }
                     // rangeKind and start reach the screen only as direct arguments. Changing them
                     // between passes keeps the same remembered callback.
-                    DateRangeScreens.dateRangeScreen(rangeKind, start, (Callback0) remembered, null, composer, 0);
+                    DateRangeScreens.dateRangeScreen(rangeKind, start, (Function0) remembered, null, composer, 0);
                     return unit;
                 }
         }
