@@ -7,10 +7,10 @@ package unnamed;
 import java.util.List;
 
 public final class ItemHolder {
-    public final SortOrder source;
+    public final Muscle source;
     public final List items;
 
-    public ItemHolder(final SortOrder source, final List items) {
+    public ItemHolder(final Muscle source, final List items) {
         source.getClass();
         items.getClass();
         this.source = source;

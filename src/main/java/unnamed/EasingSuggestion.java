@@ -9,10 +9,10 @@ import java.util.ArrayList;
 
 /** A suggestion to ease off a muscle, with its current load and the options. */
 public final class EasingSuggestion {
-    public final SortOrder muscle;
+    public final Muscle muscle;
     public final MuscleLoad load;
     public final ArrayList options;
-    public EasingSuggestion(SortOrder sortOrder, MuscleLoad muscleLoad, ArrayList arrayList) {
+    public EasingSuggestion(Muscle sortOrder, MuscleLoad muscleLoad, ArrayList arrayList) {
         this.muscle = sortOrder;
         this.load = muscleLoad;
         this.options = arrayList;

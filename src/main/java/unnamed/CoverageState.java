@@ -21,8 +21,7 @@ public enum CoverageState {
    }
 
    public final String format() {
-      WordTable table = Words.table;
-      List args = ArrayLists.toList(new Object[0]);
+      List args = java.util.Collections.emptyList();
       return Words.formatText(new LocalizedText(this.labelRes, args));
    }
 }

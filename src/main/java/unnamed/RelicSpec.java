@@ -60,7 +60,7 @@ public final class RelicSpec {
         int result = Integer.hashCode(this.points);
         // Fields are folded into the hash in declaration order with 31 as the multiplier, the byte
         // counts widened to int first.
-        int result2 = StringUtils.hashInt(this.spokes, StringUtils.hashInt(this.rings, StringBuilderUtils.hashFloat(this.rotation, StringBuilderUtils.hashFloat(this.inner, result * 31, 31), 31), 31), 31);
+        int result2 = ((((result * 31 + Float.hashCode(this.inner)) * 31 + Float.hashCode(this.rotation)) * 31 + this.rings) * 31 + this.spokes) * 31;
         return Float.hashCode(this.core) + result2;
     }
 

@@ -50,7 +50,7 @@ public final class FatigueContribution {
                 FatigueContribution that = (FatigueContribution) other;
                 // muscle is compared by identity. Double.compare treats NaN as equal to NaN and
                 // 0.0 as different from -0.0, unlike ==.
-                if (this.muscle == that.muscle && this.sessionId == that.sessionId && this.sessionAtMs == that.sessionAtMs && ObjectsUtil.areEqual(this.exerciseName, that.exerciseName) && ObjectsUtil.areEqual(this.modifiers, that.modifiers) && ObjectsUtil.areEqual(this.liftKey, that.liftKey) && Double.compare(this.dose, that.dose) == 0 && Double.compare(this.qualifyingDose, that.qualifyingDose) == 0 && this.stretched == that.stretched && this.novel == that.novel && Double.compare(this.halfLifeHours, that.halfLifeHours) == 0) {
+                if (this.muscle == that.muscle && this.sessionId == that.sessionId && this.sessionAtMs == that.sessionAtMs && java.util.Objects.equals(this.exerciseName, that.exerciseName) && java.util.Objects.equals(this.modifiers, that.modifiers) && java.util.Objects.equals(this.liftKey, that.liftKey) && Double.compare(this.dose, that.dose) == 0 && Double.compare(this.qualifyingDose, that.qualifyingDose) == 0 && this.stretched == that.stretched && this.novel == that.novel && Double.compare(this.halfLifeHours, that.halfLifeHours) == 0) {
                     return true;
                 }
             }

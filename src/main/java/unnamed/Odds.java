@@ -46,12 +46,12 @@ public final class Odds {
       // same field order that equals uses, each step passing the running hash and 31 to the
       // helper, and relicHigh's hash is added last.
       int hash = this.rarity.hashCode() * 31;
-      int chanceHash = ObjectUtils.hashDouble(this.chance, hash, 31);
-      int figureChanceHash = ObjectUtils.hashDouble(this.figureChance, chanceHash, 31);
-      int figuresLowHash = ObjectUtils.hashInt(this.figuresLow, figureChanceHash, 31);
-      int figuresHighHash = ObjectUtils.hashInt(this.figuresHigh, figuresLowHash, 31);
-      int relicChanceHash = ObjectUtils.hashDouble(this.relicChance, figuresHighHash, 31);
-      int relicLowHash = ObjectUtils.hashDouble(this.relicLow, relicChanceHash, 31);
+      int chanceHash = (Double.hashCode(this.chance) + hash) * 31;
+      int figureChanceHash = (Double.hashCode(this.figureChance) + chanceHash) * 31;
+      int figuresLowHash = (this.figuresLow + figureChanceHash) * 31;
+      int figuresHighHash = (this.figuresHigh + figuresLowHash) * 31;
+      int relicChanceHash = (Double.hashCode(this.relicChance) + figuresHighHash) * 31;
+      int relicLowHash = (Double.hashCode(this.relicLow) + relicChanceHash) * 31;
       return Double.hashCode(this.relicHigh) + relicLowHash;
   }
 
@@ -64,10 +64,10 @@ public final class Odds {
       sb.append(this.rarity);
       sb.append(", chance=");
       sb.append(this.chance);
-      StringAppender.appendDouble(sb, ", figureChance=", this.figureChance, ", figuresLow=");
-      ObjectUtils.appendIntPairTo(this.figuresLow, this.figuresHigh, ", figuresHigh=", ", relicChance=", sb);
+      sb.append(", figureChance=").append(this.figureChance).append(", figuresLow=");
+      sb.append(this.figuresLow).append(", figuresHigh=").append(this.figuresHigh).append(", relicChance=");
       sb.append(this.relicChance);
-      StringAppender.appendDouble(sb, ", relicLow=", this.relicLow, ", relicHigh=");
+      sb.append(", relicLow=").append(this.relicLow).append(", relicHigh=");
       return sb.append(this.relicHigh).append(")").toString();
   }
 }

@@ -36,11 +36,11 @@ public final class PhotoCaptureFiles {
             for (File file : files) {
                 // Only capture.jpg or names of the form capture-*.jpg are candidates; other files
                 // in the folder are left alone.
-                if (!Equality.areEqual(file.getName(), "capture.jpg")) {
+                if (!file.getName().equals("capture.jpg")) {
                     String name = file.getName();
-                    if (!TextMatching.startsWith(name, "capture-", false)) continue;
+                    if (!name.startsWith("capture-")) continue;
                     String name2 = file.getName();
-                    if (!TextMatching.endsWith(name2, ".jpg", false)) continue;
+                    if (!name2.endsWith(".jpg")) continue;
                 }
                 if (!pendingPaths.contains(file.getAbsolutePath()) && file.lastModified() < cutoff) {
                     file.delete();
