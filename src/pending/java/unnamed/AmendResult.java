@@ -24,13 +24,13 @@ public final class AmendResult {
             return false;
         }
         AmendResult amendResult = (AmendResult) obj;
-        return CoroutineUtils.v(this.settlement, amendResult.settlement) && this.strengthScore == amendResult.strengthScore && CoroutineUtils.v(this.newTitles, amendResult.newTitles);
+        return java.util.Objects.equals(this.settlement, amendResult.settlement) && this.strengthScore == amendResult.strengthScore && java.util.Objects.equals(this.newTitles, amendResult.newTitles);
     }
 
     public final int hashCode() {
         // Mixes settlement, strengthScore and newTitles, the same three fields equals compares, so
         // equal results hash alike.
-        return this.newTitles.hashCode() + ValueHelpers.hashInt(this.strengthScore, this.settlement.hashCode() * 31, 31);
+        return this.newTitles.hashCode() + (java.util.Objects.hashCode(this.strengthScore) + this.settlement.hashCode() * 31) * 31;
     }
 
     public final String toString() {

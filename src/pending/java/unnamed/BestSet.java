@@ -28,7 +28,7 @@ public final class BestSet {
         if (!(other instanceof BestSet)) return false;
         BestSet b = (BestSet) other;
         // e1rmKg is compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
-        return ObjectsUtil.areEqual(label, b.label)
+        return java.util.Objects.equals(label, b.label)
                 && set.equals(b.set)
                 && Double.compare(e1rmKg, b.e1rmKg) == 0
                 && atMs == b.atMs
@@ -41,7 +41,7 @@ public final class BestSet {
         // are mixed in by ObjectUtils helpers.
         int h = label.hashCode() * 31;
         h = (set.hashCode() + h) * 31;
-        h = ObjectUtils.mixLongHash(ObjectUtils.mixDoubleHash(e1rmKg, h, 31), 31, atMs);
+        h = (java.util.Objects.hashCode(atMs) + (java.util.Objects.hashCode(e1rmKg) + h) * 31) * 31;
         return Boolean.hashCode(addsToBody) + h;
     }
 
@@ -49,7 +49,7 @@ public final class BestSet {
     public final String toString() {
         StringBuilder b = new StringBuilder("BestSet(label=");
         b.append(label).append(", set=").append(set).append(", e1rmKg=").append(e1rmKg);
-        ObjectUtils.appendWithLong(b, ", atMs=", atMs, ", addsToBody=");
-        return ObjectUtils.appendBoolAndString(b, addsToBody, ")");
+        b.append(", atMs=").append(atMs).append(", addsToBody=");
+        return b.append(addsToBody).append(")").toString();
     }
 }

@@ -82,7 +82,7 @@ public final class PeakRecord {
         PeakRecord other = (PeakRecord) o;
         // Fields are compared in an order that differs from the declaration order; the result is
         // the same as long as every field is still checked.
-        if (!NullSafeEquality.areEqual(this.exerciseName, other.exerciseName)) {
+        if (!java.util.Objects.equals(this.exerciseName, other.exerciseName)) {
             return false;
         }
         if (this.count != other.count) {
@@ -92,7 +92,7 @@ public final class PeakRecord {
             return false;
         }
         // weightKg may be null; two nulls count as equal.
-        if (!NullSafeEquality.areEqual(this.weightKg, other.weightKg)) {
+        if (!java.util.Objects.equals(this.weightKg, other.weightKg)) {
             return false;
         }
         if (this.figure != other.figure) {
@@ -101,7 +101,7 @@ public final class PeakRecord {
         if (this.kind != other.kind) {
             return false;
         }
-        if (!NullSafeEquality.areEqual(this.was, other.was)) {
+        if (!java.util.Objects.equals(this.was, other.was)) {
             return false;
         }
         if (this.isHold != other.isHold) {

@@ -25,7 +25,7 @@ public final class ReviewSummary {
          return false;
       } else {
          ReviewSummary summary = (ReviewSummary)other;
-         if (!ObjectChecks.areEqual(this.period, summary.period)) {
+         if (!java.util.Objects.equals(this.period, summary.period)) {
             return false;
          } else if (this.workouts != summary.workouts) {
             return false;
@@ -43,8 +43,8 @@ public final class ReviewSummary {
       // HashCodes mixers for workouts and then volumeKg, and liftsGained is added last. period
       // must be non-null here.
       int periodHash = this.period.hashCode() * 31;
-      int workoutsHash = HashCodes.mixInt(this.workouts, periodHash, 31);
-      int volumeHash = HashCodes.mixDouble(this.volumeKg, workoutsHash, 31);
+      int workoutsHash = (java.util.Objects.hashCode(this.workouts) + periodHash) * 31;
+      int volumeHash = (java.util.Objects.hashCode(this.volumeKg) + workoutsHash) * 31;
       return Integer.hashCode(this.liftsGained) + volumeHash;
    }
 

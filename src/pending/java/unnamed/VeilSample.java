@@ -32,7 +32,7 @@ public final class VeilSample {
             VeilSample veilSample = (VeilSample) other;
             // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, unlike ==, which
             // keeps equals consistent with Double.hashCode.
-            if (Double.compare(this.perHour, veilSample.perHour) != 0 || this.echoes != veilSample.echoes || !Intrinsics.areEqual(this.vault, veilSample.vault)) {
+            if (Double.compare(this.perHour, veilSample.perHour) != 0 || this.echoes != veilSample.echoes || !kotlin.jvm.internal.Intrinsics.areEqual(this.vault, veilSample.vault)) {
                 return false;
             }
         }
@@ -41,7 +41,7 @@ public final class VeilSample {
 
     @Override
     public final int hashCode() {
-        return this.vault.hashCode() + ObjectUtils.hashInt(this.echoes, Double.hashCode(this.perHour) * 31, 31);
+        return this.vault.hashCode() + (java.util.Objects.hashCode(this.echoes) + Double.hashCode(this.perHour) * 31) * 31;
     }
 
     @Override

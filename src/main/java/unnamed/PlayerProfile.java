@@ -32,15 +32,15 @@ public final class PlayerProfile {
         if (this == o) return true;
         if (!(o instanceof PlayerProfile)) return false;
         PlayerProfile profile = (PlayerProfile) o;
-        if (!NullSafeEquality.equal(name, profile.name)) return false;
+        if (!java.util.Objects.equals(name, profile.name)) return false;
         if (totalXp != profile.totalXp) return false;
-        if (!NullSafeEquality.equal(currentTitleId, profile.currentTitleId)) return false;
+        if (!java.util.Objects.equals(currentTitleId, profile.currentTitleId)) return false;
         return trainingMode == profile.trainingMode;
     }
 
     @Override
     public final int hashCode() {
-        int result = ObjectUtils.hashLong(name.hashCode() * 31, 31, totalXp);
+        int result = (java.util.Objects.hashCode(totalXp) + name.hashCode() * 31) * 31;
         String title = currentTitleId;
         // A null title hashes as 0, so profiles without a title still get a stable hash.
         int titleHash = title == null ? 0 : title.hashCode();
@@ -49,7 +49,7 @@ public final class PlayerProfile {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderUtils.buildStringLong("PlayerProfile(name=", name, ", totalXp=", totalXp);
+        StringBuilder builder = new StringBuilder("PlayerProfile(name=").append(name).append(", totalXp=").append(totalXp);
         builder.append(", currentTitleId=").append(currentTitleId);
         builder.append(", trainingMode=").append(trainingMode);
         builder.append(")");

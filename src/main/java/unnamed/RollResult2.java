@@ -21,7 +21,7 @@ public final class RollResult2 {
             return false;
         }
         RollResult2 rollResult2 = (RollResult2) obj;
-        return ObjectsUtil.equal(this.reward, rollResult2.reward) && this.rarity == rollResult2.rarity;
+        return java.util.Objects.equals(this.reward, rollResult2.reward) && this.rarity == rollResult2.rarity;
     }
 
     public final int hashCode() {

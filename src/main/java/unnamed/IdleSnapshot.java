@@ -7,9 +7,9 @@ package unnamed;
 public final class IdleSnapshot {
    public static final byte DEFAULT_RATE;
    public final IdleState state;
-   public final Result2 rate;
+   public final IdleRate rate;
 
-   public IdleSnapshot(IdleState state, Result2 rate) {
+   public IdleSnapshot(IdleState state, IdleRate rate) {
       super();
       state.getClass();
       rate.getClass();
@@ -26,10 +26,10 @@ public final class IdleSnapshot {
       } else {
          var snapshot = (IdleSnapshot)other;
          // Both fields must be equal through ObjectsUtil.equal, with state compared first.
-         if (!ObjectsUtil.equal(this.state, snapshot.state)) {
+         if (!java.util.Objects.equals(this.state, snapshot.state)) {
             return false;
          } else {
-            return ObjectsUtil.equal(this.rate, snapshot.rate);
+            return java.util.Objects.equals(this.rate, snapshot.rate);
          }
       }
    }
@@ -46,7 +46,7 @@ public final class IdleSnapshot {
    }
 
    static {
-      // DEFAULT_RATE copies Result2.DEFAULT_RATE when this class initializes.
-      DEFAULT_RATE = Result2.DEFAULT_RATE;
+      // DEFAULT_RATE: the stability flags passed on to composables (0, stable).
+      DEFAULT_RATE = 0;
    }
 }

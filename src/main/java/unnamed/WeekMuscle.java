@@ -1,12 +1,12 @@
 /*
- * Value record for one SortOrder with done, planned and maxSession amounts. total adds done and
+ * Value record for one Muscle with done, planned and maxSession amounts. total adds done and
  * planned; for example, 6.0 done and 4.5 planned give 10.5.
  */
 package unnamed;
 
 public final class WeekMuscle {
 
-    public final SortOrder muscle;
+    public final Muscle muscle;
 
     public final double done;
 
@@ -14,7 +14,7 @@ public final class WeekMuscle {
 
     public final double maxSession;
 
-    public WeekMuscle(SortOrder sortOrder, double done, double planned, double maxSession) {
+    public WeekMuscle(Muscle sortOrder, double done, double planned, double maxSession) {
         this.muscle = sortOrder;
         this.done = done;
         this.planned = planned;
@@ -30,7 +30,7 @@ public final class WeekMuscle {
         if (this == other) return true;
         if (!(other instanceof WeekMuscle)) return false;
         WeekMuscle weekMuscle = (WeekMuscle) other;
-        // The SortOrder is compared by reference and the doubles with Double.compare, so NaN
+        // The Muscle is compared by reference and the doubles with Double.compare, so NaN
         // equals NaN and 0.0 differs from -0.0.
         if (this.muscle != weekMuscle.muscle) return false;
         if (Double.compare(this.done, weekMuscle.done) != 0) return false;
@@ -41,8 +41,8 @@ public final class WeekMuscle {
     @Override
     public final int hashCode() {
         int hash = this.muscle.hashCode() * 31;
-        int withDone = ObjectUtils.hashDouble(this.done, hash, 31);
-        int withPlanned = ObjectUtils.hashDouble(this.planned, withDone, 31);
+        int withDone = (java.util.Objects.hashCode(this.done) + hash) * 31;
+        int withPlanned = (java.util.Objects.hashCode(this.planned) + withDone) * 31;
         // Each field is folded into a running hash via ObjectUtils.hashDouble, and the last field
         // is added without a further multiply.
         return Double.hashCode(this.maxSession) + withPlanned;
@@ -56,7 +56,7 @@ public final class WeekMuscle {
         sb.append(this.done);
         // StringAppender writes the planned label, the planned value and the maxSession label in
         // one call.
-        StringAppender.appendDouble(sb, ", planned=", this.planned, ", maxSession=");
+        sb.append(", planned=").append(this.planned).append(", maxSession=");
         return sb.append(this.maxSession).append(")").toString();
     }
 }

@@ -12,7 +12,7 @@ public final class OwnedRelic {
 
     public OwnedRelic(String relicId, double multiplier, int refinements, long drawnAtMs) {
         // Only relicId is null-checked; a null id fails here rather than later in hashCode.
-        Intrinsics.checkNotNullParameter(relicId, "relicId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relicId, "relicId");
         this.relicId = relicId;
         this.multiplier = multiplier;
         this.refinements = refinements;
@@ -28,7 +28,7 @@ public final class OwnedRelic {
             return false;
         }
         OwnedRelic that = (OwnedRelic) other;
-        if (!Intrinsics.areEqual(this.relicId, that.relicId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.relicId, that.relicId)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as differing from -0.0, unlike ==.
@@ -46,7 +46,7 @@ public final class OwnedRelic {
         int result = this.relicId.hashCode();
         // The id hash is multiplied by 31, then multiplier, refinements and drawnAtMs are folded
         // in equals order with 31 as the multiplier.
-        return Long.hashCode(this.drawnAtMs) + StringUtils.hashInt(this.refinements, StringUtils.hashDouble(this.multiplier, result * 31, 31), 31);
+        return Long.hashCode(this.drawnAtMs) + (java.util.Objects.hashCode(this.refinements) + (java.util.Objects.hashCode(this.multiplier) + result * 31) * 31) * 31;
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class OwnedRelic {
         z.append(", refinements=");
         z.append(this.refinements);
         z.append(", drawnAtMs=");
-        return StringBuilderUtils.appendLongString(z, this.drawnAtMs, ")");
+        return z.append(this.drawnAtMs).append(")").toString();
     }
 }
