@@ -6,6 +6,13 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.zaldenor.app.ZaldenorApp
 import com.zaldenor.app.MainActivity
 import com.zaldenor.app.R
@@ -16,6 +23,8 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.firstOrNull
 
 object ReminderScheduler {
 
@@ -32,12 +41,12 @@ object ReminderScheduler {
             .getBoolean("enabled", false)
 
     @JvmStatic
-    fun scheduleDailyReminder(context: Context, policy: UniqueWorkPolicy) {
-        val wm = WorkScheduler.getInstance(context)
-        wm.cancelWork("daily-reminder")
+    fun scheduleDailyReminder(context: Context, policy: ExistingWorkPolicy) {
+        val wm = WorkManager.getInstance(context)
+        wm.cancelUniqueWork("daily-reminder")
         val now = ZonedDateTime.now()
-        val minimumDelay = ReminderTiming.minimumDelay
-        val reminderTime = ReminderTiming.reminderTime
+        val minimumDelay = ReminderTimes.DEFAULT_DURATION
+        val reminderTime = ReminderTimes.DEFAULT_TIME
         val start = now.toInstant()
         val earliest = now.plus(minimumDelay)
         // Next reminder time that lies after the minimum delay.
@@ -50,19 +59,15 @@ object ReminderScheduler {
         }
         // Measured between instants, so a clock shift in between is counted as real elapsed time.
         val delay = Duration.between(start, next.toInstant())
-        val request: RequestBuilder = OneTimeRequestBuilder(ReminderWorker::class.java)
         val delayMillis = delay.toMillis()
-        (request.spec as WorkSpecRecord).initialDelay = delayMillis
-        // The work is due at now plus the delay. It is enqueued only when that sum fits in a Long,
-        // and otherwise fails with an illegal argument.
-        if (Long.MAX_VALUE - System.currentTimeMillis() > (request.spec as WorkSpecRecord).initialDelay) {
-            (request.tags as MutableSet<String>).add("summons")
-            val requests = listOf(request.build() as OneTimeRequest)
-            // policy decides what happens to work already queued under "summons".
-            WorkChain(wm, "summons", policy, requests, 0).enqueue()
-            return
-        }
-        Failures.illegalArgument("The given initial delay is too large and will cause an overflow!")
+        // The work is due at now plus the delay; setInitialDelay refuses a sum that overflows a
+        // Long with an illegal argument.
+        val request = OneTimeWorkRequest.Builder(ReminderWorker::class.java)
+            .setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)
+            .addTag("summons")
+            .build()
+        // policy decides what happens to work already queued under "summons".
+        wm.enqueueUniqueWork("summons", policy, request)
     }
 
     /**
@@ -82,7 +87,7 @@ object ReminderScheduler {
         // A missing manager or channel counts as not muted.
         val channelMuted =
             manager?.getNotificationChannel("reminders")?.importance == NotificationManager.IMPORTANCE_NONE
-        val notificationsEnabled = Notifier(app).manager.areNotificationsEnabled()
+        val notificationsEnabled = NotificationManagerCompat.from(app).areNotificationsEnabled()
         val canNotify = permitted && notificationsEnabled && !channelMuted
         if (!canNotify) return false
 
@@ -90,11 +95,11 @@ object ReminderScheduler {
         val zone = ZoneId.systemDefault()
         // No program days, or none for today, means no summons. weekday is compared with ISO
         // numbering, Monday 1 to Sunday 7.
-        val programDays = FlowTerminals.firstOrNull(repository.observeProgramDays()) as List<ProgramDay>?
+        val programDays = repository.observeProgramDays().firstOrNull() as List<ProgramDay>?
         val todayDay = programDays?.firstOrNull { it.weekday == today.dayOfWeek.value }
 
         val entries: List<SessionEntry> =
-            (FlowTerminals.firstOrNull(repository.observeSessions()) as List<SessionEntry>?) ?: emptyList()
+            (repository.observeSessions().firstOrNull() as List<SessionEntry>?) ?: emptyList()
         // Only completed sessions count as trained, dated in the system zone.
         val trainedDates = entries.mapNotNull { entry ->
             (entry.session as Session).completedAt?.let {
@@ -110,7 +115,7 @@ object ReminderScheduler {
             false
         }
 
-        val latest = FlowTerminals.firstOrNull(repository.observeLatestSession()) as Session?
+        val latest = repository.observeLatestSession().firstOrNull() as Session?
         val hasProgramDay = todayDay != null
         val handledToday = trainedDates.contains(today) || doneThisWeek
         // A session started today suppresses the summons even if it is not completed.
@@ -171,16 +176,14 @@ object ReminderScheduler {
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
             )
 
-            val builder = NotificationBuilder(context, "reminders")
-            builder.notification.icon = R.drawable.ic_reminder
-            builder.color = ColorConversions.toArgb(BrandColors.accent())
-            builder.contentTitle = NotificationBuilder.limitLength(title)
-            builder.contentText = NotificationBuilder.limitLength(body)
-            val style = NotificationStyle(11, false)
-            style.bigText = NotificationBuilder.limitLength(bigText)
-            builder.setStyle(style)
-            builder.contentIntent = pending
-            builder.addFlag(Notification.FLAG_AUTO_CANCEL)
+            val builder = NotificationCompat.Builder(context, "reminders")
+            builder.setSmallIcon(R.drawable.ic_reminder)
+            builder.color = Color(BrandColors.getPrimaryColorValue().toULong()).toArgb()
+            builder.setContentTitle(title)
+            builder.setContentText(body)
+            builder.setStyle(NotificationCompat.BigTextStyle().bigText(bigText))
+            builder.setContentIntent(pending)
+            builder.setAutoCancel(true)
             val notification: Notification = builder.build()
 
             // Permission is checked again right before posting. When it is denied, nothing is
@@ -191,7 +194,7 @@ object ReminderScheduler {
                 return false
             }
             // Fixed id 1, so a new summons replaces the previous one instead of stacking.
-            Notifier(context).notify(1, notification)
+            NotificationManagerCompat.from(context).notify(1, notification)
             return true
         }
         return false

@@ -17,9 +17,9 @@ import com.zaldenor.app.ZaldenorApp
 import java.time.LocalTime
 import java.util.concurrent.CancellationException
 
-import unnamed.ReminderManager
+import androidx.work.ExistingWorkPolicy
+import unnamed.ReminderScheduler
 import unnamed.ReminderTimes
-import unnamed.ReschedulePolicy
 
 class ReminderWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
@@ -30,7 +30,7 @@ class ReminderWorker(context: Context, params: WorkerParameters) : CoroutineWork
             if (!LocalTime.now().isBefore(ReminderTimes.DEFAULT_TIME.minus(ReminderTimes.DEFAULT_DURATION))) {
                 // The app is initialized only on runs that post, so early runs skip that work.
                 app.initializeOnce()
-                ReminderManager.postStreakNotification(app, app.syncEngine)
+                ReminderScheduler.showSummonsIfDue(app, app.syncEngine)
             }
         } catch (cancellation: CancellationException) {
             throw cancellation
@@ -40,7 +40,7 @@ class ReminderWorker(context: Context, params: WorkerParameters) : CoroutineWork
             if (attempt < 2) return Result.retry()
         }
         // When reminders are disabled, nothing is queued, so the run chain stops here.
-        if (ReminderManager.isEnabled(app)) ReminderManager.schedule(app, ReschedulePolicy.REPLACE)
+        if (ReminderScheduler.isEnabled(app)) ReminderScheduler.scheduleDailyReminder(app, ExistingWorkPolicy.REPLACE)
         return Result.success()
     }
 }

@@ -10,9 +10,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.ExistingWorkPolicy;
+
 import unnamed.RecapNotifier;
-import unnamed.ReminderManager;
-import unnamed.SchedulePolicy;
+import unnamed.ReminderScheduler;
 import unnamed.WidgetUpdater;
 
 public final class TimeChangeReceiver extends BroadcastReceiver {
@@ -42,17 +43,16 @@ public final class TimeChangeReceiver extends BroadcastReceiver {
                 default:
                     return;
             }
-            ReminderManager reminderManager = ReminderManager.INSTANCE;
-            if (reminderManager.isEnabled(context)) {
-                reminderManager.schedule(context, SchedulePolicy.REPLACE);
+            if (ReminderScheduler.isEnabled(context)) {
+                ReminderScheduler.scheduleDailyReminder(context, ExistingWorkPolicy.REPLACE);
             }
 
             RecapNotifier recapNotifier = RecapNotifier.INSTANCE;
-            recapNotifier.schedule(context, SchedulePolicy.REPLACE);
+            recapNotifier.scheduleWeekly(context, ExistingWorkPolicy.REPLACE);
 
             WidgetUpdater widgetUpdater = WidgetUpdater.INSTANCE;
             if (widgetUpdater.hasWidgets(context)) {
-                widgetUpdater.scheduleMidnightRefresh(context, SchedulePolicy.REPLACE);
+                widgetUpdater.scheduleMidnightRefresh(context, ExistingWorkPolicy.REPLACE);
                 // Redrawing at once refreshes widgets straight away instead of waiting for the
                 // next scheduled midnight refresh.
                 widgetUpdater.updateAll(context);
