@@ -4,18 +4,21 @@
  */
 package unnamed;
 
-public final class DelegateContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegateContinuation extends ContinuationImpl {
     public final HealthDataReader owner;
     public Object result;
     public int label;
 
-    public DelegateContinuation(HealthDataReader owner, ContinuationBase completion) {
+    public DelegateContinuation(HealthDataReader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public Object resumeWithResult(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
         return owner.connectClient(this);

@@ -4,11 +4,16 @@
  */
 package unnamed;
 
+import androidx.health.connect.client.HealthConnectClient;
+
 import java.time.Instant;
 import java.util.ArrayList;
 
-public final class TimedContinuation extends ContinuationBase {
-    public HealthTimeRange state;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimedContinuation extends ContinuationImpl {
+    public HealthConnectClient state;
     public Instant start;
     public Instant end;
     public ArrayList buckets;
@@ -16,13 +21,13 @@ public final class TimedContinuation extends ContinuationBase {
     public int label;
     public final HealthDataReader owner;
 
-    public TimedContinuation(HealthDataReader healthDataReader, ContinuationBase completion) {
+    public TimedContinuation(HealthDataReader healthDataReader, Continuation completion) {
         super(completion);
         this.owner = healthDataReader;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the top bit is added; the lower bits of label are left as they were.
         this.label |= Integer.MIN_VALUE;
