@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
 public final class DispatchFunction2 implements Function1 {
@@ -148,7 +149,7 @@ public final class DispatchFunction2 implements Function1 {
             } else if (selector == 16) {
                 SkillDef it = (SkillDef) obj;
                 Iterable iterable =
-                        (Iterable) StringsKt.split$default(it.name, new char[]{' ', '-'}, false, 0, 6, null);
+                        (Iterable) StringsKt.split(it.name, new char[]{' ', '-'}, false, 0);
                 return CollectionsKt.asSequence(iterable);
             } else if (selector == 17) {
                 return Unit.INSTANCE;
@@ -162,10 +163,10 @@ public final class DispatchFunction2 implements Function1 {
                 Pair2 pair = (Pair2) obj;
                 return (Comparable) pair.second;
             } else if (selector == 21) {
-                TextSource source = (TextSource) obj;
+                MatchResult source = (MatchResult) obj;
                 // Text that is not a whole number makes parseInt throw NumberFormatException,
                 // which leaves invoke unwrapped through rethrow.
-                return Integer.parseInt(source.getText());
+                return Integer.parseInt(source.getValue());
             } else if (selector == 22) {
                 return Unit.INSTANCE;
             } else if (selector == 23) {
