@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class ImportUiState {
     public final boolean importing;
     public final String summary;
@@ -27,9 +29,9 @@ public final class ImportUiState {
             return false;
         } else {
             ImportUiState var2 = (ImportUiState) other;
-            return !(this.importing == var2.importing) ? false : !CoroutineUtils.valuesEqual(
+            return !(this.importing == var2.importing) ? false : !Objects.equals(
                     this.summary, var2.summary
-            ) ? false : CoroutineUtils.valuesEqual(this.problems, var2.problems);
+            ) ? false : Objects.equals(this.problems, var2.problems);
         }
     }
 
@@ -47,10 +49,7 @@ public final class ImportUiState {
 
     @Override
     public final String toString() {
-        return Restorer.finish(
-                new StringBuilder("ImportUi(importing=").append(this.importing).append(", summary=").append(this.summary)
-                        .append(", problems="), this.problems,
-                ")"
-        );
+        return new StringBuilder("ImportUi(importing=").append(this.importing).append(", summary=").append(this.summary)
+                .append(", problems=").append(this.problems).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 import java.util.ArrayList;
 
 public final class ParsedWorkout {
@@ -21,7 +23,7 @@ public final class ParsedWorkout {
                 return false;
             }
             ParsedWorkout o = (ParsedWorkout) other;
-            if (!this.label.equals(o.label) || this.startedAtMs != o.startedAtMs || !CoroutineUtils.valuesEqual(this.completedAtMs, o.completedAtMs) || !this.notes.equals(o.notes) || !this.sets.equals(o.sets)) {
+            if (!this.label.equals(o.label) || this.startedAtMs != o.startedAtMs || !Objects.equals(this.completedAtMs, o.completedAtMs) || !this.notes.equals(o.notes) || !this.sets.equals(o.sets)) {
                 return false;
             }
         }
@@ -31,9 +33,9 @@ public final class ParsedWorkout {
     public final int hashCode() {
         // hashCode folds fields in declaration order with factor 31. A null completedAtMs counts
         // as 0.
-        int hashLong = ValueHelpers.hashLong(this.label.hashCode() * 31, 31, this.startedAtMs);
+        int hashLong = (this.label.hashCode() * 31 + Long.hashCode(this.startedAtMs)) * 31;
         Long completed = this.completedAtMs;
-        int hashString = HashCombiner.mixString((hashLong + (completed == null ? 0 : completed.hashCode())) * 31, 31, this.notes);
+        int hashString = ((hashLong + (completed == null ? 0 : completed.hashCode())) * 31 + this.notes.hashCode()) * 31;
         return this.sets.hashCode() + hashString;
     }
 

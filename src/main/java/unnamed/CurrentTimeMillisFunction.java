@@ -4,11 +4,14 @@
  */
 package unnamed;
 
-public final class CurrentTimeMillisFunction extends FunctionReferenceBase implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         // Reads the clock on every call and returns the milliseconds boxed as a Long.
         return System.currentTimeMillis();
     }

@@ -4,15 +4,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** Function reference to {@link System#currentTimeMillis()}. */
-public final class CurrentTimeMillisRef extends FunctionReference2 implements ValueProvider {
+public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements Function0 {
     /**
      * The shared instance describes a zero-argument static method on System, which returns a long.
      */
     public static final CurrentTimeMillisRef INSTANCE = new CurrentTimeMillisRef(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         return System.currentTimeMillis();
     }
 

@@ -1,11 +1,14 @@
 /*
- * Wraps a function reference to System.currentTimeMillis as a ValueProvider; the shared
+ * Wraps a function reference to System.currentTimeMillis as a Function0; the shared
  * currentTime instance returns the current wall-clock milliseconds, boxed as a Long, on every
- * getValue2 call.
+ * invoke call.
  */
 package unnamed;
 
-public final class CurrentTimeSource extends FunctionReference2 implements ValueProvider {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeSource extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeSource currentTime;
 
     static {
@@ -17,7 +20,7 @@ public final class CurrentTimeSource extends FunctionReference2 implements Value
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         return System.currentTimeMillis();
     }
 }
