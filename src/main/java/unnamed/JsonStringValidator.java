@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 public final class JsonStringValidator {
     public int tokenLength;
     public boolean expectKey;
@@ -16,7 +19,7 @@ public final class JsonStringValidator {
     // Counts UTF-16 chars while inside a "note" value, otherwise UTF-8 bytes of the current string.
     public final void consumeChar(char c, int byteCount, int charCount) {
         if (Character.isLowSurrogate(c) != this.expectLowSurrogate) {
-            Preconditions.fail("Failed requirement.");
+            Checks.throwIllegalArgument("Failed requirement.");
             return;
         }
         this.expectLowSurrogate = Character.isHighSurrogate(c);
@@ -26,7 +29,7 @@ public final class JsonStringValidator {
             int total = this.stringCharCount + charCount;
             this.stringCharCount = total;
             if (total > 1000) {
-                Preconditions.fail("Failed requirement.");
+                Checks.throwIllegalArgument("Failed requirement.");
                 return;
             }
         } else {
@@ -45,11 +48,11 @@ public final class JsonStringValidator {
                 int count = 2;
                 if (this.unicodeDigitsLeft != 0) {
                     int shifted = this.unicodeValue << 4;
-                    CharUtil.checkRadix(16);
+                    CharsKt.checkRadix(16);
                     int digit = Character.digit((int) c, 16);
                     Integer num = digit < 0 ? null : digit;
                     if (num == null) {
-                        Preconditions.fail("Invalid JSON escape");
+                        Checks.throwIllegalArgument("Invalid JSON escape");
                         return;
                     }
                     int value = num.intValue() + shifted;
@@ -58,7 +61,7 @@ public final class JsonStringValidator {
                     this.unicodeDigitsLeft = left;
                     if (left == 0) {
                         char c2 = (char) value;
-                        if (c2 != '\"' && c2 != '\\' && !StringUtils.containsChar("", c2)) {
+                        if (c2 != '\"' && c2 != '\\' && !StringsKt.contains("", c2, false)) {
                             if (c2 < ' ') {
                                 count = 6;
                             } else if (c2 < 128) {
@@ -81,14 +84,14 @@ public final class JsonStringValidator {
                         this.unicodeDigitsLeft = 4;
                         this.unicodeValue = 0;
                     } else {
-                        Preconditions.fail("Invalid JSON escape");
+                        Checks.throwIllegalArgument("Invalid JSON escape");
                         return;
                     }
                 } else if (c == '\\') {
                     this.escapePending = true;
                 } else if (c == '\"') {
                     if (this.expectLowSurrogate) {
-                        Preconditions.fail("Failed requirement.");
+                        Checks.throwIllegalArgument("Failed requirement.");
                         return;
                     }
                     this.inString = false;
@@ -96,7 +99,7 @@ public final class JsonStringValidator {
                     this.valueBoundary = false;
                 } else {
                     if (c < ' ') {
-                        Preconditions.fail("Failed requirement.");
+                        Checks.throwIllegalArgument("Failed requirement.");
                         return;
                     }
                     // UTF-8 continuation bytes add no char; a 4-byte lead adds a surrogate pair
@@ -125,7 +128,7 @@ public final class JsonStringValidator {
                     int length = this.tokenLength + 1;
                     this.tokenLength = length;
                     if (length > 128) {
-                        Preconditions.fail("Failed requirement.");
+                        Checks.throwIllegalArgument("Failed requirement.");
                         return;
                     }
                     this.expectKey = false;

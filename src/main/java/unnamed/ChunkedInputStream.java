@@ -1,20 +1,23 @@
 /*
  * Presents chunks fetched on demand as an InputStream. fetcher is called with the current offset,
- * every fetched chunk is also passed to consumer.write, and reads copy bytes out of the current
+ * every fetched chunk is also passed to consumer.consume, and reads copy bytes out of the current
  * chunk until it runs out.
  */
 package unnamed;
 
 import java.io.InputStream;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+
 public final class ChunkedInputStream extends InputStream {
     public byte[] buffer = new byte[0];
     public final JsonStringValidator consumer;
-    public final SuspendFunction1 fetcher;
+    public final Function1 fetcher;
     public int offset;
     public int pos;
 
-    public ChunkedInputStream(SuspendFunction1 suspendFunction1, JsonStringValidator jsonStringValidator) {
+    public ChunkedInputStream(Function1 suspendFunction1, JsonStringValidator jsonStringValidator) {
         this.fetcher = suspendFunction1;
         this.consumer = jsonStringValidator;
         // The offset starts at 1 and grows by each chunk's length, so after a first chunk of 100
@@ -32,7 +35,7 @@ public final class ChunkedInputStream extends InputStream {
             byte[] bArr = (byte[]) this.fetcher.invoke(Integer.valueOf(this.offset));
             this.buffer = bArr;
             // The consumer sees every fetched chunk, including the final empty one.
-            this.consumer.write(bArr);
+            this.consumer.consume(bArr);
             this.pos = 0;
             if (this.buffer.length == 0) {
                 return -1;
@@ -43,7 +46,7 @@ public final class ChunkedInputStream extends InputStream {
         }
         // A read never spans two chunks; it returns at most what is left in the current one.
         int iMin = Math.min(i2, this.buffer.length - this.pos);
-        ArraysJvm.copyInto(this.buffer, d, i, this.pos, this.pos + iMin);
+        ArraysKt.copyInto(this.buffer, d, i, this.pos, this.pos + iMin);
         this.pos += iMin;
         return iMin;
     }
