@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class AcceptTypesHandler implements ClickAction {
-    public final byte kind;
-    public final FilePickerLauncher request;
+import androidx.activity.result.ActivityResultLauncher;
 
-    public AcceptTypesHandler(FilePickerLauncher filePickerLauncher, byte b) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class AcceptTypesHandler implements Function0 {
+    public final byte kind;
+    public final ActivityResultLauncher request;
+
+    public AcceptTypesHandler(ActivityResultLauncher filePickerLauncher, byte b) {
         this.kind = b;
         this.request = filePickerLauncher;
     }
@@ -13,7 +18,7 @@ public final class AcceptTypesHandler implements ClickAction {
     public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        FilePickerLauncher launcher = this.request;
+        ActivityResultLauncher launcher = this.request;
         switch (b) {
             case 0:
                 launcher.launch(new String[]{"text/csv", "text/comma-separated-values", "application/csv", "application/vnd.ms-excel", "text/plain", "*/*"});
