@@ -86,7 +86,7 @@ public final class ServiceFactory implements Function0 {
             AppActionRunner runner = new AppActionRunner(app, (byte) 0);
             // Starts the task immediately in the app scope with the runner, so the returned task is
             // already running.
-            return BuildersKt.launch(app.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, runner);
+            return BuildersKt.launch(app.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) runner);
          }
          case 5: {
             int mode = ZaldenorApp.DEFAULT_MODE;

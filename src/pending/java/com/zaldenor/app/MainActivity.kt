@@ -99,7 +99,7 @@ class MainActivity : ComponentActivity() {
             }
             // The tile opens the running trial, or the planned one, else the dashboard.
             "begin" -> {
-                val repository = (application as ZaldenorApp).getSyncEngine()
+                val repository = (application as ZaldenorApp).syncEngine
                 lifecycleScope.launch { LoadStatsJob(this@MainActivity, repository, true, false).invoke(this) }
             }
             "today" -> navigateTo("dashboard")

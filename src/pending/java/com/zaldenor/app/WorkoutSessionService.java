@@ -109,7 +109,7 @@ public final class WorkoutSessionService extends Service {
                 this.observer.cancel(null);
             }
             this.observer = BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new SuspendTaskLambda(this, id, null, 6));
+                    (kotlin.jvm.functions.Function2) new SuspendTaskLambda(this, id, null, 6));
         }
         return START_REDELIVER_INTENT;
     }
