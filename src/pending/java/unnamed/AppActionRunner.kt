@@ -17,7 +17,7 @@ class AppActionRunner(
             0 -> {
                 // Only stage 0 returns something other than Unit, namely whatever ensureSynced
                 // yields.
-                val mutex = this.app.getDatabase().ensureSynced()
+                val mutex = this.app.database.ensureSynced()
                 return mutex
             }
 

@@ -100,7 +100,11 @@ class ZaldenorApp : Application() {
 
     fun getRepository(): Repository = repositoryHolder.value
 
+    fun repository(): Repository = repositoryHolder.value
+
     val settings: AppearanceSettings2 get() = authRepositoryHolder.value
+
+    fun appearanceStore(): AppearanceSettings2 = authRepositoryHolder.value
 
     val database: CloudAccountManager get() = appDatabaseHolder.value
 
