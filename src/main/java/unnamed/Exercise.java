@@ -12,14 +12,14 @@ public final class Exercise {
     public final boolean isWeighted;
     public final String category;
     public final String name;
-    public final EnumKey muscleGroup;
-    public final TrackingMode metric;
+    public final Category muscleGroup;
+    public final MetricType metric;
 
     /**
      * A null name, metric or category throws NullPointerException through getClass(). muscleGroup
      * and the primitives are not checked here.
      */
-    public Exercise(long id, String name, EnumKey muscleGroup, boolean isWeighted, TrackingMode metric, String category) {
+    public Exercise(long id, String name, Category muscleGroup, boolean isWeighted, MetricType metric, String category) {
         name.getClass();
         metric.getClass();
         category.getClass();
@@ -56,11 +56,11 @@ public final class Exercise {
     public final String toString() {
         long id = this.exerciseId;
         String name = this.name;
-        EnumKey muscleGroup = this.muscleGroup;
+        Category muscleGroup = this.muscleGroup;
         boolean isWeighted = this.isWeighted;
-        TrackingMode metric = this.metric;
+        MetricType metric = this.metric;
         String category = this.category;
-        StringBuilder sb = ValueHelpers.buildLongStrings(id, "Exercise(id=", ", name=", name);
+        StringBuilder sb = new StringBuilder("Exercise(id=").append(id).append(", name=").append(name);
         sb.append(", muscleGroup=");
         sb.append(muscleGroup);
         sb.append(", isWeighted=");
