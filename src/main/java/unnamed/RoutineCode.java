@@ -55,9 +55,9 @@ public enum RoutineCode {
         // Both lists come from the same zero-length array, so neither resource gets placeholder
         // values; a resource that expects format arguments is formatted without them.
         Object[] noArgs = new Object[0];
-        List titleArgs = ArrayUtils.toList(noArgs);
+        List titleArgs = kotlin.collections.ArraysKt.asList(noArgs);
         LocalizedText title = new LocalizedText(this.titleRes, titleArgs);
-        List messageArgs = ArrayUtils.toList(noArgs);
+        List messageArgs = kotlin.collections.ArraysKt.asList(noArgs);
         LocalizedText message = new LocalizedText(this.messageRes, messageArgs);
         // The title and message travel together as one pair, so the formatter sees both texts at
         // once rather than two separate strings.

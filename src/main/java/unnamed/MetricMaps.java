@@ -1,5 +1,5 @@
 /*
- * Immutable holder for four maps in fixed slots. EMPTY fills every slot with NoEntriesMap.INSTANCE
+ * Immutable holder for four maps in fixed slots. EMPTY fills every slot with the empty map
  * for use when there is no data.
  */
 package unnamed;
@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Map;
 
 public final class MetricMaps {
-    public static final MetricMaps EMPTY = new MetricMaps(NoEntriesMap.INSTANCE, NoEntriesMap.INSTANCE, NoEntriesMap.INSTANCE, NoEntriesMap.INSTANCE);
+    public static final MetricMaps EMPTY = new MetricMaps(kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
     public final Map primary;
     public final Map secondary;
     public final Map tertiary;

@@ -23,8 +23,7 @@ public final class PlanEdits {
      * argument, and formats it.
      */
     public static final String formatRange(int range, int threshold) {
-        WordsSettings settings = Words.themedNamesFlag;
-        return Words.formatText(new PluralForm(range, threshold, ListUtils.listOfSingle(threshold)));
+        return Words.formatText(new PluralForm(range, threshold, kotlin.collections.CollectionsKt.listOf(threshold)));
     }
 
     @Override
@@ -53,9 +52,7 @@ public final class PlanEdits {
     public final String toString() {
         // Produces text such as "PlanEdits(swapped=1, setsChanged=2, loadsChanged=0, removed=0,
         // added=3)".
-        StringBuilder context = ArgUtils.buildIntPairString(swapped, setsChanged, "PlanEdits(swapped=", ", setsChanged=", ", loadsChanged=");
-        ObjectUtils.appendIntPairTo(loadsChanged, removed, ", removed=", ", added=", context);
-        return ObjectUtils.appendIntAndString(context, added, ")");
+        return "PlanEdits(swapped=" + swapped + ", setsChanged=" + setsChanged + ", loadsChanged=" + loadsChanged + ", removed=" + removed + ", added=" + added + ")";
     }
     public final int setsChanged;
     public final int loadsChanged;
