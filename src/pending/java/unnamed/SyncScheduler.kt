@@ -65,9 +65,9 @@ class SyncScheduler(
         val name = target.exerciseName
         // Rest is skipped when the global rest_off flag is set or when this exercise's key is in
         // the disabled set.
-        val restDisabled = prefs.sharedPreferences.getBoolean("rest_off", false) ||
-            prefs.disabledKeys().contains(RestPreferences.keyFor(name))
-        val restSettings = prefs.restSettingsFor(target.exerciseName)
+        val restDisabled = prefs.prefs.getBoolean("rest_off", false) ||
+            prefs.getRestOffMovements().contains(RestPreferences.normalizeName(name))
+        val restSettings = prefs.getRestSeconds(target.exerciseName)
 
         var rest: RestDuration? = null
         if (!restDisabled) {

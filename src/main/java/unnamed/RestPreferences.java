@@ -3,7 +3,7 @@
  * category and per exercise, the chosen rest alert, the exercises with rest switched off, and a
  * string set under "twin_kept". Exercise names are normalized before they become keys or set
  * entries, so readers and writers must both go through normalizeName to match. Integer reads are
- * checked against RestSecondsDefaults.RANGE, and values outside it count as absent. Writes use
+ * checked against RestSeconds.RANGE, and values outside it count as absent. Writes use
  * apply(), which does not wait for the disk write.
  */
 package unnamed;
@@ -14,6 +14,11 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 public final class RestPreferences {
     public final SharedPreferences prefs;
@@ -28,7 +33,7 @@ public final class RestPreferences {
      * key on any device locale.
      */
     public static String normalizeName(String str) {
-        return StringHelpers.trim(str).toString().toLowerCase(Locale.ROOT);
+        return StringsKt.trim((CharSequence) str).toString().toLowerCase(Locale.ROOT);
     }
 
     /**
@@ -41,8 +46,8 @@ public final class RestPreferences {
         }
         int value = this.prefs.getInt(str, 0);
         Integer numValueOf = Integer.valueOf(value);
-        IntBounds range = RestSecondsDefaults.RANGE;
-        if (range.first <= value && value <= range.last) {
+        IntRange range = RestSeconds.RANGE;
+        if (range.getFirst() <= value && value <= range.getLast()) {
             return numValueOf;
         }
         return null;
@@ -71,44 +76,43 @@ public final class RestPreferences {
     }
 
     public final Set getRestOffMovements() {
-        EmptySetImpl empty = EmptySetImpl.INSTANCE;
+        Set empty = EmptySet.INSTANCE;
         Set<String> stringSet = this.prefs.getStringSet("rest_off_movements", empty);
         // The stored set goes through toSet, and a null result falls back to the shared empty set,
         // so callers never receive null.
-        Set set2 = stringSet != null ? CollectionHelpers.toSet(stringSet) : null;
+        Set set2 = stringSet != null ? CollectionsKt.toSet(stringSet) : null;
         return set2 == null ? empty : set2;
     }
 
     /**
      * The compound, isolation and per-exercise values are read independently. If all three are
-     * absent, the shared RestSecondsDefaults.EMPTY is returned; otherwise any missing ones stay
+     * absent, the shared RestSeconds.EMPTY is returned; otherwise any missing ones stay
      * null inside the new RestSeconds.
      */
     public final RestSeconds getRestSeconds(String exerciseName) {
         Integer numReadRestSeconds = readRestSeconds("rest_seconds.compound");
         Integer numReadRestSeconds2 = readRestSeconds("rest_seconds.isolation");
         Integer numReadRestSeconds3 = readRestSeconds("rest_seconds.exercise." + normalizeName(exerciseName));
-        return (numReadRestSeconds == null && numReadRestSeconds2 == null && numReadRestSeconds3 == null) ? RestSecondsDefaults.EMPTY : new RestSeconds(numReadRestSeconds, numReadRestSeconds2, numReadRestSeconds3);
+        return (numReadRestSeconds == null && numReadRestSeconds2 == null && numReadRestSeconds3 == null) ? RestSeconds.EMPTY : new RestSeconds(numReadRestSeconds, numReadRestSeconds2, numReadRestSeconds3);
     }
 
     public final Set getTwinKept() {
-        EmptySetImpl empty = EmptySetImpl.INSTANCE;
+        Set empty = EmptySet.INSTANCE;
         Set<String> stringSet = this.prefs.getStringSet("twin_kept", empty);
-        Set set2 = stringSet != null ? CollectionHelpers.toSet(stringSet) : null;
+        Set set2 = stringSet != null ? CollectionsKt.toSet(stringSet) : null;
         return set2 == null ? empty : set2;
     }
 
     /**
-     * A null value removes the key. A non-null value outside RANGE calls failRequirement and
-     * returns before anything is written, so this method never stores an out-of-range value.
+     * A null value removes the key. A non-null value outside RANGE throws IllegalArgumentException
+     * before anything is written, so this method never stores an out-of-range value.
      */
     public final void putRestSeconds(String key, Integer num) {
         if (num != null) {
-            IntBounds range = RestSecondsDefaults.RANGE;
+            IntRange range = RestSeconds.RANGE;
             int value = num.intValue();
-            if (range.first > value || value > range.last) {
-                Checks.failRequirement("Failed requirement.");
-                return;
+            if (range.getFirst() > value || value > range.getLast()) {
+                throw new IllegalArgumentException("Failed requirement.");
             }
         }
         SharedPreferences.Editor editorEdit = this.prefs.edit();
@@ -126,7 +130,7 @@ public final class RestPreferences {
      * contents unchanged.
      */
     public final void setRestOff(String exerciseName, boolean off) {
-        Set mutableSet = CollectionHelpers.toMutableSet(getRestOffMovements());
+        Set mutableSet = CollectionsKt.toMutableSet(getRestOffMovements());
         String strNormalizeName = normalizeName(exerciseName);
         if (off) {
             mutableSet.add(strNormalizeName);
