@@ -5,14 +5,14 @@ public interface ChartFilterKey {
         if (this.equals(HubFilter.INSTANCE)) {
             return "hub";
         } else if (this instanceof GapFilter) {
-            return ObjectUtils.concat("gap:", ((GapFilter) this).group.name());
+            return "gap:" + ((GapFilter) this).group.name();
         } else if (this instanceof WhereFilter) {
             WhereFilter filter = (WhereFilter) this;
             return "where:" + filter.group.name() + ":" + filter.value;
         } else if (this instanceof HeavyFilter) {
-            return ObjectUtils.concat("heavy:", ((HeavyFilter) this).group.name());
+            return "heavy:" + ((HeavyFilter) this).group.name();
         } else if (this instanceof OverlapFilter) {
-            return ObjectUtils.concat("overlap:", ((OverlapFilter) this).rite);
+            return "overlap:" + ((OverlapFilter) this).rite;
         } else if (this.equals(SpreadFilter.INSTANCE)) {
             return "spread";
         } else if (this instanceof RecoveryFilter) {

@@ -59,7 +59,7 @@ public final class ClaimActionContent implements ComposableFunction3 {
                     // The first figure shows the formatted count from getValue() in the error
                     // colour; the second shows "+" before getTierValue() with unit "XP", so a tier
                     // value of 50 reads "+50".
-                    Pump.render(ListUtils.listOf(new StatFigure[]{new StatFigure(StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.skilldetail_figure_to_claim, ArrayUtils.asList(figureArgs)), new LocalizedText(R.string.skilldetail_figure_to_claim__t, ArrayUtils.asList(figureArgs))), composer2), ThemeColors.getErrorColor(), ComposeSupportKt.formatCountLabel(this.claimData.getValue(), this.claimData), null), new StatFigure(StringFormatter.resolve(new LocalizedText(R.string.skilldetail_figure_reward, ArrayUtils.asList(new Object[0])), composer2), ThemeColors.getColorScheme(), StringBuilderUtils.concatStringInt("+", this.claimData.getTierValue()), "XP")}), null, composer2, 0);
+                    Pump.render(ListUtils.listOf(new StatFigure[]{new StatFigure(StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.skilldetail_figure_to_claim, ArrayUtils.asList(figureArgs)), new LocalizedText(R.string.skilldetail_figure_to_claim__t, ArrayUtils.asList(figureArgs))), composer2), ThemeColors.getErrorColor(), ComposeSupportKt.formatCountLabel(this.claimData.getValue(), this.claimData), null), new StatFigure(StringFormatter.resolve(new LocalizedText(R.string.skilldetail_figure_reward, ArrayUtils.asList(new Object[0])), composer2), ThemeColors.getColorScheme(), "+" + this.claimData.getTierValue(), "XP")}), null, composer2, 0);
                 } else {
                     composer2.X();
                 }

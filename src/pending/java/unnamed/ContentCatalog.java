@@ -59,7 +59,7 @@ public final class ContentCatalog {
       }
 
       LocalDate currentDate = Instant.ofEpochMilli(currentTime).atZone(zone).toLocalDate();
-      return !ObjectsUtil.equal(currentDate, Instant.ofEpochMilli(previousTime).atZone(zone).toLocalDate());
+      return !java.util.Objects.equals(currentDate, Instant.ofEpochMilli(previousTime).atZone(zone).toLocalDate());
    }
 
    public static final LinkInfo createDeedsItem(String id, String title, String deedDetail, SignalKind signalKind, String label, String description, String imageKey, Material material, Material secondaryMaterial) {

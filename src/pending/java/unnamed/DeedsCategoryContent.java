@@ -95,7 +95,7 @@ public final class DeedsCategoryContent implements t82 {
                             Iterable deeds = (Iterable) (List) j51.d.a(j51.b[1]);
                             ArrayList inCategory = new ArrayList<>();
                             for (Object deed : deeds) {
-                                if (cy2.m(((h51) deed).b, category.a)) {
+                                if (java.util.Objects.equals(((h51) deed).b, category.a)) {
                                     inCategory.add(deed);
                                 }
                             }

@@ -14,7 +14,7 @@ public final class EnergyEstimate {
 
     public EnergyEstimate(int kcal, ConfidenceLevel confidence, String basis, List missing) {
         // basis is the only argument checked for null; the others are stored as given.
-        Intrinsics.checkNotNullParameter(basis, "basis");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(basis, "basis");
         this.kcal = kcal;
         this.confidence = confidence;
         this.basis = basis;
@@ -37,10 +37,10 @@ public final class EnergyEstimate {
         if (this.confidence != that.confidence) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.basis, that.basis)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.basis, that.basis)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.missing, that.missing)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.missing, that.missing)) {
             return false;
         }
         return true;
@@ -51,7 +51,7 @@ public final class EnergyEstimate {
         // The hash folds kcal, confidence, basis and missing in the order equals checks them,
         // passing 31 as the multiplier at each step, so equal estimates hash alike.
         int result = Integer.hashCode(this.kcal) * 31;
-        int combined = StringUtils.hashString((this.confidence.hashCode() + result) * 31, 31, this.basis);
+        int combined = (java.util.Objects.hashCode(this.basis) + (this.confidence.hashCode() + result) * 31) * 31;
         return this.missing.hashCode() + combined;
     }
 

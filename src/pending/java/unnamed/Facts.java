@@ -42,7 +42,7 @@ public final class Facts {
         if (this != other) {
             // Comparison stops at the first differing field; the collections use their own equals,
             // so the set matches any equal set regardless of order.
-            return other instanceof Facts && this.movedOff.equals(((Facts) other).movedOff) && this.movedOffAtMs.equals(((Facts) other).movedOffAtMs) && this.beatAssisted == ((Facts) other).beatAssisted && Intrinsics.areEqual(this.beatAssistedAtMs, ((Facts) other).beatAssistedAtMs) && this.setBests.equals(((Facts) other).setBests) && this.deficitBeatsStandard == ((Facts) other).deficitBeatsStandard && this.distinctVariations == ((Facts) other).distinctVariations && this.facesLogged.equals(((Facts) other).facesLogged) && this.mostHarder == ((Facts) other).mostHarder;
+            return other instanceof Facts && this.movedOff.equals(((Facts) other).movedOff) && this.movedOffAtMs.equals(((Facts) other).movedOffAtMs) && this.beatAssisted == ((Facts) other).beatAssisted && kotlin.jvm.internal.Intrinsics.areEqual(this.beatAssistedAtMs, ((Facts) other).beatAssistedAtMs) && this.setBests.equals(((Facts) other).setBests) && this.deficitBeatsStandard == ((Facts) other).deficitBeatsStandard && this.distinctVariations == ((Facts) other).distinctVariations && this.facesLogged.equals(((Facts) other).facesLogged) && this.mostHarder == ((Facts) other).mostHarder;
         }
         return true;
     }
@@ -52,7 +52,7 @@ public final class Facts {
         Long l = this.beatAssistedAtMs;
         // The hash starts from movedOff and folds each later field in declaration order with 31 as
         // the multiplier, covering the same fields equals compares.
-        return Integer.hashCode(this.mostHarder) + CanvasRestorer.hashMap(StringUtils.hashInt(this.distinctVariations, StringBuilderUtils.hashBoolean(StringUtils.hashList((StringBuilderUtils.hashBoolean(CanvasRestorer.hashMap(this.movedOff.hashCode() * 31, 31, this.movedOffAtMs), 31, this.beatAssisted) + (l == null ? 0 : l.hashCode())) * 31, 31, this.setBests), 31, this.deficitBeatsStandard), 31), 31, this.facesLogged);
+        return Integer.hashCode(this.mostHarder) + CanvasRestorer.hashMap((java.util.Objects.hashCode(this.distinctVariations) + (java.util.Objects.hashCode(this.deficitBeatsStandard) + (java.util.Objects.hashCode(this.setBests) + ((java.util.Objects.hashCode(this.beatAssisted) + CanvasRestorer.hashMap(this.movedOff.hashCode() * 31, 31, this.movedOffAtMs)) * 31 + (l == null ? 0 : l.hashCode())) * 31) * 31) * 31) * 31, 31, this.facesLogged);
     }
 
     @Override

@@ -66,7 +66,7 @@ public abstract class FatigueBreakdownKt {
                         break;
                     }
                     next = it.next();
-                } while (!cy2.m(((Exercise) next).id, exerciseId));
+                } while (!java.util.Objects.equals(((Exercise) next).id, exerciseId));
                 remembered = (Exercise) next;
                 composer.m0(remembered);
             }

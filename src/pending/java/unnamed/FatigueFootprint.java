@@ -41,14 +41,14 @@ public final class FatigueFootprint {
     FatigueFootprint other = (FatigueFootprint) o;
     // lead and typicalLevel compare by identity, muscles by list equality, and the two nullable
     // fields through ObjectsUtil.equal.
-    return this.muscles.equals(other.muscles) && this.stretchHeavy == other.stretchHeavy && this.heavyWholeBody == other.heavyWholeBody && this.lead == other.lead && this.typicalLevel == other.typicalLevel && ObjectsUtil.equal(this.lightInHours, other.lightInHours) && ObjectsUtil.equal(this.comparison, other.comparison);
+    return this.muscles.equals(other.muscles) && this.stretchHeavy == other.stretchHeavy && this.heavyWholeBody == other.heavyWholeBody && this.lead == other.lead && this.typicalLevel == other.typicalLevel && java.util.Objects.equals(this.lightInHours, other.lightInHours) && java.util.Objects.equals(this.comparison, other.comparison);
   }
 
   @Override
   public final int hashCode() {
     // Folds each field into a multiply-by-31 chain in declaration order, with the two booleans
     // mixed in by ArgUtils.mixHash and null nullable fields counting as 0.
-    int result = ArgUtils.mixHash(ArgUtils.mixHash(this.muscles.hashCode() * 31, 31, stretchHeavy), 31, heavyWholeBody);
+    int result = (java.util.Objects.hashCode(heavyWholeBody) + (java.util.Objects.hashCode(stretchHeavy) + this.muscles.hashCode() * 31) * 31) * 31;
     result = (this.lead.hashCode() + result) * 31;
     result = (this.typicalLevel.hashCode() + result) * 31;
     result = (result + (lightInHours == null ? 0 : lightInHours.hashCode())) * 31;

@@ -26,13 +26,13 @@ public final class FatigueUi {
     FatigueUi other = (FatigueUi) o;
     // report compares through ObjectsUtil.equal because it may be null; exercises uses list
     // equality.
-    return ObjectsUtil.equal(this.report, other.report) && this.hasHistory == other.hasHistory && this.loaded == other.loaded && this.exercises.equals(other.exercises);
+    return java.util.Objects.equals(this.report, other.report) && this.hasHistory == other.hasHistory && this.loaded == other.loaded && this.exercises.equals(other.exercises);
   }
 
   @Override
   public final int hashCode() {
     // A null report counts as 0; the exercises hash is added last without a further multiply.
-    int result = ArgUtils.mixHash(ArgUtils.mixHash((this.report == null ? 0 : this.report.hashCode()) * 31, 31, hasHistory), 31, loaded);
+    int result = (java.util.Objects.hashCode(loaded) + (java.util.Objects.hashCode(hasHistory) + (this.report == null ? 0 : this.report.hashCode()) * 31) * 31) * 31;
     return this.exercises.hashCode() + result;
   }
 

@@ -37,7 +37,7 @@ public final class IdleUiState {
         }
         IdleUiState idleUiState = (IdleUiState) obj;
         // The nullable members are compared through cy2.m, while rolls uses ==.
-        return cy2.m(this.snapshot, idleUiState.snapshot) && cy2.m(this.inputs, idleUiState.inputs) && this.rolls == idleUiState.rolls && cy2.m(this.ownedFrames, idleUiState.ownedFrames) && cy2.m(this.equippedFrame, idleUiState.equippedFrame);
+        return java.util.Objects.equals(this.snapshot, idleUiState.snapshot) && java.util.Objects.equals(this.inputs, idleUiState.inputs) && this.rolls == idleUiState.rolls && java.util.Objects.equals(this.ownedFrames, idleUiState.ownedFrames) && java.util.Objects.equals(this.equippedFrame, idleUiState.equippedFrame);
     }
 
     public final int hashCode() {
@@ -46,7 +46,7 @@ public final class IdleUiState {
         // at each step, so equal states, including those with null members, hash alike.
         int hash = (snapshot == null ? 0 : snapshot.hashCode()) * 31;
         IdleInputs inputs = this.inputs;
-        int combined = ObjectUtils.hashSet(this.ownedFrames, ObjectUtils.hashInt(this.rolls, (hash + (inputs == null ? 0 : inputs.hashCode())) * 31, 31), 31);
+        int combined = (java.util.Objects.hashCode(this.ownedFrames) + (java.util.Objects.hashCode(this.rolls) + (hash + (inputs == null ? 0 : inputs.hashCode())) * 31) * 31) * 31;
         String equippedFrame = this.equippedFrame;
         return combined + (equippedFrame != null ? equippedFrame.hashCode() : 0);
     }
@@ -62,6 +62,6 @@ public final class IdleUiState {
         sb.append(", ownedFrames=");
         sb.append(this.ownedFrames);
         sb.append(", equippedFrame=");
-        return ContextUtils.appendToString(sb, this.equippedFrame, ")");
+        return sb.append(this.equippedFrame).append(")").toString();
     }
 }

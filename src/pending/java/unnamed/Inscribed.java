@@ -41,28 +41,28 @@ public final class Inscribed implements Inscribable {
         if (rarity != other.rarity) {
             return false;
         }
-        if (!NullSafeEquality.equal(this.name, other.name)) {
+        if (!java.util.Objects.equals(this.name, other.name)) {
             return false;
         }
-        if (!NullSafeEquality.equal(sigilSeed, other.sigilSeed)) {
+        if (!java.util.Objects.equals(sigilSeed, other.sigilSeed)) {
             return false;
         }
-        if (!NullSafeEquality.equal(relicId, other.relicId)) {
+        if (!java.util.Objects.equals(relicId, other.relicId)) {
             return false;
         }
-        if (!NullSafeEquality.equal(notes, other.notes)) {
+        if (!java.util.Objects.equals(notes, other.notes)) {
             return false;
         }
-        if (!NullSafeEquality.equal(relic, other.relic)) {
+        if (!java.util.Objects.equals(relic, other.relic)) {
             return false;
         }
-        if (!NullSafeEquality.equal(houseSlots, other.houseSlots)) {
+        if (!java.util.Objects.equals(houseSlots, other.houseSlots)) {
             return false;
         }
-        if (!NullSafeEquality.equal(crestId, other.crestId)) {
+        if (!java.util.Objects.equals(crestId, other.crestId)) {
             return false;
         }
-        if (!NullSafeEquality.equal(crestLine, other.crestLine)) {
+        if (!java.util.Objects.equals(crestLine, other.crestLine)) {
             return false;
         }
         return true;
@@ -72,13 +72,13 @@ public final class Inscribed implements Inscribable {
     public final int hashCode() {
         // Folds the fields in the same order equals checks them, multiplying by 31 at each step.
         // Null optional fields add 0, so objects that are equal always hash equally.
-        int result = StringUtils.hashString(rarity.hashCode() * 31, 31, name);
+        int result = (java.util.Objects.hashCode(name) + rarity.hashCode() * 31) * 31;
         String sigilSeed = this.sigilSeed;
         int sigilHash = (result + (sigilSeed == null ? 0 : sigilSeed.hashCode())) * 31;
         String relicId = this.relicId;
-        int notesHash = StringUtils.hashList((sigilHash + (relicId == null ? 0 : relicId.hashCode())) * 31, 31, this.notes);
+        int notesHash = (java.util.Objects.hashCode(this.notes) + (sigilHash + (relicId == null ? 0 : relicId.hashCode())) * 31) * 31;
         RelicReveal relic = this.relic;
-        int relicHash = StringUtils.hashList((notesHash + (relic == null ? 0 : relic.hashCode())) * 31, 31, houseSlots);
+        int relicHash = (java.util.Objects.hashCode(houseSlots) + (notesHash + (relic == null ? 0 : relic.hashCode())) * 31) * 31;
         String crestId = this.crestId;
         int crestHash = (relicHash + (crestId == null ? 0 : crestId.hashCode())) * 31;
         String crestLine = this.crestLine;

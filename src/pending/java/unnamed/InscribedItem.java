@@ -24,8 +24,8 @@ public final class InscribedItem implements Inscription {
             if (o instanceof InscribedItem) {
                 InscribedItem other = (InscribedItem) o;
                 if (this.rarity == other.rarity &&
-                        CoroutineUtils.areEqual(this.name, other.name) &&
-                        CoroutineUtils.areEqual(this.sigilSeed, other.sigilSeed) &&
+                        java.util.Objects.equals(this.name, other.name) &&
+                        java.util.Objects.equals(this.sigilSeed, other.sigilSeed) &&
                         this.notes.equals(other.notes)) return true;
             }
             return false;
@@ -37,7 +37,7 @@ public final class InscribedItem implements Inscription {
     public final int hashCode() {
         // The hash folds rarity, name, sigilSeed and notes in the same order equals compares them.
         // A null sigilSeed counts as 0.
-        int result = HashCombiner.combine(this.rarity.hashCode() * 31, 31, this.name);
+        int result = (java.util.Objects.hashCode(this.name) + this.rarity.hashCode() * 31) * 31;
         String s = this.sigilSeed;
         return (result + (s == null ? 0 : s.hashCode())) * 31 + this.notes.hashCode();
     }

@@ -89,7 +89,7 @@ public final class PeriodReview {
             final PeriodReview periodReview = (PeriodReview)o;
             // Doubles go through Double.compare, so NaN equals NaN while 0.0 and -0.0 differ; the
             // nullable previous and since go through NullSafeEquality.
-            if (!NullSafeEquality.equal((Object)this.period, (Object)periodReview.period) || !this.stats.equals(periodReview.stats) || !NullSafeEquality.equal((Object)this.previous, (Object)periodReview.previous) || !NullSafeEquality.equal((Object)this.since, (Object)periodReview.since) || !this.weeks.equals(periodReview.weeks) || !this.lifts.equals(periodReview.lifts) || !this.muscles.equals(periodReview.muscles) || !this.monthWorkouts.equals(periodReview.monthWorkouts) || this.streakDays != periodReview.streakDays || this.streakGoing != periodReview.streakGoing || this.streakLongest != periodReview.streakLongest || this.longestStreakDays != periodReview.longestStreakDays || !this.skills.equals(periodReview.skills) || Double.compare(this.perWeek, periodReview.perWeek) != 0) {
+            if (!java.util.Objects.equals((Object)this.period, (Object)periodReview.period) || !this.stats.equals(periodReview.stats) || !java.util.Objects.equals((Object)this.previous, (Object)periodReview.previous) || !java.util.Objects.equals((Object)this.since, (Object)periodReview.since) || !this.weeks.equals(periodReview.weeks) || !this.lifts.equals(periodReview.lifts) || !this.muscles.equals(periodReview.muscles) || !this.monthWorkouts.equals(periodReview.monthWorkouts) || this.streakDays != periodReview.streakDays || this.streakGoing != periodReview.streakGoing || this.streakLongest != periodReview.streakLongest || this.longestStreakDays != periodReview.longestStreakDays || !this.skills.equals(periodReview.skills) || Double.compare(this.perWeek, periodReview.perWeek) != 0) {
                 b = false;
             }
             return b;
@@ -116,7 +116,7 @@ public final class PeriodReview {
         if (since != null) {
             hashCode3 = since.hashCode();
         }
-        return Double.hashCode(this.perWeek) + ObjectUtils.hashList(ObjectUtils.hashInt(this.longestStreakDays, StringBuilderUtils.hashBoolean(StringBuilderUtils.hashBoolean(ObjectUtils.hashInt(this.streakDays, ObjectUtils.hashList(ObjectUtils.hashArrayList(this.muscles, ObjectUtils.hashArrayList(this.lifts, ObjectUtils.hashList((((hashCode2 + hashCode * 31) * 31 + n) * 31 + hashCode3) * 31, 31, this.weeks), 31), 31), 31, this.monthWorkouts), 31), 31, this.streakGoing), 31, this.streakLongest), 31), 31, this.skills);
+        return Double.hashCode(this.perWeek) + (java.util.Objects.hashCode(this.skills) + (java.util.Objects.hashCode(this.longestStreakDays) + (java.util.Objects.hashCode(this.streakLongest) + (java.util.Objects.hashCode(this.streakGoing) + (java.util.Objects.hashCode(this.streakDays) + (java.util.Objects.hashCode(this.monthWorkouts) + (java.util.Objects.hashCode(this.muscles) + (java.util.Objects.hashCode(this.lifts) + (java.util.Objects.hashCode(this.weeks) + (((hashCode2 + hashCode * 31) * 31 + n) * 31 + hashCode3) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class PeriodStats {
                 // 0.0 and -0.0 do not. bestSet is the only reference field compared in a
                 // null-tolerant way; records, muscleSets, days, lifts and titles are dereferenced
                 // directly and must be non-null.
-                if (ObjectsUtil.areEqual(this.from, periodStats.from) && ObjectsUtil.areEqual(this.to, periodStats.to) && this.workouts == periodStats.workouts && this.sets == periodStats.sets && Double.compare(this.volumeKg, periodStats.volumeKg) == 0 && this.minutes == periodStats.minutes && this.records.equals(periodStats.records) && ObjectsUtil.areEqual(this.bestSet, periodStats.bestSet) && this.muscleSets.equals(periodStats.muscleSets) && this.days.equals(periodStats.days) && this.lifts.equals(periodStats.lifts) && this.titles.equals(periodStats.titles)) {
+                if (java.util.Objects.equals(this.from, periodStats.from) && java.util.Objects.equals(this.to, periodStats.to) && this.workouts == periodStats.workouts && this.sets == periodStats.sets && Double.compare(this.volumeKg, periodStats.volumeKg) == 0 && this.minutes == periodStats.minutes && this.records.equals(periodStats.records) && java.util.Objects.equals(this.bestSet, periodStats.bestSet) && this.muscleSets.equals(periodStats.muscleSets) && this.days.equals(periodStats.days) && this.lifts.equals(periodStats.lifts) && this.titles.equals(periodStats.titles)) {
                     return true;
                 }
             }
@@ -65,12 +65,12 @@ public final class PeriodStats {
         // Fields are folded in declaration order with multiplier 31, starting from from and to,
         // and each helper takes the running hash and 31. This keeps the hash consistent with the
         // fields that equals compares.
-        int hash = ObjectUtils.hashInt(this.sets, ObjectUtils.hashInt(this.workouts, (this.to.hashCode() + (this.from.hashCode() * 31)) * 31, 31), 31);
-        int withRecords = ObjectUtils.hashList(ObjectUtils.hashLong(ObjectUtils.hashDouble(this.volumeKg, hash, 31), 31, this.minutes), 31, this.records);
+        int hash = (java.util.Objects.hashCode(this.sets) + (java.util.Objects.hashCode(this.workouts) + (this.to.hashCode() + (this.from.hashCode() * 31)) * 31) * 31) * 31;
+        int withRecords = (java.util.Objects.hashCode(this.records) + (java.util.Objects.hashCode(this.minutes) + (java.util.Objects.hashCode(this.volumeKg) + hash) * 31) * 31) * 31;
         BestSet bestSet = this.bestSet;
         // A null bestSet contributes 0, which matches the null-tolerant comparison in equals.
         int withMuscleSets = (this.muscleSets.hashCode() + ((withRecords + (bestSet == null ? 0 : bestSet.hashCode())) * 31)) * 31;
-        return this.titles.hashCode() + ObjectUtils.hashArrayList(this.lifts, ObjectUtils.hashSet(this.days, withMuscleSets, 31), 31);
+        return this.titles.hashCode() + (java.util.Objects.hashCode(this.lifts) + (java.util.Objects.hashCode(this.days) + withMuscleSets) * 31) * 31;
     }
 
     @Override
@@ -80,11 +80,9 @@ public final class PeriodStats {
         builder.append(", to=");
         builder.append(this.to);
         builder.append(", workouts=");
-        // appendTwoInts writes workouts, the sets label, sets and then the volume label, so the
-        // next append places the volume value directly after its label.
-        ObjectUtils.appendTwoInts(this.workouts, this.sets, ", sets=", ", volumeKg=", builder);
+        builder.append(this.workouts).append(", sets=").append(this.sets).append(", volumeKg=");
         builder.append(this.volumeKg);
-        ObjectUtils.appendWithLong(builder, ", minutes=", this.minutes, ", records=");
+        builder.append(", minutes=").append(this.minutes).append(", records=");
         builder.append(this.records);
         builder.append(", bestSet=").append(this.bestSet);
         builder.append(", muscleSets=").append(this.muscleSets);

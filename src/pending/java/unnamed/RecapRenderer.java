@@ -226,7 +226,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                // Only positive values get an explicit plus sign, because negatives already carry a
                // minus. For example, 12 becomes "+12", -5 stays "-5" and 0 stays "0".
                if (pct > 0) {
-                  pctText = StringBuilderUtils.concatStringInt("+", pct);
+                  pctText = "+" + pct;
                } else {
                   pctText = String.valueOf(pct);
                }

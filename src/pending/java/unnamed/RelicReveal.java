@@ -53,9 +53,9 @@ public final class RelicReveal {
             return false;
          } else if (!this.setProgress.equals(reveal.setProgress)) {
             return false;
-         } else if (!ObjectsUtil.equal(this.bonusReached, reveal.bonusReached)) {
+         } else if (!java.util.Objects.equals(this.bonusReached, reveal.bonusReached)) {
             return false;
-         } else if (!ObjectsUtil.equal(this.nextBonus, reveal.nextBonus)) {
+         } else if (!java.util.Objects.equals(this.nextBonus, reveal.nextBonus)) {
             return false;
          } else if (this.echoes != reveal.echoes) {
             return false;
@@ -71,13 +71,13 @@ public final class RelicReveal {
       hash = (this.outcome.hashCode() + hash) * 31;
       // Continues the 31-multiplier chain through multiplier, effect and setProgress via the
       // ObjectUtils helpers.
-      hash = ObjectUtils.hashString(ObjectUtils.hashString(ObjectUtils.hashDouble(this.multiplier, hash, 31), 31, this.effect), 31, this.setProgress);
+      hash = (java.util.Objects.hashCode(this.setProgress) + (java.util.Objects.hashCode(this.effect) + (java.util.Objects.hashCode(this.multiplier) + hash) * 31) * 31) * 31;
       String bonusReached = this.bonusReached;
       // A null bonus text contributes 0 to the hash.
       hash = (hash + (bonusReached == null ? 0 : bonusReached.hashCode())) * 31;
       String nextBonus = this.nextBonus;
       hash = (hash + (nextBonus != null ? nextBonus.hashCode() : 0)) * 31;
-      hash = ObjectUtils.hashInt(this.echoes, hash, 31);
+      hash = (java.util.Objects.hashCode(this.echoes) + hash) * 31;
       return this.vaultProgress.hashCode() + hash;
    }
 

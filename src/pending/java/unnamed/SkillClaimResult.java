@@ -47,7 +47,7 @@ public final class SkillClaimResult {
         SkillClaimResult that = (SkillClaimResult) other;
         // skill and newTitles are compared null-safely, while unlockedNext and passed are compared
         // by calling equals on this object's own values.
-        return NullSafeEquality.areEqual(skill, that.skill) && xpAwarded == that.xpAwarded && levelBefore == that.levelBefore && levelAfter == that.levelAfter && totalXp == that.totalXp && NullSafeEquality.areEqual(newTitles, that.newTitles) && unlockedNext.equals(that.unlockedNext) && passed.equals(that.passed);
+        return java.util.Objects.equals(skill, that.skill) && xpAwarded == that.xpAwarded && levelBefore == that.levelBefore && levelAfter == that.levelAfter && totalXp == that.totalXp && java.util.Objects.equals(newTitles, that.newTitles) && unlockedNext.equals(that.unlockedNext) && passed.equals(that.passed);
     }
 
     @Override

@@ -153,7 +153,7 @@ public final class SkillDef {
             }
             SkillDef skillDef = (SkillDef) other;
             // weightPattern is left out because every instance builds it from the same literal.
-            if (!ObjectsUtil.areEqual(this.name, skillDef.name) || this.tier != skillDef.tier || !ObjectsUtil.areEqual(this.line, skillDef.line) || !ObjectsUtil.areEqual(this.prerequisites, skillDef.prerequisites) || !ObjectsUtil.areEqual(this.standard, skillDef.standard) || !ObjectsUtil.areEqual(this.why, skillDef.why)) {
+            if (!java.util.Objects.equals(this.name, skillDef.name) || this.tier != skillDef.tier || !java.util.Objects.equals(this.line, skillDef.line) || !java.util.Objects.equals(this.prerequisites, skillDef.prerequisites) || !java.util.Objects.equals(this.standard, skillDef.standard) || !java.util.Objects.equals(this.why, skillDef.why)) {
                 return false;
             }
         }
@@ -162,7 +162,7 @@ public final class SkillDef {
 
     @Override
     public final int hashCode() {
-        return this.why.hashCode() + ObjectUtils.hashString(ObjectUtils.hashList(ObjectUtils.hashString(ObjectUtils.hashInt(this.tier, this.name.hashCode() * 31, 31), 31, this.line), 31, this.prerequisites), 31, this.standard);
+        return this.why.hashCode() + (java.util.Objects.hashCode(this.standard) + (java.util.Objects.hashCode(this.prerequisites) + (java.util.Objects.hashCode(this.line) + (java.util.Objects.hashCode(this.tier) + this.name.hashCode() * 31) * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {

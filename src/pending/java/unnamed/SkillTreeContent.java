@@ -633,7 +633,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                                 if (!nodeIterator.hasNext()) {
                                     break missing;
                                 }
-                            } while (!NullSafeEquality.equal(((SkillNode) nodeIterator.next()).skill.id, focusedId));
+                            } while (!java.util.Objects.equals(((SkillNode) nodeIterator.next()).skill.id, focusedId));
                             break focusCheck;
                         }
                     }

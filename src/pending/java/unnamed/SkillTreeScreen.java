@@ -322,7 +322,7 @@ public final class SkillTreeScreen implements ActionCallback {
                                     break missing;
                                 }
                                 candidate = it.next();
-                            } while (!CoroutineUtils.areEqual(((TrackEntry) candidate).skill.id, requestedId));
+                            } while (!java.util.Objects.equals(((TrackEntry) candidate).skill.id, requestedId));
                             break found;
                         }
                     }

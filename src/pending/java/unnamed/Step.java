@@ -26,7 +26,7 @@ public final class Step {
         if (this.bar != step.bar) {
             return false;
         }
-        if (!ObjectsUtil.equal(this.slice, step.slice)) {
+        if (!java.util.Objects.equals(this.slice, step.slice)) {
             return false;
         }
         return this.startMs == step.startMs;
@@ -39,6 +39,6 @@ public final class Step {
     }
 
     public final String toString() {
-        return ArgUtils.appendLongString(new StringBuilder("Step(bar=").append(this.bar).append(", slice=").append(this.slice).append(", startMs="), this.startMs, ")");
+        return new StringBuilder("Step(bar=").append(this.bar).append(", slice=").append(this.slice).append(", startMs=").append(this.startMs).append(")").toString();
     }
 }

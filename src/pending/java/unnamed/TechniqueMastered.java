@@ -27,15 +27,15 @@ public final class TechniqueMastered implements MasteryEvent {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof TechniqueMastered) && cy2.m(this.name, ((TechniqueMastered) other).name) && cy2.m(this.tier, ((TechniqueMastered) other).tier) && cy2.m(this.path, ((TechniqueMastered) other).path) && this.xp == ((TechniqueMastered) other).xp && this.opened.equals(((TechniqueMastered) other).opened));
+        return this == other || ((other instanceof TechniqueMastered) && java.util.Objects.equals(this.name, ((TechniqueMastered) other).name) && java.util.Objects.equals(this.tier, ((TechniqueMastered) other).tier) && java.util.Objects.equals(this.path, ((TechniqueMastered) other).path) && this.xp == ((TechniqueMastered) other).xp && this.opened.equals(((TechniqueMastered) other).opened));
     }
 
     @Override
     public final int hashCode() {
         // Folds each field in with multiplier 31, starting from name and followed by tier, path,
         // xp and opened.
-        int result = ObjectUtils.hashString(ObjectUtils.hashString(this.name.hashCode() * 31, 31, this.tier), 31, this.path);
-        int combined = ObjectUtils.hashInt(this.xp, result, 31);
+        int result = (java.util.Objects.hashCode(this.path) + (java.util.Objects.hashCode(this.tier) + this.name.hashCode() * 31) * 31) * 31;
+        int combined = (java.util.Objects.hashCode(this.xp) + result) * 31;
         return this.opened.hashCode() + combined;
     }
 

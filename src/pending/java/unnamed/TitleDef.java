@@ -34,7 +34,7 @@ public final class TitleDef {
         TitleDef titleDef = (TitleDef) obj;
         // Equality covers all six fields, with rarity compared by identity. Keep this in step with
         // hashCode.
-        if (!Intrinsics.areEqual(this.titleId, titleDef.titleId) || !Intrinsics.areEqual(this.title, titleDef.title) || !Intrinsics.areEqual(this.description, titleDef.description) || !Intrinsics.areEqual(this.rule, titleDef.rule) || this.rarity != titleDef.rarity || !Intrinsics.areEqual(this.descriptionFemale, titleDef.descriptionFemale)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.titleId, titleDef.titleId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, titleDef.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.description, titleDef.description) || !kotlin.jvm.internal.Intrinsics.areEqual(this.rule, titleDef.rule) || this.rarity != titleDef.rarity || !kotlin.jvm.internal.Intrinsics.areEqual(this.descriptionFemale, titleDef.descriptionFemale)) {
             return false;
         }
         return true;

@@ -49,18 +49,18 @@ public final class TitlesUiState {
         TitlesUiState that = (TitlesUiState) other;
         // ledger and sex are dereferenced directly, so a null in either throws here. All other
         // fields go through ia2.v.
-        return ia2.v(this.unlocked, that.unlocked)
-                && ia2.v(this.currentTitleId, that.currentTitleId)
-                && ia2.v(this.claimedSkills, that.claimedSkills)
-                && ia2.v(this.practiceCounts, that.practiceCounts)
-                && ia2.v(this.log, that.log)
-                && ia2.v(this.claimedAt, that.claimedAt)
+        return java.util.Objects.equals(this.unlocked, that.unlocked)
+                && java.util.Objects.equals(this.currentTitleId, that.currentTitleId)
+                && java.util.Objects.equals(this.claimedSkills, that.claimedSkills)
+                && java.util.Objects.equals(this.practiceCounts, that.practiceCounts)
+                && java.util.Objects.equals(this.log, that.log)
+                && java.util.Objects.equals(this.claimedAt, that.claimedAt)
                 && this.ledger.equals(that.ledger)
-                && ia2.v(this.training, that.training)
+                && java.util.Objects.equals(this.training, that.training)
                 && this.sex == that.sex
-                && ia2.v(this.bodyweightKg, that.bodyweightKg)
-                && ia2.v(this.bestEffort, that.bestEffort)
-                && ia2.v(this.rites, that.rites);
+                && java.util.Objects.equals(this.bodyweightKg, that.bodyweightKg)
+                && java.util.Objects.equals(this.bestEffort, that.bestEffort)
+                && java.util.Objects.equals(this.rites, that.rites);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class VeilGrant {
         VeilGrant veilGrant = (VeilGrant) obj;
         // Lists are compared with the null-tolerant ObjectsUtil.areEqual, so equal contents in
         // different list objects still match.
-        return this.retro == veilGrant.retro && this.inscriptions == veilGrant.inscriptions && ObjectsUtil.areEqual(this.relics, veilGrant.relics) && ObjectsUtil.areEqual(this.crests, veilGrant.crests);
+        return this.retro == veilGrant.retro && this.inscriptions == veilGrant.inscriptions && java.util.Objects.equals(this.relics, veilGrant.relics) && java.util.Objects.equals(this.crests, veilGrant.crests);
     }
 
     @Override

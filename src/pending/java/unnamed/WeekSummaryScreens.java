@@ -267,7 +267,7 @@ public abstract class WeekSummaryScreens {
             // With no completed sets the label is omitted, and exactly one set is written in the
             // singular.
             if (setCount > 0) {
-                setsLabel = setCount == 1 ? "1 set" : HashCombiner.concatNumber(" sets", setCount);
+                setsLabel = setCount == 1 ? "1 set" : " sets" + setCount;
             } else {
                 setsLabel = null;
             }
@@ -276,7 +276,7 @@ public abstract class WeekSummaryScreens {
                 // Below 1000 the value is truncated to whole kg, so 999.9 shows as "999 kg". From
                 // 1000 up it is shown in tonnes with one decimal, so 1500 shows as "1.5 t".
                 // Locale.US keeps the decimal point a dot on every device.
-                volumeLabel = volume < 1000.0 ? HashCombiner.concatNumber(" kg", (int) volume)
+                volumeLabel = volume < 1000.0 ? " kg" + (int) volume
                         : String.format(Locale.US, "%.1f",
                         Arrays.copyOf(new Object[]{Double.valueOf(volume / 1000.0)}, 1)).concat(" t");
             }
@@ -286,7 +286,7 @@ public abstract class WeekSummaryScreens {
             ModifierFactory modifier = ModifierFactory.base;
             // The row is at least chartWidth (52) tall and is labelled "Open <name>" for the click
             // action.
-            Modifier2 rowModifier = ScreenLayout.paddingSymmetric(ModifierChain.heightIn(ComposableLambdas.clickable(ModifierChain.fillMaxWidth(modifier, 1.0f), false, HashCombiner.concat("Open ", card.name), null, parent, 13), WeekSummaryScreens.chartWidth, 0.0f, 2),
+            Modifier2 rowModifier = ScreenLayout.paddingSymmetric(ModifierChain.heightIn(ComposableLambdas.clickable(ModifierChain.fillMaxWidth(modifier, 1.0f), false, "Open " + card.name, null, parent, 13), WeekSummaryScreens.chartWidth, 0.0f, 2),
                     16.0f, 6.0f);
             VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0f, true, new Utils((byte) 0)), centerVertically, composer, 54);

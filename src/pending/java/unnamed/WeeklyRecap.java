@@ -58,7 +58,7 @@ public final class WeeklyRecap {
         if (this != other) {
             if (other instanceof WeeklyRecap) {
                 WeeklyRecap weeklyRecap = (WeeklyRecap) other;
-                if (ObjectsUtil.areEqual(this.weekStart, weeklyRecap.weekStart) && this.stats.equals(weeklyRecap.stats) && this.previous.equals(weeklyRecap.previous) && this.kind == weeklyRecap.kind && this.muscles.equals(weeklyRecap.muscles) && this.streak.equals(weeklyRecap.streak) && ObjectsUtil.areEqual(this.next, weeklyRecap.next)) {
+                if (java.util.Objects.equals(this.weekStart, weeklyRecap.weekStart) && this.stats.equals(weeklyRecap.stats) && this.previous.equals(weeklyRecap.previous) && this.kind == weeklyRecap.kind && this.muscles.equals(weeklyRecap.muscles) && this.streak.equals(weeklyRecap.streak) && java.util.Objects.equals(this.next, weeklyRecap.next)) {
                     return true;
                 }
             }
@@ -70,7 +70,7 @@ public final class WeeklyRecap {
     public final int hashCode() {
         // Fields are folded in constructor order, multiplying by 31 at each step, and are the same
         // fields equals compares, so equal recaps hash equally.
-        int combined = ObjectUtils.combineHash((this.kind.hashCode() + ((this.previous.hashCode() + ((this.stats.hashCode() + (this.weekStart.hashCode() * 31)) * 31)) * 31)) * 31, 31, this.muscles);
+        int combined = (java.util.Objects.hashCode(this.muscles) + (this.kind.hashCode() + ((this.previous.hashCode() + ((this.stats.hashCode() + (this.weekStart.hashCode() * 31)) * 31)) * 31)) * 31) * 31;
         int hashCode = (this.streak.hashCode() + combined) * 31;
         NextGoal nextGoal = this.next;
         return hashCode + (nextGoal == null ? 0 : nextGoal.hashCode());

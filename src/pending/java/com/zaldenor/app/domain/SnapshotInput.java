@@ -142,18 +142,18 @@ public final class SnapshotInput {
     public final int hashCode() {
         // Each step multiplies the running result by 31 before adding the next field's hash, in
         // field order.
-        int result = ObjectUtils.hashList(ContextUtils.hashMap(history.hashCode() * 31, 31, exercises), 31, this.stats);
-        result = ObjectUtils.hashList(ObjectUtils.hashList((profile.hashCode() + result) * 31, 31, this.titles), 31, this.presets);
+        int result = (java.util.Objects.hashCode(this.stats) + (java.util.Objects.hashCode(exercises) + history.hashCode() * 31) * 31) * 31;
+        result = (java.util.Objects.hashCode(this.presets) + (java.util.Objects.hashCode(this.titles) + (profile.hashCode() + result) * 31) * 31) * 31;
         result = (unit.hashCode() + result) * 31;
-        result = ArgUtils.hashBoolean((effort.hashCode() + result) * 31, 31, this.themed);
-        result = ObjectUtils.hashLong((zone.hashCode() + result) * 31, 31, nowMs);
+        result = (java.util.Objects.hashCode(this.themed) + (effort.hashCode() + result) * 31) * 31;
+        result = (java.util.Objects.hashCode(nowMs) + (zone.hashCode() + result) * 31) * 31;
         result = (appearance.hashCode() + result) * 31;
         // Mixes in Arrangement.arrangementFifteen, which is not a field and which equals ignores;
         // equal inputs share this term only while that value stays the same.
-        result = ObjectUtils.hashString(ObjectUtils.hashString((Arrangement.arrangementFifteen.hashCode() + result) * 31, 31, this.displayName), 31, this.figure);
+        result = (java.util.Objects.hashCode(this.figure) + (java.util.Objects.hashCode(this.displayName) + (Arrangement.arrangementFifteen.hashCode() + result) * 31) * 31) * 31;
         // A null crestId contributes 0.
-        result = ObjectUtils.hashLong((result + (this.crestId == null ? 0 : this.crestId.hashCode())) * 31, 31, builtAtMs);
-        result = ContextUtils.hashMap((focus.hashCode() + result) * 31, 31, exerciseUnits);
+        result = (java.util.Objects.hashCode(builtAtMs) + (result + (this.crestId == null ? 0 : this.crestId.hashCode())) * 31) * 31;
+        result = (java.util.Objects.hashCode(exerciseUnits) + (focus.hashCode() + result) * 31) * 31;
         return restPreferences.hashCode() + result;
     }
 
@@ -178,7 +178,7 @@ public final class SnapshotInput {
         // appendFields writes the figure and crestId pairs; appendLongField writes builtAtMs and
         // then the focus label, whose value is appended next.
         ArgUtils.appendFields(sb, ", figure=", this.figure, ", crestId=", this.crestId);
-        ObjectUtils.appendLongField(sb, ", builtAtMs=", builtAtMs, ", focus=");
+        sb.append(", builtAtMs=").append(builtAtMs).append(", focus=");
         sb.append(this.focus);
         sb.append(", exerciseUnits=").append(exerciseUnits);
         sb.append(", restPreferences=").append(restPreferences);

@@ -68,7 +68,7 @@ public abstract class WebSnapshotUtils {
                 Map.Entry entry = (Map.Entry) o;
                 // Only the top-level builtAtMs key is dropped; a builtAtMs nested inside another
                 // value still affects the hash.
-                if (!ObjectsUtil.areEqual((String) entry.getKey(), "builtAtMs")) {
+                if (!java.util.Objects.equals((String) entry.getKey(), "builtAtMs")) {
                     view2.put(entry.getKey(), entry.getValue());
                 }
             }

@@ -56,7 +56,7 @@ public final class PlacedRelic {
         if (this.key != other.key) {
             return false;
         }
-        if (!NullSafeEquality.equal(this.relicId, other.relicId)) {
+        if (!java.util.Objects.equals(this.relicId, other.relicId)) {
             return false;
         }
         // Double.compare is used rather than ==, so two NaN multipliers count as equal while 0.0
@@ -72,15 +72,15 @@ public final class PlacedRelic {
 
     @Override
     public final int hashCode() {
-        int result = ObjectUtils.hashString(Long.hashCode(this.key) * 31, 31, this.relicId);
-        result = ObjectUtils.hashLong(ObjectUtils.hashDouble(this.multiplier, result, 31), 31, this.drawnAtMs);
+        int result = (java.util.Objects.hashCode(this.relicId) + Long.hashCode(this.key) * 31) * 31;
+        result = (java.util.Objects.hashCode(this.drawnAtMs) + (java.util.Objects.hashCode(this.multiplier) + result) * 31) * 31;
         return Integer.hashCode(this.refinements) + result;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderUtils.buildLongString("PlacedRelic(key=", this.key, ", relicId=", this.relicId);
-        BuilderHelper.appendLabeledDouble(builder, ", multiplier=", this.multiplier, ", drawnAtMs=");
+        StringBuilder builder = new StringBuilder("PlacedRelic(key=").append(this.key).append(", relicId=").append(this.relicId);
+        builder.append(", multiplier=").append(this.multiplier).append(", drawnAtMs=");
         builder.append(this.drawnAtMs);
         builder.append(", refinements=");
         builder.append(this.refinements);
