@@ -9,6 +9,7 @@ import android.content.Context
 import android.util.Log
 
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 
@@ -18,7 +19,6 @@ import java.time.ZonedDateTime
 import java.util.concurrent.CancellationException
 
 import unnamed.RecapNotifier
-import unnamed.ReschedulePolicy
 
 /** Posts the weekly recap and reschedules itself. */
 class RecapWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
@@ -27,9 +27,9 @@ class RecapWorker(context: Context, params: WorkerParameters) : CoroutineWorker(
         val app = applicationContext as? ZaldenorApp ?: return Result.success()
         try {
             app.initializeOnce()
-            RecapNotifier.postWeeklyRecap(
-                context = app,
-                syncEngine = app.syncEngine,
+            RecapNotifier.deliver(
+                app = app,
+                repository = app.syncEngine,
                 now = ZonedDateTime.now(),
             )
         } catch (cancellation: CancellationException) {
@@ -42,7 +42,7 @@ class RecapWorker(context: Context, params: WorkerParameters) : CoroutineWorker(
             // still scheduled.
             if (attempt < 2) return Result.retry()
         }
-        RecapNotifier.schedule(app, ReschedulePolicy.REPLACE)
+        RecapNotifier.scheduleWeekly(app, ExistingWorkPolicy.REPLACE)
         return Result.success()
     }
 }
