@@ -7,7 +7,10 @@ package unnamed;
 import com.zaldenor.app.ZaldenorApp;
 import com.zaldenor.app.data.ReminderWorker;
 
-public final class ReminderWorkerContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReminderWorkerContinuation extends ContinuationImpl {
     public ZaldenorApp app;
     // the sign bit marks a resumed call
     public int flags;
@@ -15,7 +18,7 @@ public final class ReminderWorkerContinuation extends ContinuationBase {
     public int step;
     public Object result;
 
-    public ReminderWorkerContinuation(ReminderWorker reminderWorker, ContinuationBase continuationBase) {
+    public ReminderWorkerContinuation(ReminderWorker reminderWorker, Continuation continuationBase) {
         super(continuationBase);
         this.worker = reminderWorker;
     }

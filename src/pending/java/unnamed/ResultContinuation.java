@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
    public Object input;
    public final HealthSettingsViewModel owner;
    public int state;
 
-   public ResultContinuation(HealthSettingsViewModel owner, ContinuationBase completion) {
+   public ResultContinuation(HealthSettingsViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
