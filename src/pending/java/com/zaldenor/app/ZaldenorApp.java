@@ -49,6 +49,7 @@ import unnamed.ConstantFactory;
 import unnamed.ContinuationWorker;
 import unnamed.CrashReporter;
 import unnamed.HealthWriteStore;
+import unnamed.PreDrawWaiter;
 import unnamed.RecapNotifier;
 import unnamed.ReminderScheduler;
 import unnamed.RequestRetrier;
@@ -145,6 +146,12 @@ public final class ZaldenorApp extends Application {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppActionRunner(this, (byte) 2));
     }
 
+    /** Each time the home scaffold is shown: the foreground inbox check and the weekly recap. */
+    public final void onHomeShown() {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppActionRunner(this, (byte) 4));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppActionRunner(this, (byte) 5));
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();
@@ -209,9 +216,14 @@ public final class ZaldenorApp extends Application {
                 ? null
                 : new CloudConfig(storedUrl, storedKey, false);
         initialStatus = CloudSync.normalizeConfig(CloudSync.cachedConfig);
-        CloudSync.syncStateFlow.setValue(initialStatus);
+        CloudSync.update(initialStatus);
 
         startupJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationWorker(ZaldenorApp.this, (byte) 3));
+        // The first frame of MainActivity waits for this (PreDrawWaiter).
+        startupJob.invokeOnCompletion(cause -> {
+            PreDrawWaiter.initialized = true;
+            return Unit.INSTANCE;
+        });
 
         // Daily health sync, first run at the next 04:00.
         PeriodicWorkRequest.Builder dailyBuilder = new PeriodicWorkRequest.Builder(HealthSyncWorker.class, Duration.ofDays(1L));
