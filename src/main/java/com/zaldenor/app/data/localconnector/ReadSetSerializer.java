@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReadSetSerializer {
     public final KSerializer serializer() {
-        return ReadSet.$serializer.INSTANCE;
+        return ReadSet.Companion.serializer();
     }
 }
