@@ -13,6 +13,9 @@ import com.zaldenor.app.data.localconnector.ReadSet;
 
 import java.math.BigDecimal;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionTotals {
     public int eventCount;
     public long repCount;
@@ -38,17 +41,17 @@ public final class SessionTotals {
     }
 
     public final void accumulate(ReadSet set, ReadMovement movement) {
-        Integer duration = set.duration;
+        Integer duration = set.getDurationSec();
         // set.reps feeds repCount, maxLevel and the externalVolume multiplier; case 2 uses it as a
         // fallback, and case 5 adds it to durationSum.
-        int movementId = set.reps;
+        int movementId = set.getRecordedReps();
         movement.getClass();
-        String loadType = movement.loadType;
+        String loadType = movement.getLoadSemantics();
         // Runs before the metric type is checked, so a call that then throws still counts.
         this.eventCount++;
-        Double load = set.load;
+        Double load = set.getWeightKg();
         if (load != null) {
-            if (NullSafeEquality.areEqual(loadType, "ASSISTANCE")) {
+            if (Intrinsics.areEqual(loadType, "ASSISTANCE")) {
                 Double d2 = this.peakAssistLoad;
                 // The first load seeds a null peak with itself, so it is never compared against
                 // zero; loads 40 then 35 leave 40.
@@ -58,19 +61,19 @@ public final class SessionTotals {
                 this.peakLoad = Double.valueOf(Math.max(d3 != null ? d3.doubleValue() : load.doubleValue(), load.doubleValue()));
             }
         }
-        MetricType metricType = movement.metricType;
-        // A null metric type maps to -1 and throws LimitExceededException, so every movement
+        MetricType metricType = movement.getMetric();
+        // A null metric type maps to -1 and throws HistoryException, so every movement
         // passed in must carry a metric type.
-        switch (metricType == null ? -1 : WhenMappings.$SwitchMap$unnamed$MetricType[metricType.ordinal()]) {
+        switch (metricType == null ? -1 : metricType.ordinal() + 1) {
             case -1:
-                throw new LimitExceededException(LimitType.INVALID_HISTORY, null);
+                throw new HistoryException(ImportError.INVALID_HISTORY, null);
             case 1:
                 this.repCount += movementId;
                 Integer num = this.maxLevel;
                 this.maxLevel = Integer.valueOf(Math.max(num != null ? num.intValue() : 0, movementId));
                 // Only sets that have a load and the load type EXTERNAL add to externalVolume; the
                 // others stop after updating the rep totals.
-                if (load == null || !NullSafeEquality.areEqual(loadType, "EXTERNAL")) {
+                if (load == null || !Intrinsics.areEqual(loadType, "EXTERNAL")) {
                     return;
                 }
                 BigDecimal bigDecimal = this.externalVolume;
@@ -95,7 +98,7 @@ public final class SessionTotals {
                 this.extraCount += (long) (duration != null ? duration.intValue() : 0);
                 BigDecimal bigDecimal2 = this.volume;
                 bigDecimal2.getClass();
-                Double amount = set.amount;
+                Double amount = set.getDistanceM();
                 // A missing amount adds zero, so volume only changes when an amount is present.
                 BigDecimal bigDecimalValueOf2 = BigDecimal.valueOf(amount != null ? amount.doubleValue() : 0.0d);
                 bigDecimalValueOf2.getClass();
@@ -107,8 +110,7 @@ public final class SessionTotals {
                 this.durationSum += movementId;
                 return;
             default:
-                Assert.noWhenBranchMatched();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
