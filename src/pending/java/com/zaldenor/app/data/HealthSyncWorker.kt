@@ -1,6 +1,6 @@
 /*
- * Background job that syncs the last 14 days of health data once the cloud state is ready. It
- * reports success without syncing when the cloud state is not ready or when the context is not
+ * Background job that syncs the last 14 days of health data once Health Connect is ready. It
+ * reports success without syncing when Health Connect is not ready or when the context is not
  * ZaldenorApp.
  */
 package com.zaldenor.app.data
@@ -12,11 +12,12 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 
 import com.zaldenor.app.ZaldenorApp
+import unnamed.HealthDataReader
 
 class HealthSyncWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         val app = applicationContext as? ZaldenorApp ?: return Result.success()
-        if (!app.cloud.value.isReady) return Result.success()
+        if (!(app.cloud.value as HealthDataReader).isReady()) return Result.success()
 
         val result = runCatching { app.syncEngine.syncHealthData(lookbackDays = 14) }
         return if (result.isSuccess) {
