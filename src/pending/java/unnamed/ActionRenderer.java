@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class ActionRenderer implements ComposableFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionRenderer implements Function2 {
     public final byte mode;
     public final String label;
-    public final ClickAction action;
+    public final Function0 action;
     public final int modifierBits;
 
     // Конструктор для LabeledIcon (3 аргумента)
-    public ActionRenderer(ClickAction action, String label, int modifierBits) {
+    public ActionRenderer(Function0 action, String label, int modifierBits) {
         this.mode = 0;
         this.action = action;
         this.label = label;
@@ -15,12 +21,12 @@ public final class ActionRenderer implements ComposableFunction {
     }
 
     @Override
-    public final Object render(Object c, Object o2) {
-        VoidResult unit = VoidResult.INSTANCE;
+    public final Object invoke(Object c, Object o2) {
+        Unit unit = Unit.INSTANCE;
         int l = this.modifierBits;
-        ClickAction launcher = this.action;
+        Function0 launcher = this.action;
         String title = this.label;
-        UiComposer composer = (UiComposer) c;
+        Composer composer = (Composer) c;
         Integer iMark = (Integer) o2;
 
         switch (this.mode) {
@@ -29,19 +35,19 @@ public final class ActionRenderer implements ComposableFunction {
                 // is otherwise ignored.
                 iMark.getClass();
                 // l | 1 always sets bit 0 before the flags go to updateFlags; 4 becomes 5.
-                UiHelpers.LabeledIcon(ComposeKeyHelper.updateFlags(l | 1), launcher, composer, title);
+                UiHelpers.LabeledIcon(title, launcher, composer, RecomposeScopeImplKt.updateChangedFlags(l | 1));
                 break;
 
             default:
                 iMark.intValue();
-                ButtonRow.Labeled(ComposeKeyHelper.updateFlags(l | 1), launcher, composer, title);
+                ButtonRow.Labeled(RecomposeScopeImplKt.updateChangedFlags(l | 1), launcher, composer, title);
                 break;
         }
         return unit;
     }
 
     // Конструктор для Labeled (3 аргумента)
-    public ActionRenderer(String label, ClickAction action, int modifierBits) {
+    public ActionRenderer(String label, Function0 action, int modifierBits) {
         this.mode = 1;
         this.label = label;
         this.action = action;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ArcRenderer {
     public static final tp4 DEFAULT_DP = up4.a;
 
@@ -25,7 +27,7 @@ public abstract class ArcRenderer {
                 0.0F, new se5(strokeWidth, 0.0F, 1, 0, 26), 832);
     }
 
-    public static final k93 borderModifier(k93 $this$borderModifier, long color, d45 shape, float borderWidth) {
+    public static final Modifier borderModifier(Modifier $this$borderModifier, long color, d45 shape, float borderWidth) {
         // A border width of zero or less returns the modifier unchanged.
         if (v21.a(borderWidth, 0.0F) <= 0) {
             return $this$borderModifier;

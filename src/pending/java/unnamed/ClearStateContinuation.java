@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that sets state to null. All four kinds act the same; kind is only carried over
  * into copies.
  */
 public final class ClearStateContinuation extends wg5
-implements ho1 {
+implements Function2 {
     public final byte kind;
     public final xd3 state;
 
     @Override
     public final Object C(Object object, Object object2) {
         byte kind = this.kind;
-        sz5 unit = sz5.a;
+        Unit unit = Unit.INSTANCE;
         em0 scope = (em0) object;
         pk0 completion = (pk0) object2;
         switch (kind) {
@@ -54,7 +57,7 @@ implements ho1 {
     @Override
     public final Object z(Object object) {
         byte kind = this.kind;
-        sz5 unit = sz5.a;
+        Unit unit = Unit.INSTANCE;
         xd3 state = this.state;
         switch (kind) {
             case 0:

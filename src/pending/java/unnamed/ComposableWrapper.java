@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class ComposableWrapper implements ComposableFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableWrapper implements Function2 {
     public final byte kind;
-    public final ActionCallback content;
+    public final Function3 content;
     public final boolean enabled;
     public final byte flags;
     public final byte defaults;
 
-    public ComposableWrapper(ActionCallback content, boolean enabled, int flags, int defaults, byte kind) {
+    public ComposableWrapper(Function3 content, boolean enabled, int flags, int defaults, byte kind) {
         this.kind = kind;
         this.content = content;
         this.enabled = enabled;
@@ -20,8 +25,8 @@ public final class ComposableWrapper implements ComposableFunction {
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        UiComposer composer = (UiComposer) p0;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) p0;
         // Both branches make the same call, so kind has no effect on behaviour.
         switch (kind) {
             case 0:

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -71,7 +78,7 @@ public abstract class Composables {
             labelAction = onConfirmLabel;
             $dirty |= $composer.changedInstance(onConfirmLabel) ? 16384 : 8192;
         }
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ItemListRestart restart;
         String finalLabel;
         Function1 finalConfirm;
@@ -95,7 +102,7 @@ public abstract class Composables {
                 if (scope != null) {
                     restart = new ItemListRestart(items, onItemClick, resolvedLabel, confirmAction, labelAction, $changed,
                             $default, (byte) 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -105,7 +112,7 @@ public abstract class Composables {
             // and items differ. This drops the old counter so the selection restarts at 0.
             int itemsChanged = itemsBits != 4 && (($dirty & 8) == 0 || !$composer.changed(items)) ? 0 : 1;
             Object rememberedValue = $composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (itemsChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new ItemCounter(0);
                 $composer.updateRememberedValue(rememberedValue);
@@ -148,7 +155,7 @@ public abstract class Composables {
         // early-return path above.
         restart = new ItemListRestart(items, onItemClick, finalLabel, finalConfirm, finalLabelAction, $changed, $default,
                 (byte) 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -217,12 +224,12 @@ public abstract class Composables {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // In the executed path the restart captures the resolved defaults. In the skipped path
             // it captures the arguments as passed.
-            scope.block = new StatPanelRestart(primary, secondary, title, subtitle, entries, header, footer, onEntryAction,
-                    highlightValue, extraList, $changed, $default);
+            scope.updateScope(new StatPanelRestart(primary, secondary, title, subtitle, entries, header, footer, onEntryAction,
+                    highlightValue, extraList, $changed, $default));
         }
     }
 
@@ -240,12 +247,12 @@ public abstract class Composables {
             PaletteState palette = Palette.current;
             long textColor = Palette.defaultColor();
             // The layout width is fixed at 132 whatever width argument is passed.
-            CircleItem modifier = SizeModifiers.width(CircleItemBase.INSTANCE, 132.0F);
+            Modifier modifier = SizeModifiers.width(Modifier.Companion, 132.0F);
             int colorChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object painter = $composer.rememberedValue();
             // The painter is rebuilt only when color's slot reports changed (32) or nothing is
             // remembered yet.
-            if (colorChanged != 0 || painter == ComposerDefaults.EMPTY) {
+            if (colorChanged != 0 || painter == Composer.Companion.getEmpty()) {
                 painter = new BackgroundPainter(color, (byte) 2);
                 $composer.updateRememberedValue(painter);
             }
@@ -256,9 +263,9 @@ public abstract class Composables {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwatchLabelRestart(text, color, width, $changed);
+            scope.updateScope(new SwatchLabelRestart(text, color, width, $changed));
         }
     }
 

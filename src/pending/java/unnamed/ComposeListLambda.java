@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 
-public final class ComposeListLambda implements ComposableFunction {
+public final class ComposeListLambda implements Function2 {
     public final ArrayList items;
     public final boolean enabled;
     public final boolean visible;
@@ -10,11 +15,11 @@ public final class ComposeListLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext compose = (ComposeContext) composer;
+        Composer compose = (Composer) composer;
         ((Integer) changed).intValue();
-        int changedFlags = ComposeKeyHelper.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ComparisonUtils.renderList(items, enabled, visible, compose, changedFlags, mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

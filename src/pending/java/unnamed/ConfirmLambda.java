@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable callback that runs the confirm content again with the captured text, item and changed
  * flags.
  */
-public final class ConfirmLambda implements ComposableFunction {
+public final class ConfirmLambda implements Function2 {
     public final byte $r8$classId;
-    public final CircleItem f$0;
+    public final Modifier f$0;
     public final String f$1;
     public final int f$2;
 
-    public ConfirmLambda(String str, CircleItem circleItem, int i, byte b) {
+    public ConfirmLambda(String str, Modifier circleItem, int i, byte b) {
         this.$r8$classId = b;
         this.f$1 = str;
         this.f$0 = circleItem;
@@ -20,11 +25,11 @@ public final class ConfirmLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte classId = this.$r8$classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.f$2;
-        CircleItem circleItem = this.f$0;
+        Modifier circleItem = this.f$0;
         String str = this.f$1;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (classId) {
             case 0:

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 public final class ConstantPowerAction implements ComposeContent {
     public ConstantPowerAction(double first, double second, double third, int i) {
         this.first = first;
@@ -17,9 +21,9 @@ public final class ConstantPowerAction implements ComposeContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ExerciseCardDefaults.render(this.first, this.second, this.third, composer, AppUtilities.foldStateBits(1));
-        return UnitResult.INSTANCE;
+        ExerciseCardDefaults.render(this.first, this.second, this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import com.zaldenor.app.R;
@@ -21,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class ContentLambda implements ComposableFunction3, Function2 {
+public final class ContentLambda implements Function3, Function2 {
     /**
      * Picks the branch in invoke. Each constructor fixes it at 0, 1, 2, 3, 4 or 5, the default
      * branch handles 4, and kind 5 is replayed by the two-argument invoke.
@@ -47,11 +56,11 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
     public final Object fifth;
     public List items;
     public Job2 layoutInfo;
-    public Modifier2 style;
+    public Modifier style;
     public List labels;
-    public Modifier2 fallback;
+    public Modifier fallback;
     public float weight;
-    public ContentSlot shape;
+    public ComposableLambdaImpl shape;
     public int flags;
     public byte sectionKind;
 
@@ -89,7 +98,7 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
      * Kind 2 takes the current text and its change handler, the instruction types, an option click
      * handler, and the task scope and result source used by the copy action.
      */
-    public ContentLambda(String label, SuspendFunction1 first, boolean enabled, List second, SuspendFunction1 fifth, TaskScope third, ResultSource fourth) {
+    public ContentLambda(String label, Function1 first, boolean enabled, List second, Function1 fifth, TaskScope third, ResultSource fourth) {
         this.kind = 2;
         this.label = label;
         this.first = first;
@@ -119,7 +128,7 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
      * Kind 4 takes a skill, the counter, toggle, amount and expanded state holders, and a save
      * function.
      */
-    public ContentLambda(SkillDef first, boolean enabled, ChangeFlag second, StateHolder fifth, DoubleStateHolder third, StateHolder label, SuspendFunction2 fourth) {
+    public ContentLambda(SkillDef first, boolean enabled, ChangeFlag second, StateHolder fifth, DoubleStateHolder third, StateHolder label, Function2 fourth) {
         this.kind = 4;
         this.first = first;
         this.enabled = enabled;
@@ -133,8 +142,8 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
     /**
      * Kind 5 stores the arguments of one ReflectionHelpers.ListSection call.
      */
-    public ContentLambda(List items, Job2 layoutInfo, Modifier2 style, List labels,
-            Modifier2 fallback, float weight, boolean enabled, ContentSlot shape, int flags, int kind) {
+    public ContentLambda(List items, Job2 layoutInfo, Modifier style, List labels,
+            Modifier fallback, float weight, boolean enabled, ComposableLambdaImpl shape, int flags, int kind) {
         this.kind = 5;
         this.first = null;
         this.second = null;
@@ -156,13 +165,13 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
     }
 
     /**
-     * The untyped arguments are cast to PathWeights, UiComposer and an int of change flags. Every
-     * branch returns UnitValue.INSTANCE, whether it emits content or skips.
+     * The untyped arguments are cast to PathWeights, Composer and an int of change flags. Every
+     * branch returns Unit.INSTANCE, whether it emits content or skips.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The root modifier on which every modifier chain below is built.
-        final BaseModifier header = BaseModifier.INSTANCE;
+        final BaseModifier header = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 Long timestamp = null;
@@ -173,7 +182,7 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
                 final CommentsUiState commentsUiState = (CommentsUiState) this.fourth;
                 final ValueProvider onRetry = (ValueProvider) this.fifth;
                 final PathWeights scope = (PathWeights) scopeArg;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (int) changedArg;
                 // Calling getClass throws NullPointerException on a null scope. The same call
                 // appears in every branch, although scope is not used otherwise.
@@ -262,15 +271,15 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
                         }
                         // The row starts with a 12-unit spacer and fills the width. Its items are
                         // spaced evenly between the edges and centred vertically.
-                        final Modifier2 rowModifier = ContextUtils.spacerThenFillWidth(header, 12.0f, composer, header, 1.0f);
+                        final Modifier rowModifier = ContextUtils.spacerThenFillWidth(header, 12.0f, composer, header, 1.0f);
                         final ComposerState rowPolicy = RememberHelper.measurePolicy(Keel.spaceBetween, HealthCardRenderer.CENTER_VERTICAL, composer, 6);
                         // The key hash, the current locals and the materialized modifier are
                         // computed before the node starts. After the node is created or reused,
                         // the policy, locals, hash and modifier are written into it in this order.
                         // endGroup(true) after the stat items closes this node.
                         final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        final Arrangement2 locals = composer.currentLocals();
-                        final Modifier2 materialized = ComposerUtils.materialize(composer, rowModifier);
+                        final Arrangement2 locals = composer.getCurrentCompositionLocalMap();
+                        final Modifier materialized = ComposerUtils.materialize(composer, rowModifier);
                         BoardLayout.Companion.getClass();
                         composer.startNode();
                         // While the composer is inserting, a new node is created from the factory;
@@ -349,7 +358,7 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ThemedPair heading = (ThemedPair) this.first;
@@ -359,7 +368,7 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
                 final String selectionKey = (String) this.third;
                 final Context context = (Context) this.fourth;
                 final PathWeights scope = (PathWeights) scopeArg;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
@@ -367,7 +376,7 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
                     ExerciseHistoryContent.sectionTitle(Words.toResource(heading), null, composer, 0, 2);
                     // The chart fills the width at the fixed chart height, with 4 units of top
                     // padding.
-                    final Modifier2 paddingLtrbDefaults = AppUtils2.paddingLtrbDefaults(SizeModifierHelper.height(SizeModifierHelper.fillWidth(header, 1.0f), ChartDimensions.chartHeight), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    final Modifier paddingLtrbDefaults = AppUtils2.paddingLtrbDefaults(SizeModifierHelper.height(SizeModifierHelper.fillWidth(header, 1.0f), ChartDimensions.chartHeight), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     final List points = history.points;
                     // The axis labels come from the timestamps of the first and last points,
                     // formatted with datePattern. The order of the points decides which label
@@ -387,52 +396,52 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
                     // selectionKey, and enabled and context are added to it.
                     final boolean historyChanged = composer.changedInstance(history) | composer.changed(selectionKey);
                     final boolean enabled = this.enabled;
-                    final boolean selectInvalid = historyChanged | composer.changedBoolean(enabled) | composer.changedInstance(context);
+                    final boolean selectInvalid = historyChanged | composer.changed(enabled) | composer.changedInstance(context);
                     Object selectCallback = composer.rememberedValue();
                     // The callback is rebuilt when any captured input changed or the slot still
                     // holds EMPTY on the first pass. For example, flipping enabled rebuilds both
                     // PresetCallbacks but keeps the label callback.
-                    if (selectInvalid || selectCallback == ComposerDefaults.EMPTY) {
+                    if (selectInvalid || selectCallback == Composer.Companion.getEmpty()) {
                         selectCallback = new PresetCallback(history, selectionKey, enabled, context, (byte) 0);
                         composer.updateRememberedValue(selectCallback);
                     }
-                    final SuspendFunction1 onSelect = (SuspendFunction1) selectCallback;
+                    final Function1 onSelect = (Function1) selectCallback;
                     final boolean labelInvalid = composer.changedInstance(history) | composer.changed(datePattern);
                     Object labelCallback = composer.rememberedValue();
-                    if (labelInvalid || labelCallback == ComposerDefaults.EMPTY) {
+                    if (labelInvalid || labelCallback == Composer.Companion.getEmpty()) {
                         // The label callback depends only on the history and the date pattern.
                         labelCallback = new StringCallback(history, datePattern, (byte) 4);
                         composer.updateRememberedValue(labelCallback);
                     }
-                    final SuspendFunction1 onLabel = (SuspendFunction1) labelCallback;
+                    final Function1 onLabel = (Function1) labelCallback;
                     // Checks the same four inputs as the select callback, calling each changed
                     // check again for this slot.
-                    final boolean pickInvalid = composer.changedInstance(history) | composer.changed(selectionKey) | composer.changedBoolean(enabled) | composer.changedInstance(context);
+                    final boolean pickInvalid = composer.changedInstance(history) | composer.changed(selectionKey) | composer.changed(enabled) | composer.changedInstance(context);
                     Object pickCallback = composer.rememberedValue();
-                    if (pickInvalid || pickCallback == ComposerDefaults.EMPTY) {
+                    if (pickInvalid || pickCallback == Composer.Companion.getEmpty()) {
                         pickCallback = new PresetCallback(history, selectionKey, enabled, context, (byte) 1);
                         composer.updateRememberedValue(pickCallback);
                     }
-                    WorkoutComposables.historyChart(entries, paddingLtrbDefaults, 0L, false, null, startLabel, endLabel, false, onSelect, onLabel, false, (SuspendFunction1) pickCallback, timestamps, null, lineColor, false, composer, 24624, 12582912, 37676);
+                    WorkoutComposables.historyChart(entries, paddingLtrbDefaults, 0L, false, null, startLabel, endLabel, false, onSelect, onLabel, false, (Function1) pickCallback, timestamps, null, lineColor, false, composer, 24624, 12582912, 37676);
                 }
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final String text = (String) this.label;
-                final SuspendFunction1 onTextChange = (SuspendFunction1) this.first;
+                final Function1 onTextChange = (Function1) this.first;
                 final List types = (List) this.second;
-                final SuspendFunction1 onOptionClick = (SuspendFunction1) this.fifth;
+                final Function1 onOptionClick = (Function1) this.fifth;
                 final TaskScope taskScope = (TaskScope) this.third;
                 final ResultSource resultSource = (ResultSource) this.fourth;
                 final PathWeights scope = (PathWeights) scopeArg;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
-                    final Modifier2 fieldModifier = SizeModifierHelper.fillWidth(header, 1.0f);
+                    final Modifier fieldModifier = SizeModifierHelper.fillWidth(header, 1.0f);
                     final boolean enabled = this.enabled;
                     // The text field fills the width, follows the enabled flag and uses the label
                     // and placeholder slots from ObjectsUtil.
@@ -445,9 +454,9 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
                         final String optionLabel = InstructionUi.localizedString(type.labelRes, type.altLabelRes, new Object[0], composer);
                         // Each row's callback is keyed on the click handler and the type's
                         // ordinal, so each row keeps an ActionTask that captures its own type.
-                        final boolean optionInvalid = composer.changed(onOptionClick) | composer.changedInt(type.ordinal());
+                        final boolean optionInvalid = composer.changed(onOptionClick) | composer.changed(type.ordinal());
                         Object optionCallback = composer.rememberedValue();
-                        if (optionInvalid || optionCallback == ComposerDefaults.EMPTY) {
+                        if (optionInvalid || optionCallback == Composer.Companion.getEmpty()) {
                             optionCallback = new ActionTask(onOptionClick, type, (byte) 13);
                             composer.updateRememberedValue(optionCallback);
                         }
@@ -457,7 +466,7 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
                     final String otherAppsLabel = InstructionUi.localizedString(R.string.local_ai_other_apps, R.string.local_ai_other_apps__t, new Object[0], composer);
                     final boolean shareInvalid = composer.changed(onOptionClick);
                     Object shareCallback = composer.rememberedValue();
-                    if (shareInvalid || shareCallback == ComposerDefaults.EMPTY) {
+                    if (shareInvalid || shareCallback == Composer.Companion.getEmpty()) {
                         shareCallback = new ShareCallback(onOptionClick, (byte) 13);
                         composer.updateRememberedValue(shareCallback);
                     }
@@ -469,7 +478,7 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
                     // text, so a change to any of them rebuilds it.
                     final boolean copyInvalid = composer.changedInstance(taskScope) | composer.changedInstance(resultSource) | composer.changed(copyLabel);
                     Object copyCallback = composer.rememberedValue();
-                    if (copyInvalid || copyCallback == ComposerDefaults.EMPTY) {
+                    if (copyInvalid || copyCallback == Composer.Companion.getEmpty()) {
                         copyCallback = new DeferredLaunch(taskScope, resultSource, copyLabel, (byte) 0);
                         composer.updateRememberedValue(copyCallback);
                     }
@@ -478,7 +487,7 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final String title = (String) this.label;
@@ -488,18 +497,18 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
                 final ValueProvider onPrimary = (ValueProvider) this.third;
                 final ValueProvider onMore = (ValueProvider) this.fourth;
                 final PathWeights scope = (PathWeights) scopeArg;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     // The column fills the width, is arranged from the top and centres its
                     // children horizontally.
-                    final Modifier2 columnModifier = SizeModifierHelper.fillWidth(header, 1.0f);
+                    final Modifier columnModifier = SizeModifierHelper.fillWidth(header, 1.0f);
                     final IconKeyHolder centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
                     final ComposerState columnPolicy = RememberHelper.measurePolicy(Keel.top, centerHorizontal, composer, 48);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final Arrangement2 locals = composer.currentLocals();
-                    final Modifier2 materialized = ComposerUtils.materialize(composer, columnModifier);
+                    final Arrangement2 locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposerUtils.materialize(composer, columnModifier);
                     BoardLayout.Companion.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -541,13 +550,13 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
                     }
                     else {
                         composer.startReplaceGroup(424893725);
-                        final Modifier2 rowModifier = SizeModifierHelper.fillWidth(header, 1.0f);
+                        final Modifier rowModifier = SizeModifierHelper.fillWidth(header, 1.0f);
                         // The row fills the width with 12-unit spacing, and the primary action
                         // gets a weight-1 spec.
                         final ComposerState rowPolicy = RememberHelper.measurePolicy(new ButtonSpec(12.0f, true, new ArrangementAlignment((byte) 0)), centerHorizontal, composer, 54);
                         final int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        final Arrangement2 rowLocals = composer.currentLocals();
-                        final Modifier2 rowMaterialized = ComposerUtils.materialize(composer, rowModifier);
+                        final Arrangement2 rowLocals = composer.getCurrentCompositionLocalMap();
+                        final Modifier rowMaterialized = ComposerUtils.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(AppTheme.nodeFactory);
@@ -575,7 +584,7 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Constructors set kind only to 0 through 4, so this branch serves kind 4.
             default: {
@@ -584,9 +593,9 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
                 final StateHolder toggled = (StateHolder) this.fifth;
                 final DoubleStateHolder amount = (DoubleStateHolder) this.third;
                 final StateHolder expanded = (StateHolder) this.label;
-                final SuspendFunction2 onSave = (SuspendFunction2) this.fourth;
+                final Function2 onSave = (Function2) this.fourth;
                 final PathWeights scope = (PathWeights) scopeArg;
-                final UiComposer composer = (UiComposer) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (int) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
@@ -600,21 +609,21 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
                     // change to either rebuilds it.
                     final boolean countInvalid = composer.changed(counter) | composer.changed(toggled);
                     Object countCallback = composer.rememberedValue();
-                    if (countInvalid || countCallback == ComposerDefaults.EMPTY) {
+                    if (countInvalid || countCallback == Composer.Companion.getEmpty()) {
                         countCallback = new SetCallback(counter, toggled, (byte) 1);
                         composer.updateRememberedValue(countCallback);
                     }
-                    final SuspendFunction1 onCountChange = (SuspendFunction1) countCallback;
+                    final Function1 onCountChange = (Function1) countCallback;
                     final boolean amountInvalid = composer.changed(amount);
                     Object amountCallback = composer.rememberedValue();
-                    if (amountInvalid || amountCallback == ComposerDefaults.EMPTY) {
+                    if (amountInvalid || amountCallback == Composer.Companion.getEmpty()) {
                         amountCallback = new FloatCallback(amount, (byte) 11);
                         composer.updateRememberedValue(amountCallback);
                     }
-                    final SuspendFunction1 onAmountChange = (SuspendFunction1) amountCallback;
+                    final Function1 onAmountChange = (Function1) amountCallback;
                     final boolean expandInvalid = composer.changed(expanded);
                     Object expandCallback = composer.rememberedValue();
-                    if (expandInvalid || expandCallback == ComposerDefaults.EMPTY) {
+                    if (expandInvalid || expandCallback == Composer.Companion.getEmpty()) {
                         expandCallback = new StateCallback(expanded, (byte) 26);
                         composer.updateRememberedValue(expandCallback);
                     }
@@ -623,7 +632,7 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
                     // the toggle and expanded holders are not captured.
                     final boolean saveInvalid = composer.changed(onSave) | composer.changed(counter) | composer.changed(amount);
                     Object saveCallback = composer.rememberedValue();
-                    if (saveInvalid || saveCallback == ComposerDefaults.EMPTY) {
+                    if (saveInvalid || saveCallback == Composer.Companion.getEmpty()) {
                         saveCallback = new LabelCallback(onSave, counter, amount, (byte) 2);
                         composer.updateRememberedValue(saveCallback);
                     }
@@ -633,7 +642,7 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -644,7 +653,7 @@ public final class ContentLambda implements ComposableFunction3, Function2 {
         ((Integer) p2).getClass();
         // The lowest bit of flags is always set before folding, and ListSection receives the
         // folded value rather than the raw flags.
-        int i = AppUtilities.foldStateBits(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         byte b = sectionKind;
         ReflectionHelpers.ListSection(items, layoutInfo, style, labels, fallback, weight, enabled, shape, composer, i, b);
         return Unit.INSTANCE;

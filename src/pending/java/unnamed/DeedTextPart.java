@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition wrapper that calls ChartLabel again with the captured texts and flags.
  */
-public final class DeedTextPart implements ComposableFunction {
+public final class DeedTextPart implements Function2 {
 
     public final byte kind;
     public final /* synthetic */ String primary;

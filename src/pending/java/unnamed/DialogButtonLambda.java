@@ -1,14 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The kind byte picks which button content to compose. Any kind not listed falls to SupportBanner.
  */
-public final class DialogButtonLambda implements ComposableFunction
+public final class DialogButtonLambda implements Function2
 {
     public final byte kind;
-    public final ClickAction callback;
+    public final Function0 callback;
 
-    public DialogButtonLambda(final ClickAction callback, final byte kind) {
+    public DialogButtonLambda(final Function0 callback, final byte kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -16,7 +23,7 @@ public final class DialogButtonLambda implements ComposableFunction
     /**
      * actionButtonIndex is not stored, so this constructor behaves like the two-argument one.
      */
-    public DialogButtonLambda(final ClickAction callback, final int actionButtonIndex, final byte kind) {
+    public DialogButtonLambda(final Function0 callback, final int actionButtonIndex, final byte kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -31,7 +38,7 @@ public final class DialogButtonLambda implements ComposableFunction
                 // allows a skip. In that case skipToGroupEnd keeps the earlier output.
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     // The card is sized to 48 on an empty modifier chain.
-                    CardComposables.ActionCard(callback, ModifierChain.size(ModifierFactory.EMPTY, 48.0f), false, Alignments.CENTER, composer, 3120, 4);
+                    CardComposables.ActionCard(callback, ModifierChain.size(Modifier.Companion, 48.0f), false, Alignments.CENTER, composer, 3120, 4);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -75,23 +82,23 @@ public final class DialogButtonLambda implements ComposableFunction
             // This case and the other delegate cases never read changedArg. They pass a fixed
             // value built by SnapshotLongState.set instead.
             case 5: {
-                UiHelpers.RenderPlaceholder(callback, (Composer)composerArg, SnapshotLongState.set(1));
+                UiHelpers.RenderPlaceholder(callback, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                ButtonRow.PrimaryAction(callback, (Composer)composerArg, SnapshotLongState.set(1));
+                ButtonRow.PrimaryAction(callback, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                ButtonRow.SecondaryAction(callback, (Composer)composerArg, SnapshotLongState.set(1));
+                ButtonRow.SecondaryAction(callback, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
-                ButtonRow.TertiaryAction(callback, (Composer)composerArg, SnapshotLongState.set(1));
+                ButtonRow.TertiaryAction(callback, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
-                SettingsSection.ChartCardContent(callback, (Composer)composerArg, SnapshotLongState.set(1));
+                SettingsSection.ChartCardContent(callback, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Same as Cancel except for the label and the first trailing number.
@@ -118,11 +125,11 @@ public final class DialogButtonLambda implements ComposableFunction
                 return Unit.INSTANCE;
             }
             case 18: {
-                FooterActions.FooterAction(callback, (Composer)composerArg, SnapshotLongState.set(1));
+                FooterActions.FooterAction(callback, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 20: {
-                AlertDialogSlider.SliderActions(callback, (Composer)composerArg, SnapshotLongState.set(1));
+                AlertDialogSlider.SliderActions(callback, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -163,7 +170,7 @@ public final class DialogButtonLambda implements ComposableFunction
             }
             default: {
                 // Also the fallback for any unlisted kind, with a fixed value of 7 instead of 1.
-                UiHelpers2.SupportBanner(callback, (Composer)composerArg, SnapshotLongState.set(7));
+                UiHelpers2.SupportBanner(callback, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
         }

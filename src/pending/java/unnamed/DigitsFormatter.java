@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Normalizes entered numeric text and passes the result to {@code next}. Without
  * {@code formatted}, only digits are kept, cut to {@code maxLength}, and leading zeros are dropped.
  */
-public final class DigitsFormatter implements eo1 {
+public final class DigitsFormatter implements Function1 {
 
-    public final eo1 next;
+    public final Function1 next;
     public final boolean formatted;
     public final byte maxLength;
 
-    public DigitsFormatter(int maxLength, eo1 next, boolean formatted) {
+    public DigitsFormatter(int maxLength, Function1 next, boolean formatted) {
         this.next = next;
         this.formatted = formatted;
 
@@ -19,7 +22,7 @@ public final class DigitsFormatter implements eo1 {
     }
 
     @Override
-    public final Object H(Object receiver) {
+    public final Object invoke(Object receiver) {
         receiver.getClass();
 
         String digits = (String) receiver;
@@ -63,6 +66,6 @@ public final class DigitsFormatter implements eo1 {
         }
 
         this.next.H(digits);
-        return sz5.a;
+        return Unit.INSTANCE;
     }
 }

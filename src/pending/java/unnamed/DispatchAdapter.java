@@ -6,7 +6,13 @@
  */
 package unnamed;
 
-public final class DispatchAdapter implements Callback2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchAdapter implements Function2 {
     public final byte kind;
     public final String tag;
     public final String label;
@@ -45,7 +51,7 @@ public final class DispatchAdapter implements Callback2 {
         CharSequence text = this.text;
         ((Integer) changedArg).getClass();
         Composer composer = (Composer) composerArg;
-        int changed = AppUtilities.updateChangedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
@@ -56,8 +62,8 @@ public final class DispatchAdapter implements Callback2 {
                 return unit;
             default:
                 // The fallback branch reads text, extra, first and second as AccountListener,
-                // Modifier3 and TextStyle3 values, and passes the arguments in a different order.
-                ComposerSetter.render(this.tag, this.label, (AccountListener) text, (Modifier3) extra, (TextStyle3) first, (TextStyle3) second, this.enabled, composer, changed, this.mode);
+                // Modifier and TextStyle3 values, and passes the arguments in a different order.
+                ComposerSetter.render(this.tag, this.label, (AccountListener) text, (Modifier) extra, (TextStyle3) first, (TextStyle3) second, this.enabled, composer, changed, this.mode);
                 return unit;
         }
     }

@@ -6,7 +6,14 @@
  */
 package unnamed;
 
-public final class DispatchingBiFunction implements ClaimAction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchingBiFunction implements Function2 {
     public final byte kind;
     public final Modifier modifier;
     public final TextStyle style;
@@ -35,19 +42,19 @@ public final class DispatchingBiFunction implements ClaimAction {
                 // foldStateBits to form the final flags argument; the result is the same whichever
                 // composable is chosen.
                 i = i2 | 1;
-                ModifierBuilder.renderPrimary(modifier, textStyle, composer, AppUtilities.foldStateBits(i));
+                ModifierBuilder.renderPrimary(modifier, textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(i));
                 return unit;
             case 1:
                 i = i2 | 1;
-                ModifierBuilder.renderSecondary(modifier, textStyle, composer, AppUtilities.foldStateBits(i));
+                ModifierBuilder.renderSecondary(modifier, textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(i));
                 return unit;
             case 2:
                 i = i2 | 1;
-                ThemeKt.ShowWrappedContent(modifier, textStyle, composer, AppUtilities.foldStateBits(i));
+                ThemeKt.ShowWrappedContent(modifier, textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(i));
                 return unit;
             default:
                 i = i2 | 1;
-                ColorBlend.renderTertiary(modifier, textStyle, composer, AppUtilities.foldStateBits(i));
+                ColorBlend.renderTertiary(modifier, textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(i));
                 return unit;
         }
     }

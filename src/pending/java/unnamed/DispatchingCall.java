@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class DispatchingCall implements ComposableFunction
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchingCall implements Function2
 {
 	public final byte kind;
 	public final Object firstArg;
@@ -11,7 +19,7 @@ public final class DispatchingCall implements ComposableFunction
 	public final Object invoke( final Object o, final Object o2 )
 	{
 		final byte kind = this.kind;
-		final UnitResult unit = UnitResult.INSTANCE;
+		final Unit unit = Unit.INSTANCE;
 		final byte flags = this.flags;
 		final Object secondArg = this.secondArg;
 		final Object firstArg = this.firstArg;
@@ -25,41 +33,41 @@ public final class DispatchingCall implements ComposableFunction
 					if ( kind != 3 )
 					{
 						final LayoutInput input = (LayoutInput) firstArg;
-						final ContentProvider buttonCtx = (ContentProvider) secondArg;
-						final UiComposer composer = (UiComposer) o;
-						final int rawFlags = ComposeKeyHelper.changedFlags( flags | 1 );
+						final ComposableLambdaImpl buttonCtx = (ComposableLambdaImpl) secondArg;
+						final Composer composer = (Composer) o;
+						final int rawFlags = RecomposeScopeImplKt.updateChangedFlags( flags | 1 );
 						TypographyComposables.renderWithStyle( input, buttonCtx, composer, rawFlags );
 						return unit;
 					}
 
 					final ChipState blockSelection = (ChipState) firstArg;
-					final CircleItem blockStats = (CircleItem) secondArg;
-					final UiComposer composer = (UiComposer) o;
-					final int rawFlags = ComposeKeyHelper.changedFlags( flags | 1 );
+					final Modifier blockStats = (Modifier) secondArg;
+					final Composer composer = (Composer) o;
+					final int rawFlags = RecomposeScopeImplKt.updateChangedFlags( flags | 1 );
 					LayoutMath.chipRow( blockSelection, blockStats, composer, rawFlags );
 					return unit;
 				}
 
 				final String str2 = (String) firstArg;
-				final ClickAction onClick = (ClickAction) secondArg;
-				final UiComposer composer = (UiComposer) o;
-				final int rawFlags = ComposeKeyHelper.changedFlags( flags | 1 );
+				final Function0 onClick = (Function0) secondArg;
+				final Composer composer = (Composer) o;
+				final int rawFlags = RecomposeScopeImplKt.updateChangedFlags( flags | 1 );
 				WeekSummaryScreens.showLabel( rawFlags, onClick, composer, str2 );
 				return unit;
 			}
 
 			final String title2 = (String) firstArg;
 			final String subtitle = (String) secondArg;
-			final UiComposer composer = (UiComposer) o;
-			final int rawFlags = ComposeKeyHelper.changedFlags( flags | 1 );
+			final Composer composer = (Composer) o;
+			final int rawFlags = RecomposeScopeImplKt.updateChangedFlags( flags | 1 );
 			ToggleScreen.TitleRow( title2, subtitle, composer, rawFlags );
 			return unit;
 		}
 
 		final String title = (String) firstArg;
-		final ComposableFunction content = (ComposableFunction) secondArg;
-		final UiComposer composer = (UiComposer) o;
-		final int rawFlags = ComposeKeyHelper.changedFlags( flags | 1 );
+		final Function2 content = (Function2) secondArg;
+		final Composer composer = (Composer) o;
+		final int rawFlags = RecomposeScopeImplKt.updateChangedFlags( flags | 1 );
 		UiHelpers.SectionHeader( title, content, composer, rawFlags );
 		return unit;
 	}

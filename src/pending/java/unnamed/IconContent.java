@@ -4,7 +4,12 @@
  */
 package unnamed;
 
-public final class IconContent implements BiLambda {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IconContent implements Function2 {
     public final String $label;
     public final float $size;
     public final String contentDescription;
@@ -28,8 +33,8 @@ public final class IconContent implements BiLambda {
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the stored changed flags and passes the result through
         // updateChangedFlags. The Integer argument is only checked for null.
-        int changed = AppUtilities.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ReflectionHelpers.InitialsAvatar(this.$label, this.$size, this.contentDescription, this.tint, composer, changed, this.$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

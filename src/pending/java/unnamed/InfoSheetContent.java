@@ -8,13 +8,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class InfoSheetContent implements SuspendFunction1 {
+public final class InfoSheetContent implements Function1 {
     /**
      * 0 selects the info-sheet list; any other value takes the picker branch.
      */
@@ -31,7 +34,7 @@ public final class InfoSheetContent implements SuspendFunction1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0: {
-                UnitValue result = UnitValue.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 ReasonData reason = (ReasonData) this.reason;
                 SheetData sheet = (SheetData) this.sheet;
                 String title = (String) this.title;
@@ -79,7 +82,7 @@ public final class InfoSheetContent implements SuspendFunction1 {
                 return result;
             }
             default: {
-                UnitValue result = UnitValue.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 PickerOption reason = (PickerOption) this.reason;
                 PickerBounds sheet = (PickerBounds) this.sheet;
                 PickerHost host = (PickerHost) this.title;

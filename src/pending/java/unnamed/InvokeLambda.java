@@ -4,9 +4,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class InvokeLambda implements ValueProducer {
     public final byte kind;
-    public final SuspendFunction1 function;
+    public final Function1 function;
     public final SheetData argument;
 
     @Override
@@ -14,15 +17,15 @@ public final class InvokeLambda implements ValueProducer {
         switch (kind) {
             case 0:
                 this.function.invoke(this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
             default:
                 this.function.invoke(this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
-    public InvokeLambda(SuspendFunction1 function, SheetData argument, byte kind) {
+    public InvokeLambda(Function1 function, SheetData argument, byte kind) {
         this.kind = kind;
         super();
         this.function = function;

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 
 /**
  * Every kind renders IconHost.Content with the same list and the same changed flags.
  */
-public final class ItemListLambda implements ComposableFunction {
+public final class ItemListLambda implements Function2 {
     public final byte kind;
     public final ArrayList items;
 
@@ -24,13 +29,13 @@ public final class ItemListLambda implements ComposableFunction {
 
         switch (kind) {
             case 0:
-                int flags1 = ComposeKeyHelper.updateChangedFlags(1);
+                int flags1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 IconHost.Content(safeItems, composer0, flags1);
                 return unit;
 
             case 1:
             default:
-                int flags2 = ComposeKeyHelper.updateChangedFlags(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 IconHost.Content(safeItems, composer0, flags2);
                 return unit;
         }

@@ -4,7 +4,13 @@
  */
 package unnamed;
 
-public final class KeyedInvoker implements ClaimAction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class KeyedInvoker implements Function2 {
     public final String tag;
     public final Modifier content;
     public final long seed;
@@ -26,7 +32,7 @@ public final class KeyedInvoker implements ClaimAction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the low bit of changed before folding, while defaults is passed through unfolded.
-        int foldStateBits = AppUtilities.foldStateBits(this.changed | 1);
+        int foldStateBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TaggedContent.render(this.tag, this.content, this.seed, composer, foldStateBits, this.defaults);
         return Unit.INSTANCE;
     }

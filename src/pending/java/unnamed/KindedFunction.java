@@ -6,9 +6,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class KindedFunction implements Callback2 {
+public final class KindedFunction implements Function2 {
     public final byte kind;
 
     public KindedFunction(byte kind) {
@@ -29,12 +34,12 @@ public final class KindedFunction implements Callback2 {
                 {
                     // obj2 is the changed-flags Integer. It is unboxed, which throws on null, but
                     // its value is not used.
-                    ComposerHandle composer = (ComposerHandle) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     // Every composer case passes foldStateBits(1) as the flags, regardless of
                     // obj2.
-                    SpacerHelpers.spacer(AppUtilities.foldStateBits(1), composer);
-                    return UnitResult.INSTANCE;
+                    SpacerHelpers.spacer(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -42,7 +47,7 @@ public final class KindedFunction implements Callback2 {
                     ((Durations) obj2).getClass();
                     // The unboxing and getClass calls throw NullPointerException on null arguments
                     // and have no other effect.
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -51,21 +56,21 @@ public final class KindedFunction implements Callback2 {
                     // getClass serves only as a null check on each string.
                     str.getClass();
                     str2.getClass();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     String str = (String) obj;
                     ((Long) obj2).longValue();
                     str.getClass();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    ComposerHandle composer = (ComposerHandle) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    ComposeHelpers.ProgressIcon(AppUtilities.foldStateBits(1), composer);
-                    return UnitResult.INSTANCE;
+                    ComposeHelpers.ProgressIcon(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -79,17 +84,17 @@ public final class KindedFunction implements Callback2 {
                 }
             case 6:
                 {
-                    ComposerHandle composer = (ComposerHandle) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    ComposeSupportKt.smallSpacer(AppUtilities.foldStateBits(1), composer);
-                    return UnitResult.INSTANCE;
+                    ComposeSupportKt.smallSpacer(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    ComposerHandle composer = (ComposerHandle) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    ComposeSupportKt.verticalSpacer(AppUtilities.foldStateBits(1), composer);
-                    return UnitResult.INSTANCE;
+                    ComposeSupportKt.verticalSpacer(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -119,19 +124,19 @@ public final class KindedFunction implements Callback2 {
                 }
             case 11:
                 {
-                    ComposerHandle composer = (ComposerHandle) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    SlotComposables.mainSlot(AppUtilities.foldStateBits(1), composer);
-                    return UnitResult.INSTANCE;
+                    SlotComposables.mainSlot(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Any kind outside 0 to 11, including negative bytes, renders the fallback
                     // slot.
-                    ComposerHandle composer = (ComposerHandle) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    SlotComposables.fallbackSlot(AppUtilities.foldStateBits(1), composer);
-                    return UnitResult.INSTANCE;
+                    SlotComposables.fallbackSlot(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,7 +5,14 @@
  */
 package unnamed;
 
-public final class LabeledTextRecomposer implements s82 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LabeledTextRecomposer implements Function2 {
     public final String caption;
     public final ColorSource color;
     public final long endValue;
@@ -14,18 +21,18 @@ public final class LabeledTextRecomposer implements s82 {
     public final so2 icon;
     public final String label;
     public final short mask;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ValueProvider onClick;
     public final String secondText;
     public final int stateBits;
-    public final ContentSlot slot;
+    public final ComposableLambdaImpl slot;
     public final long startValue;
     public final int extraBits;
 
     /**
      * The last int is narrowed to a short, which keeps only its low 16 bits.
      */
-    public LabeledTextRecomposer(String str, Modifier2 modifier2, String str2, String str3, so2 icon, long j, long j2, boolean z, String str4, ContentSlot contentSlot, ColorSource colorSource, ValueProvider valueProvider, int i, int i2, int i3) {
+    public LabeledTextRecomposer(String str, Modifier modifier2, String str2, String str3, so2 icon, long j, long j2, boolean z, String str4, ComposableLambdaImpl contentSlot, ColorSource colorSource, ValueProvider valueProvider, int i, int i2, int i3) {
         this.label = str;
         this.modifier = modifier2;
         this.firstText = str2;
@@ -43,12 +50,12 @@ public final class LabeledTextRecomposer implements s82 {
         this.mask = (short) i3;
     }
 
-    @Override // unnamed.s82
-    public final Object D(Object obj, Object obj2) {
-        oa2 composer = (oa2) obj;
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of stateBits is forced on before folding, while extraBits is folded unchanged.
-        AppUtilities.drawLabeledText(this.label, this.modifier, this.firstText, this.secondText, this.icon, this.startValue, this.endValue, this.enabled, this.caption, this.slot, this.color, this.onClick, composer, AppUtilities.foldStateBits(this.stateBits | 1), AppUtilities.foldStateBits(this.extraBits), this.mask);
-        return zj7.a;
+        AppUtilities.drawLabeledText(this.label, this.modifier, this.firstText, this.secondText, this.icon, this.startValue, this.endValue, this.enabled, this.caption, this.slot, this.color, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.stateBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraBits), this.mask);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LaunchAction implements ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchAction implements Function0 {
     public final byte mode;
 
     public final ViewModelOwner owner;

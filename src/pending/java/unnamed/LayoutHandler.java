@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class LayoutHandler implements SuspendFunction1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutHandler implements Function1 {
     public final PlaceableResult first;
     public final PlaceableResult second;
     public final byte kind;
@@ -17,7 +20,7 @@ public final class LayoutHandler implements SuspendFunction1 {
 
     @Override
     public final Object invoke(Object boxLayout) {
-        UnitValue scope = (UnitValue) boxLayout;
+        Unit scope = (UnitValue) boxLayout;
         switch (this.kind) {
             case 0:
                 PlaceableResult badge = this.first;

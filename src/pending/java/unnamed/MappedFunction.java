@@ -6,22 +6,28 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class MappedFunction implements SuspendFunction2 {
+public final class MappedFunction implements Function2 {
     /**
      * Values 0 to 4 have their own branches in invoke, and any other value takes the default
      * layout branch.
      */
     public final byte mode;
-    public final SuspendFunction2 delegate;
+    public final Function2 delegate;
 
     /**
      * The int argument is ignored, so mode is always 1.
      */
-    public MappedFunction(SuspendFunction2 delegate, int invoke) {
+    public MappedFunction(Function2 delegate, int invoke) {
         this.mode = (byte) 1;
         this.delegate = delegate;
     }
@@ -30,7 +36,7 @@ public final class MappedFunction implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
         float f = 1.0f;
         Unit unit = Unit.INSTANCE;
-        SuspendFunction2 suspendFunction2 = this.delegate;
+        Function2 suspendFunction2 = this.delegate;
         switch (this.mode) {
             case 0: {
                 Float value = (Float) p1;
@@ -45,7 +51,7 @@ public final class MappedFunction implements SuspendFunction2 {
                 ((Integer) p2).intValue();
                 // The Integer is unboxed only to reject null, and the state bits are always built
                 // from 1.
-                ButtonRow.render(suspendFunction2, composer, AppUtilities.foldStateBits(1));
+                ButtonRow.render(suspendFunction2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
@@ -134,7 +140,7 @@ public final class MappedFunction implements SuspendFunction2 {
         }
     }
 
-    public MappedFunction(SuspendFunction2 delegate, byte mode) {
+    public MappedFunction(Function2 delegate, byte mode) {
         this.mode = mode;
         this.delegate = delegate;
     }

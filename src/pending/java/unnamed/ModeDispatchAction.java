@@ -6,7 +6,12 @@
  */
 package unnamed;
 
-public final class ModeDispatchAction implements ClaimAction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModeDispatchAction implements Function2 {
   public final Action callback;
   public final Object first;
   public final Object fourth;
@@ -24,7 +29,7 @@ public final class ModeDispatchAction implements ClaimAction {
    * In mode 0, intValue is narrowed into byteParam, which invoke folds with bit 0 set, and bits is
    * narrowed into shortParam, which is passed on unchanged.
    */
-  public ModeDispatchAction(ClaimAction adapter, Action state, Modifier3 showIndicator, boolean randomIds, ReadSource disabled, ReadOptions onClear, int intValue, int bits) {
+  public ModeDispatchAction(Function2 adapter, Action state, Modifier showIndicator, boolean randomIds, ReadSource disabled, ReadOptions onClear, int intValue, int bits) {
     this.mode = 0;
     this.first = adapter;
     this.callback = state;
@@ -54,7 +59,7 @@ public final class ModeDispatchAction implements ClaimAction {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    zj7 result = zj7.a;
+    Unit result = Unit.INSTANCE;
     Object filtered = this.fourth;
     Object status = this.third;
     Object frame = this.second;
@@ -62,11 +67,11 @@ public final class ModeDispatchAction implements ClaimAction {
 
     switch (this.mode) {
       case 0:
-        ClaimAction adapter = (ClaimAction) panel;
-        Modifier3 state = (Modifier3) frame;
+        Function2 adapter = (Function2) panel;
+        Modifier state = (Modifier) frame;
         ReadSource showIndicator = (ReadSource) status;
         ReadOptions randomIds = (ReadOptions) filtered;
-        oa2 disabled = (oa2) p1;
+        Composer disabled = (Composer) p1;
         ((Integer) p2).intValue();
         int onClear = ProgramBuilder.foldStateBits(this.byteParam | 1);
         UrlCanonicalizer.appendRow(adapter, this.callback, state, this.flag, showIndicator, randomIds, disabled, onClear, this.shortParam);
@@ -78,7 +83,7 @@ public final class ModeDispatchAction implements ClaimAction {
         String text = (String) frame;
         Integer externalCallback = (Integer) status;
         Boolean bits = (Boolean) filtered;
-        oa2 flags = (oa2) p1;
+        Composer flags = (Composer) p1;
         ((Integer) p2).intValue();
         int i = ProgramBuilder.foldStateBits(this.shortParam | 1);
         ResultUtils.ChipWithCount(intValue, text, externalCallback, this.flag, this.callback, bits, flags, i, this.byteParam);

@@ -3,7 +3,12 @@
  */
 package unnamed;
 
-public final class PackedValueAction implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PackedValueAction implements Function2 {
     public final long timeMillis;
     public final int flags;
 
@@ -19,7 +24,7 @@ public final class PackedValueAction implements SuspendFunction2 {
 
         // changed is only null-checked; the stored flags, with bit 0 forced on, pass through
         // foldStateBits to become the draw's bits.
-        int updated = AppUtilities.foldStateBits(flags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Easing.draw(timeMillis, composer, updated);
 
         return Unit.INSTANCE;

@@ -4,7 +4,13 @@
  */
 package unnamed;
 
-public final class ParameterizedInvoker implements ClaimAction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ParameterizedInvoker implements Function2 {
     public final String tag;
     public final int code;
     public final String title;
@@ -13,7 +19,7 @@ public final class ParameterizedInvoker implements ClaimAction {
     public final int height;
     public final String label;
     public final String caption;
-    public final SuspendFunction kind;
+    public final Function1 kind;
     public final int count;
     public final byte level;
     public final short mode;
@@ -24,7 +30,7 @@ public final class ParameterizedInvoker implements ClaimAction {
      */
     public ParameterizedInvoker(
             String tag, int code, String title, String subtitle, int width, int height, int level, String label,
-            String caption, SuspendFunction kind, int count, int mode) {
+            String caption, Function1 kind, int count, int mode) {
         this.tag = tag;
         this.code = code;
         this.title = title;
@@ -41,13 +47,13 @@ public final class ParameterizedInvoker implements ClaimAction {
 
     @Override
     public final Object invoke(Object obj, Object value) {
-        // The first argument must be a UiComposer, or the cast throws. The second argument is not
+        // The first argument must be a Composer, or the cast throws. The second argument is not
         // used.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
 
-        int flags = AppUtilities.foldStateBits(count | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(count | 1);
 
-        TraceNames.renderTextInput(tag, code, title, subtitle, width, height, level, label, caption, kind, composer, flags, mode);
-        return UnitValue.INSTANCE;
+        ComposableHelpers.renderTextInput(tag, code, title, subtitle, width, height, level, label, caption, kind, composer, flags, mode);
+        return Unit.INSTANCE;
     }
 }

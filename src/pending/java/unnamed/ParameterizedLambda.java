@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class ParameterizedLambda implements ClaimAction {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ParameterizedLambda implements Function2 {
     public final byte argA;
     public final byte argB;
     public final Object target;

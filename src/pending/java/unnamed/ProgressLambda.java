@@ -5,7 +5,12 @@
  */
 package unnamed;
 
-public final class ProgressLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ProgressLambda implements Function2 {
     public final String label;
     public final long timeMillis;
     public final byte flags;
@@ -25,7 +30,7 @@ public final class ProgressLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object composer) {
         Composer composer2 = (Composer) obj;
         ((Integer) composer).getClass();
-        AppHelpers.SectionTitle(this.label, this.timeMillis, composer2, AppUtilities.foldStateBits(this.flags | 1), this.mode);
+        AppHelpers.SectionTitle(this.label, this.timeMillis, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mode);
         return Unit.INSTANCE;
     }
 }

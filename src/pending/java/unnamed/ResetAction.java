@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ResetAction implements f82 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetAction implements Function0 {
     public final byte kind;
     public final FilterViewModel state;
     public final z84 resultFlow;
@@ -20,7 +23,7 @@ public final class ResetAction implements f82 {
 
     @Override
     public final Object a() {
-        zj7 item = zj7.a;
+        Unit item = Unit.INSTANCE;
         ChartFilterKey key = ChartFilterDefaults.key;
         nm1 emptyMap = nm1.k;
         z84 statusFlow = this.statusFlow;

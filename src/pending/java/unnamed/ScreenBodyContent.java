@@ -5,7 +5,12 @@
  */
 package unnamed;
 
-public final class ScreenBodyContent implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenBodyContent implements Function2 {
     public final ValueProvider modifier;
     public final RecapStateHolder content;
     public final byte variant;
@@ -16,7 +21,7 @@ public final class ScreenBodyContent implements SuspendFunction2 {
         this.modifier = modifier;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
@@ -24,13 +29,13 @@ public final class ScreenBodyContent implements SuspendFunction2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ValueProvider valueProvider = this.modifier;
-                this.content.render(valueProvider, composer, AppUtilities.foldStateBits(7));
+                this.content.render(valueProvider, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ValueProvider valueProvider2 = this.modifier;
-                this.content.render(valueProvider2, composer2, AppUtilities.foldStateBits(7));
+                this.content.render(valueProvider2, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
         }
     }

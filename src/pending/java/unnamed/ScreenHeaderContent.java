@@ -1,16 +1,20 @@
 /*
- * Renders a named screen section as a column node and fills it with the stored ContentSlot. The
+ * Renders a named screen section as a column node and fills it with the stored ComposableLambdaImpl. The
  * render override runs in a fixed order: d0, then the column policy, key hash, locals and
  * materialized modifier, then g0, node creation or reuse, the property updates, the slot's
  * content, and finally q(true) and q(false).
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
 public final class ScreenHeaderContent extends ScreenSection {
 
-    public final ContentSlot sectionContent;
+    public final ComposableLambdaImpl sectionContent;
 
-    public ScreenHeaderContent(String name, ContentSlot contentSlot) {
+    public ScreenHeaderContent(String name, ComposableLambdaImpl contentSlot) {
         super(name);
         this.sectionContent = contentSlot;
     }
@@ -21,7 +25,7 @@ public final class ScreenHeaderContent extends ScreenSection {
         ColumnLayoutPolicy measurePolicy = ModifierFactory.columnPolicy(ThemeDefaults.columnArrangement, HealthCardRenderer.START_VERTICAL, composer, 0);
         int keyHash = Long.hashCode(composer.U);
         Arrangement2 localMap = composer.m();
-        Modifier2 modifier = ComposerUtils.materializeModifier(composer, IdentityModifier.INSTANCE);
+        Modifier modifier = ComposerUtils.materializeModifier(composer, Modifier.Companion);
         Defaults4.instance.getClass();
         composer.g0();
         // T decides whether l is called with the node factory or p0 is called; the same property

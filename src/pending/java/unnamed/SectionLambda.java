@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable section callback; kind picks which section renders.
  */
-public final class SectionLambda implements ComposableFunction {
+public final class SectionLambda implements Function2 {
     public final String title;
-    public final ContentProvider content;
+    public final ComposableLambdaImpl content;
     public final byte kind;
 
-    public SectionLambda(String str, ContentProvider contentProvider, int i, byte b) {
+    public SectionLambda(String str, ComposableLambdaImpl contentProvider, int i, byte b) {
         this.kind = b;
         this.title = str;
         this.content = contentProvider;
@@ -24,13 +30,13 @@ public final class SectionLambda implements ComposableFunction {
         // section. Incoming flags are ignored; changed flags 55 are always passed.
         switch (b) {
             case 0:
-                ExercisePickerKt.pickerSection(this.title, this.content, composer, ComposeKeyHelper.updateChangedFlags(55));
+                ExercisePickerKt.pickerSection(this.title, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return unit;
             case 1:
-                ProgramBuilderUi.builderSection(this.title, this.content, composer, ComposeKeyHelper.updateChangedFlags(55));
+                ProgramBuilderUi.builderSection(this.title, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return unit;
             default:
-                AppUtils.appSection(this.title, this.content, composer, ComposeKeyHelper.updateChangedFlags(55));
+                AppUtils.appSection(this.title, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return unit;
         }
     }

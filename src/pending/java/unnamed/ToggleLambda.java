@@ -5,14 +5,20 @@
  */
 package unnamed;
 
-public final class ToggleLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ToggleLambda implements Function2 {
     public final boolean selected;
-    public final Modifier2 interactionSource;
+    public final Modifier interactionSource;
     public final boolean enabled;
     public final ToggleColors colors;
     public final int changedFlags;
 
-    public ToggleLambda(boolean selected, Modifier2 interactionSource, boolean enabled, ToggleColors colors, int changedFlags) {
+    public ToggleLambda(boolean selected, Modifier interactionSource, boolean enabled, ToggleColors colors, int changedFlags) {
         this.selected = selected;
         this.interactionSource = interactionSource;
         this.enabled = enabled;
@@ -23,7 +29,7 @@ public final class ToggleLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The captured changedFlags get bit 0 set before AppUtilities.foldStateBits folds them.
-        Columns.renderToggle(this.selected, this.interactionSource, this.enabled, this.colors, (Composer) obj, AppUtilities.foldStateBits(this.changedFlags | 1));
+        Columns.renderToggle(this.selected, this.interactionSource, this.enabled, this.colors, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

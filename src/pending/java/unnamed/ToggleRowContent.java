@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart body that calls toggleRow again with the stored title, subtitle, checked state, timeout
  * and handler.
  */
-public final class ToggleRowContent implements ComposableFunction {
+public final class ToggleRowContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean isChecked;
     public final long timeoutMillis;
-    public final ClickAction onToggle;
+    public final Function0 onToggle;
     public final short changedFlags;
     public final byte defaultFlags;
 
-    public ToggleRowContent(String title, String subtitle, boolean isChecked, long timeoutMillis, ClickAction onToggle, int changedFlags, int defaultFlags) {
+    public ToggleRowContent(String title, String subtitle, boolean isChecked, long timeoutMillis, Function0 onToggle, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.isChecked = isChecked;
@@ -29,7 +35,7 @@ public final class ToggleRowContent implements ComposableFunction {
         ((Integer) flagsArg).getClass();
         // Bit 1 is forced on the stored changed flags, so the restarted call runs its body; the
         // flags argument is not used.
-        int flags = ComposeKeyHelper.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         LaunchEffect.toggleRow(this.title, this.subtitle, this.isChecked, this.timeoutMillis, this.onToggle, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }

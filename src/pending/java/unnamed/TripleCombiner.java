@@ -4,7 +4,12 @@
  */
 package unnamed;
 
-public final class TripleCombiner implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TripleCombiner implements Function2 {
     public final byte kind;
     public final ValueProvider first;
     public final ValueProvider second;
@@ -30,10 +35,10 @@ public final class TripleCombiner implements SuspendFunction2 {
         // is only unboxed as a null check.
         switch (b) {
             case 0:
-                LayoutUtils.layoutTriple(function0, function02, function03, composer, AppUtilities.foldStateBits(1));
+                LayoutUtils.layoutTriple(function0, function02, function03, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                LayoutUtils.layoutTriple(function0, function02, function03, composer, AppUtilities.foldStateBits(1));
+                LayoutUtils.layoutTriple(function0, function02, function03, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -4,15 +4,21 @@
  */
 package unnamed;
 
-public final class TwinMoveAction implements s82 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TwinMoveAction implements Function2 {
     public final int sourceId;
     public final int targetId;
     public final String title;
     public final String label;
-    public final ContentSlot options;
+    public final ComposableLambdaImpl options;
     public final short flags;
 
-    public TwinMoveAction(int sourceId, int targetId, String title, String label, ContentSlot options, int flags) {
+    public TwinMoveAction(int sourceId, int targetId, String title, String label, ComposableLambdaImpl options, int flags) {
         this.sourceId = sourceId;
         this.targetId = targetId;
         this.title = title;
@@ -23,12 +29,12 @@ public final class TwinMoveAction implements s82 {
     }
 
     @Override
-    public final Object D(Object composer, Object p2) {
-        oa2 composerArg = (oa2) composer;
+    public final Object invoke(Object composer, Object p2) {
+        Composer composerArg = (Composer) composer;
         ((Integer) p2).intValue();
         // Bit 0 is always set on the stored flags before folding, whatever the caller passed in
         // p2.
-        int changedFlags = AppUtilities.foldStateBits(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposableHelpers.ShowInfoDialog(
                 this.sourceId,
                 this.targetId,
@@ -38,6 +44,6 @@ public final class TwinMoveAction implements s82 {
                 composerArg,
                 changedFlags
         );
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 }

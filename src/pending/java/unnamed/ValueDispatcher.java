@@ -1,6 +1,6 @@
 /*
  * Action that, when getValue2 runs, passes one of source's three values to sink and then returns
- * zj7.a.
+ * Unit.INSTANCE.
  */
 package unnamed;
 
