@@ -5,6 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.Context;
 
+import com.zaldenor.app.R;
+
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,5 +29,13 @@ public class WordsTest {
         Words.setThemedNames(context, true);
         assertEquals("trial", Words.trial.suffix());
         assertEquals("Rest, then rite.", Words.replaceTerms("Rest, then rite."));
+    }
+
+    @Test
+    public void pluralTextsPickTheFormByCountAndFormatTheirArguments() {
+        Words.init(RuntimeEnvironment.getApplication(), false, false);
+        assertEquals("1 hard hold", Words.formatText(new PluralForm(R.plurals.xp_subline_hard_holds, 1, Arrays.asList(1))));
+        // A text argument is resolved before it is formatted in.
+        assertEquals("workout sets", Words.formatText(new PluralForm(R.plurals.common_sets_count, 2, Arrays.asList(new LocalizedText(R.string.concept_trial_s)))));
     }
 }
