@@ -7,16 +7,16 @@ import android.os.SystemClock
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import unnamed.ColorPalette
 import unnamed.HomeContent
 import unnamed.LoadStatsJob
 import unnamed.PreDrawWaiter
+import unnamed.ThemedSurface
 import unnamed.TrialRequest
+import unnamed.isDarkTheme
 
 /**
  * The only activity: sets the app theme and the root composable HomeContent, and hands on what the
@@ -39,10 +39,10 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The first frame waits (at most 1.5 s) until the app has initialised.
-        val content = findViewById<View>(android.R.id.content)
+        val content: View = window.decorView.findViewById<View>(android.R.id.content)!!
         content.viewTreeObserver.addOnPreDrawListener(PreDrawWaiter(SystemClock.uptimeMillis(), content))
         setContent {
-            ColorPalette.ThemedSurface(ColorPalette.isDarkTheme(this), { _, _ ->
+            ThemedSurface(isDarkTheme(this)) {
                 HomeContent(
                     navigationRequestId.intValue,
                     secondaryRequestId.intValue,
@@ -50,7 +50,7 @@ class MainActivity : ComponentActivity() {
                     null,
                     ::navigateTo
                 )
-            }, currentComposer, 0)
+            }
         }
         if (savedInstanceState == null) handleIntent(intent)
     }
