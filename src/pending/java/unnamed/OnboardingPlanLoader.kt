@@ -6,6 +6,7 @@
 package unnamed
 
 import com.zaldenor.app.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
@@ -24,7 +25,7 @@ suspend fun loadOnboardingPlan(
     selections: List<Any?>,
 ) {
     val plan = runCatching {
-        withContext(WorkDispatchers.background) {
+        withContext(Dispatchers.Default) {
             generateOnboardingPlan(progression, intensity, equipment, count, sex, split, viewModel, selections)
         }
     }
@@ -33,25 +34,22 @@ suspend fun loadOnboardingPlan(
     val generating = viewModel.generatedPlan
     val e = plan.exceptionOrNull()
     if (e == null) {
-        generating.put(plan.getOrNull() as OnboardingPlan)
-        loading.replace(null, false)
-        errorState.put(null)
+        generating.value = plan.getOrNull() as OnboardingPlan
+        loading.value = false
+        errorState.value = null
     } else {
         // runCatching also catches cancellation, so it is rethrown here; the coroutine then still
         // stops rather than showing a failure message.
         if (e is CancellationException) throw e
         viewModel.planRequest = null
-        generating.put(null)
-        loading.replace(null, false)
+        generating.value = null
+        loading.value = false
         val message = e.message
         // A null exception message is formatted as an empty string in the failure text.
-        errorState.replace(
-            null,
-            UiTexts.formatted(
-                R.string.onboarding_plan_failed,
-                R.string.onboarding_plan_failed__t,
-                message ?: "",
-            ),
+        errorState.value = Words.themed(
+            R.string.onboarding_plan_failed,
+            R.string.onboarding_plan_failed__t,
+            message ?: "",
         )
     }
 }
