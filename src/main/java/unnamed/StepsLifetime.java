@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StepsLifetime implements DistanceValue {
+public final class StepsLifetime implements Goal {
     public final int count;
 
     public StepsLifetime(long countParam) {

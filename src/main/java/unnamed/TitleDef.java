@@ -4,11 +4,11 @@ public final class TitleDef {
     public final String titleId;
     public final String title;
     public final String description;
-    public final DistanceValue rule;
+    public final Goal rule;
     public final Rarity rarity;
     public final String descriptionFemale;
 
-    public TitleDef(String str, String str2, String str3, DistanceValue distanceValue, Rarity rarity, String str4) {
+    public TitleDef(String str, String str2, String str3, Goal distanceValue, Rarity rarity, String str4) {
         this.titleId = str;
         this.title = str2;
         this.description = str3;
@@ -17,11 +17,11 @@ public final class TitleDef {
         this.descriptionFemale = str4;
     }
 
-    public final String getDescription(UserProfile userProfile) {
+    public final String getDescription(SexType userProfile) {
         userProfile.getClass();
         // A FEMALE profile gets descriptionFemale only when it is non-null. Every other case falls
         // back to description. A null profile throws.
-        return (userProfile != UserProfile.FEMALE || this.descriptionFemale == null) ? this.description : this.descriptionFemale;
+        return (userProfile != SexType.FEMALE || this.descriptionFemale == null) ? this.description : this.descriptionFemale;
     }
 
     public final boolean equals(Object obj) {
@@ -43,7 +43,7 @@ public final class TitleDef {
     public final int hashCode() {
         // A 31-multiplier hash over every field. titleId, rule and rarity are dereferenced
         // directly, so a null in any of them throws. A null descriptionFemale adds 0.
-        int partial = BuilderUtils.addHash(BuilderUtils.addHash(this.titleId.hashCode() * 31, 31, this.title), 31, this.description);
+        int partial = ((this.titleId.hashCode() * 31 + this.title.hashCode()) * 31 + this.description.hashCode()) * 31;
         int hashCode = (this.rarity.hashCode() + ((this.rule.hashCode() + partial) * 31)) * 31;
         String str = this.descriptionFemale;
         return hashCode + (str == null ? 0 : str.hashCode());
@@ -51,7 +51,7 @@ public final class TitleDef {
 
     public final String toString() {
         // The output labels titleId as "id" and title as "name".
-        StringBuilder sb = TextHelper.startBuilder("TitleDef(id=", this.titleId, ", name=", this.title, ", description=");
+        StringBuilder sb = new StringBuilder("TitleDef(id=").append(this.titleId).append(", name=").append(this.title).append(", description=");
         sb.append(this.description);
         sb.append(", rule=");
         sb.append(this.rule);
