@@ -1,7 +1,7 @@
 /*
  * Prices a player's owned relics and builds collection views over a lazily loaded item catalogue.
  * priceMarket counts owned relics per factor and, when a held crest id resolves, turns the crest's
- * kind into adjusted CrestEffects. groupByItem shows that pricing beside per-factor item tiles.
+ * kind into adjusted Data. groupByItem shows that pricing beside per-factor item tiles.
  * computeLadder places drawn relics onto catalogue item slots, merging duplicates through
  * mergeEntry, then raises the strongest placement so the merged set factor is not below the
  * unmerged one. All lookups go through getCATALOGUE and getBY_ID, whose delegates, titleOwners and
@@ -61,7 +61,7 @@ public final class Catalogue2 {
 
     /**
      * Builds one Tally per factor, in Factor2.entries order, and pairs the tallies with crest
-     * effects. A crest id that ContentCatalog cannot find gives CrestEffects.DEFAULT; otherwise
+     * effects. A crest id that ContentCatalog cannot find gives Data.DEFAULT; otherwise
      * the crest's kind picks one adjustment below, and unlisted kinds keep the starting effects.
      * Relics whose id is not in the catalogue count toward no factor.
      */
@@ -84,17 +84,17 @@ public final class Catalogue2 {
             }
             // Example: relics of factors Iron, Iron and Vigil give Iron 2, Vigil 1 and a zero
             // Tally for every other factor.
-            tallies.add(new Tally(factor, matching.size()));
+            tallies.add(new Standing(factor, matching.size()));
         }
 
         WidgetRenderer kind = WidgetRenderer.KIND_0;
         LinkInfo link = ContentCatalog.findById(heldCrestId);
-        CrestEffects crest;
+        Data crest;
         if (link == null) {
-            crest = CrestEffects.DEFAULT;
+            crest = Data.DEFAULT;
         } else {
             String crestKind = link.kind;
-            crest = new CrestEffects(crestKind, 4194302);
+            crest = new Data(crestKind, 4194302);
             // Raw multipliers of all owned relics; only the margin and zaldenor cases read them.
             ArrayList multipliers = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(ownedRelics, 10));
             Iterator iterator = ownedRelics.iterator();
@@ -108,13 +108,13 @@ public final class Catalogue2 {
                 case "masterwork":
                     // The masterwork, aurora and gold cases differ only in the Roller they attach:
                     // 3, 5 and 6.
-                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, new Roller(3), 2097151);
+                    crest = Data.copy$default(crest, 0.0, null, 0.0, new Roller(3), 2097151);
                     break;
                 case "aurora":
-                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, new Roller(5), 2097151);
+                    crest = Data.copy$default(crest, 0.0, null, 0.0, new Roller(5), 2097151);
                     break;
                 case "bronze":
-                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 3670015);
+                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 3670015);
                     break;
                 case "sovereign":
                     {
@@ -123,17 +123,17 @@ public final class Catalogue2 {
                         // 1.0 = 1.09, while 12 relics give 1.036.
                         int owned = ownedRelics.size();
                         int catalogueSize = getCATALOGUE().size();
-                        crest = CrestEffects.copy$default(
+                        crest = Data.copy$default(
                                 crest, (owned > catalogueSize ? catalogueSize : owned) * 0.003 + 1.0, null, 0.0, null, 4194301);
                         break;
                     }
                 case "ledger":
                     {
                         // one bonus step for every factor with at least four owned relics
-                        Iterable baselineTallies = (Iterable) baseline.tallies;
+                        Iterable baselineTallies = (Iterable) baseline.standings;
                         if (!(baselineTallies instanceof Collection) || !((Collection) baselineTallies).isEmpty()) {
-                            for (Tally tally : (Iterable<Tally>) baselineTallies) {
-                                if (tally.count >= 4 && ++fullTallies < 0) {
+                            for (Standing tally : (Iterable<Standing>) baselineTallies) {
+                                if (tally.level >= 4 && ++fullTallies < 0) {
                                     ListOps.throwCountOverflow();
                                     throw null;
                                 }
@@ -141,34 +141,34 @@ public final class Catalogue2 {
                         }
                         // Example: baseline counts 5, 4, 1 and 0 give fullTallies 2 and a
                         // multiplier of 0.02 × 2 + 1.0 = 1.04.
-                        crest = CrestEffects.copy$default(crest, 0.02 * fullTallies + 1.0, null, 0.0, null, 4194301);
+                        crest = Data.copy$default(crest, 0.02 * fullTallies + 1.0, null, 0.0, null, 4194301);
                         break;
                     }
                 case "margin":
                     // Fills the third effect slot with the quotient, via
                     // ContentCatalog.safeDivide, of the set factor estimated with argument 2 over
                     // the one estimated with 6; zaldenor uses 4 in place of 2.
-                    crest = CrestEffects.copy$default(crest, 0.0, null,
+                    crest = Data.copy$default(crest, 0.0, null,
                             ContentCatalog.safeDivide(
                                     WidgetRenderer.estimateSetsFactor(kind, multipliers, 2),
                                     WidgetRenderer.estimateSetsFactor(kind, multipliers, 6)),
                             null, 3932159);
                     break;
                 case "silver":
-                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4182015);
+                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4182015);
                     break;
                 case "throne":
-                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4194271);
+                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4194271);
                     break;
                 case "zaldenor":
-                    crest = CrestEffects.copy$default(crest, 0.0, null,
+                    crest = Data.copy$default(crest, 0.0, null,
                             ContentCatalog.safeDivide(
                                     WidgetRenderer.estimateSetsFactor(kind, multipliers, 4),
                                     WidgetRenderer.estimateSetsFactor(kind, multipliers, 6)),
                             null, 3932159);
                     break;
                 case "vellum":
-                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4192255);
+                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4192255);
                     break;
                 case "ironhold":
                     {
@@ -177,70 +177,70 @@ public final class Catalogue2 {
                         // 1.1; other factors have no entry in the map.
                         Double bonus = 1.06;
                         Map factorMult = Collections.singletonMap(Factor2.Iron, bonus);
-                        crest = CrestEffects.copy$default(crest, 0.0, factorMult, 0.0, null, 4193279);
+                        crest = Data.copy$default(crest, 0.0, factorMult, 0.0, null, 4193279);
                         break;
                     }
                 case "watchfire":
-                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4194287);
+                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4194287);
                     break;
                 case "bellwarden":
                     {
                         Double bonus = 1.15;
                         Map factorMult = Collections.singletonMap(Factor2.Vigil, bonus);
-                        crest = CrestEffects.copy$default(crest, 0.0, factorMult, 0.0, null, 4193279);
+                        crest = Data.copy$default(crest, 0.0, factorMult, 0.0, null, 4193279);
                         break;
                     }
                 case "masterwright":
                     {
                         Double bonus = 1.08;
                         Map factorMult = Collections.singletonMap(Factor2.Craft, bonus);
-                        crest = CrestEffects.copy$default(crest, 0.0, factorMult, 0.0, null, 4193279);
+                        crest = Data.copy$default(crest, 0.0, factorMult, 0.0, null, 4193279);
                         break;
                     }
                 case "gold":
-                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, new Roller(6), 2097151);
+                    crest = Data.copy$default(crest, 0.0, null, 0.0, new Roller(6), 2097151);
                     break;
                 case "iron":
-                    crest = CrestEffects.copy$default(crest, 1.03, null, 0.0, null, 4194301);
+                    crest = Data.copy$default(crest, 1.03, null, 0.0, null, 4194301);
                     break;
                 case "jade":
-                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4177919);
+                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4177919);
                     break;
                 case "sage":
-                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4194175);
+                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4194175);
                     break;
                 case "void":
-                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4128767);
+                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4128767);
                     break;
                 case "anvil":
-                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4194239);
+                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4194239);
                     break;
                 case "ember":
-                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 3145727);
+                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 3145727);
                     break;
                 case "ashenking":
-                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4194299);
+                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4194299);
                     break;
                 case "marathon":
-                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4063231);
+                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4063231);
                     break;
                 case "verdant":
-                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4194047);
+                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4194047);
                     break;
                 case "obsidian":
-                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4194295);
+                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4194295);
                     break;
                 case "crimson":
-                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4161535);
+                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4161535);
                     break;
                 case "dawnroad":
-                    crest = CrestEffects.copy$default(crest, 0.0, null, 0.0, null, 4193791);
+                    crest = Data.copy$default(crest, 0.0, null, 0.0, null, 4193791);
                     break;
                 case "hearthgate":
                     {
                         Double bonus = 1.1;
                         Map factorMult = Collections.singletonMap(Factor2.Return, bonus);
-                        crest = CrestEffects.copy$default(crest, 0.0, factorMult, 0.0, null, 4193279);
+                        crest = Data.copy$default(crest, 0.0, factorMult, 0.0, null, 4193279);
                         break;
                     }
                 default:

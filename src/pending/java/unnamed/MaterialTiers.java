@@ -72,7 +72,7 @@ public final class MaterialTiers {
      * Computes (offeringStep * intensity + 5000) * offeringScale and rounds the result; a negative
      * intensity is clamped to 0. Example: step 1000, intensity 3, scale 1.0 gives 8000.
      */
-    public static long computeDuration(int intensity, CrestEffects effects) {
+    public static long computeDuration(int intensity, Data effects) {
         return SessionComposables.roundToLong(((long) effects.offeringStep * (intensity < 0 ? 0 : intensity) + 5000L) * effects.offeringScale);
     }
 }
