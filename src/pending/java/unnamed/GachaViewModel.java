@@ -37,7 +37,7 @@ public final class GachaViewModel extends CloseableHolder {
         OverflowPolicy overflow = OverflowPolicy.SUSPEND;
         EmptyContext context = EmptyContext.INSTANCE;
         LatestTransformFlow transformFlow = new LatestTransformFlow(producerBlock, this.dayFlow, context, -2, overflow);
-        this.gachaFlow = FlowUtils.stateIn(transformFlow, ViewModelScope.of(this), MainDispatchers.main(), EmptyList.INSTANCE);
+        this.gachaFlow = FlowUtils.stateIn(transformFlow, ViewModelScope.of(this), MainDispatchers.main(), kotlin.collections.CollectionsKt.emptyList());
 
         // Recomputed from the latest values of the four database flows. Until the first combined
         // value arrives, the placeholder filter is empty and uses MUSCLE rather than
@@ -53,14 +53,14 @@ public final class GachaViewModel extends CloseableHolder {
                 MainDispatchers.main(),
                 new GachaFilter(
                         null,
-                        EmptyList.INSTANCE,
+                        kotlin.collections.CollectionsKt.emptyList(),
                         0,
                         BodyPartType.MUSCLE,
                         new WeightMap(),
                         EmptySet.INSTANCE,
                         EmptySet.INSTANCE,
                         EmptySet.INSTANCE,
-                        EmptyList.INSTANCE
+                        kotlin.collections.CollectionsKt.emptyList()
                 )
         );
 

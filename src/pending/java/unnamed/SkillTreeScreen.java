@@ -147,7 +147,7 @@ public final class SkillTreeScreen implements ActionCallback {
             TextStyleSpec linkStyle = TextStyleSpec.copy(baseLinkStyle, 0L, linkFontSize, null, null, TextUnits.sp(0), linkLineHeight, null, 16646013);
             boolean linkLinesChanged = composer.changed(tree) | composer.changedFloat(columnWidth) | composer.changed(density) | composer.changed(linkStyle);
             Object linkLinesSlot = composer.rememberedValue();
-            EmptyList emptyList = EmptyList.INSTANCE;
+            EmptyList emptyList = kotlin.collections.CollectionsKt.emptyList();
             if (linkLinesChanged || linkLinesSlot == empty) {
                 int available = density.roundToPx(columnWidth - padding * 2.0f);
                 if (available < 1) {

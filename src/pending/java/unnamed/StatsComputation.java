@@ -378,7 +378,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                 List monthlyData;
                 // Yearly ranges get one session count per month index from 0 to 11. Month m spans
                 // rangeStart plus m months up to rangeStart plus m+1 months. Other range types get
-                // DefaultValueProvider.INSTANCE.
+                // kotlin.collections.CollectionsKt.emptyList().
                 if (range.type == PeriodType.YEAR) {
                     LongRange monthRange2 = new LongRange(0, 11);
                     ArrayList monthCountList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(monthRange2, 10));
@@ -396,7 +396,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                         monthCountList.add(Integer.valueOf(mSessions.size()));
                     }
                 } else {
-                    monthlyData = DefaultValueProvider.INSTANCE;
+                    monthlyData = kotlin.collections.CollectionsKt.emptyList();
                 }
 
                 // wasActive is true only when the period streak is positive and a streak also

@@ -1,6 +1,6 @@
 /*
  * Function object over a HashMap from String keys to lists. It returns the key's list, or the
- * shared DefaultValueProvider.INSTANCE list when the key is absent.
+ * shared kotlin.collections.CollectionsKt.emptyList() list when the key is absent.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public final class TreeLookup extends FunctionReference2 implements SuspendFunct
     @Override
     public final Object invoke(Object obj) {
         byte variant = this.variant;
-        List empty = DefaultValueProvider.INSTANCE;
+        List empty = kotlin.collections.CollectionsKt.emptyList();
         HashMap lookup = this.lookup;
         // Both branches perform the same lookup, so the variant changes only the reported function
         // name and not the result.

@@ -15,9 +15,9 @@ public final class VeilGrant {
 
     public VeilGrant(int mask, ArrayList crests) {
         // Short constructor: retro is false, inscriptions is 0 and relics is
-        // DefaultValueProvider.INSTANCE. Bit 8 of mask also replaces crests with that instance.
+        // kotlin.collections.CollectionsKt.emptyList(). Bit 8 of mask also replaces crests with that instance.
         // For example, mask 8 discards the given list, and mask 0 keeps it.
-        this(false, 0, DefaultValueProvider.INSTANCE, (mask & 8) != 0 ? DefaultValueProvider.INSTANCE : crests);
+        this(false, 0, kotlin.collections.CollectionsKt.emptyList(), (mask & 8) != 0 ? kotlin.collections.CollectionsKt.emptyList() : crests);
     }
 
     public VeilGrant(boolean retro, int inscriptions, List relics, List crests) {

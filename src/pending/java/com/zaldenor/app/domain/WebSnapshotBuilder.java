@@ -292,7 +292,7 @@ public abstract class WebSnapshotBuilder {
             // The break check follows this read, so the loop ends only once the progression
             // iterator reports no further offsets.
             boolean has = ((IntProgressionIterator) iterator).hasNext;
-            List emptyList = DefaultValueProvider.EMPTY_LIST;
+            List emptyList = kotlin.collections.CollectionsKt.emptyList();
             if (!has) {
                 break;
             }
@@ -350,7 +350,7 @@ public abstract class WebSnapshotBuilder {
         // Sessions of the current week, or an empty list when there are none yet.
         List thisWeekEntries = (List) entriesByWeek.get(calculatedWeekStart);
         if (thisWeekEntries == null) {
-            thisWeekEntries = DefaultValueProvider.EMPTY_LIST;
+            thisWeekEntries = kotlin.collections.CollectionsKt.emptyList();
         }
 
         String weekStartStr = calculatedWeekStart.toString();
@@ -1024,7 +1024,7 @@ public abstract class WebSnapshotBuilder {
                     effectiveShare = null;
                 }
                 if (effectiveShare == null) {
-                    effectiveShare = EmptyMap.INSTANCE;
+                    effectiveShare = kotlin.collections.MapsKt.emptyMap();
                 }
             }
 
@@ -1638,7 +1638,7 @@ public abstract class WebSnapshotBuilder {
             // nothing.
             for (List group : (Iterable<List>) setGroups) {
                 Exercise exercise = (Exercise) exercises.get(((ExerciseEntry) CollectionUtils.first(group)).exerciseId);
-                List groupScores = DefaultValueProvider.EMPTY_LIST;
+                List groupScores = kotlin.collections.CollectionsKt.emptyList();
                 Role role;
                 if (exercise == null || (role = exercise.role) == null || TrackUtils.isTrackable(role)) {
                     List previous = (List) previousScores.get(ArrayLikeFigure.groupKey((ExerciseEntry) CollectionUtils.first(group)));
@@ -1844,7 +1844,7 @@ public abstract class WebSnapshotBuilder {
     public static final double dailyTotal(LinkedHashMap entriesByWeek, SnapshotInput input, LocalDate weekStart) {
         List weekEntries = (List) entriesByWeek.get(weekStart);
         int total = 0;
-        for (Iterator iterator = ((Iterable) (weekEntries == null ? DefaultValueProvider.EMPTY_LIST : weekEntries)).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ((Iterable) (weekEntries == null ? kotlin.collections.CollectionsKt.emptyList() : weekEntries)).iterator(); iterator.hasNext();) {
             Pair sessionPair = (Pair) iterator.next();
             total += WidgetRenderer.computeStats((List) sessionPair.second, input.exercises).volumeKg;
         }

@@ -35,17 +35,17 @@ public final class StatsUi {
       // sync time default to null and sex to SexType.MALE, e.g. mask 0x101 gives loaded false and
       // no profileHeight while keeping the rest.
       this((mask & 1) == 0,
-              (mask & 2) != 0 ? DefaultValueProvider.INSTANCE : stats,
-              HdrCtaTypes.INSTANCE,
-              (mask & 8) != 0 ? HdrCtaTypes.INSTANCE : scheduledDays,
-              (mask & 0x10) != 0 ? DefaultValueProvider.INSTANCE : sessions,
-              (mask & 0x20) != 0 ? DefaultValueProvider.INSTANCE : healthDays,
-              (mask & 0x40) != 0 ? EmptyMap.INSTANCE : exercises,
-              (mask & 0x80) != 0 ? EmptyMap.INSTANCE : sessionSets,
+              (mask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : stats,
+              kotlin.collections.SetsKt.emptySet(),
+              (mask & 8) != 0 ? kotlin.collections.SetsKt.emptySet() : scheduledDays,
+              (mask & 0x10) != 0 ? kotlin.collections.CollectionsKt.emptyList() : sessions,
+              (mask & 0x20) != 0 ? kotlin.collections.CollectionsKt.emptyList() : healthDays,
+              (mask & 0x40) != 0 ? kotlin.collections.MapsKt.emptyMap() : exercises,
+              (mask & 0x80) != 0 ? kotlin.collections.MapsKt.emptyMap() : sessionSets,
               (mask & 0x100) != 0 ? null : profileHeight,
               (mask & 0x200) != 0 ? SexType.MALE : sex,
               (mask & 0x400) != 0 ? null : healthSyncedAtMs,
-              (mask & 0x800) != 0 ? DefaultValueProvider.INSTANCE : measurements);
+              (mask & 0x800) != 0 ? kotlin.collections.CollectionsKt.emptyList() : measurements);
    }
 
    public StatsUi(boolean loaded, List stats, Set completedDates, Set scheduledDays, List sessions,
