@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import android.content.SharedPreferences
 import androidx.core.content.edit
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
@@ -30,8 +31,8 @@ class TokenManager(
         private const val COOLDOWN_MS = 5 * 60 * 1000L
     }
 
-    private val clock: () -> Long = ClockProvider
-    private val dateProvider: () -> LocalDate = DefaultDateProvider()
+    private val clock: () -> Long = { System.currentTimeMillis() }
+    private val dateProvider: () -> LocalDate = { LocalDate.now() }
     private val mutex = Mutex()
 
     /**
@@ -50,7 +51,7 @@ class TokenManager(
             lastCheck = clock()
 
             if (!api.isAvailable()) {
-                errorReporter.report(TokenStateUpdate(TokenState.NOT_READY))
+                errorReporter.report(ResumeRun(TokenState.NOT_READY, 0, 0))
                 return@withLock
             }
 
@@ -81,7 +82,7 @@ class TokenManager(
 
                 if (resp.count == 0) {
                     // Nothing changed since the last check
-                    errorReporter.report(TokenStateUpdate(TokenState.NO_CHANGES))
+                    errorReporter.report(ResumeRun(TokenState.NO_CHANGES, 0, 0))
                 } else {
                     // ── EXPLICIT SECURITY BUFFER CALCULATION ───────────────────────
                     val daysMissed = resp.earliest?.let {
@@ -103,7 +104,7 @@ class TokenManager(
                     // are capped at 90.
                     val coercedDays = safeDays.coerceIn(MIN_WORK_DAYS, MAX_WORK_DAYS)
 
-                    errorReporter.report(TokenStateUpdate(TokenState.CHANGES, resp.count, coercedDays))
+                    errorReporter.report(ResumeRun(TokenState.CHANGES, resp.count, coercedDays))
                     scheduler.schedule(coercedDays)
                 }
                 // Types and token are saved only when a next token is returned. Otherwise the
@@ -132,12 +133,27 @@ class TokenManager(
             null
         }
 
-        errorReporter.report(TokenStateUpdate(state, workDays = days))
+        errorReporter.report(ResumeRun(state, 0, days))
         scheduler.schedule(days)
 
         // On failure, clear() removes all stored values, so the next check takes the NO_TOKEN
         // path.
         prefs.preferences.edit { if (fresh != null) { putString("types", fresh.first); putString("token", fresh.second) } else clear() }
+    }
+
+    /** Where the token and the types it covers are kept. */
+    interface PrefsHolder {
+        val preferences: SharedPreferences
+    }
+
+    /** Runs a health sync over the given number of days. */
+    fun interface Scheduler {
+        fun schedule(days: Int)
+    }
+
+    /** Receives the outcome of each check. */
+    fun interface ErrorReporter {
+        fun report(update: ResumeRun)
     }
 
     /**
