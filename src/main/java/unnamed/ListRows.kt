@@ -1,0 +1,51 @@
+/*
+ * The list row the screens share (lifts, steps, settings, fatigue lines): a label with an optional
+ * leading icon, a muted supporting line, a value or trailing content at the end, and a click with
+ * its spoken label. Screens call it from Java with every argument in place (as
+ * AppUtilities.drawLabeledText); @JvmName keeps the colour parameters from mangling its name.
+ */
+@file:JvmName("ListRows")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemColors
+import androidx.compose.material3.ListItemDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+
+@Composable
+@JvmName("LabeledRow")
+fun LabeledRow(
+    label: String,
+    modifier: Modifier = Modifier,
+    value: String? = null,
+    supporting: String? = null,
+    icon: ImageVector? = null,
+    supportingColor: Color = Color.Unspecified,
+    valueColor: Color = Color.Unspecified,
+    emphasized: Boolean = false,
+    onClickLabel: String? = null,
+    trailing: (@Composable () -> Unit)? = null,
+    colors: ListItemColors? = null,
+    onClick: (() -> Unit)? = null,
+) {
+    ListItem(
+        headlineContent = { Text(label, fontWeight = if (emphasized) FontWeight.SemiBold else null) },
+        modifier = if (onClick != null) modifier.clickable(onClickLabel = onClickLabel, onClick = onClick) else modifier,
+        supportingContent = supporting?.let { { Text(it, color = supportingColor) } },
+        leadingContent = icon?.let { { Icon(it, contentDescription = null) } },
+        trailingContent = when {
+            trailing != null -> trailing
+            value != null -> { { Text(value, color = valueColor) } }
+            else -> null
+        },
+        colors = colors ?: ListItemDefaults.colors(),
+    )
+}
