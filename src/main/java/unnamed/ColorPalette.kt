@@ -21,7 +21,6 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
@@ -70,14 +69,11 @@ fun ScaledContent(maxScale: Float = 1.3f, content: @Composable () -> Unit) {
 
 /**
  * Wraps content in the app theme. When dark is true, the scheme is built only from ThemeColors
- * values. Otherwise a full ColorScheme is built from the color seed plus fixed RGB constants. Both
- * paths share the typography and cardShape.
+ * values. Otherwise a full ColorScheme is built from the color seed plus fixed RGB constants (the
+ * dark baseline). Both paths share the typography and cardShape.
  */
 @Composable
 fun ThemedSurface(dark: Boolean, content: @Composable () -> Unit) {
-    // Every ThemeColors getter follows the flag set here: its "dark" set is the dark accents on
-    // light surfaces, so it is on in the light theme.
-    SideEffect { ThemeColors.setDarkTheme(!dark) }
     val colorScheme = if (dark) {
         darkColorScheme(
             primary = Color(ThemeColors.getDefaultColor().toULong()),
