@@ -29,7 +29,7 @@ public final class PreparationRoutine {
     public final boolean isReady() {
         // This check runs first, so a routine with no steps is not ready, even though the loop
         // below would pass over an empty list.
-        if (StringUtils.isBlank(name) || steps.isEmpty()) {
+        if (kotlin.text.StringsKt.isBlank(name) || steps.isEmpty()) {
             return false;
         }
         for (Object step : steps) {

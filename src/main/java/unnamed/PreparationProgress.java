@@ -13,6 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
+
 public final class PreparationProgress {
     public final Stage status;
     public final int stepIndex;
@@ -124,14 +129,14 @@ public final class PreparationProgress {
                     return copy(this, skipped, 0, 0, 0, null, collectSkippedKeys(spec), 0L, null, null, 606);
                 }
                 int currentStep = this.stepIndex;
-                ExerciseSet step = (ExerciseSet) CollectionUtils.getOrNull(currentStep, steps);
+                PreparationStep step = (PreparationStep) CollectionsKt.getOrNull(steps, currentStep);
                 // A step index past the end of the list finishes the routine and clears both
                 // timers.
                 if (step == null) {
                     return copy(this, done, 0, 0, 0, null, null, 0L, null, null, 638);
                 }
-                ExerciseMeasure seconds = ExerciseMeasure.SECONDS;
-                ExerciseMeasure measure = step.measure;
+                StepMeasure seconds = StepMeasure.SECONDS;
+                StepMeasure measure = step.measure;
                 if (measure == seconds) {
                     long amount = step.amount;
                     // Only steps measured in seconds are timed. A negative amount counts as 0, and
@@ -164,7 +169,7 @@ public final class PreparationProgress {
                             if (stage == paused) {
                                 // Resuming from PAUSED keeps the saved time, clamped to the step
                                 // length. Any other stage starts the full length.
-                                remaining = MathUtils.coerceIn(this.remainingMs, 0L, durationMs);
+                                remaining = RangesKt.coerceIn(this.remainingMs, 0L, durationMs);
                             } else {
                                 remaining = durationMs;
                             }
@@ -187,7 +192,7 @@ public final class PreparationProgress {
                         if (stage == running) {
                             // Pausing saves the live remaining time from computeRemaining and
                             // drops both timers.
-                            return copy(this, paused, 0, 0, 0, null, null, MathUtils.coerceIn(computeRemaining(nowMs), 0L, durationMs), null, null, 574);
+                            return copy(this, paused, 0, 0, 0, null, null, RangesKt.coerceIn(computeRemaining(nowMs), 0L, durationMs), null, null, 574);
                         }
                         return this;
                     case 3:
@@ -222,7 +227,7 @@ public final class PreparationProgress {
                             if (nextStep >= size || !(completedKeys.contains(nextStep + ":" + round + ":" + repeat) || skippedKeys.contains(nextStep + ":" + round + ":" + repeat))) {
                                 break;
                             }
-                            ExerciseSet current = (ExerciseSet) steps.get(nextStep);
+                            PreparationStep current = (PreparationStep) steps.get(nextStep);
                             repeat++;
                             if (repeat >= current.repeatCount()) {
                                 round++;
@@ -237,9 +242,9 @@ public final class PreparationProgress {
                         if (mode != FlowMode.SKIP_UNIT) {
                             // The unit being left is recorded, not the new position. It goes into
                             // the skipped set for SKIP_UNIT and into the completed set otherwise.
-                            completedKeys = SetOps.plus(completedKeys, keyOf());
+                            completedKeys = SetsKt.plus(completedKeys, keyOf());
                         } else {
-                            skippedKeys = SetOps.plus(skippedKeys, keyOf());
+                            skippedKeys = SetsKt.plus(skippedKeys, keyOf());
                         }
                         // Mask 512 takes every field from the arguments, so remaining becomes 0
                         // and the timers are cleared, while legacyOnly carries over.
@@ -249,7 +254,7 @@ public final class PreparationProgress {
                         if (stage != running || next.status == done) {
                             return next;
                         }
-                        ExerciseSet nextSet = (ExerciseSet) steps.get(nextStep);
+                        PreparationStep nextSet = (PreparationStep) steps.get(nextStep);
                         long nextDurationMs;
                         if (nextSet.measure == seconds) {
                             long amount = nextSet.amount;
@@ -272,8 +277,7 @@ public final class PreparationProgress {
                     case 6:
                         break;
                     default:
-                        Assert.unreachable();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
         }
@@ -303,9 +307,9 @@ public final class PreparationProgress {
             return copy(this, null, 0, 0, 0, null, set, 0L, null, null, 991);
         }
         List steps = spec.steps;
-        ExerciseSet step = (ExerciseSet) CollectionUtils.getOrNull(this.stepIndex, steps);
-        ExerciseMeasure measure = step != null ? step.measure : null;
-        ExerciseMeasure seconds = ExerciseMeasure.SECONDS;
+        PreparationStep step = (PreparationStep) CollectionsKt.getOrNull(steps, this.stepIndex);
+        StepMeasure measure = step != null ? step.measure : null;
+        StepMeasure seconds = StepMeasure.SECONDS;
         long durationMs;
         if (measure == seconds) {
             durationMs = step.amount * 1000L;
@@ -320,7 +324,7 @@ public final class PreparationProgress {
         }
         // Mask 959 replaces only remaining, clamped between 0 and the current step length. That
         // length is 0 for an untimed or missing step.
-        PreparationProgress clamped = copy(this, null, 0, 0, 0, null, null, MathUtils.coerceIn(this.remainingMs, 0L, durationMs), null, null, 959);
+        PreparationProgress clamped = copy(this, null, 0, 0, 0, null, null, RangesKt.coerceIn(this.remainingMs, 0L, durationMs), null, null, 959);
         Long deadline = clamped.deadlineMs;
         Long readyUntil = clamped.readyUntilMs;
         long remaining = clamped.remainingMs;
@@ -350,7 +354,7 @@ public final class PreparationProgress {
             if (deadline != null) {
                 long longValue = deadline.longValue();
                 Long readyUntil = this.readyUntilMs;
-                return MathUtils.coerceIn(longValue - Math.max(nowMs, readyUntil != null ? readyUntil.longValue() : nowMs), 0, remaining < 0 ? 0 : remaining);
+                return RangesKt.coerceIn(longValue - Math.max(nowMs, readyUntil != null ? readyUntil.longValue() : nowMs), 0, remaining < 0 ? 0 : remaining);
             }
         }
         return remaining < 0 ? 0 : remaining;
@@ -380,7 +384,7 @@ public final class PreparationProgress {
         Set skipped = this.skippedUnitKeys;
         Set result = null;
         for (int stepIndex = 0; stepIndex < stepCount; stepIndex++) {
-            ExerciseSet step = (ExerciseSet) steps.get(stepIndex);
+            PreparationStep step = (PreparationStep) steps.get(stepIndex);
             int rounds = step.rounds;
             for (int round = 0; round < rounds; round++) {
                 int repeats = step.repeatCount();
@@ -390,7 +394,7 @@ public final class PreparationProgress {
                         if (result == null) {
                             // The copy is made only when the first missing key is found. When
                             // nothing is missing, the original set instance is returned.
-                            result = CollectionUtils.toMutableSet((Iterable) skipped);
+                            result = CollectionsKt.toMutableSet((Iterable) skipped);
                         }
                         result.add(key);
                     }
@@ -402,7 +406,7 @@ public final class PreparationProgress {
 
     @Override
     public final int hashCode() {
-        // Folds the same ten fields with multiplier 31 through StringUtils helpers; a null timer
+        // Folds the same ten fields with multiplier 31; a null timer
         // adds 0.
         int hash = this.status.hashCode() * 31;
         int withStep = (hash + Objects.hashCode(this.stepIndex)) * 31;
@@ -424,9 +428,7 @@ public final class PreparationProgress {
         builder.append(", stepIndex=");
         builder.append(this.stepIndex);
         builder.append(", roundIndex=");
-        // StringUtils.appendTwoInts writes the round and repeat values along with the labels
-        // passed to it.
-        StringUtils.appendTwoInts(this.roundIndex, this.repeatIndex, ", repeatIndex=", ", completedUnitKeys=", builder);
+        builder.append(this.roundIndex).append(", repeatIndex=").append(this.repeatIndex).append(", completedUnitKeys=");
         builder.append(this.completedUnitKeys);
         builder.append(", skippedUnitKeys=");
         builder.append(this.skippedUnitKeys);

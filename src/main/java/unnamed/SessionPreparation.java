@@ -1,5 +1,5 @@
 /*
- * Immutable record of a session id, an ExerciseSpec snapshot and a SessionState. It has value
+ * Immutable record of a session id, an ExerciseSpec snapshot and a PreparationProgress. It has value
  * equality over all three fields and a copy helper that takes each field either from a previous
  * instance or from a new argument, chosen by a bit mask.
  */
@@ -8,9 +8,9 @@ package unnamed;
 public final class SessionPreparation {
     public final long sessionId;
     public final ExerciseSpec snapshot;
-    public final SessionState progress;
+    public final PreparationProgress progress;
 
-    public SessionPreparation(long sessionId, ExerciseSpec snapshot, SessionState progress) {
+    public SessionPreparation(long sessionId, ExerciseSpec snapshot, PreparationProgress progress) {
         this.sessionId = sessionId;
         this.snapshot = snapshot;
         this.progress = progress;
@@ -21,10 +21,10 @@ public final class SessionPreparation {
      * sessionId, bit 2 is snapshot, bit 4 is progress. Example: mask 6 takes the new sessionId and
      * keeps prev's snapshot and progress.
      */
-    public static SessionPreparation copy(SessionPreparation prev, long sessionId, ExerciseSpec snapshot, SessionState progress, int mask) {
+    public static SessionPreparation copy(SessionPreparation prev, long sessionId, ExerciseSpec snapshot, PreparationProgress progress, int mask) {
         long newSessionId = (mask & 1) != 0 ? prev.sessionId : sessionId;
         ExerciseSpec newSnapshot = (mask & 2) != 0 ? prev.snapshot : snapshot;
-        SessionState newProgress = (mask & 4) != 0 ? prev.progress : progress;
+        PreparationProgress newProgress = (mask & 4) != 0 ? prev.progress : progress;
         // Makes a null prev throw even when mask is 0 and no field was read from it.
         prev.getClass();
         return new SessionPreparation(newSessionId, newSnapshot, newProgress);

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The warm-up or cool-down a trial runs, as it was when the trial took it: its kind, name, steps
+ * (PreparationStep), the routine it came from, and how many of the steps the first version had
+ * (legacyStepCount).
+ */
+public final class ExerciseSpec {
+    public final DraftTemplate phase;
+    public final String name;
+    public final List steps;
+    public final Long sourceRoutineId;
+    public final int legacyStepCount;
+
+    public ExerciseSpec(DraftTemplate phase, String name, List steps, Long sourceRoutineId, int legacyStepCount) {
+        this.phase = phase;
+        this.name = name;
+        this.steps = steps;
+        this.sourceRoutineId = sourceRoutineId;
+        this.legacyStepCount = legacyStepCount;
+    }
+}
