@@ -1231,7 +1231,7 @@ public abstract class TodayVeilScreen {
                 IdleRate rate = idleSnapshot.rate;
                 // Essence = max(baseEssence, 0) + the whole part of the accrued amount, saturating
                 // at Long.MAX_VALUE; base 500 with accrued 1234.9 gives 500 + 1234 = 1734.
-                double accrued = EssenceMath.accruedSince(state, rate, jRememberTimerDuration);
+                double accrued = FitnessCalculator.computeRecovery(state, rate, jRememberTimerDuration);
                 long saturated = Long.MAX_VALUE;
                 long accruedWhole;
                 // clamps the accrued amount to the long range
@@ -1242,7 +1242,7 @@ public abstract class TodayVeilScreen {
                     // comparison above and casts to 0.
                     accruedWhole = (long) accrued;
                 }
-                long base = state.baseEssence;
+                long base = state.essence;
                 // A negative base is treated as 0, so base −5 with accrued 40 gives 40.
                 if (base < 0L) {
                     base = 0L;

@@ -867,9 +867,9 @@ public abstract class VeilScreen {
 			}
 			Long essence;
 			if (idle != null) {
-				VeilWindow window = idle.window;
-				RateInfo rate = idle.rate;
-				double accrued = EssenceMath.accrued(window, rate, now);
+				IdleState window = idle.state;
+				IdleRate rate = idle.rate;
+				double accrued = FitnessCalculator.computeRecovery(window, rate, now);
 				long accruedWhole;
 				// 9.223372036854776E18 is 2^63 as a double. At or above it, the accrued amount
 				// maps to Long.MAX_VALUE before the addition.
@@ -878,7 +878,7 @@ public abstract class VeilScreen {
 				} else {
 					accruedWhole = (long) accrued;
 				}
-				long baseEssence = window.baseEssence;
+				long baseEssence = window.essence;
 				// Negative base essence is clamped to zero. This also guarantees that
 				// Long.MAX_VALUE - baseEssence below cannot overflow.
 				if (baseEssence < 0L) {
