@@ -44,6 +44,6 @@ public final class ResumeRun {
       builder.append(", changes=");
       builder.append(this.changes);
       builder.append(", days=");
-      return ObjectUtils.appendIntAndString(builder, this.days, ")");
+      return builder.append(this.days).append(")").toString();
    }
 }
