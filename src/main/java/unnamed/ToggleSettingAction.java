@@ -3,13 +3,18 @@
  * SharedPreferences held by RestPreferences, with the byte kind fixed at construction choosing
  * which setting one instance handles. Each invoke casts its argument to the type that setting
  * uses, so a wrong type fails with ClassCastException before anything is written. The state is
- * always set first and the stored copy second, and every branch returns UnitResult.INSTANCE.
+ * always set first and the stored copy second, and every branch returns Unit.INSTANCE.
  */
 package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class ToggleSettingAction implements UnaryFunction {
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleSettingAction implements Function1 {
     public final byte kind;
     public final MutableState state;
     public final RestPreferences prefs;
@@ -23,7 +28,7 @@ public final class ToggleSettingAction implements UnaryFunction {
     @Override
     public final Object invoke(Object value) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         RestPreferences prefs = this.prefs;
         // Kinds 1 and 2 store through putRestSeconds, while the other kinds open their own editor;
@@ -76,13 +81,13 @@ public final class ToggleSettingAction implements UnaryFunction {
                 return unit;
             }
             case 5: {
-                RestAlert newValue = (RestAlert) value;
+                RestAlertOption newValue = (RestAlertOption) value;
                 newValue.getClass();
                 state.setValue(newValue);
                 prefs.getClass();
                 SharedPreferences.Editor editor = prefs.prefs.edit();
                 editor.getClass();
-                // Only the alert's key string is stored, not the RestAlert object itself.
+                // Only the alert's key string is stored, not the RestAlertOption itself.
                 editor.putString("rest_alert", newValue.key);
                 editor.apply();
                 return unit;
