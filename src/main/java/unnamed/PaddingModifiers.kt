@@ -1,0 +1,76 @@
+/*
+ * Compose padding and size modifiers as Java calls them under PaddingModifiers (their real JVM names are
+ * mangled because they take Dp): values are in dp; a trailing int is the caller's defaults mask, and
+ * the defaulted values it marks are 0 dp, which the caller passes as 0.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Suppress("UNUSED_PARAMETER")
+object PaddingModifiers {
+    @JvmStatic
+    fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
+    fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float) = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
+    fun padding(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun padding(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun paddingLtrbDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
+    fun paddingLtrb(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
+    fun paddingEdges(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
+    fun paddingWithDefaults(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
+    fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = m.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
+    fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun paddingSymmetricDefaults(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun paddingSymmetricDefault(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun symmetricPaddingWithDefaults(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun paddingAxes(m: Modifier, horizontal: Float, vertical: Float, mask: Int) = m.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun symmetricPadding(m: Modifier, horizontal: Float, vertical: Float) = m.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun paddingAll(m: Modifier, all: Float) = m.padding(all.dp)
+
+    @JvmStatic
+    fun paddingValues(horizontal: Float, vertical: Float, mask: Int) = PaddingValues(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun height(m: Modifier, height: Float) = m.height(height.dp)
+
+    @JvmStatic
+    fun size(m: Modifier, size: Float) = m.size(size.dp)
+}

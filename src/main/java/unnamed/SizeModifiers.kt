@@ -1,0 +1,48 @@
+/*
+ * Compose size modifiers as Java calls them under SizeModifiers (their real JVM names are mangled because
+ * they take Dp): values are in dp; a trailing int is the caller's defaults mask, whose bit 2 marks the
+ * second bound as left out (Dp.Unspecified, as the real default).
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+object SizeModifiers {
+    @JvmStatic
+    fun height(m: Modifier, height: Float) = m.height(height.dp)
+
+    @JvmStatic
+    fun fixedHeight(m: Modifier, height: Float) = m.height(height.dp)
+
+    @JvmStatic
+    fun width(m: Modifier, width: Float) = m.width(width.dp)
+
+    @JvmStatic
+    fun size(m: Modifier, size: Float) = m.size(size.dp)
+
+    @JvmStatic
+    fun squareSize(m: Modifier, size: Float) = m.size(size.dp)
+
+    @JvmStatic
+    fun size(m: Modifier, width: Float, height: Float) = m.size(width.dp, height.dp)
+
+    @JvmStatic
+    fun heightIn(m: Modifier, min: Float, max: Float, mask: Int) = m.heightIn(min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+
+    @JvmStatic
+    fun minHeight(m: Modifier, min: Float, max: Float, mask: Int) = m.heightIn(min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+
+    @JvmStatic
+    fun widthIn(m: Modifier, min: Float, max: Float) = m.widthIn(min.dp, max.dp)
+
+    @JvmStatic
+    fun defaultMinSize(m: Modifier, minWidth: Float, minHeight: Float, mask: Int) = m.defaultMinSize(minWidth.dp, if (mask and 2 != 0) Dp.Unspecified else minHeight.dp)
+}
