@@ -63,4 +63,15 @@ public class SessionRowsTest {
             read.close();
         }
     }
+
+    @Test
+    public void importDuplicateCheckMatchesAStoredLabelWhateverItsCaseAndSpaces() {
+        SQLiteConnection conn = DBUtil.toSQLiteConnection(new FrameworkSQLiteDatabase(SQLiteDatabase.create(null)));
+        new ZaldenorOpenDelegate(null).createAllTables(conn);
+        new MultiTableInsertAdapter((byte) 26).insert(conn,
+                new ByteRange(0L, null, "  Leg Day ", 5_000L, 6_000L, 0, 0, "", "", "", true, "PRIVATE", null, null));
+
+        assertEquals(1, new SessionUpdater(5_000L, "leg day", (byte) 2).invoke(conn));
+        assertEquals(0, new SessionUpdater(5_001L, "leg day", (byte) 2).invoke(conn));
+    }
 }
