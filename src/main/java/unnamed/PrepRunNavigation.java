@@ -5,7 +5,13 @@
  */
 package unnamed;
 
-public final class PrepRunNavigation implements SuspendFunction1 {
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+public final class PrepRunNavigation implements Function1 {
     public final byte variant;
     public final NavController navigator;
     public final long sessionId;
@@ -26,10 +32,10 @@ public final class PrepRunNavigation implements SuspendFunction1 {
                 // Placeholders are filled in order kind, sessionId, preview; for example name() A
                 // and sessionId 42 yield preparation/run/A/42?preview=false.
                 final String sessionIdString = String.valueOf(sessionId);
-                final String s2 = StringSearch.replace(StringSearch.replace(StringSearch.replace("preparation/run/{kind}/{sessionId}?preview={preview}", "{kind}", rt.name()),
-                        "{sessionId}", sessionIdString),
-                        "{preview}", String.valueOf(false));
-                NavController.navigate(navigator, s2);
+                final String s2 = StringsKt.replace(StringsKt.replace(StringsKt.replace("preparation/run/{kind}/{sessionId}?preview={preview}", "{kind}", rt.name(), false),
+                        "{sessionId}", sessionIdString, false),
+                        "{preview}", String.valueOf(false), false);
+                navigator.navigate(s2);
                 return Unit.INSTANCE;
             }
             default: {
@@ -37,10 +43,10 @@ public final class PrepRunNavigation implements SuspendFunction1 {
                 // Same route as variant 0, differing only in preview=true.
                 rt.getClass();
                 final String sessionIdString = String.valueOf(sessionId);
-                final String s2 = StringSearch.replace(StringSearch.replace(StringSearch.replace("preparation/run/{kind}/{sessionId}?preview={preview}", "{kind}", rt.name()),
-                        "{sessionId}", sessionIdString),
-                        "{preview}", String.valueOf(true));
-                NavController.navigate(navigator, s2);
+                final String s2 = StringsKt.replace(StringsKt.replace(StringsKt.replace("preparation/run/{kind}/{sessionId}?preview={preview}", "{kind}", rt.name(), false),
+                        "{sessionId}", sessionIdString, false),
+                        "{preview}", String.valueOf(true), false);
+                navigator.navigate(s2);
                 return Unit.INSTANCE;
             }
         }
