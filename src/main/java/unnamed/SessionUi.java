@@ -10,11 +10,11 @@ import java.util.Objects;
 import java.util.List;
 
 public final class SessionUi {
-    public final ExerciseRecord session;
+    public final WorkoutSession session;
     public final List sets;
     public final boolean loaded;
 
-    public SessionUi(ExerciseRecord session, List sets, boolean loaded) {
+    public SessionUi(WorkoutSession session, List sets, boolean loaded) {
         // Dereferencing sets throws NullPointerException during construction, so sets is never
         // null afterwards. Session may still be null.
         sets.getClass();
@@ -35,7 +35,7 @@ public final class SessionUi {
 
     @Override
     public final int hashCode() {
-        ExerciseRecord s = this.session;
+        WorkoutSession s = this.session;
         // The session hash (0 when null) times 31 seeds the list hash. The boolean hash is added
         // last.
         int h = ((s != null ? s.hashCode() : 0) * 31 + Objects.hashCode(this.sets)) * 0x1F;
@@ -49,6 +49,6 @@ public final class SessionUi {
         sb.append(", sets=");
         sb.append(this.sets);
         sb.append(", loaded=");
-        return ObjectUtils.appendBoolAndString(sb, this.loaded, ")");
+        return sb.append(this.loaded).append(")").toString();
     }
 }
