@@ -4,19 +4,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.service.quicksettings.TileService;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.AppContainer;
 import unnamed.ContextIntentAction;
-import unnamed.ContextMerger;
-import unnamed.DispatcherRegistry;
-import unnamed.JobFactory;
-import unnamed.MainDispatcherHolder;
 import unnamed.RunnableWrapper;
-import unnamed.ScopeSupport;
 import unnamed.ScopedTask;
-import unnamed.SharedPoolDispatcher;
-import unnamed.SupervisorJobHandle;
-import unnamed.TaskLauncher;
-import unnamed.WorkScope;
 
 /**
  * Quick Settings tile that opens the begin tab and, while the tile is listening, runs a task in a
@@ -24,7 +25,7 @@ import unnamed.WorkScope;
  */
 public final class LiveWorkoutTileService extends TileService {
     public static final int defaultValue = 0;
-    public WorkScope scope;
+    public CoroutineScope scope;
 
     @Override // android.service.quicksettings.TileService
     public void onClick() {
@@ -55,19 +56,19 @@ public final class LiveWorkoutTileService extends TileService {
         // Throws ClassCastException unless the application class is ZaldenorApp.
         AppContainer appGraph = ((ZaldenorApp) applicationContext).getAppContainer();
 
-        SupervisorJobHandle job = JobFactory.newSupervisorJob();
-        SharedPoolDispatcher backgroundDispatcher = DispatcherRegistry.defaultDispatcher;
-        this.scope = ScopeSupport.createScope(ContextMerger.combine(job, MainDispatcherHolder.dispatcher.immediate));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
 
-        TaskLauncher.launch(this.scope, null, null, new ScopedTask(appGraph, this, null, (byte) 23), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(appGraph, this, null, (byte) 23));
     }
 
     @Override // android.service.quicksettings.TileService
     public void onStopListening() {
         // The scope is null when listening never started or was already stopped.
-        WorkScope currentScope = this.scope;
+        CoroutineScope currentScope = this.scope;
         if (currentScope != null) {
-            ScopeSupport.cancelScope(currentScope, null);
+            CoroutineScopeKt.cancel(currentScope, null);
         }
         // Cleared so a repeated stop does nothing and the next start builds a fresh scope.
         this.scope = null;

@@ -4,11 +4,14 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.CompleteSetTask;
-import unnamed.DispatcherRegistry;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.RestTimer;
-import unnamed.ScopeSupport;
-import unnamed.TaskLauncher;
+import unnamed.RestTimerNotificationJob;
 
 /**
  * Handles rest-timer and set-done actions for one workout session.
@@ -50,7 +53,8 @@ public final class TrialActionReceiver extends BroadcastReceiver {
                 final PendingResult pending = goAsync();
                 // The pending result goes to the task; the broadcast stays active until finish()
                 // is called on it.
-                TaskLauncher.launch(ScopeSupport.createScope(DispatcherRegistry.defaultDispatcher), null, null, new CompleteSetTask(app, sessionId, setIdLong, pending, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new RestTimerNotificationJob(app, sessionId, setIdLong, pending, null));
                 return;
             // Unknown actions are ignored.
             default:
