@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class DoublePlusFunction extends FunctionReference2 implements SuspendFunction2 {
+public final class DoublePlusFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public static final DoublePlusFunction PLUS = new DoublePlusFunction(2, Double.TYPE, "plus", "plus(D)D", 0);
 
     @Override
