@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class ContentWrapper implements SuspendFunction2 {
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final byte variant;
     public final TabInfo sheet;
     public final ValueProvider body;

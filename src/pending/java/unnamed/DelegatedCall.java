@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
-public final class DelegatedCall implements ComposableFunction {
+public final class DelegatedCall implements kotlin.jvm.functions.Function2 {
     public final double ratio;
     public final List items;
     public final double scale;
@@ -16,11 +18,11 @@ public final class DelegatedCall implements ComposableFunction {
     }
 
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Integer) changed).getClass();
         // changed is only cast and null-checked; the key always comes from the constant 1.
-        int key = ComposeKeyHelper.computeKey(1);
+        int key = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeHelper.WeightScaleBar(ratio, items, scale, this.caption, uiComposer, key);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

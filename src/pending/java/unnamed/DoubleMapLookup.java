@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class DoubleMapLookup implements p82 {
+public final class DoubleMapLookup implements kotlin.jvm.functions.Function1 {
     public final byte $context;
     public final Map $this_bodyIntensityColors;
 
@@ -17,7 +17,7 @@ public final class DoubleMapLookup implements p82 {
     }
 
     @Override
-    public final Object I(Object p0) {
+    public final Object invoke(Object p0) {
         byte kind = this.$context;
         Map map = this.$this_bodyIntensityColors;
         switch (kind) {

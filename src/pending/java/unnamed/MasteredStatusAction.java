@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Announces a one-line status. For example, label "Spanish", 3 of 10, detail "daily" and
  * mostRecent give "Spanish path, 3 of 10 mastered, daily, most recent".
  */
-public final class MasteredStatusAction implements eo1 {
+public final class MasteredStatusAction implements kotlin.jvm.functions.Function1 {
     public final String label;
     public final int current;
     public final int total;

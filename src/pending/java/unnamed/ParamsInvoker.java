@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ParamsInvoker implements ho1 {
+import androidx.compose.runtime.Composer;
+
+public final class ParamsInvoker implements kotlin.jvm.functions.Function2 {
     public final int currentPage;
     public final int pageCount;
     public final int changed;
@@ -11,16 +13,16 @@ public final class ParamsInvoker implements ho1 {
         this.changed = changed;
     }
 
-    @Override // unnamed.ho1
-    public final Object C(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // OR-ing 1 sets bit 0 before O, e.g. changed 4 becomes 5. The Integer argument is only
+        // OR-ing 1 sets bit 0 before updateChangedFlags, e.g. changed 4 becomes 5. The Integer argument is only
         // unboxed.
-        int updatedChanged = ok1.O(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         final int i = this.currentPage;
         final int i2 = this.pageCount;
         RewardComposables.drawPageIndicator(i, i2, composer, updatedChanged);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

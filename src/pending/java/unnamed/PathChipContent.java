@@ -6,7 +6,7 @@ package unnamed;
 
 import com.zaldenor.app.R;
 
-public final class PathChipContent implements SuspendFunction1 {
+public final class PathChipContent implements kotlin.jvm.functions.Function1 {
     public final boolean enabled;
     public final String title;
     public final int pathStart;
@@ -26,6 +26,6 @@ public final class PathChipContent implements SuspendFunction1 {
         // The same argument array feeds both localized strings of the themed pair.
         Object[] args = {this.title, Integer.valueOf(this.pathStart), Integer.valueOf(this.pathEnd)};
         StatementBinder.g(router, Words.formatText(new ThemedPair(new LocalizedText(R.string.path_chip_description, ArrayUtils.d2(args)), new LocalizedText(R.string.path_chip_description__t, ArrayUtils.d2(args)))));
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

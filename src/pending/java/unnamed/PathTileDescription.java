@@ -5,9 +5,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
 import com.zaldenor.app.R;
 
-public final class PathTileDescription implements SuspendFunction1 {
+public final class PathTileDescription implements kotlin.jvm.functions.Function1 {
     public final String tileName;
     public final int masteredCount;
     public final int totalCount;
@@ -27,7 +31,7 @@ public final class PathTileDescription implements SuspendFunction1 {
         SemanticsReceiver $this$semantics = (SemanticsReceiver) obj;
         String accDesc = this.description;
         EntryList parts = ListUtils.newBuilder();
-        BooleanState booleanState = Words.themedNamesFlag;
+        MutableState booleanState = Words.themedNamesFlag;
         Object[] nameArgs = {this.tileName};
         // The name text pairs a plain and a themed resource, both formatted with the tile name and
         // resolved through Words.formatText.

@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class SessionLabelFields implements SuspendFunction2 {
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
+public final class SessionLabelFields implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final int $changed;
     public final String suffix;

@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class SwitchedInvoker implements SuspendFunction2 {
-    public final byte variant;
-    public final SortOrder order;
+import androidx.compose.runtime.MutableState;
 
-    public SwitchedInvoker(SortOrder order, byte variant) {
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
+public final class SwitchedInvoker implements kotlin.jvm.functions.Function2 {
+    public final byte variant;
+    public final Muscle order;
+
+    public SwitchedInvoker(Muscle order, byte variant) {
         this.variant = variant;
         this.order = order;
     }
@@ -13,7 +19,7 @@ public final class SwitchedInvoker implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        SortOrder order = this.order;
+        Muscle order = this.order;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -36,7 +42,7 @@ public final class SwitchedInvoker implements SuspendFunction2 {
                 } else {
                     String title = order.getTitle();
                     TextStyle2 style = ((ThemeState) composer.consume(ThemeLocals.localTheme)).theme.typography;
-                    BooleanState darkState = ThemeColors.darkThemeState;
+                    MutableState darkState = ThemeColors.darkThemeState;
 
                     Text.drawText(title, null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                 }

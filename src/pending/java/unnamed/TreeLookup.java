@@ -7,7 +7,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 
-public final class TreeLookup extends FunctionReference2 implements SuspendFunction1 {
+public final class TreeLookup extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final byte variant;
     public final HashMap lookup;
 
