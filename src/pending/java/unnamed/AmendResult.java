@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 public final class AmendResult {
-    public final Modifier2 settlement;
+    public final Modifier settlement;
     public final int strengthScore;
     public final List newTitles;
 
-    public AmendResult(Modifier2 settlement, int i, List list) {
+    public AmendResult(Modifier settlement, int i, List list) {
         // Null settlement or titles throw NullPointerException before any field is set.
         settlement.getClass();
         list.getClass();

@@ -8,9 +8,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.zaldenor.app.R;
 
-public final class BodyDetailsContent implements SuspendFunction2 {
+public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 {
     public final boolean showPrimary;
     public final FieldValidation primaryStatus;
     public final boolean showSecondary;
@@ -37,7 +39,7 @@ public final class BodyDetailsContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Runs the body only when shouldExecute allows it from the change bits; otherwise
         // skipToGroupEnd keeps the content emitted last time.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.DashPathEffect;
 
 import com.zaldenor.app.R;
@@ -137,7 +139,7 @@ public abstract class BodyMapKt {
                 rememberedStyle = new MapLookup(states, (byte) 2);
                 composer.updateRememberedValue(rememberedStyle);
             }
-            SuspendFunction1 styleFor = (SuspendFunction1) rememberedStyle;
+            kotlin.jvm.functions.Function1 styleFor = (kotlin.jvm.functions.Function1) rememberedStyle;
             boolean styleChanged = composer.changed(styleFor);
             Object rememberedFill = composer.rememberedValue();
             // The fill lookup wraps the style lookup, so it is rebuilt whenever the style lookup
@@ -146,7 +148,7 @@ public abstract class BodyMapKt {
                 rememberedFill = new ReverseLookup(styleFor, (byte) 4);
                 composer.updateRememberedValue(rememberedFill);
             }
-            SuspendFunction1 fillFor = (SuspendFunction1) rememberedFill;
+            kotlin.jvm.functions.Function1 fillFor = (kotlin.jvm.functions.Function1) rememberedFill;
             // The non-short-circuit | makes sure the states instance check always runs, even after
             // the formatter test has decided.
             boolean labelChanged = (formatterBits == 4 || (dirty & 8) != 0 && composer.changedInstance(formatter)) | composer.changedInstance(states);
@@ -155,7 +157,7 @@ public abstract class BodyMapKt {
                 rememberedLabel = new CoverageAction(formatter, states, (byte) 13);
                 composer.updateRememberedValue(rememberedLabel);
             }
-            SuspendFunction1 labelFor = (SuspendFunction1) rememberedLabel;
+            kotlin.jvm.functions.Function1 labelFor = (kotlin.jvm.functions.Function1) rememberedLabel;
             boolean descriptionChanged = composer.changed(description);
             Object rememberedSemantics = composer.rememberedValue();
             // The semantics action is keyed on the description text, so an equal description from
@@ -169,7 +171,7 @@ public abstract class BodyMapKt {
             // moves this function's scale slot (>>6), selection slot (>>3) and constant-true slot
             // (<<3) into the panel's scale, selection and selectable slots. It also gives
             // showDetails the value 3, which the panel's skip test counts as unchanged.
-            bodyMapPanel(chartLayout, scale, fillFor, selection, labelFor, SemanticsModifiers.semantics(modifier, false, (SuspendFunction1) rememberedSemantics), true, false, styleFor, false,
+            bodyMapPanel(chartLayout, scale, fillFor, selection, labelFor, SemanticsModifiers.semantics(modifier, false, (kotlin.jvm.functions.Function1) rememberedSemantics), true, false, styleFor, false,
                     PaddingModifiers.composableLambda(-1453387219, new ScopeBlock(states, (byte) 2), composer), composer,
                     0x30000000 | dirty >> 6 & 0x70 | dirty >> 3 & 0x1c00 | dirty << 3 & 0x380000, 128);
         } else {
@@ -242,7 +244,7 @@ public abstract class BodyMapKt {
                 rememberedFill = new DoubleMapLookup(values, (byte) 1);
                 composer.updateRememberedValue(rememberedFill);
             }
-            SuspendFunction1 fillFor = (SuspendFunction1) rememberedFill;
+            kotlin.jvm.functions.Function1 fillFor = (kotlin.jvm.functions.Function1) rememberedFill;
             // The label lookup depends on both values and label, so a change to either rebuilds
             // it. A label slot equal to 32 means the label changed.
             int labelChanged = (valuesBits != 4 && ((defaultsDirty & 8) == 0 || !composer.changedInstance(values)) ? 0 : 1) | ((defaultsDirty & 0x70) == 32 ? 1 : 0);
@@ -256,7 +258,7 @@ public abstract class BodyMapKt {
             // is passed here, while clearSemantics keeps the true given. The changed word forwards
             // the scale slot (>>6) and the modifier slot (<<9), and gives clearSemantics the value
             // 3.
-            bodyMapPanel(chartLayout, scale, fillFor, currentSelection, (SuspendFunction1) rememberedLabel, modifier, false, true, null, false, CardHeader.sectionContent, composer,
+            bodyMapPanel(chartLayout, scale, fillFor, currentSelection, (kotlin.jvm.functions.Function1) rememberedLabel, modifier, false, true, null, false, CardHeader.sectionContent, composer,
                     0xc00000 | defaultsDirty >> 6 & 0x70 | defaultsDirty << 9 & 0x70000, 832);
         } else {
             composer.skipToGroupEnd();
@@ -275,7 +277,7 @@ public abstract class BodyMapKt {
      * and 0x200 of defaults replace selectable, clearSemantics, styleFor and showDetails with
      * true, false, null and true.
      */
-    public static final void bodyMapPanel(ChartLayout chartLayout, float scale, SuspendFunction1 fillFor, MuscleSelection selection, SuspendFunction1 labelFor, Modifier modifier, boolean selectable, boolean clearSemantics, SuspendFunction1 styleFor,
+    public static final void bodyMapPanel(ChartLayout chartLayout, float scale, kotlin.jvm.functions.Function1 fillFor, MuscleSelection selection, kotlin.jvm.functions.Function1 labelFor, Modifier modifier, boolean selectable, boolean clearSemantics, kotlin.jvm.functions.Function1 styleFor,
             boolean showDetails, ContentSlot footer, Composer composer, int changed, int defaults) {
         chartLayout.getClass();
         fillFor.getClass();
@@ -319,7 +321,7 @@ public abstract class BodyMapKt {
             dirty |= composer.changed(clearSemantics) ? 8388608 : 4194304;
         }
         int styleDefault = defaults & 0x100;
-        SuspendFunction1 currentStyleFor;
+        kotlin.jvm.functions.Function1 currentStyleFor;
         if (styleDefault != 0) {
             dirty |= 0x6000000;
             currentStyleFor = styleFor;
@@ -364,7 +366,7 @@ public abstract class BodyMapKt {
                     rememberedSemantics = new ZeroOffset((byte) 0);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(base, (SuspendFunction1) rememberedSemantics);
+                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(base, (kotlin.jvm.functions.Function1) rememberedSemantics);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1178754811);
@@ -423,7 +425,7 @@ public abstract class BodyMapKt {
                 rememberedSelect = new ValueSelector(selection, (byte) 8);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            SuspendFunction1 onSelect = (SuspendFunction1) rememberedSelect;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedSelect;
             // The canvas changed word keeps slots 0 to 2 (layout, scale, fill) in place. The shift
             // by 3 moves labelFor and selectable up one slot, matching the canvas argument order,
             // and the styleFor bits stay where they are.
@@ -618,7 +620,7 @@ public abstract class BodyMapKt {
                 rememberedFill = new IntensityLookup(values, maxValue, (byte) 0);
                 composer.updateRememberedValue(rememberedFill);
             }
-            SuspendFunction1 fillFor = (SuspendFunction1) rememberedFill;
+            kotlin.jvm.functions.Function1 fillFor = (kotlin.jvm.functions.Function1) rememberedFill;
             int labelChanged = (valuesBits != 4 ? 0 : 1) | ((defaultsDirty & 0x70) == 32 ? 1 : 0);
             Object rememberedLabel = composer.rememberedValue();
             if (labelChanged != 0 || rememberedLabel == empty) {
@@ -628,7 +630,7 @@ public abstract class BodyMapKt {
             // 0xc30000 gives the modifier and clearSemantics slots the value 3, so the panel
             // counts them as unchanged, and the scale slot is forwarded with >>6. Defaults 832
             // resolves as in bodyMapSection.
-            bodyMapPanel(chartLayout, scale, fillFor, currentSelection, (SuspendFunction1) rememberedLabel, modifier, false, true, null, false, CardHeader.intensityContent, composer,
+            bodyMapPanel(chartLayout, scale, fillFor, currentSelection, (kotlin.jvm.functions.Function1) rememberedLabel, modifier, false, true, null, false, CardHeader.intensityContent, composer,
                     defaultsDirty >> 6 & 0x70 | 0xc30000, 832);
         } else {
             composer.skipToGroupEnd();
@@ -727,7 +729,7 @@ public abstract class BodyMapKt {
      * Draws the body outline, its details and the muscle regions on both mirrored halves.
      * Bit 0x10 of the mask drops the selected muscle, 0x20 widens the outline and 0x40 drops the style lookup.
      */
-    public static void drawBodyMap(DrawScope scope, FramePacker projector, BodySide side, SuspendFunction1 fillFor, Muscle selected, SuspendFunction1 styleFor, int defaults) {
+    public static void drawBodyMap(DrawScope scope, FramePacker projector, BodySide side, kotlin.jvm.functions.Function1 fillFor, Muscle selected, kotlin.jvm.functions.Function1 styleFor, int defaults) {
         Muscle highlighted;
         if ((defaults & 0x10) != 0) {
             highlighted = null;
@@ -735,7 +737,7 @@ public abstract class BodyMapKt {
             highlighted = selected;
         }
         float outlineWidth = (defaults & 0x20) != 0 ? 1.4F : 1.0F;
-        SuspendFunction1 currentStyleFor;
+        kotlin.jvm.functions.Function1 currentStyleFor;
         if ((defaults & 0x40) != 0) {
             currentStyleFor = null;
         } else {

@@ -8,36 +8,40 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import com.zaldenor.app.R;
 
-public final class BodyMapLabels implements SuspendFunction2 {
+public final class BodyMapLabels implements kotlin.jvm.functions.Function2 {
     public final byte mode;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * The flags argument is not stored; only the modifier and the mode are kept.
      */
-    public BodyMapLabels(Modifier2 modifier, int flags, byte mode) {
+    public BodyMapLabels(Modifier modifier, int flags, byte mode) {
         this.mode = mode;
         this.modifier = modifier;
     }
 
-    public BodyMapLabels(Modifier2 modifier) {
+    public BodyMapLabels(Modifier modifier) {
         this.mode = 1;
         this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object firstObj, Object secondObj) {
-        Modifier2 bodyMapModifier = modifier;
+        Modifier bodyMapModifier = modifier;
         switch (mode) {
             case 0:
-                UiComposer composer3 = (UiComposer) firstObj;
+                Composer composer3 = (Composer) firstObj;
                 int param = ((Integer) secondObj).intValue();
-                ExercisePickerKt.emptyLabel(bodyMapModifier, composer3, AppUtilities.foldStateBits(1));
+                ExercisePickerKt.emptyLabel(bodyMapModifier, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             case 1:
-                UiComposer composer4 = (UiComposer) firstObj;
+                Composer composer4 = (Composer) firstObj;
                 int flags = ((Integer) secondObj).intValue();
                 // Runs the body only when shouldExecute agrees. Its inputs are bit 0 of flags and
                 // whether the low two bits differ from 2. Otherwise the composer skips to the end
@@ -47,11 +51,11 @@ public final class BodyMapLabels implements SuspendFunction2 {
                     float weight1 = 1f;
                     // The caller's modifier is chained after the full-width fill, so it applies on
                     // top of that fill.
-                    Modifier2 layoutModifier = SizeModifierHelper.fillMaxWidth(companion, 1f).then(bodyMapModifier);
+                    Modifier layoutModifier = SizeModifierHelper.fillMaxWidth(companion, 1f).then(bodyMapModifier);
                     ComposerState measurePolicy = RememberHelper.rowMeasurePolicy(ThemeDefaults.start, HealthCardRenderer.START, composer4, 0);
                     int opType = Long.hashCode(composer4.compoundKeyHash);
                     Arrangement2 compositionLocalMap = composer4.currentLocalMap();
-                    Modifier2 combinedModifier = ComposerUtils.materializeModifier(composer4, layoutModifier);
+                    Modifier combinedModifier = ComposerUtils.materializeModifier(composer4, layoutModifier);
                     ColorSchemeHolder.Companion.getClass();
                     composer4.startReusableNode();
                     // While inserting, a new node comes from the factory; on recomposition the
@@ -92,9 +96,9 @@ public final class BodyMapLabels implements SuspendFunction2 {
                 }
                 return UnitResult.INSTANCE;
             default:
-                UiComposer composer6 = (UiComposer) firstObj;
+                Composer composer6 = (Composer) firstObj;
                 int state = ((Integer) secondObj).intValue();
-                ComposeHelpers.SquareIconButton(bodyMapModifier, composer6, AppUtilities.foldStateBits(1));
+                ComposeHelpers.SquareIconButton(bodyMapModifier, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
         }
     }

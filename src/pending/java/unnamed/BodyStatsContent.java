@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -91,7 +95,7 @@ public final class BodyStatsContent implements ContentFunction {
                     final Number bmi = (Double) this.weight;
                     final Action2 onEditLabelsAction = (Action2) this.onEditLabels;
                     final BodyFatReading bodyFatReading = (BodyFatReading) this.bodyFat;
-                    UiComposer composer = (UiComposer) $composer;
+                    Composer composer = (Composer) $composer;
                     int changed = (Integer) $changed;
                     VerticalAlign rowAlign = AlignmentDefaults.rowAlign;
                     // The card runs unless bit 4 of changed is set and bit 0 is clear. For
@@ -105,7 +109,7 @@ public final class BodyStatsContent implements ContentFunction {
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap headerLocals = composer.currentLocals();
                         ModifierRoot root = ModifierRoot.INSTANCE;
-                        Modifier2 headerModifier = ComposeUtils.materialize(composer, root);
+                        Modifier headerModifier = ComposeUtils.materialize(composer, root);
                         // This starts a layout node: a new one is created while inserting,
                         // otherwise the existing one is reused. Policy, locals, key hash and
                         // modifier are then set in that order. The matching endGroup(true) closes
@@ -153,12 +157,12 @@ public final class BodyStatsContent implements ContentFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1292478284);
-                            Modifier2 valueRowModifier = Sizing.fillWidth(root, 1.0F);
+                            Modifier valueRowModifier = Sizing.fillWidth(root, 1.0F);
                             VerticalAlign valueRowAlign = AlignmentDefaults.valueRowAlign;
                             RowPolicy valuePolicy = RowLayout.rowPolicy(ArrangementDefaults.spread, valueRowAlign, composer, 54);
                             int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap valueLocals = composer.currentLocals();
-                            Modifier2 valueModifier = ComposeUtils.materialize(composer, valueRowModifier);
+                            Modifier valueModifier = ComposeUtils.materialize(composer, valueRowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
@@ -195,11 +199,11 @@ public final class BodyStatsContent implements ContentFunction {
                             }
                             // Closes the value row that holds the hero weight and its subtitle.
                             composer.endGroup(true);
-                            Modifier2 loggedRowModifier = Sizing.fillWidth(root, 1.0F);
+                            Modifier loggedRowModifier = Sizing.fillWidth(root, 1.0F);
                             RowPolicy loggedPolicy = RowLayout.rowPolicy(start, rowAlign, composer, 48);
                             int loggedKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap loggedLocals = composer.currentLocals();
-                            Modifier2 loggedModifier = ComposeUtils.materialize(composer, loggedRowModifier);
+                            Modifier loggedModifier = ComposeUtils.materialize(composer, loggedRowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
@@ -270,11 +274,11 @@ public final class BodyStatsContent implements ContentFunction {
                         // The 12-unit spacer and the tile row below are drawn whether or not an
                         // entry exists.
                         Spacers.spacer(composer, Sizing.height(root, 12.0F));
-                        Modifier2 tilesRowModifier = Surfaces.card(Sizing.fillWidth(root, 1.0F));
+                        Modifier tilesRowModifier = Surfaces.card(Sizing.fillWidth(root, 1.0F));
                         RowPolicy tilesPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new SpacingLambda((byte) 0)), AlignmentDefaults.tileRowAlign, composer, 0);
                         int tilesKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap tilesLocals = composer.currentLocals();
-                        Modifier2 tilesModifier = ComposeUtils.materialize(composer, tilesRowModifier);
+                        Modifier tilesModifier = ComposeUtils.materialize(composer, tilesRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -319,7 +323,7 @@ public final class BodyStatsContent implements ContentFunction {
                         }
                         // Both tiles use fill weight 1.0, so the row splits its width evenly
                         // between them after the 12-unit gaps.
-                        Modifier2 bmiModifier = new FillModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        Modifier bmiModifier = new FillModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         FillModifierElement fillWidth = Sizing.fillWidthElement;
                         CardWidgets.statTile("BMI", bmiStr, bmiHint, onBmi, bmiModifier.then(fillWidth), composer, 6);
                         // The second tile's value is the body fat reading's value, or an em dash
@@ -363,7 +367,7 @@ public final class BodyStatsContent implements ContentFunction {
                     StateHolder showTributePicker = (StateHolder) this.data;
                     StateHolder showTributeList = (StateHolder) this.weight;
                     String tributeError = (String) this.bodyFat;
-                    UiComposer composer = (UiComposer) $composer;
+                    Composer composer = (Composer) $composer;
                     int changed = (Integer) $changed;
                     VerticalAlign rowAlign = AlignmentDefaults.rowAlign;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -371,7 +375,7 @@ public final class BodyStatsContent implements ContentFunction {
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap columnLocals = composer.currentLocals();
                         ModifierRoot root = ModifierRoot.INSTANCE;
-                        Modifier2 columnModifier = ComposeUtils.materialize(composer, root);
+                        Modifier columnModifier = ComposeUtils.materialize(composer, root);
                         composer.startReusableNode();
                         NodeFactory factory = LayoutNodes.factory;
                         if (composer.inserting) {
@@ -434,7 +438,7 @@ public final class BodyStatsContent implements ContentFunction {
                             RowPolicy buddyPolicy = RowLayout.rowPolicy(new SpacedArrangement(6.0F, true, new SpacingLambda((byte) 0)), rowAlign, composer, 54);
                             int buddyKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap buddyLocals = composer.currentLocals();
-                            Modifier2 buddyModifier = ComposeUtils.materialize(composer, root);
+                            Modifier buddyModifier = ComposeUtils.materialize(composer, root);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
@@ -497,11 +501,11 @@ public final class BodyStatsContent implements ContentFunction {
                                     bodyMedium, composer, 0, 24960, 110458);
                             composer.endGroup(false);
                         }
-                        Modifier2 actionsRowModifier = Outlines.spacerAndFillWidth(root, 4.0F, composer, root, 1.0F);
+                        Modifier actionsRowModifier = Outlines.spacerAndFillWidth(root, 4.0F, composer, root, 1.0F);
                         RowPolicy actionsPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda((byte) 0)), rowAlign, composer, 54);
                         int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap actionsLocals = composer.currentLocals();
-                        Modifier2 actionsModifier = ComposeUtils.materialize(composer, actionsRowModifier);
+                        Modifier actionsModifier = ComposeUtils.materialize(composer, actionsRowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -586,7 +590,7 @@ public final class BodyStatsContent implements ContentFunction {
                             long tracking = TextUnits.tracking;
                             // The link keeps a minimum height of 44 and is clipped to the theme's
                             // small shape before being made clickable.
-                            Modifier2 clipped = CardWidgets.clip(Sizing.minHeight(root, 44.0F, 0.0F, 2), ((AppShapes) composer.consume(ShapeLocals.current)).small);
+                            Modifier clipped = CardWidgets.clip(Sizing.minHeight(root, 44.0F, 0.0F, 2), ((AppShapes) composer.consume(ShapeLocals.current)).small);
                             ClickRole clickRole = new ClickRole(0);
                             boolean listChanged = composer.changed(onTribute) | composer.changedInstance(session);
                             Object listClick = composer.rememberedValue();
@@ -624,11 +628,11 @@ public final class BodyStatsContent implements ContentFunction {
                         }
                         // The error box always reserves a height of 18, with or without an error,
                         // so the rows around it keep their place when an error appears or clears.
-                        Modifier2 errorBoxModifier = Sizing.height(Sizing.fillWidth(root, 1.0F), 18.0F);
+                        Modifier errorBoxModifier = Sizing.height(Sizing.fillWidth(root, 1.0F), 18.0F);
                         BoxPolicy boxPolicy = BoxLayout.boxPolicy(AlignmentDefaults.boxAlign, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap boxLocals = composer.currentLocals();
-                        Modifier2 boxModifier = ComposeUtils.materialize(composer, errorBoxModifier);
+                        Modifier boxModifier = ComposeUtils.materialize(composer, errorBoxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
 import com.zaldenor.app.R;
 
 public final class BuyConfirmContent implements Function2 {

@@ -10,7 +10,7 @@ import java.util.Map;
  * Builds an ExerciseHistory for $exerciseId from set entries (candidates), exercise records and
  * weight entries (ratings).
  */
-public final class CandidateStatsCalculator extends SuspendBlock implements ComposableFunction {
+public final class CandidateStatsCalculator extends SuspendBlock implements kotlin.jvm.functions.Function2 {
     public List candidates;
     public List records;
     public List ratings;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,7 +45,7 @@ public final class Catalogue2 {
     public static final List itemNames;
 
     static {
-        BooleanState themedNames = Words.themedNamesFlag;
+        MutableState themedNames = Words.themedNamesFlag;
         LazyInit catalogueInit = new LazyInit((byte) 24);
         catalogue$delegate = new LazyValue(catalogueInit);
         LazyInit byIdInit = new LazyInit((byte) 25);

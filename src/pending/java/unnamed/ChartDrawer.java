@@ -5,8 +5,8 @@ import android.graphics.DashPathEffect;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class ChartDrawer implements SuspendFunction1 {
-   public final SortOrder config;
+public final class ChartDrawer implements kotlin.jvm.functions.Function1 {
+   public final Muscle config;
    public final double scale;
    public final long topDuration;
    public final TextLayoutFactory textPainter;
@@ -20,7 +20,7 @@ public final class ChartDrawer implements SuspendFunction1 {
    public final LinkedHashMap labels;
    public final TextStyle2 labelStyle;
 
-   public ChartDrawer(SortOrder config, double scale, long topDuration, TextLayoutFactory textPainter, String label, TextStyle2 textStyle, long midDuration, long bottomDuration, Integer highlightHour, long highlightDuration, ExerciseList hours, LinkedHashMap labels, TextStyle2 labelStyle) {
+   public ChartDrawer(Muscle config, double scale, long topDuration, TextLayoutFactory textPainter, String label, TextStyle2 textStyle, long midDuration, long bottomDuration, Integer highlightHour, long highlightDuration, ExerciseList hours, LinkedHashMap labels, TextStyle2 labelStyle) {
       this.config = config;
       this.scale = scale;
       this.topDuration = topDuration;
@@ -120,6 +120,6 @@ public final class ChartDrawer implements SuspendFunction1 {
          StatsComposables.drawStyledContent(scope, hourText, 0L, (long) Float.floatToRawIntBits(textX) << 32 | Float.floatToRawIntBits(textY) & 0xffffffffL, 250);
       }
 
-      return Unit.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -85,7 +85,7 @@ public final class ChartLayout {
         // order.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object obj : this.frontEntries) {
-            SortOrder sortOrder = ((ItemHolder) obj).source;
+            Muscle sortOrder = ((ItemHolder) obj).source;
             Object obj2 = linkedHashMap.get(sortOrder);
             if (obj2 == null) {
                 obj2 = new ArrayList();
@@ -96,7 +96,7 @@ public final class ChartLayout {
         ValuePair pair2 = new ValuePair(ChartSide.FRONT, linkedHashMap);
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         for (Object obj3 : this.backEntries) {
-            SortOrder sortOrder2 = ((ItemHolder) obj3).source;
+            Muscle sortOrder2 = ((ItemHolder) obj3).source;
             Object obj4 = linkedHashMap2.get(sortOrder2);
             if (obj4 == null) {
                 obj4 = new ArrayList();
@@ -108,7 +108,7 @@ public final class ChartLayout {
         this.entriesBySide = MapUtils.mapOf(pair2, new ValuePair(ChartSide.BACK, linkedHashMap2));
     }
 
-    public final List entriesFor(SortOrder muscleId, ChartSide side) {
+    public final List entriesFor(Muscle muscleId, ChartSide side) {
         side.getClass();
         // A key with no entries on that side yields the shared empty list instead of null.
         List list = (List) ((Map) MapUtils.getValue(side, this.entriesBySide)).get(muscleId);

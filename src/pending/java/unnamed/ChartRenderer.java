@@ -9,12 +9,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ChartRenderer implements p82 {
+public final class ChartRenderer implements kotlin.jvm.functions.Function1 {
     /**
      * Optional pair of Measurement values drawn as labels at the top and bottom edges; null skips
      * both.
@@ -98,7 +100,7 @@ public final class ChartRenderer implements p82 {
     }
 
     @Override
-    public final Object I(Object scope) {
+    public final Object invoke(Object scope) {
         try {
             ArrayList series = this.series;
             List categories = this.categories;
@@ -269,7 +271,7 @@ public final class ChartRenderer implements p82 {
                         double minValue = this.minValue;
                         double maxValue = this.maxValue;
                         // After the last series come the baseline, the markers and the bubble;
-                        // then the translate is undone and zj7.a is returned.
+                        // then the translate is undone and kotlin.Unit.INSTANCE is returned.
                         if (!hasNext) {
                             Double baseline = this.baseline;
                             FontResolver axis = this.axis;
@@ -313,7 +315,7 @@ public final class ChartRenderer implements p82 {
                                                 }
                                                 long point = (long) Float.floatToRawIntBits(sizeY) << 32
                                                         | Float.floatToRawIntBits(scaledBaseline) & 0xffffffffL;
-                                                kq4 state = Palette.darkThemeState;
+                                                MutableState state = Palette.darkThemeState;
                                                 ArcDrawer.drawBorder(canvas, packed, point, Palette.getSecondaryColor(), 1.6F);
                                             }
                                             // One entry per sourceList index: null where the value
@@ -436,7 +438,7 @@ public final class ChartRenderer implements p82 {
                             // both set to 4, there is one baseColor circle.
                             if (!hasHighlight || highlightIndex != currentIndex) {
                                 try {
-                                    kq4 state = Palette.darkThemeState;
+                                    MutableState state = Palette.darkThemeState;
                                     baseColor = Palette.getErrorColor();
                                 } catch (Throwable caught) {
                                     failure = caught;
@@ -518,7 +520,7 @@ public final class ChartRenderer implements p82 {
                             }
                             ((CanvasOps) canvas.getDrawContext().canvas).translate(-barWidth, -0.0F, -0.0F, -0.0F);
                             // Normal return, after the barWidth translate above has been undone.
-                            return zj7.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         List seriesValues;
                         int isCategorySeries;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Draws the bar chart. getSize packs width in the high and height in the low 32 bits as float
  * bits. Bars stand on a baseline 4dp above the bottom.
  */
-public final class ChartSeriesDrawer implements eo1 {
+public final class ChartSeriesDrawer implements kotlin.jvm.functions.Function1 {
     public final List values;
     public final Double target;
     public final ResetOwner axis;

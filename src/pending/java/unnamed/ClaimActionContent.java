@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
 import com.zaldenor.app.R;
 
 import java.util.Locale;
@@ -25,7 +29,7 @@ public final class ClaimActionContent implements ComposableFunction3 {
         this.claimData = skillDef;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClaimHintAction implements Continuation {
     public final SkillDef skill;
     public final boolean claimed;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -139,7 +141,7 @@ public final class ContentCatalog {
       properties = new SpecProvider[]{allProperty, new PropertyRef(ContentCatalog.class, "BY_ID", "getBY_ID()Ljava/util/Map;", 0)};
       INSTANCE = new ContentCatalog();
       // read only to make sure Words is initialized first
-      BooleanState initialState = Words.instance;
+      MutableState initialState = Words.instance;
       ByteFactory allFactory = new ByteFactory((byte) 2);
       allCache = new LazyCache(allFactory);
       ByteFactory byIdFactory = new ByteFactory((byte) 3);

@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
@@ -32,13 +38,13 @@ public final class DeedsCategoryContent implements t82 {
         byte kind = this.kind;
         m34 baseModifier = m34.a;
         am5 emptyMarker = aq0.a;
-        zj7 unit = zj7.a;
+        zj7 unit = kotlin.Unit.INSTANCE;
         p82 onToggle = this.onToggle;
         Set selection = this.selection;
         switch (kind) {
             case 0:
                 {
-                    oa2 composer = (oa2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // The body runs only when composer.U accepts flag bit 0 together with whether
                     // bits 0x11 differ from 16; otherwise composer.X() is called.
@@ -46,7 +52,7 @@ public final class DeedsCategoryContent implements t82 {
                         tl0 measurePolicy = sl0.a(ln.c, d46.y, composer, 0);
                         int hash = Long.hashCode(composer.U);
                         xs4 locals = composer.m();
-                        p34 modifier = bu0.k0(composer, baseModifier);
+                        Modifier modifier = bu0.k0(composer, baseModifier);
                         // The node is opened with g0 and created from tg3.Z when T is set, or
                         // continued with p0. It then gets its measure policy, locals, hash, el2.v
                         // and modifier before its children are emitted, and q(true) closes it.
@@ -64,7 +70,7 @@ public final class DeedsCategoryContent implements t82 {
                         p96.B(el2.r, composer, modifier);
                         Object[] noArgs = new Object[0];
                         xw7.H(yb6.c(new hj7(R.string.deeds_categories_header, fo.d2(noArgs)), composer), composer, 0);
-                        p34 fullWidth = fo6.e(baseModifier, 1.0F);
+                        Modifier fullWidth = fo6.e(baseModifier, 1.0F);
                         // The kind 1 child keeps the same onToggle and selection, so its category
                         // counts reflect the current selection set.
                         au2.a(54, 0, xw7.s0(1461694554, new DeedsCategoryContent(onToggle, selection, (byte) 1), composer), composer, fullWidth);
@@ -76,7 +82,7 @@ public final class DeedsCategoryContent implements t82 {
                 }
             case 1:
                 {
-                    oa2 composer = (oa2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.U(flags & 1, (flags & 0x11) != 16)) {
                         int index = 0;
@@ -148,7 +154,7 @@ public final class DeedsCategoryContent implements t82 {
                                 semantics = new p4(description, (byte) 19);
                                 composer.m0(semantics);
                             }
-                            p34 modifier = cb6.b(baseModifier, true, (p82) semantics);
+                            Modifier modifier = cb6.b(baseModifier, true, (p82) semantics);
                             boolean handlerChanged = composer.g(onToggle) | composer.i(category);
                             Object onClick = com.zaldenor.app.R();
                             // The click handler is cached the same way, keyed on onToggle and the
@@ -157,7 +163,7 @@ public final class DeedsCategoryContent implements t82 {
                                 onClick = new uy0(onToggle, category, (byte) 8);
                                 composer.m0(onClick);
                             }
-                            pr1.h(title, modifier, countText, null, null, 0L, 0L, false, openDescription, null, null, (f82) onClick, composer, 0, 0, 1784);
+                            pr1.h(title, modifier, countText, null, null, 0L, 0L, false, openDescription, null, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 0, 1784);
                             index = next;
                         }
                     } else {
@@ -167,13 +173,13 @@ public final class DeedsCategoryContent implements t82 {
                 }
             case 2:
                 {
-                    oa2 composer = (oa2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.U(flags & 1, (flags & 0x11) != 16)) {
                         // Every entry of y54.r gets a row. Its label comes from resource option.k,
                         // and it is checked when the option is in selection.
                         for (y54 option : (Iterable<y54>) y54.r) {
-                            kq4 resources = kw7.a;
+                            MutableState resources = kw7.a;
                             int labelRes = option.k;
                             Object[] noArgs = new Object[0];
                             String label = kw7.i(new hj7(labelRes, fo.d2(noArgs)));
@@ -186,7 +192,7 @@ public final class DeedsCategoryContent implements t82 {
                                 onClick = new e72(onToggle, option, (byte) 0);
                                 composer.m0(onClick);
                             }
-                            n85.d(label, checked, null, null, 1, (f82) onClick, composer, 0, 12);
+                            n85.d(label, checked, null, null, 1, (kotlin.jvm.functions.Function0) onClick, composer, 0, 12);
                         }
                     } else {
                         composer.X();
@@ -195,11 +201,11 @@ public final class DeedsCategoryContent implements t82 {
                 }
             default:
                 {
-                    oa2 composer = (oa2) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.U(flags & 1, (flags & 0x11) != 16)) {
                         for (y54 option : (Iterable<y54>) y54.r) {
-                            kq4 resources = kw7.a;
+                            MutableState resources = kw7.a;
                             int labelRes = option.k;
                             Object[] noArgs = new Object[0];
                             String label = kw7.i(new hj7(labelRes, fo.d2(noArgs)));
@@ -211,7 +217,7 @@ public final class DeedsCategoryContent implements t82 {
                                 onClick = new e72(onToggle, option, (byte) 1);
                                 composer.m0(onClick);
                             }
-                            n85.d(label, checked, null, null, 1, (f82) onClick, composer, 0, 12);
+                            n85.d(label, checked, null, null, 1, (kotlin.jvm.functions.Function0) onClick, composer, 0, 12);
                         }
                     } else {
                         composer.X();

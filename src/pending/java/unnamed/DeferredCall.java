@@ -7,10 +7,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DeferredCall implements ClaimAction {
+public final class DeferredCall implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
@@ -21,7 +23,7 @@ public final class DeferredCall implements ClaimAction {
             case 0: {
                 // p1 must be a UiComposer and p2 an Integer, or the casts throw
                 // ClassCastException; a null p2 throws NullPointerException at getClass.
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The low word gets bit 1 set before folding, while the high word is folded
                 // unchanged.
@@ -32,7 +34,7 @@ public final class DeferredCall implements ClaimAction {
                 return result;
             }
             default: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int lowFlags = StateBits.foldStateBits(changedLow | 1);
                 int highFlags = StateBits.foldStateBits(changedHigh);

@@ -11,7 +11,7 @@ package unnamed;
 
 import com.zaldenor.app.R;
 
-public final class EarnPointerAction implements SuspendFunction1 {
+public final class EarnPointerAction implements kotlin.jvm.functions.Function1 {
     /**
      * 0 when built by the toggle constructor and 1 when built by the list constructor; invoke
      * treats every non-zero value as the list branch.
@@ -57,7 +57,7 @@ public final class EarnPointerAction implements SuspendFunction1 {
     @Override
     public final Object invoke(Object event) {
         byte stateCode = this.state;
-        zj7 unitResult = zj7.a;
+        zj7 unitResult = kotlin.Unit.INSTANCE;
         // Both booleans are turned into bytes 0 or 1 and later tested against zero.
         byte refreshStore = (byte) (this.forceRefresh ? 1 : 0);
         Object payloadIndex = this.reportTarget;
@@ -81,7 +81,7 @@ public final class EarnPointerAction implements SuspendFunction1 {
                 ActionRunner2 actionRunner2 = (ActionRunner2) payloadIndex;
                 StateEvent value = (StateEvent) event;
                 // Acts only when the event's flag differs from the holder's, so a repeated event
-                // with the same value changes nothing and just returns zj7.a.
+                // with the same value changes nothing and just returns kotlin.Unit.INSTANCE.
                 if (holderA.isOn() != value.isOn()) {
                     boolean newValue = value.isOn();
                     // The new value is written first, so the isOn() call on the next line already

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.Modifier;
+
 import com.zaldenor.app.R;
 
 import java.time.DayOfWeek;
@@ -35,7 +39,7 @@ public abstract class FatigueBreakdownKt {
      * FatigueUiUtils.ExerciseDetail. If no exercise matches, it passes onTap, wrapped in gf2, to
      * jz3.K keyed by exerciseId and returns early, with its arguments already stored in the scope.
      */
-    public static final void showFatigueEntry(List exercises, String exerciseId, String title, f82 onTap, oa2 composer, int i) {
+    public static final void showFatigueEntry(List exercises, String exerciseId, String title, kotlin.jvm.functions.Function0 onTap, oa2 composer, int i) {
         composer.e0(-1959271304);
         // Each argument owns a 3-bit slot: exercises uses bits 1-3 (4 or 2) and exerciseId uses
         // bits 4-6 (32 or 16). The slots for title and onTap are filled only when the caller left
@@ -113,7 +117,7 @@ public abstract class FatigueBreakdownKt {
      * adds an optional "other" share, and renders everything through FatigueBreakdownContent. now
      * and zone are used only to phrase each cause's last-trained day.
      */
-    public static final void FatigueBreakdown(FatigueData data, long now, s82 onSets, f82 onPickMuscle, f82 onHelp, ZoneId zone, boolean expanded, oa2 composer, int i) {
+    public static final void FatigueBreakdown(FatigueData data, long now, s82 onSets, kotlin.jvm.functions.Function0 onPickMuscle, kotlin.jvm.functions.Function0 onHelp, ZoneId zone, boolean expanded, oa2 composer, int i) {
         composer.e0(30884887);
         // Slots in order: data 4, now 32, onSets 256, onPickMuscle 2048, onHelp 16384, zone
         // 131072, expanded 1048576. 599186 is 0x92492, the middle bit of each of these seven
@@ -135,15 +139,15 @@ public abstract class FatigueBreakdownKt {
             if (lightBy.equals(AlreadyLight.INSTANCE)) {
                 lightLabel = null;
             } else if (lightBy.equals(LightToday.INSTANCE)) {
-                kq4 wordsState = Words.state;
+                MutableState wordsState = Words.state;
                 List args = fo.d2(new Object[0]);
                 lightLabel = Words.resolve(new LocalizedText(R.string.fatigue_light_by_today, args));
             } else if (lightBy.equals(LightTomorrow.INSTANCE)) {
-                kq4 wordsState = Words.state;
+                MutableState wordsState = Words.state;
                 List args = fo.d2(new Object[0]);
                 lightLabel = Words.resolve(new LocalizedText(R.string.fatigue_light_by_tomorrow, args));
             } else if (lightBy instanceof WeekdayItem) {
-                kq4 wordsState = Words.state;
+                MutableState wordsState = Words.state;
                 int value = ((WeekdayItem) lightBy).dayOfWeek.getValue();
                 TextStyle style = TextStyle.FULL;
                 String displayName;
@@ -163,14 +167,14 @@ public abstract class FatigueBreakdownKt {
                     da3.a();
                     return;
                 }
-                kq4 wordsState = Words.state;
+                MutableState wordsState = Words.state;
                 List args = fo.d2(new Object[0]);
                 lightLabel = Words.resolve(new LocalizedText(R.string.fatigue_light_by_over_week, args));
             }
             String title = data.muscleGroup.displayName();
             String subtitle = formatString(R.string.fatigue_breakdown_subtitle);
             String levelText = TrackUtils.formatLevel(data.level);
-            kq4 colorState = ThemeColors.state;
+            MutableState colorState = ThemeColors.state;
             long highlightColor = ThemeColors.primaryText();
             // The level text gets the primary text color as a highlight span. The explainer link
             // calls onPickMuscle when tapped.
@@ -243,7 +247,7 @@ public abstract class FatigueBreakdownKt {
                     percent = 1;
                 }
                 float weight = percent;
-                kq4 barColorState = ThemeColors.state;
+                MutableState barColorState = ThemeColors.state;
                 long accent = ThemeColors.accent();
                 // The opacity is chosen by position: the first cause gets accent at 1.0, the
                 // second at 0.6 and the third at 0.3.
@@ -257,7 +261,7 @@ public abstract class FatigueBreakdownKt {
                     onClick = new c03(onSets, cause, (byte) 20);
                     composer.m0(onClick);
                 }
-                causeRows.add(new FatigueCause(label, lastTrainedLabel, shareLabel, weight, color, (f82) onClick));
+                causeRows.add(new FatigueCause(label, lastTrainedLabel, shareLabel, weight, color, (kotlin.jvm.functions.Function0) onClick));
                 index = nextIndex;
             }
             composer.q(false);
@@ -302,7 +306,7 @@ public abstract class FatigueBreakdownKt {
      * Standalone receives onHelp.
      */
     public static final void FatigueBreakdownContent(String title, String subtitle, List highlights, List links, String focusLabel, AbstractList causes, PercentShare other,
-            String emptyLabel, f82 onHelp, p82 extraContent, p82 summaryContent, boolean expanded, oa2 composer, int i, int i2, int i3) {
+            String emptyLabel, kotlin.jvm.functions.Function0 onHelp, p82 extraContent, p82 summaryContent, boolean expanded, oa2 composer, int i, int i2, int i3) {
         composer.e0(1938527506);
         int dirty;
         if ((i & 6) == 0) {
@@ -421,12 +425,12 @@ public abstract class FatigueBreakdownKt {
         int dirty = i | (composer.g(other) ? 4 : 2);
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
             m34 modifier = m34.a;
-            p34 rowModifier = fo6.i(fo6.e(modifier, 1.0F), 44.0F, 0.0F, 2);
+            Modifier rowModifier = fo6.i(fo6.e(modifier, 1.0F), 44.0F, 0.0F, 2);
             iv centerVertically = d46.w;
             j36 measurePolicy = h36.a(new in(10.0F, true, new en((byte) 0)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.U);
             xs4 locals = composer.m();
-            p34 materialized = bu0.k0(composer, rowModifier);
+            Modifier materialized = bu0.k0(composer, rowModifier);
             composer.g0();
             if (composer.T) {
                 composer.l(tg3.Z);
@@ -439,8 +443,8 @@ public abstract class FatigueBreakdownKt {
             p96.B(el2.u, composer, key);
             p96.z(composer, el2.v);
             p96.B(el2.r, composer, materialized);
-            p34 dotModifier = fo6.l(modifier, 10.0F);
-            kq4 colorState = ThemeColors.state;
+            Modifier dotModifier = fo6.l(modifier, 10.0F);
+            MutableState colorState = ThemeColors.state;
             az.a(d80.h(dotModifier, hl0.b(0.5F, ThemeColors.secondaryText()), qg7.q), composer, 0);
             String label = formatString(R.string.fatigue_other_label);
             yj1 themeLocal = ThemeKeys.local;
@@ -474,7 +478,7 @@ public abstract class FatigueBreakdownKt {
         composer.e0(578425079);
         int dirty = (composer.g(causes) ? 4 : 2) | i | (composer.g(other) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            p34 clipped = jz3.w1(fo6.g(fo6.e(m34.a, 1.0F), 10.0F), ((ThemeState) composer.k(ThemeKeys.local)).shapes.a);
+            Modifier clipped = jz3.w1(fo6.g(fo6.e(m34.a, 1.0F), 10.0F), ((ThemeState) composer.k(ThemeKeys.local)).shapes.a);
             // The qs3 given to cb6.a is created once on the first pass and never keyed on any
             // argument.
             Object remembered = com.zaldenor.app.R();
@@ -482,11 +486,11 @@ public abstract class FatigueBreakdownKt {
                 remembered = new qs3((byte) 20);
                 composer.m0(remembered);
             }
-            p34 barsModifier = cb6.a(clipped, (p82) remembered);
+            Modifier barsModifier = cb6.a(clipped, (p82) remembered);
             j36 measurePolicy = h36.a(new in(2.0F, true, new en((byte) 0)), d46.v, composer, 6);
             int hashCode = Long.hashCode(composer.U);
             xs4 locals = composer.m();
-            p34 materialized = bu0.k0(composer, barsModifier);
+            Modifier materialized = bu0.k0(composer, barsModifier);
             composer.g0();
             if (composer.T) {
                 composer.l(tg3.Z);
@@ -520,8 +524,8 @@ public abstract class FatigueBreakdownKt {
                 if (!(weight > 0.0)) {
                     ku2.a("invalid weight; must be greater than zero");
                 }
-                p34 otherBar = fo6.g(new jh3(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 10.0F);
-                kq4 colorState = ThemeColors.state;
+                Modifier otherBar = fo6.g(new jh3(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 10.0F);
+                MutableState colorState = ThemeColors.state;
                 az.a(d80.h(otherBar, hl0.b(0.5F, ThemeColors.secondaryText()), shape), composer, 0);
             } else {
                 composer.d0(-1444857745);
@@ -545,17 +549,17 @@ public abstract class FatigueBreakdownKt {
         composer.e0(-225574235);
         int dirty = i | (composer.g(cause) ? 4 : 2);
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            f82 onClick = cause.onClick;
+            kotlin.jvm.functions.Function0 onClick = cause.onClick;
             m34 modifier = m34.a;
             // The click modifier, with a hint built from fatigue_cause_open_hint and cause.label,
             // is added only when onClick is non-null. Without it the row uses the plain modifier.
-            p34 rowModifier = fo6.i(fo6.e(modifier, 1.0F), 52.0F, 0.0F, 2)
+            Modifier rowModifier = fo6.i(fo6.e(modifier, 1.0F), 52.0F, 0.0F, 2)
                     .d(onClick != null ? v50.o(modifier, false, formatString(R.string.fatigue_cause_open_hint, cause.label), new t16(0), onClick, 9) : modifier);
             iv centerVertically = d46.w;
             j36 measurePolicy = h36.a(new in(10.0F, true, new en((byte) 0)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.U);
             xs4 locals = composer.m();
-            p34 materialized = bu0.k0(composer, rowModifier);
+            Modifier materialized = bu0.k0(composer, rowModifier);
             composer.g0();
             boolean inserting = composer.T;
             m03 factory = tg3.Z;
@@ -580,7 +584,7 @@ public abstract class FatigueBreakdownKt {
             tl0 columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
             int columnHashCode = Long.hashCode(composer.U);
             xs4 columnLocals = composer.m();
-            p34 columnModifier = bu0.k0(composer, weightModifier);
+            Modifier columnModifier = bu0.k0(composer, weightModifier);
             composer.g0();
             if (composer.T) {
                 composer.l(factory);
@@ -595,7 +599,7 @@ public abstract class FatigueBreakdownKt {
             yj1 themeLocal = ThemeKeys.local;
             s67 labelStyle = ((ThemeState) composer.k(themeLocal)).typography.k;
             a62 fontWeight = a62.q;
-            kq4 colorState = ThemeColors.state;
+            MutableState colorState = ThemeColors.state;
             v57.b(label, null, ThemeColors.primaryText(), null, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, labelStyle, composer, 1572864,
                     24960, 110522);
             String lastTrained = cause.lastTrained;
@@ -635,7 +639,7 @@ public abstract class FatigueBreakdownKt {
      * formatString(R.string.fatigue_share_percent, 40) fills the percent into the template.
      */
     public static final String formatString(int resId, Object... args) {
-        kq4 wordsState = Words.state;
+        MutableState wordsState = Words.state;
         // The varargs are copied into a fresh array, so later writes to the caller's array do not
         // reach the LocalizedText.
         Object[] objArr = Arrays.copyOf(args, args.length);

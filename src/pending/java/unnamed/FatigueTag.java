@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class FatigueTag {
-    public final SortOrder muscle;
+    public final Muscle muscle;
 
     public final FeatureFlagList level;
 
-    public FatigueTag(final SortOrder muscle, final FeatureFlagList level) {
+    public FatigueTag(final Muscle muscle, final FeatureFlagList level) {
         muscle.getClass();
         this.muscle = muscle;
         this.level = level;

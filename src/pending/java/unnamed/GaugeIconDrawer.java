@@ -7,13 +7,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.DashPathEffect;
 import android.graphics.Path;
 import android.graphics.RectF;
 
 import java.util.List;
 
-public final class GaugeIconDrawer implements SuspendFunction1 {
+public final class GaugeIconDrawer implements kotlin.jvm.functions.Function1 {
 
     public final CoverageState style;
 

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -56,7 +60,7 @@ public abstract class GlyphRenderer {
    /**
     * Draws a category glyph from the factor's default spec, the colour and the highlighted flag.
     */
-   public static final void drawCategoryGlyph(Factor2 factor, long color, Modifier2 modifier, boolean highlighted, Composer composer, int changed) {
+   public static final void drawCategoryGlyph(Factor2 factor, long color, Modifier modifier, boolean highlighted, Composer composer, int changed) {
       composer.startRestartGroup(-620180238);
       // Each argument owns a three-bit slot in dirty: factor uses 2/4, color uses 16/32 and
       // highlighted uses 1024/2048, where the higher value means the composer saw a change. The
@@ -77,7 +81,7 @@ public abstract class GlyphRenderer {
             composer.updateRememberedValue(block);
          }
 
-         Modifier2 glyphModifier = ModifierOps.configure(modifier, (SuspendFunction)block);
+         Modifier glyphModifier = ModifierOps.configure(modifier, (SuspendFunction)block);
          // The drawer is rebuilt when highlighted, color or factor reads changed in dirty, or when
          // spec differs from the remembered one. The non-short-circuit | makes
          // composer.changed(spec) run on every pass, so its slot is always visited.
@@ -109,7 +113,7 @@ public abstract class GlyphRenderer {
     * In defaults, bits 8, 16 and 32 make withBurst, withSigil and withShimmer take their defaults
     * of true, false and false.
     */
-   public static final void drawNamedGlyph(String key, Rarity rarity, Modifier2 modifier, boolean withBurst, boolean withSigil, boolean withShimmer, Composer composer, int changed, int defaults) {
+   public static final void drawNamedGlyph(String key, Rarity rarity, Modifier modifier, boolean withBurst, boolean withSigil, boolean withShimmer, Composer composer, int changed, int defaults) {
       // Fails with NullPointerException before touching the composer when key or rarity is null.
       key.getClass();
       rarity.getClass();
@@ -227,7 +231,7 @@ public abstract class GlyphRenderer {
             composer.updateRememberedValue(block);
          }
 
-         Modifier2 glyphModifier = ModifierOps.configure(modifier, (SuspendFunction)block);
+         Modifier glyphModifier = ModifierOps.configure(modifier, (SuspendFunction)block);
          // A change in the animated state, withBurst, spec, factor ordinal, withSigil, shape or
          // style rebuilds the drawer. Shape and style are compared by instance. The single | keeps
          // every changed call running, so each slot is visited on every pass.
@@ -259,7 +263,7 @@ public abstract class GlyphRenderer {
     * Draws a badge from the brush style that ColorBlend.forRarity returns. Change tracking here
     * covers rarity; the modifier slot comes only from the caller's changed bits.
     */
-   public static final void drawRarityBadge(Rarity rarity, Modifier2 modifier, Composer composer, int changed) {
+   public static final void drawRarityBadge(Rarity rarity, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(606193463);
       int dirty = (composer.changedInt(rarity.ordinal()) ? 4 : 2) | changed;
       // 0x12 adds the unchanged markers of slot 1 (2) and slot 2 (16). The body is skipped only
@@ -274,7 +278,7 @@ public abstract class GlyphRenderer {
             composer.updateRememberedValue(block);
          }
 
-         Modifier2 badgeModifier = ModifierOps.configure(modifier, (SuspendFunction)block);
+         Modifier badgeModifier = ModifierOps.configure(modifier, (SuspendFunction)block);
          boolean styleChanged = composer.changedInstance(style);
          Object drawer = composer.rememberedValue();
          // The drawer captures only the style, so it is rebuilt whenever a different style
@@ -300,7 +304,7 @@ public abstract class GlyphRenderer {
     * state, with rowContent supplying its children.
     */
    public static final void drawRarityDetails(
-      Rarity rarity, Modifier2 modifier, boolean shimmer, ComposableFunction3 rowContent, Composer composer, int changed
+      Rarity rarity, Modifier modifier, boolean shimmer, ComposableFunction3 rowContent, Composer composer, int changed
    ) {
       rarity.getClass();
       composer.startRestartGroup(299837102);
@@ -327,11 +331,11 @@ public abstract class GlyphRenderer {
             composer.updateRememberedValue(block);
          }
 
-         Modifier2 boxModifier = ModifierOps.configure(modifier, (SuspendFunction)block);
+         Modifier boxModifier = ModifierOps.configure(modifier, (SuspendFunction)block);
          MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.currentLocalMap();
-         Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
          UiNode.companion.getClass();
          // The node is emitted inline. The sequence is: open the node, create or reuse it, set the
          // measure policy, locals and key hash, run the initializer, set the modifier, emit the
@@ -352,7 +356,7 @@ public abstract class GlyphRenderer {
          ComposeHelpers.applyNodeAction(composer, NodeSetters.initializer);
          ComposeHelpers.setNodeValue(NodeSetters.modifier, composer, materialized);
          TransitionProvider rowScope = TransitionProvider.instance;
-         Modifier2 backgroundModifier = rowScope.createDefault();
+         Modifier backgroundModifier = rowScope.createDefault();
          // The background drawer is rebuilt only when the shape, the style instance or the
          // animated state changes.
          boolean invalid = composer.changedInstance(shape) | composer.changedInstance(rarityFactor) | composer.changed(shimmerValue);

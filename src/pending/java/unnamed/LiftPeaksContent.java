@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
@@ -45,25 +49,25 @@ public final class LiftPeaksContent implements ComposableFunction3 {
    @Override
    public Object invoke(Object arg0, Object arg1, Object arg2) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      UnitValue unit = kotlin.Unit.INSTANCE;
       NodeFactory factory = NodeFactories.CONSTRUCTOR;
       SuspendFunction2 content = this.content;
       Object stateValue = this.state;
       switch (kind) {
          case 0: {
             List peaks = (List) stateValue;
-            UiComposer composer = (UiComposer) arg1;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             // When shouldUpdate returns false, nothing is drawn and the card's whole group is
             // skipped.
             if (composer.shouldUpdate(changed & 1, (changed & 0x11) != 16)) {
                IdentityModifier base = IdentityModifier.INSTANCE;
-               Modifier2 rowModifier = AppUtils2.paddingLtrbDefaults(base, 16.0F, 8.0F, 4.0F, 0.0F, 8);
+               Modifier rowModifier = AppUtils2.paddingLtrbDefaults(base, 16.0F, 8.0F, 4.0F, 0.0F, 8);
                HorizontalAlignment alignment = HealthCardRenderer.CENTER_HORIZONTAL;
                ComposerState rowState = RememberHelper.rememberComposerState(ThemeDefaults.INSTANCE, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                Arrangement2 locals = composer.getCompositionLocals();
-               Modifier2 materialized = ComposerUtils.materializeModifier(composer, rowModifier);
+               Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
                // A new node is created only while the composer is inserting; otherwise the
                // existing one is reused. The updateIfChanged calls below then push rowState,
                // locals, key hash and modifier onto it, in that order.
@@ -258,8 +262,8 @@ public final class LiftPeaksContent implements ComposableFunction3 {
          default: {
             TextStyle2 style = (TextStyle2) stateValue;
             ContentSlot slot = (ContentSlot) content;
-            Modifier2 modifier = (Modifier2) arg0;
-            UiComposer composer = (UiComposer) arg1;
+            Modifier modifier = (Modifier) arg0;
+            Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
             // When bits 6 carry no answer about the modifier, the composer is asked: a changed
             // modifier adds 4 and an unchanged one adds 2.
@@ -271,7 +275,7 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                BadgeContent badge = BadgeComposable.rememberBadge(HealthCardRenderer.TOP_LEFT, false);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
                Arrangement2 locals = composer.getCompositionLocals();
-               Modifier2 materialized = ComposerUtils.materializeModifier(composer, modifier);
+               Modifier materialized = ComposerUtils.materializeModifier(composer, modifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);

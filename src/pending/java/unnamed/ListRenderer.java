@@ -6,13 +6,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+
 import com.zaldenor.app.R;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ListRenderer implements s82 {
+public final class ListRenderer implements kotlin.jvm.functions.Function2 {
     /**
      * Fixed at construction; the int-taking constructor always yields 0.
      */
@@ -28,21 +32,21 @@ public final class ListRenderer implements s82 {
     }
 
     @Override
-    public final Object D(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        zj7 unit = zj7.a;
+        zj7 unit = kotlin.Unit.INSTANCE;
         List list = this.items;
         switch (kind) {
             case 0:
                 {
-                    oa2 composer = (oa2) first;
+                    Composer composer = (Composer) first;
                     // Passes the list and composer to jz3.W, with pr1.T0(1) as the third argument.
                     jz3.W(list, composer, pr1.T0(1));
                     return unit;
                 }
             case 1:
                 {
-                    oa2 composer = (oa2) first;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     // The body runs only when composer.U accepts flags bit 0 together with whether
                     // the low two bits differ from 2; otherwise composer.X() is called.
@@ -76,14 +80,14 @@ public final class ListRenderer implements s82 {
                 }
             case 2:
                 {
-                    oa2 composer = (oa2) first;
+                    Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     if (composer.U(flags & 1, (flags & 3) != 2)) {
                         // The badge text is formatted from the resource with list.size() as its
                         // only argument, for example 3 for three items.
                         String badge = pc6.F(R.string.recap_records_new_badge, new Object[]{list.size()}, composer);
                         s67 style = s67.a(((gz3) composer.k(iz3.a)).b.o, 0L, 0L, a62.r, null, jb6.w(1), 0L, null, 16777083);
-                        kq4 colors = fz2.a;
+                        MutableState colors = fz2.a;
                         long color = fz2.u();
                         // The background is hl0.b applied to 0.16 and to the same fz2.u() colour
                         // used for the text.

@@ -1,5 +1,5 @@
 /*
- * Static tables that pair muscle ids with SortOrder constants. One list holds primary muscles and
+ * Static tables that pair muscle ids with Muscle constants. One list holds primary muscles and
  * one holds secondary muscles. A DispatcherKey built from a MuscleSelector is also created once at
  * class load.
  */
@@ -13,46 +13,46 @@ public abstract class MuscleMappings {
     public static final DispatcherKey muscleModel;
     static {
         // The order of each list is kept as written. Some ids appear in both lists with the same
-        // SortOrder: trapezius, triceps, forearm, neck, adductors and calves.
+        // Muscle: trapezius, triceps, forearm, neck, adductors and calves.
         primaryMuscles = ListUtils.listOf(new ValuePair[]{
-                new ValuePair("chest.upper", SortOrder.UPPER_CHEST),
-                new ValuePair("chest.mid", SortOrder.MID_CHEST),
-                new ValuePair("chest.lower", SortOrder.LOWER_CHEST),
-                new ValuePair("serratus", SortOrder.SERRATUS),
-                new ValuePair("obliques", SortOrder.OBLIQUES),
-                new ValuePair("abs", SortOrder.ABS),
-                new ValuePair("hip-flexors", SortOrder.HIP_FLEXORS),
-                new ValuePair("deltoids.front", SortOrder.FRONT_DELTS),
-                new ValuePair("deltoids.side", SortOrder.SIDE_DELTS),
-                new ValuePair("biceps", SortOrder.BICEPS),
-                new ValuePair("brachialis", SortOrder.BRACHIALIS),
-                new ValuePair("triceps", SortOrder.TRICEPS),
-                new ValuePair("forearm", SortOrder.FOREARMS),
-                new ValuePair("trapezius", SortOrder.TRAPS),
-                new ValuePair("neck", SortOrder.NECK),
-                new ValuePair("adductors", SortOrder.ADDUCTORS),
-                new ValuePair("quadriceps", SortOrder.QUADS),
-                new ValuePair("tibialis", SortOrder.TIBIALIS),
-                new ValuePair("calves", SortOrder.CALVES)
+                new ValuePair("chest.upper", Muscle.UPPER_CHEST),
+                new ValuePair("chest.mid", Muscle.MID_CHEST),
+                new ValuePair("chest.lower", Muscle.LOWER_CHEST),
+                new ValuePair("serratus", Muscle.SERRATUS),
+                new ValuePair("obliques", Muscle.OBLIQUES),
+                new ValuePair("abs", Muscle.ABS),
+                new ValuePair("hip-flexors", Muscle.HIP_FLEXORS),
+                new ValuePair("deltoids.front", Muscle.FRONT_DELTS),
+                new ValuePair("deltoids.side", Muscle.SIDE_DELTS),
+                new ValuePair("biceps", Muscle.BICEPS),
+                new ValuePair("brachialis", Muscle.BRACHIALIS),
+                new ValuePair("triceps", Muscle.TRICEPS),
+                new ValuePair("forearm", Muscle.FOREARMS),
+                new ValuePair("trapezius", Muscle.TRAPS),
+                new ValuePair("neck", Muscle.NECK),
+                new ValuePair("adductors", Muscle.ADDUCTORS),
+                new ValuePair("quadriceps", Muscle.QUADS),
+                new ValuePair("tibialis", Muscle.TIBIALIS),
+                new ValuePair("calves", Muscle.CALVES)
         });
 
         // Besides the shared ids, this list adds rhomboids, rotator cuff, rear deltoids, lats,
         // lower back, abductors, glutes and hamstrings.
         secondaryMuscles = ListUtils.listOf(new ValuePair[]{
-                new ValuePair("trapezius", SortOrder.TRAPS),
-                new ValuePair("rhomboids", SortOrder.RHOMBOIDS),
-                new ValuePair("rotator-cuff", SortOrder.ROTATOR_CUFF),
-                new ValuePair("deltoids.rear", SortOrder.REAR_DELTS),
-                new ValuePair("lats", SortOrder.LATS),
-                new ValuePair("triceps", SortOrder.TRICEPS),
-                new ValuePair("forearm", SortOrder.FOREARMS),
-                new ValuePair("lower-back", SortOrder.LOWER_BACK),
-                new ValuePair("abductors", SortOrder.ABDUCTORS),
-                new ValuePair("gluteal", SortOrder.GLUTES),
-                new ValuePair("hamstring", SortOrder.HAMSTRINGS),
-                new ValuePair("adductors", SortOrder.ADDUCTORS),
-                new ValuePair("calves", SortOrder.CALVES),
-                new ValuePair("neck", SortOrder.NECK)
+                new ValuePair("trapezius", Muscle.TRAPS),
+                new ValuePair("rhomboids", Muscle.RHOMBOIDS),
+                new ValuePair("rotator-cuff", Muscle.ROTATOR_CUFF),
+                new ValuePair("deltoids.rear", Muscle.REAR_DELTS),
+                new ValuePair("lats", Muscle.LATS),
+                new ValuePair("triceps", Muscle.TRICEPS),
+                new ValuePair("forearm", Muscle.FOREARMS),
+                new ValuePair("lower-back", Muscle.LOWER_BACK),
+                new ValuePair("abductors", Muscle.ABDUCTORS),
+                new ValuePair("gluteal", Muscle.GLUTES),
+                new ValuePair("hamstring", Muscle.HAMSTRINGS),
+                new ValuePair("adductors", Muscle.ADDUCTORS),
+                new ValuePair("calves", Muscle.CALVES),
+                new ValuePair("neck", Muscle.NECK)
         });
 
         // The byte arguments select behaviour inside MuscleSelector and DispatcherKey.

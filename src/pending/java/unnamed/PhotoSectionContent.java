@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
 import com.zaldenor.app.R;
 
 import java.io.File;
@@ -54,7 +58,7 @@ public final class PhotoSectionContent implements ComposableFunction3 {
         byte kind = this.kind;
         am5 empty = EmptyMarker.a;
         String description = this.description;
-        Unit unit = Unit.a;
+        Unit unit = kotlin.Unit.INSTANCE;
         Object stateHolder = this.stateHolder;
         boolean canRemove = this.canRemove;
         Object content = this.content;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 public final class ProbeAction implements BinaryFunction {
@@ -32,8 +34,8 @@ public final class ProbeAction implements BinaryFunction {
         Object p1,
         Object p2
     ) {
-        UiComposer c = (UiComposer) p1;
-        int changed = AppUtilities.foldStateBits(
+        Composer c = (Composer) p1;
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(
             1
         );
         StatsComposables.lineChartSection(
@@ -44,6 +46,6 @@ public final class ProbeAction implements BinaryFunction {
             c,
             changed
         );
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.time.DayOfWeek;
 
 public abstract class ProgressPhotoPrefs {
-    public static final BooleanState poseDay = ComposeHelpers.mutableStateOf(PhotoDefaults.day);
-    public static final BooleanState promptDismissedDay = ComposeHelpers.mutableStateOf(null);
+    public static final MutableState poseDay = ComposeHelpers.mutableStateOf(PhotoDefaults.day);
+    public static final MutableState promptDismissedDay = ComposeHelpers.mutableStateOf(null);
 
     public static void load(Context context) {
         Object obj;

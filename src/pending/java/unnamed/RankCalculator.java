@@ -66,7 +66,7 @@ public final class RankCalculator {
      */
     public static RankSummary computeSummary(
             List entries,
-            SuspendFunction1 weightAt,
+            kotlin.jvm.functions.Function1 weightAt,
             SexType sexType,
             long now,
             List practiceEntries,

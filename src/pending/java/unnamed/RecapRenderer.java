@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -43,7 +47,7 @@ public final class RecapRenderer implements ComposableFunction3 {
          case 0: {
             // Skill rows of the review screen
             ColumnReceiver scope = (ColumnReceiver) receiver;
-            UiComposer composer = (UiComposer) modifier;
+            Composer composer = (Composer) modifier;
             int changed = (Integer) $composer;
             scope.getClass();
             // When shouldExecute is false the whole list is skipped and the composer jumps to the
@@ -73,14 +77,14 @@ public final class RecapRenderer implements ComposableFunction3 {
                   composer.endReplaceableGroup(false);
                   ModifierCompanion companion = ModifierCompanion.INSTANCE;
                   // Each row fills the width, is at least 56 tall and gets 6 of symmetric padding.
-                  UiModifier rowModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.heightIn(SizeModifiers.fillWidth(companion, 1.0F), 56.0F, 0.0F, 2), 0.0F, 6.0F, 1);
+                  Modifier rowModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.heightIn(SizeModifiers.fillWidth(companion, 1.0F), 56.0F, 0.0F, 2), 0.0F, 6.0F, 1);
                   VerticalAlign centerAlign = HealthCardRenderer.CENTER_HORIZONTAL;
                   // The row measure policy is remembered from a ButtonSpec with 12 spacing,
                   // aligned by centerAlign.
                   ComposerState rowPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerAlign, composer, 54);
                   int rowHash = Long.hashCode(composer.compositionKey);
                   ProgressState rowLocals = composer.currentLocals();
-                  UiModifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
+                  Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
                   UiNodeHolder.companion.getClass();
                   // While the composer is inserting, a fresh row node is created. Otherwise the
                   // node already at this position is reused, and the setters below only update it.
@@ -116,7 +120,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                   ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, HealthCardRenderer.START, composer, 0);
                   int columnHash = Long.hashCode(composer.compositionKey);
                   ProgressState columnLocals = composer.currentLocals();
-                  UiModifier columnModifier = ModifierFactory.materialize(composer, weight);
+                  Modifier columnModifier = ModifierFactory.materialize(composer, weight);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -162,7 +166,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             // Draws the shareable recap card

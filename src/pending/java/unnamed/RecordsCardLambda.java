@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -11,7 +17,7 @@ import java.util.List;
  * then an action row or a 4dp spacer.
  */
 public final class RecordsCardLambda implements action_callback {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean isOpen;
     public final float fraction;
     public final String title;
@@ -24,7 +30,7 @@ public final class RecordsCardLambda implements action_callback {
     public final long recentMax;
     public final RecordSummary summary;
 
-    public RecordsCardLambda(Modifier2 modifier, boolean isOpen, float fraction, String title, ArrayList pages, List actions, String subtitle, long stats, List records, boolean recentPrs, long recentMax, RecordSummary summary) {
+    public RecordsCardLambda(Modifier modifier, boolean isOpen, float fraction, String title, ArrayList pages, List actions, String subtitle, long stats, List records, boolean recentPrs, long recentMax, RecordSummary summary) {
         this.modifier = modifier;
         this.isOpen = isOpen;
         this.fraction = fraction;
@@ -51,13 +57,13 @@ public final class RecordsCardLambda implements action_callback {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier2 filled = ArithmeticGuards.fillMaxWidth(this.modifier, 1.0F);
+        Modifier filled = ArithmeticGuards.fillMaxWidth(this.modifier, 1.0F);
         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
         boolean isOpen = this.isOpen;
         float fraction = this.fraction;
         // When open, fraction is the exact height; when closed, it only caps the height, with a
         // minimum of 0.
-        Modifier2 shimmer = filled.then(isOpen ? ArithmeticGuards.height(modifierFactory, fraction) : ArithmeticGuards.heightIn(modifierFactory, 0.0F, fraction, 1));
+        Modifier shimmer = filled.then(isOpen ? ArithmeticGuards.height(modifierFactory, fraction) : ArithmeticGuards.heightIn(modifierFactory, 0.0F, fraction, 1));
         String title = this.title;
         boolean titleChanged = $composer.changed(title);
         Object value = $composer.rememberedValue();
@@ -67,13 +73,13 @@ public final class RecordsCardLambda implements action_callback {
             value = new LabelAction(title, (byte) 14);
             $composer.updateRememberedValue(value);
         }
-        Modifier2 clickable = ArticleDecoration.semantics(shimmer, false, (ValueCallback) value);
+        Modifier clickable = ArticleDecoration.semantics(shimmer, false, (ValueCallback) value);
         HorizontalAlignment horizontalAlignment = ColorPalette.START;
         HorizontalBias verticalArrangement = Arrangements.TOP;
         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, $composer, 0);
         int hashCode = Long.hashCode($composer.compoundKeyHash);
         ScrollState locals = $composer.currentCompositionLocalMap();
-        Modifier2 then = ModifierMaterializer.materialize($composer, clickable);
+        Modifier then = ModifierMaterializer.materialize($composer, clickable);
         ProjectRef.COMPANION.getClass();
         $composer.startReusableNode();
         boolean inserting = $composer.inserting;
@@ -87,7 +93,7 @@ public final class RecordsCardLambda implements action_callback {
         ParamKeys.set(setLocals, $composer, locals);
         FlowUtils.setKeyHash(hashCode, $composer, setKeyHash, $composer);
         ParamKeys.set(setModifier, $composer, then);
-        Modifier2 dividerModifier = ArithmeticGuards.height(ArithmeticGuards.fillMaxWidth(modifierFactory, 1.0F), 1.0F);
+        Modifier dividerModifier = ArithmeticGuards.height(ArithmeticGuards.fillMaxWidth(modifierFactory, 1.0F), 1.0F);
         long dividerColor = BrandColors.DIVIDER;
         ShapeDef rectangle = Shapes.RECTANGLE;
         // A full-width 1dp divider above the content.
@@ -121,11 +127,11 @@ public final class RecordsCardLambda implements action_callback {
                 $composer.updateRememberedValue(pageSync);
             }
             Effects.launched((ComposableFunction) pageSync, $composer, pageState);
-            Modifier2 padded = PaddingModifiers.paddingSymmetricDefault(modifierFactory, 16.0F, 0.0F, 2);
+            Modifier padded = PaddingModifiers.paddingSymmetricDefault(modifierFactory, 16.0F, 0.0F, 2);
             ColumnPolicy columnPolicy2 = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, $composer, 0);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             ScrollState locals2 = $composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize($composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize($composer, padded);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -156,13 +162,13 @@ public final class RecordsCardLambda implements action_callback {
 
             // The extra ScrollAction effect is applied only once the list has been scrolled.
             ListScroller scroll = ScrollContent.rememberScroll($composer);
-            Modifier2 weighted = new WeightModifier(1.0F, false);
-            Modifier2 modifiedItem = PaddingModifiers.paddingSymmetricDefault(ScrollContent.verticalScroll(FadeModifiers.fade(scroll.isScrolled() ? UiHelpers.withEffect(weighted, new ScrollAction((byte) 4)) : weighted, ContentCard.FADE_EDGE), scroll, true), 16.0F,
+            Modifier weighted = new WeightModifier(1.0F, false);
+            Modifier modifiedItem = PaddingModifiers.paddingSymmetricDefault(ScrollContent.verticalScroll(FadeModifiers.fade(scroll.isScrolled() ? UiHelpers.withEffect(weighted, new ScrollAction((byte) 4)) : weighted, ContentCard.FADE_EDGE), scroll, true), 16.0F,
                     0.0F, 2);
             ColumnPolicy columnPolicy2 = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, $composer, 0);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             ScrollState locals2 = $composer.currentCompositionLocalMap();
-            Modifier2 modifiedScroll = ModifierMaterializer.materialize($composer, modifiedItem);
+            Modifier modifiedScroll = ModifierMaterializer.materialize($composer, modifiedItem);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -188,14 +194,14 @@ public final class RecordsCardLambda implements action_callback {
         // and a minimum height of 48dp.
         if (!actions.isEmpty()) {
             $composer.startReplaceGroup(-470918651);
-            Modifier2 dividerModifier2 = ArithmeticGuards.height(ArithmeticGuards.fillMaxWidth(modifierFactory, 1.0F), 1.0F);
+            Modifier dividerModifier2 = ArithmeticGuards.height(ArithmeticGuards.fillMaxWidth(modifierFactory, 1.0F), 1.0F);
             long dividerColor2 = BrandColors.DIVIDER;
             BoxLayout.box(UiHelpers.background(dividerModifier2, new CircleCard(dividerColor2, (byte) 10)), $composer, 0);
-            Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(ArithmeticGuards.fillMaxWidth(modifierFactory, 1.0F), 16.0F, 12.0F);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(ArithmeticGuards.fillMaxWidth(modifierFactory, 1.0F), 16.0F, 12.0F);
             PanelState rowPolicy = GachaModifiers.rowPolicy(new CircleSpec(8.0F, true, new AlignmentLambda((byte) 0)), ColorPalette.TOP, $composer, 6);
             int hashCode3 = Long.hashCode($composer.compoundKeyHash);
             ScrollState locals3 = $composer.currentCompositionLocalMap();
-            Modifier2 modifiedScroll2 = ModifierMaterializer.materialize($composer, rowModifier);
+            Modifier modifiedScroll2 = ModifierMaterializer.materialize($composer, rowModifier);
             ProjectRef.COMPANION.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -53,11 +59,11 @@ public final class RelicPanelContent implements ActionCallback {
                         LabeledEntry entry = (LabeledEntry) element;
                         // Each entry becomes its own row node, with the label and amount spread
                         // apart and centered vertically.
-                        UiModifier rowModifier = ChartScreen.padding(ModifierChain.fillWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
+                        Modifier rowModifier = ChartScreen.padding(ModifierChain.fillWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
                         RowPolicy rowPolicy = GachaModifiers.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
                         Integer keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         NodeHost.companion.getClass();
                         // A node is created on first insertion and reused on recomposition. The
                         // policy, locals, hash and modifier must be set after startNode and before
@@ -122,7 +128,7 @@ public final class RelicPanelContent implements ActionCallback {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CircleSpec(10.0f, true, new Checks((byte) 0)), start, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeHost.companion.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -187,12 +193,12 @@ public final class RelicPanelContent implements ActionCallback {
                             // The first element is treated as the strongest. It gets the highlight
                             // colour, a 64 badge instead of 44, and the "FULL WEIGHT" label.
                             boolean strongest = index == 0;
-                            UiModifier rowModifier = ChartScreen.padding(ModifierChain.fillWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
+                            Modifier rowModifier = ChartScreen.padding(ModifierChain.fillWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
                             HorizontalBias centerVertically = Alignments.centerVertically;
                             RowPolicy rowPolicy = GachaModifiers.rowPolicy(new CircleSpec(12.0f, true, new Checks((byte) 0)), centerVertically, composer, 54);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap rowLocals = composer.currentLocals();
-                            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             NodeHost.companion.getClass();
                             composer.startNode();
                             if (composer.inserting) {
@@ -220,7 +226,7 @@ public final class RelicPanelContent implements ActionCallback {
                             ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
                             int textHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap textLocals = composer.currentLocals();
-                            UiModifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
+                            Modifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
                             // A nested column holds the name and the rate line. It is closed by
                             // end(true) before the factor text, so the factor sits beside it in
                             // the row.

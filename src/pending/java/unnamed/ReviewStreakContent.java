@@ -9,6 +9,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.SharedPreferences;
 
 import com.zaldenor.app.R;
@@ -60,13 +68,13 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         IdentityModifier identity = IdentityModifier.INSTANCE;
                         // Only the top side gets padding of 4 here; the other sides are passed as
                         // 0.
-                        Modifier2 padded = AppUtils2.paddingLtrbDefaults(identity, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier padded = AppUtils2.paddingLtrbDefaults(identity, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         // The row's measure policy is built from the shared horizontal arrangement
                         // and END alignment.
                         RowPolicy rowPolicy = RememberHelper.remember(horizontal, HealthCardRenderer.END, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         Arrangement2 localMap = composer.currentCompositionLocalMap();
-                        Modifier2 composed = ComposerUtils.composed(composer, padded);
+                        Modifier composed = ComposerUtils.composed(composer, padded);
                         Defaults4.defaultValue.getClass();
                         // startNode has to come before the inserting check. A new node is created
                         // from nodeFactory on first insertion, otherwise the existing node is
@@ -100,7 +108,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         String volumeText = String.format(locale, "%,d", Arrays.copyOf(args, 1));
                         // The figure uses size 36 over the theme's scheme color slot.
                         TextStyle2 volumeStyle = TextStyle2.create(((ThemeState) composer.consume(ThemeStateKey.local)).colors.scheme, 0L, AppHelpers.packInt(36), null, null, 0L, 0L, null, 16777213);
-                        BooleanState darkTheme = ThemeColors.darkThemeState;
+                        MutableState darkTheme = ThemeColors.darkThemeState;
                         Text.render(volumeText, null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 volumeStyle, composer, 0, 24576, 114682);
                         // The footer string takes the current load unit from LoadUnitPrefs as its
@@ -153,12 +161,12 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         IdentityModifier identity = IdentityModifier.INSTANCE;
                         // The outer row takes weight 1 and centers its children horizontally;
                         // centerAlignment is reused for the streak row further down.
-                        Modifier2 filled = SizeModifierHelper.weight(identity, 1.0F);
+                        Modifier filled = SizeModifierHelper.weight(identity, 1.0F);
                         RowAlignment centerAlignment = HealthCardRenderer.CENTER_HORIZONTAL;
                         RowPolicy rowPolicy = RememberHelper.remember(horizontal, centerAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         Arrangement2 localMap = composer.currentCompositionLocalMap();
-                        Modifier2 composed = ComposerUtils.composed(composer, filled);
+                        Modifier composed = ComposerUtils.composed(composer, filled);
                         Defaults4.defaultValue.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -185,7 +193,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         CompositionKey themeKey = ThemeStateKey.local;
                         // The title uses size 18 with the theme's title color.
                         TextStyle2 titleStyle = TextStyle2.create(((ThemeState) composer.consume(themeKey)).colors.title, 0L, AppHelpers.packInt(18), null, null, 0L, 0L, null, 16777213);
-                        BooleanState darkTheme = ThemeColors.darkThemeState;
+                        MutableState darkTheme = ThemeColors.darkThemeState;
                         long textColor = ThemeColors.getErrorColor();
                         // The weight is the constant 1.0, so this check never throws and the clamp
                         // to Float.MAX_VALUE leaves it at 1.0.
@@ -230,7 +238,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             RowPolicy streakRowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new ArrangementAnchor((byte) 0)), centerAlignment, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                             Arrangement2 rowLocalMap = composer.currentCompositionLocalMap();
-                            Modifier2 rowComposed = ComposerUtils.composed(composer, identity);
+                            Modifier rowComposed = ComposerUtils.composed(composer, identity);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -259,7 +267,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             ColumnPolicy columnPolicy = ModifierFactory.create(ThemeDefaults.vertical, HealthCardRenderer.START_VERTICAL, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                             Arrangement2 columnLocalMap = composer.currentCompositionLocalMap();
-                            Modifier2 columnComposed = ComposerUtils.composed(composer, columnWeight);
+                            Modifier columnComposed = ComposerUtils.composed(composer, columnWeight);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);

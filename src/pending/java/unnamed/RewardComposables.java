@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -134,24 +136,24 @@ public abstract class RewardComposables {
             }
             $composer.endDefaults();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             long cardColor = BaseColorPalette.cardColor;
             ShapeSpec rectShape = UiUtils.rectShape;
-            UiModifier cardBackground = ModifierEffects.background(fullWidth, cardColor, rectShape);
+            Modifier cardBackground = ModifierEffects.background(fullWidth, cardColor, rectShape);
             // Created once and never rebuilt; it takes no argument values.
             Object drawBlock = $composer.rememberedValue();
             if (drawBlock == empty) {
                 drawBlock = new SharedLambda((byte) 27);
                 $composer.updateRememberedValue(drawBlock);
             }
-            UiModifier cardModifier = PaddingModifiers.padding(
+            Modifier cardModifier = PaddingModifiers.padding(
                     UiUtils.clipOverflow(DrawModifiers.drawWithContent(cardBackground, (Action) drawBlock)),
                     16.0F, 16.0F, 16.0F, 14.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     $composer, 0);
             int keyHash = Long.hashCode($composer.compositionKey);
             LocalValueMap localMap = $composer.currentScrollStateRef();
-            UiModifier card = NodeModifiers.materialize($composer, cardModifier);
+            Modifier card = NodeModifiers.materialize($composer, cardModifier);
             // Node pattern used throughout: startNode, create on first insertion or reuse the
             // existing node, then set measure policy, locals, key hash and modifier. Every
             // startNode is closed by an endGroup(true), in reverse order.
@@ -173,7 +175,7 @@ public abstract class RewardComposables {
             NodeUpdates.applyKeyHash($composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, $composer, card);
-            UiModifier rowModifier = ComposeFactories.clickable(
+            Modifier rowModifier = ComposeFactories.clickable(
                     ModifierEffects.background(
                             EffectHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F),
                                     ((ShapeSet) $composer.consume(ShapeLocals.localShapes)).medium),
@@ -184,7 +186,7 @@ public abstract class RewardComposables {
             BoxMeasurePolicy rowPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int rowKeyHash = Long.hashCode($composer.compositionKey);
             LocalValueMap rowLocalMap = $composer.currentScrollStateRef();
-            UiModifier row = NodeModifiers.materialize($composer, rowModifier);
+            Modifier row = NodeModifiers.materialize($composer, rowModifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createInstance(factory);
@@ -228,8 +230,8 @@ public abstract class RewardComposables {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(2142249950);
-                UiModifier labelRowBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F);
-                UiModifier labelInteraction;
+                Modifier labelRowBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F);
+                Modifier labelInteraction;
                 // With a label and primaryColor the row is clickable through currentFormatted;
                 // otherwise it only carries merged semantics built from the label.
                 if (currentLabel != null && primaryColor) {
@@ -250,11 +252,11 @@ public abstract class RewardComposables {
                     labelInteraction = Semantics.semanticsWithMerge(base, false, (Action) semanticsBlock);
                     $composer.endGroup(false);
                 }
-                UiModifier labelRowModifier = labelRowBase.then(labelInteraction);
+                Modifier labelRowModifier = labelRowBase.then(labelInteraction);
                 BoxMeasurePolicy labelPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int labelKeyHash = Long.hashCode($composer.compositionKey);
                 LocalValueMap labelLocalMap = $composer.currentScrollStateRef();
-                UiModifier labelRow = NodeModifiers.materialize($composer, labelRowModifier);
+                Modifier labelRow = NodeModifiers.materialize($composer, labelRowModifier);
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createInstance(factory);
@@ -309,7 +311,7 @@ public abstract class RewardComposables {
         }
         // 0x13 covers bit 0 and the unchanged bits of the two slots (2 + 16 = 18).
         if ($composer.shouldSkip($dirty & 1, ($dirty & 0x13) != 18)) {
-            UiModifier divider = SizeModifiers.fixedHeight(EmptyModifier.INSTANCE, thickness);
+            Modifier divider = SizeModifiers.fixedHeight(EmptyModifier.INSTANCE, thickness);
             int colorBits = $dirty & 0xe;
             // Both remembered blocks are rebuilt only when the color slot reads changed; thickness
             // goes straight into the height modifier and needs no key.
@@ -320,7 +322,7 @@ public abstract class RewardComposables {
                 layerBlock = new ColorLambda(color, (byte) 3);
                 $composer.updateRememberedValue(layerBlock);
             }
-            UiModifier layered = ModifierEffects.graphicsLayer(divider, (Action) layerBlock);
+            Modifier layered = ModifierEffects.graphicsLayer(divider, (Action) layerBlock);
             boolean colorChangedForCanvas = colorBits == 4;
             Object canvasBlock = $composer.rememberedValue();
             if (colorChangedForCanvas || canvasBlock == empty) {
@@ -337,7 +339,7 @@ public abstract class RewardComposables {
         }
     }
 
-    public static final void drawRewardItem(TitleDef item, Gender gender, UiModifier modifier, boolean forManifest,
+    public static final void drawRewardItem(TitleDef item, Gender gender, Modifier modifier, boolean forManifest,
             UiComposer $composer, int $changed, int $default) {
         $composer.startGroup(-179239951);
         // item and gender are always compared, whatever $changed says; gender.ordinal() and
@@ -365,7 +367,7 @@ public abstract class RewardComposables {
                     forManifest ? Arrangements.center : Arrangements.start, Alignments.bottom, $composer, 0);
             int keyHash = Long.hashCode($composer.compositionKey);
             LocalValueMap localMap = $composer.currentScrollStateRef();
-            UiModifier result = NodeModifiers.materialize($composer, modifier);
+            Modifier result = NodeModifiers.materialize($composer, modifier);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createInstance(LayoutNodes.factory);
@@ -656,7 +658,7 @@ public abstract class RewardComposables {
                 effect = new TimedStepsEffect(steps, compactMode, haptics, null);
                 $composer.updateRememberedValue(effect);
             }
-            EffectHelpers.launchedEffect((ComposableFunction) effect, $composer, UnitValue.INSTANCE);
+            EffectHelpers.launchedEffect((ComposableFunction) effect, $composer, kotlin.Unit.INSTANCE);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -683,11 +685,11 @@ public abstract class RewardComposables {
             TextStyleSpec counterStyle = new TextStyleSpec(0L, fontSize, bold, fontFamily, 0L, 3, lineHeight,
                     lineHeightSpec, 15564697);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier window = EffectHelpers.clipToBounds(SizeModifiers.height(base, lineHeightPx));
+            Modifier window = EffectHelpers.clipToBounds(SizeModifiers.height(base, lineHeightPx));
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode($composer.compositionKey);
             LocalValueMap localMap = $composer.currentScrollStateRef();
-            UiModifier box = NodeModifiers.materialize($composer, window);
+            Modifier box = NodeModifiers.materialize($composer, window);
             $composer.startNode();
             boolean inserting = $composer.inserting;
             NodeFactory factory = LayoutNodes.factory;
@@ -708,7 +710,7 @@ public abstract class RewardComposables {
             NodeUpdates.set(setModifier, $composer, box);
             // The column holds two lines, x over y, and may be taller than the clipped box; the
             // graphics-layer block built from ratio and the line height places it.
-            UiModifier wrapped = SizeModifiers.wrapContentHeight(base, Alignments.bottom, true);
+            Modifier wrapped = SizeModifiers.wrapContentHeight(base, Alignments.bottom, true);
             // Rebuilt when ratio's slot reads changed (256) or the pixel line height changes with
             // density.
             boolean offsetChanged = ($dirty & 0x380) == 256 | $composer.changedFloat(lineHeightPx);
@@ -717,12 +719,12 @@ public abstract class RewardComposables {
                 offsetBlock = new CounterOffsetLambda(ratio, lineHeightPx);
                 $composer.updateRememberedValue(offsetBlock);
             }
-            UiModifier shifted = ModifierEffects.graphicsLayer(wrapped, (Action) offsetBlock);
+            Modifier shifted = ModifierEffects.graphicsLayer(wrapped, (Action) offsetBlock);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compositionKey);
             LocalValueMap columnLocalMap = $composer.currentScrollStateRef();
-            UiModifier column = NodeModifiers.materialize($composer, shifted);
+            Modifier column = NodeModifiers.materialize($composer, shifted);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createInstance(factory);
@@ -932,7 +934,7 @@ public abstract class RewardComposables {
         }
         if ($composer.shouldSkip($dirty & 1, ($dirty & 0x13) != 18)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier container = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F,
+            Modifier container = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F,
                     12.0F, 0.0F, 0.0F, 13);
             int currentBits = $dirty & 0xe;
             int totalBits = $dirty & 0x70;
@@ -943,13 +945,13 @@ public abstract class RewardComposables {
                 semanticsBlock = new PageIndicatorLambda(current, total, (byte) 0);
                 $composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier described = Semantics.semantics(container, (Action) semanticsBlock);
+            Modifier described = Semantics.semantics(container, (Action) semanticsBlock);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.center, centerVertically, $composer,
                     54);
             int keyHash = Long.hashCode($composer.compositionKey);
             LocalValueMap localMap = $composer.currentScrollStateRef();
-            UiModifier row = NodeModifiers.materialize($composer, described);
+            Modifier row = NodeModifiers.materialize($composer, described);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createInstance(LayoutNodes.factory);
@@ -964,7 +966,7 @@ public abstract class RewardComposables {
             NodeUpdates.set(NodeSetters.setModifier, $composer, row);
             // Width is total * 16 - 8: 3 pages give 40. drawSplitLayout calls this only with more
             // than one stage.
-            UiModifier track = SizeModifiers.size(base, total * 16 - 8, 8.0F);
+            Modifier track = SizeModifiers.size(base, total * 16 - 8, 8.0F);
             boolean trackChanged = totalBits == 32 | currentBits == 4;
             Object drawBlock = $composer.rememberedValue();
             if (trackChanged || drawBlock == empty) {
@@ -1014,13 +1016,13 @@ public abstract class RewardComposables {
             $dirty |= $composer.changedRef(action) ? 2048 : 1024;
         }
         if ($composer.shouldSkip($dirty & 1, ($dirty & 0x493) != 1170)) {
-            UiModifier screen = UiUtils.safeAreaPadding(SizeModifiers.fillMaxSizeModifier);
+            Modifier screen = UiUtils.safeAreaPadding(SizeModifiers.fillMaxSizeModifier);
             HorizontalAlignment start = Alignments.start;
             VerticalArrangement top = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, $composer, 0);
             int keyHash = Long.hashCode($composer.compositionKey);
             LocalValueMap localMap = $composer.currentScrollStateRef();
-            UiModifier column = NodeModifiers.materialize($composer, screen);
+            Modifier column = NodeModifiers.materialize($composer, screen);
             $composer.startNode();
             boolean inserting = $composer.inserting;
             NodeFactory factory = LayoutNodes.factory;
@@ -1048,12 +1050,12 @@ public abstract class RewardComposables {
                 $composer.startReplaceGroup(1126624854);
             }
             $composer.endGroup(false);
-            UiModifier contentArea = PaddingModifiers.symmetricPaddingWithDefaults(
+            Modifier contentArea = PaddingModifiers.symmetricPaddingWithDefaults(
                     SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 20.0F, 0.0F, 2);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode($composer.compositionKey);
             LocalValueMap boxLocalMap = $composer.currentScrollStateRef();
-            UiModifier box = NodeModifiers.materialize($composer, contentArea);
+            Modifier box = NodeModifiers.materialize($composer, contentArea);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createInstance(factory);
@@ -1064,13 +1066,13 @@ public abstract class RewardComposables {
             NodeUpdates.set(setLocalMap, $composer, boxLocalMap);
             ComposeShortcuts.setKeyHash(boxKeyHash, $composer, setKeyHash, $composer);
             NodeUpdates.set(setModifier, $composer, box);
-            UiModifier scrollable = Scrolling.verticalScroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+            Modifier scrollable = Scrolling.verticalScroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     Scrolling.rememberScrollState($composer), true);
             ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.centerHorizontally,
                     $composer, 48);
             int innerKeyHash = Long.hashCode($composer.compositionKey);
             LocalValueMap innerLocalMap = $composer.currentScrollStateRef();
-            UiModifier inner = NodeModifiers.materialize($composer, scrollable);
+            Modifier inner = NodeModifiers.materialize($composer, scrollable);
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createInstance(factory);
@@ -1138,7 +1140,7 @@ public abstract class RewardComposables {
         return safeClock.getLongValue();
     }
 
-    public static final UiModifier animatedReveal(UiModifier modifier, boolean visible, boolean animate,
+    public static final Modifier animatedReveal(Modifier modifier, boolean visible, boolean animate,
             UiComposer composer) {
         // Target 1 when visible and 0 when hidden; animate picks a 350 ms tween, otherwise the
         // change is instant.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,7 +49,7 @@ public final class RewardsPanelContent implements ComposableContent {
         HorizontalArrangement start = Arrangements.start;
         EmptySlot emptySlot = SlotSentinels.empty;
         FactoryLambda nodeFactory = NodeFactories.layoutNode;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = kotlin.Unit.INSTANCE;
         Object second = this.onPointerCaptureChange;
         Object first = this.currentPainter;
         int count = this.lockedEchoes;
@@ -57,20 +61,20 @@ public final class RewardsPanelContent implements ComposableContent {
                     ClickAction onInscribe = (ClickAction) first;
                     MutableValue showRates = (MutableValue) second;
                     ColumnContext scope = (ColumnContext) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // The body runs only when shouldExecute allows it, given bit 0 and whether
                     // bits 0 and 4 differ from 0x10. The else branch must skip the whole group so
                     // the groups after it keep their slots.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
+                        Modifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
                         HorizontalAlign columnAlign = Alignments.horizontalStart;
                         // Children are spaced 10 apart vertically and aligned to the start.
                         ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 0)), columnAlign, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        UiModifier columnModifier = Materializer.materialize(composer, fullWidth);
+                        Modifier columnModifier = Materializer.materialize(composer, fullWidth);
                         UiNodeDefs.companion.getClass();
                         composer.startNode();
                         // inserting is true only the first time this node is composed, so a layout
@@ -95,7 +99,7 @@ public final class RewardsPanelContent implements ComposableContent {
                         RowPolicy rowPolicy = RowLayout.policy(start, Alignments.centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocals = composer.currentLocals();
-                        UiModifier rowModifier = Materializer.materialize(composer, modifier);
+                        Modifier rowModifier = Materializer.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -118,7 +122,7 @@ public final class RewardsPanelContent implements ComposableContent {
                         TextViews.text(bankedLabel, null, count > 0 ? Palette.accent() : Palette.muted, null, 0L, null, null, displayFont, tracking, null, null, 0L, 0, false,
                                 0, 0, null, labelStyle, composer, 0, 0, 130682);
                         ComposeHelpers.spacer(composer, Sizing.width(modifier, 2.0F));
-                        UiModifier toggleSize = Sizing.size(modifier, 44.0F);
+                        Modifier toggleSize = Sizing.size(modifier, 44.0F);
                         RoleSpec role = new RoleSpec(0);
                         // The toggle lambda is built on the first composition and reused
                         // afterwards. It is not rebuilt if a different showRates arrives later.
@@ -128,12 +132,12 @@ public final class RewardsPanelContent implements ComposableContent {
                             composer.updateRememberedValue(onToggle);
                         }
                         // The hit area is 44 square, while the icon inside it is 18.
-                        UiModifier toggleModifier = Clickables.clickable(toggleSize, false, null, role, (ClickAction) onToggle, 11);
+                        Modifier toggleModifier = Clickables.clickable(toggleSize, false, null, role, (ClickAction) onToggle, 11);
                         BoxPolicy boxPolicy = BoxLayout.policy(Alignments.center, false);
                         ValueHolder showRatesState = showRates;
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap boxLocals = composer.currentLocals();
-                        UiModifier boxModifier = Materializer.materialize(composer, toggleModifier);
+                        Modifier boxModifier = Materializer.materialize(composer, toggleModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -193,7 +197,7 @@ public final class RewardsPanelContent implements ComposableContent {
                     WeekSplit split = (WeekSplit) first;
                     ChangeCallback onChange = (ChangeCallback) second;
                     ColumnContext scope = (ColumnContext) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -219,7 +223,7 @@ public final class RewardsPanelContent implements ComposableContent {
                     List paths = (List) second;
                     ClickAction onOpen = (ClickAction) first;
                     ColumnContext scope = (ColumnContext) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -244,7 +248,7 @@ public final class RewardsPanelContent implements ComposableContent {
                     PeakRecord peak = (PeakRecord) first;
                     Iterable others = (ArrayList) second;
                     ColumnContext scope = (ColumnContext) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -267,7 +271,7 @@ public final class RewardsPanelContent implements ComposableContent {
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         TextViews.text(peakName, Paddings.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), textColor, null, nameSize, null, semiBold, font, 0L, null, null,
                                 0L, 2, false, 1, 0, null, null, composer, 1597488, 24960, 241448);
-                        UiModifier rowBase = Paddings.padding(Sizing.fillWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Modifier rowBase = Paddings.padding(Sizing.fillWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         // The semantics block is rebuilt whenever the peak changes, unlike the
                         // bank branch's toggle, which is built once.
                         boolean peakChanged = composer.changed(peak);
@@ -276,12 +280,12 @@ public final class RewardsPanelContent implements ComposableContent {
                             semantics = new PeakLambda(peak, (byte) 0);
                             composer.updateRememberedValue(semantics);
                         }
-                        UiModifier rowModifier = Semantics.attach(rowBase, (SemanticsBlock) semantics);
+                        Modifier rowModifier = Semantics.attach(rowBase, (SemanticsBlock) semantics);
                         // The load and the delta sit at the two ends of the row, bottom-aligned.
                         RowPolicy rowPolicy = RowLayout.policy(Arrangements.spaceBetween, Alignments.bottom, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        UiModifier materialized = Materializer.materialize(composer, rowModifier);
+                        Modifier materialized = Materializer.materialize(composer, rowModifier);
                         UiNodeDefs.companion.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -320,10 +324,10 @@ public final class RewardsPanelContent implements ComposableContent {
                         // A divider precedes every other peak, including the first, separating the
                         // list from the headline block. An empty list adds nothing.
                         for (PeakRecord other : (Iterable<PeakRecord>) others) {
-                            UiModifier dividerModifier = Sizing.height(LayoutOps.spacedFillWidth(base, 12.0F, composer, base, 1.0F), 1.0F);
+                            Modifier dividerModifier = Sizing.height(LayoutOps.spacedFillWidth(base, 12.0F, composer, base, 1.0F), 1.0F);
                             PaletteScheme otherScheme = Palette.scheme;
                             BoxLayout.box(Backgrounds.background(dividerModifier, Palette.divider, Commons.cardShape), composer, 0);
-                            UiModifier otherRowBase = Sizing.minHeight(Sizing.fillWidth(base, 1.0F), 44.0F, 0.0F, 2);
+                            Modifier otherRowBase = Sizing.minHeight(Sizing.fillWidth(base, 1.0F), 44.0F, 0.0F, 2);
                             boolean otherChanged = composer.changed(other);
                             Object otherSemantics = composer.rememberedValue();
                             // Keyed on this row's own peak, so each iteration keeps its own
@@ -332,11 +336,11 @@ public final class RewardsPanelContent implements ComposableContent {
                                 otherSemantics = new PeakLambda(other, (byte) 1);
                                 composer.updateRememberedValue(otherSemantics);
                             }
-                            UiModifier otherRowModifier = Semantics.attach(otherRowBase, (SemanticsBlock) otherSemantics);
+                            Modifier otherRowModifier = Semantics.attach(otherRowBase, (SemanticsBlock) otherSemantics);
                             RowPolicy otherRowPolicy = RowLayout.policy(start, Alignments.centerVertically, composer, 48);
                             int otherKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap otherLocals = composer.currentLocals();
-                            UiModifier otherMaterialized = Materializer.materialize(composer, otherRowModifier);
+                            Modifier otherMaterialized = Materializer.materialize(composer, otherRowModifier);
                             UiNodeDefs.companion.getClass();
                             composer.startNode();
                             if (composer.inserting) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.Collection;
@@ -49,7 +53,7 @@ public final class SealedTrialsCalendar implements Action3 {
         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         NodeSetter setLocals = NodeSetters.SET_LOCALS;
         NodeSetter setPolicy = NodeSetters.SET_POLICY;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         VerticalAlign top = Alignments.TOP;
         VerticalAlign centered = Alignments.CENTER_VERTICAL;
@@ -76,12 +80,12 @@ public final class SealedTrialsCalendar implements Action3 {
 
             // Header row: month title between the two month buttons
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier headerModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+            Modifier headerModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
             HorizontalArrangement start = Arrangements.START;
             LayoutPolicy headerPolicy = RowLayouts.rowPolicy(start, centered, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.currentLocals();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             // Every layout node here follows the same pattern: create it when inserting, otherwise
             // reuse it, then set policy, locals, key hash and modifier before children, and close
             // it with end(true).
@@ -149,11 +153,11 @@ public final class SealedTrialsCalendar implements Action3 {
             composer.end(true);
 
             // Weekday labels row
-            UiModifier labelsModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+            Modifier labelsModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
             LayoutPolicy labelsPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
             int labelsHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap labelsLocals = composer.currentLocals();
-            UiModifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
+            Modifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -213,11 +217,11 @@ public final class SealedTrialsCalendar implements Action3 {
                     }
                     cellHeight = 36.0F;
                 }
-                UiModifier rowModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+                Modifier rowModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
                 LayoutPolicy rowPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -235,7 +239,7 @@ public final class SealedTrialsCalendar implements Action3 {
                     BoxLayoutPolicy cellPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
                     int cellHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap cellLocals = composer.currentLocals();
-                    UiModifier cellMaterialized = ModifierMaterializer.materialize(composer, cellWeight);
+                    Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -293,7 +297,7 @@ public final class SealedTrialsCalendar implements Action3 {
                     new SpacedArrangement(16.0F, true, new ArrangementAlign((byte) 0)), centered, composer, 54);
             int legendHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap legendLocals = composer.currentLocals();
-            UiModifier legendMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
+            Modifier legendMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -311,6 +315,6 @@ public final class SealedTrialsCalendar implements Action3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.Map;
 
 public final class SegmentedItemContent implements ComposableFunction3 {
@@ -22,7 +26,7 @@ public final class SegmentedItemContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
 
         // The body runs unless the masked flags equal 16 and the composer allows skipping.
@@ -31,8 +35,8 @@ public final class SegmentedItemContent implements ComposableFunction3 {
             RowPolicy boxContent = RowLayout.measurePolicy(new SpacedArrangement(14.0f, true, new ArrangementAlignLambda((byte) 0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKey);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier defaultModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, defaultModifier);
+            Modifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, defaultModifier);
             NodeFactories.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -66,7 +70,7 @@ public final class SegmentedItemContent implements ComposableFunction3 {
                 selectionHandler = new SelectionLambda(selections, (byte) 0);
                 composer.storeRemembered(selectionHandler);
             }
-            SuspendFunction1 onSelect = (SuspendFunction1) selectionHandler;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectionHandler;
             MutableValueState colorState = this.colorState;
             // The current color is read from the state here and passed to the picker.
             ColorSelection value = (ColorSelection) colorState.getValue();
@@ -76,7 +80,7 @@ public final class SegmentedItemContent implements ComposableFunction3 {
                 colorHandler = new StateSetterLambda(colorState, (byte) 27);
                 composer.storeRemembered(colorHandler);
             }
-            SuspendFunction1 onColor = (SuspendFunction1) colorHandler;
+            kotlin.jvm.functions.Function1 onColor = (kotlin.jvm.functions.Function1) colorHandler;
             boolean mapChanged = composer.hasChangedInstance(selections);
             String label = this.label;
             // Uses | rather than ||, so hasChanged(label) is always evaluated whatever mapChanged
@@ -87,7 +91,7 @@ public final class SegmentedItemContent implements ComposableFunction3 {
                 labelHandler = new LabelSelectionLambda(selections, label, (byte) 0);
                 composer.storeRemembered(labelHandler);
             }
-            SuspendFunction1 onLabel = (SuspendFunction1) labelHandler;
+            kotlin.jvm.functions.Function1 onLabel = (kotlin.jvm.functions.Function1) labelHandler;
             ChartModel chart = this.chart;
             float elevation = this.elevation;
             // The picker's size comes from chartSize for this chart and elevation.
@@ -99,12 +103,12 @@ public final class SegmentedItemContent implements ComposableFunction3 {
                 weightHandler = new SimpleLambda((byte) 23);
                 composer.storeRemembered(weightHandler);
             }
-            UiModifier columnModifier = ModifierExtensions.withHandler(weighted, (SuspendFunction1) weightHandler);
+            Modifier columnModifier = ModifierExtensions.withHandler(weighted, (kotlin.jvm.functions.Function1) weightHandler);
             // The column is spaced by 8, compared with 14 in the row.
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignLambda((byte) 0)), Alignments.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKey);
             LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -128,7 +132,7 @@ public final class SegmentedItemContent implements ComposableFunction3 {
         } else {
             composer.skipRemaining();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SegmentedItemContent(ChartModel chart, float elevation, Map selections, MutableValueState colorState, String label) {

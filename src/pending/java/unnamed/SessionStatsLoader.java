@@ -122,7 +122,7 @@ public final class SessionStatsLoader extends SuspendBlock implements Action6 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4, Object object5, Object object6) {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 SessionStatsLoader sessionStatsLoader = new SessionStatsLoader((TaskContinuation) object6, (byte) 0);

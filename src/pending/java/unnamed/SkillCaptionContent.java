@@ -6,9 +6,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
 import com.zaldenor.app.R;
 
-public final class SkillCaptionContent implements ComposableFunction {
+public final class SkillCaptionContent implements kotlin.jvm.functions.Function2 {
     public final boolean complete;
     public final TimedExercise progress;
     public final int value;

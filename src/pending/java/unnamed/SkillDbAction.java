@@ -7,7 +7,9 @@
  */
 package unnamed;
 
-public final class SkillDbAction implements SuspendFunction1 {
+import kotlin.Unit;
+
+public final class SkillDbAction implements kotlin.jvm.functions.Function1 {
     public final byte kind;
     public final String argument;
     /**

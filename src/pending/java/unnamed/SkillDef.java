@@ -114,7 +114,7 @@ public final class SkillDef {
             // sequence leaves comparableMax null, which makes the method return 0.
             if (it2.hasNext()) {
                 Object next = it2.next();
-                SuspendFunction1 mapper = numbers.mapper;
+                kotlin.jvm.functions.Function1 mapper = numbers.mapper;
                 comparableMax = (Comparable) mapper.invoke(next);
                 while (it2.hasNext()) {
                     Comparable comparable = (Comparable) mapper.invoke(it2.next());

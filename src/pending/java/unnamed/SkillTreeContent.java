@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
@@ -87,7 +91,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
         NodeSetter setLocals = NodeSetters.setLocals;
         NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
         ConstraintsBoxScope scope = (ConstraintsBoxScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Card padding is subtracted on both sides of a column before text is wrapped.
         float padding = SkillTreeUi.cardPadding;
@@ -678,7 +682,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = ModifierFactory.materialize(composer, modifier);
+            Modifier columnModifier = ModifierFactory.materialize(composer, modifier);
             UiNodes.COMPANION.getClass();
             // Each node is either created while inserting or reused, then gets its policy, locals,
             // key hash and modifier in that order.
@@ -695,11 +699,11 @@ public final class SkillTreeContent implements ComposableFunction3 {
             KeyHashUpdater.apply(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, columnModifier);
             // Box height is the last row offset, the total height of all rows.
-            UiModifier boxModifier = SizeModifierHelper.height(SizeModifierHelper.fillMaxWidth(modifier, 1.0F), ((Number) CollectionUtils.last(rowOffsets)).floatValue() + 0.0F);
+            Modifier boxModifier = SizeModifierHelper.height(SizeModifierHelper.fillMaxWidth(modifier, 1.0F), ((Number) CollectionUtils.last(rowOffsets)).floatValue() + 0.0F);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -710,7 +714,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             NodeUpdater.set(setLocals, composer, boxLocals);
             KeyHashUpdater.apply(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            UiModifier canvasModifier = SizeModifierHelper.fillMaxSize(modifier, 1.0F);
+            Modifier canvasModifier = SizeModifierHelper.fillMaxSize(modifier, 1.0F);
             // The drawing callback is rebuilt only when the sorted edges, the paths or the
             // mastered set change instance.
             boolean drawInvalid = composer.changedInstance(sortedEdges) | composer.changedInstance(edgePaths) | composer.changedInstance(masteredIds);
@@ -744,11 +748,11 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 }
                 // Cells are placed absolutely: x is column times column width, y is the row's top
                 // offset.
-                UiModifier cellModifier = OffsetModifiers.offset(modifier, node.column * columnWidth + 0.0F, ((Number) rowOffsets.get(row)).floatValue() + 0.0F);
+                Modifier cellModifier = OffsetModifiers.offset(modifier, node.column * columnWidth + 0.0F, ((Number) rowOffsets.get(row)).floatValue() + 0.0F);
                 ColumnPolicy cellPolicy = ColumnLayouts.measurePolicy(top, Alignments.centerHorizontal, composer, 48);
                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap cellLocals = composer.currentLocals();
-                UiModifier cellMaterialized = ModifierFactory.materialize(composer, cellModifier);
+                Modifier cellMaterialized = ModifierFactory.materialize(composer, cellModifier);
                 UiNodes.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -902,6 +906,6 @@ public final class SkillTreeContent implements ComposableFunction3 {
             composer.skipToGroupEnd();
         }
         // Both branches return the unit value; only the empty-row exit returns null.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

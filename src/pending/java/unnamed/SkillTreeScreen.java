@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -35,14 +41,14 @@ public final class SkillTreeScreen implements ActionCallback {
         this.onLinksClick = callback2;
     }
 
-    @Override // unnamed.ActionCallback
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         NodeSetter setModifier = ParamKeys.setModifier;
         NodeSetter setKeyHash = ParamKeys.setKeyHash;
         NodeSetter setLocals = ParamKeys.setLocals;
         NodeSetter setMeasurePolicy = ParamKeys.setMeasurePolicy;
         ConstraintsScope scope = (ConstraintsScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         float padding = TechniqueRowsKt.horizontalPadding;
         scope.getClass();
@@ -361,11 +367,11 @@ public final class SkillTreeScreen implements ActionCallback {
             }
             ContextScopeHolder effect = (ContextScopeHolder) effectSlot;
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            Modifier2 boxModifier = ModifierChain.height(ModifierChain.fillMaxWidth(modifierRoot, 1.0f), ((Number) CollectionsKt.last(rowOffsets)).floatValue());
+            Modifier boxModifier = ModifierChain.height(ModifierChain.fillMaxWidth(modifierRoot, 1.0f), ((Number) CollectionsKt.last(rowOffsets)).floatValue());
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             FeedConfig.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -447,12 +453,12 @@ public final class SkillTreeScreen implements ActionCallback {
                 } else {
                     linkCount = 0;
                 }
-                Modifier2 cellModifier = LedgerScreens.offset(modifierRoot, entry.column * columnWidth, ((Number) rowOffsets.get(row)).floatValue());
+                Modifier cellModifier = LedgerScreens.offset(modifierRoot, entry.column * columnWidth, ((Number) rowOffsets.get(row)).floatValue());
                 HorizontalAlign align = Alignments.start;
                 ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, align, composer, 48);
                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap cellLocals = composer.currentLocals();
-                Modifier2 cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
+                Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                 FeedConfig.COMPANION.getClass();
                 composer.startNode();
                 if (composer.inserting) {

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.Modifier;
+
 import com.zaldenor.app.R;
 
 import java.util.Locale;
@@ -41,7 +45,7 @@ public abstract class SkillTreeUi {
 	 * and color fz2.v(); its description string is filled from need and clicks reach onNavigate
 	 * through a dy tagged 23.
 	 */
-	public static final void NeedOpenDescription(String targetExerciseId, CrossNeedKey need, f82 onNavigate, oa2 composer, int $changed) {
+	public static final void NeedOpenDescription(String targetExerciseId, CrossNeedKey need, kotlin.jvm.functions.Function0 onNavigate, oa2 composer, int $changed) {
 		composer.e0(-546033356);
 		// Each argument adds one flag pair, the larger value when the composer check returns true:
 		// targetExerciseId 4 or 2 (bits 1–3), need 32 or 16 (bits 4–6), onNavigate 256 or 128
@@ -56,9 +60,9 @@ public abstract class SkillTreeUi {
 			yj1 themeLocal = iz3.a;
 			s67 style = ((gz3) composer.k(themeLocal)).b.o;
 			long letterSpacing = jb6.w(0);
-			kq4 colorCompanion = fz2.a;
+			MutableState colorCompanion = fz2.a;
 			long color = fz2.v();
-			p34 x = d80.h(jz3.w1(fo6.i(fo6.e(m34.a, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((gz3) composer.k(themeLocal)).a.n, qg7.q);
+			Modifier x = d80.h(jz3.w1(fo6.i(fo6.e(m34.a, 1.0F), 48.0F, 0.0F, 2), ut2.b), ((gz3) composer.k(themeLocal)).a.n, qg7.q);
 			// The same array, skill first and level second, feeds both string references, so
 			// whichever is resolved gets identical placeholders.
 			Object[] args = {need.skill, need.level};
@@ -73,7 +77,7 @@ public abstract class SkillTreeUi {
 				onClick = new dy(onNavigate, (byte) 23);
 				composer.m0(onClick);
 			}
-			p34 modifier = xw7.o0(v50.o(x, false, s, role, (f82) onClick, 9), 3.0F, 0.0F, 2);
+			Modifier modifier = xw7.o0(v50.o(x, false, s, role, (kotlin.jvm.functions.Function0) onClick, 9), 3.0F, 0.0F, 2);
 			v27 textAlign = new v27(5);
 			// $dirty & 0xe forwards targetExerciseId's flags as the first text argument's slot,
 			// while 0x36006000 fixes the flags of the other leading arguments.
@@ -93,14 +97,14 @@ public abstract class SkillTreeUi {
 	 * and, when openExerciseId is non-null, a subtitle. Any kind ordinal above 3 calls da3.a() and
 	 * returns.
 	 */
-	public static final void SkillTreeNode(SkillDef skill, NodeKind kind, String displayName, float nodeSize, int col, long rowOffset, String openExerciseId, int nodeCount, f82 onNavigate, p34 modifier, oa2 composer, int $changed) {
+	public static final void SkillTreeNode(SkillDef skill, NodeKind kind, String displayName, float nodeSize, int col, long rowOffset, String openExerciseId, int nodeCount, kotlin.jvm.functions.Function0 onNavigate, Modifier modifier, oa2 composer, int $changed) {
 		composer.e0(-894165985);
 		// Flag pairs, lower value when unchanged: skill 4/2, kind 32/16 by ordinal, displayName
 		// 256/128, nodeSize 2048/1024, col 16384/8192, openExerciseId 1048576/524288, nodeCount
 		// 8388608/4194304, onNavigate 67108864/33554432; bits 28 and 29 (805306368) are always
 		// set.
 		int $dirty = $changed | ((composer.i(skill)) ? 4 : 2) | ((composer.e(kind.ordinal())) ? 32 : 16) | ((composer.g(displayName)) ? 256 : 128) | ((composer.d(nodeSize)) ? 2048 : 1024) | ((composer.e(col)) ? 16384 : 8192) | ((composer.g(openExerciseId)) ? 1048576 : 524288) | ((composer.e(nodeCount)) ? 8388608 : 4194304) | ((composer.i(onNavigate)) ? 67108864 : 33554432) | 805306368;
-		p34 modifier1;
+		Modifier modifier1;
 		if (!composer.U($dirty & 1, ($dirty & 306783379) != 306783378)) {
 			composer.X();
 			modifier1 = modifier;
@@ -115,7 +119,7 @@ public abstract class SkillTreeUi {
 			long labelBackground = ((gz3) composer.k(themeLocal)).a.n;
 			n26 labelShape = ut2.b;
 			m34 companion = m34.a;
-			p34 widthModifier = fo6.p(companion, nodeSize);
+			Modifier widthModifier = fo6.p(companion, nodeSize);
 			Object[] arr = new Object[0];
 			String s = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.skilltree_node_open_description, fo.d2(arr)), new ResourceRef(R.string.skilltree_node_open_description__t, fo.d2(arr))), composer);
 			t16 role = new t16(0);
@@ -128,7 +132,7 @@ public abstract class SkillTreeUi {
 				onClick = new dy(onNavigate, (byte) 22);
 				composer.m0(onClick);
 			}
-			p34 $this$semantics$iv = v50.o(widthModifier, false, s, role, (f82) onClick, 9);
+			Modifier $this$semantics$iv = v50.o(widthModifier, false, s, role, (kotlin.jvm.functions.Function0) onClick, 9);
 			// displayName's changed flag (256 in bits 7–9) rebuilds the ff6 block given to cb6.b,
 			// so a new name never reuses the cached block.
 			int nameChanged = ($dirty & 0x380) == 256 ? 1 : 0;
@@ -137,12 +141,12 @@ public abstract class SkillTreeUi {
 				semanticsBlock = new ff6(displayName, (byte) 9);
 				composer.m0(semanticsBlock);
 			}
-			p34 $this$pointerInput$iv2 = cb6.b($this$semantics$iv, true, (p82) semanticsBlock);
+			Modifier $this$pointerInput$iv2 = cb6.b($this$semantics$iv, true, (p82) semanticsBlock);
 			hv verticalArrangement$iv$iv = d46.z;
 			tl0 measurePolicy$iv = sl0.a(ln.c, verticalArrangement$iv$iv, composer, 48);
 			int materializerOf$iv$iv = Long.hashCode(composer.U);
 			xs4 currentCompositionLocalMap$iv$iv = composer.m();
-			p34 modifier$iv$iv2 = bu0.k0(composer, $this$pointerInput$iv2);
+			Modifier modifier$iv$iv2 = bu0.k0(composer, $this$pointerInput$iv2);
 			tp0.c.getClass();
 			composer.g0();
 			boolean inserting = composer.T;
@@ -167,12 +171,12 @@ public abstract class SkillTreeUi {
 			yo0 modifierSetter = el2.r;
 			p96.B(modifierSetter, composer, modifier$iv$iv2);
 			az.a(fo6.g(companion, 5.0F), composer, 6);
-			p34 colorizing$iv = fo6.l(companion, 64.0F);
+			Modifier colorizing$iv = fo6.l(companion, 64.0F);
 			jv alignment$iv2 = d46.q;
 			l04 boxMeasurePolicy$iv = az.c(alignment$iv2, false);
 			int materializerOf$iv$iv2 = Long.hashCode(composer.U);
 			xs4 currentCompositionLocalMap$iv$iv2 = composer.m();
-			p34 modifier$iv$iv3 = bu0.k0(composer, colorizing$iv);
+			Modifier modifier$iv$iv3 = bu0.k0(composer, colorizing$iv);
 			composer.g0();
 			if (composer.T) {
 				composer.l(constructor);
@@ -213,19 +217,19 @@ public abstract class SkillTreeUi {
 				status = NodeStatus.MASTERED;
 			}
 			// Node circle
-			p34 circle = jz3.w1(fo6.l(companion, 64.0F), nodeShape);
+			Modifier circle = jz3.w1(fo6.l(companion, 64.0F), nodeShape);
 			NodeKind lockedKind = NodeKind.LOCKED;
 			long background;
 			if (kind == lockedKind) {
-				kq4 colorCompanion = fz2.a;
+				MutableState colorCompanion = fz2.a;
 				background = fz2.w();
 			} else {
-				kq4 colorCompanion = fz2.a;
+				MutableState colorCompanion = fz2.a;
 				background = fz2.w();
 			}
 			lh2 shapeProvider = qg7.q;
-			p34 withBackground = d80.h(circle, background, shapeProvider);
-			p34 tint;
+			Modifier withBackground = d80.h(circle, background, shapeProvider);
+			Modifier tint;
 			// Only non-locked kinds add the d80.g layer built from p96.p(status, 0.12F).
 			if (kind == lockedKind) {
 				tint = companion;
@@ -234,11 +238,11 @@ public abstract class SkillTreeUi {
 			}
 			// Locked kind draws its border from p96.p(status, 0.55F) at width 1.5; every other
 			// kind uses 1.0F and NodeElevation, 3.0.
-			p34 bordered = ut2.c(withBackground.d(tint), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, (kind == lockedKind) ? 1.5F : NodeElevation);
+			Modifier bordered = ut2.c(withBackground.d(tint), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, (kind == lockedKind) ? 1.5F : NodeElevation);
 			l04 boxMeasurePolicy$iv2 = az.c(alignment$iv2, false);
 			int materializerOf$iv$iv3 = Long.hashCode(composer.U);
 			xs4 currentCompositionLocalMap$iv$iv3 = composer.m();
-			p34 modifier$iv$iv5 = bu0.k0(composer, bordered);
+			Modifier modifier$iv$iv5 = bu0.k0(composer, bordered);
 			composer.g0();
 			if (composer.T) {
 				composer.l(constructor);
@@ -287,11 +291,11 @@ public abstract class SkillTreeUi {
 			// Status badge in the top-end corner
 			if (kind != nextKind) {
 				composer.d0(-1907114281);
-				p34 badge = ut2.c(d80.h(jz3.w1(fo6.l(d80.C(boxScope.a(companion, d46.u), 3.0F, 3.0F), 20.0F), nodeShape), fz2.a(), shapeProvider), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, 1.5F);
+				Modifier badge = ut2.c(d80.h(jz3.w1(fo6.l(d80.C(boxScope.a(companion, d46.u), 3.0F, 3.0F), 20.0F), nodeShape), fz2.a(), shapeProvider), p96.p(status, (kind == lockedKind) ? 0.55F : 1.0F), nodeShape, 1.5F);
 				l04 boxMeasurePolicy$iv3 = az.c(alignment$iv2, false);
 				int materializerOf$iv$iv4 = Long.hashCode(composer.U);
 				xs4 currentCompositionLocalMap$iv$iv4 = composer.m();
-				p34 modifier$iv$iv7 = bu0.k0(composer, badge);
+				Modifier modifier$iv$iv7 = bu0.k0(composer, badge);
 				composer.g0();
 				if (composer.T) {
 					composer.l(constructor);
@@ -360,11 +364,11 @@ public abstract class SkillTreeUi {
 			} else {
 				titleColor = fz2.u();
 			}
-			p34 titleWidth = fo6.q(companion, 0.0F, nodeSize, 1);
+			Modifier titleWidth = fo6.q(companion, 0.0F, nodeSize, 1);
 			// One line height: the title gets col * linePx and the subtitle nodeCount * linePx, so
 			// twoLinesPx 40 gives linePx 20, col 2 gives 40 and nodeCount 1 gives 20.
 			float linePx = twoLinesPx / 2.0F + 0.0F;
-			p34 titleModifier = d80.h(jz3.w1(fo6.i(titleWidth, col * linePx + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider);
+			Modifier titleModifier = d80.h(jz3.w1(fo6.i(titleWidth, col * linePx + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider);
 			float padding = NodeElevation;
 			// rowOffset sits where the other v57.b calls pass a text size such as
 			// NodeSubtitleSize.
@@ -374,7 +378,7 @@ public abstract class SkillTreeUi {
 				s67 subtitleStyle = ((gz3) composer.k(themeLocal)).b.o;
 				long subtitleLetterSpacing = jb6.w(0);
 				long subtitleColor = fz2.m();
-				p34 subtitleModifier = xw7.o0(d80.h(jz3.w1(fo6.i(fo6.q(companion, 0.0F, nodeSize, 1), linePx * nodeCount + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider), padding, 0.0F, 2);
+				Modifier subtitleModifier = xw7.o0(d80.h(jz3.w1(fo6.i(fo6.q(companion, 0.0F, nodeSize, 1), linePx * nodeCount + 0.0F, 0.0F, 2), labelShape), labelBackground, shapeProvider), padding, 0.0F, 2);
 				v27 shape$iv = new v27(3);
 				// $dirty >> 18 & 0xe moves openExerciseId's flags into the first text argument's
 				// slot: changed 1048576 becomes 4, unchanged 524288 becomes 2.
@@ -395,7 +399,7 @@ public abstract class SkillTreeUi {
 		}
 	}
 
-	public static final void ChipRow(String label, Set branches, p82 selectedBranches, p34 modifier, Set selectedDifficulties, Map tierCounts, Double filter, boolean queueFilterEnabled, t66 filterThreshold, float contentWidthPx, p82 selectedDifficulties2, String onBranchChanged, f82 onDifficultyChanged, oa2 composer, int $changed) {
+	public static final void ChipRow(String label, Set branches, p82 selectedBranches, Modifier modifier, Set selectedDifficulties, Map tierCounts, Double filter, boolean queueFilterEnabled, t66 filterThreshold, float contentWidthPx, p82 selectedDifficulties2, String onBranchChanged, kotlin.jvm.functions.Function0 onDifficultyChanged, oa2 composer, int $changed) {
 		// Both getClass() calls throw NullPointerException on null before the composer is touched.
 		label.getClass();
 		selectedBranches.getClass();
@@ -421,7 +425,7 @@ public abstract class SkillTreeUi {
 	 * while ordinal 0 uses fz2.u() unchanged.
 	 */
 	public static final long dimmedColor() {
-		kq4 colorCompanion = fz2.a;
+		MutableState colorCompanion = fz2.a;
 		return hl0.b(0.7F, fz2.u());
 	}
 }

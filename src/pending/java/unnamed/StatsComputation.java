@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -24,7 +26,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
     public List sessions;
     public List records;
     /**
-     * schedules and holidays are typed Object because case 2 stores a SuspendFunction1 and a Long
+     * schedules and holidays are typed Object because case 2 stores a kotlin.jvm.functions.Function1 and a Long
      * in them instead of lists.
      */
     public Object schedules;
@@ -76,7 +78,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
             default: {
                 // Case 2 has a different argument order: p2 is the rest-model resolver and p3 the
                 // exercise records. They are stored into schedules and records respectively.
-                SuspendFunction1 p2f = (SuspendFunction1)p2; List p3l = (List)p3; Long p4lo = (Long)p4;
+                kotlin.jvm.functions.Function1 p2f = (kotlin.jvm.functions.Function1)p2; List p3l = (List)p3; Long p4lo = (Long)p4;
                 SuspendContext c = (SuspendContext)continuation;
                 StatsComputation cont = new StatsComputation((byte)2, c, (TwinPromptViewModel)this.params);
                 cont.sessions = (List)p1;
@@ -127,7 +129,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                     ObjectUtils.putInto(key, exerciseMap, element);
                 }
 
-                SuspendFunction1 resolveRestModel;
+                kotlin.jvm.functions.Function1 resolveRestModel;
                 // With no holidays a fixed DispatchFunction2 is used. Otherwise the holidays are
                 // sorted by the comparator, and their value fields are copied in that order into a
                 // parallel long array. The first sorted entry is passed separately; calling first
@@ -189,7 +191,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                     ObjectUtils.putInto(key, exerciseMap, element);
                 }
 
-                SuspendFunction1 restModelResolverLong;
+                kotlin.jvm.functions.Function1 restModelResolverLong;
                 if (holidays.isEmpty()) {
                     restModelResolverLong = new DispatchFunction2((byte)0);
                 } else {
@@ -422,7 +424,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                 List sessions = this.sessions;
                 // schedules is read as the rest resolver and holidays as a Long, matching how
                 // create stored them for case 2.
-                SuspendFunction1 restModelResolver2 = (SuspendFunction1)this.schedules;
+                kotlin.jvm.functions.Function1 restModelResolver2 = (kotlin.jvm.functions.Function1)this.schedules;
                 List records = this.records;
                 Long holidays2 = (Long)this.holidays;
                 ComposeUtils2.rethrowIfFailure(result);

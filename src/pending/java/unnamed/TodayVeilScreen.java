@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import com.zaldenor.app.R;
@@ -74,7 +78,7 @@ public abstract class TodayVeilScreen {
      * close over animatedValue2 (variants 1 and 2) and one overlay drawn last. modifier2 comes
      * from the caller and is wrapped with a pointer clip before it becomes the box's modifier.
      */
-    public static final void renderActionButtons(AnimatedValue2 animatedValue2, Modifier2 modifier2, Composer composer, int i) {
+    public static final void renderActionButtons(AnimatedValue2 animatedValue2, Modifier modifier2, Composer composer, int i) {
         composer.startGroup(-1391498758);
         int i2;
         // When the caller left a slot's bits at zero, the composer is asked whether that argument
@@ -100,13 +104,13 @@ public abstract class TodayVeilScreen {
                 clip = new DrawTask((byte) 27);
                 composer.updateRememberedValue(clip);
             }
-            Modifier2 clipped = ClickModifiers.pointerAction(modifier2, (SuspendFunction1) clip);
+            Modifier clipped = ClickModifiers.pointerAction(modifier2, (kotlin.jvm.functions.Function1) clip);
             // The box policy places children at the top-left and is the same for every layer
             // below.
             BoxPolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.localsState();
-            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, clipped);
+            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, clipped);
             // Opens a layout node: a new node is created while inserting and the existing one is
             // reused on recomposition, then policy, locals, key hash, the apply effect and the
             // modifier are pushed in that order. The node stays open until endGroup(true), so
@@ -124,7 +128,7 @@ public abstract class TodayVeilScreen {
             ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
             ComposeHelpers.updateIfChanged(NodeSetters.setModifier, composer, modifierResolveModifier);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier2 firstFill = SizeModifierHelper.widthFraction(identityModifier, 1.0f);
+            Modifier firstFill = SizeModifierHelper.widthFraction(identityModifier, 1.0f);
             // i3 isolates animatedValue2's slot; the value 4 means the composer reported a change,
             // which forces both pointer handlers to be rebuilt so neither keeps an older
             // animatedValue2.
@@ -135,7 +139,7 @@ public abstract class TodayVeilScreen {
                 firstAction = new VeilPointerHandler(animatedValue2, (byte) 1);
                 composer.updateRememberedValue(firstAction);
             }
-            Modifier2 firstModifier = ComposerUtils.attachAction(firstFill, (SuspendFunction1) firstAction);
+            Modifier firstModifier = ComposerUtils.attachAction(firstFill, (kotlin.jvm.functions.Function1) firstAction);
             // Draw tasks 28 and 29 and the overlay task carry no inputs and are created once, like
             // the clip task above.
             Object firstDraw = composer.rememberedValue();
@@ -143,29 +147,29 @@ public abstract class TodayVeilScreen {
                 firstDraw = new DrawTask((byte) 28);
                 composer.updateRememberedValue(firstDraw);
             }
-            PaddingModifiers.drawPaddedContent(firstModifier, (SuspendFunction1) firstDraw, composer, 48);
-            Modifier2 secondFill = SizeModifierHelper.widthFraction(identityModifier, 1.0f);
+            PaddingModifiers.drawPaddedContent(firstModifier, (kotlin.jvm.functions.Function1) firstDraw, composer, 48);
+            Modifier secondFill = SizeModifierHelper.widthFraction(identityModifier, 1.0f);
             boolean zChanged2 = i3 == 4;
             Object secondAction = composer.rememberedValue();
             if (zChanged2 || secondAction == empty) {
                 secondAction = new VeilPointerHandler(animatedValue2, (byte) 2);
                 composer.updateRememberedValue(secondAction);
             }
-            Modifier2 secondModifier = ComposerUtils.attachAction(secondFill, (SuspendFunction1) secondAction);
+            Modifier secondModifier = ComposerUtils.attachAction(secondFill, (kotlin.jvm.functions.Function1) secondAction);
             Object secondDraw = composer.rememberedValue();
             if (secondDraw == empty) {
                 secondDraw = new DrawTask((byte) 29);
                 composer.updateRememberedValue(secondDraw);
             }
-            PaddingModifiers.drawPaddedContent(secondModifier, (SuspendFunction1) secondDraw, composer, 48);
+            PaddingModifiers.drawPaddedContent(secondModifier, (kotlin.jvm.functions.Function1) secondDraw, composer, 48);
             // The overlay is emitted after both layers, so it is the last child of the box.
-            Modifier2 overlayFill = SizeModifierHelper.widthFraction(identityModifier, 1.0f);
+            Modifier overlayFill = SizeModifierHelper.widthFraction(identityModifier, 1.0f);
             Object overlayDraw = composer.rememberedValue();
             if (overlayDraw == empty) {
                 overlayDraw = new OverlayDrawTask((byte) 0);
                 composer.updateRememberedValue(overlayDraw);
             }
-            PaddingModifiers.drawPaddedContent(overlayFill, (SuspendFunction1) overlayDraw, composer, 54);
+            PaddingModifiers.drawPaddedContent(overlayFill, (kotlin.jvm.functions.Function1) overlayDraw, composer, 54);
             // true closes the node opened by beginNode; branch groups elsewhere close with false.
             composer.endGroup(true);
         } else {
@@ -195,7 +199,7 @@ public abstract class TodayVeilScreen {
         // Only one argument is tracked, so the mask is 3 and the 'same' value is 2; with session
         // unchanged i2 & 3 == 2 and the group becomes a skip candidate.
         if (composer.shouldExecute(1 & i2, (3 & i2) != 2)) {
-            Modifier2 modifierSizeOf = SizeModifierHelper.sizeOf(IdentityModifier.INSTANCE, 112.0f);
+            Modifier modifierSizeOf = SizeModifierHelper.sizeOf(IdentityModifier.INSTANCE, 112.0f);
             // True only when the composer flagged session as changed, so the handler is rebuilt
             // for a new session and kept across ordinary recompositions.
             boolean zChanged = (i2 & 14) == 4;
@@ -204,7 +208,7 @@ public abstract class TodayVeilScreen {
                 objRememberedValue = new VeilPointerHandler(session, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier2 modifierAttachAction = ComposerUtils.attachAction(modifierSizeOf, (SuspendFunction1) objRememberedValue);
+            Modifier modifierAttachAction = ComposerUtils.attachAction(modifierSizeOf, (kotlin.jvm.functions.Function1) objRememberedValue);
             StaticHandle palette = ThemeColors.instance;
             // 0.22 is the alpha applied to the primary variant colour for the gradient's first
             // stop.
@@ -267,14 +271,14 @@ public abstract class TodayVeilScreen {
                 // outcomes differ only by branch key and the following groups keep their
                 // positions.
                 composer.startBranch(1115003497);
-                Modifier2 modifierPaddingLtrb = PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                Modifier modifierPaddingLtrb = PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                 VerticalAlign bottom = HealthCardRenderer.BOTTOM;
                 // The row aligns its children to the bottom, so the large stat and the smaller
                 // label share a baseline edge rather than a centre.
                 RowSizeCache rowPolicy = StaggeredColumns.rememberComposerState(Arrangements.START, bottom, composer, 48);
                 final int iHashCode = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap locals = composer.localsState();
-                Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierPaddingLtrb);
+                Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierPaddingLtrb);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode(NodeFactories.NODE_FACTORY);
@@ -312,7 +316,7 @@ public abstract class TodayVeilScreen {
                 composer.endGroup(false);
             } else {
                 composer.startBranch(1115442364);
-                Modifier2 modifierPaddingLtrb2 = PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                Modifier modifierPaddingLtrb2 = PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                 // Shifting by 6 maps animatedValue2's slot (3072) to 48 and z's slot (24576) to
                 // 384, the second and third slots of renderProgressBar; the literal 3072 fills its
                 // modifier slot so the freshly built padding modifier is never compared.
@@ -401,11 +405,11 @@ public abstract class TodayVeilScreen {
                 clampedValue = heroValue;
             }
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier2 modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
+            Modifier modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
             BoxPolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
             final int iHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.localsState();
-            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierFillFraction);
+            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierFillFraction);
             composer.beginNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
@@ -427,7 +431,7 @@ public abstract class TodayVeilScreen {
             ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier);
             // The list items fill the parent box, so they span the same area as whichever hero
             // content is drawn above them.
-            Modifier2 parentSize = BoxScopeHolder.INSTANCE.fillParentSize();
+            Modifier parentSize = BoxScopeHolder.INSTANCE.fillParentSize();
             // Shifting by 9 moves animatedValue2 (24576) to 48 and z (196608) to 384, while list's
             // slot (12582912) shifted by 21 lands at 6; together they fill ComposeListItems' first
             // three slots in the order list, animatedValue2, z.
@@ -449,15 +453,15 @@ public abstract class TodayVeilScreen {
                 composer.endGroup(false);
             } else {
                 composer.startBranch(-461359841);
-                Modifier2 modifierFillFraction2 = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
+                Modifier modifierFillFraction2 = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
                 float clampedWidth = clampedValue.value;
                 // The size passed is 8 more than the capped width, e.g. 8 + 184 = 192 once the cap
                 // applies, and the box is tagged "veil-hero".
-                Modifier2 modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.sizedBy(modifierFillFraction2, 8.0f + clampedWidth + 0.0f), "veil-hero");
+                Modifier modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.sizedBy(modifierFillFraction2, 8.0f + clampedWidth + 0.0f), "veil-hero");
                 BoxPolicy centerPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.CENTER, false);
                 final int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap locals2 = composer.localsState();
-                Modifier2 modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, modifierTagged);
+                Modifier modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, modifierTagged);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -484,7 +488,7 @@ public abstract class TodayVeilScreen {
                     ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, centerHorizontal, composer, 48);
                     int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap locals3 = composer.localsState();
-                    Modifier2 modifierResolveModifier3 = ComposerUtils.resolveModifier(composer, identityModifier);
+                    Modifier modifierResolveModifier3 = ComposerUtils.resolveModifier(composer, identityModifier);
                     composer.beginNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -595,16 +599,16 @@ public abstract class TodayVeilScreen {
                 inscriptionState = new InscriptionState(text, null, false);
             }
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier2 modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
+            Modifier modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
             float padding = InlinePadding;
             // The row fills the width, is padded by InlinePadding and tagged "veil-inscriptions";
             // children are vertically centred.
-            Modifier2 modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.paddedBy(modifierFillFraction, padding, 0.0f, 2), "veil-inscriptions");
+            Modifier modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.paddedBy(modifierFillFraction, padding, 0.0f, 2), "veil-inscriptions");
             VerticalAlign centerVertical = HealthCardRenderer.CENTER_VERTICAL;
             RowSizeCache rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(Arrangements.START, centerVertical, composer, 48);
             final int iHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.localsState();
-            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
+            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.NODE_FACTORY);
@@ -647,7 +651,7 @@ public abstract class TodayVeilScreen {
                 // The clickable area is padded by InlinePadding and a further 12 on its leading
                 // side, routes clicks to valueProvider, and uses the inscribe label when
                 // highlighted and the buy label otherwise.
-                Modifier2 actionModifier = SizeModifierHelper.weightedBy(PaddingModifiers.paddingLtrb(Pipeline.clickable(SizeModifierHelper.paddedBy(identityModifier, padding, 0.0f, 2), false,
+                Modifier actionModifier = SizeModifierHelper.weightedBy(PaddingModifiers.paddingLtrb(Pipeline.clickable(SizeModifierHelper.paddedBy(identityModifier, padding, 0.0f, 2), false,
                         WorkoutComposables.stringResource(z ? R.string.always_veil_inscribe_label : R.string.always_veil_buy_inscription_label, composer),
                         new ClickRole(0), valueProvider, 9), 12.0f, 0.0f, 0.0f, 0.0f, 14), 2);
                 TextBuilder.renderText(inscriptionState.actionText, actionModifier, primaryVariantColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle23, composer, 0, 0,
@@ -691,19 +695,19 @@ public abstract class TodayVeilScreen {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             // Full-width with 4 of top padding and 48 of horizontal padding before the shadow is
             // applied.
-            Modifier2 modifierPadded = SizeModifierHelper.paddedBy(PaddingModifiers.paddingLtrb(SizeModifierHelper.fillFraction(identityModifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2);
+            Modifier modifierPadded = SizeModifierHelper.paddedBy(PaddingModifiers.paddingLtrb(SizeModifierHelper.fillFraction(identityModifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2);
             StaticHandle palette = ThemeColors.instance;
             // The hover-colour shadow and the click handling wrap the padded modifier, and the 8
             // and 12 paddings are applied inside the clickable area, so they enlarge the tap
             // target rather than the gap around the card.
-            Modifier2 modifierCard = PaddingModifiers.paddingLtrb(Pipeline.clickable(ShadowDrawing.applyShadowWithColor(modifierPadded, ThemeColors.getHoverColor(), ShadowDrawing.twoDpOffset, 1.0f), false,
+            Modifier modifierCard = PaddingModifiers.paddingLtrb(Pipeline.clickable(ShadowDrawing.applyShadowWithColor(modifierPadded, ThemeColors.getHoverColor(), ShadowDrawing.twoDpOffset, 1.0f), false,
                     WorkoutComposables.stringResource(R.string.today_veil_crest_open_label, composer), new ClickRole(0), valueProvider, 9), 8.0f, 0.0f, 12.0f, 0.0f, 10);
             VerticalAlign centerVertical = HealthCardRenderer.CENTER_VERTICAL;
             // Children are spaced 10 apart and vertically centred.
             RowSizeCache rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(new ButtonSpec(10.0f, true, new ButtonAlign((byte) 0)), centerVertical, composer, 54);
             final int iHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.localsState();
-            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierCard);
+            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierCard);
             composer.beginNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
@@ -731,7 +735,7 @@ public abstract class TodayVeilScreen {
             LocalsMap locals2 = composer.localsState();
             // The TextStyle4 instance serves as the column's modifier here, letting the text
             // column share the row with the icon and the caption.
-            Modifier2 modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, textStyle4);
+            Modifier modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, textStyle4);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -852,12 +856,12 @@ public abstract class TodayVeilScreen {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             // Horizontal padding grows with the full f, not its half: f = 100 passes 144 + 100 =
             // 244.
-            Modifier2 modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.paddedBy(SizeModifierHelper.fillFraction(identityModifier, 1.0f), HeroLeftInset + f + 0.0f, 0.0f, 2), "veil-hero");
+            Modifier modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.paddedBy(SizeModifierHelper.fillFraction(identityModifier, 1.0f), HeroLeftInset + f + 0.0f, 0.0f, 2), "veil-hero");
             HorizontalAlign centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
             ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.CENTER, centerHorizontal, composer, 54);
             final int iHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.localsState();
-            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
+            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.NODE_FACTORY);
@@ -937,7 +941,7 @@ public abstract class TodayVeilScreen {
      * animatedValue2 and relicProgress. modifier2 is applied first, then the full-width and height
      * settings.
      */
-    public static final void renderProgressBar(final RelicProgress relicProgress, final AnimatedValue2 animatedValue2, final boolean z, final Modifier2 modifier2, Composer composer, final int i) {
+    public static final void renderProgressBar(final RelicProgress relicProgress, final AnimatedValue2 animatedValue2, final boolean z, final Modifier modifier2, Composer composer, final int i) {
         int i2;
         composer.startGroup(-2093035006);
         if ((i & 6) == 0) {
@@ -956,11 +960,11 @@ public abstract class TodayVeilScreen {
         }
         // 1171 = 1 + 2 + 16 + 128 + 1024, bit 1 plus the 'same' codes of the four slots.
         if (composer.shouldExecute(1 & i2, (i2 & 1171) != 1170)) {
-            Modifier2 modifierSizedBy = SizeModifierHelper.sizedBy(SizeModifierHelper.fillFraction(modifier2, 1.0f), 3.0f);
+            Modifier modifierSizedBy = SizeModifierHelper.sizedBy(SizeModifierHelper.fillFraction(modifier2, 1.0f), 3.0f);
             BoxPolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
             final int iHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.localsState();
-            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierSizedBy);
+            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierSizedBy);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.NODE_FACTORY);
@@ -981,14 +985,14 @@ public abstract class TodayVeilScreen {
             // Zero or negative progress omits the extra layer entirely; NaN also fails the test.
             if (relicProgress.progress > 0.0f) {
                 composer.startBranch(508544335);
-                Modifier2 modifierWidthFraction = SizeModifierHelper.widthFraction(IdentityModifier.INSTANCE, 1.0f);
+                Modifier modifierWidthFraction = SizeModifierHelper.widthFraction(IdentityModifier.INSTANCE, 1.0f);
                 Object clip = composer.rememberedValue();
                 EmptyValue empty = EmptyMarker.INSTANCE;
                 if (clip == empty) {
                     clip = new DrawTask((byte) 26);
                     composer.updateRememberedValue(clip);
                 }
-                Modifier2 modifierClipped = ClickModifiers.pointerAction(modifierWidthFraction, (SuspendFunction1) clip);
+                Modifier modifierClipped = ClickModifiers.pointerAction(modifierWidthFraction, (kotlin.jvm.functions.Function1) clip);
                 // Rebuilds the action when z (256), animatedValue2 (32) or relicProgress (4) was
                 // flagged changed; when bit 8 marks the progress slot as instance-compared,
                 // changedInstance is asked again here.
@@ -999,7 +1003,7 @@ public abstract class TodayVeilScreen {
                     objRememberedValue = new ActionDispatcher(z, animatedValue2, relicProgress, (byte) 6);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                PaddingModifiers.drawPaddedContent(modifierClipped, (SuspendFunction1) objRememberedValue, composer, 0);
+                PaddingModifiers.drawPaddedContent(modifierClipped, (kotlin.jvm.functions.Function1) objRememberedValue, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startBranch(509027718);
@@ -1028,7 +1032,7 @@ public abstract class TodayVeilScreen {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             // The 36 horizontal padding is given to the header only; the progress bar gets its own
             // modifier.
-            Modifier2 modifierPadded = SizeModifierHelper.paddedBy(identityModifier, 36.0f, 0.0f, 2);
+            Modifier modifierPadded = SizeModifierHelper.paddedBy(identityModifier, 36.0f, 0.0f, 2);
             // Flag 54 and defaults mask 0 make the header use this padded modifier instead of its
             // default.
             renderSectionHeader(54, 0, PaddingModifiers.composableSlot(-1376529998, new IdleSnapshotContent(idleSnapshot, l, (byte) 5), composer), composer, modifierPadded);
@@ -1047,7 +1051,7 @@ public abstract class TodayVeilScreen {
                 // i2 >> 6 & 1008 moves animatedValue2 (2048 or 1024) to 32 or 16 and z (16384 or
                 // 8192) to 256 or 128; renderProgressBar's first and fourth slots stay zero, so
                 // relicProgress and the new modifier are compared there.
-                renderProgressBar(relicProgress, animatedValue2, z, ClickModifiers.pointerActionWithFlag(identityModifier, false, (SuspendFunction1) objRememberedValue), composer, i2 >> 6 & 1008);
+                renderProgressBar(relicProgress, animatedValue2, z, ClickModifiers.pointerActionWithFlag(identityModifier, false, (kotlin.jvm.functions.Function1) objRememberedValue), composer, i2 >> 6 & 1008);
             }
             // One endGroup closes whichever branch was opened, empty or not.
             composer.endGroup(false);
@@ -1084,7 +1088,7 @@ public abstract class TodayVeilScreen {
      * is ignored, the identity modifier is used, and the modifier slot is forced to 48 so the
      * composer never compares it.
      */
-    public static final void renderSectionHeader(int i, int i1, ContentSlot contentSlot, Composer composer, Modifier2 modifier2) {
+    public static final void renderSectionHeader(int i, int i1, ContentSlot contentSlot, Composer composer, Modifier modifier2) {
         composer.startGroup(1552150669);
         int i2 = i1 & 2;
         int i3;
@@ -1095,7 +1099,7 @@ public abstract class TodayVeilScreen {
         } else {
             i3 = i;
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // Both callers end up with 54 here: hero and crest pass 6 with mask 2, giving 6 | 48, and
         // the relic section passes 54 directly; 54 & 19 == 18, so the header is always a skip
         // candidate and only bit 1 decides.
@@ -1107,12 +1111,12 @@ public abstract class TodayVeilScreen {
                 resolvedModifier = modifier2;
             }
             // Whichever modifier was chosen is extended to fill the width.
-            Modifier2 modifierFillFraction = SizeModifierHelper.fillFraction(resolvedModifier, 1.0f);
+            Modifier modifierFillFraction = SizeModifierHelper.fillFraction(resolvedModifier, 1.0f);
             VerticalAlign centerVertical = HealthCardRenderer.CENTER_VERTICAL;
             RowSizeCache rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(Arrangements.START, centerVertical, composer, 48);
             final int iHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.localsState();
-            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierFillFraction);
+            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierFillFraction);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.NODE_FACTORY);
@@ -1284,13 +1288,13 @@ public abstract class TodayVeilScreen {
             List list = (List) objRememberedValue;
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             // Outer column, full width with 8 of top padding, tagged "veil-section".
-            Modifier2 modifierTagged = ObjectsUtil.tagged(PaddingModifiers.paddingLtrb(SizeModifierHelper.fillFraction(identityModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), "veil-section");
+            Modifier modifierTagged = ObjectsUtil.tagged(PaddingModifiers.paddingLtrb(SizeModifierHelper.fillFraction(identityModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), "veil-section");
             HorizontalAlign start = HealthCardRenderer.START;
             ColumnArrangement top = Arrangements.TOP;
             ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
             final int iHashCode = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.localsState();
-            Modifier2 modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
+            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
             composer.beginNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
@@ -1312,11 +1316,11 @@ public abstract class TodayVeilScreen {
             ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier);
             // The divider is the first child of the outer column.
             FatigueUiUtils.drawDivider(null, composer, 0, 1);
-            Modifier2 modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
+            Modifier modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
             ColumnPolicy columnPolicy2 = Columns.columnPolicy(top, start, composer, 0);
             final int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals2 = composer.localsState();
-            Modifier2 modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, modifierFillFraction);
+            Modifier modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, modifierFillFraction);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1328,14 +1332,14 @@ public abstract class TodayVeilScreen {
             ComposeKeyHelper.applyKeyHash(iHashCode2, composer, setKeyHash, composer, applyNode);
             ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier2);
             // The whole inner column is clickable through valueProvider with the open label.
-            Modifier2 modifierClickable = Pipeline.clickable(SizeModifierHelper.fillFraction(identityModifier, 1.0f), false, WorkoutComposables.stringResource(R.string.always_veil_open_label, composer), new ClickRole(0), valueProvider, 9);
+            Modifier modifierClickable = Pipeline.clickable(SizeModifierHelper.fillFraction(identityModifier, 1.0f), false, WorkoutComposables.stringResource(R.string.always_veil_open_label, composer), new ClickRole(0), valueProvider, 9);
             CardStyle compact = CardStyle.COMPACT;
             // Top padding is 2 for COMPACT and 10 otherwise.
-            Modifier2 modifierPaddingLtrb = PaddingModifiers.paddingLtrb(modifierClickable, 0.0f, cardStyle == compact ? 2.0f : 10.0f, 0.0f, 0.0f, 13);
+            Modifier modifierPaddingLtrb = PaddingModifiers.paddingLtrb(modifierClickable, 0.0f, cardStyle == compact ? 2.0f : 10.0f, 0.0f, 0.0f, 13);
             ColumnPolicy columnPolicy3 = Columns.columnPolicy(top, start, composer, 0);
             final int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals3 = composer.localsState();
-            Modifier2 modifierResolveModifier3 = ComposerUtils.resolveModifier(composer, modifierPaddingLtrb);
+            Modifier modifierResolveModifier3 = ComposerUtils.resolveModifier(composer, modifierPaddingLtrb);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -87,7 +89,7 @@ public final class TrendSnapshotCollector extends SuspendLambdaBase implements Q
         for (Reading reading2 : iterable) {
             arrayList.add(new Versioned(reading2.id, reading2.timeMs, reading2.value, reading2.unit, reading2.note));
         }
-        SuspendFunction1 timeLookup;
+        kotlin.jvm.functions.Function1 timeLookup;
         // With no readings, a ConstantFunction stands in for the lookup, so buildStats still
         // receives a function.
         if (arrayList.isEmpty()) {

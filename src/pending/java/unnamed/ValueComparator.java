@@ -1,5 +1,5 @@
 /*
- * Orders SortOrder keys by calculator.estimate for one fixed date. Order 1 sorts ascending; 0 and
+ * Orders Muscle keys by calculator.estimate for one fixed date. Order 1 sorts ascending; 0 and
  * every other value sort descending by swapping the operands. Estimates are recomputed on every
  * comparison.
  */
@@ -24,11 +24,11 @@ public final class ValueComparator implements Comparator {
             case 0:
                 // Example: estimates 3.0 and 5.0 compare as 5.0 against 3.0, giving a positive
                 // result, so the 5.0 key sorts first.
-                return Double.valueOf(this.calculator.estimate((SortOrder) obj2, this.date)).compareTo(this.calculator.estimate((SortOrder) obj, this.date));
+                return Double.valueOf(this.calculator.estimate((Muscle) obj2, this.date)).compareTo(this.calculator.estimate((Muscle) obj, this.date));
             case 1:
-                return Double.valueOf(this.calculator.estimate((SortOrder) obj, this.date)).compareTo(this.calculator.estimate((SortOrder) obj2, this.date));
+                return Double.valueOf(this.calculator.estimate((Muscle) obj, this.date)).compareTo(this.calculator.estimate((Muscle) obj2, this.date));
             default:
-                return Double.valueOf(this.calculator.estimate((SortOrder) obj2, this.date)).compareTo(this.calculator.estimate((SortOrder) obj, this.date));
+                return Double.valueOf(this.calculator.estimate((Muscle) obj2, this.date)).compareTo(this.calculator.estimate((Muscle) obj, this.date));
         }
     }
 }

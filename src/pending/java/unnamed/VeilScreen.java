@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -31,14 +33,14 @@ public abstract class VeilScreen {
 			dirty = changed;
 		}
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-			UiModifier modifier = SizeModifiers.size(BaseModifier.INSTANCE, 112.0F);
+			Modifier modifier = SizeModifiers.size(BaseModifier.INSTANCE, 112.0F);
 			boolean invalid = (dirty & 0xe) == 4;
 			Object layerBlock = composer.rememberedValue();
 			if (invalid || layerBlock == SlotMarkers.EMPTY) {
 				layerBlock = new ObservedValueLambda(vc, (byte) 2);
 				composer.updateRememberedValue(layerBlock);
 			}
-			UiModifier layered = UiKit.drawLayer(modifier, (Callback1) layerBlock);
+			Modifier layered = UiKit.drawLayer(modifier, (Callback1) layerBlock);
 			ColorValue[] stops = new ColorValue[2];
 			long tinted = ColorValue.withAlpha(0.22F, VeilColors.accent());
 			stops[0] = new ColorValue(tinted);
@@ -65,13 +67,13 @@ public abstract class VeilScreen {
 				| (composer.changed(vc) ? 2048 : 1024) | (composer.changedBoolean(animated) ? 16384 : 8192);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
 			BaseModifier base = BaseModifier.INSTANCE;
-			UiModifier titleModifier = SizeModifiers.heightIn(base, 40.0F, 0.0F, 2);
+			Modifier titleModifier = SizeModifiers.heightIn(base, 40.0F, 0.0F, 2);
 			VeilTitle(UiSupport.rememberLambda(-1376529998, new CompactContent(snapshot, fade, (byte) 23), composer), titleModifier, composer, 54, 0);
 			if (strength == null) {
 				composer.startReplaceGroup(-22293356);
 			} else {
 				composer.startReplaceGroup(-22293355);
-				UiModifier padded = LayoutUtils.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+				Modifier padded = LayoutUtils.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7);
 				boolean invalid = composer.changedInstance(strength);
 				Object semanticsBlock = composer.rememberedValue();
 				if (invalid || semanticsBlock == SlotMarkers.EMPTY) {
@@ -152,7 +154,7 @@ public abstract class VeilScreen {
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalsMap locals = composer.currentLocals();
 			BaseModifier base = BaseModifier.INSTANCE;
-			UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+			Modifier materialized = ModifierMaterializer.materialize(composer, base);
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -179,7 +181,7 @@ public abstract class VeilScreen {
 				FontWeights semiBold = FontWeights.SEMI_BOLD;
 				long badgeColor = VeilColors.accent();
 				BoxAlign topEnd = Alignments.TOP_END;
-				UiModifier badgeModifier = UiHelpers.offset(BoxScopeImpl.INSTANCE.align(base, topEnd), 0.0F, -4.0F, 1);
+				Modifier badgeModifier = UiHelpers.offset(BoxScopeImpl.INSTANCE.align(base, topEnd), 0.0F, -4.0F, 1);
 				boolean invalidBadge = composer.changedInstance(pulse);
 				Object badgeLayer = composer.rememberedValue();
 				if (invalidBadge || badgeLayer == empty) {
@@ -217,12 +219,12 @@ public abstract class VeilScreen {
 			BaseModifier base = BaseModifier.INSTANCE;
 			if (fade != null) {
 				composer.startReplaceGroup(999654421);
-				UiModifier rowModifier = LayoutUtils.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+				Modifier rowModifier = LayoutUtils.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
 				VerticalAlign bottom = Alignments.BOTTOM;
 				RowMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, bottom, composer, 48);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalsMap locals = composer.currentLocals();
-				UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+				Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
 				composer.startNode();
 				if (composer.inserting) {
 					composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -253,7 +255,7 @@ public abstract class VeilScreen {
 				composer.end(false);
 			} else {
 				composer.startReplaceGroup(1000054848);
-				UiModifier barModifier = LayoutUtils.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+				Modifier barModifier = LayoutUtils.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
 				int shifted = dirty >> 6;
 				// Forwards the vc and animated fields and presets the modifier field. strengthBar
 				// then compares only strength itself.
@@ -285,13 +287,13 @@ public abstract class VeilScreen {
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
 			VeilTitle(UiSupport.rememberLambda(405062231, new WindowContent(snapshot, (byte) 1), composer), null, composer, 6, 2);
 			BaseModifier base = BaseModifier.INSTANCE;
-			UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+			Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
 			float heroWidth = VeilScreen.HeroWidth;
-			UiModifier heroModifier = TestTags.testTag(SizeModifiers.height(fullWidth, 8.0F + heroWidth), "veil-hero");
+			Modifier heroModifier = TestTags.testTag(SizeModifiers.height(fullWidth, 8.0F + heroWidth), "veil-hero");
 			BoxMeasurePolicy heroPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalsMap locals = composer.currentLocals();
-			UiModifier materialized = ModifierMaterializer.materialize(composer, heroModifier);
+			Modifier materialized = ModifierMaterializer.materialize(composer, heroModifier);
 			composer.startNode();
 			boolean inserting = composer.inserting;
 			NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
@@ -321,7 +323,7 @@ public abstract class VeilScreen {
 				ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
 				int columnHash = Long.hashCode(composer.compoundKeyHash);
 				LocalsMap columnLocals = composer.currentLocals();
-				UiModifier columnModifier = ModifierMaterializer.materialize(composer, base);
+				Modifier columnModifier = ModifierMaterializer.materialize(composer, base);
 				composer.startNode();
 				if (composer.inserting) {
 					composer.createNode(constructor);
@@ -363,7 +365,7 @@ public abstract class VeilScreen {
 				composer.end(false);
 			} else {
 				composer.startReplaceGroup(1392839542);
-				UiModifier barModifier = LayoutUtils.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+				Modifier barModifier = LayoutUtils.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
 				int shifted = dirty >> 6;
 				strengthBar(strength, vc, animated, barModifier, composer, shifted & 0x70 | 0xc00 | shifted & 0x380);
 				String label = strength.label;
@@ -413,16 +415,16 @@ public abstract class VeilScreen {
 				status = new InscriptionStatus("No inscriptions waiting", false);
 			}
 			BaseModifier base = BaseModifier.INSTANCE;
-			UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+			Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
 			// InscriptionWidth serves as the minimum height of both the row and the Inscribe touch
 			// target.
 			float rowHeight = VeilScreen.InscriptionWidth;
-			UiModifier rowModifier = TestTags.testTag(SizeModifiers.heightIn(fullWidth, rowHeight, 0.0F, 2), "veil-inscriptions");
+			Modifier rowModifier = TestTags.testTag(SizeModifiers.heightIn(fullWidth, rowHeight, 0.0F, 2), "veil-inscriptions");
 			VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
 			RowMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalsMap locals = composer.currentLocals();
-			UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+			Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -499,7 +501,7 @@ public abstract class VeilScreen {
 	 * Draws three stacked full-size canvases: two whose layers follow vc, then a static base drawn
 	 * last. The semantics of the whole bar are cleared and replaced.
 	 */
-	public static final void VeilBar(ObservedValue vc, UiModifier modifier, UiComposer composer, int changed) {
+	public static final void VeilBar(ObservedValue vc, Modifier modifier, UiComposer composer, int changed) {
 		composer.startRestartGroup(-1391498758);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -517,11 +519,11 @@ public abstract class VeilScreen {
 				semanticsSlot = new VeilDrawLambdas((byte) 6);
 				composer.updateRememberedValue(semanticsSlot);
 			}
-			UiModifier cleared = SemanticsModifiers.clearAndSetSemantics(modifier, (Callback1) semanticsSlot);
+			Modifier cleared = SemanticsModifiers.clearAndSetSemantics(modifier, (Callback1) semanticsSlot);
 			BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalsMap locals = composer.currentLocals();
-			UiModifier materialized = ModifierMaterializer.materialize(composer, cleared);
+			Modifier materialized = ModifierMaterializer.materialize(composer, cleared);
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -544,7 +546,7 @@ public abstract class VeilScreen {
 				firstLayer = new ObservedValueLambda(vc, (byte) 3);
 				composer.updateRememberedValue(firstLayer);
 			}
-			UiModifier firstModifier = UiKit.drawLayer(fill, (Callback1) firstLayer);
+			Modifier firstModifier = UiKit.drawLayer(fill, (Callback1) firstLayer);
 			Object firstDraw = composer.rememberedValue();
 			if (firstDraw == empty) {
 				firstDraw = new VeilDrawLambdas((byte) 7);
@@ -557,7 +559,7 @@ public abstract class VeilScreen {
 				secondLayer = new ObservedValueLambda(vc, (byte) 4);
 				composer.updateRememberedValue(secondLayer);
 			}
-			UiModifier secondModifier = UiKit.drawLayer(fill, (Callback1) secondLayer);
+			Modifier secondModifier = UiKit.drawLayer(fill, (Callback1) secondLayer);
 			Object secondDraw = composer.rememberedValue();
 			if (secondDraw == empty) {
 				secondDraw = new VeilDrawLambdas((byte) 8);
@@ -602,11 +604,11 @@ public abstract class VeilScreen {
 	 * compared, and the base modifier is used. Layout is the title text weighted to fill, the
 	 * trailing slot, then an 18 icon.
 	 */
-	public static final void VeilTitle(ComposableSlot trailing, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+	public static final void VeilTitle(ComposableSlot trailing, Modifier modifier, UiComposer composer, int changed, int defaults) {
 		composer.startRestartGroup(1552150669);
 		int modifierDefault = defaults & 2;
 		int dirty;
-		UiModifier actualModifier;
+		Modifier actualModifier;
 		if (modifierDefault != 0) {
 			dirty = changed | 0x30;
 			actualModifier = modifier;
@@ -622,12 +624,12 @@ public abstract class VeilScreen {
 			if (modifierDefault != 0) {
 				actualModifier = base;
 			}
-			UiModifier rowModifier = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
+			Modifier rowModifier = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
 			VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
 			RowMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalsMap locals = composer.currentLocals();
-			UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+			Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -666,7 +668,7 @@ public abstract class VeilScreen {
 	 * when the fraction is above 0; VeilPanel passes 0 from 24 h on, so the overlay is then
 	 * absent.
 	 */
-	public static final void strengthBar(StrengthInfo strength, ObservedValue vc, boolean animated, UiModifier modifier, UiComposer composer, int changed) {
+	public static final void strengthBar(StrengthInfo strength, ObservedValue vc, boolean animated, Modifier modifier, UiComposer composer, int changed) {
 		composer.startRestartGroup(-2093035006);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -686,11 +688,11 @@ public abstract class VeilScreen {
 			dirty |= composer.changed(modifier) ? 2048 : 1024;
 		}
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-			UiModifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 3.0F);
+			Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 3.0F);
 			BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalsMap locals = composer.currentLocals();
-			UiModifier materialized = ModifierMaterializer.materialize(composer, barModifier);
+			Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -715,7 +717,7 @@ public abstract class VeilScreen {
 					semanticsSlot = new VeilDrawLambdas((byte) 5);
 					composer.updateRememberedValue(semanticsSlot);
 				}
-				UiModifier cleared = SemanticsModifiers.clearAndSetSemantics(fill, (Callback1) semanticsSlot);
+				Modifier cleared = SemanticsModifiers.clearAndSetSemantics(fill, (Callback1) semanticsSlot);
 				// The overlay lambda is rebuilt when the vc, animated or strength field reads
 				// changed.
 				int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
@@ -745,7 +747,7 @@ public abstract class VeilScreen {
 	 * Draws the particles on a canvas with cleared semantics. The draw lambda is rebuilt when the
 	 * particles, vc or animated field reads changed.
 	 */
-	public static final void VeilParticles(List particles, ObservedValue vc, boolean animated, UiModifier modifier, UiComposer composer, int changed) {
+	public static final void VeilParticles(List particles, ObservedValue vc, boolean animated, Modifier modifier, UiComposer composer, int changed) {
 		composer.startRestartGroup(855170720);
 		int dirty = (composer.changed(particles) ? 4 : 2) | changed | (composer.changed(vc) ? 32 : 16) | (composer.changedBoolean(animated) ? 256 : 128)
 				| (composer.changed(modifier) ? 2048 : 1024);
@@ -756,7 +758,7 @@ public abstract class VeilScreen {
 				semanticsSlot = new VeilDrawLambdas((byte) 10);
 				composer.updateRememberedValue(semanticsSlot);
 			}
-			UiModifier cleared = SemanticsModifiers.clearAndSetSemantics(modifier, (Callback1) semanticsSlot);
+			Modifier cleared = SemanticsModifiers.clearAndSetSemantics(modifier, (Callback1) semanticsSlot);
 			int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x380) != 256 ? 0 : 1);
 			Object drawSlot = composer.rememberedValue();
 			if (invalid != 0 || drawSlot == empty) {
@@ -941,13 +943,13 @@ public abstract class VeilScreen {
 			}
 			List particles = (List) particlesSlot;
 			BaseModifier base = BaseModifier.INSTANCE;
-			UiModifier sectionModifier = TestTags.testTag(LayoutUtils.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "veil-section");
+			Modifier sectionModifier = TestTags.testTag(LayoutUtils.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "veil-section");
 			HorizontalAlign start = Alignments.START;
 			VerticalArrangement top = Arrangements.TOP;
 			ColumnMeasurePolicy sectionPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
 			int sectionHash = Long.hashCode(composer.compoundKeyHash);
 			LocalsMap sectionLocals = composer.currentLocals();
-			UiModifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
+			Modifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
 			composer.startNode();
 			boolean inserting = composer.inserting;
 			NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
@@ -967,11 +969,11 @@ public abstract class VeilScreen {
 			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
 			NodeUpdater.set(setModifier, composer, sectionMaterialized);
 			Dividers.divider(0, 1, composer, null);
-			UiModifier boxModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+			Modifier boxModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
 			BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
 			int boxHash = Long.hashCode(composer.compoundKeyHash);
 			LocalsMap boxLocals = composer.currentLocals();
-			UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+			Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -983,11 +985,11 @@ public abstract class VeilScreen {
 			NodeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
 			NodeUpdater.set(setModifier, composer, boxMaterialized);
 			VeilParticles(particles, phase, animated, BoxScopeImpl.INSTANCE.matchParentSize(), composer, 0);
-			UiModifier contentModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+			Modifier contentModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
 			ColumnMeasurePolicy contentPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
 			int contentHash = Long.hashCode(composer.compoundKeyHash);
 			LocalsMap contentLocals = composer.currentLocals();
-			UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+			Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -1000,12 +1002,12 @@ public abstract class VeilScreen {
 			NodeUpdater.set(setModifier, composer, contentMaterialized);
 			// The whole card is clickable with the same callback as the Inscribe action. Compact
 			// mode uses 2 of top padding instead of 10.
-			UiModifier cardModifier = LayoutUtils.padding(UiSupport.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, "Open the Veil", new RoleValue(0), callbackFlow, 9), 0.0F,
+			Modifier cardModifier = LayoutUtils.padding(UiSupport.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, "Open the Veil", new RoleValue(0), callbackFlow, 9), 0.0F,
 					mode == VeilMode.COMPACT ? 2.0F : 10.0F, 0.0F, 0.0F, 13);
 			ColumnMeasurePolicy cardPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
 			int cardHash = Long.hashCode(composer.compoundKeyHash);
 			LocalsMap cardLocals = composer.currentLocals();
-			UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+			Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);

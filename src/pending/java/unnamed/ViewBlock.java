@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -7,7 +11,7 @@ import java.util.Map;
 
 // Holds the captured values of several composable lambdas; kind selects which one runs.
 public final class ViewBlock
-        implements ComposableFunction {
+        implements kotlin.jvm.functions.Function2 {
     /**
      * kind picks the branch in invoke. Each constructor stores its arguments into first to fourth
      * in its own order, and invoke casts them back in that order, so both must change together.

@@ -7,11 +7,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class WeekMapContinuation extends SuspendLambda implements ComposableFunction {
+public final class WeekMapContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final byte $arity;
     public List L$0;
     public List L$1;

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 public final class WeekRowsContent implements ComposableFunction5 {
@@ -21,7 +25,7 @@ public final class WeekRowsContent implements ComposableFunction5 {
         RowItemScope scope = (RowItemScope) p1;
         int row = ((Number) p2).intValue();
         String stat = (String) p3;
-        UiComposer composer = (UiComposer) p4;
+        Composer composer = (Composer) p4;
         int changed = ((Number) p5).intValue();
 
         // Each argument has a two-bit slot in changed; when the caller leaves the scope slot zero,
@@ -49,12 +53,12 @@ public final class WeekRowsContent implements ComposableFunction5 {
             // side-by-side row.
             if (fontScale > 1.3f) {
                 composer.startGroup(462788224);
-                UiModifier modifier = EmptyModifier.INSTANCE;
-                UiModifier fillMaxWidth = SizeModifiers.fillWidth(modifier, 1.0f);
+                Modifier modifier = EmptyModifier.INSTANCE;
+                Modifier fillMaxWidth = SizeModifiers.fillWidth(modifier, 1.0f);
                 ColumnPolicy rowMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                 int rowCompositionContext = Long.hashCode(composer.compositeKey);
                 LocalMap rowCompositionLocalMap = composer.currentLocalMap();
-                UiModifier rowModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
                 NodeFactories.COMPANION.getClass();
                 // The node is created on first insertion and reused on recomposition; its policy,
                 // locals, key and modifier are then set before its children.
@@ -90,12 +94,12 @@ public final class WeekRowsContent implements ComposableFunction5 {
                 long textColor = TextColors.primary();
                 // Weights 1 and 2 give the stat one third and the label two thirds of the row
                 // width; only the stat is made to fill its share.
-                UiModifier statModifier = scope.weight(1.0f, true);
+                Modifier statModifier = scope.weight(1.0f, true);
                 TextComposables.text(stat, statModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statTextStyle, composer, i >> 6 & 0xE, 0, 131064);
                 String b = (String) ((ValuePair) rows.get(row)).second;
                 TextStyleSpec labelTextStyle = ((ThemeTypography) composer.readLocal(LocalTextStyle)).styles.body;
                 long labelColor = TextColors.secondary();
-                UiModifier labelModifier = scope.weight(2.0f, false);
+                Modifier labelModifier = scope.weight(2.0f, false);
                 TextComposables.text(b, labelModifier, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelTextStyle, composer, 0, 0, 131064);
                 composer.endGroup(false);
             }
@@ -103,7 +107,7 @@ public final class WeekRowsContent implements ComposableFunction5 {
             // Nothing relevant changed, so the previous output is kept.
             composer.skipRemaining();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public WeekRowsContent(ArrayList rows) {

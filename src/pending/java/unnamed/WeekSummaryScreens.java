@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -286,13 +290,13 @@ public abstract class WeekSummaryScreens {
             ModifierFactory modifier = ModifierFactory.base;
             // The row is at least chartWidth (52) tall and is labelled "Open <name>" for the click
             // action.
-            Modifier2 rowModifier = ScreenLayout.paddingSymmetric(ModifierChain.heightIn(ComposableLambdas.clickable(ModifierChain.fillMaxWidth(modifier, 1.0f), false, "Open " + card.name, null, parent, 13), WeekSummaryScreens.chartWidth, 0.0f, 2),
+            Modifier rowModifier = ScreenLayout.paddingSymmetric(ModifierChain.heightIn(ComposableLambdas.clickable(ModifierChain.fillMaxWidth(modifier, 1.0f), false, "Open " + card.name, null, parent, 13), WeekSummaryScreens.chartWidth, 0.0f, 2),
                     16.0f, 6.0f);
             VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0f, true, new Utils((byte) 0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocalMap();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNodes.companion.getClass();
             // Each layout node is created on first insertion and reused on later compositions.
             // Each is paired with an endReplace(true) below, and the ends must mirror this
@@ -315,14 +319,14 @@ public abstract class WeekSummaryScreens {
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(setModifier, composer, rowMaterialized);
             // Date column
-            Modifier2 dateModifier = ModifierChain.width(modifier, WeekSummaryScreens.chartHeight);
+            Modifier dateModifier = ModifierChain.width(modifier, WeekSummaryScreens.chartHeight);
             // The date column is chartHeight (38) wide.
             HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
             VerticalArrangement top = Arrangements.top;
             ColumnMeasurePolicy datePolicy = ColumnMeasure.measurePolicy(top, centerHorizontally, composer, 48);
             int dateHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap dateLocals = composer.currentLocalMap();
-            Modifier2 dateMaterialized = ModifierMaterializer.materialize(composer, dateModifier);
+            Modifier dateMaterialized = ModifierMaterializer.materialize(composer, dateModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -354,7 +358,7 @@ public abstract class WeekSummaryScreens {
             ColumnMeasurePolicy textPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.start, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap textLocals = composer.currentLocalMap();
-            Modifier2 textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
+            Modifier textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -382,7 +386,7 @@ public abstract class WeekSummaryScreens {
             ColumnMeasurePolicy xpPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.end, composer, 48);
             int xpHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap xpLocals = composer.currentLocalMap();
-            Modifier2 xpMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier xpMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Constructor argument order picks the mode. (rankLabel, goalState) gives mode 0, the goal stepper
  * column. (goalState, rankLabel) gives mode 1, the rank row. Swapping the arguments silently
  * switches the layout.
  */
-public final class WeeklyGoalLambda implements ComposableFunction {
+public final class WeeklyGoalLambda implements kotlin.jvm.functions.Function2 {
    public final byte mode;
    public final String rankLabel;
    public final ValueSetter goalState;
@@ -33,7 +35,7 @@ public final class WeeklyGoalLambda implements ComposableFunction {
       ValueSetter goalState = this.goalState;
       switch(branch) {
          case 0: {
-            UiComposer cq = (UiComposer)composer;
+            Composer cq = (Composer)composer;
             int changedFlags = (Integer)flags;
             // Here the skip check uses bits 0 and 1: the second argument is false only when bit 1
             // is set and bit 0 is clear.
@@ -126,7 +128,7 @@ public final class WeeklyGoalLambda implements ComposableFunction {
             return unit;
          }
          default: {
-            UiComposer cq = (UiComposer)composer;
+            Composer cq = (Composer)composer;
             int changedFlags = (Integer)flags;
             if (cq.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                CircleItem rowBase = ModifierChain.heightRange(modifier, 44.0F, 0.0F, 2);

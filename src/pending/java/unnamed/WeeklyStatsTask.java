@@ -14,7 +14,7 @@ import java.util.Set;
  * Three suspend bodies selected by kind; each call to invoke copies its arguments into a fresh
  * task before running it.
  */
-public final class WeeklyStatsTask extends wg5 implements ComposableFunction {
+public final class WeeklyStatsTask extends wg5 implements kotlin.jvm.functions.Function2 {
     public final byte kind;
     public List groups;
     public Object extra;

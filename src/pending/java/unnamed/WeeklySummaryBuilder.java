@@ -55,7 +55,7 @@ public final class WeeklySummaryBuilder extends SuspendLambdaBase implements Six
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = kotlin.Unit.INSTANCE;
         ScopedViewModel scopedViewModel = this.viewModel;
         switch (i) {
             case 0: {

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
 import com.zaldenor.app.R;
 
 import java.time.Instant;
@@ -81,7 +85,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 return calculatorTask.buildSummary(unit);
             case 2:
                 List entryList = (List) value1;
-                SuspendFunction1 selector = (SuspendFunction1) value2;
+                kotlin.jvm.functions.Function1 selector = (kotlin.jvm.functions.Function1) value2;
                 List exerciseList = (List) value3;
                 SuspendContext entryContinuation = (SuspendContext) value4;
                 WeeklySummaryTask entryTask = new WeeklySummaryTask((EntryViewModel) source, entryContinuation, (byte) 2);
@@ -295,7 +299,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                         // divisor is at least 1.
                         exerciseViews.add(new PlanView(exerciseId, setCount, totalReps / groupSets.size(), null, (String) groupKey.second, null, null, null, 8160));
                     }
-                    BooleanState themedNames = Words.themedNamesFlag;
+                    MutableState themedNames = Words.themedNamesFlag;
                     List formatArgs = ArrayUtils.asList(new Object[0]);
                     // All groups go into a single PlannedPreset, titled with the formatted
                     // coverage_week_done_rite string and given an empty subtitle.
@@ -381,7 +385,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 // last name. It hands the map through a MapLookup to buildEntryMapDefault,
                 // together with the entries, the selector and the view model's entryId.
                 List entryList = (List) this.entries;
-                SuspendFunction1 selector = (SuspendFunction1) this.sessions;
+                kotlin.jvm.functions.Function1 selector = (kotlin.jvm.functions.Function1) this.sessions;
                 List exerciseList = (List) (List) this.records;
                 ComposeUtils2.rethrowIfFailure(result);
                 Iterable exerciseItems = (Iterable) exerciseList;
@@ -434,7 +438,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                         ObjectUtils.putByLongKey(((Exercise) item).id, exerciseById, item);
                     }
                     samples.getClass();
-                    SuspendFunction1 sampleLookup;
+                    kotlin.jvm.functions.Function1 sampleLookup;
                     // With no samples, a fixed DispatchFunction2 serves as the lookup. Otherwise
                     // the samples are sorted and their versions copied into a parallel long array,
                     // so versions[k] belongs to sorted.get(k).

@@ -115,9 +115,9 @@ import unnamed.SetScheme;
 import unnamed.SexType;
 import unnamed.SnapshotFunction;
 import unnamed.SnapshotFunctionHolder;
-import unnamed.SortOrder;
+import unnamed.Muscle;
 import unnamed.StringUtils;
-import unnamed.SuspendFunction1;
+import unnamed.kotlin.jvm.functions.Function1;
 import unnamed.TrackUtils;
 import unnamed.UnlockedTitle;
 import unnamed.ValueFunction;
@@ -304,7 +304,7 @@ public abstract class WebSnapshotBuilder {
             long weekStartMs = startOfDayMillis(weekDate, input);
             LocalDate weekEndDate = weekDate.plusDays(7L);
             weekEndDate.getClass();
-            // Per-muscle volume for entries inside this week's window, keyed by SortOrder muscle.
+            // Per-muscle volume for entries inside this week's window, keyed by Muscle muscle.
             LinkedHashMap muscleVolumes = AppHelpers2.volumeByMuscle(weekStartMs, startOfDayMillis(weekEndDate, input), allEntries);
             EnumEntryList groups = MuscleGroup.entries;
 
@@ -321,7 +321,7 @@ public abstract class WebSnapshotBuilder {
                 String mgName = mg.name();
                 LinkedHashMap filteredVolumes = new LinkedHashMap();
                 for (Map.Entry e : (Set<Map.Entry>) muscleVolumes.entrySet()) {
-                    if (MapUtils.getValue((SortOrder) e.getKey(), MuscleGroupMap.groupOf) == mg) {
+                    if (MapUtils.getValue((Muscle) e.getKey(), MuscleGroupMap.groupOf) == mg) {
                         filteredVolumes.put(e.getKey(), e.getValue());
                     }
                 }
@@ -407,15 +407,15 @@ public abstract class WebSnapshotBuilder {
         // Per-muscle volumes from all entries, computed relative to nowMs by weeklyVolumes.
         LinkedHashMap muscleWeeklyVolumes = AppHelpers2.weeklyVolumes(allEntries, nowMs);
 
-        // The SortOrder muscle catalog is reused later for display names and fatigue levels, so
+        // The Muscle muscle catalog is reused later for display names and fatigue levels, so
         // all three maps share the same muscle keys.
-        EnumEntryList catalog = SortOrder.entries;
+        EnumEntryList catalog = Muscle.entries;
         int r6 = CollectionsCompat.mapCapacity(CollectionUtils2.defaultCapacity(catalog, 10));
         int volumesCap = r6 < 16 ? 16 : r6;
         LinkedHashMap volumesByName = new LinkedHashMap(volumesCap);
         // Every catalog muscle gets an entry, 0.0 when weeklyVolumes has no value for it, so the
         // output map always has the full muscle set.
-        for (SortOrder mg : (Iterable<SortOrder>) catalog) {
+        for (Muscle mg : (Iterable<Muscle>) catalog) {
             String name = mg.name();
             Double d = (Double) muscleWeeklyVolumes.get(mg);
             volumesByName.put(name, d != null ? d.doubleValue() : 0.0);
@@ -480,7 +480,7 @@ public abstract class WebSnapshotBuilder {
         // change all three together.
         List stats = input.stats;
         stats.getClass();
-        SuspendFunction1 bodyWeightAt;
+        kotlin.jvm.functions.Function1 bodyWeightAt;
         if (stats.isEmpty()) {
             bodyWeightAt = new DispatchFunction2((byte) 0);
         } else {
@@ -631,11 +631,11 @@ public abstract class WebSnapshotBuilder {
 
         int r11 = CollectionsCompat.mapCapacity(CollectionUtils2.defaultCapacity(catalog, 10));
         int r12 = r11 < 16 ? 16 : r11;
-        // Muscle enum name to display label, for every SortOrder entry in catalog order.
+        // Muscle enum name to display label, for every Muscle entry in catalog order.
         Map muscleNamesMap = new LinkedHashMap(r12);
         ArrayLikeIterator iterator12 = new ArrayLikeIterator(catalog, (byte) 0);
         while (iterator12.hasNext()) {
-            SortOrder mg = (SortOrder) iterator12.next();
+            Muscle mg = (Muscle) iterator12.next();
             muscleNamesMap.put(mg.name(), mg.label());
         }
 
@@ -852,7 +852,7 @@ public abstract class WebSnapshotBuilder {
         int r06 = CollectionsCompat.mapCapacity(CollectionUtils2.defaultCapacity(catalog, 10));
         int levelsCap = r06 < 16 ? 16 : r06;
         LinkedHashMap fatigueLevels = new LinkedHashMap(levelsCap);
-        for (SortOrder muscle : (Iterable<SortOrder>) catalog) {
+        for (Muscle muscle : (Iterable<Muscle>) catalog) {
             // Levels are stored as enum ordinals, so reordering the level enum changes the numbers
             // in the output.
             fatigueLevels.put(muscle.name(), AppHelpers2.fatigueLevel(state, muscle, nowMs).ordinal());
@@ -926,7 +926,7 @@ public abstract class WebSnapshotBuilder {
     public static ArrayList buildLifts(SnapshotInput input) {
         List stats = input.stats;
         stats.getClass();
-        SuspendFunction1 bodyWeightAt;
+        kotlin.jvm.functions.Function1 bodyWeightAt;
         if (stats.isEmpty()) {
             bodyWeightAt = new DispatchFunction2((byte) 0);
         } else {
@@ -1219,7 +1219,7 @@ public abstract class WebSnapshotBuilder {
             }
             LinkedHashMap shareByName = new LinkedHashMap(CollectionsCompat.mapCapacity(positiveShare.size()));
             for (Map.Entry shareEntry : (Set<Map.Entry>) positiveShare.entrySet()) {
-                shareByName.put(((SortOrder) shareEntry.getKey()).name(), shareEntry.getValue());
+                shareByName.put(((Muscle) shareEntry.getKey()).name(), shareEntry.getValue());
             }
             Map muscleRoles = new LinkedHashMap(CollectionsCompat.mapCapacity(shareByName.size()));
             for (Map.Entry shareEntry : (Set<Map.Entry>) shareByName.entrySet()) {
@@ -1302,7 +1302,7 @@ public abstract class WebSnapshotBuilder {
             }
             LinkedHashMap muscleShareMap = new LinkedHashMap(CollectionsCompat.mapCapacity(muscleShare.size()));
             for (Map.Entry mutableNonZeroEntry : (Set<Map.Entry>) muscleShare.entrySet()) {
-                muscleShareMap.put(((SortOrder) mutableNonZeroEntry.getKey()).name(), mutableNonZeroEntry.getValue());
+                muscleShareMap.put(((Muscle) mutableNonZeroEntry.getKey()).name(), mutableNonZeroEntry.getValue());
             }
             LinkedHashMap work = new LinkedHashMap(CollectionsCompat.mapCapacity(muscleShareMap.size()));
             for (Map.Entry mutableNonZeroEntry : (Set<Map.Entry>) muscleShareMap.entrySet()) {
@@ -1422,7 +1422,7 @@ public abstract class WebSnapshotBuilder {
         Map state7 = new LinkedHashMap(statesCap);
         // Each coverage muscle gets a state string; a missing state or one outside COVERED, BELOW
         // and HEAVY is reported as "none".
-        for (SortOrder muscle : (ArrayList<SortOrder>) muscles) {
+        for (Muscle muscle : (ArrayList<Muscle>) muscles) {
             String print = muscle.name();
             CoverageState localState = (CoverageState) coverage.states.get(muscle);
             String clicked = "none";
@@ -1468,7 +1468,7 @@ public abstract class WebSnapshotBuilder {
             }
             LinkedHashMap byCategory = new LinkedHashMap(CollectionsCompat.mapCapacity(positiveShare.size()));
             for (Map.Entry mutableNonZeroEntry : (Set<Map.Entry>) positiveShare.entrySet()) {
-                byCategory.put(((SortOrder) mutableNonZeroEntry.getKey()).name(), mutableNonZeroEntry.getValue());
+                byCategory.put(((Muscle) mutableNonZeroEntry.getKey()).name(), mutableNonZeroEntry.getValue());
             }
             LinkedHashMap roleByMuscle = new LinkedHashMap(CollectionsCompat.mapCapacity(byCategory.size()));
             for (Map.Entry mutableNonZeroEntry : (Set<Map.Entry>) byCategory.entrySet()) {
@@ -1504,7 +1504,7 @@ public abstract class WebSnapshotBuilder {
 
         List stats = input.stats;
         stats.getClass();
-        SuspendFunction1 func;
+        kotlin.jvm.functions.Function1 func;
         if (stats.isEmpty()) {
             func = new DispatchFunction2((byte) 0);
         } else {
@@ -1582,7 +1582,7 @@ public abstract class WebSnapshotBuilder {
             LinkedHashMap volumes = AppHelpers2.volumeByMuscle(usedTs, usedTs + 1L, sessionEntries);
             LinkedHashMap volumesByName = new LinkedHashMap(CollectionsCompat.mapCapacity(volumes.size()));
             for (Map.Entry entry : (Set<Map.Entry>) volumes.entrySet()) {
-                volumesByName.put(((SortOrder) entry.getKey()).name(), entry.getValue());
+                volumesByName.put(((Muscle) entry.getKey()).name(), entry.getValue());
             }
             Map levels = new LinkedHashMap(CollectionsCompat.mapCapacity(volumesByName.size()));
             for (Map.Entry entry : (Set<Map.Entry>) volumesByName.entrySet()) {
@@ -1614,9 +1614,9 @@ public abstract class WebSnapshotBuilder {
                 Object key = entry.getKey();
                 Iterator groupIterator = ((Iterable) (List) entry.getValue()).iterator();
                 if (groupIterator.hasNext()) {
-                    int maxLevel = ((Number) MapUtils.getValue(((SortOrder) ((Map.Entry) groupIterator.next()).getKey()).name(), levels)).intValue();
+                    int maxLevel = ((Number) MapUtils.getValue(((Muscle) ((Map.Entry) groupIterator.next()).getKey()).name(), levels)).intValue();
                     while (groupIterator.hasNext()) {
-                        int groupLevel = ((Number) MapUtils.getValue(((SortOrder) ((Map.Entry) groupIterator.next()).getKey()).name(), levels)).intValue();
+                        int groupLevel = ((Number) MapUtils.getValue(((Muscle) ((Map.Entry) groupIterator.next()).getKey()).name(), levels)).intValue();
                         if (maxLevel < groupLevel) {
                             maxLevel = groupLevel;
                         }
