@@ -7,10 +7,10 @@ package unnamed;
 import java.util.Objects;
 
  public final class Connections implements ConnectionsState {
-   public final ConnectionData data;
+   public final McpSnapshot data;
    public final String disconnected;
 
-   public Connections(ConnectionData data, String disconnected) {
+   public Connections(McpSnapshot data, String disconnected) {
       super();
       this.data = data;
       this.disconnected = disconnected;
