@@ -1,0 +1,22 @@
+/*
+ * Compose's clickable(enabled, onClickLabel, role, onClick) modifier, default interaction source, as Java
+ * calls it under ClickModifiers (clickable, withClick); the real JVM name is mangled (it takes a Role).
+ * The trailing int is the caller's defaults mask: its bit 1 leaves enabled at its default, true.
+ */
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+object ClickModifiers {
+    @JvmStatic
+    @JvmName("clickable")
+    fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int) =
+        m.clickable(mask and 1 != 0 || enabled, onClickLabel, role, onClick = onClick)
+
+    @JvmStatic
+    @JvmName("withClick")
+    fun withClick(m: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int) =
+        m.clickable(mask and 1 != 0 || enabled, onClickLabel, role, onClick = onClick)
+}
