@@ -40,7 +40,7 @@ public final class ActionRenderer implements Function2 {
 
             default:
                 iMark.intValue();
-                ButtonRow.Labeled(RecomposeScopeImplKt.updateChangedFlags(l | 1), launcher, composer, title);
+                UiHelpers.LabeledIcon(title, launcher, composer, RecomposeScopeImplKt.updateChangedFlags(l | 1));
                 break;
         }
         return unit;

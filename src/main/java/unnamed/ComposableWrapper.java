@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -30,10 +31,10 @@ public final class ComposableWrapper implements Function2 {
         // Both branches make the same call, so kind has no effect on behaviour.
         switch (kind) {
             case 0:
-                Components.section(this.content, this.enabled, composer, UiConversions.updateChangedFlags(this.flags | 1), this.defaults);
+                Components.section(this.content, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.defaults);
                 return unit;
             default:
-                Components.section(this.content, this.enabled, composer, UiConversions.updateChangedFlags(this.flags | 1), this.defaults);
+                Components.section(this.content, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.defaults);
                 return unit;
         }
     }
