@@ -9,6 +9,12 @@ import com.zaldenor.app.R;
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 public abstract class EffortLabels {
    public static final List presets;
 
@@ -25,26 +31,25 @@ public abstract class EffortLabels {
          case 1: {
             int rir = toRir($this$chipLabel);
             return $this$chipLabel <= 5
-               ? Words.formatText(new LocalizedText(R.string.effort_chip_rir_high, ArrayUtils.capacityFrom(new Object[0])))
+               ? Words.formatText(new LocalizedText(R.string.effort_chip_rir_high, ArraysKt.asList(new Object[0])))
                : String.valueOf(rir);
          }
          case 0:
             return $this$chipLabel <= 5
-               ? Words.formatText(new LocalizedText(R.string.effort_chip_rpe_low, ArrayUtils.capacityFrom(new Object[0])))
+               ? Words.formatText(new LocalizedText(R.string.effort_chip_rpe_low, ArraysKt.asList(new Object[0])))
                : String.valueOf($this$chipLabel);
          default:
-            BranchErrors.noMatch();
-            return null;
+            throw new NoWhenBranchMatchedException();
       }
    }
 
    public static final String getValueLabel(int $this$valueLabel, EffortScale scale) {
       int resId = scale == EffortScale.RPE ? R.string.effort_value_rpe : R.string.effort_value_rir;
-      return Words.formatText(new LocalizedText(resId, ArrayUtils.capacityFrom(new Object[]{getChipLabel($this$valueLabel, scale)})));
+      return Words.formatText(new LocalizedText(resId, ArraysKt.asList(new Object[]{getChipLabel($this$valueLabel, scale)})));
    }
 
    public static final String getHint(EffortScale scale) {
-      return Words.formatText(new LocalizedText(scale == EffortScale.RPE ? R.string.effort_hint_rpe : R.string.effort_hint_rir, ArrayUtils.capacityFrom(new Object[0])));
+      return Words.formatText(new LocalizedText(scale == EffortScale.RPE ? R.string.effort_hint_rpe : R.string.effort_hint_rir, ArraysKt.asList(new Object[0])));
    }
 
    public static final String getCaption(int $this$caption, EffortScale scale) {
@@ -65,25 +70,25 @@ public abstract class EffortLabels {
          resId = isRpe ? R.string.effort_caption_rpe_4 : R.string.effort_caption_rir_4;
       }
 
-      return Words.formatText(new LocalizedText(resId, ArrayUtils.capacityFrom(new Object[]{getValueLabel($this$caption, scale)})));
+      return Words.formatText(new LocalizedText(resId, ArraysKt.asList(new Object[]{getValueLabel($this$caption, scale)})));
    }
 
    public static final Integer clampEffort(Integer $this$clampEffort) {
       // null stays null; any other value is clamped into 5..10.
-      return $this$clampEffort != null ? (int)ExerciseFormats.coerceInInt($this$clampEffort.intValue(), 5, 10) : null;
+      return $this$clampEffort != null ? (int)RangesKt.coerceIn($this$clampEffort.intValue(), 5, 10) : null;
    }
 
    public static final Integer roundEffort(Double $this$roundEffort) {
       // Rejects null, NaN, values at or below 0, and values above 10.5; the rest are rounded, then
       // clamped, so 3.2 becomes 5 and 10.5 rounds to 11 and becomes 10.
       if ($this$roundEffort != null && !Double.isNaN($this$roundEffort.doubleValue()) && !($this$roundEffort <= 0.0) && !($this$roundEffort > 10.5)) {
-         return (int)ExerciseFormats.coerceInInt((int) Math.round($this$roundEffort.doubleValue()), 5, 10);
+         return (int)RangesKt.coerceIn((int) Math.round($this$roundEffort.doubleValue()), 5, 10);
       }
 
       return null;
    }
 
    static {
-      presets = CollectionUtils.listOf(new Factory(5, 10, 1));
+      presets = CollectionsKt.toList(new IntRange(5, 10));
    }
 }
