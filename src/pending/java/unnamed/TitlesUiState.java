@@ -71,7 +71,7 @@ public final class TitlesUiState {
         hash = (hash + (this.currentTitleId == null ? 0 : this.currentTitleId.hashCode())) * 31;
         hash = (hash + this.claimedSkills.hashCode()) * 31;
         hash = (hash + this.practiceCounts.hashCode()) * 31;
-        hash = HashCombiner.e(this.log, hash, 31);
+        hash = (java.util.Objects.hashCode(this.log) + hash) * 31;
         hash = (hash + this.claimedAt.hashCode()) * 31;
         hash = (hash + this.ledger.hashCode()) * 31;
         hash = (hash + this.training.hashCode()) * 31;

@@ -45,7 +45,7 @@ public final class VeilGrant {
     public final int hashCode() {
         // retro, inscriptions and relics are folded through HashSteps with factor 31, and the
         // crests hash is added last. crests must be non-null here.
-        return this.crests.hashCode() + HashSteps.hashList(HashSteps.hashInt(this.inscriptions, Boolean.hashCode(this.retro) * 31, 31), 31, this.relics);
+        return this.crests.hashCode() + (java.util.Objects.hashCode(this.relics) + (java.util.Objects.hashCode(this.inscriptions) + Boolean.hashCode(this.retro) * 31) * 31) * 31;
     }
 
     @Override

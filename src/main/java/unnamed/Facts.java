@@ -52,7 +52,7 @@ public final class Facts {
         Long l = this.beatAssistedAtMs;
         // The hash starts from movedOff and folds each later field in declaration order with 31 as
         // the multiplier, covering the same fields equals compares.
-        return Integer.hashCode(this.mostHarder) + CanvasRestorer.hashMap((java.util.Objects.hashCode(this.distinctVariations) + (java.util.Objects.hashCode(this.deficitBeatsStandard) + (java.util.Objects.hashCode(this.setBests) + ((java.util.Objects.hashCode(this.beatAssisted) + CanvasRestorer.hashMap(this.movedOff.hashCode() * 31, 31, this.movedOffAtMs)) * 31 + (l == null ? 0 : l.hashCode())) * 31) * 31) * 31) * 31, 31, this.facesLogged);
+        return Integer.hashCode(this.mostHarder) + (java.util.Objects.hashCode(this.facesLogged) + (java.util.Objects.hashCode(this.distinctVariations) + (java.util.Objects.hashCode(this.deficitBeatsStandard) + (java.util.Objects.hashCode(this.setBests) + ((java.util.Objects.hashCode(this.beatAssisted) + (java.util.Objects.hashCode(this.movedOffAtMs) + this.movedOff.hashCode() * 31) * 31) * 31 + (l == null ? 0 : l.hashCode())) * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override
@@ -76,6 +76,6 @@ public final class Facts {
         z.append(", mostHarder=");
         // mostHarder and the closing parenthesis are appended by appendIntAndString, whose String
         // result is returned.
-        return StringUtils.appendIntAndString(z, this.mostHarder, ")");
+        return z.append(this.mostHarder).append(")").toString();
     }
 }
