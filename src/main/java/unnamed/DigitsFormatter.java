@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,7 +31,6 @@ public final class DigitsFormatter implements Function1 {
         if (this.formatted) {
             digits = DigitsHelper.format(2, 7, digits);
         } else {
-            CharPattern accept = DigitsHelper.alphabet;
 
             StringBuilder buffer = new StringBuilder();
             int index = 0;
@@ -52,12 +52,12 @@ public final class DigitsFormatter implements Function1 {
             String digitsOnly = buffer.toString();
             // Cut before zeros are stripped. With maxLength 4, "00123" becomes "0012" and then
             // "12".
-            digits = StringExt.take(digitsOnly, this.maxLength);
+            digits = StringsKt.take(digitsOnly, this.maxLength);
 
             // A single character, "0" included, is kept as is. An all-zero string such as "000"
             // collapses to "0".
             if (digits.length() > 1) {
-                digits = StringExt.trimStart(digits, '0');
+                digits = StringsKt.trimStart(digits, '0');
 
                 if (digits.length() == 0) {
                     digits = "0";
@@ -65,7 +65,7 @@ public final class DigitsFormatter implements Function1 {
             }
         }
 
-        this.next.H(digits);
+        this.next.invoke(digits);
         return Unit.INSTANCE;
     }
 }
