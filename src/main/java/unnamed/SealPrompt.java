@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws one of two confirmation wordings. A nonzero byte selects the "won't count" family and zero
  * selects the "Seal with … unlogged" family. In both, a $setCount of 0 gets its own sentence.
@@ -23,12 +28,11 @@ public final class SealPrompt implements Function2 {
             int changed2 = (Integer) $a$;
             // Text is built and drawn only when shouldExecute allows it. Otherwise the group is
             // skipped and the earlier output stays.
-            if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+            if (composer.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                 String text;
                 if (this.$setCount == 0) {
                     text = "Every set is logged. Seal it now?";
                 } else {
-                    TextStyleToken compositionLocal = ExerciseComposables.defaultStyle;
                     // changed is reused here as a singular flag that stays 1 only for exactly one
                     // set. So 1 gives "It won't count." and 3 gives "They won't count."
                     if (this.$setCount != 1) {
@@ -36,7 +40,7 @@ public final class SealPrompt implements Function2 {
                     }
                     text = (changed != 0 ? "It" : "They").concat(" won't count.");
                 }
-                GoalSelectorPanelKt.StyledText(text, null, 0L, null, 0L, null,
+                Text.render(text, null, 0L, null, 0L, null,
                         null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0,
                         262142);
@@ -47,12 +51,11 @@ public final class SealPrompt implements Function2 {
         }
         Composer composer = (Composer) $p$;
         int changed2 = (Integer) $a$;
-        if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+        if (composer.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             String text;
             if (this.$setCount == 0) {
                 text = "Seal the trial?";
             } else {
-                TextStyleToken compositionLocal = ExerciseComposables.defaultStyle;
                 // Same singular test as above: any count other than 1, negatives included, takes
                 // the plural noun.
                 if (this.$setCount != 1) {
@@ -63,7 +66,7 @@ public final class SealPrompt implements Function2 {
                 // unlogged?".
                 text = "Seal with " + this.$setCount + " " + noun + " unlogged?";
             }
-            GoalSelectorPanelKt.StyledText(text, null, 0L, null, 0L, null,
+            Text.render(text, null, 0L, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0,
                     262142);
