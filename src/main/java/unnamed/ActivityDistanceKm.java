@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActivityDistanceKm implements DistanceValue {
+public final class ActivityDistanceKm implements Goal {
     public final double km;
 
     public ActivityDistanceKm(double km) {
