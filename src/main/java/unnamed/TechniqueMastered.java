@@ -17,7 +17,9 @@ public final class TechniqueMastered implements MasteryEvent {
     public TechniqueMastered(String name, String tier, String path, int xp, ArrayList opened) {
         // Only the three strings are checked. equals and hashCode call methods on `opened`
         // directly.
-        ObjectUtils.requireNonNulls(name, tier, path);
+        name.getClass();
+        tier.getClass();
+        path.getClass();
         this.name = name;
         this.tier = tier;
         this.path = path;
@@ -41,8 +43,8 @@ public final class TechniqueMastered implements MasteryEvent {
 
     @Override
     public final String toString() {
-        StringBuilder $this$append$iv$iv = ToStringHelpers.builderOf("TechniqueMastered(name=", this.name, ", tier=", this.tier, ", path=");
-        ContextUtils.appendFields($this$append$iv$iv, this.path, ", xp=", this.xp, ", opened=");
+        StringBuilder $this$append$iv$iv = new StringBuilder("TechniqueMastered(name=").append(this.name).append(", tier=").append(this.tier).append(", path=");
+        $this$append$iv$iv.append(this.path).append(", xp=").append(this.xp).append(", opened=");
         $this$append$iv$iv.append(this.opened);
         $this$append$iv$iv.append(")");
         return $this$append$iv$iv.toString();
