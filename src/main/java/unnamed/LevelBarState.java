@@ -36,7 +36,7 @@ public final class LevelBarState {
     @Override
     public final int hashCode() {
         // The hash folds in level, then needed, then startXp with factor 31 through
-        // ObjectUtils.hashLong, and adds the slices hash last, so it uses the same four fields as
+        // Long.hashCode, and adds the slices hash last, so it uses the same four fields as
         // equals.
         int hashCodeHashLong = Integer.hashCode(this.level) * 31;
         int intHashLong = (Long.hashCode(this.needed) + hashCodeHashLong) * 31;

@@ -35,7 +35,7 @@ public final class Progress {
 
    @Override
    public final int hashCode() {
-      // Integer.hashCode(level) is level itself, and times 31 it seeds HashCodes.mixLong with
+      // Integer.hashCode(level) is level itself, and times 31 it is combined with
       // intoLevel. Long.hashCode(needed), its upper and lower 32 bits XORed, is added last.
       int hash = (Integer.hashCode(this.level) * 31 + Long.hashCode(this.intoLevel)) * 31;
       return Long.hashCode(this.needed) + hash;

@@ -36,14 +36,14 @@ public final class VeilGrant {
             return false;
         }
         VeilGrant veilGrant = (VeilGrant) obj;
-        // Lists are compared with the null-tolerant ObjectsUtil.areEqual, so equal contents in
+        // Lists are compared with the null-tolerant Objects.equals, so equal contents in
         // different list objects still match.
         return this.retro == veilGrant.retro && this.inscriptions == veilGrant.inscriptions && java.util.Objects.equals(this.relics, veilGrant.relics) && java.util.Objects.equals(this.crests, veilGrant.crests);
     }
 
     @Override
     public final int hashCode() {
-        // retro, inscriptions and relics are folded through HashSteps with factor 31, and the
+        // retro, inscriptions and relics are folded in with factor 31, and the
         // crests hash is added last. crests must be non-null here.
         return this.crests.hashCode() + (java.util.Objects.hashCode(this.relics) + (java.util.Objects.hashCode(this.inscriptions) + Boolean.hashCode(this.retro) * 31) * 31) * 31;
     }

@@ -43,7 +43,7 @@ public final class WeekMuscle {
         int hash = this.muscle.hashCode() * 31;
         int withDone = (java.util.Objects.hashCode(this.done) + hash) * 31;
         int withPlanned = (java.util.Objects.hashCode(this.planned) + withDone) * 31;
-        // Each field is folded into a running hash via ObjectUtils.hashDouble, and the last field
+        // Each field is folded into a running hash step by step, and the last field
         // is added without a further multiply.
         return Double.hashCode(this.maxSession) + withPlanned;
     }
@@ -54,8 +54,8 @@ public final class WeekMuscle {
         sb.append(this.muscle);
         sb.append(", done=");
         sb.append(this.done);
-        // StringAppender writes the planned label, the planned value and the maxSession label in
-        // one call.
+        // The appends write the planned label, the planned value and the maxSession label in
+        // one chain.
         sb.append(", planned=").append(this.planned).append(", maxSession=");
         return sb.append(this.maxSession).append(")").toString();
     }
