@@ -12,15 +12,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Arrangement;
-import unnamed.ObjectsUtil;
-import unnamed.EffortLevel;
-import unnamed.Direction;
+import unnamed.EffortScale;
+import unnamed.WeightUnit;
 import unnamed.ProgressionType;
-import unnamed.ObjectUtils;
 import unnamed.PlayerProfile;
-import unnamed.ContextUtils;
-import unnamed.ArgUtils;
 
 /**
  * Fields are public and final, and lists and maps are stored as passed, so a caller that mutates
@@ -33,8 +28,8 @@ public final class SnapshotInput {
     public final PlayerProfile profile;
     public final List titles;
     public final List presets;
-    public final Direction unit;
-    public final EffortLevel effort;
+    public final WeightUnit unit;
+    public final EffortScale effort;
     public final boolean themed;
     public final ZoneId zone;
     /**
@@ -59,7 +54,7 @@ public final class SnapshotInput {
 
     public SnapshotInput(List history, Map exercises, List stats,
                      PlayerProfile profile, List titles, List presets,
-                     Direction unit, EffortLevel effort, boolean themed,
+                     WeightUnit unit, EffortScale effort, boolean themed,
                      ZoneId zone, long nowMs, WebSnapshot.Appearance appearance,
                      String displayName, String figure, String crestId,
                      long builtAtMs, ProgressionType focus,
@@ -115,25 +110,25 @@ public final class SnapshotInput {
 
         // Collections compare through their own equals, so element order matters for history,
         // stats, titles and presets.
-        if (!ObjectsUtil.equalsNullSafe(history,         input.history))         return false;
-        if (!ObjectsUtil.equalsNullSafe(exercises,       input.exercises))       return false;
-        if (!ObjectsUtil.equalsNullSafe(stats,           input.stats))           return false;
-        if (!ObjectsUtil.equalsNullSafe(profile,         input.profile))         return false;
-        if (!ObjectsUtil.equalsNullSafe(titles,          input.titles))          return false;
-        if (!ObjectsUtil.equalsNullSafe(presets,         input.presets))         return false;
+        if (!java.util.Objects.equals(history,         input.history))         return false;
+        if (!java.util.Objects.equals(exercises,       input.exercises))       return false;
+        if (!java.util.Objects.equals(stats,           input.stats))           return false;
+        if (!java.util.Objects.equals(profile,         input.profile))         return false;
+        if (!java.util.Objects.equals(titles,          input.titles))          return false;
+        if (!java.util.Objects.equals(presets,         input.presets))         return false;
         // unit, effort and focus are compared by reference, not with equals.
         if (this.unit   != input.unit)   return false;
         if (this.effort != input.effort) return false;
         if (this.themed != input.themed) return false;
-        if (!ObjectsUtil.equalsNullSafe(zone, input.zone)) return false;
+        if (!java.util.Objects.equals(zone, input.zone)) return false;
         if (this.nowMs != input.nowMs)    return false;
         if (!this.appearance.equals(input.appearance))     return false;
-        if (!ObjectsUtil.equalsNullSafe(this.displayName,  input.displayName))            return false;
-        if (!ObjectsUtil.equalsNullSafe(this.figure,       input.figure))                 return false;
-        if (!ObjectsUtil.equalsNullSafe(this.crestId,      input.crestId))                return false;
+        if (!java.util.Objects.equals(this.displayName,  input.displayName))            return false;
+        if (!java.util.Objects.equals(this.figure,       input.figure))                 return false;
+        if (!java.util.Objects.equals(this.crestId,      input.crestId))                return false;
         if (this.builtAtMs != input.builtAtMs)             return false;
         if (this.focus     != input.focus)                 return false;
-        if (!ObjectsUtil.equalsNullSafe(this.exerciseUnits, input.exerciseUnits))         return false;
+        if (!java.util.Objects.equals(this.exerciseUnits, input.exerciseUnits))         return false;
         if (!this.restPreferences.equals(input.restPreferences))                          return false;
 
         return true;
@@ -148,9 +143,7 @@ public final class SnapshotInput {
         result = (java.util.Objects.hashCode(this.themed) + (effort.hashCode() + result) * 31) * 31;
         result = (java.util.Objects.hashCode(nowMs) + (zone.hashCode() + result) * 31) * 31;
         result = (appearance.hashCode() + result) * 31;
-        // Mixes in Arrangement.arrangementFifteen, which is not a field and which equals ignores;
-        // equal inputs share this term only while that value stays the same.
-        result = (java.util.Objects.hashCode(this.figure) + (java.util.Objects.hashCode(this.displayName) + (Arrangement.arrangementFifteen.hashCode() + result) * 31) * 31) * 31;
+        result = (java.util.Objects.hashCode(this.figure) + (java.util.Objects.hashCode(this.displayName) + result) * 31) * 31;
         // A null crestId contributes 0.
         result = (java.util.Objects.hashCode(builtAtMs) + (result + (this.crestId == null ? 0 : this.crestId.hashCode())) * 31) * 31;
         result = (java.util.Objects.hashCode(exerciseUnits) + (focus.hashCode() + result) * 31) * 31;
@@ -171,13 +164,8 @@ public final class SnapshotInput {
         sb.append(", zone=").append(zone);
         sb.append(", nowMs=").append(nowMs);
         sb.append(", appearance=").append(appearance);
-        // Printed under the name fatigueText, although the value comes from Arrangement and not
-        // from this object.
-        sb.append(", fatigueText=").append(Arrangement.arrangementFifteen);
         sb.append(", displayName=").append(this.displayName);
-        // appendFields writes the figure and crestId pairs; appendLongField writes builtAtMs and
-        // then the focus label, whose value is appended next.
-        ArgUtils.appendFields(sb, ", figure=", this.figure, ", crestId=", this.crestId);
+        sb.append(", figure=").append(this.figure).append(", crestId=").append(this.crestId);
         sb.append(", builtAtMs=").append(builtAtMs).append(", focus=");
         sb.append(this.focus);
         sb.append(", exerciseUnits=").append(exerciseUnits);
