@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.coroutines.Continuation;
@@ -138,7 +139,7 @@ public final class StateToggle implements Function0 {
             case 27: {
                 // Returns the held value. Null goes to Checks.throwIllegalStateValue with
                 // "Required value was null." rather than being returned.
-                ResultValue value = (ResultValue) state.getValue();
+                LayoutCoordinates value = (LayoutCoordinates) state.getValue();
                 if (value != null) {
                     return value;
                 }
