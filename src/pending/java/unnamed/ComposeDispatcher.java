@@ -2,20 +2,29 @@
  * Adapts one of four composable render calls into a two-argument function that takes a composer
  * and a changed-parameters integer. The variant byte fixed at construction picks which call runs,
  * and the two captured arguments are cast to that call's parameter types. The stored flags always
- * get bit 1 set and pass through AppUtilities.foldStateBits before every call, and every branch
+ * get bit 1 set and pass through updateChangedFlags before every call, and every branch
  * returns Unit.
  */
 package unnamed;
 
-public final class ComposeDispatcher implements SuspendFunction2 {
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeDispatcher implements Function2 {
     /**
      * Variant 0 renders through SetIndexFinder, 1 through MetricRow and 2 through
      * TermInfoExplanation; any other value, including negatives, falls to the default branch and
-     * Text.render.
+     * ProvideTextStyle.
      */
     public final byte variant;
     /**
-     * Its runtime type must match the chosen variant (String, Pair, TermInfo or TextStyle2), or
+     * Its runtime type must match the chosen variant (String, LabeledValue, TermInfo or TextStyle), or
      * invoke throws ClassCastException.
      */
     public final Object firstArg;
@@ -40,36 +49,36 @@ public final class ComposeDispatcher implements SuspendFunction2 {
         switch (variant) {
             case 0: {
                 String text = (String) firstArg;
-                ContentSlot contentSlot = (ContentSlot) secondArg;
+                Function2 contentSlot = (Function2) secondArg;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedParamsObj).getClass();
                 // OR-ing with 1 sets the lowest bit before folding, so flags 0 are passed on as
-                // foldStateBits(1).
-                SetIndexFinder.render(text, contentSlot, composer, AppUtilities.foldStateBits(flags | 1));
+                // updateChangedFlags(1).
+                SetIndexFinder.render(text, contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 1: {
-                Pair pair = (Pair) firstArg;
-                Modifier2 modifier = (Modifier2) secondArg;
+                LabeledValue pair = (LabeledValue) firstArg;
+                Modifier modifier = (Modifier) secondArg;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedParamsObj).getClass();
-                ExerciseHistoryContent.MetricRow(pair, modifier, composer, AppUtilities.foldStateBits(flags | 1));
+                ExerciseHistoryContent.MetricRow(pair, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 2: {
                 TermInfo termInfo = (TermInfo) firstArg;
-                Modifier2 modifier = (Modifier2) secondArg;
+                Modifier modifier = (Modifier) secondArg;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedParamsObj).getClass();
-                PageScreenHelpers.TermInfoExplanation(termInfo, modifier, composer, AppUtilities.foldStateBits(flags | 1));
+                PageScreenHelpers.TermInfoExplanation(termInfo, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             default: {
-                TextStyle2 style = (TextStyle2) firstArg;
-                ContentSlot contentSlot = (ContentSlot) secondArg;
+                TextStyle style = (TextStyle) firstArg;
+                Function2 contentSlot = (Function2) secondArg;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedParamsObj).getClass();
-                Text.render(style, contentSlot, composer, AppUtilities.foldStateBits(flags | 1));
+                TextKt.ProvideTextStyle(style, contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
         }
