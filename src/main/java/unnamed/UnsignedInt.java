@@ -12,7 +12,7 @@ public final class UnsignedInt implements Comparable {
     public final int compareTo(Object other) {
         // Flipping the sign bit maps unsigned order onto signed order, so 0xFFFFFFFF sorts above
         // 1.
-        return Comparisons.compare(this.value ^ Integer.MIN_VALUE,
+        return kotlin.jvm.internal.Intrinsics.compare(this.value ^ Integer.MIN_VALUE,
                             ((UnsignedInt)other).value ^ Integer.MIN_VALUE);
     }
 

@@ -26,6 +26,6 @@ public final class OpaqueKey {
 
   @Override
   public final String toString() {
-    return Restorer.concat3("OpaqueKey(key=", this.key, ")");
+    return "OpaqueKey(key=" + this.key + ")";
   }
 }

@@ -16,7 +16,7 @@ public final class FloatKeyPair
     
     @Override
     public boolean equals(final Object o) {
-        return o == this || (o instanceof FloatKeyPair && ((FloatKeyPair)o).threshold.equals(this.threshold) && ObjectsUtil.equal(((FloatKeyPair)o).tag, this.tag));
+        return o == this || (o instanceof FloatKeyPair && ((FloatKeyPair)o).threshold.equals(this.threshold) && kotlin.jvm.internal.Intrinsics.areEqual(((FloatKeyPair)o).tag, this.tag));
     }
     
     @Override

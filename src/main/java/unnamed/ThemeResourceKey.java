@@ -24,7 +24,7 @@ public final class ThemeResourceKey {
         }
         ThemeResourceKey themeResourceKey = (ThemeResourceKey) obj;
         // The theme is compared through areEqual, while the resource id must match exactly.
-        return CoroutineUtils.areEqual(this.theme, themeResourceKey.theme) && this.resourceId == themeResourceKey.resourceId;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.theme, themeResourceKey.theme) && this.resourceId == themeResourceKey.resourceId;
     }
 
     @Override

@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class SfgSettings {
-    public static final boolean sfgDisabled = ObjectsUtil.areEqual(System.getProperty("io.ktor.internal.disable.sfg"), "true");
+    public static final boolean sfgDisabled = kotlin.jvm.internal.Intrinsics.areEqual(System.getProperty("io.ktor.internal.disable.sfg"), "true");
 }

@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 
 /**
  * Pairs an insertion-ordered key set and index map with the charset taken from
- * CharsetDefaults.DEFAULT when constructed.
+ * kotlin.text.Charsets.UTF_8 when constructed.
  */
 public final class LookupTables {
     public final LinkedHashSet keys = new LinkedHashSet();
@@ -14,7 +14,7 @@ public final class LookupTables {
     public final Charset charset;
 
     public LookupTables() {
-        Charset charset = CharsetDefaults.DEFAULT;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         this.charset = charset;
     }
 }

@@ -4,7 +4,7 @@ public abstract class UnfinishedWorkMonitor {
     /**
      * Built once when the class loads and shared by all subclasses.
      */
-    public static final String logTag = WorkLogger.createTag("UnfinishedWorkListener");
+    public static final String logTag = androidx.work.Logger.tagWithPrefix("UnfinishedWorkListener");
     /** One hour in milliseconds. */
     public static final int checkIntervalMs = 3600000;
 }

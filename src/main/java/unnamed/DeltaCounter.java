@@ -18,6 +18,6 @@ public final class DeltaCounter {
     }
 
     public final String toString() {
-        return ObjectUtils.wrap(this.count, "DeltaCounter(count=", ")");
+        return "DeltaCounter(count=" + this.count + ")";
     }
 }

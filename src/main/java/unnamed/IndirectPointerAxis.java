@@ -22,6 +22,6 @@ public final class IndirectPointerAxis {
 
     @Override
     public final String toString() {
-        return MessageFormats.concatIntWith(value, "IndirectPointerEventPrimaryDirectionalMotionAxis(value=", ")");
+        return "IndirectPointerEventPrimaryDirectionalMotionAxis(value=" + value + ")";
     }
 }

@@ -53,7 +53,7 @@ public final class Protocol {
     public final int hashCode() {
         // Hashes the same three fields that equals compares, with the minor flag counted as 0 or
         // 1.
-        return Integer.hashCode(minor ? 1 : 0) + ObjectUtils.hashInt(major, 31 * name.hashCode(), 31);
+        return Integer.hashCode(minor ? 1 : 0) + (Integer.hashCode(major) + 31 * name.hashCode()) * 31;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class EmojiSupportState {
    }
 
    /**
-    * Any other value, such as 5, is not rejected. It goes to ObjectUtils.concatIntString together
+    * Any other value, such as 5, is not rejected. It is written out together
     * with the "Invalid(value=" and ")" pieces.
     */
    public static String describeMatch(int value) {
@@ -28,7 +28,7 @@ public final class EmojiSupportState {
          return "EmojiSupportMatch.All";
       }
 
-      return ObjectUtils.concatIntString(value, "Invalid(value=", ")");
+      return "Invalid(value=" + value + ")";
    }
 
    @Override

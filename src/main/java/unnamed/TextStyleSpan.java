@@ -13,8 +13,8 @@ public final class TextStyleSpan extends MetricAffectingSpan {
     public final float amount;
 
     public TextStyleSpan(float amount, byte kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.amount = amount;
     }
 

@@ -15,7 +15,7 @@ public final class IntRef {
     public final String toString() {
         int value = this.element;
         int hashCode = hashCode();
-        RadixChecks.checkRadix(16);
+        kotlin.text.CharsKt.checkRadix(16);
         String valueHexString = Integer.toString(hashCode, 16);
         return "IntRef(element = " + value + ")@" + valueHexString;
     }

@@ -23,6 +23,6 @@ public final class DataOrigin {
     }
 
     public final String toString() {
-        return StringHelpers.appendAndBuild(new StringBuilder("DataOrigin(packageName='"), this.packageName, "')");
+        return "DataOrigin(packageName='" + this.packageName + "')";
     }
 }

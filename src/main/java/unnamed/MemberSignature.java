@@ -24,6 +24,6 @@ public final class MemberSignature {
     }
 
     public final String toString() {
-        return ArgUtils.appendStringChar(new StringBuilder("MemberSignature(signature="), this.signature, ')');
+        return "MemberSignature(signature=" + this.signature + ')';
     }
 }

@@ -12,7 +12,7 @@ public final class PointerId {
    }
 
    public static String format(long value) {
-      return ObjectUtils.concatLongString(value, "PointerId(value=", ")");
+      return "PointerId(value=" + value + ")";
    }
 
    @Override

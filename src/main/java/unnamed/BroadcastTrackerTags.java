@@ -4,5 +4,5 @@ public abstract class BroadcastTrackerTags {
     /**
      * Created once at class load from the literal exactly as written.
      */
-    public static final String TAG = WorkLogger.createTag("BrdcstRcvrCnstrntTrckr");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
 }

@@ -1,5 +1,5 @@
 /*
- * Value holder whose list field is always set to DefaultValueProvider.INSTANCE by the only
+ * Value holder whose list field is always set to kotlin.collections.CollectionsKt.emptyList() by the only
  * constructor. In practice, equality and hashing differ only in isInvisible.
  */
 package unnamed;
@@ -12,7 +12,7 @@ public final class PreReleaseInfo {
 
     public PreReleaseInfo(boolean isInvisible) {
         this.isInvisible = isInvisible;
-        this.poisoningFeatures = DefaultValueProvider.INSTANCE;
+        this.poisoningFeatures = kotlin.collections.CollectionsKt.emptyList();
     }
 
     public final boolean equals(Object obj) {
