@@ -1,5 +1,5 @@
 /*
- * An Iterable whose iterator is always the shared SharedInstances.emptyCallbacks instance.
+ * An Iterable whose iterator is always the shared kotlin.collections.EmptyIterator.INSTANCE instance.
  */
 package unnamed;
 
@@ -9,6 +9,6 @@ public final class EmptyIterable implements Iterable {
 
 	@Override
 	public final Iterator iterator() {
-		return SharedInstances.emptyCallbacks;
+		return kotlin.collections.EmptyIterator.INSTANCE;
 	}
 }

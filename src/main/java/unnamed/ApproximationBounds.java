@@ -21,7 +21,7 @@ public final class ApproximationBounds {
             return false;
         }
         ApproximationBounds approximationBounds = (ApproximationBounds) other;
-        return CoroutineUtils.areEqual(this.lower, approximationBounds.lower) && CoroutineUtils.areEqual(this.upper, approximationBounds.upper);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.lower, approximationBounds.lower) && kotlin.jvm.internal.Intrinsics.areEqual(this.upper, approximationBounds.upper);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class Problem {
         Problem problem = (Problem) other;
         // Two Problems are equal exactly when their messages are equal, which matches hashCode
         // below.
-        return ObjectsUtil.areEqual(this.message, problem.message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, problem.message);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class Problem {
 
     @Override
     public final String toString() {
-        return ContextUtils.concat("Problem(message=", this.message, ")");
+        return "Problem(message=" + this.message + ")";
     }
 }

@@ -21,8 +21,8 @@ public final class JoinedKey {
             return false;
         }
         JoinedKey joinedKey = (JoinedKey) object;
-        if (Equality.areEqual(left, joinedKey.left)) {
-            return Equality.areEqual(right, joinedKey.right);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(left, joinedKey.left)) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(right, joinedKey.right);
         }
         return false;
     }
