@@ -10,7 +10,7 @@ internal class WorkerCoroutine(
      * Kind 0 never calls doWork; any other kind delegates to the worker.
      */
     suspend operator fun invoke() = if (kind.toInt() == 0) {
-        Checks.fail("Not implemented")
+        error("Not implemented")
     } else {
         worker.doWork()
     }
