@@ -14,8 +14,8 @@ public final class HeartRateSample {
         this.beatsPerMinute = beatsPerMinute;
         // Both fields are set before the range checks run. A value of 0 or 301 fails at
         // construction.
-        Requirements.requireAtLeast(beatsPerMinute, 1L, "beatsPerMinute");
-        Requirements.requireAtMost(beatsPerMinute, 300L, "beatsPerMinute");
+        androidx.health.connect.client.records.UtilsKt.requireNotLess(beatsPerMinute, 1L, "beatsPerMinute");
+        androidx.health.connect.client.records.UtilsKt.requireNotMore(beatsPerMinute, 300L, "beatsPerMinute");
     }
 
     @Override

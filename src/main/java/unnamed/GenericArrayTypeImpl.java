@@ -18,7 +18,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Type {
             return false;
         }
         Type genericComponentType = ((GenericArrayType) obj).getGenericComponentType();
-        return CoroutineUtils.areEqual(this.componentType, genericComponentType);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.componentType, genericComponentType);
     }
 
     @Override // java.lang.reflect.GenericArrayType
@@ -29,7 +29,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Type {
     @Override // java.lang.reflect.Type
     public final String getTypeName() {
         // Appends "[]" to the component's type name.
-        return NodeUtils.typeName(this.componentType) + "[]";
+        return this.componentType.getTypeName() + "[]";
     }
 
     public final int hashCode() {
