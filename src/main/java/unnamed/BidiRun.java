@@ -30,15 +30,15 @@ public final class BidiRun {
 
     @Override
     public final int hashCode() {
-        // Mixes start, then end, with multiplier 31 through ObjectUtils.hashInt, then adds the
+        // Mixes start, then end, with multiplier 31, then adds the
         // boolean's hash. Only the fields that equals compares feed in, so equal runs always hash
         // alike.
-        return Boolean.hashCode(this.isRtl) + ObjectUtils.hashInt(this.end, Integer.hashCode(this.start) * 31, 31);
+        return Boolean.hashCode(this.isRtl) + (Integer.hashCode(this.end) + Integer.hashCode(this.start) * 31) * 31;
     }
 
     @Override
     public final String toString() {
         // Prints as BidiRun(start=…, end=…, isRtl=…).
-        return ObjectUtils.appendBoolAndString(StringBuilderUtils.buildIntPairString(this.start, this.end, "BidiRun(start=", ", end=", ", isRtl="), this.isRtl, ")");
+        return "BidiRun(start=" + this.start + ", end=" + this.end + ", isRtl=" + this.isRtl + ")";
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Immutable pairing of a rotation rate with the Instant it was taken. The constructor passes the
- * rate to AppHelpers checks with a lower bound of zero and an upper bound of 10000. Equality,
+ * rate to the health client's checks with a lower bound of zero and an upper bound of 10000. Equality,
  * hashing and text all cover both fields.
  */
 package unnamed;
@@ -15,8 +15,8 @@ public final class RpmSample {
     public RpmSample(double revolutionsPerMinute, Instant time) {
         this.time = time;
         this.revolutionsPerMinute = revolutionsPerMinute;
-        AppHelpers.requireNonNegative(revolutionsPerMinute, "revolutionsPerMinute");
-        AppHelpers.requireAtMost(revolutionsPerMinute, 10000.0, "revolutionsPerMinute");
+        androidx.health.connect.client.records.UtilsKt.requireNonNegative(revolutionsPerMinute, "revolutionsPerMinute");
+        androidx.health.connect.client.records.UtilsKt.requireNotMore(revolutionsPerMinute, 10000.0, "revolutionsPerMinute");
     }
 
     public final boolean equals(Object other) {
