@@ -439,7 +439,7 @@ public final class ComposeContentLambda implements Function4 {
         if (navChanged || remembered == empty) {
             // The only block here keyed on navController. The blocks after it rebuild nothing when
             // the controller changes.
-            remembered = new NavBackAction(navController, (byte) 11);
+            remembered = new SetupTaskAction(navController, (byte) 11);
             composer.updateRememberedValue(remembered);
         }
         Function0 first = (Function0) remembered;
@@ -538,7 +538,7 @@ public final class ComposeContentLambda implements Function4 {
 
     /**
      * Kind 24. Shows the same toggleScreen as kind 22, but with false as its second argument and a
-     * second callback in the third position. Both callbacks are NavBackAction instances bound to
+     * second callback in the third position. Both callbacks are SetupTaskAction steps bound to
      * navController.
      */
     private final Object renderToggle(Object scope, Object entryArg, Object composerArg, Object changed) {
@@ -548,14 +548,14 @@ public final class ComposeContentLambda implements Function4 {
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (navChanged || remembered == empty) {
-            remembered = new NavBackAction(navController, (byte) 1);
+            remembered = new SetupTaskAction(navController, (byte) 1);
             composer.updateRememberedValue(remembered);
         }
         Function0 first = (Function0) remembered;
         boolean navChanged1 = composer.changedInstance(navController);
         Object remembered1 = composer.rememberedValue();
         if (navChanged1 || remembered1 == empty) {
-            remembered1 = new NavBackAction(navController, (byte) 2);
+            remembered1 = new SetupTaskAction(navController, (byte) 2);
             composer.updateRememberedValue(remembered1);
         }
         // Unlike kind 22, the third argument carries a callback and the trailing literals differ.
@@ -1068,7 +1068,7 @@ public final class ComposeContentLambda implements Function4 {
                     boolean navChanged1 = composer.changedInstance(navController);
                     Object remembered1 = composer.rememberedValue();
                     if (navChanged1 || remembered1 == empty) {
-                        remembered1 = new NavBackAction(navController, (byte) 3);
+                        remembered1 = new SetupTaskAction(navController, (byte) 3);
                         composer.updateRememberedValue(remembered1);
                     }
                     Function0 onBack = (Function0) remembered1;
@@ -1588,12 +1588,12 @@ public final class ComposeContentLambda implements Function4 {
                 return renderSectionContent(scope, entryArg, composerArg, changed);
             case 14:
                 {
-                    // Case 14: support screen with a single NavBackAction keyed on the controller.
+                    // Case 14: support screen with a single SetupTaskAction step keyed on the controller.
                     Composer composer = (Composer) composerArg;
                     boolean navChanged = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
-                        remembered = new NavBackAction(navController, (byte) 7);
+                        remembered = new SetupTaskAction(navController, (byte) 7);
                         composer.updateRememberedValue(remembered);
                     }
                     SupportScreens.supportScreen((Function0) remembered, composer, 0);
@@ -1607,7 +1607,7 @@ public final class ComposeContentLambda implements Function4 {
                 return renderTabContent(scope, entryArg, composerArg, changed);
             case 18:
                 {
-                    // Case 18: tracks screen with a NavAction and a NavBackAction, both keyed on
+                    // Case 18: tracks screen with a NavAction and a SetupTaskAction step, both keyed on
                     // navController and remembered in that order.
                     Composer composer = (Composer) composerArg;
                     boolean navChanged = composer.changedInstance(navController);
@@ -1620,7 +1620,7 @@ public final class ComposeContentLambda implements Function4 {
                     boolean navChanged1 = composer.changedInstance(navController);
                     Object remembered1 = composer.rememberedValue();
                     if (navChanged1 || remembered1 == empty) {
-                        remembered1 = new NavBackAction(navController, (byte) 0);
+                        remembered1 = new SetupTaskAction(navController, (byte) 0);
                         composer.updateRememberedValue(remembered1);
                     }
                     TrackScreens.tracksScreen(first, (Function0) remembered1, null, composer, 0);
