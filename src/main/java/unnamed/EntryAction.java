@@ -1,7 +1,8 @@
 /*
  * Marks a one-time value in a destination's saved state as used, so it is acted on once. Kind 0:
- * the stats screen's "log_weight" request goes back to false once the screen has taken it. Kind 1: the execution screen's "preparation_result", the warm-up or
- * cool-down choice the planner handed back, is cleared once taken.
+ * the stats screen's "log_weight" request goes back to false once the screen has taken it.
+ * Kind 1: the execution screen's "preparation_result", the warm-up or cool-down choice the
+ * planner handed back, is cleared once taken.
  */
 package unnamed;
 
