@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class AppNavGraph implements Function1 {
     public final NavController navController;
@@ -40,116 +41,116 @@ public final class AppNavGraph implements Function1 {
         NavController navController = this.navController;
 
         ComposeContentLambda dashboard = new ComposeContentLambda(navController, (byte) 1);
-        NavGraphBuilderKt.composable(builder, "dashboard", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1060094800, true, dashboard));
+        NavGraphBuilderKt.composable(builder, "dashboard", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1060094800, true, dashboard));
 
         ComposeContentLambda presets = new ComposeContentLambda(navController, (byte) 6);
-        NavGraphBuilderKt.composable(builder, "presets", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(858769241, true, presets));
+        NavGraphBuilderKt.composable(builder, "presets", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(858769241, true, presets));
 
         List musclesArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("view", new LambdaFactoryK((byte) 29)));
         ComposeContentLambda muscles = new ComposeContentLambda(navController, (byte) 15);
-        NavGraphBuilderKt.composable(builder, "muscles?view={view}", musclesArgs, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1170875448, true, muscles));
+        NavGraphBuilderKt.composable(builder, "muscles?view={view}", musclesArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1170875448, true, muscles));
 
         List riteArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("presetId", new ArgumentFactory((byte) 5)));
         ComposeContentLambda rite = new ComposeContentLambda(navController, (byte) 27);
-        NavGraphBuilderKt.composable(builder, "rite/{presetId}", riteArgs, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1482981655, true, rite));
+        NavGraphBuilderKt.composable(builder, "rite/{presetId}", riteArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1482981655, true, rite));
 
         ScreenContent muscleCoverage = new ScreenContent(navController, (byte) 2);
-        NavGraphBuilderKt.composable(builder, "muscle_coverage", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1795087862, true, muscleCoverage));
+        NavGraphBuilderKt.composable(builder, "muscle_coverage", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1795087862, true, muscleCoverage));
 
         ComposeContentLambda optimiseRites = new ComposeContentLambda(navController, (byte) 0);
-        NavGraphBuilderKt.composable(builder, "optimise_rites", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(2107194069, true, optimiseRites));
+        NavGraphBuilderKt.composable(builder, "optimise_rites", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(2107194069, true, optimiseRites));
 
         List programBuilderArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("mode", new ErrorReporter((byte) 22)), NamedNavArgumentKt.navArgument("presetId", new ErrorReporter((byte) 23))});
         ComposeContentLambda programBuilder = new ComposeContentLambda(navController, (byte) 2);
-        NavGraphBuilderKt.composable(builder, "program_builder?mode={mode}&presetId={presetId}", programBuilderArgs, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1875667020, true, programBuilder));
+        NavGraphBuilderKt.composable(builder, "program_builder?mode={mode}&presetId={presetId}", programBuilderArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1875667020, true, programBuilder));
 
         List exercisesArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("name", new LambdaFactoryK((byte) 15)), NamedNavArgumentKt.navArgument("variation", new LambdaFactoryK((byte) 16))});
         ComposeContentLambda exercises = new ComposeContentLambda(navController, (byte) 3);
-        NavGraphBuilderKt.composable(builder, "exercises?name={name}&variation={variation}", exercisesArgs, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1563560813, true, exercises));
+        NavGraphBuilderKt.composable(builder, "exercises?name={name}&variation={variation}", exercisesArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1563560813, true, exercises));
 
         List presetEditorArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("presetId", new LambdaFactoryK((byte) 17)), NamedNavArgumentKt.navArgument("sourceSessionId", new LambdaFactoryK((byte) 18))});
         ComposeContentLambda presetEditor = new ComposeContentLambda(navController, (byte) 4);
-        NavGraphBuilderKt.composable(builder, "preset_editor?presetId={presetId}&sourceSessionId={sourceSessionId}", presetEditorArgs, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1251454606, true, presetEditor));
+        NavGraphBuilderKt.composable(builder, "preset_editor?presetId={presetId}&sourceSessionId={sourceSessionId}", presetEditorArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1251454606, true, presetEditor));
 
         List libraryArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("kind", new LambdaFactoryK((byte) 19)));
         ComposeContentLambda library = new ComposeContentLambda(navController, (byte) 5);
-        NavGraphBuilderKt.composable(builder, "preparation/library/{kind}", libraryArgs, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-939348399, true, library));
+        NavGraphBuilderKt.composable(builder, "preparation/library/{kind}", libraryArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-939348399, true, library));
 
         List editorArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("kind", new LambdaFactoryK((byte) 20)), NamedNavArgumentKt.navArgument("routineId", new LambdaFactoryK((byte) 21)), NamedNavArgumentKt.navArgument("starter", new LambdaFactoryK((byte) 22))});
         ComposeContentLambda editor = new ComposeContentLambda(navController, (byte) 7);
-        NavGraphBuilderKt.composable(builder, "preparation/editor/{kind}?routineId={routineId}&starter={starter}", editorArgs, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1859597083, true, editor));
+        NavGraphBuilderKt.composable(builder, "preparation/editor/{kind}?routineId={routineId}&starter={starter}", editorArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1859597083, true, editor));
 
         List selectArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("kind", new LambdaFactoryK((byte) 23)), NamedNavArgumentKt.navArgument("presetId", new LambdaFactoryK((byte) 24)), NamedNavArgumentKt.navArgument("sessionId", new LambdaFactoryK((byte) 25))});
         ComposeContentLambda select = new ComposeContentLambda(navController, (byte) 8);
-        NavGraphBuilderKt.composable(builder, "preparation/select/{kind}?presetId={presetId}&sessionId={sessionId}", selectArgs, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1547490876, true, select));
+        NavGraphBuilderKt.composable(builder, "preparation/select/{kind}?presetId={presetId}&sessionId={sessionId}", selectArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1547490876, true, select));
 
         List runArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("kind", new LambdaFactoryK((byte) 26)), NamedNavArgumentKt.navArgument("sessionId", new LambdaFactoryK((byte) 27)), NamedNavArgumentKt.navArgument("preview", new LambdaFactoryK((byte) 28))});
         ComposeContentLambda run = new ComposeContentLambda(navController, (byte) 9);
-        NavGraphBuilderKt.composable(builder, "preparation/run/{kind}/{sessionId}?preview={preview}", runArgs, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1235384669, true, run));
+        NavGraphBuilderKt.composable(builder, "preparation/run/{kind}/{sessionId}?preview={preview}", runArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1235384669, true, run));
 
         List sessionArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("sessionId", new ArgumentFactory((byte) 0)));
         RouteContent session = new RouteContent(navController, this.sessionStartMillis, this.scopeParent);
-        NavGraphBuilderKt.composable(builder, "session/{sessionId}", sessionArgs, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-923278462, true, session));
+        NavGraphBuilderKt.composable(builder, "session/{sessionId}", sessionArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-923278462, true, session));
 
         ComposeContentLambda stats = new ComposeContentLambda(navController, (byte) 10);
-        NavGraphBuilderKt.composable(builder, "stats", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-611172255, true, stats));
+        NavGraphBuilderKt.composable(builder, "stats", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-611172255, true, stats));
 
         ComposeContentLambda photos = new ComposeContentLambda(navController, (byte) 11);
-        NavGraphBuilderKt.composable(builder, "photos", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-299066048, true, photos));
+        NavGraphBuilderKt.composable(builder, "photos", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-299066048, true, photos));
 
         NavGraphBuilderKt.composable(builder, "titles", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ModifierFactory.titlesContent);
 
         ComposeContentLambda settings = new ComposeContentLambda(navController, (byte) 12);
-        NavGraphBuilderKt.composable(builder, "settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(325146366, true, settings));
+        NavGraphBuilderKt.composable(builder, "settings", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(325146366, true, settings));
 
         List settingsSectionArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("section", new ArgumentFactory((byte) 1)), NamedNavArgumentKt.navArgument("sharedCsvUri", new ArgumentFactory((byte) 2))});
         ComposeContentLambda settingsSection = new ComposeContentLambda(navController, (byte) 13);
-        NavGraphBuilderKt.composable(builder, "settings/{section}?sharedCsvUri={sharedCsvUri}", settingsSectionArgs, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(637252573, true, settingsSection));
+        NavGraphBuilderKt.composable(builder, "settings/{section}?sharedCsvUri={sharedCsvUri}", settingsSectionArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(637252573, true, settingsSection));
 
         ComposeContentLambda support = new ComposeContentLambda(navController, (byte) 14);
-        NavGraphBuilderKt.composable(builder, "support", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(949358780, true, support));
+        NavGraphBuilderKt.composable(builder, "support", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(949358780, true, support));
 
         List measurementArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("site", new ArgumentFactory((byte) 3)));
         ComposeContentLambda measurement = new ComposeContentLambda(navController, (byte) 16);
-        NavGraphBuilderKt.composable(builder, "measurement/{site}", measurementArgs, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-774239258, true, measurement));
+        NavGraphBuilderKt.composable(builder, "measurement/{site}", measurementArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-774239258, true, measurement));
 
         ComposeContentLambda idleCollection = new ComposeContentLambda(navController, (byte) 17);
-        NavGraphBuilderKt.composable(builder, "idle/collection/{tab}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-462133051, true, idleCollection));
+        NavGraphBuilderKt.composable(builder, "idle/collection/{tab}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-462133051, true, idleCollection));
 
         ComposeContentLambda idleRate = new ComposeContentLambda(navController, (byte) 18);
-        NavGraphBuilderKt.composable(builder, "idle/rate", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-150026844, true, idleRate));
+        NavGraphBuilderKt.composable(builder, "idle/rate", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-150026844, true, idleRate));
 
         ComposeContentLambda idle = new ComposeContentLambda(navController, (byte) 19);
-        NavGraphBuilderKt.composable(builder, "idle", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(162079363, true, idle));
+        NavGraphBuilderKt.composable(builder, "idle", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(162079363, true, idle));
 
         SocialContent social = new SocialContent(navController, this.mask);
-        NavGraphBuilderKt.composable(builder, "social", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(474185570, true, social));
+        NavGraphBuilderKt.composable(builder, "social", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(474185570, true, social));
 
         ComposeContentLambda profile = new ComposeContentLambda(navController, (byte) 20);
-        NavGraphBuilderKt.composable(builder, "social/profile", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(786291777, true, profile));
+        NavGraphBuilderKt.composable(builder, "social/profile", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(786291777, true, profile));
 
         ComposeContentLambda friendPreview = new ComposeContentLambda(navController, (byte) 21);
-        NavGraphBuilderKt.composable(builder, "social/profile/friend-preview", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1098397984, true, friendPreview));
+        NavGraphBuilderKt.composable(builder, "social/profile/friend-preview", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1098397984, true, friendPreview));
 
         ComposeContentLambda profileEdit = new ComposeContentLambda(navController, (byte) 22);
-        NavGraphBuilderKt.composable(builder, "social/profile/edit", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1410504191, true, profileEdit));
+        NavGraphBuilderKt.composable(builder, "social/profile/edit", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1410504191, true, profileEdit));
 
         List boardArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("board", new ArgumentFactory((byte) 4)));
         ComposeContentLambda board = new ComposeContentLambda(navController, (byte) 23);
-        NavGraphBuilderKt.composable(builder, "board/{board}", boardArgs, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1722610398, true, board));
+        NavGraphBuilderKt.composable(builder, "board/{board}", boardArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1722610398, true, board));
 
         ZaldenorApp app = this.app;
         SpanRenderer signIn = new SpanRenderer(app, navController, (byte) 0);
-        NavGraphBuilderKt.composable(builder, "sign_in", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(2034716605, true, signIn));
+        NavGraphBuilderKt.composable(builder, "sign_in", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(2034716605, true, signIn));
 
         ComposeContentLambda account = new ComposeContentLambda(navController, (byte) 24);
-        NavGraphBuilderKt.composable(builder, "account", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(311118567, true, account));
+        NavGraphBuilderKt.composable(builder, "account", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(311118567, true, account));
 
         SpanRenderer aiTools = new SpanRenderer(app, navController, (byte) 1);
-        NavGraphBuilderKt.composable(builder, "train/ai-tools", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(623224774, true, aiTools));
+        NavGraphBuilderKt.composable(builder, "train/ai-tools", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(623224774, true, aiTools));
 
         RouteContent workoutImport = new RouteContent(app, navController, this.selectedBoard);
-        NavGraphBuilderKt.composable(builder, "ai-workout-import/{token}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(935330981, true, workoutImport));
+        NavGraphBuilderKt.composable(builder, "ai-workout-import/{token}", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(935330981, true, workoutImport));
 
         DraftReviewRepository drafts = (DraftReviewRepository) app.inbox.getValue();
         DraftLambda draftLambda = new DraftLambda((byte) 1);
@@ -160,39 +161,39 @@ public final class AppNavGraph implements Function1 {
         // both routes show the same draft review screen
         for (String route : (List<String>) CollectionsKt.listOf(new String[]{"account/ai-connections", "train/drafts"})) {
             DraftReviewContent draftContent = new DraftReviewContent(drafts, route, draftLambda, navController);
-            NavGraphBuilderKt.composable(builder, route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-503908923, true, draftContent));
+            NavGraphBuilderKt.composable(builder, route, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-503908923, true, draftContent));
         }
 
-        List unnamedArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("", new ArgumentFactory((byte) 6)));
+        List unnamedArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("week", new ArgumentFactory((byte) 6)));
         ComposeContentLambda unnamedRoute = new ComposeContentLambda(navController, (byte) 25);
-        NavGraphBuilderKt.composable(builder, "", unnamedArgs, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1247437188, true, unnamedRoute));
+        NavGraphBuilderKt.composable(builder, "recap/{week}", unnamedArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1247437188, true, unnamedRoute));
 
-        List recapShareArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("", new ArgumentFactory((byte) 7)));
+        List recapShareArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("week", new ArgumentFactory((byte) 7)));
         ComposeContentLambda recapShare = new ComposeContentLambda(navController, (byte) 26);
-        NavGraphBuilderKt.composable(builder, "recap_share/{week}", recapShareArgs, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1559543395, true, recapShare));
+        NavGraphBuilderKt.composable(builder, "recap_share/{week}", recapShareArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1559543395, true, recapShare));
 
         List reviewArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("kind", new ArgumentFactory((byte) 8)), NamedNavArgumentKt.navArgument("start", new ArgumentFactory((byte) 9))});
         ComposeContentLambda review = new ComposeContentLambda(navController, (byte) 28);
-        NavGraphBuilderKt.composable(builder, "review/{kind}/{start}", reviewArgs, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1871649602, true, review));
+        NavGraphBuilderKt.composable(builder, "review/{kind}/{start}", reviewArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1871649602, true, review));
 
         List reviewShareArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("kind", new ArgumentFactory((byte) 10)), NamedNavArgumentKt.navArgument("start", new ArgumentFactory((byte) 11))});
         ComposeContentLambda reviewShare = new ComposeContentLambda(navController, (byte) 29);
-        NavGraphBuilderKt.composable(builder, "review_share/{kind}/{start}", reviewShareArgs, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-2111211487, true, reviewShare));
+        NavGraphBuilderKt.composable(builder, "review_share/{kind}/{start}", reviewShareArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-2111211487, true, reviewShare));
 
         ScreenContent workoutLog = new ScreenContent(navController, (byte) 0);
-        NavGraphBuilderKt.composable(builder, "workout_log", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1799105280, true, workoutLog));
+        NavGraphBuilderKt.composable(builder, "workout_log", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1799105280, true, workoutLog));
 
         List workoutArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("sessionId", new ArgumentFactory((byte) 12)));
         ScreenContent workout = new ScreenContent(navController, (byte) 1);
-        NavGraphBuilderKt.composable(builder, "workout/{sessionId}", workoutArgs, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1486999073, true, workout));
+        NavGraphBuilderKt.composable(builder, "workout/{sessionId}", workoutArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1486999073, true, workout));
 
         List hunterArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("userId", new ArgumentFactory((byte) 13)), NamedNavArgumentKt.navArgument("name", new ArgumentFactory((byte) 14))});
         ScreenContent hunter = new ScreenContent(navController, (byte) 3);
-        NavGraphBuilderKt.composable(builder, "hunter/{userId}?name={name}", hunterArgs, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1174892866, true, hunter));
+        NavGraphBuilderKt.composable(builder, "hunter/{userId}?name={name}", hunterArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1174892866, true, hunter));
 
         List commentsArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("sessionId", new ArgumentFactory((byte) 15)), NamedNavArgumentKt.navArgument("ownerId", new ArgumentFactory((byte) 16)), NamedNavArgumentKt.navArgument("headline", new ArgumentFactory((byte) 17))});
         ScreenContent comments = new ScreenContent(navController, (byte) 4);
-        NavGraphBuilderKt.composable(builder, "comments/{sessionId}?owner={ownerId}&headline={headline}", commentsArgs, CollectionsKt.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1396476392, true, comments));
+        NavGraphBuilderKt.composable(builder, "comments/{sessionId}?owner={ownerId}&headline={headline}", commentsArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1396476392, true, comments));
 
         return Unit.INSTANCE;
     }
