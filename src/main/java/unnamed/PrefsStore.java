@@ -14,6 +14,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import unnamed.Adjustments.Adjustment;
+import unnamed.Adjustments.AdjustmentDetail;
+
 import org.json.JSONObject;
 
 /**
@@ -57,11 +68,11 @@ public final class PrefsStore {
     }
 
     public static String sessionKey(long id) {
-        return KeyUtils.join(id, "s");
+        return "s" + id;
     }
 
     public static String userKey(long id) {
-        return KeyUtils.join(id, "u");
+        return "u" + id;
     }
 
     public final Adjustments getAdjustments(long defId) {
@@ -69,20 +80,20 @@ public final class PrefsStore {
         String key = "adjust_" + defId;
         String string = prefs.getString(key, null);
         // A missing or blank value yields Adjustments.EMPTY without any parsing.
-        if (string != null && !StringHelpers.isBlank(string)) {
-            Iterable lines = (Iterable) StringHelpers.lines(string);
+        if (string != null && !StringsKt.isBlank(string)) {
+            Iterable lines = (Iterable) StringsKt.lines(string);
             ArrayList list = new ArrayList<>();
             for (String line : (Iterable<String>) lines) {
-                List fields = StringHelpers.split(line, new char[]{'\t'}, 0, 6);
-                KeyValue entry;
+                List fields = StringsKt.split(line, new char[]{'\t'}, false, 0);
+                Pair entry;
                 // Lines that fail to parse are skipped.
                 parse: {
                     Long id;
                     // Fields per line: field 0 is the long id, field 1 is a flag that is true only
                     // for exactly "1", and fields 2 to 7 hold the detail values. Lines with fewer
                     // than 8 fields or a non-numeric id are dropped.
-                    if (fields.size() >= 8 && (id = StringParsing.toLongOrNull((String) fields.get(0))) != null) {
-                        Number number = StringParsing.toLongOrNull((String) fields.get(2));
+                    if (fields.size() >= 8 && (id = StringsKt.toLongOrNull((String) fields.get(0))) != null) {
+                        Number number = StringsKt.toLongOrNull((String) fields.get(2));
                         AdjustmentDetail detail;
                         // A non-numeric field 2 keeps the line but with a null detail. With a
                         // numeric field 2, a non-integer field 5 or 6 drops the whole line, while
@@ -91,25 +102,25 @@ public final class PrefsStore {
                             long longValue = number.longValue();
                             String s2 = (String) fields.get(3);
                             String s3 = (String) fields.get(4);
-                            Integer integer = StringParsing.toIntOrNull((String) fields.get(5));
+                            Integer integer = StringsKt.toIntOrNull((String) fields.get(5));
                             if (integer == null) {
                                 entry = null;
                                 break parse;
                             }
                             int intValue = integer;
-                            Integer integer1 = StringParsing.toIntOrNull((String) fields.get(6));
+                            Integer integer1 = StringsKt.toIntOrNull((String) fields.get(6));
                             if (integer1 == null) {
                                 entry = null;
                                 break parse;
                             }
                             int intValue1 = integer1;
-                            Double d = DoubleParsing.toDoubleOrNull((String) fields.get(7));
+                            Double d = StringsKt.toDoubleOrNull((String) fields.get(7));
                             detail = new AdjustmentDetail(longValue, s2, s3, intValue, intValue1, d);
                         } else {
                             detail = null;
                         }
-                        Adjustment adjustment = new Adjustment(detail, Equality.areEqual(fields.get(1), "1"));
-                        entry = new KeyValue(id, adjustment);
+                        Adjustment adjustment = new Adjustment(detail, Intrinsics.areEqual(fields.get(1), "1"));
+                        entry = new Pair(id, adjustment);
                     } else {
                         entry = null;
                     }
@@ -118,7 +129,7 @@ public final class PrefsStore {
                     list.add(entry);
                 }
             }
-            Map map = MapBuilders.toMap(list);
+            Map map = MapsKt.toMap(list);
             return new Adjustments(map);
         }
         return Adjustments.EMPTY;
@@ -142,7 +153,7 @@ public final class PrefsStore {
         commit.apply();
     }
 
-    public void persistUsage(long userId, SuspendFunction1 block) {
+    public void persistUsage(long userId, Function1 block) {
         SharedPreferences sp = prefs;
         Object o;
         try {
@@ -151,13 +162,13 @@ public final class PrefsStore {
             // replaced by a fresh empty object below.
             o = new JSONObject(raw == null ? "{}" : raw);
         } catch (Throwable e) {
-            o = new Failure(e);
+            o = new Result.Failure(e);
         }
 
         JSONObject current = new JSONObject();
 
         // o is either the stored JSONObject or a Failure
-        JSONObject obj = (JSONObject) (o instanceof Failure ? current : o);
+        JSONObject obj = (JSONObject) (o instanceof Result.Failure ? current : o);
         // The callback edits the object in place, and whatever it leaves behind is what gets
         // stored.
         block.invoke(obj);
@@ -170,19 +181,19 @@ public final class PrefsStore {
             String uKey = (String) prefKey;
             // Only keys starting with u whose remainder parses as a long count as user entries;
             // all other keys are ignored.
-            if (StringParsing.startsWith(uKey, "u", false)) {
+            if (StringsKt.startsWith(uKey, "u", false)) {
                 userKeys.add(prefKey);
             }
         }
         ArrayList ids = new ArrayList<>();
         for (String uKey : (ArrayList<String>) userKeys) {
-            Long id = StringParsing.toLongOrNull(StringHelpers.removePrefix("u", uKey));
+            Long id = StringsKt.toLongOrNull(StringsKt.removePrefix(uKey, "u"));
             if (id != null) {
                 ids.add(id);
             }
         }
         // Everything past the first 20 ids in sort order is removed below.
-        List zombies = CollectionUtils.drop((Iterable) CollectionUtils.sortedWith(ids, Comparators.DEFAULT), 20);
+        List zombies = CollectionsKt.drop((Iterable) CollectionsKt.sortedWith(ids, ComparisonsKt.naturalOrder()), 20);
         SharedPreferences.Editor editor = sp.edit();
 
         int length = obj.length();
