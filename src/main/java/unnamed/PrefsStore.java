@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * record per line) and per-user JSON objects under {@code u}-prefixed keys, of which at most 20 are
  * kept after each write.
  */
-public final class PrefsStore {
+public final class PrefsStore implements TokenManager.PrefsHolder {
 
     /**
      * Fixed at construction; every method reads and writes this one file.
@@ -65,6 +65,12 @@ public final class PrefsStore {
                 prefs = context.getSharedPreferences("health_resume", 0);
                 return;
         }
+    }
+
+    /** The file TokenManager keeps its token in (kind 1 opens "health_resume"). */
+    @Override
+    public SharedPreferences getPreferences() {
+        return prefs;
     }
 
     public static String sessionKey(long id) {
