@@ -339,44 +339,6 @@ public final class ActionHandler3 implements SuspendFunction1 {
 
             return changedRows;
          }
-         case 12: {
-            Database $this$transaction = (Database)$receiver;
-            PreparedStatement statement = $this$transaction.prepare("SELECT * FROM exercises WHERE id = ?");
-
-            ChunkRef exercise = null;
-            try {
-               statement.bindLong(1, arg);
-               // SELECT * gives no fixed column order, so each index is looked up by name before
-               // stepping.
-               int idIndex = Columns.columnIndex(statement, "id");
-               int nameIndex = Columns.columnIndex(statement, "name");
-               int muscleGroupIndex = Columns.columnIndex(statement, "muscleGroup");
-               int isWeightedIndex = Columns.columnIndex(statement, "isWeighted");
-               int metricIndex = Columns.columnIndex(statement, "metric");
-               int categoryIndex = Columns.columnIndex(statement, "category");
-               int customIndex = Columns.columnIndex(statement, "custom");
-               int gearIndex = Columns.columnIndex(statement, "gear");
-               int musclesIndex = Columns.columnIndex(statement, "muscles");
-               // Only the first row is read; with no matching row the branch returns null.
-               if (statement.step()) {
-                  long id = statement.getLong(idIndex);
-                  String name = statement.getText(nameIndex);
-                  String muscleGroup = statement.getText(muscleGroupIndex);
-                  // Integer flags become booleans: any non-zero value is true.
-                  boolean isWeighted = (int)statement.getLong(isWeightedIndex) != 0;
-                  String metric = statement.getText(metricIndex);
-                  String category = statement.getText(categoryIndex);
-                  boolean custom = (int)statement.getLong(customIndex) != 0;
-                  String gear = statement.getText(gearIndex);
-                  String muscles = statement.getText(musclesIndex);
-                  exercise = new ChunkRef(id, name, muscleGroup, isWeighted, metric, category, custom, gear, muscles);
-               }
-            } finally {
-               statement.close();
-            }
-
-            return exercise;
-         }
          case 13: {
             DrawScope $this$drawScope = (DrawScope)$receiver;
             float inset = $this$drawScope.toPx(2.0F);
@@ -593,36 +555,6 @@ public final class ActionHandler3 implements SuspendFunction1 {
          case 24: {
             Database $this$transaction = (Database)$receiver;
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM presets WHERE id = ?");
-
-            try {
-               statement.bindLong(1, arg);
-               statement.step();
-            } finally {
-               statement.close();
-            }
-
-            return unit;
-         }
-         case 25: {
-            Database $this$transaction = (Database)$receiver;
-            PreparedStatement statement = $this$transaction.prepare("UPDATE profile SET lifetimeStrength = ? WHERE id = 1");
-
-            try {
-               // Overwrites the value on the single profile row with id 1; if that row is missing,
-               // nothing changes.
-               statement.bindLong(1, arg);
-               statement.step();
-            } finally {
-               statement.close();
-            }
-
-            return unit;
-         }
-         case 26: {
-            Database $this$transaction = (Database)$receiver;
-            // Adds arg to the stored total instead of replacing it, so a negative arg lowers it
-            // and running this twice adds twice.
-            PreparedStatement statement = $this$transaction.prepare("UPDATE profile SET totalXp = totalXp + ? WHERE id = 1");
 
             try {
                statement.bindLong(1, arg);

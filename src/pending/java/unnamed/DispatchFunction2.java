@@ -171,45 +171,6 @@ public final class DispatchFunction2 implements Function1 {
                 return Unit.INSTANCE;
             } else if (selector == 23) {
                 return Unit.INSTANCE;
-            } else if (selector == 24) {
-                SQLiteConnection _connection3 = (SQLiteConnection) obj;
-                SQLiteStatement sqliteStatement2 =
-                        _connection3.prepare("SELECT * FROM stats ORDER BY takenAtMs DESC");
-                try {
-                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement2, "id");
-                    int _columnIndexOfTakenAtMs = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement2, "takenAtMs");
-                    int _columnIndexOfWeightKg = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement2, "weightKg");
-                    int _columnIndexOfHeightCm = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement2, "heightCm");
-                    int _columnIndexOfBodyFatPct = SQLiteStatementUtil.getColumnIndexOrThrow(sqliteStatement2, "bodyFatPct");
-                    ArrayList ArrayList =
-                            new ArrayList();
-                    while (sqliteStatement2.step()) {
-                        long _tmpId = sqliteStatement2.getLong(_columnIndexOfId);
-                        long _tmpTakenAtMs = sqliteStatement2.getLong(_columnIndexOfTakenAtMs);
-                        // Weight and height are read as plain doubles; only bodyFatPct is checked
-                        // for NULL and may come back as null.
-                        double _tmpWeightKg = sqliteStatement2.getDouble(_columnIndexOfWeightKg);
-                        double _tmpHeightCm = sqliteStatement2.getDouble(_columnIndexOfHeightCm);
-                        Double _tmpBodyFatPct =
-                                sqliteStatement2.isNull(_columnIndexOfBodyFatPct)
-                                        ? null
-                                        : Double.valueOf(sqliteStatement2.getDouble(_columnIndexOfBodyFatPct));
-                        ArrayList.add(
-                                new WeightStat(_tmpId, _tmpTakenAtMs, _tmpWeightKg, _tmpHeightCm, _tmpBodyFatPct));
-                    }
-                    return ArrayList;
-                } finally {
-                    sqliteStatement2.close();
-                }
-            } else if (selector == 25) {
-                SQLiteConnection _connection4 = (SQLiteConnection) obj;
-                SQLiteStatement _stmt2 = _connection4.prepare("DELETE FROM stats");
-                try {
-                    _stmt2.step();
-                    return Unit.INSTANCE;
-                } finally {
-                    _stmt2.close();
-                }
             } else if (selector == 26) {
                 Double d = (Double) obj;
                 // Rounds the value to no decimals before it goes into the string resource, so 82.6

@@ -87,42 +87,6 @@ public final class MappingFunction implements SuspendFunction1 {
                 str.getClass();
                 // The result is the boxed negation of StringUtils.isBlank.
                 return Boolean.valueOf(!StringUtils.isBlank(str));
-            case 9:
-                Database database = (Database) obj;
-                database.getClass();
-                // Rows come ordered by muscleGroup and then name, and the list keeps that order.
-                PreparedStatement query = database.query("SELECT * FROM exercises ORDER BY muscleGroup, name");
-                ArrayList arrayList;
-                try {
-                    // Column indices are looked up once, before the loop, and reused for every
-                    // row.
-                    int columnIndex = Columns.getColumnIndex(query, "id");
-                    int columnIndex2 = Columns.getColumnIndex(query, "name");
-                    int columnIndex3 = Columns.getColumnIndex(query, "muscleGroup");
-                    int columnIndex4 = Columns.getColumnIndex(query, "isWeighted");
-                    int columnIndex5 = Columns.getColumnIndex(query, "metric");
-                    int columnIndex6 = Columns.getColumnIndex(query, "category");
-                    int columnIndex7 = Columns.getColumnIndex(query, "custom");
-                    int columnIndex8 = Columns.getColumnIndex(query, "gear");
-                    int columnIndex9 = Columns.getColumnIndex(query, "muscles");
-                    arrayList = new ArrayList();
-                    while (query.moveToNext()) {
-                        long j3 = query.getLong(columnIndex);
-                        String string = query.getString(columnIndex2);
-                        String string2 = query.getString(columnIndex3);
-                        // isWeighted and custom are stored as integers; any nonzero value reads as
-                        // true.
-                        boolean z = ((int) query.getLong(columnIndex4)) != 0;
-                        String string3 = query.getString(columnIndex5);
-                        String string4 = query.getString(columnIndex6);
-                        arrayList.add(new ExerciseEntity(j3, string, string2, z, string3, string4, ((int) query.getLong(columnIndex7)) != 0, query.getString(columnIndex8), query.getString(columnIndex9)));
-                    }
-                } finally {
-                    // Closing in finally releases the cursor even when a column lookup or a row
-                    // read throws.
-                    query.close();
-                }
-                return arrayList;
             case 10:
                 StatsContext statsContext = (StatsContext) obj;
                 statsContext.getClass();

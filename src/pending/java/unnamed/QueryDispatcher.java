@@ -130,47 +130,6 @@ public final class QueryDispatcher implements ObjectFunction {
                     arrayList2.add(obj2);
                 }
                 return arrayList2;
-            case 9:
-                Database database4 = (Database) obj;
-                // Reads only the profile row whose id is 1. If there is no such row, step()
-                // returns false and the method returns null.
-                PreparedStatement prepare4 = database4.prepare("SELECT * FROM profile WHERE id = 1");
-                ProfileEntity profileEntity = null;
-                try {
-                    int columnIndex5 = Columns.columnIndex(prepare4, "id");
-                    int columnIndex6 = Columns.columnIndex(prepare4, "name");
-                    int columnIndex7 = Columns.columnIndex(prepare4, "totalXp");
-                    int columnIndex8 = Columns.columnIndex(prepare4, "currentTitleId");
-                    int columnIndex9 = Columns.columnIndex(prepare4, "lifetimeStrength");
-                    int columnIndex10 = Columns.columnIndex(prepare4, "trainingMode");
-                    int columnIndex11 = Columns.columnIndex(prepare4, "heightCm");
-                    int columnIndex12 = Columns.columnIndex(prepare4, "sex");
-                    int columnIndex13 = Columns.columnIndex(prepare4, "inkStyle");
-                    int columnIndex14 = Columns.columnIndex(prepare4, "scoringVersion");
-                    if (prepare4.step()) {
-                        long j2 = prepare4.getLong(columnIndex5);
-                        String text3 = prepare4.getText(columnIndex6);
-                        long j3 = prepare4.getLong(columnIndex7);
-                        // currentTitleId and heightCm can be NULL and map to null. Every other
-                        // column is read directly.
-                        String text4 = prepare4.isNull(columnIndex8) ? null : prepare4.getText(columnIndex8);
-                        long j4 = prepare4.getLong(columnIndex9);
-                        String text5 = prepare4.getText(columnIndex10);
-                        Double valueOf = prepare4.isNull(columnIndex11) ? null : Double.valueOf(prepare4.getDouble(columnIndex11));
-                        String text6 = prepare4.getText(columnIndex12);
-                        // inkStyle is stored as an integer, and any non-zero value becomes true,
-                        // so both 1 and 2 give true.
-                        if (((int) prepare4.getLong(columnIndex13)) != 0) {
-                            z = true;
-                        } else {
-                            z = false;
-                        }
-                        profileEntity = new ProfileEntity(j2, text3, j3, text4, j4, text5, valueOf, text6, z, (int) prepare4.getLong(columnIndex14));
-                    }
-                } finally {
-                    prepare4.close();
-                }
-                return profileEntity;
             // Id 10 repeats id 9's query and mapping, with the inkStyle test written inline.
             case 10:
                 Database database5 = (Database) obj;

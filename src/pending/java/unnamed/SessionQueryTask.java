@@ -80,23 +80,6 @@ public final class SessionQueryTask implements Transform {
                         "\t", null, null, null, 62);
             }
 
-            case (byte) 11: {
-                SQLiteConnection db = (SQLiteConnection) p1;
-                db.getClass();
-                // No WHERE clause, so every session row is removed, finished or not.
-                SQLiteStatement statement = db.prepare("DELETE FROM sessions");
-
-                try {
-                    // One step executes the DELETE; its boolean result is not needed.
-                    statement.step();
-                    UnitValue result = UnitValue.INSTANCE;
-                    return result;
-                } finally {
-                    // Closing in finally releases the statement even when step throws; every
-                    // database branch follows this pattern.
-                    statement.close();
-                }
-            }
 
             case (byte) 10: {
                 SQLiteConnection db = (SQLiteConnection) p1;
@@ -378,81 +361,6 @@ public final class SessionQueryTask implements Transform {
                     }
 
                     return sessions;
-                } finally {
-                    statement.close();
-                }
-            }
-
-            case (byte) 3: {
-                SQLiteConnection db = (SQLiteConnection) p1;
-                db.getClass();
-                // Same query and decoding as kind 5: the latest unfinished session, or null.
-                SQLiteStatement statement = db.prepare("SELECT * FROM sessions WHERE completedAtMs IS NULL ORDER BY startedAtMs DESC LIMIT 1");
-                try {
-                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
-                    int presetIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "presetId");
-                    int labelIndex = SQLiteStatementUtil.getColumnIndex(statement, "label");
-                    int startedAtMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "startedAtMs");
-                    int completedAtMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "completedAtMs");
-                    int xpAwardedIndex = SQLiteStatementUtil.getColumnIndex(statement, "xpAwarded");
-                    int strengthScoreIndex = SQLiteStatementUtil.getColumnIndex(statement, "strengthScore");
-                    int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
-                    int noteIndex = SQLiteStatementUtil.getColumnIndex(statement, "note");
-                    int privateNoteIndex = SQLiteStatementUtil.getColumnIndex(statement, "privateNote");
-                    int importedIndex = SQLiteStatementUtil.getColumnIndex(statement, "imported");
-                    int audienceIndex = SQLiteStatementUtil.getColumnIndex(statement, "audience");
-                    int editedAtMsIndex = SQLiteStatementUtil.getColumnIndex(statement, "editedAtMs");
-                    int sealedXpIndex = SQLiteStatementUtil.getColumnIndex(statement, "sealedXp");
-                    ByteRange session;
-                    if (statement.step()) {
-                        Integer sealedXp;
-                        long id = statement.getLong(idIndex);
-                        Long presetId;
-                        if (statement.isNull(presetIdIndex)) {
-                            presetId = null;
-                        } else {
-                            presetId = statement.getLong(presetIdIndex);
-                        }
-
-                        String label = statement.getText(labelIndex);
-                        long startedAtMs = statement.getLong(startedAtMsIndex);
-                        Long completedAtMs;
-                        if (statement.isNull(completedAtMsIndex)) {
-                            completedAtMs = null;
-                        } else {
-                            completedAtMs = statement.getLong(completedAtMsIndex);
-                        }
-
-                        int xpAwarded = (int) statement.getLong(xpAwardedIndex);
-                        int strengthScore = (int) statement.getLong(strengthScoreIndex);
-                        String title = statement.getText(titleIndex);
-                        String note = statement.getText(noteIndex);
-                        String privateNote = statement.getText(privateNoteIndex);
-                        boolean imported = true;
-                        if ((int) statement.getLong(importedIndex) == 0) {
-                            imported = false;
-                        }
-
-                        String audience = statement.getText(audienceIndex);
-                        Long editedAtMs;
-                        if (statement.isNull(editedAtMsIndex)) {
-                            editedAtMs = null;
-                        } else {
-                            editedAtMs = statement.getLong(editedAtMsIndex);
-                        }
-
-                        if (statement.isNull(sealedXpIndex)) {
-                            sealedXp = null;
-                        } else {
-                            sealedXp = (int) statement.getLong(sealedXpIndex);
-                        }
-
-                        session = new ByteRange(id, presetId, label, startedAtMs, completedAtMs, xpAwarded, strengthScore, title, note, privateNote, imported, audience, editedAtMs, sealedXp);
-                    } else {
-                        session = null;
-                    }
-
-                    return session;
                 } finally {
                     statement.close();
                 }

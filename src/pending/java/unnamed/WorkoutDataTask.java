@@ -513,20 +513,6 @@ public final class WorkoutDataTask implements SuspendFunction1 {
                 // the one whose id equals key, so filtering a list with it drops just that record.
                 case 3:
                     return Boolean.valueOf(((MessageRecord) scope).id != this.key);
-                // Task 4. Deletes the single set row whose id is key and returns Unit whether or
-                // not a row existed.
-                case 4: {
-                    Database db = (Database) scope;
-                    db.getClass();
-                    PreparedStatement stmt = db.prepare("DELETE FROM set_logs WHERE id = ?");
-                    try {
-                        stmt.bindLong(1, this.key);
-                        stmt.step();
-                        return unit;
-                    } finally {
-                        stmt.close();
-                    }
-                }
                 // Task 5. Deletes every set row belonging to session key, which may remove zero,
                 // one or many rows.
                 case 5: {
@@ -628,55 +614,6 @@ public final class WorkoutDataTask implements SuspendFunction1 {
                         stmt.close();
                     }
                 }
-                // Task 9. Runs the same query with the same mapping as task 8, so it returns an
-                // equal list for the same key.
-                case 9: {
-                    Database db = (Database) scope;
-                    db.getClass();
-                    PreparedStatement stmt = db.prepare("SELECT * FROM set_logs WHERE sessionId = ? ORDER BY exercisePosition, setIndex");
-                    try {
-                        stmt.bindLong(1, this.key);
-                        int idIdx = Columns.getColumnIndex(stmt, "id");
-                        int sessionIdIdx = Columns.getColumnIndex(stmt, "sessionId");
-                        int exerciseIdIdx = Columns.getColumnIndex(stmt, "exerciseId");
-                        int exercisePositionIdx = Columns.getColumnIndex(stmt, "exercisePosition");
-                        int setIndexIdx = Columns.getColumnIndex(stmt, "setIndex");
-                        int repsIdx = Columns.getColumnIndex(stmt, "reps");
-                        int weightKgIdx = Columns.getColumnIndex(stmt, "weightKg");
-                        int modifiersIdx = Columns.getColumnIndex(stmt, "modifiers");
-                        int doneIdx = Columns.getColumnIndex(stmt, "done");
-                        int durationSecIdx = Columns.getColumnIndex(stmt, "durationSec");
-                        int distanceMIdx = Columns.getColumnIndex(stmt, "distanceM");
-                        int gradeIdx = Columns.getColumnIndex(stmt, "grade");
-                        int kindIdx = Columns.getColumnIndex(stmt, "kind");
-                        int supersetGroupIdx = Columns.getColumnIndex(stmt, "supersetGroup");
-                        int rpeIdx = Columns.getColumnIndex(stmt, "rpe");
-                        int warmupDoneIdx = Columns.getColumnIndex(stmt, "warmupDone");
-                        ArrayList results = new ArrayList();
-                        while (stmt.step()) {
-                            long id = stmt.getLong(idIdx);
-                            long sessionId = stmt.getLong(sessionIdIdx);
-                            long exerciseId = stmt.getLong(exerciseIdIdx);
-                            int exercisePosition = (int) stmt.getLong(exercisePositionIdx);
-                            int setIndex = (int) stmt.getLong(setIndexIdx);
-                            int reps = (int) stmt.getLong(repsIdx);
-                            Double weightKg = stmt.isNull(weightKgIdx) ? null : Double.valueOf(stmt.getDouble(weightKgIdx));
-                            String modifiers = stmt.getString(modifiersIdx);
-                            boolean done = ((int) stmt.getLong(doneIdx)) != 0;
-                            Integer durationSec = stmt.isNull(durationSecIdx) ? null : Integer.valueOf((int) stmt.getLong(durationSecIdx));
-                            Double distanceM = stmt.isNull(distanceMIdx) ? null : Double.valueOf(stmt.getDouble(distanceMIdx));
-                            String grade = stmt.isNull(gradeIdx) ? null : stmt.getString(gradeIdx);
-                            String kind = stmt.getString(kindIdx);
-                            Integer supersetGroup = stmt.isNull(supersetGroupIdx) ? null : Integer.valueOf((int) stmt.getLong(supersetGroupIdx));
-                            Integer rpeValue = stmt.isNull(rpeIdx) ? null : Integer.valueOf((int) stmt.getLong(rpeIdx));
-                            boolean warmupDone = ((int) stmt.getLong(warmupDoneIdx)) != 0;
-                            results.add(new MessageRecord(id, sessionId, exerciseId, exercisePosition, setIndex, reps, weightKg, modifiers, done, durationSec, distanceM, grade, kind, supersetGroup, rpeValue, warmupDone));
-                        }
-                        return results;
-                    } finally {
-                        stmt.close();
-                    }
-                }
                 // Task 10. Loads the session whose id is key, or returns null when there is none.
                 case 10: {
                     Database db = (Database) scope;
@@ -725,50 +662,6 @@ public final class WorkoutDataTask implements SuspendFunction1 {
                         stmt.close();
                     }
                 }
-                // Task 11. Runs the same lookup and mapping as task 10, including the null result
-                // for a missing session.
-                case 11: {
-                    Database db = (Database) scope;
-                    db.getClass();
-                    PreparedStatement stmt = db.prepare("SELECT * FROM sessions WHERE id = ?");
-                    try {
-                        stmt.bindLong(1, this.key);
-                        int idIdx = Columns.getColumnIndex(stmt, "id");
-                        int presetIdIdx = Columns.getColumnIndex(stmt, "presetId");
-                        int labelIdx = Columns.getColumnIndex(stmt, "label");
-                        int startedAtMsIdx = Columns.getColumnIndex(stmt, "startedAtMs");
-                        int completedAtMsIdx = Columns.getColumnIndex(stmt, "completedAtMs");
-                        int xpAwardedIdx = Columns.getColumnIndex(stmt, "xpAwarded");
-                        int strengthScoreIdx = Columns.getColumnIndex(stmt, "strengthScore");
-                        int titleIdx = Columns.getColumnIndex(stmt, "title");
-                        int noteIdx = Columns.getColumnIndex(stmt, "note");
-                        int privateNoteIdx = Columns.getColumnIndex(stmt, "privateNote");
-                        int importedIdx = Columns.getColumnIndex(stmt, "imported");
-                        int audienceIdx = Columns.getColumnIndex(stmt, "audience");
-                        int editedAtMsIdx = Columns.getColumnIndex(stmt, "editedAtMs");
-                        int sealedXpIdx = Columns.getColumnIndex(stmt, "sealedXp");
-                        if (!stmt.step()) {
-                            return null;
-                        }
-                        long id = stmt.getLong(idIdx);
-                        Long presetId = stmt.isNull(presetIdIdx) ? null : Long.valueOf(stmt.getLong(presetIdIdx));
-                        String label = stmt.getString(labelIdx);
-                        long startedAtMs = stmt.getLong(startedAtMsIdx);
-                        Long completedAtMs = stmt.isNull(completedAtMsIdx) ? null : Long.valueOf(stmt.getLong(completedAtMsIdx));
-                        int xpAwarded = (int) stmt.getLong(xpAwardedIdx);
-                        int strengthScore = (int) stmt.getLong(strengthScoreIdx);
-                        String title = stmt.getString(titleIdx);
-                        String note = stmt.getString(noteIdx);
-                        String privateNote = stmt.getString(privateNoteIdx);
-                        boolean imported = ((int) stmt.getLong(importedIdx)) != 0;
-                        String audience = stmt.getString(audienceIdx);
-                        Long editedAtMs = stmt.isNull(editedAtMsIdx) ? null : Long.valueOf(stmt.getLong(editedAtMsIdx));
-                        Integer sealedXp = stmt.isNull(sealedXpIdx) ? null : Integer.valueOf((int) stmt.getLong(sealedXpIdx));
-                        return new ByteRange(id, presetId, label, startedAtMs, completedAtMs, xpAwarded, strengthScore, title, note, privateNote, imported, audience, editedAtMs, sealedXp);
-                    } finally {
-                        stmt.close();
-                    }
-                }
                 // Task 12. Deletes session key only while it has no completion time, so a finished
                 // session survives this call.
                 case 12: {
@@ -779,56 +672,6 @@ public final class WorkoutDataTask implements SuspendFunction1 {
                         stmt.bindLong(1, this.key);
                         stmt.step();
                         return unit;
-                    } finally {
-                        stmt.close();
-                    }
-                }
-                // Task 13. Loads the single set whose id is key as a MessageRecord, or returns
-                // null when no such row exists.
-                case 13: {
-                    Database db = (Database) scope;
-                    db.getClass();
-                    PreparedStatement stmt = db.prepare("SELECT * FROM set_logs WHERE id = ?");
-                    try {
-                        stmt.bindLong(1, this.key);
-                        int idIdx = Columns.getColumnIndex(stmt, "id");
-                        int sessionIdIdx = Columns.getColumnIndex(stmt, "sessionId");
-                        int exerciseIdIdx = Columns.getColumnIndex(stmt, "exerciseId");
-                        int exercisePositionIdx = Columns.getColumnIndex(stmt, "exercisePosition");
-                        int setIndexIdx = Columns.getColumnIndex(stmt, "setIndex");
-                        int repsIdx = Columns.getColumnIndex(stmt, "reps");
-                        int weightKgIdx = Columns.getColumnIndex(stmt, "weightKg");
-                        int modifiersIdx = Columns.getColumnIndex(stmt, "modifiers");
-                        int doneIdx = Columns.getColumnIndex(stmt, "done");
-                        int durationSecIdx = Columns.getColumnIndex(stmt, "durationSec");
-                        int distanceMIdx = Columns.getColumnIndex(stmt, "distanceM");
-                        int gradeIdx = Columns.getColumnIndex(stmt, "grade");
-                        int kindIdx = Columns.getColumnIndex(stmt, "kind");
-                        int supersetGroupIdx = Columns.getColumnIndex(stmt, "supersetGroup");
-                        int rpeIdx = Columns.getColumnIndex(stmt, "rpe");
-                        int warmupDoneIdx = Columns.getColumnIndex(stmt, "warmupDone");
-                        // A missing set returns null here, so callers must handle null even though
-                        // the list-returning tasks never produce it.
-                        if (!stmt.step()) {
-                            return null;
-                        }
-                        long id = stmt.getLong(idIdx);
-                        long sessionId = stmt.getLong(sessionIdIdx);
-                        long exerciseId = stmt.getLong(exerciseIdIdx);
-                        int exercisePosition = (int) stmt.getLong(exercisePositionIdx);
-                        int setIndex = (int) stmt.getLong(setIndexIdx);
-                        int reps = (int) stmt.getLong(repsIdx);
-                        Double weightKg = stmt.isNull(weightKgIdx) ? null : Double.valueOf(stmt.getDouble(weightKgIdx));
-                        String modifiers = stmt.getString(modifiersIdx);
-                        boolean done = ((int) stmt.getLong(doneIdx)) != 0;
-                        Integer durationSec = stmt.isNull(durationSecIdx) ? null : Integer.valueOf((int) stmt.getLong(durationSecIdx));
-                        Double distanceM = stmt.isNull(distanceMIdx) ? null : Double.valueOf(stmt.getDouble(distanceMIdx));
-                        String grade = stmt.isNull(gradeIdx) ? null : stmt.getString(gradeIdx);
-                        String kind = stmt.getString(kindIdx);
-                        Integer supersetGroup = stmt.isNull(supersetGroupIdx) ? null : Integer.valueOf((int) stmt.getLong(supersetGroupIdx));
-                        Integer rpeValue = stmt.isNull(rpeIdx) ? null : Integer.valueOf((int) stmt.getLong(rpeIdx));
-                        boolean warmupDone = ((int) stmt.getLong(warmupDoneIdx)) != 0;
-                        return new MessageRecord(id, sessionId, exerciseId, exercisePosition, setIndex, reps, weightKg, modifiers, done, durationSec, distanceM, grade, kind, supersetGroup, rpeValue, warmupDone);
                     } finally {
                         stmt.close();
                     }
