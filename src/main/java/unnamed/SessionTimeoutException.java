@@ -12,14 +12,13 @@ import java.util.concurrent.CancellationException;
 public final class SessionTimeoutException extends CancellationException {
 
     public SessionTimeoutException(long timeoutMs) {
-        super(ObjectUtils.joinLong(
-                timeoutMs, "Timed out waiting for ", " ms"));
+        super("Timed out waiting for " + timeoutMs + " ms");
     }
 
     @Override
     public final Throwable fillInStackTrace() {
         // No stack is walked, which keeps creating and throwing this exception cheap.
-        setStackTrace(ListUtils.NO_STACK_TRACE);
+        setStackTrace(new StackTraceElement[0]);
         return this;
     }
 }

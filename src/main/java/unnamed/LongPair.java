@@ -15,14 +15,13 @@ public final class LongPair {
 
     @Override
     public final boolean equals(Object other) {
-        boolean baseEqual = LongUtils.isEqual(0L, 0L);
+        boolean baseEqual = (0L == 0L);
 
         if (this != other) {
             if (other != null && other instanceof LongPair) {
                 LongPair pair = (LongPair) other;
-                // Equal only when other is a LongPair whose first and second both match through
-                // LongUtils.isEqual.
-                if (baseEqual && LongUtils.isEqual(this.first, pair.first) && baseEqual && LongUtils.isEqual(this.second, pair.second)) {
+                // Equal only when other is a LongPair whose first and second both match.
+                if (baseEqual && (this.first == pair.first) && baseEqual && (this.second == pair.second)) {
                     return true;
                 }
             }
