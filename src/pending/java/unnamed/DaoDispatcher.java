@@ -73,93 +73,6 @@ public final class DaoDispatcher implements Callback {
                }
                return state;
             }
-            case 2: {
-               // Highest multiplier first; equal multipliers put the most recent draw first.
-               SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT * FROM owned_relics ORDER BY multiplier DESC, drawnAtMs DESC");
-               ArrayList list;
-               try {
-                  int idIndex = Columns.indexOrThrow(statement, "id");
-                  int nameIndex = Columns.indexOrThrow(statement, "name");
-                  int multiplierIndex = Columns.indexOrThrow(statement, "multiplier");
-                  int drawnIndex = Columns.indexOrThrow(statement, "drawnAtMs");
-                  list = new ArrayList<>();
-                  while (statement.step()) {
-                     long id = statement.getLong(idIndex);
-                     String name = statement.getText(nameIndex);
-                     double multiplier = statement.getDouble(multiplierIndex);
-                     long drawnAtMs = statement.getLong(drawnIndex);
-                     list.add(new OwnedRelic(id, name, multiplier, drawnAtMs));
-                  }
-               } finally {
-                  statement.close();
-               }
-               return list;
-            }
-            case 3: {
-               SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT equippedFrame FROM gacha_state WHERE id = 1");
-               try {
-                  // Null covers both a missing row and a NULL equippedFrame.
-                  return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
-               } finally {
-                  statement.close();
-               }
-            }
-            case 4: {
-               // Only one column is selected, so position 0 is frameId.
-               SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT frameId FROM owned_crest_frames");
-               ArrayList list;
-               try {
-                  list = new ArrayList<>();
-                  while (statement.step()) {
-                     list.add(statement.getText(0));
-                  }
-               } finally {
-                  statement.close();
-               }
-               return list;
-            }
-            case 5: {
-               SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT multiplier FROM owned_relics");
-               ArrayList list;
-               try {
-                  list = new ArrayList<>();
-                  while (statement.step()) {
-                     list.add(Double.valueOf(statement.getDouble(0)));
-                  }
-               } finally {
-                  statement.close();
-               }
-               return list;
-            }
-            case 6: {
-               SQLiteStatement statement = ((SQLiteConnection)o).prepare("DELETE FROM gacha_state");
-               try {
-                  // One step runs the delete; it removes every row, and an empty table is not an
-                  // error.
-                  statement.step();
-               } finally {
-                  statement.close();
-               }
-               return UnitValue.INSTANCE;
-            }
-            case 7: {
-               SQLiteStatement statement = ((SQLiteConnection)o).prepare("DELETE FROM owned_relics");
-               try {
-                  statement.step();
-               } finally {
-                  statement.close();
-               }
-               return UnitValue.INSTANCE;
-            }
-            case 8: {
-               SQLiteStatement statement = ((SQLiteConnection)o).prepare("DELETE FROM owned_crest_frames");
-               try {
-                  statement.step();
-               } finally {
-                  statement.close();
-               }
-               return UnitValue.INSTANCE;
-            }
             case 9: {
                SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT * FROM owned_crest_frames");
                ArrayList list;
@@ -228,15 +141,6 @@ public final class DaoDispatcher implements Callback {
                   }
                }
                return UnitValue.INSTANCE;
-            case 13: {
-               SQLiteStatement statement = ((SQLiteConnection)o).prepare("DELETE FROM health_days");
-               try {
-                  statement.step();
-               } finally {
-                  statement.close();
-               }
-               return UnitValue.INSTANCE;
-            }
             case 14: {
                // Newest day first.
                SQLiteStatement statement = ((SQLiteConnection)o).prepare("SELECT * FROM health_days ORDER BY epochDay DESC");

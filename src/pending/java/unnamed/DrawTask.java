@@ -192,18 +192,6 @@ public final class DrawTask implements Invokable {
                         CanvasShapes.drawLine(canvas2, outerPoint, innerPoint, color, canvas2.toPx(1.4f));
                     }
                     return unit;
-                case 3:
-                    Database database2 = (Database) obj;
-                    database2.getClass();
-                    SqlStatement statement2 = database2.prepare("DELETE FROM title_unlocks");
-                    try {
-                        // A DELETE produces no rows, so one step runs the statement; the finally
-                        // still closes it if step throws.
-                        statement2.step();
-                    } finally {
-                        statement2.close();
-                    }
-                    return unit;
                 case 14:
                     GlyphCanvas canvas3 = (GlyphCanvas) obj;
                     canvas3.getClass();
@@ -275,22 +263,6 @@ public final class DrawTask implements Invokable {
                     // router.
                     router.set(StatementColumns.TAG, "today-glyph");
                     return unit;
-                case 1:
-                    Database database3 = (Database) obj;
-                    database3.getClass();
-                    // Only titleId is selected, so it is always column 0 and needs no name lookup;
-                    // the list holds ids in the order the rows come back.
-                    SqlStatement statement3 = database3.prepare("SELECT titleId FROM title_unlocks");
-                    ArrayList arrayList2;
-                    try {
-                        arrayList2 = new ArrayList();
-                        while (statement3.step()) {
-                            arrayList2.add(statement3.getText(0));
-                        }
-                    } finally {
-                        statement3.close();
-                    }
-                    return arrayList2;
                 case 25:
                     ExerciseEntry exerciseEntry = (ExerciseEntry) obj;
                     exerciseEntry.getClass();

@@ -7,7 +7,9 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -15,15 +17,18 @@ import java.util.List;
 
 public final class ListCollector2 {
     public final RoomDatabase scope;
-    public final EntityAdapter pool;
+    public final MultiTableInsertAdapter pool;
 
     public ListCollector2(RoomDatabase databaseQuery) {
         this.scope = databaseQuery;
-        this.pool = new EntityAdapter((byte) 1);
+        this.pool = new MultiTableInsertAdapter((byte) 1);
     }
 
     public final Object collectList(List list, Continuation continuation) {
-        ListStatementBlock block = new ListStatementBlock(this, list, (byte) 10);
+        Function1<SQLiteConnection, Object> block = connection -> {
+            pool.insert(connection, list);
+            return Unit.INSTANCE;
+        };
         Object result = DBUtil.performSuspending(this.scope, false, true, block, continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;

@@ -7,7 +7,10 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -21,10 +24,21 @@ public final class CollectingSubscriber {
 
     public final Object collect(Continuation preparationImportCoroutine) {
         RoomDatabase databaseQuery = this.source;
-        CollectCallback collectCallback = new CollectCallback((byte) 21);
+        Function1<SQLiteConnection, Object> collectCallback = CollectingSubscriber::clearHealthDays;
         Object result = DBUtil.performSuspending(databaseQuery, false, true, collectCallback, preparationImportCoroutine);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static Object clearHealthDays(Object o) {
+        Unit unit = Unit.INSTANCE;
+        SQLiteStatement statement = ((SQLiteConnection) o).prepare("DELETE FROM health_days");
+        try {
+           statement.step();
+        } finally {
+           statement.close();
         }
         return Unit.INSTANCE;
     }
