@@ -77,9 +77,9 @@ public final class ComposeContentLambda implements Function4 {
         // key.equals(sectionKey), and equals(null) is false, so a null key never matches and the
         // lookup ends with no section.
         String sectionKey = arguments != null ? arguments.getString("section") : null;
-        Iterator iterator = SectionInfo.ENTRIES.iterator();
+        Iterator iterator = SettingsSection.ENTRIES.iterator();
         Object candidate;
-        // Linear search of SectionInfo.ENTRIES. candidate holds the element just read, and only
+        // Linear search of SettingsSection.ENTRIES. candidate holds the element just read, and only
         // the exhausted-iterator branch resets it to null, so after the loop it is either the
         // first match or null. With an empty ENTRIES the first test already exits with null.
         do {
@@ -88,8 +88,8 @@ public final class ComposeContentLambda implements Function4 {
                 break;
             }
             candidate = iterator.next();
-        } while (!((SectionInfo) candidate).key.equals(sectionKey));
-        SectionInfo section = (SectionInfo) candidate;
+        } while (!((SettingsSection) candidate).key.equals(sectionKey));
+        SettingsSection section = (SettingsSection) candidate;
         // changed(entry) compares against the value recorded on the previous pass. Together with
         // the empty marker, the settings lookup runs on the first pass and runs again only when a
         // different entry arrives; otherwise the remembered entry is reused.
@@ -142,7 +142,7 @@ public final class ComposeContentLambda implements Function4 {
             // The view model is obtained for settingsEntry, not entry. Sections opened from the
             // same settings entry therefore ask the same owner for their model. When the settings
             // lookup failed, the model comes from this route's own entry.
-            EntryViewModel viewModel = ViewModels.obtain(settingsEntry, composer, 0);
+            SettingsViewModel viewModel = ViewModels.obtain(settingsEntry, composer, 0);
             boolean navChanged1 = composer.changedInstance(navController);
             Object rememberedOpen = composer.rememberedValue();
             if (navChanged1 || rememberedOpen == empty) {
@@ -162,7 +162,7 @@ public final class ComposeContentLambda implements Function4 {
             BaseBundle arguments1 = entry.getArguments();
             // "sharedCsvUri" is read again on every pass and may be null. The final literal is
             // passed through to the screen as its flags argument.
-            SettingsScreens.sectionScreen(section, onBack, viewModel, onOpen, onClose, arguments1 != null ? arguments1.getString("sharedCsvUri") : null, composer, 512);
+            ComposeSupportKt.sectionContent(section, onBack, viewModel, onOpen, onClose, arguments1 != null ? arguments1.getString("sharedCsvUri") : null, composer, 512);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
@@ -941,7 +941,7 @@ public final class ComposeContentLambda implements Function4 {
                         remembered1 = new NavRouteAction(navController, (byte) 9);
                         composer.updateRememberedValue(remembered1);
                     }
-                    DetailScreens.exerciseDetailScreen(onBack, name, variation, (Function0) remembered1, null, composer, 0);
+                    ExerciseFormats.ExerciseDetailContent(onBack, name, variation, (Function0) remembered1, null, composer, 0);
                     return unit;
                 }
             case 4:
@@ -1251,7 +1251,7 @@ public final class ComposeContentLambda implements Function4 {
                     } else {
                         snapshot = null;
                     }
-                    DetailScreens.routineEditScreen(routineId, template, starter, onBack, snapshot, null, composer, 32768);
+                    ExerciseFormats.PreparationEditor(routineId, template, starter, onBack, snapshot, null, composer, 32768);
                     return unit;
                 }
             case 8:
@@ -1445,7 +1445,7 @@ public final class ComposeContentLambda implements Function4 {
                     }
                     // preview sits after the null in the argument list. The remembered
                     // KindEntryAction is passed as the one-argument callback before it.
-                    SessionScreens.sessionScreen(sessionId, template, first, second, onSession, (Function1) remembered3, null, preview, composer, 0);
+                    CursorUtilsKt.PreparationScreen(sessionId, template, first, second, onSession, (Function1) remembered3, null, preview, composer, 0);
                     return unit;
                 }
             case 10:
@@ -1542,7 +1542,7 @@ public final class ComposeContentLambda implements Function4 {
                     // >> binds tighter than &, so the flags are shifted right by 3 and then masked
                     // with 0xe, keeping three bits. For example, 0x76 (118) gives 118 >> 3 = 14
                     // and 14 & 14 = 14, while 0x08 gives 1 & 14 = 0.
-                    EntryViewModel viewModel = ViewModels.obtain(entry, composer, changedFlags >> 3 & 0xe);
+                    SettingsViewModel viewModel = ViewModels.obtain(entry, composer, changedFlags >> 3 & 0xe);
                     boolean navChanged = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (navChanged || remembered == empty) {
@@ -1596,7 +1596,7 @@ public final class ComposeContentLambda implements Function4 {
                         remembered = new SetupTaskAction(navController, (byte) 7);
                         composer.updateRememberedValue(remembered);
                     }
-                    SupportScreens.supportScreen((Function0) remembered, composer, 0);
+                    AppHelpers.SupportScreen((Function0) remembered, composer, 0);
                     return unit;
                 }
             case 15:

@@ -45,7 +45,7 @@ public final class MeasurementRoute implements Function1 {
                 navigator.navigate("exercises?name=" + Uri.encode(db), null, null);
                 break;
             case 3:
-                SettingsItem settingsItem = (SettingsItem) o;
+                SettingsSection settingsItem = (SettingsSection) o;
                 // String.concat throws NullPointerException if key is null.
                 navigator.navigate("settings/".concat(settingsItem.key), null, null);
                 break;
@@ -65,7 +65,7 @@ public final class MeasurementRoute implements Function1 {
                 navigator.navigate("workout/" + ((Long) o).longValue(), null, null);
                 break;
             case 9:
-                SettingsItem settingsItem2 = (SettingsItem) o;
+                SettingsSection settingsItem2 = (SettingsSection) o;
                 navigator.navigate("settings/".concat(settingsItem2.key), null, null);
                 break;
             case 10:

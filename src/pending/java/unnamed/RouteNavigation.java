@@ -43,7 +43,7 @@ public final class RouteNavigation implements Function1 {
                 this.navigator.navigate("board/".concat(title.key), null, null);
                 return Unit.INSTANCE;
             case 2:
-                SectionInfo title2 = (SectionInfo) value;
+                SettingsSection title2 = (SettingsSection) value;
                 title2.getClass();
                 this.navigator.navigate("settings/".concat(title2.key), null, null);
                 return Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class RouteNavigation implements Function1 {
                 this.navigator.navigate("recap/" + ((Long) value).longValue(), null, null);
                 return Unit.INSTANCE;
             case 11:
-                SectionInfo title3 = (SectionInfo) value;
+                SettingsSection title3 = (SettingsSection) value;
                 title3.getClass();
                 this.navigator.navigate("settings/".concat(title3.key), null, null);
                 return Unit.INSTANCE;
@@ -129,7 +129,7 @@ public final class RouteNavigation implements Function1 {
                 this.navigator.navigate("preset_editor?sourceSessionId=" + retainedWorkoutId2, null, null);
                 return Unit.INSTANCE;
             case 23:
-                SectionInfo title4 = (SectionInfo) value;
+                SettingsSection title4 = (SettingsSection) value;
                 title4.getClass();
                 this.navigator.navigate("settings/".concat(title4.key), null, null);
                 return Unit.INSTANCE;
