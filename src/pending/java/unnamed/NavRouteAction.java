@@ -1,0 +1,31 @@
+/*
+ * More no-argument callbacks of ComposeContentLambda's screens that need only the NavController,
+ * chosen by the kind byte. A back callback pops the screen: kinds 8 (exercise detail), 10 (review
+ * share), 12 (rite), 17 (preparation editor), 22 (board), 28 (execution), 29 (recap); the first
+ * commit names them onBack or passes them as the screen's only callback.
+ * Waiting for their screens, whose buttons decide the route each opens: 0 to 2 (idle), 4 to 7
+ * (settings hub), 9 (exercise detail, recent days), 16 (stats), 18 to 21 (muscles), 24 to 27
+ * (profile); until then they pop back.
+ */
+package unnamed;
+
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NavRouteAction implements Function0 {
+    public final byte kind;
+    public final NavController navController;
+
+    public NavRouteAction(NavController navController, byte kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        navController.popBackStack();
+        return Unit.INSTANCE;
+    }
+}
