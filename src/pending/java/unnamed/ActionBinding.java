@@ -15,8 +15,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionBinding implements SuspendFunction1 {
+public final class ActionBinding implements Function1 {
 
     /**
      * Selects the branch in handle; any value outside 0 to 9 falls through to the default branch.
@@ -175,7 +179,7 @@ public final class ActionBinding implements SuspendFunction1 {
                 } else if (nextBaseUnique <= 5) {
                     formatText = SessionComposables.resolveString(R.string.session_effort_reserve_many);
                 } else {
-                    BooleanState flag = Words.state;
+                    MutableState flag = Words.state;
                     int iToRir = EffortLabels.toRir(nextBaseUnique);
                     PluralForm pluralForm = new PluralForm(R.plurals.session_effort_reserve, iToRir, ListUtils.arrayOf(iToRir));
                     formatText = Words.formatText(pluralForm);

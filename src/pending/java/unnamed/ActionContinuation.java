@@ -20,8 +20,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionContinuation implements ValueProvider {
+public final class ActionContinuation implements Function0 {
     /**
      * Chooses the branch in invoke. Codes 0 to 28 have their own branches, and every other value
      * falls through to the default branch. The code must match the slot contents the constructor
@@ -52,7 +59,7 @@ public final class ActionContinuation implements ValueProvider {
     /**
      * Stores the callback in state, which branches such as 0, 14 and 19 read as a ValueProvider.
      */
-    public ActionContinuation(ValueProvider callback, Object holder, Object scope, Object input, byte kind) {
+    public ActionContinuation(Function0 callback, Object holder, Object scope, Object input, byte kind) {
         this.kind = kind;
         this.state = callback;
         this.holder = holder;
@@ -76,7 +83,7 @@ public final class ActionContinuation implements ValueProvider {
      * Same slot layout as the callback-first constructor, with the arguments taken in a different
      * order.
      */
-    public ActionContinuation(Object holder, ValueProvider callback, Object scope, Object input, byte kind) {
+    public ActionContinuation(Object holder, Function0 callback, Object scope, Object input, byte kind) {
         this.kind = kind;
         this.holder = holder;
         this.state = callback;
@@ -111,7 +118,7 @@ public final class ActionContinuation implements ValueProvider {
                 ExpandableState sheetState = (ExpandableState) holder;
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 Animatable animatable = (Animatable) input;
-                ValueProvider onHidden = (ValueProvider) state;
+                Function0 onHidden = (Function0) state;
                 if (sheetState.getCurrentValue() == ItemAlignment.Expanded
                         && sheetState.draggableState.getAnchors().hasAnchorFor(ItemAlignment.PartiallyExpanded)) {
                     AsyncDeferredCoroutine.concat(coroutineScope, null, null, new ModeSuspendLambda(sheetState, null, (byte) 0), 3);
@@ -155,7 +162,7 @@ public final class ActionContinuation implements ValueProvider {
                 Context context = (Context) holder;
                 String exerciseName = (String) scope;
                 Direction loadUnit = (Direction) input;
-                ValueProvider onSaved = (ValueProvider) state;
+                Function0 onSaved = (Function0) state;
                 SharedPreferences cachedPrefs = LoadUnitPrefs.prefs;
                 context.getClass();
                 exerciseName.getClass();
@@ -299,7 +306,7 @@ public final class ActionContinuation implements ValueProvider {
             case 10: {
                 DraftReviewRepository repository = (DraftReviewRepository) holder;
                 Candidate2 candidate = (Candidate2) scope;
-                SuspendFunction1 callback = (SuspendFunction1) input;
+                Function1 callback = (Function1) input;
                 SelectionResult selection = (SelectionResult) state;
                 // Under the same registry check as kind 9. state must then hold a SelectedResult,
                 // because the cast happens only inside this branch.
@@ -344,13 +351,13 @@ public final class ActionContinuation implements ValueProvider {
                 ReadableState effortScale = (MutableState) scope;
                 ReadableState restAlert = (MutableState) input;
                 SessionFlag page = (SessionFlag) state;
-                BooleanState settingsState = AppearanceSettings.state;
+                MutableState settingsState = AppearanceSettings.state;
                 // Both settings are saved through the application context rather than the given
                 // context. After both saves, the page moves to index 2.
                 Context application = context.getApplicationContext();
                 application.getClass();
                 AppearanceSettings.save(application, (EffortScale) effortScale.getValue());
-                BooleanState storeState = AppearanceStore.state;
+                MutableState storeState = AppearanceStore.state;
                 Context application2 = context.getApplicationContext();
                 application2.getClass();
                 AppearanceStore.save(application2, (RestAlertSetting) restAlert.getValue());
@@ -358,8 +365,8 @@ public final class ActionContinuation implements ValueProvider {
                 return result;
             }
             case 14: {
-                ValueProvider onDone = (ValueProvider) state;
-                SuspendFunction2 callback = (SuspendFunction2) holder;
+                Function0 onDone = (Function0) state;
+                Function2 callback = (Function2) holder;
                 PreparationRoutine routine = (PreparationRoutine) scope;
                 Phase phase = (Phase) input;
                 // onDone runs before the callback receives the routine id and phase.
@@ -369,7 +376,7 @@ public final class ActionContinuation implements ValueProvider {
             }
             case 15: {
                 Phase phase = (Phase) holder;
-                SuspendFunction1 callback = (SuspendFunction1) scope;
+                Function1 callback = (Function1) scope;
                 ReadableState snapshot = (MutableState) input;
                 ExerciseSpec exerciseSpec = (ExerciseSpec) state;
                 // Finds the position of exerciseSpec by key within the exercises for this phase.
@@ -408,7 +415,7 @@ public final class ActionContinuation implements ValueProvider {
                 return result;
             }
             case 17: {
-                ValueProvider onDismiss = (ValueProvider) state;
+                Function0 onDismiss = (Function0) state;
                 ReadableState original = (MutableState) holder;
                 ReadableState edited = (MutableState) scope;
                 MutableState confirmDiscard = (MutableState) input;
@@ -443,7 +450,7 @@ public final class ActionContinuation implements ValueProvider {
             }
             case 19: {
                 HealthSettingsViewModel viewModel = (HealthSettingsViewModel) holder;
-                ValueProvider onDone = (ValueProvider) state;
+                Function0 onDone = (Function0) state;
                 ReadableState primary = (MutableState) scope;
                 ReadableState secondary = (MutableState) input;
                 // Reads both text states at the moment of the call, stores them on the view model,
@@ -491,7 +498,7 @@ public final class ActionContinuation implements ValueProvider {
             }
             case 21: {
                 RoutineBuilderViewModel viewModel = (RoutineBuilderViewModel) holder;
-                ValueProvider onDone = (ValueProvider) state;
+                Function0 onDone = (Function0) state;
                 MutableState dialogShown = (MutableState) scope;
                 ReadableState valueState = (MutableState) input;
                 // The dialog closes first, even when nothing is saved afterwards.
@@ -523,7 +530,7 @@ public final class ActionContinuation implements ValueProvider {
             }
             case 22: {
                 ExerciseRecord record = (ExerciseRecord) holder;
-                SuspendFunction1 callback = (SuspendFunction1) scope;
+                Function1 callback = (Function1) scope;
                 ProgramViewModel programViewModel = (ProgramViewModel) input;
                 DateHolder dateHolder = (DateHolder) state;
                 // An existing record is handed to the callback directly by id. With no record, a
@@ -603,7 +610,7 @@ public final class ActionContinuation implements ValueProvider {
             case 26: {
                 ChangeSetItem chosen = (ChangeSetItem) holder;
                 ChangeSetItem current = (ChangeSetItem) scope;
-                SuspendFunction1 callback = (SuspendFunction1) input;
+                Function1 callback = (Function1) input;
                 ((MutableState) state).setValue(Boolean.FALSE);
                 // The state is always set to false. The callback runs only when a different item
                 // is chosen, judged by reference identity.
@@ -624,9 +631,9 @@ public final class ActionContinuation implements ValueProvider {
             }
             case 28: {
                 ClockState clockState = (ClockState) holder;
-                ValueProvider timeProvider = (ValueProvider) state;
-                SuspendFunction1 clearCallback = (SuspendFunction1) scope;
-                SuspendFunction1 secondsCallback = (SuspendFunction1) input;
+                Function0 timeProvider = (Function0) state;
+                Function1 clearCallback = (Function1) scope;
+                Function1 secondsCallback = (Function1) input;
                 // Rounds milliseconds to the nearest second.
                 int seconds = (int) ((clockState.millisAt(((Number) timeProvider.invoke()).longValue()) + 500L) / 1000L);
                 // The clear callback gets null before the rounded seconds are passed on.
@@ -637,7 +644,7 @@ public final class ActionContinuation implements ValueProvider {
             // Handles every kind code that has no case above.
             default: {
                 Serializable serializable = (Serializable) holder;
-                SuspendFunction1 callback = (SuspendFunction1) scope;
+                Function1 callback = (Function1) scope;
                 String text = (String) input;
                 ReadableState settingsState = (MutableState) state;
                 // holder carries either a Double or a FailureResult. A failure yields null, and no

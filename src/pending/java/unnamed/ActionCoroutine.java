@@ -29,12 +29,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both constructors pass 2 to SuspendLambdaBase along with the continuation, so every kind shares
  * the same base setup, whichever action it runs.
  */
-public final class ActionCoroutine extends SuspendLambdaBase implements SuspendFunction0 {
+public final class ActionCoroutine extends SuspendLambdaBase implements Function0 {
     /**
      * Selects the branch in create, invoke and invokeSuspend. Values 0 to 26 have their own cases.
      * Any other value reaches the default branches, and create always turns it into 27.
@@ -130,7 +135,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
             case 16:
                 return new ActionCoroutine((ExportReadyState) this.state, (String) this.argument, suspendContext, (byte) 16);
             case 17:
-                return new ActionCoroutine((SuspendFunction1) this.state, (ChartFilterKey) this.argument, suspendContext, (byte) 17);
+                return new ActionCoroutine((Function1) this.state, (ChartFilterKey) this.argument, suspendContext, (byte) 17);
             case 18:
                 return new ActionCoroutine((BuilderHolder) this.state, (ProgressPhoto) this.argument, suspendContext, (byte) 18);
             case 19:
@@ -142,7 +147,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
             case 22:
                 return new ActionCoroutine((ValueHolder) this.state, (Set) this.argument, suspendContext, (byte) 22);
             case 23: {
-                final ActionCoroutine actionCoroutine = new ActionCoroutine((SuspendFunction0) this.argument, suspendContext, (byte) 23);
+                final ActionCoroutine actionCoroutine = new ActionCoroutine((Function0) this.argument, suspendContext, (byte) 23);
                 actionCoroutine.state = obj;
                 return actionCoroutine;
             }
@@ -600,7 +605,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                 }
                 case 17:
                     ComposeUtils.access$rethrowIfFailure(result);
-                    ((SuspendFunction1) state).invoke((ChartFilterKey) argument);
+                    ((Function1) state).invoke((ChartFilterKey) argument);
                     return Unit.INSTANCE;
                 case 18:
                     ComposeUtils.access$rethrowIfFailure(result);
@@ -684,7 +689,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                     final ResultSourceCoroutine resultSourceCoroutine = RuntimeSupport.createDefaultTracker();
                     // Starts the captured block undispatched on the unconfined dispatcher, with
                     // the tracker recording how it completes.
-                    SessionComposables.createLazyState(DispatcherHolder.UNCONFINED, dispatcherContext, StartMode.UNDISPATCHED, new RelayBlock(resultSourceCoroutine, (SuspendFunction0) argument, null, (byte) 10));
+                    SessionComposables.createLazyState(DispatcherHolder.UNCONFINED, dispatcherContext, StartMode.UNDISPATCHED, new RelayBlock(resultSourceCoroutine, (Function0) argument, null, (byte) 10));
                     // While the tracker is still pending, waits through runBlocking on the same
                     // dispatcher and returns its result. An interrupted wait goes round the loop
                     // and checks the state again.
@@ -795,7 +800,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                         Map exerciseNames = statsUiState.exercises;
                         List stats = statsUiState.stats;
                         stats.getClass();
-                        SuspendFunction1 lookup;
+                        Function1 lookup;
                         // No stats gives an empty lookup. Otherwise the stats are sorted by
                         // CountComparator and a lookup is built from that order.
                         if (stats.isEmpty()) {

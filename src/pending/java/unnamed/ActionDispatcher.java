@@ -16,8 +16,13 @@ import com.zaldenor.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionDispatcher implements SuspendFunction1 {
+public final class ActionDispatcher implements Function1 {
     // Selects which branch of invoke runs.
     public final byte kind;
     /**
@@ -71,8 +76,8 @@ public final class ActionDispatcher implements SuspendFunction1 {
                     // formatMuscleLoad returns a pair: the string used as the first item's body,
                     // and the exercise type whose label becomes the second item's body.
                     Pair pair = LoadFormatter.formatMuscleLoad(new MuscleLoad(advice.muscle, advice.getTotal(), advice.maxSession));
-                    String str = (String) pair.first;
-                    ExerciseType type = (ExerciseType) pair.second;
+                    String str = (String) pair.getFirst();
+                    ExerciseType type = (ExerciseType) pair.getSecond();
 
                     Object[] objArr = new Object[2];
                     objArr[0] = disposable.getValue();
@@ -83,7 +88,7 @@ public final class ActionDispatcher implements SuspendFunction1 {
                     SectionListBuilder.addTimedItem(sectionListBuilder, UiHelpersKt.getLocalizedString(R.string.coverage_heavy_note_title, objArr), str, 0L, 12);
 
                     String string = type.label;
-                    BooleanState themeState = ThemeColors.darkThemeState;
+                    MutableState themeState = ThemeColors.darkThemeState;
                     // The second item has no title and is shown in the secondary theme colour.
                     SectionListBuilder.addTimedItem(sectionListBuilder, null, string, ThemeColors.getSecondaryColor(), 8);
                 }
@@ -101,7 +106,7 @@ public final class ActionDispatcher implements SuspendFunction1 {
                 return new Subscription(subscribable, listenerHolder, (byte) 2);
             }
             case 2: {
-                SuspendFunction1 onValueChanged = (SuspendFunction1) this.first;
+                Function1 onValueChanged = (Function1) this.first;
                 DigitFilter cleaner = (DigitFilter) this.second;
                 String val = (String) it;
                 val.getClass();
@@ -207,7 +212,7 @@ public final class ActionDispatcher implements SuspendFunction1 {
                 // Packs both coordinates into one long: x in the high bits, y in the low bits.
                 long packedPosition = (Float.floatToRawIntBits(dotY) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(dotX) << 32);
                 float glowRadius = drawScope.toPx(6.0f);
-                BooleanState themeState = ThemeColors.darkThemeState;
+                MutableState themeState = ThemeColors.darkThemeState;
                 // Glow alpha runs from 0.12 to 0.32 as the pulse goes from 0 to 1; at a pulse of
                 // 0.5 it is 0.22.
                 long glowColor = ColorUtils.withAlpha(pulse * 0.2f + 0.12f, ThemeColors.getPrimaryVariantColor());
@@ -257,7 +262,7 @@ public final class ActionDispatcher implements SuspendFunction1 {
                     // Particles whose combined alpha is 0.01 or less are skipped rather than
                     // drawn.
                     if (alpha > 0.01f) {
-                        BooleanState themeState = ThemeColors.darkThemeState;
+                        MutableState themeState = ThemeColors.darkThemeState;
                         // Highlighted particles use the error colour instead of the primary
                         // variant colour.
                         long baseColor = p.highlighted ? ThemeColors.getErrorColor() : ThemeColors.getPrimaryVariantColor();

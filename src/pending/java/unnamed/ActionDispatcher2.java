@@ -16,8 +16,11 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionDispatcher2 extends FunctionReference2 implements SuspendFunction1 {
+public final class ActionDispatcher2 extends FunctionReference2 implements Function1 {
     /**
      * Selects the branch taken by invoke. The receiver given to the constructor must have the type
      * that branch casts to, or invoke throws ClassCastException. Any kind above 28 falls to the
@@ -198,7 +201,7 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Suspe
                 }
                 String url = sessionInfo.url;
                 String accountId = sessionInfo.accountId;
-                ValuePair pair;
+                Pair pair;
                 // Without an account id no storages are created, and both are passed as null to
                 // the auth setup below.
                 if (accountId != null) {
@@ -208,7 +211,7 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Suspe
                     // zaldenor:a1:U:verifier.
                     SessionStorage storedSession = new SessionStorage(authSettings, keyPrefix.concat(":session"), 4);
                     VerifierStorage storedVerifier = new VerifierStorage(authSettings, keyPrefix.concat(":verifier"));
-                    pair = new ValuePair(storedSession, storedVerifier);
+                    pair = new Pair(storedSession, storedVerifier);
                 } else {
                     pair = null;
                 }
@@ -216,8 +219,8 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Suspe
                 SessionStorage sessionStorage;
                 VerifierStorage verifierStorage;
                 if (pair != null) {
-                    sessionStorage = (SessionStorage) pair.first;
-                    verifierStorage = (VerifierStorage) pair.second;
+                    sessionStorage = (SessionStorage) pair.getFirst();
+                    verifierStorage = (VerifierStorage) pair.getSecond();
                 } else {
                     verifierStorage = null;
                     sessionStorage = null;
@@ -257,7 +260,7 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Suspe
                 if (reservedPath == null) {
                     boolean secure = !StringPrefixes.startsWith(url, "http://", false);
                     AuthPluginCompanion authCompanion = AuthPlugin.Companion;
-                    SuspendFunction1 authSetup = new AuthConfigLambda(sessionStorage, verifierStorage, (byte) 17);
+                    Function1 authSetup = new AuthConfigLambda(sessionStorage, verifierStorage, (byte) 17);
                     // Defaults are written first and authSetup runs afterwards, so whatever it
                     // sets overrides them. It receives the two storages, which may be null.
                     AuthConfig authConfig = new AuthConfig();

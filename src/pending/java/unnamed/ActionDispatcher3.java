@@ -32,9 +32,17 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // One-argument callback whose behaviour is selected by kind; the three state fields hold the captured values.
-public final class ActionDispatcher3 implements SuspendFunction1 {
+public final class ActionDispatcher3 implements Function1 {
 
     /**
      * Chooses the branch in invoke. It is final, so one instance always performs the same
@@ -767,7 +775,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                 case 2: {
                     ArrayList entries = (ArrayList) this.stateA;
                     LinkedHashMap elementsMap = (LinkedHashMap) this.stateB;
-                    SuspendFunction2 animatedItemProvider = (SuspendFunction2) this.stateC;
+                    Function2 animatedItemProvider = (Function2) this.stateC;
                     Model state = (Model) obj;
                     // Registers one item per entry on the model. The key, content type and item
                     // content objects each hold the entries list, and the item factory also holds
@@ -887,7 +895,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                     if (toDiscard != null) {
                         if (success) {
                             try {
-                                SuspendFunction2 callback = (SuspendFunction2) callbackHolder.getValue();
+                                Function2 callback = (Function2) callbackHolder.getValue();
                                 PhotoCaptureFiles fileStore = PhotoCaptureFiles.INSTANCE;
                                 callback.invoke(PhotoCaptureFiles.contentUri(context, toDiscard), new FileCleaner(toDiscard, (byte) 15));
                             } catch (Throwable throwable) {
@@ -939,7 +947,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                     // PlateSaver transforms the direction's current entry using the reset flag,
                     // muscle name and value. The result replaces that direction's entry in a new
                     // map, which is pushed to the flow with updateState.
-                    SuspendFunction1 plateTransform = new PlateSaver(resetToDefault, muscleName, weightedCount);
+                    Function1 plateTransform = new PlateSaver(resetToDefault, muscleName, weightedCount);
                     StateFlow stateFlow = PlateAnswerStore.answers;
                     Map originalMap = (Map) stateFlow.getValue();
                     Object defaultValue = MapUtils.getValue(direction, (Map) stateFlow.getValue());
@@ -968,7 +976,7 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    SuspendFunction1 onSetUpdated = (SuspendFunction1) this.stateA;
+                    Function1 onSetUpdated = (Function1) this.stateA;
                     PresetExercise exercise = (PresetExercise) this.stateB;
                     Integer setIndex = (Integer) this.stateC;
                     Integer value = (Integer) obj;
@@ -1465,9 +1473,9 @@ public final class ActionDispatcher3 implements SuspendFunction1 {
                     // Every kind without its own case lands here. The text for args.get(index) is
                     // combined with an optional second text for the same index, and when getText2
                     // is null the second part is null.
-                    SuspendFunction1 getText = (SuspendFunction1) this.stateA;
+                    Function1 getText = (Function1) this.stateA;
                     List args = (List) this.stateB;
-                    SuspendFunction1 getText2 = (SuspendFunction1) this.stateC;
+                    Function1 getText2 = (Function1) this.stateC;
                     Integer index = (Integer) obj;
                     String text = (String) getText.invoke(args.get(index));
                     String text2 = (String) (getText2 != null ? getText2.invoke(index) : null);

@@ -15,8 +15,11 @@ import com.zaldenor.app.R;
 
 import java.util.Iterator;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionDispatcher5 implements SuspendFunction1 {
+public final class ActionDispatcher5 implements Function1 {
     public final byte kind;
 
     public ActionDispatcher5(byte b) {
@@ -27,7 +30,7 @@ public final class ActionDispatcher5 implements SuspendFunction1 {
     public final Object apply(Object obj) {
         byte b = this.kind;
         Object obj2 = null;
-        zj7 unit = zj7.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 obj2 = unit;
@@ -197,7 +200,7 @@ public final class ActionDispatcher5 implements SuspendFunction1 {
                     str = null;
                 }
                 String other = reason.other;
-                BooleanState booleanState = Words.themedNamesFlag;
+                MutableState booleanState = Words.themedNamesFlag;
                 // Text is chosen by the reason type's ordinal, so reordering that enum's constants
                 // changes which text each reason gets. Cases 0, 1, 4 and 10 fall back to text
                 // without an argument when their optional value is null.
@@ -255,7 +258,7 @@ public final class ActionDispatcher5 implements SuspendFunction1 {
                 break;
             case 28:
                 ij1 drawScope = (ij1) obj;
-                BooleanState colorState = ColorUtils.colorState;
+                MutableState colorState = ColorUtils.colorState;
                 // If d() packs a width of 320.0 in its upper 32 bits, width reads back as 320.0.
                 // It is then repacked with the height from B(1.0F) in the lower half, and the
                 // 0xffffffffL mask stops the sign bits of the height from spilling into the width.

@@ -7,12 +7,15 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-argument function chosen by kind. capturedA and capturedB hold each case's captured values
  * and are cast per case. Any kind without its own case runs the default size-scaling branch.
  */
-public final class ActionFunction implements eo1 {
+public final class ActionFunction implements Function1 {
     public final byte kind;
     public final Object capturedA;
     public final Object capturedB;
@@ -27,7 +30,7 @@ public final class ActionFunction implements eo1 {
      * kindMarker is not stored. This overload always builds kind 29, which runs the default branch
      * with payload as the factor and state as the target.
      */
-    public ActionFunction(KindMarker kindMarker, Payload payload, ValueSetter state) {
+    public ActionFunction(KindMarker kindMarker, Payload payload, MutableState state) {
         this(payload, state, (byte) 29);
     }
 
@@ -57,7 +60,7 @@ public final class ActionFunction implements eo1 {
             case 2: {
                 String title = (String) capturedA;
                 co0[] menuItems = new co0[2];
-                eo1 onClick = (eo1) capturedB;
+                Function1 onClick = (Function1) capturedB;
                 zw4 menu = (zw4) obj;
                 menu.getClass();
                 xw4.d(menu, "Drag to reorder ".concat(title));
@@ -70,7 +73,7 @@ public final class ActionFunction implements eo1 {
             }
             case 3: {
                 Point2 point = (Point2) capturedA;
-                ObservedValue selected = (ValueSetter) capturedB;
+                ObservedValue selected = (MutableState) capturedB;
                 OffsetUtils offset = (OffsetUtils) obj;
                 // offsetX is reset to 0 before the selected action runs.
                 point.offsetX = 0.0f;
@@ -87,7 +90,7 @@ public final class ActionFunction implements eo1 {
                 return unit;
             }
             case 5: {
-                ho1 fn2 = (ho1) capturedA;
+                Function2 fn2 = (Function2) capturedA;
                 ks5 painter = (ks5) capturedB;
                 Integer n = (Integer) obj;
                 // Unboxing makes a null argument fail before fn2 is called.
@@ -190,7 +193,7 @@ public final class ActionFunction implements eo1 {
                 return unit;
             }
             case 15: {
-                ho1 fn = (ho1) capturedA;
+                Function2 fn = (Function2) capturedA;
                 SessionSet entry = (SessionSet) capturedB;
                 ValidatorHolder holder = (ValidatorHolder) obj;
                 holder.getClass();
@@ -198,7 +201,7 @@ public final class ActionFunction implements eo1 {
                 return unit;
             }
             case 16: {
-                eo1 onDone = (eo1) capturedA;
+                Function1 onDone = (Function1) capturedA;
                 SessionSet entry = (SessionSet) capturedB;
                 String input = (String) obj;
                 input.getClass();
@@ -257,7 +260,7 @@ public final class ActionFunction implements eo1 {
             }
             case 21: {
                 String queryId = (String) capturedA;
-                ValueSetter state = (ValueSetter) capturedB;
+                MutableState state = (MutableState) capturedB;
                 zw4 menu = (zw4) obj;
                 menu.getClass();
                 xw4.d(menu, queryId);
@@ -290,7 +293,7 @@ public final class ActionFunction implements eo1 {
             }
             case 25: {
                 SourceHolder holder = (SourceHolder) capturedA;
-                ValueSetter state = (ValueSetter) capturedB;
+                MutableState state = (MutableState) capturedB;
                 Entry entry = (Entry) obj;
                 entry.getClass();
                 // The state is updated synchronously. Loading for entry.key runs in a coroutine
@@ -325,7 +328,7 @@ public final class ActionFunction implements eo1 {
             }
             default: {
                 ObservedValue factor = (ObservedValue) capturedA;
-                ValueSetter target = (ValueSetter) capturedB;
+                MutableState target = (MutableState) capturedB;
                 SizeUtils size = (SizeUtils) obj;
                 // Scales both dimensions by the factor, for example 100 x 50 with factor 2 gives
                 // 200 x 100. The target is written only when a dimension differs. A NaN never

@@ -11,12 +11,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both fields are final and set once, so an instance always runs the same branch with the same
  * argument, and repeated apply calls recompute everything from the receiver.
  */
-public final class ActionHandler3 implements SuspendFunction1 {
+public final class ActionHandler3 implements Function1 {
    /**
     * Values 0 to 28 select a numbered case; every other value, negatives included, falls into the
     * default progress-photo lookup.
@@ -61,7 +64,7 @@ public final class ActionHandler3 implements SuspendFunction1 {
          }
          case 1: {
             CallbackSubscriber $this$executeRequest = (CallbackSubscriber)$receiver;
-            SuspendFunction1 block = $this$executeRequest.content;
+            Function1 block = $this$executeRequest.content;
             // Both the content block and the callback must be present; if either is null nothing
             // runs, nothing is completed and Unit is returned.
             if (block != null) {

@@ -22,8 +22,11 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionHandlerLambda extends FunctionReference2 implements SuspendFunction1 {
+public final class ActionHandlerLambda extends FunctionReference2 implements Function1 {
     /**
      * Selects the branch in invoke and never changes, so one instance always performs the same
      * action on the same receiver.
@@ -259,13 +262,13 @@ public final class ActionHandlerLambda extends FunctionReference2 implements Sus
                 // key equals the argument.
                 Pair pair = attachmentHolder.pending;
                 if (pair != null) {
-                    if (!Intrinsics.areEqual(pair.first, key)) {
+                    if (!Intrinsics.areEqual(pair.getFirst(), key)) {
                         // A different key leaves the pending pair untouched and yields null.
                         pair = null;
                     }
                     if (pair != null) {
                         attachmentHolder.pending = null;
-                        return (PendingAttachment) pair.second;
+                        return (PendingAttachment) pair.getSecond();
                     }
                     return null;
                 }

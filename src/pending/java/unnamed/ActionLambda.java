@@ -6,6 +6,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 public final class ActionLambda implements Function2 {
     /**
      * Set only by the constructors: 0 for the painter icon, 1 for the host composition, 2 for the
@@ -18,7 +24,7 @@ public final class ActionLambda implements Function2 {
     public final Object third;
     public final int flags;
 
-    public ActionLambda(long value, Action onBack, ContentLambda6 loggerProvider, SuspendFunction onUi, int bodyCount) {
+    public ActionLambda(long value, Action onBack, ContentLambda6 loggerProvider, Function1 onUi, int bodyCount) {
         this.kind = 2;
         this.value = value;
         this.first = onBack;
@@ -41,7 +47,7 @@ public final class ActionLambda implements Function2 {
             case 0: {
                 Painter painter = (Painter) firstArg;
                 String description = (String) secondArg;
-                Modifier3 modifier = (Modifier3) thirdArg;
+                Modifier modifier = (Modifier) thirdArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Bit 1 is ORed into the stored flags before foldStateBits; p2 must be an Integer
@@ -64,7 +70,7 @@ public final class ActionLambda implements Function2 {
             default: {
                 Action onBack = (Action) firstArg;
                 ContentLambda6 loggerProvider = (ContentLambda6) secondArg;
-                SuspendFunction onUi = (SuspendFunction) thirdArg;
+                Function1 onUi = (Function1) thirdArg;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = ProgramBuilder.foldStateBits(bitsFlags | 1);
@@ -87,7 +93,7 @@ public final class ActionLambda implements Function2 {
         this.flags = bodyCount;
     }
 
-    public ActionLambda(Painter painter, String description, Modifier3 modifier, long value, int bodyCount) {
+    public ActionLambda(Painter painter, String description, Modifier modifier, long value, int bodyCount) {
         this.kind = 0;
         this.first = painter;
         this.second = description;

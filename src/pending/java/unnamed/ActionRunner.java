@@ -23,12 +23,17 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Instances are immutable and may be invoked many times; only the objects held in the slots change
  * between calls.
  */
-public final class ActionRunner implements SuspendFunction {
+public final class ActionRunner implements Function1 {
     /**
      * Selects the switch branch in invoke: values 0 to 26 have their own case, and any other value
      * takes the default branch.
@@ -79,10 +84,10 @@ public final class ActionRunner implements SuspendFunction {
             Object firstArg = this.first;
             switch (kind) {
                 case 0: {
-                    MutableState2 a = (MutableState2) firstArg;
-                    MutableState2 b = (MutableState2) secondArg;
-                    MutableState2 c = (MutableState2) thirdArg;
-                    MutableState2 d = (MutableState2) fourthArg;
+                    MutableState a = (MutableState) firstArg;
+                    MutableState b = (MutableState) secondArg;
+                    MutableState c = (MutableState) thirdArg;
+                    MutableState d = (MutableState) fourthArg;
                     String line = (String) value;
                     // getClass on a null reference throws NullPointerException, so this rejects a
                     // null argument before any state changes; later branches use the same idiom.
@@ -99,7 +104,7 @@ public final class ActionRunner implements SuspendFunction {
                 case 1: {
                     ValueState animatable = (ValueState) firstArg;
                     AnimationSnapshot snapshot = (AnimationSnapshot) secondArg;
-                    SuspendFunction onFrame = (SuspendFunction) thirdArg;
+                    Function1 onFrame = (Function1) thirdArg;
                     BooleanBox clamped = (BooleanBox) fourthArg;
                     AnimationStep step = (AnimationStep) value;
                     // The step is synced into the animatable's state first, so the clamp below
@@ -134,8 +139,8 @@ public final class ActionRunner implements SuspendFunction {
                     // still returns the task and starts nothing.
                     if (controller.hasFocus()) {
                         ChapterRecord processor = controller.processor;
-                        ValueCallback onValueChange = controller.onValueChange;
-                        ValueCallback onImeAction = controller.onImeAction;
+                        Function1 onValueChange = controller.onValueChange;
+                        Function1 onImeAction = controller.onImeAction;
                         // The box goes to the command handler before any session exists and is
                         // filled in afterwards, so commands that arrive later can reach the
                         // session created below.
@@ -155,8 +160,8 @@ public final class ActionRunner implements SuspendFunction {
                 case 3: {
                     PlanEditorState editor = (PlanEditorState) thirdArg;
                     WorkoutPlan plan = (WorkoutPlan) fourthArg;
-                    MutableState2 qualityMap = (MutableState2) firstArg;
-                    MutableState2 restDurations = (MutableState2) secondArg;
+                    MutableState qualityMap = (MutableState) firstArg;
+                    MutableState restDurations = (MutableState) secondArg;
                     PlanUpdate update = (PlanUpdate) value;
                     update.getClass();
                     // Both states are cleared before onUpdate runs with the plan id and the
@@ -317,7 +322,7 @@ public final class ActionRunner implements SuspendFunction {
                 case 6: {
                     // Drives a list of float animations from a frame time, using a shared start
                     // time and the system duration scale.
-                    ReadableState parallaxX = (MutableState2) firstArg;
+                    ReadableState parallaxX = (MutableState) firstArg;
                     ProgressTracker source = (ProgressTracker) secondArg;
                     FloatValue updates = (FloatValue) thirdArg;
                     TaskScope length = (TaskScope) fourthArg;
@@ -390,7 +395,7 @@ public final class ActionRunner implements SuspendFunction {
                 case 7: {
                     TaskHolder loaderFor = (TaskHolder) firstArg;
                     ConfigSource descriptor = (ConfigSource) secondArg;
-                    ValueProvider graceHours = (ValueProvider) thirdArg;
+                    Function0 graceHours = (Function0) thirdArg;
                     Params currDescriptor = (Params) fourthArg;
                     ShapeSpec scope = (ShapeSpec) value;
                     // Replaces any earlier binding on the holder with one built from the three
@@ -401,8 +406,8 @@ public final class ActionRunner implements SuspendFunction {
                 case 8: {
                     Action localState = (Action) thirdArg;
                     RestPreferences preference = (RestPreferences) fourthArg;
-                    ReadableState remoteState = (MutableState2) firstArg;
-                    MutableState2 liveUpdateState = (MutableState2) secondArg;
+                    ReadableState remoteState = (MutableState) firstArg;
+                    MutableState liveUpdateState = (MutableState) secondArg;
                     Boolean checked = (Boolean) value;
                     boolean enabled = checked;
                     // When the remote flag is false, only the local action runs and nothing is
@@ -487,9 +492,9 @@ public final class ActionRunner implements SuspendFunction {
                 }
                 case 11: {
                     BodyPalette item = (BodyPalette) firstArg;
-                    SuspendFunction free = (SuspendFunction) secondArg;
+                    Function1 free = (Function1) secondArg;
                     SelectionState template = (SelectionState) thirdArg;
-                    SuspendFunction set = (SuspendFunction) fourthArg;
+                    Function1 set = (Function1) fourthArg;
                     CanvasScope p = (CanvasScope) value;
                     p.getClass();
                     // The canvas size packs width as float bits in the high 32 bits and height in
@@ -574,7 +579,7 @@ public final class ActionRunner implements SuspendFunction {
                         String safeTitle = title == null ? "" : title;
                         String sourceName = session.source.name();
                         String key = event.key;
-                        List entries = ListUtils.singletonList(new ValuePair(sourceName, key));
+                        List entries = ListUtils.singletonList(new Pair(sourceName, key));
                         int planCapacity = Iterables2.collectionSizeOrDefault(changedIndices, 10);
                         ArrayList plans = new ArrayList<>(planCapacity);
                         // The three lists are built in the same order over the changed indices, so
@@ -596,7 +601,7 @@ public final class ActionRunner implements SuspendFunction {
                             int position = number.intValue();
                             Object rowKey = model.keys.get(position);
                             Object rowValue = updated.get(position);
-                            pairs.add(new ValuePair(rowKey, rowValue));
+                            pairs.add(new Pair(rowKey, rowValue));
                         }
                         onChanged.invoke(changeSet, pairs);
                     }
@@ -606,7 +611,7 @@ public final class ActionRunner implements SuspendFunction {
                     List items = (List) firstArg;
                     Set selected = (Set) secondArg;
                     String query = (String) thirdArg;
-                    SuspendFunction onSelect = (SuspendFunction) fourthArg;
+                    Function1 onSelect = (Function1) fourthArg;
                     ListBuilder builder = (ListBuilder) value;
                     builder.getClass();
                     // Emits one list item per element, with key and type lambdas over the same
@@ -634,9 +639,9 @@ public final class ActionRunner implements SuspendFunction {
                 }
                 case 17: {
                     WorkoutDraftViewModel removeAt = (WorkoutDraftViewModel) thirdArg;
-                    ReadableState emitMcpError = (MutableState2) firstArg;
+                    ReadableState emitMcpError = (MutableState) firstArg;
                     CountState index2 = (CountState) fourthArg;
-                    MutableState2 exercise = (MutableState2) secondArg;
+                    MutableState exercise = (MutableState) secondArg;
                     Payload rest = (Payload) value;
                     rest.getClass();
                     ObservableValue state = removeAt.state;
@@ -668,7 +673,7 @@ public final class ActionRunner implements SuspendFunction {
                     NamedAction[] b = new NamedAction[2];
                     String message = (String) secondArg;
                     String label = (String) thirdArg;
-                    SuspendFunction cancel = (SuspendFunction) fourthArg;
+                    Function1 cancel = (Function1) fourthArg;
                     Router over = (Router) value;
                     over.getClass();
                     WorkoutComposables.setLabel(over, title);
@@ -682,9 +687,9 @@ public final class ActionRunner implements SuspendFunction {
                 }
                 case 19: {
                     SessionState restSnapshot = (SessionState) fourthArg;
-                    ReadableState recoveryCooldown = (MutableState2) firstArg;
-                    MutableState2 totalRecoveryOwed = (MutableState2) secondArg;
-                    MutableState2 payoffApplied = (MutableState2) thirdArg;
+                    ReadableState recoveryCooldown = (MutableState) firstArg;
+                    MutableState totalRecoveryOwed = (MutableState) secondArg;
+                    MutableState payoffApplied = (MutableState) thirdArg;
                     Payload backTitleRes = (Payload) value;
                     backTitleRes.getClass();
                     String name = backTitleRes.name;
@@ -704,7 +709,7 @@ public final class ActionRunner implements SuspendFunction {
                     RestPreferences context = (RestPreferences) secondArg;
                     SetEntry time = (SetEntry) thirdArg;
                     TwinPromptViewModel metric = (TwinPromptViewModel) fourthArg;
-                    MutableState2 id = (MutableState2) firstArg;
+                    MutableState id = (MutableState) firstArg;
                     boolean soundEnabled = (Boolean) value;
                     // Saves the rest-off flag for the exercise name, then reloads the whole
                     // rest-off set into the state so the state matches what was saved.
@@ -721,7 +726,7 @@ public final class ActionRunner implements SuspendFunction {
                     ExerciseSource ledger = (ExerciseSource) secondArg;
                     TwinPromptViewModel element = (TwinPromptViewModel) thirdArg;
                     CountState id = (CountState) fourthArg;
-                    MutableState2 settledElapsed = (MutableState2) firstArg;
+                    MutableState settledElapsed = (MutableState) firstArg;
                     SetEntry entry = (SetEntry) value;
                     entry.getClass();
                     SessionComposables.openSetEditor(element, id, settledElapsed, ledger, entry);
@@ -731,7 +736,7 @@ public final class ActionRunner implements SuspendFunction {
                     RestPreferences prefs = (RestPreferences) secondArg;
                     String time = (String) thirdArg;
                     Action cutoff = (Action) fourthArg;
-                    MutableState2 restSecondsState = (MutableState2) firstArg;
+                    MutableState restSecondsState = (MutableState) firstArg;
                     Integer seconds = (Integer) value;
                     restSecondsState.setValue(seconds);
                     prefs.getClass();
@@ -748,9 +753,9 @@ public final class ActionRunner implements SuspendFunction {
                 }
                 case 23: {
                     TwinPromptViewModel deletedExercise = (TwinPromptViewModel) thirdArg;
-                    MutableState2 pickerOpen = (MutableState2) firstArg;
+                    MutableState pickerOpen = (MutableState) firstArg;
                     CountState index2 = (CountState) fourthArg;
-                    MutableState2 value2 = (MutableState2) secondArg;
+                    MutableState value2 = (MutableState) secondArg;
                     Payload original = (Payload) value;
                     original.getClass();
                     long exerciseId = original.exerciseId;
@@ -772,7 +777,7 @@ public final class ActionRunner implements SuspendFunction {
                     Context context = (Context) secondArg;
                     PermissionStatus permission = (PermissionStatus) thirdArg;
                     PermissionLauncher launcher = (PermissionLauncher) fourthArg;
-                    MutableState2 enabledState = (MutableState2) firstArg;
+                    MutableState enabledState = (MutableState) firstArg;
                     Boolean checked = (Boolean) value;
                     boolean enabled = checked;
                     // Does nothing when the switch already matches the stored state, so a repeated
@@ -806,9 +811,9 @@ public final class ActionRunner implements SuspendFunction {
                 }
                 case 25: {
                     Countable pager = (CountSource) fourthArg;
-                    MutableState2 labelState = (MutableState2) firstArg;
-                    MutableState2 matchedInput = (MutableState2) secondArg;
-                    MutableState2 inputState = (MutableState2) thirdArg;
+                    MutableState labelState = (MutableState) firstArg;
+                    MutableState matchedInput = (MutableState) secondArg;
+                    MutableState inputState = (MutableState) thirdArg;
                     String input = (String) value;
                     input.getClass();
                     CodeLookup.INSTANCE.getClass();
@@ -847,9 +852,9 @@ public final class ActionRunner implements SuspendFunction {
                 }
                 default: {
                     List plans = (List) firstArg;
-                    SuspendFunction draftVm = (SuspendFunction) secondArg;
+                    Function1 draftVm = (Function1) secondArg;
                     String message = (String) thirdArg;
-                    SuspendFunction animating = (SuspendFunction) fourthArg;
+                    Function1 animating = (Function1) fourthArg;
                     Integer change = (Integer) value;
                     // The index must lie within plans; a null entry skips formatting and keeps the
                     // captured message.
@@ -874,7 +879,7 @@ public final class ActionRunner implements SuspendFunction {
      * The view model goes to the third slot, the first state to the first, the counter to the
      * fourth and the second state to the second.
      */
-    public ActionRunner(BaseViewModel viewModel, MutableState2 firstState, CountState counter, MutableState2 secondState, byte kind) {
+    public ActionRunner(BaseViewModel viewModel, MutableState firstState, CountState counter, MutableState secondState, byte kind) {
         this.kind = kind;
         this.third = viewModel;
         this.first = firstState;
@@ -885,7 +890,7 @@ public final class ActionRunner implements SuspendFunction {
     /**
      * The target goes to the fourth slot and the three states fill the first three in order.
      */
-    public ActionRunner(Object target, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, byte kind) {
+    public ActionRunner(Object target, MutableState firstState, MutableState secondState, MutableState thirdState, byte kind) {
         this.kind = kind;
         this.fourth = target;
         this.first = firstState;
@@ -897,7 +902,7 @@ public final class ActionRunner implements SuspendFunction {
      * The owner goes to the third slot, the target to the fourth, and the two states to the first
      * and second.
      */
-    public ActionRunner(Object owner, Object target, MutableState2 firstState, MutableState2 secondState, byte kind) {
+    public ActionRunner(Object owner, Object target, MutableState firstState, MutableState secondState, byte kind) {
         this.kind = kind;
         this.third = owner;
         this.fourth = target;
@@ -909,7 +914,7 @@ public final class ActionRunner implements SuspendFunction {
      * The source goes to the second slot, the owner to the third, the target to the fourth and the
      * state to the first.
      */
-    public ActionRunner(Object source, Object owner, Object target, MutableState2 state, byte kind) {
+    public ActionRunner(Object source, Object owner, Object target, MutableState state, byte kind) {
         this.kind = kind;
         this.second = source;
         this.third = owner;

@@ -26,8 +26,15 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionTask implements ValueProvider {
+public final class ActionTask implements Function0 {
     /**
      * Selects the case in getValue2. Values 0 to 28 have their own cases, and every other byte
      * value, negatives included, takes the default branch.
@@ -71,7 +78,7 @@ public final class ActionTask implements ValueProvider {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         byte taskId = this.taskId;
         // Loop index, used only by case 22.
         int i = 0;
@@ -241,19 +248,19 @@ public final class ActionTask implements ValueProvider {
                 return new Pipeline2(resource, EmptyMap.INSTANCE, pair);
             }
             case 7: {
-                SuspendFunction2 action = (SuspendFunction2) this.receiver;
+                Function2 action = (Function2) this.receiver;
                 LiftBoardRow row = (LiftBoardRow) this.argument;
                 action.invoke(row.first, row.second);
                 return Unit.INSTANCE;
             }
             case 8: {
-                SuspendFunction2 action = (SuspendFunction2) this.receiver;
+                Function2 action = (Function2) this.receiver;
                 LeaderboardRow row = (LeaderboardRow) this.argument;
                 action.invoke(row.first, row.second);
                 return Unit.INSTANCE;
             }
             case 9:
-                ((SuspendFunction1) this.receiver).invoke((EventNode) this.argument);
+                ((Function1) this.receiver).invoke((EventNode) this.argument);
                 return Unit.INSTANCE;
             case 10: {
                 TrialRequest request = (TrialRequest) this.receiver;
@@ -287,14 +294,14 @@ public final class ActionTask implements ValueProvider {
                 return Unit.INSTANCE;
             }
             case 12:
-                ((SuspendFunction1) this.receiver).invoke(((SelectionItem) this.argument).value);
+                ((Function1) this.receiver).invoke(((SelectionItem) this.argument).value);
                 return Unit.INSTANCE;
             case 13:
-                ((SuspendFunction1) this.receiver).invoke((SelectedAction) this.argument);
+                ((Function1) this.receiver).invoke((SelectedAction) this.argument);
                 return Unit.INSTANCE;
             case 14: {
                 DocumentLauncher launcher = (DocumentLauncher) this.receiver;
-                MutableState2 messages = (MutableState2) this.argument;
+                MutableState messages = (MutableState) this.argument;
                 try {
                     // The picker is offered JSON, plain text and generic binary MIME types.
                     launcher.launch(new String[]{"application/json", "text/plain", "application/octet-stream"});
@@ -328,24 +335,24 @@ public final class ActionTask implements ValueProvider {
             }
             case 16: {
                 DraftReviewRepository repository = (DraftReviewRepository) this.receiver;
-                ValueProvider fallback = (ValueProvider) this.argument;
+                Function0 fallback = (Function0) this.argument;
                 // The fallback runs only when the repository currently holds no draft.
                 if (repository.currentDraft() == null) {
-                    fallback.getValue2();
+                    fallback.invoke();
                 }
                 return Unit.INSTANCE;
             }
             case 17:
-                ((SuspendFunction1) this.receiver).invoke((McpConnection) this.argument);
+                ((Function1) this.receiver).invoke((McpConnection) this.argument);
                 return Unit.INSTANCE;
             case 18:
-                ((SuspendFunction1) this.receiver).invoke((ConnectionEvent) this.argument);
+                ((Function1) this.receiver).invoke((ConnectionEvent) this.argument);
                 return Unit.INSTANCE;
             case 19:
-                ((SuspendFunction1) this.receiver).invoke(((ToggleEvent) this.argument).value);
+                ((Function1) this.receiver).invoke(((ToggleEvent) this.argument).value);
                 return Unit.INSTANCE;
             case 20: {
-                SuspendFunction2 action = (SuspendFunction2) this.receiver;
+                Function2 action = (Function2) this.receiver;
                 EntryPair pair = (EntryPair) this.argument;
                 action.invoke(pair.first, pair.second);
                 return Unit.INSTANCE;
@@ -430,11 +437,11 @@ public final class ActionTask implements ValueProvider {
                 return Unit.INSTANCE;
             }
             case 26:
-                ((SuspendFunction1) this.receiver).invoke((ToolEvent) this.argument);
+                ((Function1) this.receiver).invoke((ToolEvent) this.argument);
                 return Unit.INSTANCE;
             case 27: {
                 PickOption option = (PickOption) this.receiver;
-                SuspendFunction1 action = (SuspendFunction1) this.argument;
+                Function1 action = (Function1) this.argument;
                 // A null option is ignored instead of being passed to action.
                 if (option != null) {
                     action.invoke(option);
@@ -442,7 +449,7 @@ public final class ActionTask implements ValueProvider {
                 return Unit.INSTANCE;
             }
             case 28: {
-                SuspendFunction1 action = (SuspendFunction1) this.receiver;
+                Function1 action = (Function1) this.receiver;
                 PickRequest request = (PickRequest) this.argument;
                 // The request value is wrapped in a new PickResult before the call.
                 action.invoke(new PickResult(request.value));
@@ -450,7 +457,7 @@ public final class ActionTask implements ValueProvider {
             }
             // Every taskId without its own case lands here and requires a PickWrapper argument.
             default:
-                ((SuspendFunction1) this.receiver).invoke(((PickWrapper) this.argument).value);
+                ((Function1) this.receiver).invoke(((PickWrapper) this.argument).value);
                 return Unit.INSTANCE;
         }
     }

@@ -26,6 +26,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Declared abstract and holding only static members, so callers use it without an instance.
@@ -277,7 +286,7 @@ public abstract class AppHelpers {
             dispatched = null;
         }
         pv0 suspended = pv0.COROUTINE_SUSPENDED;
-        zj7 unit = zj7.a;
+        Unit unit = Unit.INSTANCE;
         Object result;
         if (dispatched != null) {
             hv0 dispatcher = dispatched.n;
@@ -343,8 +352,8 @@ public abstract class AppHelpers {
         return unit;
     }
 
-    public static final void SectionTitle(String str, long color, oa2 composer, int changed, int changed1) {
-        composer.e0(1998048426);
+    public static final void SectionTitle(String str, long color, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(1998048426);
         // Bits 1–3 of dirty describe str. The caller's bits are kept when (changed & 6) is already
         // non-zero; otherwise composer.g chooses between 4 and 2.
         int flags = (changed & 6) == 0 ? changed | (composer.g(str) ? 4 : 2) : changed;
@@ -360,12 +369,12 @@ public abstract class AppHelpers {
         // The body runs only when U returns true. U's second argument is false exactly when bit 0
         // is clear, the str slot reads 2 and the color slot reads 16, that is (dirty & 0x13) ==
         // 18.
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.Z();
             // Bit 0 of changed with B() false takes the X path, which keeps the passed color; the
             // color bits are still cleared when it was defaulted.
             if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+                composer.skipToGroupEnd();
                 if ((changed1 & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -381,7 +390,7 @@ public abstract class AppHelpers {
                     ((ThemeHolder) composer.k(ThemeKeys.themeState)).theme.bodyStyle, composer,
                     (dirty & 14) | ((dirty << 3) & 896), 0, 131066);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         ai5 scope = composer.u();
         if (scope != null) {
@@ -390,8 +399,8 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void ItemIconRow(String str, p34 modifier, float width, zn4 paddingValues, boolean horizontal, po0 style, oa2 composer, int changed, int changed1) {
-        composer.e0(-86453822);
+    public static final void ItemIconRow(String str, Modifier modifier, float width, zn4 paddingValues, boolean horizontal, po0 style, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-86453822);
         int flags;
         // The change bits for str are computed only when the caller left (changed & 6) at zero.
         if ((changed & 6) == 0) {
@@ -419,10 +428,10 @@ public abstract class AppHelpers {
             changed4 |= composer.h(horizontal) ? 16384 : 8192;
         }
         zn4 paddingValues2;
-        p34 modifier2;
+        Modifier modifier2;
         // 74898 is 0x12492, so drawing is skipped only when bit 0 is clear and every bit of
         // 0x12492 is set in changed4.
-        if (composer.U(changed4 & 1, (0x12493 & changed4) != 74898)) {
+        if (composer.shouldExecute((0x12493 & changed4) != 74898, changed4 & 1)) {
             if (widthDefault != 0) {
                 width = 20.0f;
             }
@@ -437,28 +446,28 @@ public abstract class AppHelpers {
             // instead. Each branch opens its own keyed group and closes it with q(false), so these
             // pairs must stay balanced.
             if (str != null) {
-                composer.d0(1434827141);
+                composer.startReplaceGroup(1434827141);
                 // changed4 & 0x38e passes the slots for str and width on to renderLabel.
                 DividerComposable.renderLabel(str, null, width, composer, changed4 & 0x38e, 2);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 CanvasRestorer.iconSlot(width, 1434891311, composer, composer, companion);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // horizontal chooses between DividerDefaults.render and a full-width divider with the
             // 16-unit padding; both receive style.
             if (horizontal) {
-                composer.d0(-1477731783);
+                composer.startReplaceGroup(-1477731783);
                 DividerDefaults.render(48, 0, style, composer, fo6.e(companion, 1.0f));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1477729673);
+                composer.startReplaceGroup(-1477729673);
                 DividerComposable.renderDivider(fo6.e(companion, 1.0f), null, paddingValues2, null, style, composer, 24960, 10);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             modifier2 = companion;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             // When drawing is skipped, the caller's modifier and padding go into the stored record
             // instead.
             modifier2 = modifier;
@@ -470,8 +479,8 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void SwitchRow(String str, String str2, boolean z, p82 onChange, oa2 composer, int i) {
-        composer.e0(-783403453);
+    public static final void SwitchRow(String str, String str2, boolean z, Function1 onChange, Composer composer, int i) {
+        composer.startRestartGroup(-783403453);
         // Slots are str 4/2, str2 32/16 and z 256/128, with the caller's bits from i ORed in.
         // onChange gets 2048/1024 only when the caller left bits 1024–2048 clear.
         int dirty = (composer.g(str) ? 4 : 2) | i | (composer.g(str2) ? 32 : 16) | (composer.h(z) ? 256 : 128);
@@ -480,27 +489,27 @@ public abstract class AppHelpers {
         }
         // 1171 is 0x493 and 1170 is 0x492, so the body is skipped only when bit 0 is clear and all
         // four slots report their lower value.
-        if (composer.U(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // The whole row toggles through xw7.v0 with the current value z and onChange; fo6.i
             // receives 52 and xw7.o0 receives 8.
-            p34 rowModifier = xw7.o0(xw7.v0(fo6.i(fo6.e(m34.a, 1.0f), 52.0f, 0.0f, 2), z, false, new t16(2), onChange, 10), 0.0f, 8.0f,
+            Modifier rowModifier = xw7.o0(xw7.v0(fo6.i(fo6.e(m34.a, 1.0f), 52.0f, 0.0f, 2), z, false, new t16(2), onChange, 10), 0.0f, 8.0f,
                     1);
             iv verticalAlignment = d46.w;
             // The row's children are spaced 12 apart and aligned by d46.w.
             j36 rowPolicy = h36.a(new in(12.0f, true, new en((byte) 0)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.U);
-            xs4 localMap = composer.m();
-            p34 materialized = bu0.k0(composer, rowModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = bu0.k0(composer, rowModifier);
             // Node emission follows a fixed order. g0 opens the node; l(factory) creates it while
             // composer.T is true, and p0 is used otherwise. Then policy, locals, hash, effect and
             // modifier are set, and the column below repeats the same sequence.
-            composer.g0();
-            boolean inserting = composer.T;
+            composer.startNode();
+            boolean inserting = composer.getInserting();
             m03 factory = tg3.Z;
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             yo0 setPolicy = el2.t;
             p96.B(setPolicy, composer, rowPolicy);
@@ -516,19 +525,19 @@ public abstract class AppHelpers {
             jh3 weighted = CanvasRestorer.layoutWithWeight(composer, materialized, setModifier, 1.0f, true);
             tl0 columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
             int hashCode2 = Long.hashCode(composer.U);
-            xs4 localMap2 = composer.m();
-            p34 materialized2 = bu0.k0(composer, weighted);
-            composer.g0();
-            if (composer.T) {
-                composer.l(factory);
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = bu0.k0(composer, weighted);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p96.B(setPolicy, composer, columnPolicy);
             p96.B(setLocals, composer, localMap2);
             CanvasRestorer.applyUpdate(hashCode2, composer, setHash, composer, setEffect);
             p96.B(setModifier, composer, materialized2);
-            s67 labelStyle = ((ThemeHolder) composer.k(ThemeKeys.themeState)).theme.labelStyle;
+            TextStyle labelStyle = ((ThemeHolder) composer.k(ThemeKeys.themeState)).theme.labelStyle;
             ObjectInstance palette = Palette.INSTANCE;
             v57.b(str, null, Palette.getTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 14, 0, 131066);
@@ -538,14 +547,14 @@ public abstract class AppHelpers {
             SectionTitle(str2, 0L, composer, (dirty >> 3) & 14, 2);
             // This q(true) closes the column so the switch sits beside it in the row; the later
             // q(true) closes the row.
-            composer.q(true);
+            composer.endNode();
             // (dirty >> 6) & 14 moves z's slot into the switch's first slot, so 256 becomes 4;
             // 0x30 fills the next slot.
             r61.j(z, null, false, KeyEventUtils.buildColorPalette(Palette.getContainerColor(), Palette.getDefaultColor(), Palette.getDefaultColor(), Palette.getSecondaryColor(), Palette.getOnBackgroundColor(), Palette.getOnBackgroundColor(), composer), composer,
                     ((dirty >> 6) & 14) | 0x30);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         ai5 scope = composer.u();
         if (scope != null) {
@@ -553,20 +562,20 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void OpenRowLink(String title, String subtitle, f82 onClick, oa2 composer, int i) {
-        composer.e0(1808224315);
+    public static final void OpenRowLink(String title, String subtitle, Function0 onClick, Composer composer, int i) {
+        composer.startRestartGroup(1808224315);
         int flags = i | (composer.g(title) ? 4 : 2);
         // The slot for subtitle is computed only when the caller left bits 48 clear; onClick's
         // slot is always computed.
         int dirty = ((i & 48) == 0 ? flags | (composer.g(subtitle) ? 32 : 16) : flags) | (composer.i(onClick) ? 256 : 128);
-        if (composer.U(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The label is formatted from settings_row_open_label with the title. (dirty << 3) &
             // 896 moves subtitle's slot from bits 4–6 to 7–9, its place as the third argument, and
             // (dirty >> 3) & 112 moves onClick's slot into bits 4–6 of the second flags word.
             pr1.h(title, null, subtitle, null, null, 0L, 0L, false, pc6.F(R.string.settings_row_open_label, new Object[]{title}, composer),
                     null, new zn4(16.0f, 8.0f, 16.0f, 8.0f), onClick, composer, (dirty & 14) | ((dirty << 3) & 896), ((dirty >> 3) & 112) | 6, 762);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         ai5 scope = composer.u();
         if (scope != null) {
@@ -574,20 +583,20 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void PlainSurface(oa2 composer, p34 modifier) {
+    public static final void PlainSurface(Composer composer, Modifier modifier) {
         // There are no change bits or group here: the node is emitted on every call, with me.k as
         // its layout policy and the given modifier.
         me measurePolicy = me.k;
         int hashCode = Long.hashCode(composer.U);
-        p34 materialized = bu0.k0(composer, modifier);
-        xs4 localMap = composer.m();
-        composer.g0();
+        Modifier materialized = bu0.k0(composer, modifier);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        composer.startNode();
         // The create-or-reuse split follows composer.T as in the other nodes, but here the hash is
         // written after the modifier.
-        if (composer.T) {
-            composer.l(tg3.Z);
+        if (composer.getInserting()) {
+            composer.createNode(tg3.Z);
         } else {
-            composer.p0();
+            composer.useNode();
         }
         p96.B(el2.t, composer, measurePolicy);
         p96.B(el2.s, composer, localMap);
@@ -596,14 +605,14 @@ public abstract class AppHelpers {
         Integer hash = hashCode;
         p96.B(el2.u, composer, hash);
         // q(true) closes the node opened by g0; no children are added.
-        composer.q(true);
+        composer.endNode();
     }
 
-    public static final void SupportScreen(f82 content, oa2 composer, int i) {
-        composer.e0(-142106404);
+    public static final void SupportScreen(Function0 content, Composer composer, int i) {
+        composer.startRestartGroup(-142106404);
         // Only content has a slot (4/2), and the body is skipped when (dirty & 3) == 2.
         int dirty = (composer.i(content) ? 4 : 2) | i;
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.k(vd.b);
             boolean contextChanged = composer.i(context);
             Object remembered = com.zaldenor.app.R();
@@ -612,16 +621,16 @@ public abstract class AppHelpers {
             // so it never holds an older Context; aq0.a marks an empty slot.
             if (contextChanged || remembered == empty) {
                 remembered = new ShareFormat(context, (byte) 17);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            p82 action = (p82) remembered;
+            Function1 action = (Function1) remembered;
             Object rememberedState = com.zaldenor.app.R();
             // The boolean holder starts at false and is created only once; later calls reuse it.
             if (rememberedState == empty) {
                 rememberedState = p96.y(Boolean.FALSE);
-                composer.m0(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
-            z84 state = (z84) rememberedState;
+            MutableState state = (MutableState) rememberedState;
             ObjectInstance flag = Words.themedNamesFlag;
             Object[] objArr = new Object[0];
             // (dirty << 3) & 112 moves content's slot to the second position, and 384 is ORed in
@@ -629,7 +638,7 @@ public abstract class AppHelpers {
             TitledSection.titledSection(Words.formatText(new ResourceRef(R.string.settings_support_title, fo.d2(objArr))), content,
                     xw7.s0(642913165, new SupportScreenContent(action, state, false, (byte) 3), composer), composer, (dirty << 3) & 112 | 384);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         ai5 scope = composer.u();
         if (scope != null) {
@@ -637,8 +646,8 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void SectionCard(String str, f82 content, po0 style, oa2 composer, int i) {
-        composer.e0(2119958693);
+    public static final void SectionCard(String str, Function0 content, po0 style, Composer composer, int i) {
+        composer.startRestartGroup(2119958693);
         int flags;
         if ((i & 6) == 0) {
             flags = (composer.g(str) ? 4 : 2) | i;
@@ -651,10 +660,10 @@ public abstract class AppHelpers {
         // The slot for style (256/128) is computed only when the caller left bits 384 clear, just
         // as str and content use bits 6 and 48.
         int dirty = (i & 384) == 0 ? flags | (composer.i(style) ? 256 : 128) : flags;
-        if (composer.U(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // v50.o receives str and content, so content serves as the row's click action; the
             // padding comes from DividerDefaults.LocalPadding.
-            p34 rowModifier = xw7.l0(v50.o(fo6.i(fo6.e(m34.a, 1.0f), 52.0f, 0.0f, 2), false, str, new t16(0), content, 9),
+            Modifier rowModifier = xw7.l0(v50.o(fo6.i(fo6.e(m34.a, 1.0f), 52.0f, 0.0f, 2), false, str, new t16(0), content, 9),
                     (vn4) composer.k(DividerDefaults.LocalPadding));
             iv verticalAlignment = d46.w;
             in arrangement = new in(12.0f, true, new en((byte) 0));
@@ -662,13 +671,13 @@ public abstract class AppHelpers {
             int contentFlags = dirty << 3 & 0x1c00 | 0x1b0;
             j36 rowPolicy = h36.a(arrangement, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.U);
-            xs4 localMap = composer.m();
-            p34 materialized = bu0.k0(composer, rowModifier);
-            composer.g0();
-            if (composer.T) {
-                composer.l(tg3.Z);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = bu0.k0(composer, rowModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(tg3.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p96.B(el2.t, composer, rowPolicy);
             p96.B(el2.s, composer, localMap);
@@ -682,9 +691,9 @@ public abstract class AppHelpers {
             Integer slotFlags = contentFlags >> 6 & 0x70 | 6;
             // style is called as the row's content, with l36.a as its first argument.
             style.B(l36.a, composer, slotFlags);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         ai5 scope = composer.u();
         if (scope != null) {
@@ -692,8 +701,8 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void TrainingModeRow(StateHolder state, f82 content, f82 subtitle, oa2 composer, int i) {
-        composer.e0(1878412469);
+    public static final void TrainingModeRow(StateHolder state, Function0 content, Function0 subtitle, Composer composer, int i) {
+        composer.startRestartGroup(1878412469);
         int dirty;
         if ((i & 6) == 0) {
             // Bit 8 of i chooses how state is compared: composer.g when clear, composer.i when
@@ -708,7 +717,7 @@ public abstract class AppHelpers {
         if ((i & 384) == 0) {
             dirty |= composer.i(subtitle) ? 256 : 128;
         }
-        if (composer.U(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The profile is read through ks1.I on state.profileState; a missing profile and a
             // missing mode both fall back to STRENGTH.
             PlayerProfile value = (PlayerProfile) ks1.I(state.profileState, composer).getValue();
@@ -721,7 +730,7 @@ public abstract class AppHelpers {
             TitledSection.titledSection(SectionInfo.TRAINING_MODE.getTitle(), content,
                     xw7.s0(667931174, new TrainingModeContent(trainingMode, state, subtitle, (byte) 0), composer), composer, (dirty & 112) | 384);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         ai5 scope = composer.u();
         if (scope != null) {
@@ -791,13 +800,13 @@ public abstract class AppHelpers {
             // is one pair per value, in list order. For a = [1, 2] and b = [] the pairs are (a,
             // 1), (a, 2), (b, null).
             if (list.isEmpty()) {
-                list = q41.z(new mp4(key, null));
+                list = q41.z(new Pair(key, null));
             } else {
                 Iterable iterable = (Iterable) list;
                 ArrayList pairs = new ArrayList(cl0.Z(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    pairs.add(new mp4(key, (String) it.next()));
+                    pairs.add(new Pair(key, (String) it.next()));
                 }
                 list = pairs;
             }

@@ -11,6 +11,7 @@ import com.zaldenor.app.ZaldenorApp;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 public final class AppLifecycleObserver implements LifecycleEventObserver {
     public final byte kind;
@@ -38,7 +39,7 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
                 }
                 return;
             case 1:
-                MutableState2 mutableState2 = (MutableState2) obj;
+                MutableState mutableState2 = (MutableState) obj;
                 if (event == Event.ON_RESUME) {
                     mutableState2.setValue(ZoneId.systemDefault());
                     return;

@@ -52,6 +52,12 @@ import kotlin.Metadata;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.Composer;
+import kotlin.Pair;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 public abstract class AppUtils {
 
@@ -210,7 +216,7 @@ public abstract class AppUtils {
     LifecycleStage minStage = LifecycleStage.STARTED;
     keys[2] = minStage;
     NoContext context = (NoContext) (keys[3] = NoContext.INSTANCE);
-    boolean invalid = composer.changedInstance(lifecycle) | composer.changedInt(minStage.ordinal())
+    boolean invalid = composer.changedInstance(lifecycle) | composer.changed(minStage.ordinal())
         | composer.changedInstance(context) | composer.changedInstance(flow);
     // The remembered slot is read before the check so that a reused block keeps its identity;
     // otherwise produceState would receive a new block instance on every composition.
@@ -272,7 +278,7 @@ public abstract class AppUtils {
     Iterable iterable = (Iterable) rows;
     ArrayList startTimes = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
     for (Pair row : (Iterable<Pair>) iterable) {
-      startTimes.add(Long.valueOf(((SessionRecord) row.first).startedAt));
+      startTimes.add(Long.valueOf(((SessionRecord) row.getFirst()).startedAt));
     }
     return (Long) CollectionOps.maxOrNull(CollectionOps.plusAll(startTimes, (Iterable) KotlinHelpers.listOfNotNull(
         currentFallbackSet != null ? Long.valueOf(currentFallbackSet.startedAt) : null)));
@@ -374,7 +380,7 @@ public abstract class AppUtils {
    * and the tag keeps its submission value. A new OperationResult is returned in both cases.
    */
   public static final OperationResult openConnection(TraceHandle trace, String label, Executor executor, Action0 block) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     ProgressTracker tracker = new ProgressTracker();
     Completer completer = new Completer();
     completer.cancellationFuture = new ResolvableFuture();
@@ -758,7 +764,7 @@ public abstract class AppUtils {
     composer.startRestartGroup(1417849629);
     int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(today) ? 32 : 16);
     int dirty1 = dirty | (composer.changedInstance(zone) ? 256 : 128);
-    int dirty2 = dirty1 | (composer.changed(scroll) ? 2048 : 1024) | (composer.changedInt(range.ordinal()) ? 16384 : 8192)
+    int dirty2 = dirty1 | (composer.changed(scroll) ? 2048 : 1024) | (composer.changed(range.ordinal()) ? 16384 : 8192)
         | (composer.changedInstance(onRangeChange) ? 131072 : 65536)
         | (composer.changedInstance(onSelect) ? 1048576 : 524288)
         | (composer.changedInstance(onAdd) ? 8388608 : 4194304)
@@ -768,7 +774,7 @@ public abstract class AppUtils {
         | (composer.changedInstance(onOpenMonth) ? 256 : 128) | (composer.changedInstance(onEditHeight) ? 2048 : 1024);
     // The body runs only when the composer reports a reason to, such as a changed parameter.
     // Otherwise skipToGroupEnd reuses the previous output for this group.
-    if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170, dirty2 & 1)) {
       HealthRecord latest = (HealthRecord) CollectionOps.firstOrNull(records);
       // The chart memo is invalidated when records or today change, or when the range parameter's
       // bits in the dirty mask say it changed.
@@ -916,17 +922,17 @@ public abstract class AppUtils {
       ModifierCompanion companion = ModifierCompanion.INSTANCE;
       // The column fills the screen, scrolls vertically with the given scroll position, has 16
       // horizontal padding and places 12 between children.
-      UiModifier modifier = ComposeBuilders.paddingSymmetric(
+      Modifier modifier = ComposeBuilders.paddingSymmetric(
           Interactions.verticalScroll(Sizes.fillMaxSize(companion, 1.0F), scroll, true), 16.0F, 0.0F, 2);
       ColumnPolicy policy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new Preconditions((byte) 0)),
           Alignments.start, composer, 0);
-      int hashCode = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentCompositionLocalMap();
-      UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+      int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifiers.materialize(composer, modifier);
       // Node protocol repeated in every draw function here: create the layout node when inserting,
       // reuse it otherwise, then push measure policy, locals, key hash and modifier in that order.
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(UiNodes.CONSTRUCTOR);
       } else {
         composer.useNode();
@@ -944,7 +950,7 @@ public abstract class AppUtils {
           ComposeBuilders.composableLambda(-1230279704, new LedgerHeaderContent(latest, onAdd, chartData, range, state,
               onRangeChange, onEditHeight, latestBmiValue, hasHeight, onSelect, onShowHistory, latestBmi, expanded), composer),
           composer, 24582, 14);
-      UiModifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
+      Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
       Sections.section(54, 0, ComposeBuilders.composableLambda(16286387,
           new LedgerChartsContent(weeklyCounts, onOpenWeek, state, onOpenDay, onOpenMonth, (byte) 8), composer),
           composer, fillWidth);
@@ -983,8 +989,8 @@ public abstract class AppUtils {
   public static final void drawLabel(String text, Composer composer, int changed) {
     composer.startRestartGroup(198250482);
     int dirty = changed | (composer.changed(text) ? 4 : 2);
-    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-      TextStyleSpec style = ((ThemeState) composer.consume(ThemeKeys.local)).typography.titleSmall;
+    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+      TextStyle style = ((ThemeState) composer.consume(ThemeKeys.local)).typography.titleSmall;
       TextComposables.text(text, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
           0, 0, null, style, composer, dirty & 0xe, 0, 131066);
     } else {
@@ -1039,7 +1045,7 @@ public abstract class AppUtils {
     NodeSetter policySetter = NodeSetters.measurePolicy;
     composer.startRestartGroup(1698828173);
     int dirty = changed | (composer.changed(card) ? 4 : 2);
-    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       ColorAccent accent = card.accent;
       Muscle muscle = card.muscle;
       MetricTrend trend = card.trend;
@@ -1050,14 +1056,14 @@ public abstract class AppUtils {
       NodeFactory factory = UiNodes.CONSTRUCTOR;
       if (fontScale > 1.3F) {
         composer.startReplaceGroup(-2104360552);
-        UiModifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
+        Modifier fillWidth = Sizes.fillMaxWidth(companion, 1.0F);
         RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 0)),
             Alignments.top, composer, 6);
-        int hashCode = Long.hashCode(composer.compoundKeyHash);
-        LocalMap localMap = composer.currentCompositionLocalMap();
-        UiModifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier rowModifier = ComposedModifiers.materialize(composer, fillWidth);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(factory);
         } else {
           composer.useNode();
@@ -1069,11 +1075,11 @@ public abstract class AppUtils {
         TrackUtils.drawIcon(trend, composer, 0);
         WeightModifier weight = new WeightModifier(1.0F, true);
         ColumnPolicy columnPolicy = Columns.measurePolicy(top, Alignments.start, composer, 0);
-        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-        LocalMap localMap1 = composer.currentCompositionLocalMap();
-        UiModifier columnModifier = ComposedModifiers.materialize(composer, weight);
+        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+        Modifier columnModifier = ComposedModifiers.materialize(composer, weight);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(factory);
         } else {
           composer.useNode();
@@ -1084,35 +1090,35 @@ public abstract class AppUtils {
         Updaters.set(modifierSetter, composer, columnModifier);
         String muscleName = muscle.displayName();
         ThemeLocal themeLocal = ThemeKeys.local;
-        TextStyleSpec titleStyle = ((ThemeState) composer.consume(themeLocal)).typography.titleSmall;
+        TextStyle titleStyle = ((ThemeState) composer.consume(themeLocal)).typography.titleSmall;
         TextComposables.text(muscleName, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
         String trendText = TrackUtils.describe(trend);
-        TextStyleSpec labelStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelLarge;
+        TextStyle labelStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelLarge;
         TextComposables.text(trendText, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
         // The accent label is optional; the empty replace group in the else branch keeps group
         // nesting identical whether or not it is drawn.
         if (accentLabel != null) {
           composer.startReplaceGroup(-1297148337);
-          TextStyleSpec smallStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelSmall;
+          TextStyle smallStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelSmall;
           TextComposables.text(accentLabel, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L,
               0, false, 0, 0, null, smallStyle, composer, 0, 0, 131066);
         } else {
           composer.startReplaceGroup(-1297060886);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         ComposeShortcuts.endNodes(composer, true, true, false);
       } else {
         composer.startReplaceGroup(-2103772327);
         VerticalAlignment centerVertically = Alignments.centerVertically;
         RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 0)),
             centerVertically, composer, 54);
-        int hashCode = Long.hashCode(composer.compoundKeyHash);
-        LocalMap localMap = composer.currentCompositionLocalMap();
-        UiModifier rowModifier = ComposedModifiers.materialize(composer, companion);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier rowModifier = ComposedModifiers.materialize(composer, companion);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(factory);
         } else {
           composer.useNode();
@@ -1124,16 +1130,16 @@ public abstract class AppUtils {
         TrackUtils.drawIcon(trend, composer, 0);
         String muscleName = muscle.displayName();
         ThemeLocal themeLocal = ThemeKeys.local;
-        TextStyleSpec titleStyle = ((ThemeState) composer.consume(themeLocal)).typography.titleSmall;
+        TextStyle titleStyle = ((ThemeState) composer.consume(themeLocal)).typography.titleSmall;
         long primary = ThemeColors.primaryText();
         TextComposables.text(muscleName, new WeightModifier(1.0F, true), primary, null, 0L, null, null, null, 0L, null,
             null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
         ColumnPolicy columnPolicy = Columns.measurePolicy(top, Alignments.end, composer, 48);
-        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-        LocalMap localMap1 = composer.currentCompositionLocalMap();
-        UiModifier columnModifier = ComposedModifiers.materialize(composer, companion);
+        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+        Modifier columnModifier = ComposedModifiers.materialize(composer, companion);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(factory);
         } else {
           composer.useNode();
@@ -1143,18 +1149,18 @@ public abstract class AppUtils {
         ComposeSupport.applyKeyHash(hashCode1, composer, keyHashSetter, composer, keyHashApplier);
         Updaters.set(modifierSetter, composer, columnModifier);
         String trendText = TrackUtils.describe(trend);
-        TextStyleSpec labelStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelLarge;
+        TextStyle labelStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelLarge;
         TextComposables.text(trendText, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 1, 0, null, labelStyle, composer, 0, 24576, 114682);
         if (accentLabel != null) {
           composer.startReplaceGroup(844334666);
-          TextStyleSpec smallStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelSmall;
+          TextStyle smallStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelSmall;
           TextComposables.text(accentLabel, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L,
               0, false, 1, 0, null, smallStyle, composer, 0, 24576, 114682);
         } else {
           composer.startReplaceGroup(844435571);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         ComposeShortcuts.endNodes(composer, true, true, false);
       }
     } else {
@@ -1175,7 +1181,7 @@ public abstract class AppUtils {
     Iterable iterable = (Iterable) entries;
     ArrayList recent = new ArrayList<>();
     for (Object item : iterable) {
-      SessionRecord record = (SessionRecord) ((Pair) item).first;
+      SessionRecord record = (SessionRecord) ((Pair) item).getFirst();
       Long finishedAt = record.finishedAt;
       if ((finishedAt != null ? finishedAt.longValue() : record.startedAt) >= cutoff) {
         recent.add(item);
@@ -1184,8 +1190,8 @@ public abstract class AppUtils {
     int capacity = CollectionSizes.sizeOrDefault(recent, 10);
     ArrayList points = new ArrayList<>(capacity);
     for (Pair entry : (ArrayList<Pair>) recent) {
-      SessionRecord record = (SessionRecord) entry.first;
-      List tags = (List) entry.second;
+      SessionRecord record = (SessionRecord) entry.getFirst();
+      List tags = (List) entry.getSecond();
       long setId = record.id;
       long startedAt = record.startedAt;
       Long finishedAt = record.finishedAt;
@@ -1205,8 +1211,8 @@ public abstract class AppUtils {
     // The live session is plotted and tagged at live rather than at its own start time. It is
     // appended after the filtered points whether or not it also appears in entries.
     if (liveEntry != null) {
-      SessionRecord record = (SessionRecord) liveEntry.first;
-      List tags = (List) liveEntry.second;
+      SessionRecord record = (SessionRecord) liveEntry.getFirst();
+      List tags = (List) liveEntry.getSecond();
       long setId = record.id;
       ArrayList tagIds = SummaryBuilder.resolveTags(live, tags, runningStats);
       livePoint = new ChartPoint(setId, live, tagIds);
@@ -1226,8 +1232,8 @@ public abstract class AppUtils {
   public static final void drawCaption(String text, Composer composer, int changed) {
     composer.startRestartGroup(-1257710080);
     int dirty = changed | (composer.changed(text) ? 4 : 2);
-    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-      TextStyleSpec captionStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
+    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+      TextStyle captionStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
       TextComposables.text(text, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
           0, 0, null, captionStyle, composer, dirty & 0xe, 0, 131066);
     } else {
@@ -1268,15 +1274,15 @@ public abstract class AppUtils {
       int changed) {
     composer.startRestartGroup(-592932853);
     int dirty = changed | (composer.changed(weeklyTrainingCounts) ? 4 : 2) | (composer.changedInstance(onOpenLedger) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       ModifierCompanion companion = ModifierCompanion.INSTANCE;
-      UiModifier modifier = ComposeBuilders.paddingEach(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+      Modifier modifier = ComposeBuilders.paddingEach(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
       ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-      int hashCode = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentCompositionLocalMap();
-      UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+      int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifiers.materialize(composer, modifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(UiNodes.CONSTRUCTOR);
       } else {
         composer.useNode();
@@ -1306,7 +1312,7 @@ public abstract class AppUtils {
         composer.startReplaceGroup(944256024);
         value = StringResources.format(R.string.ledger_consistency_per_week,
             new Object[]{Formats.format("%.1f", average)}, composer);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       Object[] noArgs = new Object[0];
       KotlinMetadataReader.statCard(dirty << 9 & 0xe000, 4, onOpenLedger, composer, null, label, value,
@@ -1327,7 +1333,7 @@ public abstract class AppUtils {
             composer.startReplaceGroup(944650003);
             drawWeekStrip(weeklyTrainingCounts, ComposeBuilders.paddingSymmetric(companion, 16.0F, 0.0F, 2), composer,
                 dirty & 0xe | 0x30);
-            composer.end(false);
+            composer.endReplaceGroup();
             break strip;
           }
         }
@@ -1336,13 +1342,13 @@ public abstract class AppUtils {
         String emptyText = TextResolver.resolve(new TextPair(
             new StringText(R.string.ledger_consistency_empty, ArrayOps.asList(emptyArgs)),
             new StringText(R.string.ledger_consistency_empty__t, ArrayOps.asList(emptyArgs))), composer);
-        TextStyleSpec style = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
+        TextStyle style = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
         long muted = ThemeColors.mutedText();
         TextComposables.text(emptyText, ComposeBuilders.paddingSymmetric(companion, 16.0F, 0.0F, 2), muted, null, 0L, null,
             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -1406,20 +1412,20 @@ public abstract class AppUtils {
     } else {
       body = content;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       if (contentDefault != 0) {
         body = Effects.emptyContent;
       }
-      UiModifier sized = Sizes.height(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), height);
+      Modifier sized = Sizes.height(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), height);
       ThemeLocal themeLocal = ThemeKeys.local;
-      UiModifier clipped = Effects.clip(sized, ((ThemeState) composer.consume(themeLocal)).shapes.medium);
-      UiModifier modifier = Backgrounds.background(clipped, ThemeColors.surfaceVariant(), Formats.rectangle);
+      Modifier clipped = Effects.clip(sized, ((ThemeState) composer.consume(themeLocal)).shapes.medium);
+      Modifier modifier = Backgrounds.background(clipped, ThemeColors.surfaceVariant(), Formats.rectangle);
       BoxPolicy policy = Boxes.measurePolicy(Alignments.topStart, false);
-      int hashCode = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentCompositionLocalMap();
-      UiModifier materialized = ComposedModifiers.materialize(composer, modifier);
+      int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifiers.materialize(composer, modifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(UiNodes.CONSTRUCTOR);
       } else {
         composer.useNode();
@@ -1432,17 +1438,17 @@ public abstract class AppUtils {
       Updaters.set(NodeSetters.modifier, composer, materialized);
       if (label != null) {
         composer.startReplaceGroup(746970098);
-        TextStyleSpec style = ((ThemeState) composer.consume(themeLocal)).typography.bodySmall;
+        TextStyle style = ((ThemeState) composer.consume(themeLocal)).typography.bodySmall;
         TextComposables.text(label, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, style, composer, dirty >> 3 & 0xe, 0, 131066);
       } else {
         composer.startReplaceGroup(747055627);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       // The content is invoked inside the box after the label group closes, receiving its own
       // change bits taken from the dirty mask.
       body.invoke(composer, dirty >> 6 & 0xe);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -1483,15 +1489,15 @@ public abstract class AppUtils {
     composer.startRestartGroup(981309576);
     int dirty = changed | (composer.changed(record) ? 4 : 2) | (composer.changed(heightCm) ? 32 : 16)
         | (composer.changedInstance(onDelete) ? 256 : 128);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-      UiModifier modifier = Sizes.heightIn(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 52.0F, 0.0F, 2);
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+      Modifier modifier = Sizes.heightIn(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 52.0F, 0.0F, 2);
       VerticalAlignment centerVertically = Alignments.centerVertically;
       RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-      int hashCode = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentCompositionLocalMap();
-      UiModifier rowModifier = ComposedModifiers.materialize(composer, modifier);
+      int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
       composer.startReusableNode();
-      boolean inserting = composer.inserting;
+      boolean inserting = composer.getInserting();
       NodeFactory factory = UiNodes.CONSTRUCTOR;
       if (inserting) {
         composer.createNode(factory);
@@ -1510,13 +1516,13 @@ public abstract class AppUtils {
       NodeSetter modifierSetter = NodeSetters.modifier;
       Updaters.set(modifierSetter, composer, rowModifier);
       String datePattern = StringResources.get(R.string.stats_history_date_pattern, composer);
-      UiModifier columnModifier = ComposeBuilders.paddingSymmetric(new WeightModifier(1.0F, true), 0.0F, 8.0F, 1);
+      Modifier columnModifier = ComposeBuilders.paddingSymmetric(new WeightModifier(1.0F, true), 0.0F, 8.0F, 1);
       ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-      int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap1 = composer.currentCompositionLocalMap();
-      UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+      int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -1527,7 +1533,7 @@ public abstract class AppUtils {
       Updaters.set(modifierSetter, composer, materialized);
       String weightText = StringResources.format(R.string.stats_weight_value,
           new Object[]{Widgets.formatDecimal(record.weightKg)}, composer);
-      TextStyleSpec titleStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.titleSmall;
+      TextStyle titleStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.titleSmall;
       TextComposables.text(weightText, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
           false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
       composer.startReplaceGroup(-1640340050);
@@ -1539,13 +1545,13 @@ public abstract class AppUtils {
       // when body fat or BMI appears or disappears between compositions.
       if (bodyFat == null) {
         composer.startReplaceGroup(688841842);
-        composer.end(false);
+        composer.endReplaceGroup();
         bodyFatText = null;
       } else {
         composer.startReplaceGroup(688841843);
         bodyFatText = StringResources.format(R.string.ledger_history_body_fat,
             new Object[]{Widgets.formatDecimal(bodyFat.doubleValue())}, composer);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       // BMI comes from the record and the passed height via DateMath.bmiFor; a null result leaves
       // bmiText null and drops it from the details.
@@ -1557,7 +1563,7 @@ public abstract class AppUtils {
         bmiText = StringResources.format(R.string.ledger_history_bmi,
             new Object[]{Widgets.formatDecimal(bmi.doubleValue())}, composer);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       Iterator iterator = ArrayOps.filterNotNull(new String[]{dateText, bodyFatText, bmiText}).iterator();
       if (!iterator.hasNext()) {
         Errors.unsupported("Empty collection can't be reduced.");
@@ -1572,14 +1578,14 @@ public abstract class AppUtils {
         joined = StringResources.format(R.string.stats_join, parts, composer);
       }
       String details = (String) joined;
-      composer.end(false);
-      TextStyleSpec bodyStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
+      composer.endReplaceGroup();
+      TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.bodySmall;
       TextComposables.text(details, null, ThemeColors.mutedText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
           false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-      composer.end(true);
+      composer.endNode();
       // The delete button receives onDelete's change bits from the dirty mask.
       IconButtons.iconButton(onDelete, null, false, LedgerIcons.delete, composer, dirty >> 6 & 0xe | 0xc00, 6);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -1613,7 +1619,7 @@ public abstract class AppUtils {
    * still valid, and in the skipped branch, the caller's values are kept so the restart block
    * captures them.
    */
-  public static final void pager(PagerController state, UiModifier modifier, EdgePadding contentPadding,
+  public static final void pager(PagerController state, Modifier modifier, EdgePadding contentPadding,
       Alignments alignment, VerticalAlignment verticalAlignment, FlingPolicy flingBehavior, boolean userScrollEnabled,
       Action1 key, PagerLayoutInfo layoutInfo, Sentinel snapPosition, Overscroll overscroll, PagerSemantics semantics,
       ComposableBlock pageContent, Composer composer, int changed, int changed1, int defaults) {
@@ -1679,7 +1685,7 @@ public abstract class AppUtils {
     PagerLayoutInfo info;
     Alignments pageAlignment;
     EdgePadding padding;
-    if (composer.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378 || (0x12493 & dirty4) != 74898)) {
+    if (composer.shouldExecute((0x12492493 & dirty2) != 306783378 || (0x12493 & dirty4) != 74898, dirty2 & 1)) {
       composer.startDefaults();
       int dirty5;
       if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1708,7 +1714,7 @@ public abstract class AppUtils {
         UiLocal directionLocal = UiLocals.layoutDirection;
         LayoutDirectionKind direction = (LayoutDirectionKind) composer.consume(directionLocal);
         boolean infoChanged = ((infoBits & 0xe ^ 6) > 4 && composer.changed(state) || (infoBits & 6) == 4)
-            | composer.changedInt(direction.ordinal());
+            | composer.changed(direction.ordinal());
         Object infoValue = composer.rememberedValue();
         Sentinel empty = ComposerSlots.EMPTY;
         // Layout info depends on the current layout direction, so switching between left-to-right
@@ -1724,7 +1730,7 @@ public abstract class AppUtils {
         ScrollSpec scrollSpec = (ScrollSpec) composer.consume(ScrollSpecs.local);
         LayoutDirectionKind direction1 = (LayoutDirectionKind) composer.consume(directionLocal);
         boolean semanticsChanged = ((semanticsBits & 0xe ^ 6) > 4 && composer.changed(state) || (semanticsBits & 6) == 4
-            ? true : notChanged) | composer.changed(scrollSpec) | composer.changedInt(direction1.ordinal());
+            ? true : notChanged) | composer.changed(scrollSpec) | composer.changed(direction1.ordinal());
         Object semanticsValue = composer.rememberedValue();
         if (semanticsChanged || semanticsValue == empty) {
           semanticsValue = new PagerSemantics(state, scrollSpec, direction1);
@@ -1807,7 +1813,7 @@ public abstract class AppUtils {
     return null;
   }
 
-  public static final void lazyColumn(UiModifier modifier, ListScrollState state, EdgePadding contentPadding,
+  public static final void lazyColumn(Modifier modifier, ListScrollState state, EdgePadding contentPadding,
       VerticalAlignmentArrangementHolder.Type verticalArrangementPlaceholder, HorizontalAlignment horizontalAlignment,
       FlingHandler flingBehavior, boolean userScrollEnabled, Overscroll overscroll, ListBehavior behavior, Action1 content,
       Composer composer, int changed, int defaults) {
@@ -1821,7 +1827,7 @@ public abstract class AppUtils {
    * state changes, and user scrolling enabled. When defaults remain valid, or the body is skipped,
    * the caller's values are kept and captured by the restart block.
    */
-  public static final void lazyRow(UiModifier modifier, ListScrollState state, EdgePadding contentPadding,
+  public static final void lazyRow(Modifier modifier, ListScrollState state, EdgePadding contentPadding,
       HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, FlingHandler flingBehavior,
       boolean userScrollEnabled, Overscroll overscroll, ListBehavior behavior, Action1 content, Composer composer,
       int changed) {
@@ -1838,7 +1844,7 @@ public abstract class AppUtils {
     VerticalAlignment align;
     ListBehavior listBehavior;
     FlingHandler fling;
-    if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2)) {
+    if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2, dirty & 1)) {
       composer.startDefaults();
       int dirty1;
       if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {

@@ -28,6 +28,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each static instance carries a kind code. arrangeVertical and arrangeWithDirection treat 18 as
@@ -300,7 +305,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
      * Bit 2 of i discards excludeId, and maxEnd is always null here. Example: i = 2 collects every
      * record, while i = 0 skips the record whose id equals excludeId.
      */
-    public static HashMap collectSamplesDefault(List list, Long excludeId, SuspendFunction1 p, int i) {
+    public static HashMap collectSamplesDefault(List list, Long excludeId, Function1 p, int i) {
         return collectSamples(list, (i & 2) != 0 ? null : excludeId, null, p);
     }
 
@@ -308,7 +313,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
      * Returns " @" plus the formatted value only when both the formatter and the value are
      * present; otherwise it returns the empty suffix.
      */
-    public static final String formatSuffix(SuspendFunction1 p, Double d) {
+    public static final String formatSuffix(Function1 p, Double d) {
         if (p != null && d != null) {
             return " @" + p.invoke(d);
         }
@@ -319,7 +324,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
      * Picks the maximum suggestion under a chained comparator built from the scorer using p, a
      * tie-breaker, and a final comparator that depends on z.
      */
-    public static Suggestion pickBest(ArrayList list, boolean z, SuspendFunction1 p) {
+    public static Suggestion pickBest(ArrayList list, boolean z, Function1 p) {
         return (Suggestion) CollectionUtils.maxWithComparator(list, CardHeader.chain(new PredicateScorer(p, (byte) 10), new TieBreaker((byte) 21), new SemanticsActionHandler((byte) 16, z)));
     }
 
@@ -418,18 +423,18 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
     public final void drawIcon(Drawable drawable, Composer composer, int i) {
         composer.startRestartGroup(257732500);
         int i2 = (composer.changed(drawable) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier2 modifierSizeFor = SizeModifierHelper.sizeFor(ModifierCompanion.INSTANCE, DimensionDefaults.largeSpacing);
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            Modifier modifierSizeFor = SizeModifierHelper.sizeFor(ModifierCompanion.INSTANCE, DimensionDefaults.largeSpacing);
             boolean zChanged = composer.changed(drawable);
             Object objRememberedValue = composer.rememberedValue();
             // The remembered DrawableHolder, used as the pointer-down handler, is rebuilt only
             // when the drawable changed or nothing has been remembered yet. Otherwise the same
             // handler instance is reused across recompositions.
-            if (zChanged || objRememberedValue == EmptyMarker.EMPTY) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new DrawableHolder(drawable, (byte) 16);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            BadgeComposable.render(UiHelpers.onPointerDownModifier(modifierSizeFor, (SuspendFunction1) objRememberedValue), composer, 0);
+            BadgeComposable.render(UiHelpers.onPointerDownModifier(modifierSizeFor, (Function1) objRememberedValue), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -460,7 +465,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
     }
 
     @Override
-    public final Object read(SuspendFunction1 readValue) {
+    public final Object read(Function1 readValue) {
         return new SpacingKey(readValue);
     }
 
@@ -589,7 +594,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         }
     }
 
-    public static void addSamples(HashMap map, List list, SuspendFunction1 p) {
+    public static void addSamples(HashMap map, List list, Function1 p) {
         // Iterates a copy of the list. An entry is skipped when its category is present but not
         // trackable, or when its name marks it as assisted and it has no weight.
         for (ExerciseEntry exerciseEntry : (ArrayList<ExerciseEntry>) ListCopies.toArrayList(list)) {
@@ -700,7 +705,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         return (long) Float.floatToRawIntBits(minRatio) << 32 | Float.floatToRawIntBits(minRatio) & 0xffffffffL;
     }
 
-    public static String describeStep(SetScheme scheme, int i, int i2, Double d, SuspendFunction1 p, boolean z) {
+    public static String describeStep(SetScheme scheme, int i, int i2, Double d, Function1 p, boolean z) {
         scheme.getClass();
         // Every type except TOP_BACKOFF gives "count × reps@weight". The reps come from the
         // working-set range or fall back to i2, and z wraps them in the seconds text. Example: i =
@@ -1003,8 +1008,8 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
                     }
                 }
                 if (pair != null) {
-                    SuggestionKind suggestionKind = (SuggestionKind) pair.first;
-                    Sample sample = (Sample) pair.second;
+                    SuggestionKind suggestionKind = (SuggestionKind) pair.getFirst();
+                    Sample sample = (Sample) pair.getSecond();
                     suggestion = new Suggestion(exerciseEntry, suggestionKind, sample);
                 }
             }
@@ -1044,12 +1049,12 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         return byteData;
     }
 
-    public static HashMap collectSamples(List list, Long excludeId, Long maxEnd, SuspendFunction1 p) {
+    public static HashMap collectSamples(List list, Long excludeId, Long maxEnd, Function1 p) {
         list.getClass();
         HashMap map = new HashMap<>();
         for (Pair pair : (List<Pair>) list) {
-            ExerciseRecord record = (ExerciseRecord) pair.first;
-            List entries = (List) pair.second;
+            ExerciseRecord record = (ExerciseRecord) pair.getFirst();
+            List entries = (List) pair.getSecond();
             // Skips the record matching excludeId, and with a cutoff also skips records whose end
             // time, or start time when no end is recorded, is at or after maxEnd. Example: with
             // maxEnd 1000, a record ending at 999 is kept and one ending at 1000 is dropped.

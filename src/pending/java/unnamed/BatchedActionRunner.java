@@ -5,6 +5,9 @@ import com.zaldenor.app.ZaldenorApp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Multi-purpose callback; the tag selects which behaviour runs.
@@ -35,7 +38,7 @@ public final class BatchedActionRunner implements Callback {
         this.slotD = callback;
     }
 
-    public BatchedActionRunner(Callback callback, int deedCount, Map map, ExerciseBlock block, ValueSetter pending) {
+    public BatchedActionRunner(Callback callback, int deedCount, Map map, ExerciseBlock block, MutableState pending) {
         this.tag = 3;
         this.slotA = callback;
         this.deedCount = deedCount;
@@ -249,7 +252,7 @@ public final class BatchedActionRunner implements Callback {
                 Callback callback = (Callback) a;
                 Map map = (Map) b;
                 ExerciseBlock block = (ExerciseBlock) c;
-                ValueSetter pending = (ValueSetter) d;
+                MutableState pending = (MutableState) d;
                 Exercise exercise = (Exercise) arg;
                 // The update carries this runner's count, map and block with the chosen exercise
                 // and is sent before pending is cleared.

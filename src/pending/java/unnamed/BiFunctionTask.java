@@ -7,8 +7,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-public final class BiFunctionTask implements SuspendFunction2 {
+public final class BiFunctionTask implements Function2 {
 
     public final Object first;
     public final Object second;
@@ -87,7 +92,7 @@ public final class BiFunctionTask implements SuspendFunction2 {
                 PageState pageState = (PageState) this.second;
                 List rows = (List) this.third;
                 String exerciseId = (String) this.fourth;
-                Modifier2 modifier = (Modifier2) this.fifth;
+                Modifier modifier = (Modifier) this.fifth;
 
                 Composer composer = (Composer) fadingEdgeLength;
                 ((Integer) radiusPx).getClass();
@@ -105,7 +110,7 @@ public final class BiFunctionTask implements SuspendFunction2 {
      */
     public BiFunctionTask(ExerciseLog sessionState, PageState navState, long sessionId,
                           List setCountPerExercise, String lastUsedExercise,
-                          Modifier2 activeSession, int i) {
+                          Modifier activeSession, int i) {
         this.mode = 1;
         this.first = sessionState;
         this.second = navState;

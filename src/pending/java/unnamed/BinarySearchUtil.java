@@ -48,6 +48,10 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Holds only static helpers. Being abstract, it cannot be instantiated itself.
@@ -686,10 +690,10 @@ public abstract class BinarySearchUtil {
         for (ProtoArgument argument : (Iterable<ProtoArgument>) argumentIterable) {
             ProtoValue value = argument.value;
             ConstValue constant = readConstantValue(value, names);
-            ValuePair entry;
+            Pair entry;
             if (constant != null) {
                 String name = names.getString(argument.nameId);
-                entry = new ValuePair(name, constant);
+                entry = new Pair(name, constant);
             } else {
                 entry = null;
             }
@@ -987,7 +991,7 @@ public abstract class BinarySearchUtil {
                 SkillDef skill = (SkillDef) member;
                 Integer tier = (int) skill.tier;
                 Integer depth = computeDepth(depthCache, prerequisitesByName, skill);
-                ValuePair groupKey = new ValuePair(tier, depth);
+                Pair groupKey = new Pair(tier, depth);
                 Object bucket = groups.get(groupKey);
                 if (bucket == null) {
                     bucket = new ArrayList<>();
@@ -1021,7 +1025,7 @@ public abstract class BinarySearchUtil {
                 rowTiers.clear();
                 ArrayList rowGroups = new ArrayList<>();
                 for (Map.Entry entry : (Set<Map.Entry>) sortedGroups.entrySet()) {
-                    ValuePair key = (ValuePair) entry.getKey();
+                    Pair key = (Pair) entry.getKey();
                     List value = (List) entry.getValue();
                     Iterable members = (Iterable) value;
                     ArrayList memberNames = new ArrayList<>(SizeOps.sizeOrDefault(members, 10));
@@ -1066,11 +1070,11 @@ public abstract class BinarySearchUtil {
                         int middleRow = ((IntIter) iterator).nextInt();
                         String edgeFrom = edge.from;
                         Integer fromRowValue = middleRow;
-                        ValuePair outKey = new ValuePair(edgeFrom, fromRowValue);
+                        Pair outKey = new Pair(edgeFrom, fromRowValue);
                         OutCountSum outSum = OutCountSum.INSTANCE;
                         outCounts.merge(outKey, one, new SumMerger((byte) 6));
                         Integer toRowValue = middleRow;
-                        ValuePair inKey = new ValuePair(to, toRowValue);
+                        Pair inKey = new Pair(to, toRowValue);
                         InCountSum inSum = InCountSum.INSTANCE;
                         inCounts.merge(inKey, one, new SumMerger((byte) 7));
                     }
@@ -1091,10 +1095,10 @@ public abstract class BinarySearchUtil {
                     while (((StepRangeIterator) spanIterator).hasMore) {
                         int middleRow = ((IntIter) spanIterator).nextInt();
                         Integer fromRowValue = middleRow;
-                        int sharedOut = ((Number) MapOps.getValue(new ValuePair(from, fromRowValue), outCounts)).intValue() > 1 ? 1 : 0;
+                        int sharedOut = ((Number) MapOps.getValue(new Pair(from, fromRowValue), outCounts)).intValue() > 1 ? 1 : 0;
                         Integer toRowValue = middleRow;
                         int sharedIn;
-                        if (((Number) MapOps.getValue(new ValuePair(to, toRowValue), inCounts)).intValue() > 1) {
+                        if (((Number) MapOps.getValue(new Pair(to, toRowValue), inCounts)).intValue() > 1) {
                             sharedIn = 1;
                         } else {
                             sharedIn = 0;
@@ -1183,20 +1187,20 @@ public abstract class BinarySearchUtil {
                             Object previous = pathIterator.next();
                             while (pathIterator.hasNext()) {
                                 Object current = pathIterator.next();
-                                pairs.add(new ValuePair(previous, current));
+                                pairs.add(new Pair(previous, current));
                                 previous = current;
                             }
                         }
-                        for (ValuePair pair : (List<ValuePair>) pairsOrEmpty) {
+                        for (Pair pair : (List<Pair>) pairsOrEmpty) {
                             String upper = (String) pair.first;
                             String lower = (String) pair.second;
-                            ValuePair segmentKey = new ValuePair(upper, lower);
+                            Pair segmentKey = new Pair(upper, lower);
                             EdgeCountSum edgeSum = EdgeCountSum.INSTANCE;
                             // A segment's weight is the number of edges running along it, and
                             // crossings multiply both weights. Parent and child lists get each
                             // distinct segment only once.
                             segmentWeights.merge(segmentKey, one, new SumMerger((byte) 5));
-                            if (segments.add(new ValuePair(upper, lower))) {
+                            if (segments.add(new Pair(upper, lower))) {
                                 Object parents = parentsOf.get(lower);
                                 if (parents == null) {
                                     parents = new ArrayList<>();
@@ -1481,10 +1485,10 @@ public abstract class BinarySearchUtil {
                         if (links.isEmpty()) {
                             links = null;
                         }
-                        ValuePair linkEntry;
+                        Pair linkEntry;
                         if (links != null) {
                             String skillName = skill.name;
-                            linkEntry = new ValuePair(skillName, links);
+                            linkEntry = new Pair(skillName, links);
                         } else {
                             linkEntry = null;
                         }
@@ -1605,7 +1609,7 @@ public abstract class BinarySearchUtil {
         Iterable allSegments = (Iterable) segments;
         ArrayList relevant = new ArrayList<>();
         for (Object item : allSegments) {
-            ValuePair segment = (ValuePair) item;
+            Pair segment = (Pair) item;
             Integer upperRow = (Integer) rowOfNode.get(segment.first);
             if (upperRow == null || upperRow.intValue() != above) {
                 Integer sameRow = (Integer) rowOfNode.get(segment.first);
@@ -1622,8 +1626,8 @@ public abstract class BinarySearchUtil {
             next = first + 1;
             int count = relevant.size();
             for (int second = next; second < count; second++) {
-                ValuePair left = (ValuePair) relevant.get(first);
-                ValuePair right = (ValuePair) relevant.get(second);
+                Pair left = (Pair) relevant.get(first);
+                Pair right = (Pair) relevant.get(second);
                 // Segments cross only if they start in the same row and their ends are in opposite
                 // orders. Example: upper slots 0 and 1 with lower slots 1 and 0 give (−1) × 1 < 0.
                 // A shared endpoint gives 0 and is not counted. Each crossing adds the product of
@@ -1711,12 +1715,12 @@ public abstract class BinarySearchUtil {
      * tapped to open trials only when the day has any.
      */
     public static final void CalendarDayCell(float horizontalPadding, LocalDate date, List trials, boolean riteDay, LocalDate today, Locale locale, Action1 onOpenTrial,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1563792851);
         int dirty = changed | (composer.changedFloat(horizontalPadding) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16) | (composer.changed(trials) ? 256 : 128)
                 | (composer.changedBoolean(riteDay) ? 2048 : 1024) | (composer.changedInstance(today) ? 16384 : 8192) | (composer.changed(locale) ? 131072 : 65536)
                 | (composer.changedInstance(onOpenTrial) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             boolean noTrials = ((Collection) trials).isEmpty();
             boolean isToday = date.equals(today);
             int inFuture;
@@ -1744,11 +1748,11 @@ public abstract class BinarySearchUtil {
                 builder.append(", today");
             }
             String description = builder.toString();
-            UiModifier clickModifier = ModifierRoot.INSTANCE;
-            UiModifier cellModifier = UiHelpers.clip(Sizing.paddingSymmetric(Sizing.fillMaxWidth(clickModifier, 1.0F), horizontalPadding, 0.0F, 2),
+            Modifier clickModifier = ModifierRoot.INSTANCE;
+            Modifier cellModifier = UiHelpers.clip(Sizing.paddingSymmetric(Sizing.fillMaxWidth(clickModifier, 1.0F), horizontalPadding, 0.0F, 2),
                     ((ShapeSet) composer.consume(ShapeLocals.LOCAL)).small);
-            EmptyMarker empty = Slots.EMPTY;
-            UiModifier base;
+            Object empty = Composer.Companion.getEmpty();
+            Modifier base;
             if (!noTrials) {
                 composer.startReplaceGroup(558173001);
                 ClickRole role = new ClickRole(0);
@@ -1764,27 +1768,27 @@ public abstract class BinarySearchUtil {
                 Action0 onClick = (Action0) remembered;
                 base = clickModifier;
                 clickModifier = Composables.clickable(base, false, "Open trial", role, onClick, 9);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 base = clickModifier;
                 composer.startReplaceGroup(558314981);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            UiModifier combined = cellModifier.then(clickModifier);
+            Modifier combined = cellModifier.then(clickModifier);
             boolean descriptionChanged = composer.changed(description);
             Object remembered = composer.rememberedValue();
             if (descriptionChanged || remembered == empty) {
                 remembered = new DescriptionSetter(description, (byte) 16);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier semanticModifier = Semantics.apply(combined, true, (Action1) remembered);
+            Modifier semanticModifier = Semantics.apply(combined, true, (Action1) remembered);
             VerticalPlacement verticalAlignment = Aligns.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, verticalAlignment, composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, semanticModifier);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, semanticModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.DEFAULT;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1803,17 +1807,17 @@ public abstract class BinarySearchUtil {
             NodeUpdater.set(setModifier, composer, rowModifier);
             // base is the plain modifier root, so the number and marker sizes do not pick up the
             // cell's click or padding.
-            UiModifier numberSize = Sizing.sizeIn(base, 28.0F, 28.0F, 0.0F, 12);
+            Modifier numberSize = Sizing.sizeIn(base, 28.0F, 28.0F, 0.0F, 12);
             long accent = Palette.PRIMARY;
             // Only today gets a visible ring.
-            UiModifier numberModifier = Borders.border(numberSize, accent, Borders.CIRCLE, isToday ? 1.5F : 0.0F);
+            Modifier numberModifier = Borders.border(numberSize, accent, Borders.CIRCLE, isToday ? 1.5F : 0.0F);
             BoxPlacement center = Aligns.CENTER;
             BoxPolicy numberPolicy = Boxes.policy(center, false);
-            int numberHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap numberLocals = composer.currentLocals();
-            UiModifier numberMaterialized = ModifierMaterializer.materialize(composer, numberModifier);
+            int numberHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap numberLocals = composer.getCurrentCompositionLocalMap();
+            Modifier numberMaterialized = ModifierMaterializer.materialize(composer, numberModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1823,21 +1827,21 @@ public abstract class BinarySearchUtil {
             Concat.applyKeyHash(numberHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, numberMaterialized);
             String dayNumber = String.valueOf(date.getDayOfMonth());
-            TextStyleSpec dateStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).dateStyle;
+            TextStyle dateStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).dateStyle;
             // The number uses the accent color when the day has trials or is today. Otherwise it
             // is faded for future days and secondary for past ones.
             TextComposables.text(dayNumber, null, noTrials && !isToday ? inFuture != 0 ? AltPalette.FADED : Palette.SECONDARY : accent, null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.endNode();
             // The marker box is always 8 high, so days with and without a dot keep the same
             // height.
-            UiModifier markerSize = Sizing.height(base, 8.0F);
+            Modifier markerSize = Sizing.height(base, 8.0F);
             BoxPolicy markerPolicy = Boxes.policy(center, false);
-            int markerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap markerLocals = composer.currentLocals();
-            UiModifier markerMaterialized = ModifierMaterializer.materialize(composer, markerSize);
+            int markerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap markerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier markerMaterialized = ModifierMaterializer.materialize(composer, markerSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1850,17 +1854,17 @@ public abstract class BinarySearchUtil {
             if (!noTrials) {
                 composer.startReplaceGroup(1120517190);
                 TrialSealedDot(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (riteDay) {
                 composer.startReplaceGroup(1120518372);
                 RiteDayDot(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(376354664);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1892,11 +1896,11 @@ public abstract class BinarySearchUtil {
         return null;
     }
 
-    public static final void HealthConnectSection(HealthModel model, Action0 onBack, UiComposer composer, int changed) {
+    public static final void HealthConnectSection(HealthModel model, Action0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1617102129);
         int dirty = ((changed & 6) == 0 ? (composer.changedInstance(model) ? 4 : 2) | changed : changed) | (composer.changedInstance(onBack) ? 32 : 16);
         int one = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             StateHolder connectionState = KindSupport.collectState(model.connectionStatus, composer);
             StateHolder syncState = KindSupport.collectState(model.syncStatus, composer);
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
@@ -1905,7 +1909,7 @@ public abstract class BinarySearchUtil {
             // instance differs.
             int invalid = (dirty & 0xe) != 4 && !composer.changedInstance(model) ? 0 : one;
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == Slots.EMPTY) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new HealthResultHandler(model, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
@@ -1949,14 +1953,14 @@ public abstract class BinarySearchUtil {
      * that confirms replacing the current cycle. The paste is decoded again only when its text
      * changes.
      */
-    public static final void ImportCycleDialog(int currentLength, Block2 onImport, Action0 onDismiss, UiComposer composer, int changed) {
+    public static final void ImportCycleDialog(int currentLength, Block2 onImport, Action0 onDismiss, Composer composer, int changed) {
         try {
             composer.startRestartGroup(-231736711);
-            int dirty = changed | (composer.changedInt(currentLength) ? 4 : 2) | (composer.changedInstance(onImport) ? 32 : 16);
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            int dirty = changed | (composer.changed(currentLength) ? 4 : 2) | (composer.changedInstance(onImport) ? 32 : 16);
+            if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                 Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = Slots.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     remembered = StateFactory.mutableStateOf("");
                     composer.updateRememberedValue(remembered);
@@ -1976,7 +1980,7 @@ public abstract class BinarySearchUtil {
                     remembered3 = new ClipboardLoader(pastedText, context, null, (byte) 1);
                     composer.updateRememberedValue(remembered3);
                 }
-                UiHelpers.launchedEffect((Block2) remembered3, composer, UnitValue.INSTANCE);
+                UiHelpers.launchedEffect((Block2) remembered3, composer, Unit.INSTANCE);
                 boolean textChanged = composer.changed((String) pastedText.getValue());
                 Object remembered4 = composer.rememberedValue();
                 if (textChanged || remembered4 == empty) {
@@ -2128,10 +2132,10 @@ public abstract class BinarySearchUtil {
                     KindSupport.alertDialog((Action0) remembered5, Composables.rememberLambda(1230051609, new ConfirmReplaceButton(onImport, parsedCycles, confirmVisible, (byte) 0), composer), null,
                             Composables.rememberLambda(-93127337, new CancelReplaceButton(confirmVisible, (byte) 17), composer), CaseOps.REPLACE_TITLE,
                             Composables.rememberLambda(-1416306283, new ReplaceDialogBody(currentLength, parsedCycles, (byte) 3), composer), composer, 224310, 4);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1651602487);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.skipToGroupEnd();
@@ -2158,8 +2162,8 @@ public abstract class BinarySearchUtil {
             next = first + 1;
             int count = segments.size();
             for (int second = next; second < count; second++) {
-                ValuePair left = (ValuePair) segments.get(first);
-                ValuePair right = (ValuePair) segments.get(second);
+                Pair left = (Pair) segments.get(first);
+                Pair right = (Pair) segments.get(second);
                 if (CoreOps.areEqual(rowOfNode.get(left.first), rowOfNode.get(right.first))) {
                     double upperDifference = ((Number) MapOps.getValue(left.first, relative)).doubleValue() - ((Number) MapOps.getValue(right.first, relative)).doubleValue();
                     if ((((Number) MapOps.getValue(left.second, relative)).doubleValue() - ((Number) MapOps.getValue(right.second, relative)).doubleValue()) * upperDifference < 0.0) {
@@ -2176,7 +2180,7 @@ public abstract class BinarySearchUtil {
      * Gives content a pin holder for key, remembered per key and pinnedList, and provides it to
      * descendants as their parent. The index is refreshed on every run.
      */
-    public static final void PinnableItem(Object key, int index, PinnedList pinnedList, ComposableBody content, UiComposer composer, int changed) {
+    public static final void PinnableItem(Object key, int index, PinnedList pinnedList, ComposableBody content, Composer composer, int changed) {
         composer.startRestartGroup(872548579);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2185,7 +2189,7 @@ public abstract class BinarySearchUtil {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(pinnedList) ? 256 : 128;
@@ -2193,10 +2197,10 @@ public abstract class BinarySearchUtil {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean invalid = composer.changed(key) | composer.changed(pinnedList);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new PinHolder(key, pinnedList);
                 composer.updateRememberedValue(remembered);
@@ -2366,16 +2370,16 @@ public abstract class BinarySearchUtil {
     /**
      * A vertically centered row of the icon and then the label, spaced 6 apart.
      */
-    public static final void IconLabelRow(String label, ComposableBody icon, UiComposer composer, int changed) {
+    public static final void IconLabelRow(String label, ComposableBody icon, Composer composer, int changed) {
         composer.startRestartGroup(1367443750);
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             RowPlacement alignment = Aligns.CENTER_VERTICALLY_ROW;
             SpacedRowPolicy policy = SpacedRows.policy(new SpacedArrangement(6.0F, true, new Checks((byte) 0)), alignment, composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(composer, ModifierRoot.INSTANCE);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.DEFAULT);
             } else {
                 composer.useNode();
@@ -2387,10 +2391,10 @@ public abstract class BinarySearchUtil {
             NodeUpdater.applyHash(composer);
             NodeUpdater.set(Shared.SET_MODIFIER, composer, modifier);
             icon.invoke(composer, 6);
-            TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).labelStyle;
+            TextStyle labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).labelStyle;
             TextComposables.text(label, null, Palette.SECONDARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0,
                     131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2426,11 +2430,11 @@ public abstract class BinarySearchUtil {
         rows.set(row, new ArrayList<>(sorted));
     }
 
-    public static final void SectionLabel(String text, UiComposer composer, int changed) {
+    public static final void SectionLabel(String text, Composer composer, int changed) {
         composer.startRestartGroup(-1186537980);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyleSpec sectionStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).sectionStyle;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            TextStyle sectionStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).sectionStyle;
             FontWeightRef weight = FontWeights.EMPHASIS;
             TextComposables.text(text, null, Palette.SECONDARY, null, 0L, null, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, dirty & 0xe, 0,
                     130938);
@@ -2456,9 +2460,9 @@ public abstract class BinarySearchUtil {
     /**
      * A 6-size outlined circle. TrialSealedDot is its filled counterpart in the primary color.
      */
-    public static final void RiteDayDot(int changed, UiComposer composer) {
+    public static final void RiteDayDot(int changed, Composer composer) {
         composer.startRestartGroup(-591041599);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Boxes.box(Borders.border(Sizing.size(ModifierRoot.INSTANCE, 6.0F), Palette.SECONDARY, Borders.CIRCLE, 1.0F), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2482,9 +2486,9 @@ public abstract class BinarySearchUtil {
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
 
-    public static final void TrialSealedDot(int changed, UiComposer composer) {
+    public static final void TrialSealedDot(int changed, Composer composer) {
         composer.startRestartGroup(1298155085);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Boxes.box(UiBridge.background(UiHelpers.clip(Sizing.size(ModifierRoot.INSTANCE, 6.0F), Borders.CIRCLE), Palette.PRIMARY, CoreOps.FILL_SHAPE), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2504,7 +2508,7 @@ public abstract class BinarySearchUtil {
      * Draws one month grid starting on Monday, with a count of sessions up to today and a focus
      * date.
      */
-    public static final void CalendarMonth(List sessions, Set sealedDates, Set riteDates, YearMonth month, LocalDate today, Action1 onOpenTrial, Action1 onSelectDate, UiComposer composer,
+    public static final void CalendarMonth(List sessions, Set sealedDates, Set riteDates, YearMonth month, LocalDate today, Action1 onOpenTrial, Action1 onSelectDate, Composer composer,
             int changed) {
         LocalDate fallback = today;
         composer.startRestartGroup(1068138342);
@@ -2532,13 +2536,13 @@ public abstract class BinarySearchUtil {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(onSelectDate) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ZoneId zone = Zones.current(composer);
             // Uses the first locale in the configuration's list.
             Locale locale = ((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).getLocales().get(0);
             boolean sessionsChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changed(sessions)) | composer.changed(zone);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Sessions are sorted with SessionOrder and grouped by the local day they ended in the
             // current zone, so each day's ids follow that order. Grouping is redone when the
             // sessions or the zone change.

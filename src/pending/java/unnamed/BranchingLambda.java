@@ -13,8 +13,11 @@ import android.content.Context;
 
 import com.zaldenor.app.ZaldenorApp;
 import com.zaldenor.app.WorkoutSessionService;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BranchingLambda implements p82 {
+public final class BranchingLambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final long value;
@@ -39,7 +42,7 @@ public final class BranchingLambda implements p82 {
             long value = this.value;
             Object second = this.second;
             Object first = this.first;
-            zj7 unit = zj7.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     wa4 navController = (wa4) first;
@@ -118,7 +121,7 @@ public final class BranchingLambda implements p82 {
                     return photo;
                 case 2:
                     Context context = (Context) first;
-                    z84 sessionState = (z84) second;
+                    MutableState sessionState = (MutableState) second;
                     boolean booleanValue = ((Boolean) arg).booleanValue();
                     // The service starts only for a session that exists and has no end time. The
                     // startup jobs run whenever the flag is true, even with no open session.
@@ -135,7 +138,7 @@ public final class BranchingLambda implements p82 {
                     return unit;
                 case 3:
                     TwinPromptViewModel twinPromptViewModel = (TwinPromptViewModel) first;
-                    z84 pendingState = (z84) second;
+                    MutableState pendingState = (MutableState) second;
                     String text = (String) arg;
                     text.getClass();
                     // The job gets the captured long, the view model and the entered text, and
@@ -229,7 +232,7 @@ public final class BranchingLambda implements p82 {
                 default:
                     PlaceableResult start = (PlaceableResult) first;
                     PlaceableResult end = (PlaceableResult) second;
-                    UnitValue unitValue = (UnitValue) arg;
+                    Unit unitValue = (Unit) arg;
                     unitValue.getClass();
                     UnitValue.placeAt(unitValue, start, 0, 0);
                     // start is placed at the origin. end is placed so that its right edge lines up

@@ -15,11 +15,15 @@ import com.zaldenor.app.R;
 
 import java.util.Arrays;
 import java.util.Collection;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambdas, selected by {@code kind}. Most of them render a single text inside a composable.
  */
-public final class ByteTypedAction implements SuspendFunction2 {
+public final class ByteTypedAction implements Function2 {
     /**
      * Picks the branch in invoke. Values 0 to 28 have their own cases, and every other byte,
      * negative ones included, runs the default branch.
@@ -152,7 +156,7 @@ public final class ByteTypedAction implements SuspendFunction2 {
                 // The lowest bit of changed and whether the low two bits differ from 2 go to
                 // shouldExecute. For example, changed 2 gives (0, false) and changed 3 gives (1,
                 // true).
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String string = WorkoutComposables.stringResource(R.string.acct_email_label, composer);
 
                     Text.show(string, null, 0L, null, 0L,
@@ -170,7 +174,7 @@ public final class ByteTypedAction implements SuspendFunction2 {
             case 12: {
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String string = WorkoutComposables.stringResource(R.string.acct_code_label, composer);
 
                     Text.show(string, null, 0L, null, 0L,
@@ -188,7 +192,7 @@ public final class ByteTypedAction implements SuspendFunction2 {
             case 13: {
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String string = Words.trueName.text("c");
 
                     Text.show(string, null, 0L, null, 0L,
@@ -206,7 +210,7 @@ public final class ByteTypedAction implements SuspendFunction2 {
             case 14: {
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Neither resource in the pair takes format arguments, so both get the list
                     // made from this empty array.
                     Object[] formatArgs = new Object[0];
@@ -229,7 +233,7 @@ public final class ByteTypedAction implements SuspendFunction2 {
             case 15: {
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String string = Words.trueName.text("c");
 
                     Text.show(string, null, 0L, null, 0L,
@@ -245,7 +249,7 @@ public final class ByteTypedAction implements SuspendFunction2 {
             case 16: {
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String string = WorkoutComposables.stringResource(R.string.acct_signout_dialog_title, composer);
 
                     Text.show(string, null, 0L, null, 0L,
@@ -261,7 +265,7 @@ public final class ByteTypedAction implements SuspendFunction2 {
             case 17: {
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String string = WorkoutComposables.stringResource(R.string.acct_signout_dialog_text, composer);
 
                     Text.show(string, null, 0L, null, 0L,
@@ -277,7 +281,7 @@ public final class ByteTypedAction implements SuspendFunction2 {
             case 18: {
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String string = Words.trueName.text("c");
 
                     Text.show(string, null, 0L, null, 0L,
@@ -293,7 +297,7 @@ public final class ByteTypedAction implements SuspendFunction2 {
             case 19: {
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object[] formatArgs = new Object[0];
                     ThemedPair pair = new ThemedPair(
                             new StringRes(R.string.acct_claim_field_label, ArrayUtils.toList(formatArgs)),
@@ -314,7 +318,7 @@ public final class ByteTypedAction implements SuspendFunction2 {
             case 20: {
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String string = WorkoutComposables.stringResource(R.string.settings_advanced_url_label, composer);
 
                     Text.show(string, null, 0L, null, 0L,
@@ -330,7 +334,7 @@ public final class ByteTypedAction implements SuspendFunction2 {
             case 21: {
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String string = WorkoutComposables.stringResource(R.string.settings_advanced_key_label, composer);
 
                     Text.show(string, null, 0L, null, 0L,
@@ -348,7 +352,7 @@ public final class ByteTypedAction implements SuspendFunction2 {
             case 22: {
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
-                boolean execute = composer.shouldExecute(changed & 1, (changed & 0x3) != 2);
+                boolean execute = composer.shouldExecute((changed & 0x3) != 2, changed & 1);
                 if (!execute)
                     composer.skipToGroupEnd();
                 return unit;
@@ -357,7 +361,7 @@ public final class ByteTypedAction implements SuspendFunction2 {
             case 23: {
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
-                boolean execute = composer.shouldExecute(changed & 1, (changed & 0x3) != 2);
+                boolean execute = composer.shouldExecute((changed & 0x3) != 2, changed & 1);
                 if (!execute)
                     composer.skipToGroupEnd();
                 return unit;
@@ -366,7 +370,7 @@ public final class ByteTypedAction implements SuspendFunction2 {
             case 24: {
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String string = WorkoutComposables.stringResource(R.string.onboarding_profile_height_label, composer);
 
                     Text.show(string, null, 0L, null, 0L,
@@ -385,7 +389,7 @@ public final class ByteTypedAction implements SuspendFunction2 {
             case 25: {
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String[] bounds = (String[]) ((Collection) ListUtils.listOf(new String[]{String.valueOf(50L),
                             String.valueOf(272L)})).toArray(new String[0]);
                     String heightRange = WorkoutComposables.stringResourceFormat(R.string.bodydetails_height_range,
@@ -405,7 +409,7 @@ public final class ByteTypedAction implements SuspendFunction2 {
             case 26: {
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SharedPreferences prefs = LoadUnitPrefs.prefs;
                     // The weight label has a single format argument: the name of the current load
                     // unit.
@@ -426,7 +430,7 @@ public final class ByteTypedAction implements SuspendFunction2 {
             case 27: {
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The arguments are gathered in order: first the weight limit strings for the
                     // current load unit, then the unit's name as the last argument. The resource's
                     // placeholders rely on that order.
@@ -458,7 +462,7 @@ public final class ByteTypedAction implements SuspendFunction2 {
             case 28: {
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object[] formatArgs = new Object[0];
                     ThemedPair pair = new ThemedPair(
                             new StringRes(R.string.circle_rotate_title, ArrayUtils.toList(formatArgs)),
@@ -480,7 +484,7 @@ public final class ByteTypedAction implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object[] formatArgs = new Object[0];
                     ThemedPair pair = new ThemedPair(
                             new StringRes(R.string.circle_name_label, ArrayUtils.toList(formatArgs)),

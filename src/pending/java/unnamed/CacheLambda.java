@@ -13,8 +13,11 @@ import android.view.Choreographer;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CacheLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CacheLambda extends SuspendLambdaBase implements Function2 {
     /**
      * Selects which body invoke, create and invokeSuspend run. create passes it on unchanged, so
      * the fresh instance runs the same body.

@@ -15,12 +15,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds no mutable state of its own; every branch works only through the objects it captured, so
  * one instance can be invoked repeatedly and each call repeats the same side effects.
  */
-public final class CaptureLambda implements p82 {
+public final class CaptureLambda implements Function1 {
     /**
      * Values 0 through 28 each select their own branch in I; any other value falls to the default
      * branch.
@@ -38,7 +43,7 @@ public final class CaptureLambda implements p82 {
      * Always produces kind 22, which reads validators from firstCapture, the grouped list from
      * secondCapture and the z84 state from thirdCapture.
      */
-    public CaptureLambda(z84 thirdCapture, ArrayList firstCapture, List secondCapture, boolean flag) {
+    public CaptureLambda(MutableState thirdCapture, ArrayList firstCapture, List secondCapture, boolean flag) {
         kind = 22;
         this.thirdCapture = thirdCapture;
         this.firstCapture = firstCapture;
@@ -55,7 +60,7 @@ public final class CaptureLambda implements p82 {
                     // notification permission.
                     Context context = (Context) this.firstCapture;
                     PermissionRequester permissionRequester = (PermissionRequester) this.secondCapture;
-                    z84 enabledState = (z84) this.thirdCapture;
+                    MutableState enabledState = (MutableState) this.thirdCapture;
                     Boolean event = (Boolean) input;
                     boolean enabled = event;
                     // The UI state is updated before any persistence, so the switch reflects the
@@ -111,10 +116,10 @@ public final class CaptureLambda implements p82 {
                                         !=
                                         0) {
                             permissionRequester.requestPermission("android.permission.POST_NOTIFICATIONS");
-                            return zj7.a;
+                            return Unit.INSTANCE;
                         }
                     }
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     StateList stateList = (StateList) this.firstCapture;
@@ -140,16 +145,16 @@ public final class CaptureLambda implements p82 {
                     // original.
                     if (countValue == null) {
                         router.route(StatementColumns.FALLBACK_TEXT, valueToSet);
-                        return zj7.a;
+                        return Unit.INSTANCE;
                     }
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     // Kind 3 prepares an HTTP request: optional bearer header, then the spec's
                     // hook, then the caller's parameter setter, then a URL length check.
                     String token = (String) this.firstCapture;
                     RequestSpec bodyParameterSpec = (RequestSpec) this.secondCapture;
-                    p82 parameterSetter = (p82) this.thirdCapture;
+                    Function1 parameterSetter = (Function1) this.thirdCapture;
                     RequestBuilder requestBuilder = (RequestBuilder) input;
                     requestBuilder.getClass();
                     ti7 url = requestBuilder.url;
@@ -186,12 +191,12 @@ public final class CaptureLambda implements p82 {
                                     UrlPolicy.describe(url.b())).toString());
                         }
                     }
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    p82 textListener = (p82) this.firstCapture;
-                    z84 mutableState2 = (z84) this.thirdCapture;
-                    z84 lastText = (z84) this.secondCapture;
+                    Function1 textListener = (Function1) this.firstCapture;
+                    MutableState mutableState2 = (MutableState) this.thirdCapture;
+                    MutableState lastText = (MutableState) this.secondCapture;
                     FormField textFieldValue = (FormField) input;
                     // Kind 4 stores the whole field value every time, but notifies the listener
                     // only when the text itself changed.
@@ -209,13 +214,13 @@ public final class CaptureLambda implements p82 {
                     if (!isTextIdentical) {
                         textListener.I(
                                 annotatedText.value);
-                        return zj7.a;
+                        return Unit.INSTANCE;
                     }
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     ResultSource resultSource = (ResultSource) this.firstCapture;
-                    z84 mutableState = (z84) this.thirdCapture;
+                    MutableState mutableState = (MutableState) this.thirdCapture;
                     Validator validator = (Validator) this.secondCapture;
                     s42 fileContent = (s42) input;
                     // Kind 5 wraps the file content, the UI state and the validator in a Task with
@@ -227,7 +232,7 @@ public final class CaptureLambda implements p82 {
                             validator,
                             null,
                             (byte) 11), 3);
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     String label = (String) this.firstCapture;
@@ -236,7 +241,7 @@ public final class CaptureLambda implements p82 {
                     // Kind 6 binds the captured label to the input router together with a
                     // TaskRunner with tag 16 built from the captured source and validator.
                     StatementBinder.bindWith((Router) input, label, new TaskRunner(resultSource2, validator2, (byte) 16));
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     us0 scrollNode = (us0) this.firstCapture;
@@ -274,7 +279,7 @@ public final class CaptureLambda implements p82 {
                         onScrollConsumed.report(ActionTracker.warning(
                                 objectToAppend.toString(), null));
                     }
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     DrawnNode node = (DrawnNode) this.firstCapture;
@@ -396,7 +401,7 @@ public final class CaptureLambda implements p82 {
                         // Missing decoration, shadow or draw style on the span style are replaced
                         // by fixed defaults, so the paint calls below never receive null for
                         // these.
-                        TextStyleSpec spanStyle = layoutInput.style.spanStyle;
+                        TextStyle spanStyle = layoutInput.style.spanStyle;
                         x37 defaultDirection = spanStyle.textDecoration;
                         if (defaultDirection == null) {
                             defaultDirection = x37.b;
@@ -434,12 +439,12 @@ public final class CaptureLambda implements p82 {
                             }
                         }
                     }
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     FilterMode filterMode = (FilterMode) this.firstCapture;
                     Set currentSelection = (Set) this.secondCapture;
-                    z84 selectedFilters = (z84) this.thirdCapture;
+                    MutableState selectedFilters = (MutableState) this.thirdCapture;
                     Boolean toggleResult = (Boolean) input;
                     toggleResult.getClass();
                     Map flagsMap = ExerciseFlagsLookup.flags;
@@ -457,7 +462,7 @@ public final class CaptureLambda implements p82 {
                     selectedFilters
                             .setValue(
                                     ExerciseFlagsLookup.toFlags(newSelection));
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ResultSource resultSource3 = (ResultSource) this.secondCapture;
@@ -473,7 +478,7 @@ public final class CaptureLambda implements p82 {
                             uri,
                             null,
                             (byte) 0), 3);
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     FloatValue previousValue = (FloatValue) this.firstCapture;
@@ -502,9 +507,9 @@ public final class CaptureLambda implements p82 {
                     if (Math.abs(velocityChange -
                             appliedDelta) > 0.5f) {
                         flinger.stop();
-                        return zj7.a;
+                        return Unit.INSTANCE;
                     }
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ItemList itemList = (ItemList) this.secondCapture;
@@ -567,7 +572,7 @@ public final class CaptureLambda implements p82 {
                             itemBuilder.items.add(ComposeUtils3.semanticsKey02);
                         }
                     }
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     StateList stateList2 = (StateList) this.firstCapture;
@@ -580,12 +585,12 @@ public final class CaptureLambda implements p82 {
                     return new ActionRunnable(text, clickableSpan, stateList2);
                 }
                 case 14: {
-                    zj7 unit = zj7.a;
+                    Unit unit = Unit.INSTANCE;
                     sl4 orientation = sl4.Horizontal;
                     LayoutAwareDensity awareDensity = (LayoutAwareDensity) this.firstCapture;
                     AnimatedSizeNode swipeToDismissNode = (AnimatedSizeNode) this.secondCapture;
                     PlaceableResult boxMeasuredResult = (PlaceableResult) this.thirdCapture;
-                    UnitValue subcomposeLayoutMeasurePolicy = (UnitValue) input;
+                    Unit subcomposeLayoutMeasurePolicy = (Unit) input;
                     // The mirrored case asks the state's measurer for the offset of the target
                     // value, while the normal case reads the current animated offset.
                     boolean isMirrored = awareDensity.isMirrored();
@@ -678,7 +683,7 @@ public final class CaptureLambda implements p82 {
                 case 16: {
                     ScopeState handleIfNeeded = (ScopeState) this.firstCapture;
                     Options onSearchExitedCheck = (Options) this.secondCapture;
-                    p82 filterTable = (p82) this.thirdCapture;
+                    Function1 filterTable = (Function1) this.thirdCapture;
                     Exercise searchTag = (Exercise) input;
                     searchTag.getClass();
                     // The scope is cleared for every exercise, before the selection check decides
@@ -689,15 +694,15 @@ public final class CaptureLambda implements p82 {
                     if (onSearchExitedCheck.selected ==
                             null) {
                         filterTable.I(searchTag);
-                        return zj7.a;
+                        return Unit.INSTANCE;
                     }
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     SortOrder sortOrder = (SortOrder) this.firstCapture;
                     String filterText = (String) this.secondCapture;
                     ExerciseEntry2 entry = (ExerciseEntry2) this.thirdCapture;
-                    mp4 customSort = (mp4) input;
+                    Pair customSort = (Pair) input;
                     customSort.getClass();
                     String currentSort = (String) customSort.k;
                     ExerciseEntry2 appliedSort = (ExerciseEntry2) customSort.l;
@@ -730,7 +735,7 @@ public final class CaptureLambda implements p82 {
                 case 18: {
                     Focus initialFocus = (Focus) this.firstCapture;
                     FocusRoot loadMore = (FocusRoot) this.secondCapture;
-                    p82 itemSetup = (p82) this.thirdCapture;
+                    Function1 itemSetup = (Function1) this.thirdCapture;
                     Focus nextTarget = (Focus) input;
                     // Kind 18 returns FALSE when focus search returns to where it started, so the
                     // search ends there.
@@ -751,7 +756,7 @@ public final class CaptureLambda implements p82 {
                 }
                 case 19: {
                     RoutineBuilderViewModel routineBuilderViewModel = (RoutineBuilderViewModel) this.firstCapture;
-                    z84 searchTag2 = (z84) this.thirdCapture;
+                    MutableState searchTag2 = (MutableState) this.thirdCapture;
                     IntSink flatIndex = (IntSink) this.secondCapture;
                     int i3 = (Integer) input;
                     // The search tag state is cleared before the plan is read, whether or not the
@@ -770,16 +775,16 @@ public final class CaptureLambda implements p82 {
                         if (removedSet != null) {
                             livePlanHolder.m(
                                     null, removedSet);
-                            return zj7.a;
+                            return Unit.INSTANCE;
                         }
-                        return zj7.a;
+                        return Unit.INSTANCE;
                     }
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     HealthWriteStore healthWriteStore = (HealthWriteStore) this.firstCapture;
-                    z84 mutableStateOfDiscardedPermission = (z84) this.thirdCapture;
-                    z84 mutableStateOfWritePermission = (z84) this.secondCapture;
+                    MutableState mutableStateOfDiscardedPermission = (MutableState) this.thirdCapture;
+                    MutableState mutableStateOfWritePermission = (MutableState) this.secondCapture;
                     Set permissions = (Set) input;
                     permissions.getClass();
                     // Only WRITE_PERMISSION matters; other granted permissions in the set are
@@ -791,13 +796,13 @@ public final class CaptureLambda implements p82 {
                     mutableStateOfWritePermission.setValue(Boolean.valueOf(writePermission));
                     mutableStateOfDiscardedPermission.setValue(Boolean.valueOf(!writePermission));
                     healthWriteStore.setEnabled(writePermission);
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     DrawingNode drawScope2 = (DrawingNode) this.firstCapture;
                     DrawState previousDrawState = drawScope2.state;
                     Replacement childDrawScope = (Replacement) this.secondCapture;
-                    p82 consumedOffset = (p82) this.thirdCapture;
+                    Function1 consumedOffset = (Function1) this.thirdCapture;
                     ij1 consumedDelta = (ij1) input;
                     // Kind 21 temporarily points the node at the child scope and the holder at the
                     // input's drawing context, runs the drawing callback, then restores both.
@@ -862,7 +867,7 @@ public final class CaptureLambda implements p82 {
                         // The previous current scope is put back last; the outer catch does the
                         // same if anything above throws.
                         drawScope2.current = previousDrawScope;
-                        return zj7.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable th2) {
                         // Covers failures in the setup reads as well as the rethrow from the inner
                         // catch.
@@ -871,11 +876,11 @@ public final class CaptureLambda implements p82 {
                     }
                 }
                 case 22: {
-                    zj7 unit2 = zj7.a;
-                    z84 mutableStateOfProblem = (z84) this.thirdCapture;
+                    Unit unit2 = Unit.INSTANCE;
+                    MutableState mutableStateOfProblem = (MutableState) this.thirdCapture;
                     ArrayList validators = (ArrayList) this.firstCapture;
                     List groupedInput = (List) this.secondCapture;
-                    UnitValue unitValue = (UnitValue) input;
+                    Unit unitValue = (Unit) input;
                     // Kind 22 places every entry with the measuring flag held true for the whole
                     // pass and cleared afterwards.
                     unitValue.measuring = true;
@@ -900,7 +905,7 @@ public final class CaptureLambda implements p82 {
                 case 23: {
                     List pinnedRecords = (List) this.firstCapture;
                     Double unpinnedRecords = (Double) this.secondCapture;
-                    p82 showDetail = (p82) this.thirdCapture;
+                    Function1 showDetail = (Function1) this.thirdCapture;
                     Model statsTab = (Model) input;
                     statsTab.getClass();
                     StatsQueryFunction secondStatsQueryFn = new StatsQueryFunction((byte) 11);
@@ -916,12 +921,12 @@ public final class CaptureLambda implements p82 {
                     statsTab.render(size2, fourthStatsQueryFn, tileContent, new ContentSlot(
                             802480018, true, tileContent2));
                     Model.launch(statsTab, null, r61.h, 3);
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     sn3 onDispose = (sn3) this.firstCapture;
                     Event shouldDisposeState = (Event) this.secondCapture;
-                    z84 child = (z84) this.thirdCapture;
+                    MutableState child = (MutableState) this.thirdCapture;
                     ShapeSpec disposableHandle = (ShapeSpec) input;
                     // The observer is added to onDispose.g() before returning; the handle keeps
                     // both so the registration can be reached later.
@@ -932,7 +937,7 @@ public final class CaptureLambda implements p82 {
                 case 25: {
                     sn3 onStop = (sn3) this.firstCapture;
                     Listener onStart = (Listener) this.secondCapture;
-                    p82 onResume = (p82) this.thirdCapture;
+                    Function1 onResume = (Function1) this.thirdCapture;
                     ShapeSpec customEvent = (ShapeSpec) input;
                     // One new ValueHolder is shared by the observer and the returned runnable, so
                     // both read and write the same holder.
@@ -947,15 +952,15 @@ public final class CaptureLambda implements p82 {
                 case 26: {
                     TripleRecord pinError = (TripleRecord) this.firstCapture;
                     String updatedCorrectedField = (String) this.secondCapture;
-                    z84 correctedRecord = (z84) this.thirdCapture;
+                    MutableState correctedRecord = (MutableState) this.thirdCapture;
                     boolean newValue = (Boolean) input;
                     // Toggles made while the UI state reports loading are ignored, so no second
                     // MuteToggleTask starts during a load.
                     if (!((UiState) correctedRecord.getValue()).loading) {
                         pinError.launch(new MuteToggleTask(newValue, pinError, updatedCorrectedField, null));
-                        return zj7.a;
+                        return Unit.INSTANCE;
                     }
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     WorkoutImportViewModel sessionErrored = (WorkoutImportViewModel) this.secondCapture;
@@ -978,14 +983,14 @@ public final class CaptureLambda implements p82 {
                         sessionErrored.startImport(ImportMode.SHARE, FileSaver.withMessage(
                                 fileSaver, R.string.local_ai_share_error), new LocalAiShareCoroutine(
                                 darkTheme, importResult, sessionErrored, fileSaver, loadError, null));
-                        return zj7.a;
+                        return Unit.INSTANCE;
                     }
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     Double weightFromNotice = (Double) this.firstCapture;
                     MeasurementsViewModel experiment = (MeasurementsViewModel) this.secondCapture;
-                    z84 weightInput = (z84) this.thirdCapture;
+                    MutableState weightInput = (MutableState) this.thirdCapture;
                     SaInput params = (SaInput) input;
                     params.getClass();
                     // A null weight does nothing, including leaving the input text as it is.
@@ -1002,9 +1007,9 @@ public final class CaptureLambda implements p82 {
                         // The input is cleared right after the job is launched, without waiting
                         // for it to finish.
                         weightInput.setValue("");
-                        return zj7.a;
+                        return Unit.INSTANCE;
                     }
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ModifierChipState tokenValue = (ModifierChipState) this.firstCapture;
@@ -1016,7 +1021,7 @@ public final class CaptureLambda implements p82 {
                     // c".
                     StatementBinder.bind(secondStage, CollectionUtils.joinToString(
                             ArrayUtils.asList(new String[] {tokenValue.token, tokenLabel, tokenLabel2}), ", ", null, null, null, 62));
-                    return zj7.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable finalException) {
@@ -1046,7 +1051,7 @@ public final class CaptureLambda implements p82 {
      * Puts the state in thirdCapture and the second argument in secondCapture, matching branches
      * that read a z84 from the third slot.
      */
-    public CaptureLambda(Object first, z84 state, Object second, byte b) {
+    public CaptureLambda(Object first, MutableState state, Object second, byte b) {
         this.kind = b;
         this.firstCapture = first;
         this.thirdCapture = state;

@@ -20,8 +20,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CapturedLambda implements SuspendFunction1 {
+public final class CapturedLambda implements Function1 {
 
     /**
      * The meaning and type of each capture depend on caseId, and each case casts it, so a
@@ -267,7 +269,7 @@ public final class CapturedLambda implements SuspendFunction1 {
                 }
                 case 12: {
                     List daysWithEvents = (List) capturedFirst;
-                    SuspendFunction1 onDaySelected = (SuspendFunction1) capturedSecond;
+                    Function1 onDaySelected = (Function1) capturedSecond;
                     Model lazyRowScope = (Model) obj;
                     KeyLambda keyLambda = new KeyLambda((byte) 14);
                     // The row gets one item per day, with key, content type and content lambdas
@@ -323,7 +325,7 @@ public final class CapturedLambda implements SuspendFunction1 {
                     // fourth argument.
                     PlaceableResult placeable = (PlaceableResult) capturedFirst;
                     MutableValueData offsets = (MutableValueData) capturedSecond;
-                    ((UnitValue) obj).place(placeable, 0, 0, offsets.y);
+                    ((Unit) obj).place(placeable, 0, 0, offsets.y);
                     return UnitResult.INSTANCE;
                 }
             }

@@ -22,6 +22,9 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Holds all of its behaviour in one switch, so adding a value means adding a case to getValue and
@@ -29,7 +32,7 @@ import java.util.Set;
  * falls through to the default branch and yields a ZoneId, so a wrong selector shows up as a value
  * of the wrong type further on.
  */
-public final class CatalogFactory implements ValueProvider {
+public final class CatalogFactory implements Function0 {
 
     /**
      * Fixed for the object's life, so one instance always produces the same kind of value. Since
@@ -804,22 +807,22 @@ public final class CatalogFactory implements ValueProvider {
             // side delts 0.3; the same six weights repeat for Decline Dumbbell Press, so the two
             // differ only in name and equipment list.
             ExerciseLibrary.addExercise(entries, "Decline Bench Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0, list, MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.LOWER_CHEST, weight100), new ValuePair(Muscle.MID_CHEST, weight100),
-                            new ValuePair(Muscle.UPPER_CHEST, weight50), new ValuePair(Muscle.FRONT_DELTS, weight70),
-                            new ValuePair(Muscle.TRICEPS, weight60), new ValuePair(Muscle.SIDE_DELTS, weight30)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.LOWER_CHEST, weight100), new Pair(Muscle.MID_CHEST, weight100),
+                            new Pair(Muscle.UPPER_CHEST, weight50), new Pair(Muscle.FRONT_DELTS, weight70),
+                            new Pair(Muscle.TRICEPS, weight60), new Pair(Muscle.SIDE_DELTS, weight30)));
             // Passes Empty.INSTANCE where the decline press passed its equipment list. Its map
             // moves lower chest down to 0.5 and adds serratus at 0.5, giving seven muscles against
             // the decline press's six.
             ExerciseLibrary.addExercise(entries, "Weighted Push-up", Category.PUSH, MetricType.REPS, true, "", 2, 1.0, Empty.INSTANCE, MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.MID_CHEST, weight100), new ValuePair(Muscle.UPPER_CHEST, weight50),
-                            new ValuePair(Muscle.LOWER_CHEST, weight50), new ValuePair(Muscle.FRONT_DELTS, weight70),
-                            new ValuePair(Muscle.TRICEPS, weight60), new ValuePair(Muscle.SIDE_DELTS, weight30),
-                            new ValuePair(Muscle.SERRATUS, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.MID_CHEST, weight100), new Pair(Muscle.UPPER_CHEST, weight50),
+                            new Pair(Muscle.LOWER_CHEST, weight50), new Pair(Muscle.FRONT_DELTS, weight70),
+                            new Pair(Muscle.TRICEPS, weight60), new Pair(Muscle.SIDE_DELTS, weight30),
+                            new Pair(Muscle.SERRATUS, weight50)));
             // Uses 1 and 0.85 in the two numeric slots, as do most cable and machine isolation
             // entries here, and false in all four trailing flags.
             ExerciseLibrary.addExercise(entries, "Reverse Pec Deck", Category.PULL, MetricType.REPS, true, "", 1, 0.85, Empty.INSTANCE, MovementPattern.ISOLATION, false, false, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.REAR_DELTS, weight100), new ValuePair(Muscle.RHOMBOIDS, weight50),
-                            new ValuePair(Muscle.TRAPS, weight50), new ValuePair(Muscle.ROTATOR_CUFF, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.REAR_DELTS, weight100), new Pair(Muscle.RHOMBOIDS, weight50),
+                            new Pair(Muscle.TRAPS, weight50), new Pair(Muscle.ROTATOR_CUFF, weight50)));
             // A one-item set made by singletonSet, unlike the two-item set built by
             // ArrayUtils.toSet above; both are wrapped in a one-item list.
             var list2 = ListUtils.singletonList(StatsComposables.singletonSet(Equipment.BARBELL));
@@ -829,57 +832,57 @@ public final class CatalogFactory implements ValueProvider {
             // Side delts and traps both weigh 1.0, so this map has two muscles at the top weight;
             // its first trailing flag is true and the second false.
             ExerciseLibrary.addExercise(entries, "Barbell Upright Row", Category.PULL, MetricType.REPS, true, "", 2, 1.0, list2, MovementPattern.VERTICAL_PULL, true, false, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.SIDE_DELTS, weight100), new ValuePair(Muscle.TRAPS, weight100),
-                            new ValuePair(Muscle.FRONT_DELTS, weight50), new ValuePair(Muscle.BICEPS, weight25),
-                            new ValuePair(Muscle.FOREARMS, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.SIDE_DELTS, weight100), new Pair(Muscle.TRAPS, weight100),
+                            new Pair(Muscle.FRONT_DELTS, weight50), new Pair(Muscle.BICEPS, weight25),
+                            new Pair(Muscle.FOREARMS, weight50)));
             var list3 = ListUtils.singletonList(StatsComposables.singletonSet(Equipment.DUMBBELLS));
             // The row map of eight muscles, rhomboids at 1.0 and seven others at 0.5, is repeated
             // for the Meadows, Single-Arm Cable and T-shaped rows below, with lats moved to 1.0 on
             // the pulldown and pull-up entries.
             ExerciseLibrary.addExercise(entries, "Dumbbell Bent-Over Row", Category.PULL, MetricType.REPS, true, "", 2, 1.0, list3, MovementPattern.HORIZONTAL_PULL, true, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.RHOMBOIDS, weight100), new ValuePair(Muscle.TRAPS, weight50),
-                            new ValuePair(Muscle.LATS, weight50), new ValuePair(Muscle.BICEPS, weight50),
-                            new ValuePair(Muscle.REAR_DELTS, weight50), new ValuePair(Muscle.BRACHIALIS, weight50),
-                            new ValuePair(Muscle.FOREARMS, weight50), new ValuePair(Muscle.ROTATOR_CUFF, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.RHOMBOIDS, weight100), new Pair(Muscle.TRAPS, weight50),
+                            new Pair(Muscle.LATS, weight50), new Pair(Muscle.BICEPS, weight50),
+                            new Pair(Muscle.REAR_DELTS, weight50), new Pair(Muscle.BRACHIALIS, weight50),
+                            new Pair(Muscle.FOREARMS, weight50), new Pair(Muscle.ROTATOR_CUFF, weight50)));
             // Same eight-muscle shape as the rows, but lats take 1.0 and rhomboids drop to 0.5;
             // the decimal slot is 0.85 as on the other cable entries.
             ExerciseLibrary.addExercise(entries, "Close-Grip Lat Pulldown", Category.PULL, MetricType.REPS, true, "", 2, 0.85, Empty.INSTANCE, MovementPattern.VERTICAL_PULL, true, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.LATS, weight100), new ValuePair(Muscle.RHOMBOIDS, weight50),
-                            new ValuePair(Muscle.TRAPS, weight50), new ValuePair(Muscle.BICEPS, weight50),
-                            new ValuePair(Muscle.REAR_DELTS, weight50), new ValuePair(Muscle.BRACHIALIS, weight50),
-                            new ValuePair(Muscle.FOREARMS, weight50), new ValuePair(Muscle.ROTATOR_CUFF, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.LATS, weight100), new Pair(Muscle.RHOMBOIDS, weight50),
+                            new Pair(Muscle.TRAPS, weight50), new Pair(Muscle.BICEPS, weight50),
+                            new Pair(Muscle.REAR_DELTS, weight50), new Pair(Muscle.BRACHIALIS, weight50),
+                            new Pair(Muscle.FOREARMS, weight50), new Pair(Muscle.ROTATOR_CUFF, weight50)));
             // The only ISOLATION entry here that passes 2 in the integer slot; every other
             // isolation entry passes 1.
             ExerciseLibrary.addExercise(entries, "Straight-Arm Pulldown", Category.PULL, MetricType.REPS, true, "", 2, 0.85, Empty.INSTANCE, MovementPattern.ISOLATION, false, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.LATS, weight100), new ValuePair(Muscle.TRICEPS, weight25),
-                            new ValuePair(Muscle.ABS, weight25)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.LATS, weight100), new Pair(Muscle.TRICEPS, weight25),
+                            new Pair(Muscle.ABS, weight25)));
             // Equal in content to the first list but a separate object; each entry gets its own
             // equipment list rather than sharing one.
             var list4 = ListUtils.singletonList(ArrayUtils.toSet(new Equipment[]{Equipment.BARBELL, Equipment.BENCH}));
             // The map holds a single muscle at 1.0, the smallest map shape in this branch.
             ExerciseLibrary.addExercise(entries, "Skull Crusher", Category.PUSH, MetricType.REPS, true, "", 1, 1.0, list4, MovementPattern.ISOLATION, false, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.TRICEPS, weight100)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.TRICEPS, weight100)));
             // The only CORE entry here; abs weigh 1.0 and obliques 0.5.
             ExerciseLibrary.addExercise(entries, "Cable Crunch", Category.CORE, MetricType.REPS, true, "", 1, 0.85, Empty.INSTANCE, MovementPattern.CORE, false, false, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.ABS, weight100), new ValuePair(Muscle.OBLIQUES, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.ABS, weight100), new Pair(Muscle.OBLIQUES, weight50)));
             // Upper and mid chest both weigh 1.0, lower chest and front delts 0.5, unlike the flat
             // presses where lower chest leads.
             ExerciseLibrary.addExercise(entries, "Incline Cable Fly", Category.PUSH, MetricType.REPS, true, "", 1, 0.85, Empty.INSTANCE, MovementPattern.ISOLATION, false, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.UPPER_CHEST, weight100), new ValuePair(Muscle.MID_CHEST, weight100),
-                            new ValuePair(Muscle.LOWER_CHEST, weight50), new ValuePair(Muscle.FRONT_DELTS, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.UPPER_CHEST, weight100), new Pair(Muscle.MID_CHEST, weight100),
+                            new Pair(Muscle.LOWER_CHEST, weight50), new Pair(Muscle.FRONT_DELTS, weight50)));
             var list5 = ListUtils.singletonList(ArrayUtils.toSet(new Equipment[]{Equipment.DUMBBELLS, Equipment.BENCH}));
             // The dumbbell and bench set mirrors the barbell and bench set of the decline barbell
             // press; the muscle map is identical.
             ExerciseLibrary.addExercise(entries, "Decline Dumbbell Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0, list5, MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.LOWER_CHEST, weight100), new ValuePair(Muscle.MID_CHEST, weight100),
-                            new ValuePair(Muscle.UPPER_CHEST, weight50), new ValuePair(Muscle.FRONT_DELTS, weight70),
-                            new ValuePair(Muscle.TRICEPS, weight60), new ValuePair(Muscle.SIDE_DELTS, weight30)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.LOWER_CHEST, weight100), new Pair(Muscle.MID_CHEST, weight100),
+                            new Pair(Muscle.UPPER_CHEST, weight50), new Pair(Muscle.FRONT_DELTS, weight70),
+                            new Pair(Muscle.TRICEPS, weight60), new Pair(Muscle.SIDE_DELTS, weight30)));
             var list6 = ListUtils.singletonList(StatsComposables.singletonSet(Equipment.BARBELL));
             // Front delts lead at 1.0 with upper chest, triceps and serratus at 0.5 each, the
             // VERTICAL_PUSH map most different from the dumbbell press below.
             ExerciseLibrary.addExercise(entries, "Landmine Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0, list6, MovementPattern.VERTICAL_PUSH, true, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.FRONT_DELTS, weight100), new ValuePair(Muscle.UPPER_CHEST, weight50),
-                            new ValuePair(Muscle.TRICEPS, weight50), new ValuePair(Muscle.SERRATUS, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.FRONT_DELTS, weight100), new Pair(Muscle.UPPER_CHEST, weight50),
+                            new Pair(Muscle.TRICEPS, weight50), new Pair(Muscle.SERRATUS, weight50)));
             // Passes false in the flag after the metric type, like Neutral-Grip Pull-up, the back
             // extension, the reverse hyperextension, Wall Sit and Jump Squat. Its equipment list
             // holds two separate one-item sets, dip bars and rings, unlike the one set holding two
@@ -887,46 +890,46 @@ public final class CatalogFactory implements ValueProvider {
             ExerciseLibrary.addExercise(entries, "Chest Dip", Category.PUSH, MetricType.REPS, false, "", 2, 1.0,
                     ListUtils.listOf(new Set[]{StatsComposables.singletonSet(Equipment.DIP_BARS), StatsComposables.singletonSet(Equipment.RINGS)}),
                     MovementPattern.HORIZONTAL_PUSH, true, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.LOWER_CHEST, weight100), new ValuePair(Muscle.TRICEPS, weight100),
-                            new ValuePair(Muscle.MID_CHEST, weight50), new ValuePair(Muscle.FRONT_DELTS, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.LOWER_CHEST, weight100), new Pair(Muscle.TRICEPS, weight100),
+                            new Pair(Muscle.MID_CHEST, weight50), new Pair(Muscle.FRONT_DELTS, weight50)));
             var list7 = ListUtils.singletonList(StatsComposables.singletonSet(Equipment.DUMBBELLS));
             // Six muscles with front delts at 1.0 and five helpers at 0.5 each; the standing press
             // adds traps, serratus and rotator cuff that the landmine press lacks.
             ExerciseLibrary.addExercise(entries, "Standing Dumbbell Press", Category.PUSH, MetricType.REPS, true, "", 2, 1.0, list7, MovementPattern.VERTICAL_PUSH, true, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.FRONT_DELTS, weight100), new ValuePair(Muscle.TRICEPS, weight50),
-                            new ValuePair(Muscle.SIDE_DELTS, weight50), new ValuePair(Muscle.TRAPS, weight50),
-                            new ValuePair(Muscle.SERRATUS, weight50), new ValuePair(Muscle.ROTATOR_CUFF, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.FRONT_DELTS, weight100), new Pair(Muscle.TRICEPS, weight50),
+                            new Pair(Muscle.SIDE_DELTS, weight50), new Pair(Muscle.TRAPS, weight50),
+                            new Pair(Muscle.SERRATUS, weight50), new Pair(Muscle.ROTATOR_CUFF, weight50)));
             // Side delts 1.0 and rotator cuff 0.5, with 0.85 in the decimal slot as on the other
             // machine entries.
             ExerciseLibrary.addExercise(entries, "Machine Lateral Raise", Category.PUSH, MetricType.REPS, true, "", 1, 0.85, Empty.INSTANCE, MovementPattern.ISOLATION, false, false, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.SIDE_DELTS, weight100), new ValuePair(Muscle.ROTATOR_CUFF, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.SIDE_DELTS, weight100), new Pair(Muscle.ROTATOR_CUFF, weight50)));
             ExerciseLibrary.addExercise(entries, "Cable Front Raise", Category.PUSH, MetricType.REPS, true, "", 1, 0.85, Empty.INSTANCE, MovementPattern.ISOLATION, false, false, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.FRONT_DELTS, weight100), new ValuePair(Muscle.UPPER_CHEST, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.FRONT_DELTS, weight100), new Pair(Muscle.UPPER_CHEST, weight50)));
             // Same map as Cable Front Raise above but with 1.0 in the decimal slot rather than
             // 0.85; the decimal slot is what separates the two entries apart from their names.
             ExerciseLibrary.addExercise(entries, "Plate Front Raise", Category.PUSH, MetricType.REPS, true, "", 1, 1.0, Empty.INSTANCE, MovementPattern.ISOLATION, false, false, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.FRONT_DELTS, weight100), new ValuePair(Muscle.UPPER_CHEST, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.FRONT_DELTS, weight100), new Pair(Muscle.UPPER_CHEST, weight50)));
             var list8 = ListUtils.singletonList(StatsComposables.singletonSet(Equipment.DUMBBELLS));
             // Same four-muscle map as Reverse Pec Deck and Cable Rear Delt Fly; only the equipment
             // list and the decimal slot differ between them.
             ExerciseLibrary.addExercise(entries, "Bent-Over Rear Delt Raise", Category.PULL, MetricType.REPS, true, "", 1, 1.0, list8, MovementPattern.ISOLATION, false, false, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.REAR_DELTS, weight100), new ValuePair(Muscle.RHOMBOIDS, weight50),
-                            new ValuePair(Muscle.TRAPS, weight50), new ValuePair(Muscle.ROTATOR_CUFF, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.REAR_DELTS, weight100), new Pair(Muscle.RHOMBOIDS, weight50),
+                            new Pair(Muscle.TRAPS, weight50), new Pair(Muscle.ROTATOR_CUFF, weight50)));
             ExerciseLibrary.addExercise(entries, "Cable Rear Delt Fly", Category.PULL, MetricType.REPS, true, "", 1, 0.85, Empty.INSTANCE, MovementPattern.ISOLATION, false, false, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.REAR_DELTS, weight100), new ValuePair(Muscle.RHOMBOIDS, weight50),
-                            new ValuePair(Muscle.TRAPS, weight50), new ValuePair(Muscle.ROTATOR_CUFF, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.REAR_DELTS, weight100), new Pair(Muscle.RHOMBOIDS, weight50),
+                            new Pair(Muscle.TRAPS, weight50), new Pair(Muscle.ROTATOR_CUFF, weight50)));
             var list9 = ListUtils.singletonList(StatsComposables.singletonSet(Equipment.BARBELL));
             // Repeats the eight-muscle row map with a barbell-only list.
             ExerciseLibrary.addExercise(entries, "Meadows Row", Category.PULL, MetricType.REPS, true, "", 2, 1.0, list9, MovementPattern.HORIZONTAL_PULL, true, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.RHOMBOIDS, weight100), new ValuePair(Muscle.TRAPS, weight50),
-                            new ValuePair(Muscle.LATS, weight50), new ValuePair(Muscle.BICEPS, weight50),
-                            new ValuePair(Muscle.REAR_DELTS, weight50), new ValuePair(Muscle.BRACHIALIS, weight50),
-                            new ValuePair(Muscle.FOREARMS, weight50), new ValuePair(Muscle.ROTATOR_CUFF, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.RHOMBOIDS, weight100), new Pair(Muscle.TRAPS, weight50),
+                            new Pair(Muscle.LATS, weight50), new Pair(Muscle.BICEPS, weight50),
+                            new Pair(Muscle.REAR_DELTS, weight50), new Pair(Muscle.BRACHIALIS, weight50),
+                            new Pair(Muscle.FOREARMS, weight50), new Pair(Muscle.ROTATOR_CUFF, weight50)));
             // The only upper-body entry here that passes true in the last flag, which is otherwise
             // set for lunges, split squats and kickbacks. Its map mixes ValuePair and
             // StatsComposables.pairOf arguments in one call.
             ExerciseLibrary.addExercise(entries, "Single-Arm Cable Row", Category.PULL, MetricType.REPS, true, "", 2, 0.85, Empty.INSTANCE, MovementPattern.HORIZONTAL_PULL, true, true, false, true,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.RHOMBOIDS, weight100), new ValuePair(Muscle.TRAPS, weight50),
+                    MapUtils.linkedMapOf(new Pair(Muscle.RHOMBOIDS, weight100), new Pair(Muscle.TRAPS, weight50),
                             StatsComposables.pairOf(Muscle.LATS, weight50), StatsComposables.pairOf(Muscle.BICEPS, weight50),
                             StatsComposables.pairOf(Muscle.REAR_DELTS, weight50), StatsComposables.pairOf(Muscle.BRACHIALIS, weight50),
                             StatsComposables.pairOf(Muscle.FOREARMS, weight50), StatsComposables.pairOf(Muscle.ROTATOR_CUFF, weight50)));
@@ -996,131 +999,131 @@ public final class CatalogFactory implements ValueProvider {
                             StatsComposables.pairOf(Muscle.ADDUCTORS, weight25)));
             var list15 = ListUtils.singletonList(StatsComposables.singletonSet(Equipment.DUMBBELLS));
             ExerciseLibrary.addExercise(entries, "Dumbbell Glute Bridge", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list15, MovementPattern.HINGE, true, false, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.GLUTES, weight100), new ValuePair(Muscle.HAMSTRINGS, weight50),
-                            new ValuePair(Muscle.ADDUCTORS, weight25)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.HAMSTRINGS, weight50),
+                            new Pair(Muscle.ADDUCTORS, weight25)));
             var list16 = ListUtils.singletonList(StatsComposables.singletonSet(Equipment.DUMBBELLS));
             ExerciseLibrary.addExercise(entries, "Dumbbell Hip Thrust", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list16, MovementPattern.HINGE, true, false, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.GLUTES, weight100), new ValuePair(Muscle.HAMSTRINGS, weight50),
-                            new ValuePair(Muscle.ADDUCTORS, weight25)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.HAMSTRINGS, weight50),
+                            new Pair(Muscle.ADDUCTORS, weight25)));
             // Smith machine entries pass 0.9 in the decimal slot, between the 0.85 of cable and
             // machine entries and the 1.0 of free-weight ones.
             ExerciseLibrary.addExercise(entries, "Smith Machine Hip Thrust", Category.LEGS, MetricType.REPS, true, "", 2, 0.9, Empty.INSTANCE, MovementPattern.HINGE, true, false, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.GLUTES, weight100), new ValuePair(Muscle.HAMSTRINGS, weight50),
-                            new ValuePair(Muscle.ADDUCTORS, weight25)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.HAMSTRINGS, weight50),
+                            new Pair(Muscle.ADDUCTORS, weight25)));
             // Six-muscle Romanian deadlift map; Dumbbell, Kettlebell and Landmine Romanian
             // Deadlift below repeat it with only the equipment list changing.
             ExerciseLibrary.addExercise(entries, "Smith Machine Romanian Deadlift", Category.LEGS, MetricType.REPS, true, "", 2, 0.9, Empty.INSTANCE, MovementPattern.HINGE, true, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.HAMSTRINGS, weight100), new ValuePair(Muscle.GLUTES, weight100),
-                            new ValuePair(Muscle.LOWER_BACK, weight50), new ValuePair(Muscle.TRAPS, weight50),
-                            new ValuePair(Muscle.FOREARMS, weight50), new ValuePair(Muscle.ADDUCTORS, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.HAMSTRINGS, weight100), new Pair(Muscle.GLUTES, weight100),
+                            new Pair(Muscle.LOWER_BACK, weight50), new Pair(Muscle.TRAPS, weight50),
+                            new Pair(Muscle.FOREARMS, weight50), new Pair(Muscle.ADDUCTORS, weight50)));
             var list17 = ListUtils.singletonList(StatsComposables.singletonSet(Equipment.DUMBBELLS));
             ExerciseLibrary.addExercise(entries, "Dumbbell Romanian Deadlift", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list17, MovementPattern.HINGE, true, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.HAMSTRINGS, weight100), new ValuePair(Muscle.GLUTES, weight100),
-                            new ValuePair(Muscle.LOWER_BACK, weight50), new ValuePair(Muscle.TRAPS, weight50),
-                            new ValuePair(Muscle.FOREARMS, weight50), new ValuePair(Muscle.ADDUCTORS, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.HAMSTRINGS, weight100), new Pair(Muscle.GLUTES, weight100),
+                            new Pair(Muscle.LOWER_BACK, weight50), new Pair(Muscle.TRAPS, weight50),
+                            new Pair(Muscle.FOREARMS, weight50), new Pair(Muscle.ADDUCTORS, weight50)));
             ExerciseLibrary.addExercise(entries, "Kettlebell Romanian Deadlift", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, Empty.INSTANCE, MovementPattern.HINGE, true, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.HAMSTRINGS, weight100), new ValuePair(Muscle.GLUTES, weight100),
-                            new ValuePair(Muscle.LOWER_BACK, weight50), new ValuePair(Muscle.TRAPS, weight50),
-                            new ValuePair(Muscle.FOREARMS, weight50), new ValuePair(Muscle.ADDUCTORS, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.HAMSTRINGS, weight100), new Pair(Muscle.GLUTES, weight100),
+                            new Pair(Muscle.LOWER_BACK, weight50), new Pair(Muscle.TRAPS, weight50),
+                            new Pair(Muscle.FOREARMS, weight50), new Pair(Muscle.ADDUCTORS, weight50)));
             ExerciseLibrary.addExercise(entries, "Machine Glute Kickback", Category.LEGS, MetricType.REPS, true, "", 1, 0.85, Empty.INSTANCE, MovementPattern.ISOLATION, false, false, false, true,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.GLUTES, weight100), new ValuePair(Muscle.HAMSTRINGS, weight25)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.HAMSTRINGS, weight25)));
             // Abductors 1.0 and glutes 0.5, with the last flag false although the kickbacks beside
             // it pass true.
             ExerciseLibrary.addExercise(entries, "Cable Standing Hip Abduction", Category.LEGS, MetricType.REPS, true, "", 1, 0.85, Empty.INSTANCE, MovementPattern.ISOLATION, false, false, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.ABDUCTORS, weight100), new ValuePair(Muscle.GLUTES, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.ABDUCTORS, weight100), new Pair(Muscle.GLUTES, weight50)));
             // A single adductor muscle at 1.0, and its second trailing flag is true, while the
             // abduction entry above passes false there.
             ExerciseLibrary.addExercise(entries, "Cable Standing Hip Adduction", Category.LEGS, MetricType.REPS, true, "", 1, 0.85, Empty.INSTANCE, MovementPattern.ISOLATION, false, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.ADDUCTORS, weight100)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.ADDUCTORS, weight100)));
             // The three Smith machine lunge patterns share one map and the same flags; only their
             // names tell them apart.
             ExerciseLibrary.addExercise(entries, "Smith Machine Bulgarian Split Squat", Category.LEGS, MetricType.REPS, true, "", 2, 0.9, Empty.INSTANCE, MovementPattern.LUNGE, true, true, false, true,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.QUADS, weight100), new ValuePair(Muscle.GLUTES, weight100),
-                            new ValuePair(Muscle.ADDUCTORS, weight50), new ValuePair(Muscle.HAMSTRINGS, weight0),
-                            new ValuePair(Muscle.ABDUCTORS, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.QUADS, weight100), new Pair(Muscle.GLUTES, weight100),
+                            new Pair(Muscle.ADDUCTORS, weight50), new Pair(Muscle.HAMSTRINGS, weight0),
+                            new Pair(Muscle.ABDUCTORS, weight50)));
             ExerciseLibrary.addExercise(entries, "Smith Machine Reverse Lunge", Category.LEGS, MetricType.REPS, true, "", 2, 0.9, Empty.INSTANCE, MovementPattern.LUNGE, true, true, false, true,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.QUADS, weight100), new ValuePair(Muscle.GLUTES, weight100),
-                            new ValuePair(Muscle.ADDUCTORS, weight50), new ValuePair(Muscle.HAMSTRINGS, weight0),
-                            new ValuePair(Muscle.ABDUCTORS, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.QUADS, weight100), new Pair(Muscle.GLUTES, weight100),
+                            new Pair(Muscle.ADDUCTORS, weight50), new Pair(Muscle.HAMSTRINGS, weight0),
+                            new Pair(Muscle.ABDUCTORS, weight50)));
             ExerciseLibrary.addExercise(entries, "Smith Machine Split Squat", Category.LEGS, MetricType.REPS, true, "", 2, 0.9, Empty.INSTANCE, MovementPattern.LUNGE, true, true, false, true,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.QUADS, weight100), new ValuePair(Muscle.GLUTES, weight100),
-                            new ValuePair(Muscle.ADDUCTORS, weight50), new ValuePair(Muscle.HAMSTRINGS, weight0),
-                            new ValuePair(Muscle.ABDUCTORS, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.QUADS, weight100), new Pair(Muscle.GLUTES, weight100),
+                            new Pair(Muscle.ADDUCTORS, weight50), new Pair(Muscle.HAMSTRINGS, weight0),
+                            new Pair(Muscle.ABDUCTORS, weight50)));
             var list18 = ListUtils.singletonList(StatsComposables.singletonSet(Equipment.DUMBBELLS));
             // Squat map of quads and glutes at 1.0, adductors 0.75, hamstrings 0.0, shared with
             // Belt Squat, Dumbbell Sumo Squat, Landmine Squat, Wall Sit and Jump Squat.
             ExerciseLibrary.addExercise(entries, "Heel-Elevated Goblet Squat", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list18, MovementPattern.SQUAT, true, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.QUADS, weight100), new ValuePair(Muscle.GLUTES, weight100),
-                            new ValuePair(Muscle.ADDUCTORS, weight75), new ValuePair(Muscle.HAMSTRINGS, weight0)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.QUADS, weight100), new Pair(Muscle.GLUTES, weight100),
+                            new Pair(Muscle.ADDUCTORS, weight75), new Pair(Muscle.HAMSTRINGS, weight0)));
             var list19 = ListUtils.singletonList(StatsComposables.singletonSet(Equipment.DUMBBELLS));
             ExerciseLibrary.addExercise(entries, "Dumbbell Sumo Squat", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list19, MovementPattern.SQUAT, true, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.QUADS, weight100), new ValuePair(Muscle.GLUTES, weight100),
-                            new ValuePair(Muscle.ADDUCTORS, weight75), new ValuePair(Muscle.HAMSTRINGS, weight0)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.QUADS, weight100), new Pair(Muscle.GLUTES, weight100),
+                            new Pair(Muscle.ADDUCTORS, weight75), new Pair(Muscle.HAMSTRINGS, weight0)));
             var list20 = ListUtils.singletonList(StatsComposables.singletonSet(Equipment.DUMBBELLS));
             // Marked HINGE although its name reads squat-like; adductors rise to 1.0 beside
             // glutes, and hamstrings, quads, lower back and forearms take 0.5.
             ExerciseLibrary.addExercise(entries, "Dumbbell Sumo Deadlift", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list20, MovementPattern.HINGE, true, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.GLUTES, weight100), new ValuePair(Muscle.ADDUCTORS, weight100),
-                            new ValuePair(Muscle.HAMSTRINGS, weight50), new ValuePair(Muscle.QUADS, weight50),
-                            new ValuePair(Muscle.LOWER_BACK, weight50), new ValuePair(Muscle.FOREARMS, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.ADDUCTORS, weight100),
+                            new Pair(Muscle.HAMSTRINGS, weight50), new Pair(Muscle.QUADS, weight50),
+                            new Pair(Muscle.LOWER_BACK, weight50), new Pair(Muscle.FOREARMS, weight50)));
             var list21 = ListUtils.singletonList(StatsComposables.singletonSet(Equipment.DUMBBELLS));
             ExerciseLibrary.addExercise(entries, "Front-Foot Elevated Split Squat", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list21, MovementPattern.LUNGE, true, true, false, true,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.QUADS, weight100), new ValuePair(Muscle.GLUTES, weight100),
-                            new ValuePair(Muscle.ADDUCTORS, weight50), new ValuePair(Muscle.HAMSTRINGS, weight0),
-                            new ValuePair(Muscle.ABDUCTORS, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.QUADS, weight100), new Pair(Muscle.GLUTES, weight100),
+                            new Pair(Muscle.ADDUCTORS, weight50), new Pair(Muscle.HAMSTRINGS, weight0),
+                            new Pair(Muscle.ABDUCTORS, weight50)));
             var list22 = ListUtils.singletonList(StatsComposables.singletonSet(Equipment.DUMBBELLS));
             // Glutes at 1.0 and quads at 0.5, the reverse of Reverse Lunge above, which weights
             // quads and glutes equally; Dumbbell Curtsy Lunge uses the same shape.
             ExerciseLibrary.addExercise(entries, "Deficit Reverse Lunge", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list22, MovementPattern.LUNGE, true, true, false, true,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.GLUTES, weight100), new ValuePair(Muscle.QUADS, weight50),
-                            new ValuePair(Muscle.ADDUCTORS, weight50), new ValuePair(Muscle.HAMSTRINGS, weight0),
-                            new ValuePair(Muscle.ABDUCTORS, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.QUADS, weight50),
+                            new Pair(Muscle.ADDUCTORS, weight50), new Pair(Muscle.HAMSTRINGS, weight0),
+                            new Pair(Muscle.ABDUCTORS, weight50)));
             var list23 = ListUtils.singletonList(StatsComposables.singletonSet(Equipment.DUMBBELLS));
             // Adductors rise to 1.0, giving three muscles at the top weight, the most among the
             // lunge entries.
             ExerciseLibrary.addExercise(entries, "Dumbbell Lateral Lunge", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list23, MovementPattern.LUNGE, true, true, false, true,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.QUADS, weight100), new ValuePair(Muscle.GLUTES, weight100),
-                            new ValuePair(Muscle.ADDUCTORS, weight100), new ValuePair(Muscle.HAMSTRINGS, weight0),
-                            new ValuePair(Muscle.ABDUCTORS, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.QUADS, weight100), new Pair(Muscle.GLUTES, weight100),
+                            new Pair(Muscle.ADDUCTORS, weight100), new Pair(Muscle.HAMSTRINGS, weight0),
+                            new Pair(Muscle.ABDUCTORS, weight50)));
             var list24 = ListUtils.singletonList(StatsComposables.singletonSet(Equipment.DUMBBELLS));
             ExerciseLibrary.addExercise(entries, "Dumbbell Curtsy Lunge", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list24, MovementPattern.LUNGE, true, true, false, true,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.GLUTES, weight100), new ValuePair(Muscle.QUADS, weight50),
-                            new ValuePair(Muscle.ADDUCTORS, weight50), new ValuePair(Muscle.HAMSTRINGS, weight0),
-                            new ValuePair(Muscle.ABDUCTORS, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.QUADS, weight50),
+                            new Pair(Muscle.ADDUCTORS, weight50), new Pair(Muscle.HAMSTRINGS, weight0),
+                            new Pair(Muscle.ABDUCTORS, weight50)));
             var list25 = ListUtils.singletonList(StatsComposables.singletonSet(Equipment.BARBELL));
             ExerciseLibrary.addExercise(entries, "Landmine Squat", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list25, MovementPattern.SQUAT, true, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.QUADS, weight100), new ValuePair(Muscle.GLUTES, weight100),
-                            new ValuePair(Muscle.ADDUCTORS, weight75), new ValuePair(Muscle.HAMSTRINGS, weight0)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.QUADS, weight100), new Pair(Muscle.GLUTES, weight100),
+                            new Pair(Muscle.ADDUCTORS, weight75), new Pair(Muscle.HAMSTRINGS, weight0)));
             var list26 = ListUtils.singletonList(StatsComposables.singletonSet(Equipment.BARBELL));
             ExerciseLibrary.addExercise(entries, "Landmine Romanian Deadlift", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, list26, MovementPattern.HINGE, true, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.HAMSTRINGS, weight100), new ValuePair(Muscle.GLUTES, weight100),
-                            new ValuePair(Muscle.LOWER_BACK, weight50), new ValuePair(Muscle.TRAPS, weight50),
-                            new ValuePair(Muscle.FOREARMS, weight50), new ValuePair(Muscle.ADDUCTORS, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.HAMSTRINGS, weight100), new Pair(Muscle.GLUTES, weight100),
+                            new Pair(Muscle.LOWER_BACK, weight50), new Pair(Muscle.TRAPS, weight50),
+                            new Pair(Muscle.FOREARMS, weight50), new Pair(Muscle.ADDUCTORS, weight50)));
             // Glutes and hamstrings both at 1.0 with three helpers at 0.5; its second trailing
             // flag is false, unlike the Romanian deadlifts.
             ExerciseLibrary.addExercise(entries, "Kettlebell Swing", Category.LEGS, MetricType.REPS, true, "", 2, 1.0, Empty.INSTANCE, MovementPattern.HINGE, true, false, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.GLUTES, weight100), new ValuePair(Muscle.HAMSTRINGS, weight100),
-                            new ValuePair(Muscle.LOWER_BACK, weight50), new ValuePair(Muscle.QUADS, weight50),
-                            new ValuePair(Muscle.ADDUCTORS, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.HAMSTRINGS, weight100),
+                            new Pair(Muscle.LOWER_BACK, weight50), new Pair(Muscle.QUADS, weight50),
+                            new Pair(Muscle.ADDUCTORS, weight50)));
             // Passes false after the metric type and false in all four trailing flags, sharing
             // that pattern and its map with Reverse Hyperextension.
             ExerciseLibrary.addExercise(entries, "Glute-Focused Back Extension", Category.LEGS, MetricType.REPS, false, "", 1, 1.0, Empty.INSTANCE, MovementPattern.HINGE, false, false, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.GLUTES, weight100), new ValuePair(Muscle.HAMSTRINGS, weight50),
-                            new ValuePair(Muscle.LOWER_BACK, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.HAMSTRINGS, weight50),
+                            new Pair(Muscle.LOWER_BACK, weight50)));
             ExerciseLibrary.addExercise(entries, "Reverse Hyperextension", Category.LEGS, MetricType.REPS, false, "", 1, 1.0, Empty.INSTANCE, MovementPattern.HINGE, false, false, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.GLUTES, weight100), new ValuePair(Muscle.HAMSTRINGS, weight50),
-                            new ValuePair(Muscle.LOWER_BACK, weight50)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.GLUTES, weight100), new Pair(Muscle.HAMSTRINGS, weight50),
+                            new Pair(Muscle.LOWER_BACK, weight50)));
             // The decimal slot is 0.85 here but 0.7 on Leg Press Calf Raise, though both maps hold
             // calves alone at 1.0.
             ExerciseLibrary.addExercise(entries, "Donkey Calf Raise", Category.LEGS, MetricType.REPS, true, "", 1, 0.85, Empty.INSTANCE, MovementPattern.ISOLATION, false, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.CALVES, weight100)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.CALVES, weight100)));
             ExerciseLibrary.addExercise(entries, "Leg Press Calf Raise", Category.LEGS, MetricType.REPS, true, "", 1, 0.7, Empty.INSTANCE, MovementPattern.ISOLATION, false, true, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.CALVES, weight100)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.CALVES, weight100)));
             // The only entry in this branch using MetricType.HOLD; every other one passes
             // MetricType.REPS.
             ExerciseLibrary.addExercise(entries, "Wall Sit", Category.LEGS, MetricType.HOLD, false, "", 1, 1.0, Empty.INSTANCE, MovementPattern.SQUAT, true, false, false, false,
-                    MapUtils.linkedMapOf(new ValuePair(Muscle.QUADS, weight100), new ValuePair(Muscle.GLUTES, weight100),
-                            new ValuePair(Muscle.ADDUCTORS, weight75), new ValuePair(Muscle.HAMSTRINGS, weight0)));
+                    MapUtils.linkedMapOf(new Pair(Muscle.QUADS, weight100), new Pair(Muscle.GLUTES, weight100),
+                            new Pair(Muscle.ADDUCTORS, weight75), new Pair(Muscle.HAMSTRINGS, weight0)));
             // Same squat map as Wall Sit, but measured in REPS, with 2 in the integer slot rather
             // than 1.
             ExerciseLibrary.addExercise(entries, "Jump Squat", Category.LEGS, MetricType.REPS, false, "", 2, 1.0, Empty.INSTANCE, MovementPattern.SQUAT, true, false, false, false,
@@ -1216,7 +1219,7 @@ public final class CatalogFactory implements ValueProvider {
                 return ComposeHelpers.mutableStateOf(false);
             case 19:
                 // The one branch that returns the same object on every call rather than a new one.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 try {
             // getDeclaredMethod looks only at methods SQLiteDatabase declares itself, not

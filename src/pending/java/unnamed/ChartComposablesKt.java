@@ -11,6 +11,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChartComposablesKt {
     /**
@@ -25,12 +29,12 @@ public abstract class ChartComposablesKt {
             List dataPoints,
             ob0 gradientColors,
             long backgroundColor,
-            k93 modifier,
+            Modifier modifier,
             String labelText,
             String descriptionAccessibility,
-            eo1 lineYFormatter,
-            eo1 labelTextStimulusPart,
-            cq1 composer,
+            Function1 lineYFormatter,
+            Function1 labelTextStimulusPart,
+            Composer composer,
             final int changedBits,
             final int changedBits2) {
         values.getClass();
@@ -107,11 +111,11 @@ public abstract class ChartComposablesKt {
             ResetOwner accessibilityHelper = (ResetOwner) rememberedHelper;
             an5 labelsScope = ok1.C(composer);
             mn5 mutateLayoutInput = mn5.a(((cy5) composer.k(ey5.a)).n, BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
-            k93 innerModifier = j65.c(modifierFactory, 1.0F);
+            Modifier innerModifier = j65.c(modifierFactory, 1.0F);
             gc0 rememberBoxMeasurePolicy = ec0.a(lk.c, ez1.z, composer, 0);
             int compositeKeyHashCode = Long.hashCode(composer.T);
             su3 compositionLocalMap = composer.m();
-            k93 combinedModifier = ow5.v(composer, innerModifier);
+            Modifier combinedModifier = ow5.v(composer, innerModifier);
             fg0.c.getClass();
             // The node must be started and then created or reused before the setNodeValue calls,
             // because those calls fill the node in slot order.
@@ -139,14 +143,14 @@ public abstract class ChartComposablesKt {
                 composer.l0(semanticsBlock);
                 cachedConfiguration = semanticsBlock;
             }
-            k93 innerModifier2 = nw4.b(modifier, false, (eo1) cachedConfiguration);
+            Modifier innerModifier2 = nw4.b(modifier, false, (Function1) cachedConfiguration);
             int valuesChanged = valuesBits != 4 ? 0 : 1;
             Object slotLabels = composer.P();
             if (valuesChanged != 0 || slotLabels == emptySentinel) {
                 slotLabels = new ListSlotLambda(values, (byte) 5);
                 composer.l0(slotLabels);
             }
-            k93 innerModifier3 = SessionScreen.W(innerModifier2, accessibilityHelper, (ho1) slotLabels, composer, 48);
+            Modifier innerModifier3 = SessionScreen.W(innerModifier2, accessibilityHelper, (Function2) slotLabels, composer, 48);
             // A colour counts as changed when its field holds 32. The value itself is compared
             // again only when the field is 0 or has bit 0x40 set; for example, 0x00 ^ 0x30 gives
             // 48, which is greater than 32.
@@ -165,7 +169,7 @@ public abstract class ChartComposablesKt {
                 composer.l0(drawer);
                 rememberedValue = drawer;
             }
-            ia4.e(innerModifier3, (eo1) rememberedValue, composer, 0);
+            ia4.e(innerModifier3, (Function1) rememberedValue, composer, 0);
             if (labelText == null && descriptionAccessibility == null) {
                 composer.b0(1104005707);
                 composer.q(false);
@@ -190,7 +194,7 @@ public abstract class ChartComposablesKt {
                 labelText, descriptionAccessibility, lineYFormatter, labelTextStimulusPart, changedBits, changedBits2, (byte) 0);
     }
 
-    public static final void ChartRangeLabels(String startLabel, String endLabel, String rangeLabel, cq1 composer, int changed, int defaults) {
+    public static final void ChartRangeLabels(String startLabel, String endLabel, String rangeLabel, Composer composer, int changed, int defaults) {
         int dirty;
         composer.c0(496673564);
         if ((changed & 6) == 0) {
@@ -231,11 +235,11 @@ public abstract class ChartComposablesKt {
             } else {
                 composer.b0(240149670);
                 composer.q(false);
-                k93 applyModifierMapping = v53.k0(j65.c(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                Modifier applyModifierMapping = v53.k0(j65.c(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 kq4 rememberRowMeasurePolicy = jq4.a(lk.f, ez1.w, composer, 6);
                 int compositeKeyHashCode = Long.hashCode(composer.T);
                 su3 compositionLocalMap = composer.m();
-                k93 combinedModifier = ow5.v(composer, applyModifierMapping);
+                Modifier combinedModifier = ow5.v(composer, applyModifierMapping);
                 fg0.c.getClass();
                 composer.e0();
                 if (composer.S) {
@@ -274,8 +278,8 @@ public abstract class ChartComposablesKt {
     }
 
     public static final void ChartBars(
-            final List values, long accentColor, boolean drawZeroPoint, k93 modifier, List dataPoints, String labelText, String descriptionAccessibility,
-            boolean useAreaChart, eo1 lineYFormatter, eo1 labelTextStimulusPart, boolean drawValuePoints, cq1 composer, int changedBits, int changedBits2, int changedBits3) {
+            final List values, long accentColor, boolean drawZeroPoint, Modifier modifier, List dataPoints, String labelText, String descriptionAccessibility,
+            boolean useAreaChart, Function1 lineYFormatter, Function1 labelTextStimulusPart, boolean drawValuePoints, Composer composer, int changedBits, int changedBits2, int changedBits3) {
         values.getClass();
         composer.c0(-1576995837);
         int i5 = (composer.g(values) ? 4 : 2) | changedBits | ((changedBits3 & 2) == 0 && composer.f(accentColor) ? 32 : 16);
@@ -325,7 +329,7 @@ public abstract class ChartComposablesKt {
         if (composer.S(changedBits6 & 1, (changedBits6 & 0x12492493) != 306783378 || (i7 & 147) != 146)) {
             composer.X();
             h93 modifierFactory = h93.a;
-            k93 baseModifier;
+            Modifier baseModifier;
             if ((changedBits & 1) != 0 && !composer.B()) {
                 composer.V();
                 baseModifier = modifierFactory;
@@ -423,11 +427,11 @@ public abstract class ChartComposablesKt {
             ResetOwner resetOwner = (ResetOwner) rememberedHelper;
             an5 accessibilityHelper2 = ok1.C(composer);
             mn5 shouldSpread2 = mn5.a(((cy5) composer.k(ey5.a)).n, BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
-            k93 modifierFactory2 = j65.c(baseModifier, 1.0f);
+            Modifier modifierFactory2 = j65.c(baseModifier, 1.0f);
             gc0 rememberBoxMeasurePolicy = ec0.a(lk.c, ez1.z, composer, 0);
             int compositeKeyHashCode2 = Long.hashCode(composer.T);
             su3 compositionLocalMap = composer.m();
-            k93 layoutAnchor = ow5.v(composer, modifierFactory2);
+            Modifier layoutAnchor = ow5.v(composer, modifierFactory2);
             fg0.c.getClass();
             composer.e0();
             if (composer.S) {
@@ -452,7 +456,7 @@ public abstract class ChartComposablesKt {
                         drawValuePoints, accessibilityDescription, resetOwner, values, lineYFormatter, labelTextStimulusPart);
                 composer.l0(semanticsBlock);
             }
-            k93 valueFormatterForDescription2 = nw4.b(modifier, false, (eo1) semanticsBlock);
+            Modifier valueFormatterForDescription2 = nw4.b(modifier, false, (Function1) semanticsBlock);
             if (drawValuePoints) {
                 composer.b0(-2036371765);
                 // The 0x70000 field belongs to dataPoints, so the slot lambda is rebuilt when
@@ -463,14 +467,14 @@ public abstract class ChartComposablesKt {
                     lambdaInstance = new DispatchLambda(values, dataPoints, (byte) 23);
                     composer.l0(lambdaInstance);
                 }
-                baseModifier = SessionScreen.W(baseModifier, resetOwner, (ho1) lambdaInstance, composer, 54);
+                baseModifier = SessionScreen.W(baseModifier, resetOwner, (Function2) lambdaInstance, composer, 54);
                 composer.q(false);
             } else {
                 composer.b0(-2036016195);
                 composer.q(false);
             }
             // The semantics modifier comes first and the slot modifier is appended after it.
-            k93 chartValues4 = valueFormatterForDescription2.d(baseModifier);
+            Modifier chartValues4 = valueFormatterForDescription2.d(baseModifier);
             boolean accessibilityHelper3 = (changedBits6 & 0x1c00) == 2048 | composer.i(chartValues) | composer.c(scaledValue) | composer.c(minZeroLimit2) | valuesBits == 4
                     | (changedBits6 & 0x70000) == 131072 | composer.f(trackColor);
             boolean colorChanged;
@@ -487,7 +491,7 @@ public abstract class ChartComposablesKt {
                         drawValuePoints, accessibilityHelper2, shouldSpread2, lineYFormatter, labelTextStimulusPart, trackColor, dataPoints, scaledValue, minZeroLimit2);
                 composer.l0(scopeUpdate);
             }
-            ia4.e(chartValues4, (eo1) scopeUpdate, composer, 0);
+            ia4.e(chartValues4, (Function1) scopeUpdate, composer, 0);
             if (labelText == null && descriptionAccessibility == null) {
                 composer.b0(-2032187819);
                 composer.q(false);
@@ -548,7 +552,7 @@ public abstract class ChartComposablesKt {
                 : String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
     }
 
-    public static final String describeChart(List values, String startLabel, String endLabel, eo1 formatter) {
+    public static final String describeChart(List values, String startLabel, String endLabel, Function1 formatter) {
         values.getClass();
         formatter.getClass();
         ArrayList nonNullValues = kb0.f1((Collection) values);
@@ -651,7 +655,7 @@ public abstract class ChartComposablesKt {
         return visibilityIcon = builder.b();
     }
 
-    public static final void setCompositeKeyHash(cq1 composer, Integer updatedCompositeKeyHashCode) {
+    public static final void setCompositeKeyHash(Composer composer, Integer updatedCompositeKeyHashCode) {
         mf0 needsUpdate = gr4.u;
         // The hash is written only while the node is being inserted.
         if (composer.S) {
@@ -678,7 +682,7 @@ public abstract class ChartComposablesKt {
         y41.B0(drawScope, path, color, 0.0F, null, 60);
     }
 
-    public static final void applyNodeInit(cq1 composer) {
+    public static final void applyNodeInit(Composer composer) {
         composer.b(new ClearAction((byte) 25), sz5.a);
     }
 
@@ -688,7 +692,7 @@ public abstract class ChartComposablesKt {
         return extra == null ? text : fo3.j(text, "\n", extra);
     }
 
-    public static final void setNodeValue(ho1 setter, cq1 composer, Object value) {
+    public static final void setNodeValue(Function2 setter, Composer composer, Object value) {
         boolean invisibleBounds = composer.S;
         // Every pass reads the next slot through composer.P(), so setNodeValue calls must run in
         // the same order each time. A value is written and pushed only while inserting or when it

@@ -8,9 +8,15 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Several composable lambdas share this class; kind selects which body C runs.
-public final class ComposableSlotLambda implements ho1 {
+public final class ComposableSlotLambda implements Function2 {
    /**
     * The fields are not stored in parameter order. The general constructors swap them around, and
     * C swaps them back into its locals.
@@ -52,7 +58,7 @@ public final class ComposableSlotLambda implements ho1 {
     * C reads click as its third, the third parameter as its fifth and the fourth parameter as its
     * fourth. Case 11 uses these as onKeep, fieldSelection and additionSelection.
     */
-   public ComposableSlotLambda(RiteRevision first, ho1 second, un1 click, xd3 third, xd3 fourth) {
+   public ComposableSlotLambda(RiteRevision first, Function2 second, Function0 click, MutableState third, MutableState fourth) {
       this.kind = 11;
       this.first = first;
       this.second = second;
@@ -65,7 +71,7 @@ public final class ComposableSlotLambda implements ho1 {
     * The fields are stored straight here, so C's remapping shifts them. C sees third as its fifth
     * (sheetState), fourth as its third (ritesState) and fifth as its fourth (importState).
     */
-   public ComposableSlotLambda(ho1 first, un1 second, xd3 third, xd3 fourth, xd3 fifth) {
+   public ComposableSlotLambda(Function2 first, Function0 second, MutableState third, MutableState fourth, MutableState fifth) {
       this.kind = 9;
       this.first = first;
       this.second = second;
@@ -77,7 +83,7 @@ public final class ComposableSlotLambda implements ho1 {
    /**
     * C sees third as its fifth (sizeState), fourth as overlay and fifth as onClick.
     */
-   public ComposableSlotLambda(k93 first, xd3 third, cf0 second, aq fourth, un1 fifth) {
+   public ComposableSlotLambda(Modifier first, MutableState third, cf0 second, aq fourth, Function0 fifth) {
       this.kind = 8;
       this.first = first;
       this.third = third;
@@ -110,7 +116,7 @@ public final class ComposableSlotLambda implements ho1 {
          zx3 scope = (zx3)second;
          mu4 animation = (mu4)third;
          ss1 callback = (ss1)fourth;
-         xd3 holder = (xd3)fifth;
+         MutableState holder = (MutableState)fifth;
          vx3 position = (vx3)receiver;
          ((Number)argument).floatValue();
          // Throws if receiver is null. The line above likewise requires argument to be a non-null
@@ -125,24 +131,24 @@ public final class ComposableSlotLambda implements ho1 {
          return unit;
       }
       case 1: {
-         k93 modifier = (k93)first;
+         Modifier modifier = (Modifier)first;
          cf0 content = (cf0)second;
          cf0 contentArgument = (cf0)third;
          cf0 footer = (cf0)fourth;
-         ho1 trailing = (ho1)fifth;
-         cq1 composer = (cq1)receiver;
+         Function2 trailing = (Function2)fifth;
+         Composer composer = (Composer)receiver;
          int changed = (Integer)argument;
          Integer zero = 0;
          // The low two bits of changed go to composer.S. When it returns false, nothing below is
          // emitted and composer.V() runs instead.
          if (composer.S(changed & 1, (changed & 3) != 2)) {
-            k93 padded = v53.i0(j65.c(modifier, 1.0F), wp0.g, 0.0F, 2);
+            Modifier padded = v53.i0(j65.c(modifier, 1.0F), wp0.g, 0.0F, 2);
             gc0 measurePolicy = ec0.a(topArrangement, ez1.z, composer, 0);
             // Long.hashCode folds the long into an int by XOR-ing its two halves. For example,
             // 0x1_0000_0002 gives 3.
             int compositeKey = Long.hashCode(composer.T);
             su3 locals = composer.m();
-            k93 materialized = ow5.v(composer, padded);
+            Modifier materialized = ow5.v(composer, padded);
             fg0.c.getClass();
             composer.e0();
             if (composer.S) {
@@ -180,8 +186,8 @@ public final class ComposableSlotLambda implements ho1 {
          zp5 options = (zp5)second;
          yp5 actions = (yp5)third;
          v35 layout = (v35)fourth;
-         un1 onDone = (un1)fifth;
-         cq1 composer = (cq1)receiver;
+         Function0 onDone = (Function0)fifth;
+         Composer composer = (Composer)receiver;
          ((Number)argument).intValue();
          // argument must be a non-null Number, but its value is dropped. The last argument passed
          // on is always ok1.O(9), whatever argument held.
@@ -194,7 +200,7 @@ public final class ComposableSlotLambda implements ho1 {
          ir4 insets = (ir4)third;
          ba5 scope = (ba5)fourth;
          a11 content = (a11)fifth;
-         cq1 composer = (cq1)receiver;
+         Composer composer = (Composer)receiver;
          int changed = (Integer)argument;
          if (composer.S(changed & 1, (changed & 3) != 2)) {
             // Uses | rather than ||, so both composer.i calls run every time. With || the second
@@ -207,7 +213,7 @@ public final class ComposableSlotLambda implements ho1 {
                composer.l0(effect);
             }
 
-            yr0.i(state, (eo1)effect, composer);
+            yr0.i(state, (Function1)effect, composer);
             wi1.c(state, insets, wj2.Q(-497631156, new r4(content, state, (byte)21), composer), composer, 384);
          } else {
             composer.V();
@@ -226,7 +232,7 @@ public final class ComposableSlotLambda implements ho1 {
          sf raiseProgress = (sf)third;
          uf3 navigator = (uf3)fourth;
          kc5 unreadCount = (kc5)fifth;
-         cq1 composer = (cq1)receiver;
+         Composer composer = (Composer)receiver;
          int changed = (Integer)argument;
          if (composer.S(changed & 1, (changed & 3) != 2)) {
             Iterable iterable = (Iterable)items;
@@ -238,7 +244,7 @@ public final class ComposableSlotLambda implements ho1 {
             // The bar is only shown while one of its own destinations is current.
             if (kb0.b1(routes, currentRoute)) {
                composer.b0(-1077156738);
-               k93 barModifier = w96.j(j65.c(emptyModifier, 1.0F), BrandColors.barBackground, rectangle);
+               Modifier barModifier = w96.j(j65.c(emptyModifier, 1.0F), BrandColors.barBackground, rectangle);
                Object barSlot = composer.P();
                // Built once, with no inputs to check, so the same j32 is reused on every later
                // pass.
@@ -247,11 +253,11 @@ public final class ComposableSlotLambda implements ho1 {
                   composer.l0(barSlot);
                }
 
-               k93 padded = v53.h0(ia2.f0(f00.Y0(barModifier, (eo1)barSlot)), 6.0F, 10.0F);
+               Modifier padded = v53.h0(ia2.f0(f00.Y0(barModifier, (Function1)barSlot)), 6.0F, 10.0F);
                kq4 rowPolicy = jq4.a(new jk(4.0F, true, new fk((byte)0)), ez1.w, composer, 6);
                int rowKey = Long.hashCode(composer.T);
                su3 rowLocals = composer.m();
-               k93 rowMaterialized = ow5.v(composer, padded);
+               Modifier rowMaterialized = ow5.v(composer, padded);
                fg0.c.getClass();
                composer.e0();
                if (composer.S) {
@@ -291,10 +297,10 @@ public final class ComposableSlotLambda implements ho1 {
                      composer.l0(onClickSlot);
                   }
 
-                  un1 onClick = (un1)onClickSlot;
+                  Function0 onClick = (Function0)onClickSlot;
                   // Lifted items skip the yr0.N(itemShape) wrapping that the other items get,
                   // because the lifted branch below applies it to the icon box instead.
-                  k93 weighted = new ks2(1.0F, true).d(lifted ? emptyModifier : yr0.N(emptyModifier, itemShape));
+                  Modifier weighted = new ks2(1.0F, true).d(lifted ? emptyModifier : yr0.N(emptyModifier, itemShape));
                   Object interactionSlot = composer.P();
                   // Built once per item position and then reused, even if the item at that
                   // position changes.
@@ -303,7 +309,7 @@ public final class ComposableSlotLambda implements ho1 {
                      composer.l0(interactionSlot);
                   }
 
-                  k93 clickable = j65.g(wj2.v(weighted, (yc3)interactionSlot, xt0.c, false, null, null, onClick, 28), 48.0F, 0.0F, 2);
+                  Modifier clickable = j65.g(wj2.v(weighted, (yc3)interactionSlot, xt0.c, false, null, null, onClick, 28), 48.0F, 0.0F, 2);
                   boolean selectedChanged = composer.h(selected);
                   Object semanticsSlot = composer.P();
                   if (selectedChanged || semanticsSlot == empty) {
@@ -311,11 +317,11 @@ public final class ComposableSlotLambda implements ho1 {
                      composer.l0(semanticsSlot);
                   }
 
-                  k93 itemModifier = v53.i0(nw4.b(clickable, false, (eo1)semanticsSlot), 0.0F, 8.0F, 1);
+                  Modifier itemModifier = v53.i0(nw4.b(clickable, false, (Function1)semanticsSlot), 0.0F, 8.0F, 1);
                   gc0 itemPolicy = ec0.a(topArrangement, ez1.A, composer, 48);
                   int itemKey = Long.hashCode(composer.T);
                   su3 itemLocals = composer.m();
-                  k93 itemMaterialized = ow5.v(composer, itemModifier);
+                  Modifier itemMaterialized = ow5.v(composer, itemModifier);
                   fg0.c.getClass();
                   composer.e0();
                   if (composer.S) {
@@ -331,14 +337,14 @@ public final class ComposableSlotLambda implements ho1 {
                   // Only the "social" route can show a badge, and only while the unread count is
                   // above zero. A count of 0 shows neither the badge nor the count text.
                   boolean showBadge = ia2.v(route, "social") && ((Number)unreadCount.getValue()).intValue() > 0;
-                  k93 iconBox;
+                  Modifier iconBox;
                   if (lifted) {
                      composer.b0(-104744313);
-                     k93 offset = yr0.b0(j65.q(j65.i(emptyModifier, 24.0F), 1), 0.0F, cj1.N(0.0F, -16.0F, progress), 1);
+                     Modifier offset = yr0.b0(j65.q(j65.i(emptyModifier, 24.0F), 1), 0.0F, cj1.N(0.0F, -16.0F, progress), 1);
                      float size = cj1.N(24.0F, 48.0F, progress);
-                     k93 sized = yr0.N(offset.d(new i65(size, size, size, size, false)), itemShape);
+                     Modifier sized = yr0.N(offset.d(new i65(size, size, size, size, false)), itemShape);
                      ks3 palette = BrandColors.palette;
-                     k93 bordered = a62.b(w96.j(sized, ob0.b(progress, BrandColors.accent()), rectangle),
+                     Modifier bordered = a62.b(w96.j(sized, ob0.b(progress, BrandColors.accent()), rectangle),
                            ob0.b(progress, BrandColors.accentBorder()), itemShape, 1.0F);
                      // Rebuilt whenever onClick changes. Since onClick itself follows the item and
                      // the navigator, the pointer handler always wraps the current click lambda.
@@ -362,7 +368,7 @@ public final class ComposableSlotLambda implements ho1 {
                   d63 boxPolicy = ut.c(ez1.r, false);
                   int boxKey = Long.hashCode(composer.T);
                   su3 boxLocals = composer.m();
-                  k93 boxMaterialized = ow5.v(composer, iconBox);
+                  Modifier boxMaterialized = ow5.v(composer, iconBox);
                   composer.e0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -441,10 +447,10 @@ public final class ComposableSlotLambda implements ho1 {
       case 5: {
          uw2 model = (uw2)first;
          ds settings = (ds)second;
-         un1 onClick = (un1)third;
-         ho1 content = (ho1)fourth;
+         Function0 onClick = (Function0)third;
+         Function2 content = (Function2)fourth;
          String title = (String)fifth;
-         cq1 composer = (cq1)receiver;
+         Composer composer = (Composer)receiver;
          ((Number)argument).intValue();
          f00.b(model, settings, onClick, content, title, composer, ok1.O(1));
          return unit;
@@ -453,9 +459,9 @@ public final class ComposableSlotLambda implements ho1 {
          String title = (String)first;
          String subtitle = (String)second;
          String detail = (String)third;
-         un1 onClick = (un1)fourth;
-         k93 modifier = (k93)fifth;
-         cq1 composer = (cq1)receiver;
+         Function0 onClick = (Function0)fourth;
+         Modifier modifier = (Modifier)fifth;
+         Composer composer = (Composer)receiver;
          ((Number)argument).intValue();
          yr0.z(title, subtitle, detail, onClick, modifier, composer, ok1.O(7));
          return unit;
@@ -463,21 +469,21 @@ public final class ComposableSlotLambda implements ho1 {
       case 7: {
          Set selection = (Set)first;
          String label = (String)second;
-         eo1 onToggle = (eo1)third;
-         eo1 onChange = (eo1)fourth;
-         k93 modifier = (k93)fifth;
-         cq1 composer = (cq1)receiver;
+         Function1 onToggle = (Function1)third;
+         Function1 onChange = (Function1)fourth;
+         Modifier modifier = (Modifier)fifth;
+         Composer composer = (Composer)receiver;
          ((Number)argument).intValue();
          xg1.d(selection, label, onToggle, onChange, modifier, composer, ok1.O(1));
          return unit;
       }
       case 8: {
-         k93 modifier = (k93)first;
-         xd3 sizeState = (xd3)fifth;
+         Modifier modifier = (Modifier)first;
+         MutableState sizeState = (MutableState)fifth;
          cf0 content = (cf0)second;
          aq overlay = (aq)third;
-         un1 onClick = (un1)fourth;
-         cq1 composer = (cq1)receiver;
+         Function0 onClick = (Function0)fourth;
+         Composer composer = (Composer)receiver;
          int changed = (Integer)argument;
          if (composer.S(changed & 1, (changed & 3) != 2)) {
             Object sizeSlot = composer.P();
@@ -486,11 +492,11 @@ public final class ComposableSlotLambda implements ho1 {
                composer.l0(sizeSlot);
             }
 
-            k93 measured = vt0.o0(modifier, (eo1)sizeSlot);
+            Modifier measured = vt0.o0(modifier, (Function1)sizeSlot);
             d63 boxPolicy = ut.c(ez1.n, true);
             int compositeKey = Long.hashCode(composer.T);
             su3 locals = composer.m();
-            k93 materialized = ow5.v(composer, measured);
+            Modifier materialized = ow5.v(composer, measured);
             fg0.c.getClass();
             composer.e0();
             if (composer.S) {
@@ -514,18 +520,18 @@ public final class ComposableSlotLambda implements ho1 {
          return unit;
       }
       case 9: {
-         ho1 navigate = (ho1)first;
-         un1 onBlank = (un1)second;
-         xd3 sheetState = (xd3)fifth;
-         kc5 ritesState = (xd3)third;
-         xd3 importState = (xd3)fourth;
-         cq1 composer = (cq1)receiver;
+         Function2 navigate = (Function2)first;
+         Function0 onBlank = (Function0)second;
+         MutableState sheetState = (MutableState)fifth;
+         kc5 ritesState = (MutableState)third;
+         MutableState importState = (MutableState)fourth;
+         Composer composer = (Composer)receiver;
          int changed = (Integer)argument;
          if (composer.S(changed & 1, (changed & 3) != 2)) {
             gc0 columnPolicy = ec0.a(topArrangement, ez1.z, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             su3 locals = composer.m();
-            k93 materialized = ow5.v(composer, emptyModifier);
+            Modifier materialized = ow5.v(composer, emptyModifier);
             fg0.c.getClass();
             composer.e0();
             if (composer.S) {
@@ -550,7 +556,7 @@ public final class ComposableSlotLambda implements ho1 {
                composer.l0(cycleSlot);
             }
 
-            un1 onForgeCycle = (un1)cycleSlot;
+            Function0 onForgeCycle = (Function0)cycleSlot;
             // The order of the add calls is the order the options are listed. "Temper a Rite",
             // when present, sits between "Start from a pattern" and "Blank Rite".
             builder.add(new dv5("Forge a Cycle", "A full week built from your answers.", onForgeCycle));
@@ -561,7 +567,7 @@ public final class ComposableSlotLambda implements ho1 {
                composer.l0(riteSlot);
             }
 
-            un1 onForgeRite = (un1)riteSlot;
+            Function0 onForgeRite = (Function0)riteSlot;
             builder.add(new dv5("Forge a Rite", "One rite, built for today.", onForgeRite));
             boolean patternChanged = composer.g(navigate);
             Object patternSlot = composer.P();
@@ -570,7 +576,7 @@ public final class ComposableSlotLambda implements ho1 {
                composer.l0(patternSlot);
             }
 
-            un1 onPattern = (un1)patternSlot;
+            Function0 onPattern = (Function0)patternSlot;
             builder.add(new dv5("Start from a pattern", "A hand-written weekly cycle to adjust.", onPattern));
             // "Temper a Rite" is offered only when at least one rite exists. Otherwise the list
             // has five options instead of six.
@@ -583,7 +589,7 @@ public final class ComposableSlotLambda implements ho1 {
                   composer.l0(temperSlot);
                }
 
-               un1 onTemper = (un1)temperSlot;
+               Function0 onTemper = (Function0)temperSlot;
                builder.add(new dv5("Temper a Rite", "Improve one you already have.", onTemper));
                composer.q(false);
             } else {
@@ -598,7 +604,7 @@ public final class ComposableSlotLambda implements ho1 {
                composer.l0(blankSlot);
             }
 
-            un1 onBlankRite = (un1)blankSlot;
+            Function0 onBlankRite = (Function0)blankSlot;
             builder.add(new dv5("Blank Rite", "Pick every exercise yourself.", onBlankRite));
             Object importSlot = composer.P();
             // Built once and never rebuilt, so it keeps the sheetState and importState from the
@@ -608,7 +614,7 @@ public final class ComposableSlotLambda implements ho1 {
                composer.l0(importSlot);
             }
 
-            un1 onImport = (un1)importSlot;
+            Function0 onImport = (Function0)importSlot;
             builder.add(new dv5("Import code", "Paste a cycle someone shared with you.", onImport));
             z03 options = by5.x(builder);
             composer.q(false);
@@ -633,7 +639,7 @@ public final class ComposableSlotLambda implements ho1 {
                dv5 option = (dv5)next;
                String title = (String)option.l;
                String description = (String)option.m;
-               un1 onSelect = (un1)option.n;
+               Function0 onSelect = (Function0)option.n;
                // ih1.a runs before every option except the first. With six options it runs five
                // times; with five options, four times.
                if (index > 0) {
@@ -660,27 +666,27 @@ public final class ComposableSlotLambda implements ho1 {
          String title = (String)first;
          List entries = (List)second;
          Set selection = (Set)third;
-         eo1 onToggle = (eo1)fourth;
-         un1 onDismiss = (un1)fifth;
-         cq1 composer = (cq1)receiver;
+         Function1 onToggle = (Function1)fourth;
+         Function0 onDismiss = (Function0)fifth;
+         Composer composer = (Composer)receiver;
          ((Number)argument).intValue();
          f00.H(title, entries, selection, onToggle, onDismiss, composer, ok1.O(24577));
          return unit;
       }
       case 11: {
          RiteRevision revision = (RiteRevision)first;
-         ho1 onUpdate = (ho1)second;
-         un1 onKeep = (un1)third;
-         kc5 fieldSelection = (xd3)fifth;
-         kc5 additionSelection = (xd3)fourth;
-         cq1 composer = (cq1)receiver;
+         Function2 onUpdate = (Function2)second;
+         Function0 onKeep = (Function0)third;
+         kc5 fieldSelection = (MutableState)fifth;
+         kc5 additionSelection = (MutableState)fourth;
+         Composer composer = (Composer)receiver;
          int changed = (Integer)argument;
          if (composer.S(changed & 1, (changed & 3) != 2)) {
-            k93 fullWidth = j65.c(emptyModifier, 1.0F);
+            Modifier fullWidth = j65.c(emptyModifier, 1.0F);
             gc0 columnPolicy = ec0.a(new jk(8.0F, true, new fk((byte)0)), ez1.z, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             su3 locals = composer.m();
-            k93 materialized = ow5.v(composer, fullWidth);
+            Modifier materialized = ow5.v(composer, fullWidth);
             fg0.c.getClass();
             composer.e0();
             if (composer.S) {
@@ -760,7 +766,7 @@ public final class ComposableSlotLambda implements ho1 {
             // hasSelection is false only when both lists are empty. It goes to the "Update rite"
             // call, while "Keep rite" passes false in the same position.
             boolean hasSelection = !acceptedChanges.isEmpty() || !acceptedAdditions.isEmpty();
-            k93 updateModifier = j65.c(emptyModifier, 1.0F);
+            Modifier updateModifier = j65.c(emptyModifier, 1.0F);
             // Uses | rather than ||, so all three checks run every time.
             boolean inputsChanged = composer.g(onUpdate) | composer.i(acceptedChanges) | composer.i(acceptedAdditions);
             Object updateSlot = composer.P();
@@ -769,7 +775,7 @@ public final class ComposableSlotLambda implements ho1 {
                composer.l0(updateSlot);
             }
 
-            de0.f("Update rite", (un1)updateSlot, updateModifier, false, hasSelection, false, false, composer, 390, 104);
+            de0.f("Update rite", (Function0)updateSlot, updateModifier, false, hasSelection, false, false, composer, 390, 104);
             de0.f("Keep rite", onKeep, j65.c(emptyModifier, 1.0F), false, false, true, false, composer, 196998, 88);
             composer.q(true);
          } else {
@@ -783,9 +789,9 @@ public final class ComposableSlotLambda implements ho1 {
          String title = (String)first;
          String unitLabel = (String)second;
          Double amount = (Double)third;
-         eo1 onChange = (eo1)fourth;
-         un1 onDismiss = (un1)fifth;
-         cq1 composer = (cq1)receiver;
+         Function1 onChange = (Function1)fourth;
+         Function0 onDismiss = (Function0)fifth;
+         Composer composer = (Composer)receiver;
          ((Number)argument).intValue();
          iu5.c(title, unitLabel, amount, onChange, onDismiss, composer, ok1.O(24577));
          return unit;

@@ -17,8 +17,15 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeDispatcher2 implements s82 {
+public final class ComposeDispatcher2 implements Function2 {
     /**
      * Fixed at construction and switched on by every call to D. Any value above 18 falls into the
      * last branch, which casts payload to jv.
@@ -52,12 +59,12 @@ public final class ComposeDispatcher2 implements s82 {
         switch (kind) {
             case 0: {
                 final SessionReopenRefusal refusal = (SessionReopenRefusal) payload;
-                final oa2 composer = (oa2) arg1;
+                final Composer composer = (Composer) arg1;
                 int iArg = (Integer) arg2;
                 // The body runs only when composer.U accepts bit 0 of arg2 together with the test
                 // that the low two bits are not 2; otherwise composer.X is called and nothing is
                 // emitted.
-                if (composer.U(iArg & 1, (iArg & 0x3) != 2)) {
+                if (composer.shouldExecute((iArg & 0x3) != 2, iArg & 1)) {
                     final Object[] noArgs = new Object[0];
                     UiText text;
                     // Ordinals 0 to 3 pair a plain resource with its __t variant in a VariantText,
@@ -95,14 +102,14 @@ public final class ComposeDispatcher2 implements s82 {
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
                     );
                 } else
-                    composer.X();
-                return zj7.a;
+                    composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 1: {
                 final String exerciseName = ((EditorEntryData) payload).exerciseName;
-                final oa2 composer = (oa2) arg1;
+                final Composer composer = (Composer) arg1;
                 int iArg = (Integer) arg2;
-                if (composer.U(iArg & 1, (iArg & 0x3) != 2)) {
+                if (composer.shouldExecute((iArg & 0x3) != 2, iArg & 1)) {
                     String title;
                     // When ox6.i0 accepts the name, the blank-title resource is used. Otherwise
                     // the name becomes the single format argument of setssheet_title, resolved
@@ -110,16 +117,16 @@ public final class ComposeDispatcher2 implements s82 {
                     if (ox6.i0(exerciseName)) {
                         title = TextHelpers.groupedStringResource(composer, 269347290, R.string.setssheet_title_blank, composer, false);
                     } else {
-                        composer.d0(269439205);
+                        composer.startReplaceGroup(269439205);
                         Object[] args = {exerciseName};
                         title = StringFormatter.resolve(new LocalizedText(R.string.setssheet_title, fo.d2(args)), composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     v57.b(title, null, 0L, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else
-                    composer.X();
-                return zj7.a;
+                    composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 2: {
                 final SetHolder holder = (SetHolder) payload;
@@ -183,8 +190,8 @@ public final class ComposeDispatcher2 implements s82 {
                 // Called outside the synchronized block, so j never runs while holder.lock is
                 // held.
                 if (fire != null)
-                    fire.j(zj7.a);
-                return zj7.a;
+                    fire.j(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
                 final ms6 subscribers = (ms6) payload;
@@ -215,7 +222,7 @@ public final class ComposeDispatcher2 implements s82 {
                             // subscribers.a.I only when subscribers.c() returns true.
                             if (subscribers.c())
                                 subscribers.a.I(new DispatchTask(subscribers, (byte) 9));
-                            return zj7.a;
+                            return Unit.INSTANCE;
                         }
                     } while (pending.get() == current);
                 }
@@ -229,7 +236,7 @@ public final class ComposeDispatcher2 implements s82 {
                 tag.getClass();
                 entries.getClass();
                 style.O(tag, (Iterable) entries);
-                return zj7.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final char[] delimiters = (char[]) payload;
@@ -240,62 +247,62 @@ public final class ComposeDispatcher2 implements s82 {
                 // one gives null.
                 final int i = ox6.h0(haystack, delimiters, startIndex, false);
                 if (i >= 0)
-                    return new mp4((Integer) i, (Integer) 1);
+                    return new Pair((Integer) i, (Integer) 1);
                 return null;
             }
             case 6: {
                 final TextClassification tc = (TextClassification) payload;
-                final oa2 composer = (oa2) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                composer.d0(950061013);
+                composer.startReplaceGroup(950061013);
                 // String.valueOf turns a null label into the text "null" instead of throwing.
                 final String label = String.valueOf(tc.getLabel());
-                composer.q(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 7: {
                 final RemoteAction action = (RemoteAction) payload;
-                final oa2 composer = (oa2) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                composer.d0(-1376593684);
+                composer.startReplaceGroup(-1376593684);
                 final String label = action.getTitle().toString();
-                composer.q(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 8: {
                 final ChecklistComposable cc = (ChecklistComposable) payload;
-                final oa2 composer = (oa2) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 unnamed.Content(pr1.T0(9), composer);
-                return zj7.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final Wrapper wrapper = (Wrapper) payload;
-                final oa2 composer = (oa2) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 TrainComposables.trainScreen(wrapper, composer, pr1.T0(1));
-                return zj7.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final AmendState state = (AmendState) payload;
-                final oa2 composer = (oa2) arg1;
+                final Composer composer = (Composer) arg1;
                 int iArg = (Integer) arg2;
-                if (composer.U(iArg & 1, (iArg & 0x3) != 2)) {
+                if (composer.shouldExecute((iArg & 0x3) != 2, iArg & 1)) {
                     in spacing = new in(8.0F, true, new en((byte) 0));
                     m34 mod = m34.a;
                     tl0 measurePolicy = sl0.a(spacing, d46.y, composer, 6);
                     int id = Long.hashCode(composer.U);
-                    xs4 locals = composer.m();
-                    p34 resolved = bu0.k0(composer, mod);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier resolved = bu0.k0(composer, mod);
                     tp0.c.getClass();
                     final m03 updater = tg3.Z;
-                    composer.g0();
+                    composer.startNode();
                     // When composer.T is set, updater is passed to composer.l; otherwise
                     // composer.p0 is called.
-                    if (composer.T) {
-                        composer.l(updater);
+                    if (composer.getInserting()) {
+                        composer.createNode(updater);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     p96.B(el2.t, composer, measurePolicy);
                     p96.B(el2.s, composer, locals);
@@ -320,7 +327,7 @@ public final class ComposeDispatcher2 implements s82 {
                         composer
                     );
                     final yj1 themeKey = iz3.a;
-                    final s67 medalStyle = ((gz3) composer.k(themeKey)).b.h;
+                    final TextStyle medalStyle = ((gz3) composer.k(themeKey)).b.h;
                     final d52 medalWeight = y67.a;
                     // Only a positive delta gets the surface-alt colour; zero and losses both use
                     // the error colour.
@@ -338,37 +345,37 @@ public final class ComposeDispatcher2 implements s82 {
                         " ",
                         pc6.E(R.string.always_amend_confirm_deeds, composer)
                     );
-                    final s67 bodyStyle = ((gz3) composer.k(themeKey)).b.k;
+                    final TextStyle bodyStyle = ((gz3) composer.k(themeKey)).b.k;
                     v57.b(gerund, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     final Object[] windowArgs = new Object[0];
                     final String windowLabel = StringFormatter.resolve(new VariantText(new LocalizedText(R.string.amend_confirm_window, fo.d2(windowArgs)),
                         new LocalizedText(R.string.amend_confirm_window__t, fo.d2(windowArgs))), composer);
-                    final s67 windowHintStyle = ((gz3) composer.k(themeKey)).b.l;
+                    final TextStyle windowHintStyle = ((gz3) composer.k(themeKey)).b.l;
                     v57.b(
                         windowLabel, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, windowHintStyle, composer, 0, 0, 131066
                     );
                     // Matches the opening sequence above; both outcomes of composer.U return
                     // zj7.a.
-                    composer.q(true);
+                    composer.endNode();
                 } else
-                    composer.X();
-                return zj7.a;
+                    composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
             case 11: {
                 final RoutineTwinMove twinMove2 = (RoutineTwinMove) payload;
-                final oa2 composer = (oa2) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposableHelpers.showTwinConvertGroup(twinMove2, composer, pr1.T0(1));
-                return zj7.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final TwinGroup twinGroup = (TwinGroup) payload;
-                final oa2 composer = (oa2) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposableHelpers.renderTwinGroup(twinGroup, composer, pr1.T0(1));
-                return zj7.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final ti7 writer = (ti7) payload;
@@ -377,20 +384,20 @@ public final class ComposeDispatcher2 implements s82 {
                 tag.getClass();
                 entries.getClass();
                 writer.i.O(tag, (Iterable) entries);
-                return zj7.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final vw handler = (vw) payload;
                 // arg2 is only cast and never used, while arg1 goes straight to handler.I.
-                final zj7 unit = (zj7) arg2;
+                final Unit unit = (Unit) arg2;
                 handler.I(arg1);
-                return zj7.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final og4 hs = (og4) payload;
                 final String name = (String) arg1;
                 final List values = (List) arg2;
-                zj7 u = zj7.a;
+                Unit u = Unit.INSTANCE;
                 name.getClass();
                 values.getClass();
                 // Content-Length and Content-Type are dropped whatever their letter case, so og4
@@ -412,10 +419,10 @@ public final class ComposeDispatcher2 implements s82 {
             }
             case 16: {
                 final WeekMuscle wm = (WeekMuscle) payload;
-                final oa2 composer = (oa2) arg1;
+                final Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 TrainingScreens.CoverageBar(wm, composer, pr1.T0(1));
-                return zj7.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final hv offsetScale = (hv) payload;

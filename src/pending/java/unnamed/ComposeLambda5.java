@@ -15,6 +15,12 @@ import com.zaldenor.app.R;
 
 import java.util.Collection;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeLambda5 implements ComposableFunction3 {
     /**
@@ -47,7 +53,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
     /**
      * Kind 1: first and third are the actions for the two rows, and fourth labels the second row.
      */
-    public ComposeLambda5(ValueProvider valueProvider, boolean z, SessionPreparation sessionPreparation, ValueProvider valueProvider2, String str) {
+    public ComposeLambda5(Function0 valueProvider, boolean z, SessionPreparation sessionPreparation, Function0 valueProvider2, String str) {
         this.kind = 1;
         this.first = valueProvider;
         this.flag = z;
@@ -60,7 +66,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
      * Kind 2: second holds the profile state and third the equipment state. The callback builds
      * every row action.
      */
-    public ComposeLambda5(Callback1 callback, RestPreferences restPreferences, boolean z, StateHolder stateHolder, StateHolder stateHolder2) {
+    public ComposeLambda5(Function1 callback, RestPreferences restPreferences, boolean z, StateHolder stateHolder, StateHolder stateHolder2) {
         this.kind = 2;
         this.first = callback;
         this.fourth = restPreferences;
@@ -84,10 +90,10 @@ public final class ComposeLambda5 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        IdentityModifier identitymodifier = IdentityModifier.INSTANCE;
+        Modifier identitymodifier = Modifier.Companion;
         // The composer's marker for a slot that has never been filled. Each branch compares
         // against it by identity to detect first composition.
-        Sentinel empty = EmptyMarker.EMPTY;
+        Sentinel empty = Composer.Companion.getEmpty();
         UnitResult unit = UnitResult.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -104,46 +110,46 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                 column.getClass();
                 // With flags 0x10 the second argument is false, and with 0x11 or 0x00 it is true.
                 // shouldRender uses it to decide whether this pass may skip.
-                if (composer.shouldRender(changedFlags & 1, (changedFlags & 17) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 17) != 0x10, changedFlags & 1)) {
                     // A null icon shows a 24-size circular loading indicator in the active colour
                     // instead of an icon.
                     if (icon == null) {
-                        composer.startGroup(368100185);
-                        Modifier2 mleftPadding = SizeModifierHelper.size(identitymodifier, 24.0F);
-                        BooleanState booleanstate = ThemeColors.darkThemeState;
+                        composer.startReplaceGroup(368100185);
+                        Modifier mleftPadding = SizeModifierHelper.size(identitymodifier, 24.0F);
+                        MutableState booleanstate = ThemeColors.darkThemeState;
                         LoadingIndicators.circular(mleftPadding, ThemeColors.activeColor(), 2.0F, 0, 0.0f, composer, 0x186);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(368230509);
+                        composer.startReplaceGroup(368230509);
                         long color;
                         if (flag) {
-                            BooleanState booleanstate2 = ThemeColors.darkThemeState;
+                            MutableState booleanstate2 = ThemeColors.darkThemeState;
                             color = ThemeColors.activeColor();
                         } else {
-                            BooleanState booleanstate3 = ThemeColors.darkThemeState;
+                            MutableState booleanstate3 = ThemeColors.darkThemeState;
                             color = ThemeColors.inactiveColor();
                         }
                         TextIcons.vectorIcon(icon, null, null, color, composer, 48, 4);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     TrackUtils.text((String) fourth, composer, 0);
                     // Each branch opens a group with its own key, and the single endGroup below
                     // closes whichever group was opened. This keeps the group count equal whether
                     // or not the subtitle exists.
                     if (second == null) {
-                        composer.startGroup(368400450);
+                        composer.startReplaceGroup(368400450);
                     } else {
-                        composer.startGroup(368400451);
+                        composer.startReplaceGroup(368400451);
                         TrackUtils.text((String) second, composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if (third == null) {
-                        composer.startGroup(368436193);
+                        composer.startReplaceGroup(368436193);
                     } else {
-                        composer.startGroup(368436194);
+                        composer.startReplaceGroup(368436194);
                         ObjectsUtil.caption((String) third, null, composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipGroup();
                 }
@@ -151,11 +157,11 @@ public final class ComposeLambda5 implements ComposableFunction3 {
             }
         case 1:
             {
-                ValueProvider onPrimary = (ValueProvider) first;
+                Function0 onPrimary = (Function0) first;
                 SessionPreparation sessionPreparation = (SessionPreparation) second;
-                ValueProvider onSecondary = (ValueProvider) third;
+                Function0 onSecondary = (Function0) third;
                 String label = (String) fourth;
-                ValueProvider item = (ValueProvider) obj;
+                Function0 item = (Function0) obj;
                 ComposerHandle composer = (ComposerHandle) obj2;
                 int changedFlags = (Integer) obj3;
                 item.getClass();
@@ -164,8 +170,8 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changedInstance(item) ? 4 : 2;
                 }
-                if (composer.shouldRender(changedFlags & 1, (changedFlags & 0x13) != 0x12)) {
-                    Modifier3 indicator = ComposerUtils.ROW_CONTENT;
+                if (composer.shouldExecute((changedFlags & 0x13) != 0x12, changedFlags & 1)) {
+                    Modifier indicator = ComposerUtils.ROW_CONTENT;
                     // (flags & 0xe) == 4 means item changed. The non-short-circuit | makes
                     // composer.changed(onPrimary) run on every pass.
                     boolean changed = (changedFlags & 0xe) == 4 | composer.changed(onPrimary);
@@ -176,25 +182,25 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                         pinned = new ChainedAction(item, onPrimary, (byte) 0);
                         composer.updateRememberedValue(pinned);
                     }
-                    SetIndexFinder.actionRow(indicator, (ValueProvider) pinned, null, false, null, null, composer, 6, 0x1fc);
+                    SetIndexFinder.actionRow(indicator, (Function0) pinned, null, false, null, null, composer, 6, 0x1fc);
                     // The second row appears only when flag is false and the session has items.
                     // The empty group keeps the structure balanced in the other case.
                     if (flag || ((Collection) sessionPreparation.state.items).isEmpty()) {
-                        composer.startGroup(-707001867);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-707001867);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(947019636);
+                        composer.startReplaceGroup(947019636);
                         // Row content that shows `label` is passed in as a remembered composable
                         // lambda.
-                        Modifier3 po = PaddingModifiers.rememberComposable(-1148850568, new ComposeLambda22(label, (byte) 0), composer);
+                        Modifier po = PaddingModifiers.rememberComposable(-1148850568, new ComposeLambda22(label, (byte) 0), composer);
                         boolean changed2 = (changedFlags & 0xe) == 4 | composer.changed(onSecondary);
                         Object pinned2 = composer.rememberedValue();
                         if (changed2 || pinned2 == empty) {
                             pinned2 = new ChainedAction(item, onSecondary, (byte) 1);
                             composer.updateRememberedValue(pinned2);
                         }
-                        SetIndexFinder.actionRow(po, (ValueProvider) pinned2, null, false, null, null, composer, 6, 0x1fc);
-                        composer.endGroup(false);
+                        SetIndexFinder.actionRow(po, (Function0) pinned2, null, false, null, null, composer, 6, 0x1fc);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipGroup();
@@ -203,7 +209,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
             }
         case 2:
             {
-                Callback1 callback = (Callback1) first;
+                Function1 callback = (Function1) first;
                 RestPreferences restPreferences = (RestPreferences) fourth;
                 ReadableState profileState = (StateHolder) second;
                 ReadableState equipmentState = (StateHolder) third;
@@ -211,7 +217,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                 ComposerHandle composer = (ComposerHandle) obj2;
                 int n = (Integer) obj3;
                 column.getClass();
-                if (composer.shouldRender(n & 1, (n & 17) != 0x10)) {
+                if (composer.shouldExecute((n & 17) != 0x10, n & 1)) {
                     String st2 = WorkoutComposables.stringResource(R.string.settings_hub_training_mode_label, composer);
                     PlayerProfile value = (PlayerProfile) profileState.getValue();
                     LiftType trainingMode;
@@ -228,7 +234,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                         pinned3 = new SettingsAction(callback, (byte) 6);
                         composer.updateRememberedValue(pinned3);
                     }
-                    AppHelpers.OpenRowLink(st2, s, (ValueProvider) pinned3, composer, 0);
+                    AppHelpers.OpenRowLink(st2, s, (Function0) pinned3, composer, 0);
                     Object[] objArray = new Object[0];
                     // Builds the row title from a pair of string resources, both with empty format
                     // arguments.
@@ -253,7 +259,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                         pinned4 = new SettingsAction(callback, (byte) 7);
                         composer.updateRememberedValue(pinned4);
                     }
-                    AppHelpers.OpenRowLink(string, string2, (ValueProvider) pinned4, composer, 0);
+                    AppHelpers.OpenRowLink(string, string2, (Function0) pinned4, composer, 0);
                     String st3 = Words.armoury.form("c");
                     String b7 = StringFormatter.describe((Equipment2) equipmentState.getValue());
                     boolean changed5 = composer.changed(callback);
@@ -262,7 +268,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                         pinned5 = new SettingsAction(callback, (byte) 8);
                         composer.updateRememberedValue(pinned5);
                     }
-                    AppHelpers.OpenRowLink(st3, b7, (ValueProvider) pinned5, composer, 0);
+                    AppHelpers.OpenRowLink(st3, b7, (Function0) pinned5, composer, 0);
                     String st4 = Words.theSummons.form("c");
                     // flag picks between the common on and off strings.
                     String success = WorkoutComposables.stringResource(flag ? R.string.common_on : R.string.common_off, composer);
@@ -272,7 +278,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                         pinned6 = new SettingsAction(callback, (byte) 9);
                         composer.updateRememberedValue(pinned6);
                     }
-                    AppHelpers.OpenRowLink(st4, success, (ValueProvider) pinned6, composer, 0);
+                    AppHelpers.OpenRowLink(st4, success, (Function0) pinned6, composer, 0);
                 } else {
                     composer.skipGroup();
                 }
@@ -290,24 +296,24 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                 int n2 = (Integer) obj3;
                 column.getClass();
 
-                boolean U2 = composer.shouldRender(n2 & 1, (n2 & 17) != 0x10);
+                boolean U2 = composer.shouldExecute((n2 & 17) != 0x10, n2 & 1);
                 if (U2) {
                     // The chime switch is shown only when flag is set. Otherwise an empty group
                     // with a different key keeps the structure balanced.
                     if (flag) {
-                        composer.startGroup(119262815);
-                        Modifier2 paddedModifier = PaddingModifiers.padding(identitymodifier, 16.0F, 0.0F, 2);
+                        composer.startReplaceGroup(119262815);
+                        Modifier paddedModifier = PaddingModifiers.padding(identitymodifier, 16.0F, 0.0F, 2);
                         LayoutPolicy layoutPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        ProgressState onResetListener = composer.localMap();
-                        Modifier2 k0 = ComposerUtils.materialize(composer, paddedModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap onResetListener = composer.localMap();
+                        Modifier k0 = ComposerUtils.materialize(composer, paddedModifier);
                         Defaults4.defaultValue.getClass();
                         // Opens a layout node. On first insertion it creates one from
                         // AppTheme.NODE_FACTORY, otherwise it reuses the existing node. The
                         // updateIfChanged calls then push the policy, locals, key hash and
                         // modifier onto it.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(AppTheme.NODE_FACTORY);
                         } else {
                             composer.reuseNode();
@@ -329,14 +335,14 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                             value2 = new ToggleSettingAction(restPreferences, chimeState, (byte) 6);
                             composer.updateRememberedValue(value2);
                         }
-                        AppHelpers.SwitchRow(D0, D02, result, (Callback1) value2, composer, 0);
+                        AppHelpers.SwitchRow(D0, D02, result, (Function1) value2, composer, 0);
                         // endGroup(true) closes the layout node and endGroup(false) closes the
                         // group opened with key 119262815.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(119834610);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(119834610);
+                        composer.endReplaceGroup();
                     }
 
                     String D03 = WorkoutComposables.stringResource(R.string.settings_trial_rest_sound_label, composer);
@@ -350,7 +356,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                     }
                     int n3 = 48;
                     // The sound row has no summary text and passes fixed flags of 48.
-                    AppHelpers.OpenRowLink(D03, null, (ValueProvider) v, composer, n3);
+                    AppHelpers.OpenRowLink(D03, null, (Function0) v, composer, n3);
                 } else {
                     composer.skipGroup();
                 }

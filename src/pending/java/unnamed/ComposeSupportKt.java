@@ -34,6 +34,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeSupportKt {
 	public static Navigator helper;
@@ -163,7 +169,7 @@ public abstract class ComposeSupportKt {
 	 * badge gets an outlined dot. The whole cell carries one spoken description built from date,
 	 * count and today status.
 	 */
-	public static final void calendarDay(float progress, LocalDate date, List exercises, boolean showRiteBadge, LocalDate today, Locale locale, Callback1 onOpenDay, UiComposer composer, int bitmapHeight) {
+	public static final void calendarDay(float progress, LocalDate date, List exercises, boolean showRiteBadge, LocalDate today, Locale locale, Function1 onOpenDay, Composer composer, int bitmapHeight) {
 		composer.startRestartGroup(-1563792851);
 		// Each parameter adds a pair of bit values: the higher one (4, 32, 256 and so on) when the
 		// composer reports it changed, the lower one when not. The caller's bits in bitmapHeight
@@ -174,7 +180,7 @@ public abstract class ComposeSupportKt {
 		// (2+16+128+1024+8192+65536+524288), and the mask adds bit 0 to those bits. The comparison
 		// is false only when every parameter reported unchanged and bit 0 is clear. Otherwise the
 		// body re-runs; when it doesn't, skipToGroupEnd keeps the previous output.
-		if(composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
+		if(composer.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
 			// An empty exercise list marks a rest day. That choice decides clickability, text
 			// colour and which marker is drawn.
 			boolean isRest = ((Collection)exercises).isEmpty();
@@ -218,15 +224,15 @@ public abstract class ComposeSupportKt {
 			// The description is resolved to a plain string here so it can serve as the key for
 			// the remembered semantics block below.
 			String description = TextResolver.resolve(spokenText);
-			UiModifier base = BaseModifier.INSTANCE;
+			Modifier base = BaseModifier.INSTANCE;
 			// The float passed as progress sets the cell's minimum height while the cell fills the
 			// full width.
-			UiModifier sized = Sizing.heightMin(Sizing.fillWidth(base, 1.0F), progress, 0.0F, 2);
+			Modifier sized = Sizing.heightMin(Sizing.fillWidth(base, 1.0F), progress, 0.0F, 2);
 			LocalKey themeKey = ThemeKeys.THEME;
-			UiModifier clipped = Clipping.clip(sized, ((ThemeValues)composer.consume(themeKey)).shapes.small);
-			EmptyValue empty = EmptyMarker.EMPTY;
-			UiModifier plain = base;
-			UiModifier click = base;
+			Modifier clipped = Clipping.clip(sized, ((ThemeValues)composer.consume(themeKey)).shapes.small);
+			Object empty = Composer.Companion.getEmpty();
+			Modifier plain = base;
+			Modifier click = base;
 			// Rest days get no click handler. Each branch opens its own replace group key, so the
 			// composer can tell which branch produced the slots stored inside it.
 			if(!isRest) {
@@ -239,17 +245,17 @@ public abstract class ComposeSupportKt {
 					remembered = new DayClickAction(onOpenDay, exercises, (byte) 20);
 					composer.updateRememberedValue(remembered);
 				}
-				Callback0 onClick = (Callback0)remembered;
+				Function0 onClick = (Function0)remembered;
 				click = Interactions.clickable(plain, false, clickLabel, role, onClick, 9);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
 			else {
 				composer.startReplaceGroup(558319941);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
 			// Click handling is chained after the clip, so the click area matches the clipped
 			// shape.
-			UiModifier withClick = clipped.then(click);
+			Modifier withClick = clipped.then(click);
 			boolean descriptionChanged = composer.changed(description);
 			Object semanticsBlock = composer.rememberedValue();
 			// Remembered per description, so a cell whose wording is unchanged keeps its semantics
@@ -258,20 +264,20 @@ public abstract class ComposeSupportKt {
 				semanticsBlock = new DescriptionSemantics(description, (byte) 22);
 				composer.updateRememberedValue(semanticsBlock);
 			}
-			UiModifier cellModifier = Semantics.semantics(withClick, true, (Callback1)semanticsBlock);
+			Modifier cellModifier = Semantics.semantics(withClick, true, (Function1)semanticsBlock);
 			HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
 			// Column arranged centered on both axes. It becomes the outer node whose measure
 			// policy, locals, key hash and modifier are set below.
 			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap locals = composer.currentLocals();
-			UiModifier materialized = ComposeNodes.materialize(composer, cellModifier);
+			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposeNodes.materialize(composer, cellModifier);
 			// Node pattern repeated throughout this class: create a new layout node while
 			// inserting, otherwise reuse the existing one. Then set measure policy, composition
 			// locals, key hash and materialized modifier in that order. Each node opened this way
 			// must be closed by a matching endGroup(true).
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
+			boolean inserting = composer.getInserting();
 			NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
 			if(inserting) {
 				composer.createNode(constructor);
@@ -292,15 +298,15 @@ public abstract class ComposeSupportKt {
 			NodeOps.set(setModifier, composer, materialized);
 			// 28 by 28 circle holding the day number. The border width is 1.5 for today and 0 for
 			// other days, so only today shows a ring.
-			UiModifier circle = Sizing.sizeIn(plain, 28.0F, 28.0F, 0.0F, 12);
-			UiModifier ring = Borders.border(circle, ThemeColors.content(), Borders.CIRCLE, isToday ? 1.5F : 0.0F);
+			Modifier circle = Sizing.sizeIn(plain, 28.0F, 28.0F, 0.0F, 12);
+			Modifier ring = Borders.border(circle, ThemeColors.content(), Borders.CIRCLE, isToday ? 1.5F : 0.0F);
 			BoxAlign center = Alignments.center;
 			BoxPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-			int ringKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap ringLocals = composer.currentLocals();
-			UiModifier ringMaterialized = ComposeNodes.materialize(composer, ring);
+			int ringKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap ringLocals = composer.getCurrentCompositionLocalMap();
+			Modifier ringMaterialized = ComposeNodes.materialize(composer, ring);
 			composer.startReusableNode();
-			if(composer.inserting) {
+			if(composer.getInserting()) {
 				composer.createNode(constructor);
 			}
 			else {
@@ -311,23 +317,23 @@ public abstract class ComposeSupportKt {
 			ComposeHelpers.setKeyHash(ringKeyHash, composer, setKeyHash, composer, applyKeyHash);
 			NodeOps.set(setModifier, composer, ringMaterialized);
 			String dayNumber = String.valueOf(date.getDayOfMonth());
-			TextStyleSpec dayStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
+			TextStyle dayStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
 			// Rest days that are not today use the muted colour, faded to 0.8 alpha when in the
 			// future. Days with exercises and today always use the normal content colour.
 			Texts.text(dayNumber, null, isRest && !isToday ? isFuture ? ColorValue.withAlpha(0.8F, ThemeColors.contentMuted()) : ThemeColors.contentMuted() : ThemeColors.content(), null, 0L, null, null,
 					null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, composer, 0, 0, 131066);
 			// Closes the ring box, so the marker box below becomes the next sibling inside the
 			// column.
-			composer.endGroup(true);
+			composer.endNode();
 			// Fixed 8-unit-high row that keeps cell heights equal whether or not a marker is
 			// drawn.
-			UiModifier markerArea = Sizing.height(plain, 8.0F);
+			Modifier markerArea = Sizing.height(plain, 8.0F);
 			BoxPolicy markerPolicy = BoxLayout.measurePolicy(center, false);
-			int markerKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap markerLocals = composer.currentLocals();
-			UiModifier markerMaterialized = ComposeNodes.materialize(composer, markerArea);
+			int markerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap markerLocals = composer.getCurrentCompositionLocalMap();
+			Modifier markerMaterialized = ComposeNodes.materialize(composer, markerArea);
 			composer.startReusableNode();
-			if(composer.inserting) {
+			if(composer.getInserting()) {
 				composer.createNode(constructor);
 			}
 			else {
@@ -343,21 +349,21 @@ public abstract class ComposeSupportKt {
 			if(!isRest) {
 				composer.startReplaceGroup(1120517190);
 				trialMarker(0, composer);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
 			else if(showRiteBadge) {
 				composer.startReplaceGroup(1120518372);
 				riteMarker(0, composer);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
 			else {
 				composer.startReplaceGroup(376354664);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
-			composer.endGroup(true);
+			composer.endNode();
 			// The two closing calls end the marker box and then the outer column, matching the two
 			// nodes still open.
-			composer.endGroup(true);
+			composer.endNode();
 		}
 		else {
 			composer.skipToGroupEnd();
@@ -376,19 +382,19 @@ public abstract class ComposeSupportKt {
 	 * and centered vertically. Only label is change-tracked, so style is never compared by the
 	 * composer.
 	 */
-	public static final void sectionHeader(String label, ComposableContent style, UiComposer composer, int bitmapHeight) {
+	public static final void sectionHeader(String label, ComposableContent style, Composer composer, int bitmapHeight) {
 		composer.startRestartGroup(1367443750);
 		int changed = bitmapHeight | (composer.changed(label) ? 4 : 2);
 		// 18 is the lower value for label (2) plus the one for the second slot (16). Those bits
 		// must come from the caller, since only label is checked here.
-		if(composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+		if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 			VerticalAlign centerVertically = Alignments.centerVertically;
 			RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(6.0F, true, new Preconditions((byte) 0)), centerVertically, composer, 54);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap locals = composer.currentLocals();
-			UiModifier materialized = ComposeNodes.materialize(composer, BaseModifier.INSTANCE);
+			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposeNodes.materialize(composer, BaseModifier.INSTANCE);
 			composer.startReusableNode();
-			if(composer.inserting) {
+			if(composer.getInserting()) {
 				composer.createNode(LayoutNodeRef.CONSTRUCTOR);
 			}
 			else {
@@ -402,12 +408,12 @@ public abstract class ComposeSupportKt {
 			NodeOps.set(NodeSetters.SET_MODIFIER, composer, materialized);
 			// The content lambda is drawn first inside the row, so it sits before the label.
 			style.invoke(composer, 6);
-			TextStyleSpec labelStyle = ((ThemeValues)composer.consume(ThemeKeys.THEME)).typography.labelSmall;
+			TextStyle labelStyle = ((ThemeValues)composer.consume(ThemeKeys.THEME)).typography.labelSmall;
 			// changed & 0xe forwards label's change bits to the text call, so it can skip work
 			// when the label is unchanged.
 			Texts.text(label, null, ThemeColors.contentMuted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
 					changed & 0xe, 0, 131066);
-			composer.endGroup(true);
+			composer.endNode();
 		}
 		else {
 			composer.skipToGroupEnd();
@@ -422,10 +428,10 @@ public abstract class ComposeSupportKt {
 	 * Draws a 6-unit outlined circle with a 1-unit muted border. It takes no data, so only the
 	 * caller's flags decide whether it runs or is skipped.
 	 */
-	public static final void riteMarker(int bitmapHeight, UiComposer composer) {
+	public static final void riteMarker(int bitmapHeight, Composer composer) {
 		composer.startRestartGroup(-591041599);
-		if(composer.shouldExecute(bitmapHeight & 1, bitmapHeight != 0)) {
-			UiModifier dot = Sizing.size(BaseModifier.INSTANCE, 6.0F);
+		if(composer.shouldExecute(bitmapHeight != 0, bitmapHeight & 1)) {
+			Modifier dot = Sizing.size(BaseModifier.INSTANCE, 6.0F);
 			BoxLayout.box(Borders.border(dot, ThemeColors.contentMuted(), Borders.CIRCLE, 1.0F), composer, 0);
 		}
 		else {
@@ -441,10 +447,10 @@ public abstract class ComposeSupportKt {
 	 * Draws a 6-unit circle clipped and filled with the content colour. It is the filled
 	 * counterpart to riteMarker and has the same skip rules.
 	 */
-	public static final void trialMarker(int bitmapHeight, UiComposer composer) {
+	public static final void trialMarker(int bitmapHeight, Composer composer) {
 		composer.startRestartGroup(1298155085);
-		if(composer.shouldExecute(bitmapHeight & 1, bitmapHeight != 0)) {
-			UiModifier dot = Clipping.clip(Sizing.size(BaseModifier.INSTANCE, 6.0F), Borders.CIRCLE);
+		if(composer.shouldExecute(bitmapHeight != 0, bitmapHeight & 1)) {
+			Modifier dot = Clipping.clip(Sizing.size(BaseModifier.INSTANCE, 6.0F), Borders.CIRCLE);
 			BoxLayout.box(Backgrounds.background(dot, ThemeColors.content(), ShapeDefs.RECT), composer, 0);
 		}
 		else {
@@ -460,26 +466,26 @@ public abstract class ComposeSupportKt {
 	 * Small heading label: 11 sp display font, semi-bold, wide tracking, drawn in the given accent
 	 * colour with fixed padding.
 	 */
-	public static final void sectionTag(int bitmapHeight, long accentColor, UiComposer composer, String label) {
+	public static final void sectionTag(int bitmapHeight, long accentColor, Composer composer, String label) {
 		composer.startRestartGroup(-507032535);
 		int changed = (composer.changed(label) ? 4 : 2) | bitmapHeight | (composer.changedLong(accentColor) ? 32 : 16);
-		if(composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+		if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 			FontFamilyRef font = Fonts.DISPLAY;
 			FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
 			long fontSize = Units.sp(11);
 			long tracking = Tracking.WIDE;
-			UiModifier padded = Paddings.padding(BaseModifier.INSTANCE, 8.0F, 10.0F, 8.0F, 2.0F);
+			Modifier padded = Paddings.padding(BaseModifier.INSTANCE, 8.0F, 10.0F, 8.0F, 2.0F);
 			// The semantics block depends on no argument, so it is created once and then reused on
 			// every pass.
 			Object semanticsBlock = composer.rememberedValue();
-			if(semanticsBlock == EmptyMarker.EMPTY) {
+			if(semanticsBlock == Composer.Companion.getEmpty()) {
 				semanticsBlock = new HeadingSemantics((byte) 24);
 				composer.updateRememberedValue(semanticsBlock);
 			}
 			// The flag argument forwards label's bits and shifts accentColor's bits up by three
 			// into the slot the text call expects, plus fixed bits for the constant style
 			// arguments.
-			Texts.text(label, Semantics.semantics(padded, false, (Callback1)semanticsBlock), accentColor, null, fontSize, null, weight, font, tracking, null, null, 0L, 0, false, 0, 0, null, null,
+			Texts.text(label, Semantics.semantics(padded, false, (Function1)semanticsBlock), accentColor, null, fontSize, null, weight, font, tracking, null, null, 0L, 0, false, 0, 0, null, null,
 					composer, changed & 0xe | 0x186000 | changed << 3 & 0x380, 0, 261672);
 		}
 		else {
@@ -567,7 +573,7 @@ public abstract class ComposeSupportKt {
 	 * highlighted go to the confirm button, and highlighted defaults to false when bit 0x40 of
 	 * cond is set.
 	 */
-	public static final void confirmDialog(int label, int cond, Callback0 icon, Callback0 status, UiComposer composer, String body, String presentation2, String sublabel, String trailingValue, boolean highlighted) {
+	public static final void confirmDialog(int label, int cond, Function0 icon, Function0 status, Composer composer, String body, String presentation2, String sublabel, String trailingValue, boolean highlighted) {
 		composer.startRestartGroup(-522712461);
 		int changed = label | (composer.changed(body) ? 4 : 2) | (composer.changed(presentation2) ? 32 : 16) | (composer.changed(sublabel) ? 256 : 128) | (composer.changed(trailingValue) ? 2048 : 1024)
 				| (composer.changedInstance(icon) ? 16384 : 8192);
@@ -584,7 +590,7 @@ public abstract class ComposeSupportKt {
 		else if((label & 0x180000) == 0) {
 			changed |= composer.changedBoolean(highlighted) ? 1048576 : 524288;
 		}
-		if(composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
+		if(composer.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
 			if(highlightedDefault != 0) {
 				highlighted = false;
 			}
@@ -607,7 +613,7 @@ public abstract class ComposeSupportKt {
 	 * Scrolling settings page: a back handler tied to isEnabled, an 8-unit top gap, a top bar with
 	 * the title, the caller's content in a column scope, then a bottom spacer of 24 units.
 	 */
-	public static final void settingsPage(String text, Callback0 isEnabled, ComposableContent itemGap, UiComposer composer, int bitmapHeight) {
+	public static final void settingsPage(String text, Function0 isEnabled, ComposableContent itemGap, Composer composer, int bitmapHeight) {
 		composer.startRestartGroup(-1370522979);
 		int changed;
 		// Each argument's bits are computed only when the caller left that slot empty. Otherwise
@@ -622,19 +628,19 @@ public abstract class ComposeSupportKt {
 			changed |= composer.changedInstance(isEnabled) ? 32 : 16;
 		}
 		int allChanged = (bitmapHeight & 0x180) == 0 ? changed | (composer.changedInstance(itemGap) ? 256 : 128) : changed;
-		if(composer.shouldExecute(allChanged & 1, (allChanged & 0x93) != 146)) {
+		if(composer.shouldExecute((allChanged & 0x93) != 146, allChanged & 1)) {
 			// allChanged & 0x70 hands isEnabled's change bits to the back handler.
 			ComposeNodes.backHandler(allChanged & 0x70, 1, isEnabled, composer, false);
 			BaseModifier base = BaseModifier.INSTANCE;
 			// Modifier order: fill the screen, apply window insets, make the column scroll
 			// vertically, then pad 16 units horizontally, so the padding scrolls with the content.
-			UiModifier horizontalPadding = Paddings.paddingHorizontal(Interactions.verticalScroll(CommonKt.insetsPadding(Sizing.fillSize(base, 1.0F)), Interactions.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
+			Modifier horizontalPadding = Paddings.paddingHorizontal(Interactions.verticalScroll(CommonKt.insetsPadding(Sizing.fillSize(base, 1.0F)), Interactions.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
 			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap locals = composer.currentLocals();
-			UiModifier materialized = ComposeNodes.materialize(composer, horizontalPadding);
+			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposeNodes.materialize(composer, horizontalPadding);
 			composer.startReusableNode();
-			if(composer.inserting) {
+			if(composer.getInserting()) {
 				composer.createNode(LayoutNodeRef.CONSTRUCTOR);
 			}
 			else {
@@ -668,34 +674,34 @@ public abstract class ComposeSupportKt {
 	 * the row callback and section-specific extras. Each case opens a replace group with its own
 	 * key so switching sections doesn't reuse another section's remembered state.
 	 */
-	public static final void sectionContent(SettingsSection section, Callback0 row, SettingsViewModel viewModel, Callback1 openAppSettings, Callback0 onNavigate, String actionLabel, UiComposer composer, int bitmapHeight) {
+	public static final void sectionContent(SettingsSection section, Function0 row, SettingsViewModel viewModel, Function1 openAppSettings, Function0 onNavigate, String actionLabel, Composer composer, int bitmapHeight) {
 		composer.startRestartGroup(556556153);
-		int changed = (composer.changedInt(section.ordinal()) ? 4 : 2) | bitmapHeight | (composer.changedInstance(row) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128)
+		int changed = (composer.changed(section.ordinal()) ? 4 : 2) | bitmapHeight | (composer.changedInstance(row) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128)
 				| (composer.changedInstance(openAppSettings) ? 2048 : 1024) | (composer.changedInstance(onNavigate) ? 16384 : 8192) | (composer.changed(actionLabel) ? 131072 : 65536);
 		// 74898 is the sum of the lower values for all six parameters, so the body skips only when
 		// each of them reported unchanged.
-		if(composer.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
+		if(composer.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
 			int ordinal = section.ordinal();
-			EmptyValue empty = EmptyMarker.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			switch(ordinal) {
 				case 0:
 					composer.startReplaceGroup(-2020439333);
 					// 8 | shifted viewModel bits | row bits is the flag set passed on. The same
 					// shape is reused by the other view-model sections.
 					ProfileScreens.ProfileSection(viewModel, row, composer, 8 | changed >> 6 & 0xe | changed & 0x70);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					break;
 				case 1:
 					composer.startReplaceGroup(-2020436994);
 					ComposeNodes.TrainingSection(viewModel, row, composer, 8 | changed >> 6 & 0xe | changed & 0x70);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					break;
 				case 2:
 					{
 						composer.startReplaceGroup(-2020434445);
 						int shifted = changed >> 6;
 						Units.ReminderSection(viewModel, row, onNavigate, composer, 8 | shifted & 0xe | changed & 0x70 | shifted & 0x380);
-						composer.endGroup(false);
+						composer.endReplaceGroup();
 						break;
 					}
 				case 3:
@@ -709,8 +715,8 @@ public abstract class ComposeSupportKt {
 							remembered = new SectionCallback(openAppSettings, (byte) 0);
 							composer.updateRememberedValue(remembered);
 						}
-						NodeOps.PermissionSection(row, (Callback0)remembered, composer, changed >> 3 & 0xe);
-						composer.endGroup(false);
+						NodeOps.PermissionSection(row, (Function0)remembered, composer, changed >> 3 & 0xe);
+						composer.endReplaceGroup();
 						break;
 					}
 				case 4:
@@ -724,34 +730,34 @@ public abstract class ComposeSupportKt {
 							remembered = new SectionCallback(openAppSettings, (byte) 1);
 							composer.updateRememberedValue(remembered);
 						}
-						ExportScreens.ExportSection((Callback0)remembered, row, composer, changed & 0x70);
-						composer.endGroup(false);
+						ExportScreens.ExportSection((Function0)remembered, row, composer, changed & 0x70);
+						composer.endReplaceGroup();
 						break;
 					}
 				case 5:
 					composer.startReplaceGroup(-2020422960);
 					CommonKt.AboutSection(row, composer, changed >> 3 & 0xe);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					break;
 				case 6:
 					composer.startReplaceGroup(-2020421072);
 					LicenseScreens.LicensesSection(row, composer, changed >> 3 & 0xe);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					break;
 				case 7:
 					composer.startReplaceGroup(-2020418943);
 					AppearanceScreens.AppearanceSection(viewModel, row, composer, 8 | changed >> 6 & 0xe | changed & 0x70);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					break;
 				case 8:
 					composer.startReplaceGroup(-2020416602);
 					AccountScreens.AccountSection(viewModel, row, actionLabel, composer, 8 | changed >> 6 & 0xe | changed & 0x70 | changed >> 9 & 0x380);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					break;
 				case 9:
 					composer.startReplaceGroup(-2020413988);
 					Interactions.DataSection(viewModel, row, composer, 8 | changed >> 6 & 0xe | changed & 0x70);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					break;
 				default:
 					// Any ordinal outside 0 to 9 throws, so adding a section value requires a case
@@ -782,20 +788,20 @@ public abstract class ComposeSupportKt {
 	 * remembered values are read in a fixed sequence, so adding or moving a block changes which
 	 * stored slot each one reads.
 	 */
-	public static final void monthCalendar(List history, Set freezeDates, Set pauseDates, YearMonth month, LocalDate today, Callback1 onDayTap, Callback1 onPauseDateTap, UiComposer composer, int bitmapHeight) {
+	public static final void monthCalendar(List history, Set freezeDates, Set pauseDates, YearMonth month, LocalDate today, Function1 onDayTap, Function1 onPauseDateTap, Composer composer, int bitmapHeight) {
 		LocalDate fallbackDate = today;
 		composer.startRestartGroup(1068138342);
 		int changed = bitmapHeight | (composer.changed(history) ? 4 : 2) | (composer.changed(freezeDates) ? 32 : 16) | (composer.changed(pauseDates) ? 256 : 128)
 				| (composer.changedInstance(month) ? 2048 : 1024) | (composer.changedInstance(today) ? 16384 : 8192) | (composer.changedInstance(onDayTap) ? 131072 : 65536)
 				| (composer.changedInstance(onPauseDateTap) ? 1048576 : 524288);
-		if(composer.shouldExecute(changed & 1, (0x92493 & changed) != 599186)) {
+		if(composer.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
 			ZoneId zone = TimeZones.rememberZoneId(composer);
 			Locale locale = ((Configuration)composer.consume(Locals.CONFIGURATION)).getLocales().get(0);
 			// | instead of || makes composer.changed(zone) run on every pass, so the sequence of
 			// composer reads stays the same whether or not history changed.
 			boolean historyChanged = (changed & 0xe) == 4 | composer.changed(zone);
 			Object byDay = composer.rememberedValue();
-			EmptyValue empty = EmptyMarker.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if(historyChanged || byDay == empty) {
 				// Sessions are sorted first, so each day's id list follows SessionOrder. The
 				// LinkedHashMap keeps days in the order they were first met.
@@ -920,7 +926,7 @@ public abstract class ComposeSupportKt {
 	 * The painter is built from the theme colours, levelBar, displaySlices, dispatch and
 	 * bonusSlicesStart. The box's semantics are cleared and replaced by one fixed block.
 	 */
-	public static final void levelBar(LevelBar levelBar, List displaySlices, Callback1 dispatch, int bonusSlicesStart, UiModifier render, float parentMaxParts, UiComposer composer, int bitmapHeight, int right) {
+	public static final void levelBar(LevelBar levelBar, List displaySlices, Function1 dispatch, int bonusSlicesStart, Modifier render, float parentMaxParts, Composer composer, int bitmapHeight, int right) {
 		composer.startRestartGroup(164269847);
 		int changed;
 		if((bitmapHeight & 6) == 0) {
@@ -938,7 +944,7 @@ public abstract class ComposeSupportKt {
 			changed |= composer.changedInstance(dispatch) ? 256 : 128;
 		}
 		if((bitmapHeight & 0xc00) == 0) {
-			changed |= composer.changedInt(bonusSlicesStart) ? 2048 : 1024;
+			changed |= composer.changed(bonusSlicesStart) ? 2048 : 1024;
 		}
 		if((bitmapHeight & 0x6000) == 0) {
 			changed |= composer.changed(render) ? 16384 : 8192;
@@ -953,14 +959,14 @@ public abstract class ComposeSupportKt {
 			changed |= composer.changedFloat(parentMaxParts) ? 131072 : 65536;
 		}
 		boolean slicesChanged = true;
-		if(composer.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
+		if(composer.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
 			if(heightDefault != 0) {
 				parentMaxParts = 14.0F;
 			}
 			long filledColor = ThemeColors.barFilled();
 			long emptyColor = ThemeColors.barEmpty();
 			long bonusColor = ThemeColors.barBonus();
-			UiModifier sized = Sizing.height(Sizing.fillWidth(render, 1.0F), parentMaxParts);
+			Modifier sized = Sizing.height(Sizing.fillWidth(render, 1.0F), parentMaxParts);
 			// The painter is rebuilt when any colour, levelBar, dispatch, bonusSlicesStart or
 			// displaySlices changes. render and the height affect only the modifier, so they are
 			// not part of this check.
@@ -968,19 +974,19 @@ public abstract class ComposeSupportKt {
 					| (changed & 0x1c00) == 2048 | ((changed & 0x70) != 32 && ((changed & 0x40) == 0 || !composer.changedInstance(displaySlices)) ? false : slicesChanged)
 					| composer.changedLong(bonusColor);
 			Object painter = composer.rememberedValue();
-			EmptyValue empty = EmptyMarker.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if(invalid || painter == empty) {
 				painter = new LevelBarPainter(filledColor, levelBar, emptyColor, dispatch, bonusSlicesStart, displaySlices, bonusColor);
 				composer.updateRememberedValue(painter);
 			}
-			UiModifier drawn = Drawing.drawBehind(sized, (Callback1)painter);
+			Modifier drawn = Drawing.drawBehind(sized, (Function1)painter);
 			Object semanticsBlock = composer.rememberedValue();
 			// Created once and never rebuilt, since it depends on no argument.
 			if(semanticsBlock == empty) {
 				semanticsBlock = new HeadingSemantics((byte) 21);
 				composer.updateRememberedValue(semanticsBlock);
 			}
-			BoxLayout.box(Semantics.clearAndSet(drawn, (Callback1)semanticsBlock), composer, 0);
+			BoxLayout.box(Semantics.clearAndSet(drawn, (Function1)semanticsBlock), composer, 0);
 		}
 		else {
 			composer.skipToGroupEnd();
@@ -997,16 +1003,16 @@ public abstract class ComposeSupportKt {
 	 * step states. All animation comes from elapsed, derived from breakGate, with each entry
 	 * taking a 420-unit slot and a 360-unit eased ramp.
 	 */
-	public static final void xpBreakdown(XpBreakdown breakdown, long newXp, int pulseColorArgb, int breakThreshold, long breakGate, UiModifier modifier, boolean allRevealed, UiComposer composer, int bitmapHeight) {
+	public static final void xpBreakdown(XpBreakdown breakdown, long newXp, int pulseColorArgb, int breakThreshold, long breakGate, Modifier modifier, boolean allRevealed, Composer composer, int bitmapHeight) {
 		NodeSetter setModifier = NodeSetters.SET_MODIFIER;
 		KeyHashUpdate applyKeyHash = NodeSetters.APPLY_KEY_HASH;
 		NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
 		NodeSetter setLocals = NodeSetters.SET_LOCALS;
 		NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 		composer.startRestartGroup(548807361);
-		int changed = bitmapHeight | (composer.changedInstance(breakdown) ? 4 : 2) | (composer.changedLong(newXp) ? 32 : 16) | (composer.changedInt(pulseColorArgb) ? 256 : 128) | (composer.changedInt(breakThreshold) ? 2048 : 1024)
+		int changed = bitmapHeight | (composer.changedInstance(breakdown) ? 4 : 2) | (composer.changedLong(newXp) ? 32 : 16) | (composer.changed(pulseColorArgb) ? 256 : 128) | (composer.changed(breakThreshold) ? 2048 : 1024)
 				| (composer.changedLong(breakGate) ? 16384 : 8192) | (composer.changed(modifier) ? 1048576 : 524288);
-		if(composer.shouldExecute(changed & 1, (changed & 0x492493) != 4793490)) {
+		if(composer.shouldExecute((changed & 0x492493) != 4793490, changed & 1)) {
 			List entries = breakdown.entries;
 			// Colours are computed per entry. Each row and each bar uses the colour at the entry's
 			// index.
@@ -1016,7 +1022,7 @@ public abstract class ComposeSupportKt {
 			// are already 4, composer.changed is not called at all.
 			int levelsInvalid = (breakdownFlags != 4 && !composer.changed(breakdown) ? 0 : 1) | ((changed & 0x70) == 32 ? 1 : 0);
 			Object remembered = composer.rememberedValue();
-			EmptyValue empty = EmptyMarker.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if(levelsInvalid != 0 || remembered == empty) {
 				remembered = XpLevels.levelsFor(breakdown, newXp);
 				composer.updateRememberedValue(remembered);
@@ -1065,14 +1071,14 @@ public abstract class ComposeSupportKt {
 			}
 			boolean multiLevel = levels.size() > 1;
 			ShapeSpec cardShape = ((ThemeValues)composer.consume(ThemeKeys.THEME)).shapes.medium;
-			UiModifier filled = Sizing.fillWidth(modifier, 1.0F);
-			UiModifier card = Paddings.paddingSymmetric(Borders.border(Backgrounds.background(filled, ThemeColors.cardBackground(), cardShape), ThemeColors.primary(), cardShape, 1.0F), 10.0F, 14.0F);
+			Modifier filled = Sizing.fillWidth(modifier, 1.0F);
+			Modifier card = Paddings.paddingSymmetric(Borders.border(Backgrounds.background(filled, ThemeColors.cardBackground(), cardShape), ThemeColors.primary(), cardShape, 1.0F), 10.0F, 14.0F);
 			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap locals = composer.currentLocals();
-			UiModifier materialized = ComposeNodes.materialize(composer, card);
+			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposeNodes.materialize(composer, card);
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
+			boolean inserting = composer.getInserting();
 			NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
 			if(inserting) {
 				composer.createNode(constructor);
@@ -1085,7 +1091,7 @@ public abstract class ComposeSupportKt {
 			ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
 			NodeOps.set(setModifier, composer, materialized);
 			BaseModifier base = BaseModifier.INSTANCE;
-			UiModifier headerRow = Paddings.paddingHorizontal(Sizing.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
+			Modifier headerRow = Paddings.paddingHorizontal(Sizing.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
 			// Header semantics are rebuilt when breakdown or breakThreshold changes.
 			int semanticsInvalid = (breakdownFlags != 4 && !composer.changedInstance(breakdown) ? 0 : 1) | ((changed & 0x1c00) == 2048 ? 1 : 0);
 			Object levelSemantics = composer.rememberedValue();
@@ -1093,15 +1099,15 @@ public abstract class ComposeSupportKt {
 				levelSemantics = new LevelTapSemantics(breakdown, breakThreshold, (byte) 10);
 				composer.updateRememberedValue(levelSemantics);
 			}
-			UiModifier headerModifier = Semantics.clearAndSet(headerRow, (Callback1)levelSemantics);
+			Modifier headerModifier = Semantics.clearAndSet(headerRow, (Function1)levelSemantics);
 			VerticalAlign top = Alignments.top;
 			SpacingArrangement spaceBetween = Arrangements.spaceBetween;
 			RowPolicy headerPolicy = RowLayout.measurePolicy(spaceBetween, top, composer, 54);
-			int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap headerLocals = composer.currentLocals();
-			UiModifier headerMaterialized = ComposeNodes.materialize(composer, headerModifier);
+			int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+			Modifier headerMaterialized = ComposeNodes.materialize(composer, headerModifier);
 			composer.startReusableNode();
-			if(composer.inserting) {
+			if(composer.getInserting()) {
 				composer.createNode(constructor);
 			}
 			else {
@@ -1117,7 +1123,7 @@ public abstract class ComposeSupportKt {
 			FontFamilyRef font = Fonts.DISPLAY;
 			FontWeightSpec bold = FontWeightSpec.BOLD;
 			long gainSize = Units.sp(34);
-			TextStyleSpec plainStyle = new TextStyleSpec(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+			TextStyle plainStyle = new TextStyle(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
 			Texts.text(gainLabel, null, ThemeColors.highlight(), null, gainSize, null, bold, font, 0L, null, null, 0L, 0, false, 1, 0, null, plainStyle, composer, 1597440,
 					12607488, 114474);
 			// After a reveal that spans more than one level, the label shows breakThreshold;
@@ -1130,7 +1136,7 @@ public abstract class ComposeSupportKt {
 			long accent = ThemeColors.accent();
 			Texts.text(levelLabel, Paddings.paddingOnly(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), accent, null, levelSize, null, semiBold, font, tracking, null, null, 0L, 0, false, 0,
 					0, null, null, composer, 1597488, 0, 261672);
-			composer.endGroup(true);
+			composer.endNode();
 			composer.startReplaceGroup(-236945984);
 			int levelIndex = 0;
 			for(Object item : levels) {
@@ -1158,11 +1164,11 @@ public abstract class ComposeSupportKt {
 					}
 					Texts.text(barLabel, Paddings.paddingOnly(base, 8.0F, levelIndex == 0 ? 0.0F : 6.0F, 0.0F, 2.0F, 4), barLabelColor, null, barLabelSize, null, null, barFont, barTracking,
 							null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 261736);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 				}
 				else {
 					composer.startReplaceGroup(-1326224001);
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 				}
 				// One RevealState per bar, rebuilt when the reveal flag or elapsed changes, so the
 				// bars repaint as time advances.
@@ -1174,10 +1180,10 @@ public abstract class ComposeSupportKt {
 				}
 				// Passes colors as the slices, the reveal state as dispatch and activeIndex as the
 				// slice start. right = 32 has bit 0x20 set, so the 0 height is replaced by 14.
-				levelBar(bar, colors, (Callback1)reveal, activeIndex, Paddings.paddingSymmetric(base, 8.0F, multiLevel ? 4.0F : 10.0F), 0.0F, composer, 0, 32);
+				levelBar(bar, colors, (Function1)reveal, activeIndex, Paddings.paddingSymmetric(base, 8.0F, multiLevel ? 4.0F : 10.0F), 0.0F, composer, 0, 32);
 				levelIndex = nextIndex;
 			}
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 			// The footer is based on the last level bar only.
 			LevelBar lastBar = (LevelBar)CollectionOps.last(levels);
 			long baseXp = lastBar.baseXp;
@@ -1200,13 +1206,13 @@ public abstract class ComposeSupportKt {
 			// Current XP is the bar's base plus the eased slice amounts, truncated to a whole
 			// number.
 			long currentXp = baseXp + (long)gained;
-			UiModifier footerRow = Paddings.paddingHorizontal(Sizing.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
+			Modifier footerRow = Paddings.paddingHorizontal(Sizing.fillWidth(base, 1.0F), 8.0F, 0.0F, 2);
 			RowPolicy footerPolicy = RowLayout.measurePolicy(spaceBetween, Alignments.bottom, composer, 6);
-			int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap footerLocals = composer.currentLocals();
-			UiModifier footerMaterialized = ComposeNodes.materialize(composer, footerRow);
+			int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+			Modifier footerMaterialized = ComposeNodes.materialize(composer, footerRow);
 			composer.startReusableNode();
-			if(composer.inserting) {
+			if(composer.getInserting()) {
 				composer.createNode(constructor);
 			}
 			else {
@@ -1221,7 +1227,7 @@ public abstract class ComposeSupportKt {
 			// own group key before computing the text.
 			if(activeIndex >= 0) {
 				composer.startReplaceGroup(170453985);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 				caption = "\u25b2 " + ((XpEntry)entries.get(activeIndex)).label + " +" + ((XpEntry)entries.get(activeIndex)).amount;
 			}
 			else {
@@ -1243,10 +1249,10 @@ public abstract class ComposeSupportKt {
 					effortXp += entry.amount;
 				}
 				caption = ResourceStrings.format(R.string.xp_effort_bonus_caption, new Object[]{effortXp, breakdown.total() - effortXp}, composer);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
 			LocalKey themeKey = ThemeKeys.THEME;
-			TextStyleSpec captionStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
+			TextStyle captionStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
 			long captionColor;
 			if(activeIndex >= 0) {
 				captionColor = ThemeColors.highlight();
@@ -1261,24 +1267,24 @@ public abstract class ComposeSupportKt {
 				captionSemantics = new HeadingSemantics((byte) 22);
 				composer.updateRememberedValue(captionSemantics);
 			}
-			UiModifier captionModifier = Semantics.clearAndSet(weight, (Callback1)captionSemantics);
+			Modifier captionModifier = Semantics.clearAndSet(weight, (Function1)captionSemantics);
 			Object[] progressArgs = new Object[2];
 			Texts.text(caption, captionModifier, captionColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960,
 					110584);
 			progressArgs[0] = NumberFormats.formatLong(currentXp);
 			progressArgs[1] = NumberFormats.formatLong(lastBar.threshold);
 			String progressLabel = ResourceStrings.format(R.string.xp_progress_label, progressArgs, composer);
-			TextStyleSpec progressStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
+			TextStyle progressStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
 			long progressColor = ThemeColors.contentMuted();
-			UiModifier progressPadding = Paddings.paddingOnly(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+			Modifier progressPadding = Paddings.paddingOnly(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
 			Object progressSemantics = composer.rememberedValue();
 			if(progressSemantics == empty) {
 				progressSemantics = new HeadingSemantics((byte) 23);
 				composer.updateRememberedValue(progressSemantics);
 			}
-			Texts.text(progressLabel, Semantics.clearAndSet(progressPadding, (Callback1)progressSemantics), progressColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+			Texts.text(progressLabel, Semantics.clearAndSet(progressPadding, (Function1)progressSemantics), progressColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
 					progressStyle, composer, 0, 24576, 114680);
-			composer.endGroup(true);
+			composer.endNode();
 			// Indices are split into effort entries and everything else. Each group keeps the
 			// original index, so colours and activeIndex still line up with entries.
 			Collection entryCollection = (Collection)entries;
@@ -1315,7 +1321,7 @@ public abstract class ComposeSupportKt {
 			else {
 				composer.startReplaceGroup(1247159863);
 			}
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 			composer.startReplaceGroup(-236863037);
 			StepState pending = StepState.PENDING;
 			StepState current = StepState.CURRENT;
@@ -1347,7 +1353,7 @@ public abstract class ComposeSupportKt {
 				}
 				xpRow(entry, color, state, XpLevels.noteFor((XpEntry)entries.get(index)), composer, 0);
 			}
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 			if(!bonusIndices.isEmpty()) {
 				composer.startReplaceGroup(-236858096);
 				String bonusTitle = ResourceStrings.get(R.string.xp_section_bonuses, composer).toUpperCase(Locale.ROOT);
@@ -1356,7 +1362,7 @@ public abstract class ComposeSupportKt {
 			else {
 				composer.startReplaceGroup(1247430679);
 			}
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 			composer.startReplaceGroup(-236854299);
 			for(Number number : (ArrayList<Number>)bonusIndices) {
 				int index = number.intValue();
@@ -1405,8 +1411,8 @@ public abstract class ComposeSupportKt {
 				}
 				xpRow(entry, color, state, note, composer, 0);
 			}
-			composer.endGroup(false);
-			composer.endGroup(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 		}
 		else {
 			composer.skipToGroupEnd();
@@ -1422,16 +1428,16 @@ public abstract class ComposeSupportKt {
 	 * colour, a column with the label and optional caption, and the amount at the end. Pending
 	 * rows are faded to 0.32 alpha and show a dash instead of the amount.
 	 */
-	public static final void xpRow(XpEntry entry, long exerciseColor, StepState state, String playedCaption, UiComposer composer, int bitmapHeight) {
+	public static final void xpRow(XpEntry entry, long exerciseColor, StepState state, String playedCaption, Composer composer, int bitmapHeight) {
 		composer.startRestartGroup(892198051);
 		int changed = (composer.changed(entry) ? 4 : 2) | bitmapHeight | (composer.changedLong(exerciseColor) ? 32 : 16);
 		// state is tracked by its ordinal, so two different states are never treated as equal.
-		int allChanged = ((bitmapHeight & 0x180) == 0 ? changed | (composer.changedInt(state.ordinal()) ? 256 : 128) : changed) | (composer.changed(playedCaption) ? 2048 : 1024);
-		if(composer.shouldExecute(allChanged & 1, (allChanged & 0x493) != 1170)) {
+		int allChanged = ((bitmapHeight & 0x180) == 0 ? changed | (composer.changed(state.ordinal()) ? 256 : 128) : changed) | (composer.changed(playedCaption) ? 2048 : 1024);
+		if(composer.shouldExecute((allChanged & 0x493) != 1170, allChanged & 1)) {
 			// Both the current and the done state count as reached; only pending rows are faded.
 			boolean reached = state != StepState.PENDING;
 			BaseModifier base = BaseModifier.INSTANCE;
-			UiModifier filled = Sizing.fillWidth(base, 1.0F);
+			Modifier filled = Sizing.fillWidth(base, 1.0F);
 			long rowBackground;
 			if(state == StepState.CURRENT) {
 				rowBackground = ColorValue.withAlpha(0.08F, ThemeColors.primary());
@@ -1441,21 +1447,21 @@ public abstract class ComposeSupportKt {
 				rowBackground = 0L;
 			}
 			RectShapeSpec rect = ShapeDefs.RECT;
-			UiModifier padded = Paddings.paddingSymmetric(Backgrounds.background(filled, rowBackground, rect), 8.0F, 7.0F);
+			Modifier padded = Paddings.paddingSymmetric(Backgrounds.background(filled, rowBackground, rect), 8.0F, 7.0F);
 			// Row semantics are rebuilt only when the entry's bits show it changed.
 			int entryChanged = (allChanged & 0xe) != 4 ? 0 : 1;
 			Object semanticsBlock = composer.rememberedValue();
-			if(entryChanged != 0 || semanticsBlock == EmptyMarker.EMPTY) {
+			if(entryChanged != 0 || semanticsBlock == Composer.Companion.getEmpty()) {
 				semanticsBlock = new EntrySemantics(entry, (byte) 7);
 				composer.updateRememberedValue(semanticsBlock);
 			}
-			UiModifier rowModifier = Semantics.clearAndSet(padded, (Callback1)semanticsBlock);
+			Modifier rowModifier = Semantics.clearAndSet(padded, (Function1)semanticsBlock);
 			RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new Preconditions((byte) 0)), Alignments.centerVertically, composer, 54);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap locals = composer.currentLocals();
-			UiModifier materialized = ComposeNodes.materialize(composer, rowModifier);
+			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposeNodes.materialize(composer, rowModifier);
 			composer.startReusableNode();
-			boolean inserting = composer.inserting;
+			boolean inserting = composer.getInserting();
 			NodeConstructor constructor = LayoutNodeRef.CONSTRUCTOR;
 			if(inserting) {
 				composer.createNode(constructor);
@@ -1478,11 +1484,11 @@ public abstract class ComposeSupportKt {
 			BoxLayout.box(Backgrounds.background(Transforms.rotate(Sizing.size(base, 10.0F), 45.0F), ColorValue.withAlpha(reached ? 1.0F : 0.32F, exerciseColor), rect), composer, 0);
 			WeightModifier weight = new WeightModifier(1.0F, true);
 			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-			int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap columnLocals = composer.currentLocals();
-			UiModifier columnMaterialized = ComposeNodes.materialize(composer, weight);
+			int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+			Modifier columnMaterialized = ComposeNodes.materialize(composer, weight);
 			composer.startReusableNode();
-			if(composer.inserting) {
+			if(composer.getInserting()) {
 				composer.createNode(constructor);
 			}
 			else {
@@ -1494,29 +1500,29 @@ public abstract class ComposeSupportKt {
 			NodeOps.set(setModifier, composer, columnMaterialized);
 			String label = entry.label;
 			LocalKey themeKey = ThemeKeys.THEME;
-			TextStyleSpec labelStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodyMedium;
+			TextStyle labelStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodyMedium;
 			FontWeightSpec medium = FontWeightSpec.MEDIUM;
 			Texts.text(label, null, ColorValue.withAlpha(reached ? 1.0F : 0.32F, ThemeColors.content()), null, 0L, null, medium, null, 0L, null, null, 0L, 2,
 					false, 1, 0, null, labelStyle, composer, 1572864, 24960, 110522);
 			// An empty caption draws nothing, but the else branch still opens its own group key.
 			if(playedCaption.length() > 0) {
 				composer.startReplaceGroup(-1241874735);
-				TextStyleSpec captionStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
+				TextStyle captionStyle = ((ThemeValues)composer.consume(themeKey)).typography.bodySmall;
 				Texts.text(playedCaption, null, ColorValue.withAlpha(reached ? 1.0F : 0.32F, ThemeColors.contentMuted()), null, 0L, null, null, null, 0L, null, null, 0L,
 						2, false, 1, 0, null, captionStyle, composer, allChanged >> 9 & 0xe, 24960, 110586);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
 			else {
 				composer.startReplaceGroup(-1241595611);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
-			composer.endGroup(true);
+			composer.endNode();
 			// Pending rows show an em dash so the amount isn't shown before its turn.
 			String amountLabel = reached ? ComposeMisc.concatInt("+", entry.amount) : "\u2014";
 			FontFamilyRef font = Fonts.DISPLAY;
 			FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
 			long amountSize = Units.sp(15);
-			TextStyleSpec plainStyle = new TextStyleSpec(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+			TextStyle plainStyle = new TextStyle(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
 			long amountColor;
 			if(reached) {
 				amountColor = exerciseColor;
@@ -1526,7 +1532,7 @@ public abstract class ComposeSupportKt {
 			}
 			Texts.text(amountLabel, null, amountColor, null, amountSize, null, semiBold, font, 0L, null, null, 0L, 0, false, 0, 0, null, plainStyle, composer, 1597440,
 					12582912, 130858);
-			composer.endGroup(true);
+			composer.endNode();
 		}
 		else {
 			composer.skipToGroupEnd();
@@ -1790,7 +1796,7 @@ public abstract class ComposeSupportKt {
 	 * completedIds. Returns the pair of completed count and total. An unknown category gives 0 and
 	 * 0.
 	 */
-	public static ValuePair categoryProgress(String category, Set completedIds) {
+	public static Pair categoryProgress(String category, Set completedIds) {
 		Iterable all = (Iterable)LoadRegistry.all();
 		ArrayList matching = new ArrayList<>();
 		for(Object item : all) {
@@ -1810,7 +1816,7 @@ public abstract class ComposeSupportKt {
 		}
 		Integer completedCount = completed;
 		Integer total = matching.size();
-		return new ValuePair(completedCount, total);
+		return new Pair(completedCount, total);
 	}
 
 	/**
@@ -1834,7 +1840,7 @@ public abstract class ComposeSupportKt {
 				paths.put(new File(Strings.concat(source.getPath(), suffix)), new File(Strings.concat(target.getPath(), suffix)));
 			}
 			// The main file is added after the sidecar files, so the sidecars are moved first.
-			for(Map.Entry entry : (Set<Map.Entry>)MapUtils.plus(paths, new ValuePair(source, target)).entrySet()) {
+			for(Map.Entry entry : (Set<Map.Entry>)MapUtils.plus(paths, new Pair(source, target)).entrySet()) {
 				File from = (File)entry.getKey();
 				File to = (File)entry.getValue();
 				if(from.exists()) {
@@ -1941,10 +1947,10 @@ public abstract class ComposeSupportKt {
 	 * (EXERCISE, ACTIVITY) spread across a primary-based gradient, and all others across an
 	 * accent-based gradient, each in list order.
 	 */
-	public static final List rememberTrackColors(List entries, UiComposer composer) {
+	public static final List rememberTrackColors(List entries, Composer composer) {
 		boolean changed = composer.changed(entries);
 		Object remembered = composer.rememberedValue();
-		if(changed || remembered == EmptyMarker.EMPTY) {
+		if(changed || remembered == Composer.Companion.getEmpty()) {
 			Iterable iterable = (Iterable)entries;
 			boolean isCollection = iterable instanceof Collection;
 			int bonusIndex = 0;
@@ -2008,7 +2014,7 @@ public abstract class ComposeSupportKt {
 	 * Returns a copy of style with every unspecified field replaced by a default. Text direction
 	 * is resolved from the layout direction, and platform parts are passed through unchanged.
 	 */
-	public static final TextStyleSpec resolveDefaults(TextStyleSpec style, LayoutDir direction) {
+	public static final TextStyle resolveDefaults(TextStyle style, LayoutDir direction) {
 		SpanSpec span = style.span;
 		ForegroundSpec foreground = span.textForeground;
 		ForegroundSpec resolvedForeground = foreground.equals(UnspecifiedForeground.INSTANCE) ? SpanDefaults.FOREGROUND : foreground;
@@ -2109,7 +2115,7 @@ public abstract class ComposeSupportKt {
 		TextMotionSpec resolvedMotion = textMotion == null ? TextMotionSpec.STATIC : textMotion;
 		ParagraphSpec resolvedParagraph = new ParagraphSpec(textAlign, textDirection, resolvedLineHeight, resolvedIndent, platformParagraph, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
 		PlatformTextSpec platform = style.platform;
-		return new TextStyleSpec(resolvedSpan, resolvedParagraph, platform);
+		return new TextStyle(resolvedSpan, resolvedParagraph, platform);
 	}
 
 	/**
@@ -2539,9 +2545,9 @@ public abstract class ComposeSupportKt {
 		ArrayList pairs = CollectionOps.zip(newTypes, (Iterable)oldParameters);
 		int capacity = Sizes.sizeOrDefault(pairs, 10);
 		ArrayList copies = new ArrayList<>(capacity);
-		for(ValuePair pair : (ArrayList<ValuePair>)pairs) {
-			TypeRef type = (TypeRef)pair.first;
-			ValueParam parameter = (ValueParam)pair.second;
+		for(Pair pair : (ArrayList<Pair>)pairs) {
+			TypeRef type = (TypeRef)pair.getFirst();
+			ValueParam parameter = (ValueParam)pair.getSecond();
 			int index = parameter.index;
 			AnnotationsRef annotations = parameter.getAnnotations();
 			NameRef name = parameter.getName();
@@ -2636,7 +2642,7 @@ public abstract class ComposeSupportKt {
 	 * corner for directions 4 and 6 (7 is treated as 4), or at its bottom-right corner for 3 and
 	 * 5.
 	 */
-	public static final boolean enterChild(FocusNode focusNode, int direction, Callback1 onFound) {
+	public static final boolean enterChild(FocusNode focusNode, int direction, Function1 onFound) {
 		GrowableArray children = new GrowableArray(new FocusNode[16]);
 		collectFocusableChildren(focusNode, children);
 		int size = children.size;

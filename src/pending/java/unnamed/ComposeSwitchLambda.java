@@ -4,6 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable lambda class whose work is picked by $switchId. target and data are cast per
@@ -38,74 +44,74 @@ public final class ComposeSwitchLambda implements ComposableFunction {
         switch ($switchId) {
             case 0: {
                 UserAccount account = (UserAccount) target;
-                ClickAction action = (ClickAction) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Function0 action = (Function0) data;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 // The lowest bit of the stored flags is set before updateChangedFlags; e.g. flags
                 // 4 becomes 5, and flags 5 stays 5.
                 ComparisonUtils.renderAccount(account, action, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AnnotatedText text = (AnnotatedText) target;
                 List<?> items = (List<?>) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 RenderItems.renderAll(text, items, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CircleItem item = (CircleItem) target;
                 ActionCallback continuation = (ActionCallback) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 ContentSet.showContent(item, continuation, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ContentSlot provider = (ContentSlot) target;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 // Unlike most cases, the lowest bit is set after updateChangedFlags, so it is
                 // present whatever that call returns.
                 provider.provideWith(data, compose, ComposeKeyHelper.updateChangedFlags(flags) | 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ProvidedEntry value = (ProvidedEntry) target;
                 ComposableFunction function = (ComposableFunction) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 AnimationSpecs.renderProvided(value, function, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ProvidedEntry[] values = (ProvidedEntry[]) target;
                 ComposableFunction function = (ComposableFunction) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 AnimationSpecs.renderProvidedArray(values, function, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 List<?> readings = (List<?>) target;
-                ClickAction action = (ClickAction) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Function0 action = (Function0) data;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 UiHelpers.LeanMassEstimateCard(readings, action, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ExerciseHistory history = (ExerciseHistory) target;
-                ClickAction action = (ClickAction) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Function0 action = (Function0) data;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 CoroutineUtils.renderExerciseHistory(history, action, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RootContent content = (RootContent) target;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 // Only cases 8 and 14 read changed. Bit 0 and whether the low two bits equal 2
                 // decide skipping; e.g. mask 2 passes (0, false), and mask 3 passes (1, true).
                 int mask = (Integer) changed;
@@ -117,54 +123,54 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 } else {
                     compose.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 SliderModel slider = (SliderModel) target;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 // Cases 9, 10, 11 and 15 pass flags as an ordinary argument and give
                 // updateChangedFlags only the constant 1.
                 slider.render(flags, data, compose, ComposeKeyHelper.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ButtonState button = (ButtonState) target;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 button.render(flags, data, compose, ComposeKeyHelper.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 IconPainter painter = (IconPainter) target;
                 ComposableFunction function = (ComposableFunction) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 IconHost.renderIcon(painter, flags, function, compose, ComposeKeyHelper.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 TextFieldModel field = (TextFieldModel) target;
-                ClickAction action = (ClickAction) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Function0 action = (Function0) data;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 CoroutineUtils2.renderTextField(field, action, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ComposableFunction function = (ComposableFunction) target;
-                ClickAction action = (ClickAction) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Function0 action = (Function0) data;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 // flags travels as a plain argument here, and updateChangedFlags gets a fixed
                 // constant instead of the stored flags.
                 AppUtils.CycleImportDialog(flags, function, action, compose, ComposeKeyHelper.updateChangedFlags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 SessionViewModel viewModel = (SessionViewModel) target;
-                ValueSetter setter = (ValueSetter) data;
-                ComposeContext compose = (ComposeContext) composer;
+                MutableState setter = (MutableState) data;
+                Composer compose = (Composer) composer;
                 int mask = (Integer) changed;
                 if (compose.shouldExecute(mask & 1, (mask & 3) != 2)) {
                     // A flags value of 0 gives "Seal"; any other value, including negatives, gives
@@ -184,60 +190,60 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                     }
                     // The remembered value is cast to ClickAction, so anything else stored in that
                     // slot would throw here.
-                    ExerciseComposables.ToggleLabel(label, (ClickAction) composable, null, false, false, false, false, compose, 0, 124);
+                    ExerciseComposables.ToggleLabel(label, (Function0) composable, null, false, false, false, false, compose, 0, 124);
                 } else {
                     compose.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ImageSource loader = (ImageSource) target;
                 CircleItem item = (CircleItem) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 LaunchEffect.renderProfileImage(flags, loader, item, compose, ComposeKeyHelper.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ChipState chip = (ChipState) target;
-                ClickAction action = (ClickAction) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Function0 action = (Function0) data;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 LayoutMath.renderChip(chip, action, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Map<?, ?> chart = (Map<?, ?>) target;
                 CircleItem item = (CircleItem) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 ComposeHelpers.renderChart(chart, item, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ObservedValue value = (ObservedValue) target;
                 CircleItem item = (CircleItem) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 VeilScreen.veilBackdrop(value, item, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Integer message = (Integer) target;
-                ClickAction action = (ClickAction) data;
-                ComposeContext compose = (ComposeContext) composer;
+                Function0 action = (Function0) data;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 VeilScreen.inscriptionBanner(message, action, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every negative id lands here, including any id passed through the generic
             // constructors.
             default: {
                 CheckboxHost host = (CheckboxHost) target;
-                ComposeContext compose = (ComposeContext) composer;
+                Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 host.render(data, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -250,7 +256,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
     /**
      * Fixes id 14; target must be a SessionViewModel and data a ValueSetter.
      */
-    public ComposeSwitchLambda(int flags, SessionViewModel viewModel, ValueSetter setter) { this.$switchId = (byte) 14; this.flags = flags; this.target = viewModel; this.data = setter; }
+    public ComposeSwitchLambda(int flags, SessionViewModel viewModel, MutableState setter) { this.$switchId = (byte) 14; this.flags = flags; this.target = viewModel; this.data = setter; }
 
     public ComposeSwitchLambda(int flags, Object target, Object function, byte id) { this.$switchId = id; this.target = target; this.data = function; this.flags = flags; }
 
@@ -282,7 +288,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
     /**
      * For kind 0, changedBits is the index of the item to draw, not a set of flags.
      */
-    public ComposeSwitchLambda(int changedBits, List items, UiCallback callback, String text, ValueCallback firstCallback, ValueCallback secondCallback) {
+    public ComposeSwitchLambda(int changedBits, List items, UiCallback callback, String text, Function1 firstCallback, Function1 secondCallback) {
         this.$switchId = (byte) (20 + 0);
         this.changedBits = changedBits;
         this.first = items;
@@ -301,9 +307,9 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 List items = (List) this.first;
                 UiCallback callback = (UiCallback) this.second;
                 String text = (String) this.third;
-                ValueCallback firstCallback = (ValueCallback) this.fourth;
-                ValueCallback secondCallback = (ValueCallback) this.fifth;
-                cq1 composer = (cq1) composerArg;
+                Function1 firstCallback = (Function1) this.fourth;
+                Function1 secondCallback = (Function1) this.fifth;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The low two bits of changed gate the whole body. When the check fails, only
                 // composer.V() runs.
@@ -335,12 +341,12 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                     // including the branch that then fails, so the calls stay paired.
                     if (item instanceof WaitingInscription) {
                         composer.b0(-2030296458);
-                        ProgressState progressState = ((WaitingInscription) item).progress;
+                        CompositionLocalMap progressState = ((WaitingInscription) item).progress;
                         int size = items.size();
                         // Built only on first composition, while the slot still holds
                         // ComposerSentinels.EMPTY.
                         Object rememberedValue = composer.P();
-                        if (rememberedValue == ComposerSentinels.EMPTY) {
+                        if (rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new SlotFactory((byte) 21);
                             composer.l0(rememberedValue);
                         }
@@ -356,11 +362,11 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                         // an older callback.
                         boolean callbackChanged = composer.g(firstCallback);
                         Object rememberedValue2 = composer.P();
-                        if (callbackChanged || rememberedValue2 == ComposerSentinels.EMPTY) {
+                        if (callbackChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new EventLambda(firstCallback, (byte) 1);
                             composer.l0(rememberedValue2);
                         }
-                        RewardComposables.drawRewardList(rewards, userProfile, index, size2, text, callback, (ValueCallback) rememberedValue2, firstCallback != null, composer, 0, 0);
+                        RewardComposables.drawRewardList(rewards, userProfile, index, size2, text, callback, (Function1) rememberedValue2, firstCallback != null, composer, 0, 0);
                         composer.q(false);
                     } else if (item instanceof TechniqueMastered) {
                         composer.b0(1486230334);
@@ -435,7 +441,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 return sz5.a;
             case 1:
                 cf0 content = (cf0) this.first;
-                cq1 composer1 = (cq1) composerArg;
+                Composer composer1 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Only the type of changedArg is checked. As in kinds 2, 3, 4 and the default, the
                 // flags passed on come from changedBits with the low bit forced on.
@@ -447,7 +453,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 String secondaryText = (String) this.fourth;
                 UiCallback onClick = (UiCallback) this.second;
                 ComposableFunction trailing = (ComposableFunction) this.fifth;
-                cq1 composer2 = (cq1) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ButtonRow.render(dayState, primaryText, secondaryText, onClick, trailing, composer2, ComposeKeyHelper.updateChangedFlags(this.changedBits | 1));
                 return sz5.a;
@@ -457,17 +463,17 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 LocalHolder localHolder = (LocalHolder) this.third;
                 AppTypography typography = (AppTypography) this.fourth;
                 cf0 localContent = (cf0) this.fifth;
-                cq1 composer3 = (cq1) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 LocalProvidersKt.ProvideLocals(providerValues, scope, localHolder, typography, localContent, composer3, ComposeKeyHelper.updateChangedFlags(1 | this.changedBits));
                 return sz5.a;
             case 4:
                 MuscleLayout muscleLayout = (MuscleLayout) this.first;
                 ChartPoint chartPoint = (ChartPoint) this.second;
-                ValueCallback firstHandler = (ValueCallback) this.fourth;
-                ValueCallback secondHandler = (ValueCallback) this.fifth;
+                Function1 firstHandler = (Function1) this.fourth;
+                Function1 secondHandler = (Function1) this.fifth;
                 CircleItem itemModifier = (CircleItem) this.third;
-                cq1 composer4 = (cq1) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 NodeUtils2.render(muscleLayout, chartPoint, firstHandler, secondHandler, itemModifier, composer4, ComposeKeyHelper.updateChangedFlags(this.changedBits | 1));
                 return sz5.a;
@@ -475,9 +481,9 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 Outcome outcome = (Outcome) this.second;
                 List rites = (List) this.first;
                 ComposableFunction onAddRites = (ComposableFunction) this.third;
-                ValueSetter nameState = (ValueSetter) this.fourth;
-                ValueSetter replaceState = (ValueSetter) this.fifth;
-                cq1 composer6 = (cq1) composerArg;
+                MutableState nameState = (MutableState) this.fourth;
+                MutableState replaceState = (MutableState) this.fifth;
+                Composer composer6 = (Composer) composerArg;
                 int changed6 = (Integer) changedArg;
                 // Same two-bit gate as kind 0.
                 if (composer6.S(changed6 & 1, (changed6 & 3) != 2)) {
@@ -503,11 +509,11 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                     String currentName = (String) nameState.getValue();
                     CircleItem fullWidth = ModifierChain.fillWidth(circleSpec, 1.0F);
                     Object rememberedValue3 = composer6.P();
-                    if (rememberedValue3 == ComposerSentinels.EMPTY) {
+                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new StateSetter(nameState, (byte) 14);
                         composer6.l0(rememberedValue3);
                     }
-                    vi1.TextInput(currentName, (ValueCallback) rememberedValue3, fullWidth, false, null, BannerHost.inputShape, null, null, null, false, null, null, null, false, 5, 3, currentDensity, colorScheme, composer6, 1573296, 905969664, 1310648);
+                    vi1.TextInput(currentName, (Function1) rememberedValue3, fullWidth, false, null, BannerHost.inputShape, null, null, null, false, null, null, null, false, 5, 3, currentDensity, colorScheme, composer6, 1573296, 905969664, 1310648);
                     // An Outcome holding an exception shows its message in the error colour. A
                     // null message becomes an empty string.
                     Throwable exceptionOf = outcome != null ? Outcome.exceptionOf(outcome.value) : null;
@@ -549,7 +555,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                         // captures the current list.
                         boolean addChanged = composer6.g(onAddRites) | composer6.i(rites);
                         Object rememberedValue4 = composer6.P();
-                        if (addChanged || rememberedValue4 == ComposerSentinels.EMPTY) {
+                        if (addChanged || rememberedValue4 == Composer.Companion.getEmpty()) {
                             rememberedValue4 = new ActionHandler4(onAddRites, rites, (byte) 12);
                             composer6.l0(rememberedValue4);
                         }
@@ -562,7 +568,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                             // Built once and then kept, so it holds the replaceState seen on first
                             // composition.
                             Object rememberedValue5 = composer6.P();
-                            if (rememberedValue5 == ComposerSentinels.EMPTY) {
+                            if (rememberedValue5 == Composer.Companion.getEmpty()) {
                                 rememberedValue5 = new RiteAction(replaceState, (byte) 8);
                                 composer6.l0(rememberedValue5);
                             }
@@ -586,7 +592,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 CheckboxHost checkboxHost = (CheckboxHost) this.first;
                 CheckableState checkableState = (CheckableState) this.second;
                 BaseInterface baseInterface = (BaseInterface) this.fifth;
-                cq1 composer7 = (cq1) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ToggleScreen.render(checkboxHost, checkableState, this.third, this.fourth, baseInterface, composer7, ComposeKeyHelper.updateChangedFlags(this.changedBits | 1));
                 return sz5.a;
@@ -597,7 +603,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
      * Kind 4 stores the modifier in third and the two handlers in fourth and fifth, matching the
      * reads in invoke.
      */
-    public ComposeSwitchLambda(MuscleLayout first, ChartPoint second, ValueCallback fourth, ValueCallback fifth, CircleItem third, int changedBits) {
+    public ComposeSwitchLambda(MuscleLayout first, ChartPoint second, Function1 fourth, Function1 fifth, CircleItem third, int changedBits) {
         this.$switchId = (byte) (20 + 4);
         this.first = first;
         this.second = second;
@@ -624,7 +630,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
      * Kind 5 stores rites in first, outcome in second and onAddRites in third, with the name and
      * replace setters in fourth and fifth. Here changedBits gates the replace button.
      */
-    public ComposeSwitchLambda(Outcome second, List first, ComposableFunction third, int changedBits, ValueSetter fourth, ValueSetter fifth) {
+    public ComposeSwitchLambda(Outcome second, List first, ComposableFunction third, int changedBits, MutableState fourth, MutableState fifth) {
         this.$switchId = (byte) (20 + 5);
         this.second = second;
         this.first = first;

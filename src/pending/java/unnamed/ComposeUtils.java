@@ -26,6 +26,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Abstract and with no constructor shown, so it is never instantiated directly; every member is
@@ -395,7 +404,7 @@ public abstract class ComposeUtils {
      */
     public static final long rememberLiveTimestamp(long l, boolean z, long l1, Composer oa, int i) {
         Object o = oa.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (o == empty) {
             // Written only while the slot is empty, so the offset stays the one taken on first
             // composition even if later calls pass another l. E.g. l = 1000 with a clock of 400
@@ -420,7 +429,7 @@ public abstract class ComposeUtils {
         }
         // i & 0x7e forwards only the change bits of the first two parameters, matching l and z
         // passed ahead of the producer.
-        AnimatedValue2 state = StateProducers.produceState(l2, b, (SuspendFunction2) o1, oa, i & 0x7e);
+        AnimatedValue2 state = StateProducers.produceState(l2, b, (Function2) o1, oa, i & 0x7e);
         // Only a true z reads the produced value; otherwise the produced value is ignored.
         if (z) {
             return ((Number) state.getValue()).longValue();
@@ -447,7 +456,7 @@ public abstract class ComposeUtils {
         }
         oa.startReplaceGroup(-1112429073);
         Object o = oa.rememberedValue();
-        if (o == ComposerCompanion.empty) {
+        if (o == Composer.Companion.getEmpty()) {
             // Created once and never changed here, so the phase stays at 0 while z is false.
             o = new FloatStateHolder(0.0F);
             oa.updateRememberedValue(o);
@@ -669,7 +678,7 @@ public abstract class ComposeUtils {
      * i2 defaults the modifier to the empty modifier and bit 16 defaults the text to j formatted
      * with digit grouping.
      */
-    public static final void EssenceCounter(long j, long j2, boolean z, Modifier2 modifier, String str, Composer oa, int i, int i2) {
+    public static final void EssenceCounter(long j, long j2, boolean z, Modifier modifier, String str, Composer oa, int i, int i2) {
         oa.startRestartGroup(1709050205);
         int i3;
         // Each parameter owns three bits of i3: the composer is asked only when the caller left
@@ -687,7 +696,7 @@ public abstract class ComposeUtils {
             i3 |= oa.changed(z) ? 256 : 128;
         }
         int i4 = i2 & 8;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (i4 != 0) {
             // 0xc00 includes the 1024 bit the skip check reads, so a defaulted modifier never
             // forces the body to run.
@@ -744,7 +753,7 @@ public abstract class ComposeUtils {
             }
             oa.endDefaults();
             Object o = oa.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (o == empty) {
                 // Three values are remembered once: the animatable starting at 1, a long state
                 // seeded with the first j, and an IntSink starting at 1; all three are handed to
@@ -774,7 +783,7 @@ public abstract class ComposeUtils {
                 o3 = new SpinnerState(j, z, animatable, parcelableMutableLongState, intSink, null);
                 oa.updateRememberedValue(o3);
             }
-            SessionComposables.launchedEffect((SuspendFunction2) o3, oa, valueOf);
+            SessionComposables.launchedEffect((Function2) o3, oa, valueOf);
             ThemePalette palette = ThemeColors.palette;
             long accent = ThemeColors.accentColor();
             long textColor = ThemeColors.textColor();
@@ -784,8 +793,8 @@ public abstract class ComposeUtils {
             long mix = ColorKt.mix(accent, textColor, fraction > 1.0F ? 1.0F : fraction);
             MeasurePolicy2 measurePolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(oa.compoundKeyHash);
-            ProgressState localMap = oa.currentCompositionLocalMap();
-            Modifier2 materialized = ComposerUtils.materialize(oa, modifier2);
+            CompositionLocalMap localMap = oa.currentCompositionLocalMap();
+            Modifier materialized = ComposerUtils.materialize(oa, modifier2);
             // Box node: created on first insertion and reused afterwards; its measure policy,
             // composition locals, key hash and modifier are then updated only when they differ.
             oa.startReusableNode();
@@ -801,7 +810,7 @@ public abstract class ComposeUtils {
             ComposeHelpers.addDisposableEffect(oa, InboxNotifier.applyKeyHash);
             ComposeHelpers.updateIfChanged(InboxNotifier.setModifier, oa, materialized);
             CompositionLocalKey themeKey = ThemeStateKey.local;
-            TextStyle4 textStyle4 = ((ThemeState) oa.consume(themeKey)).typography.headline;
+            TextStyle textStyle4 = ((ThemeState) oa.consume(themeKey)).typography.headline;
             FontWeightHolder fontWeightHolder = FontWeightHolder.bold;
             // i3 >> 12 & 0xe moves the text slot (bits 13 to 15) into the renderer's first slot,
             // and i3 << 9 & 0xe000 moves j2's slot (bits 4 to 6) to bits 13 to 15, the slot of the
@@ -813,11 +822,11 @@ public abstract class ComposeUtils {
             if (((Number) animatable.value()).floatValue() < 1.0F) {
                 oa.startReplaceGroup(803436445);
                 String delta = ArgUtils.concat("+", intSink.intValue());
-                TextStyle4 textStyle42 = ((ThemeState) oa.consume(themeKey)).typography.label;
+                TextStyle textStyle42 = ((ThemeState) oa.consume(themeKey)).typography.label;
                 FontWeightHolder fontWeightHolder2 = FontWeightHolder.semiBold;
                 long v = ThemeColors.accentColor();
                 Alignment2 topEnd = Alignments.topEnd;
-                Modifier2 offsetModifier = ModifierBuilder.offset(TransitionProvider.instance.align(emptyModifier, topEnd), 0.0F, -4.0F, 1);
+                Modifier offsetModifier = ModifierBuilder.offset(TransitionProvider.instance.align(emptyModifier, topEnd), 0.0F, -4.0F, 1);
                 boolean changed = oa.changedInstance(animatable);
                 Object o5 = oa.rememberedValue();
                 // The layer transform reads the animatable and is rebuilt only when a different
@@ -826,7 +835,7 @@ public abstract class ComposeUtils {
                     o5 = new ByteTypedTransform(animatable, (byte) 3);
                     oa.updateRememberedValue(o5);
                 }
-                Text.render(delta, ComposerUtils.layer(offsetModifier, (SuspendFunction1) o5), v, null, 0L, null, fontWeightHolder2, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle42,
+                Text.render(delta, ComposerUtils.layer(offsetModifier, (Function1) o5), v, null, 0L, null, fontWeightHolder2, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle42,
                         oa, 1572864, 0, 131000);
                 oa.end(false);
             } else {
@@ -851,7 +860,7 @@ public abstract class ComposeUtils {
      * when either changes; the scope is compared by its ordinal, so two values with the same
      * ordinal count as equal.
      */
-    public static final void CardSymbol(ComposeCardContentScope composeCardContentScope, long j, Modifier2 modifier, Composer oa, int i) {
+    public static final void CardSymbol(ComposeCardContentScope composeCardContentScope, long j, Modifier modifier, Composer oa, int i) {
         oa.startRestartGroup(-9332123);
         int i2 = (oa.changed(composeCardContentScope.ordinal()) ? 4 : 2) | i | (oa.changed(j) ? 32 : 16);
         // Skipped only when bit 0 is clear and the three checked slots read unchanged: 2 + 16 +
@@ -859,11 +868,11 @@ public abstract class ComposeUtils {
         if (oa.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             boolean z = (i2 & 14) == 4 | (i2 & 112) == 32;
             Object o = oa.rememberedValue();
-            if (z || o == ComposerCompanion.empty) {
+            if (z || o == Composer.Companion.getEmpty()) {
                 o = new DispatchLambda(composeCardContentScope, j, (byte) 10);
                 oa.updateRememberedValue(o);
             }
-            PaddingModifiers.canvas(modifier, (SuspendFunction1) o, oa, 6);
+            PaddingModifiers.canvas(modifier, (Function1) o, oa, 6);
         } else {
             oa.skipToGroupEnd();
         }
@@ -879,8 +888,8 @@ public abstract class ComposeUtils {
      * resolved; otherwise it is fetched from the view model owner in scope, and its uiState is
      * collected for the title bar content.
      */
-    public static final void PresetsScreen(SuspendFunction1 shellView, ValueProvider onDismiss, SuspendFunction2 startIntent, SuspendFunction1 appError,
-            SuspendFunction1 dialogData, ValueProvider onDeleted, ValueProvider onDismissActionTracked, SuspendFunction1 showCard, SuspendFunction1 onFlagChanged,
+    public static final void PresetsScreen(Function1 shellView, Function0 onDismiss, Function2 startIntent, Function1 appError,
+            Function1 dialogData, Function0 onDeleted, Function0 onDismissActionTracked, Function1 showCard, Function1 onFlagChanged,
             ContentSlot contentSlot, ShareSession shareSession, Composer oa, int i) {
         oa.startRestartGroup(1465464591);
         // Only the nine function parameters are compared, each by instance; contentSlot and
@@ -906,11 +915,11 @@ public abstract class ComposeUtils {
                 Object o = oa.rememberedValue();
                 // The creator is remembered per application context and rebuilt when that context
                 // instance changes.
-                if (changed || o == ComposerCompanion.empty) {
+                if (changed || o == Composer.Companion.getEmpty()) {
                     o = new ContextAction(applicationContext, (byte) 18);
                     oa.updateRememberedValue(o);
                 }
-                SuspendFunction1 creator = (SuspendFunction1) o;
+                Function1 creator = (Function1) o;
                 KClassRef classRefs = ClassReference.instance;
                 ViewModelInitializer initializer = ArgUtils.resolveAndInvoke(classRefs, ShareSession.class, storeFactory, creator);
                 ViewModelStoreOwner2 owner = LocalViewModelOwner.current(oa);
@@ -926,13 +935,13 @@ public abstract class ComposeUtils {
             // dialogData.
             CollectedState z = ComposeStateKt.collectAsState(shareSession2.uiState, oa);
             EmptyModifier emptyModifier = EmptyModifier.instance;
-            Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             HorizontalAlignment2 horizontalAlignment = Alignments.centerHorizontally;
             VerticalArrangement arrangement = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
             int hashCode = Long.hashCode(oa.compoundKeyHash);
-            ProgressState localMap = oa.currentCompositionLocalMap();
-            Modifier2 materialized = ComposerUtils.materialize(oa, fillWidth);
+            CompositionLocalMap localMap = oa.currentCompositionLocalMap();
+            Modifier materialized = ComposerUtils.materialize(oa, fillWidth);
             oa.startReusableNode();
             boolean inserting = oa.inserting;
             NodeFactory nodeFactory = AppTheme.nodeFactory;
@@ -941,22 +950,22 @@ public abstract class ComposeUtils {
             } else {
                 oa.useNode();
             }
-            NodeUpdater setMeasurePolicy = InboxNotifier.setMeasurePolicy;
+            Function2 setMeasurePolicy = InboxNotifier.setMeasurePolicy;
             ComposeHelpers.updateIfChanged(setMeasurePolicy, oa, columnPolicy);
-            NodeUpdater setLocalMap = InboxNotifier.setLocalMap;
+            Function2 setLocalMap = InboxNotifier.setLocalMap;
             ComposeHelpers.updateIfChanged(setLocalMap, oa, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater setKeyHash = InboxNotifier.setKeyHash;
+            Function2 setKeyHash = InboxNotifier.setKeyHash;
             ComposeHelpers.updateIfChanged(setKeyHash, oa, keyHash);
             KeyHashApplier applyKeyHash = InboxNotifier.applyKeyHash;
             ComposeHelpers.addDisposableEffect(oa, applyKeyHash);
-            NodeUpdater setModifier = InboxNotifier.setModifier;
+            Function2 setModifier = InboxNotifier.setModifier;
             ComposeHelpers.updateIfChanged(setModifier, oa, materialized);
-            Modifier2 padded = PaddingModifiers.padding(emptyModifier, 16.0F, 0.0F, 2);
+            Modifier padded = PaddingModifiers.padding(emptyModifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
             int hashCode1 = Long.hashCode(oa.compoundKeyHash);
-            ProgressState localMap1 = oa.currentCompositionLocalMap();
-            Modifier2 materialized1 = ComposerUtils.materialize(oa, padded);
+            CompositionLocalMap localMap1 = oa.currentCompositionLocalMap();
+            Modifier materialized1 = ComposerUtils.materialize(oa, padded);
             oa.startReusableNode();
             if (oa.inserting) {
                 oa.createNode(nodeFactory);
@@ -975,8 +984,8 @@ public abstract class ComposeUtils {
             TextStyleScale weight = new TextStyleScale(1.0F, true);
             MeasurePolicy2 boxPolicy = BadgeComposable.boxMeasurePolicy(Alignments.topStart, false);
             int hashCode2 = Long.hashCode(oa.compoundKeyHash);
-            ProgressState localMap2 = oa.currentCompositionLocalMap();
-            Modifier2 materialized2 = ComposerUtils.materialize(oa, weight);
+            CompositionLocalMap localMap2 = oa.currentCompositionLocalMap();
+            Modifier materialized2 = ComposerUtils.materialize(oa, weight);
             oa.startReusableNode();
             if (oa.inserting) {
                 oa.createNode(nodeFactory);
@@ -1011,8 +1020,8 @@ public abstract class ComposeUtils {
      * body from muscleGroupId and the list. Bit 2 of i2 marks the list as omitted, and an empty
      * list is used then.
      */
-    public static final void MuscleGroupItem(String muscleGroupId, List list, boolean z, ValueProvider focusedRequester, ValueProvider onClearFilters,
-            ValueProvider onGroupClick, Composer oa, int i, int i2) {
+    public static final void MuscleGroupItem(String muscleGroupId, List list, boolean z, Function0 focusedRequester, Function0 onClearFilters,
+            Function0 onGroupClick, Composer oa, int i, int i2) {
         oa.startRestartGroup(1745179482);
         int i3 = i | (oa.changed(muscleGroupId) ? 4 : 2);
         int i4 = i2 & 2;
@@ -1050,7 +1059,7 @@ public abstract class ComposeUtils {
      * days and z and is rebuilt when any of them changes, while the semantics block is created
      * once.
      */
-    public static final void CompletedDaysRow(List days, AnimatedValue2 progress, boolean z, Modifier2 modifier2, Composer oa, int i) {
+    public static final void CompletedDaysRow(List days, AnimatedValue2 progress, boolean z, Modifier modifier2, Composer oa, int i) {
         oa.startRestartGroup(-1426307388);
         int i2;
         if ((i & 6) == 0) {
@@ -1073,12 +1082,12 @@ public abstract class ComposeUtils {
         // = 1170.
         if (oa.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             Object o = oa.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (o == empty) {
                 o = new DescriptionLambdas((byte) 16);
                 oa.updateRememberedValue(o);
             }
-            Modifier2 m = SemanticsModifiers.semantics(modifier2, (SuspendFunction1) o);
+            Modifier m = SemanticsModifiers.semantics(modifier2, (Function1) o);
             // days counts as changed when its slot reads 4, or when bit 3 is set and the instance
             // differs; progress and z count by their 32 and 256 values.
             boolean changed = (i2 & 0x70) == 32 | ((i2 & 0xe) == 4 || (i2 & 8) != 0 && oa.changedInstance(days)) | (i2 & 0x380) == 256;
@@ -1087,7 +1096,7 @@ public abstract class ComposeUtils {
                 o1 = new DaysDrawLambdas(progress, days, z, (byte) 7);
                 oa.updateRememberedValue(o1);
             }
-            PaddingModifiers.canvas(m, (SuspendFunction1) o1, oa, 0);
+            PaddingModifiers.canvas(m, (Function1) o1, oa, 0);
         } else {
             oa.skipToGroupEnd();
         }
@@ -1327,7 +1336,7 @@ public abstract class ComposeUtils {
                 Object[] filterContent = filters.content;
                 int filterCount = filters.size;
                 for (int j = 0; j < filterCount; j++) {
-                    if (!(Boolean) ((SuspendFunction1) filterContent[j]).invoke(component)) {
+                    if (!(Boolean) ((Function1) filterContent[j]).invoke(component)) {
                         accepted = false;
                         break;
                     }

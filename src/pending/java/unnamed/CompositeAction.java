@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One continuation shared by several actions; each action gives first, second, third and index its
@@ -82,7 +85,7 @@ public final class CompositeAction implements Continuation {
         case 3:
             ExerciseSetInput currentInput = (ExerciseSetInput)this.first;
             ExerciseSink exerciseUpdater = (ExerciseSink)this.second;
-            ValueSetter onChange = (ValueSetter)this.third;
+            MutableState onChange = (MutableState)this.third;
             int exerciseIndex = this.index;
             Exercise exercise = (Exercise)value;
             TrackingMode exerciseMode = exercise.trackingMode;
@@ -97,7 +100,7 @@ public final class CompositeAction implements Continuation {
             onChange.setValue((Object)null);
             return Unit.INSTANCE;
         case 4:
-            RiteEditorKt.moveExercise((ExerciseSink)this.first, (ValueSetter)this.second, (ValueSetter)this.third, this.index, (Integer)value);
+            RiteEditorKt.moveExercise((ExerciseSink)this.first, (MutableState)this.second, (MutableState)this.third, this.index, (Integer)value);
             return Unit.INSTANCE;
         case 5:
             ArrayList group = (ArrayList)this.first;

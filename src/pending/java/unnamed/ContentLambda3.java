@@ -16,8 +16,16 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda3 implements SuspendFunction2 {
+public final class ContentLambda3 implements Function2 {
 
     /**
      * Selects the switch branch; any value not matched by cases 0 to 28 falls to the default
@@ -38,13 +46,13 @@ public final class ContentLambda3 implements SuspendFunction2 {
         byte b = this.kind;
         // Empty-slot marker compared against rememberedValue to tell a slot that was never written
         // from one holding a stored value.
-        SlotMarker companion = ComposerKeys.EMPTY;
+        Object companion = Composer.Companion.getEmpty();
         boolean z2 = false;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ValueProvider valueProvider = (ValueProvider) this.first;
-                SuspendFunction1 function1 = (SuspendFunction1) this.second;
+                Function0 valueProvider = (Function0) this.first;
+                Function1 function1 = (Function1) this.second;
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int one4 = AppUtilities.foldStateBits(1);
@@ -63,7 +71,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 return unit;
             case 2:
                 GroupList groupList = (GroupList) this.first;
-                Modifier2 modifier = (Modifier2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Like the other pure forwarding bodies, this one passes a fixed foldStateBits
@@ -73,14 +81,14 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 ForgeScreensKt.GroupSection(groupList, modifier, composer2, integer);
                 return unit;
             case 3:
-                ValueProvider valueProvider2 = (ValueProvider) this.first;
+                Function0 valueProvider2 = (Function0) this.first;
                 DayConflict dayConflict = (DayConflict) this.second;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 // Renders only when shouldRender agrees. Its second argument is true unless the
                 // low two flag bits equal 2, so flags 2 give false and flags 0, 1 or 3 give true.
                 // Otherwise the composer skips to the end of the group.
-                if (composer3.shouldRender(intValue3 & 1, (intValue3 & 3) != 2 ? true : z2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2 ? true : z2, intValue3 & 1)) {
                     String label = ComposerUtils.stringResource(R.string.forge_conflict_fit_button, composer3);
                     boolean z3 = dayConflict.enabled;
                     // The conflict's enabled flag becomes the button's enabled argument; the label
@@ -92,7 +100,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 return unit;
             case 4:
                 NavigationHost navigationHost = (NavigationHost) this.second;
-                ValueProvider funcProvider = (ValueProvider) this.first;
+                Function0 funcProvider = (Function0) this.first;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int nine = AppUtilities.foldStateBits(9);
@@ -100,10 +108,10 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 return unit;
             case 5:
                 VisibilityHolder holder = (VisibilityHolder) this.first;
-                SuspendFunction2 innerFunction = (SuspendFunction2) this.second;
+                Function2 innerFunction = (Function2) this.second;
                 Composer composer5 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer5.shouldRender(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // Reads the visibility flag and opens a value group keyed on it, so the
                     // content below is grouped under the current visibility.
                     Boolean value = (Boolean) holder.visible.getValue();
@@ -122,7 +130,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                         }
                         // While inserting there is no earlier group to skip or deactivate, so
                         // hidden content records nothing.
-                        if (!composer5.inserting) {
+                        if (!composer5.getInserting()) {
                             if (!t) {
                                 // Hidden on both passes: the earlier group is skipped as it
                                 // stands.
@@ -157,7 +165,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                         }
                     }
                     // Closes the value group opened by startValueGroup above.
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -167,7 +175,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 ItemKeyState state4 = (ItemKeyState) this.second;
                 Composer composer6 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer6.shouldRender(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // The item provider is fetched on every pass because items may have moved
                     // since the state cached its index.
                     ItemProvider itemProvider = (ItemProvider) lazyContent.itemProvider.invoke();
@@ -195,10 +203,10 @@ public final class ContentLambda3 implements SuspendFunction2 {
                     if (index != -1) {
                         composer6.startReplaceGroup(-1664741271);
                         ReflectionHelpers.ItemContent(itemProvider, lazyContent.stateHolder, index, itemState.key, composer6, 0);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-1664505826);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     }
                     // The callback is rebuilt only when the ItemKeyState instance changed or the
                     // slot is still empty; otherwise the remembered one is reused.
@@ -208,7 +216,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                         rememberedValue2 = new KeyedCallback(itemState, (byte) 17);
                         composer6.updateRememberedValue(rememberedValue2);
                     }
-                    SuspendFunction1 callback = (SuspendFunction1) rememberedValue2;
+                    Function1 callback = (Function1) rememberedValue2;
                     SessionComposables.KeyedEffect(a2, callback, composer6);
                 } else {
                     composer6.skipToGroupEnd();
@@ -228,7 +236,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 ItemScope itemScope = (ItemScope) this.second;
                 Composer composer7 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (composer7.shouldRender(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     composable.render(itemScope, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
@@ -236,14 +244,14 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 return unit;
             case 9:
                 ConfigState configProvider = (ConfigState) this.second;
-                ValueProvider funcProvider2 = (ValueProvider) this.first;
+                Function0 funcProvider2 = (Function0) this.first;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int one2 = AppUtilities.foldStateBits(1);
                 ResultUtils.ConfigBanner(configProvider, funcProvider2, composer8, one2);
                 return unit;
             case 10:
-                final SuspendFunction1 content = (SuspendFunction1) this.second;
+                final Function1 content = (Function1) this.second;
                 ContentModel model = (ContentModel) this.first;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -257,7 +265,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 Composer composer10 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
                 int i8 = MainActivity.sessionCount;
-                if (composer10.shouldRender(intValue7 & 1, (intValue7 & 3) != 2 ? true : z2)) {
+                if (composer10.shouldExecute((intValue7 & 3) != 2 ? true : z2, intValue7 & 1)) {
                     // The theme colors follow the ThemeSetting currently held in the state. The
                     // content is a composable lambda wrapping an ActivityLambda of kind 5 for the
                     // activity.
@@ -278,16 +286,16 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 return unit;
             case 13:
                 final WorkoutTemplate template = (WorkoutTemplate) this.first;
-                final SuspendFunction1 onClick = (SuspendFunction1) this.second;
+                final Function1 onClick = (Function1) this.second;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SuspendFunction1 function = onClick;
+                Function1 function = onClick;
                 int integer2 = AppUtilities.foldStateBits(9);
                 TrackUtils.TemplateCard(template, function, composer12, integer2);
                 return unit;
             case 14:
                 final LedgerEntry entry = (LedgerEntry) this.second;
-                ValueProvider funcProvider3 = (ValueProvider) this.first;
+                Function0 funcProvider3 = (Function0) this.first;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int integer3 = AppUtilities.foldStateBits(1);
@@ -302,7 +310,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 FatigueBreakdownKt.FatigueList(abstractList, onMuscle, composer14, one6);
                 return unit;
             case 16:
-                final SuspendFunction1 onChange = (SuspendFunction1) this.second;
+                final Function1 onChange = (Function1) this.second;
                 LinkedHashMap parsedValue = (LinkedHashMap) this.first;
                 Muscle muscle = (Muscle) obj;
                 final Double newValue = (Double) obj2;
@@ -317,7 +325,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 List sortedMuscles = (List) this.second;
                 Composer composer16 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
-                if (composer16.shouldRender(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer16.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     // Builds a column with 6-unit spacing aligned at START. Its measure policy,
                     // locals, composite key and modifier are set on the node after the node is
                     // created or reused.
@@ -325,13 +333,13 @@ public final class ContentLambda3 implements SuspendFunction2 {
                     SpacedArrangement arrangement = new SpacedArrangement(6f, true, enVar);
                     ColumnPolicy policy = ColumnLayout.measurePolicy(arrangement, Alignments.START, composer16, 6);
                     int hashCode = Long.hashCode(composer16.compositeKey);
-                    LocalMap locals = composer16.currentLocals();
-                    Modifier2 modifier2 = ModifierFactory.materialize(composer16, ModifierCompanion.INSTANCE);
+                    CompositionLocalMap locals = composer16.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ModifierFactory.materialize(composer16, ModifierCompanion.INSTANCE);
                     ComposeUiNode.Companion.getClass();
                     composer16.startNode();
                     // A new layout node is created only while inserting; otherwise the existing
                     // node at this position is reused.
-                    if (composer16.inserting) {
+                    if (composer16.getInserting()) {
                         composer16.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer16.useNode();
@@ -352,21 +360,21 @@ public final class ContentLambda3 implements SuspendFunction2 {
                         LocalizedText text = new LocalizedText(R.string.fatigue_empty_new, ArrayUtils.toList(emptyArray));
                         LocalizedText btn = new LocalizedText(R.string.fatigue_empty_new__t, ArrayUtils.toList(emptyArray));
                         AppUtils.EmptyMessage(TextResolver.resolve(new TextPair(text, btn), composer16), composer16, 0);
-                        composer16.endGroup(false);
+                        composer16.endReplaceGroup();
                     } else if (sortedMuscles.isEmpty()) {
                         composer16.startReplaceGroup(323755163);
                         AppUtils.EmptyMessage(ComposerUtils.stringResource(R.string.muscles_now_rested, composer16), composer16, 0);
-                        composer16.endGroup(false);
+                        composer16.endReplaceGroup();
                     } else {
                         composer16.startReplaceGroup(1446570943);
                         for (MuscleFatigue p4 : (List<MuscleFatigue>) sortedMuscles) {
                             AppUtils.MuscleRow(p4, composer16, 0);
                         }
-                        composer16.endGroup(false);
+                        composer16.endReplaceGroup();
                     }
                     // Closes the node begun by startNode, passing true where the replace groups
                     // above end with false.
-                    composer16.endGroup(true);
+                    composer16.endNode();
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -376,7 +384,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 ComposableLambda content2 = (ComposableLambda) this.second;
                 Composer composer17 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
-                if (composer17.shouldRender(intValue9 & 1, (intValue9 & 3) != 2 ? true : z2)) {
+                if (composer17.shouldExecute((intValue9 & 3) != 2 ? true : z2, intValue9 & 1)) {
                     // The same back stack entry is provided as view-model owner, lifecycle and
                     // saved-state value, so content below sees this one entry for all three.
                     Gradients.ProvideValues(new ProvidedValue[]{LocalViewModelOwner.KEY.provides(type),
@@ -398,7 +406,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 AnimatedScope itemDelay = (AnimatedScope) this.second;
                 Composer composer19 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
-                if (composer19.shouldRender(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer19.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     // The destination is cast to ComposableDestination; any other destination type
                     // throws ClassCastException here.
                     Destination destination = type2.destination;
@@ -463,7 +471,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 MutableState availableState = (MutableState) this.second;
                 Composer composer21 = (Composer) obj;
                 int i10 = (Integer) obj2;
-                if (composer21.shouldRender(i10 & 1, (i10 & 3) != 2 ? true : false)) {
+                if (composer21.shouldExecute((i10 & 3) != 2 ? true : false, i10 & 1)) {
                     String optionLabel = ExerciseFormats.label(swap.equipment, composer21);
                     // The setter is rebuilt only when availableState changed or the slot is empty;
                     // it is a StateSetter of kind 27 over that state.
@@ -473,13 +481,13 @@ public final class ContentLambda3 implements SuspendFunction2 {
                         onSelect = new StateSetter(availableState, (byte) 27);
                         composer21.updateRememberedValue(onSelect);
                     }
-                    AuthResult.OptionRow(optionLabel, null, null, null, null, 0.0F, null, (ValueProvider) onSelect, composer21, 0, 126);
+                    AuthResult.OptionRow(optionLabel, null, null, null, null, 0.0F, null, (Function0) onSelect, composer21, 0, 126);
                 } else {
                     composer21.skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                final ValueProvider textColor = (ValueProvider) this.first;
+                final Function0 textColor = (Function0) this.first;
                 final ActionStyle style = (ActionStyle) this.second;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -491,7 +499,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 WeeklyRecap recap = (WeeklyRecap) this.second;
                 Composer composer23 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
-                if (composer23.shouldRender(intValue11 & 1, (intValue11 & 3) != 2 ? true : z2)) {
+                if (composer23.shouldExecute((intValue11 & 3) != 2 ? true : z2, intValue11 & 1)) {
                     // Fills the two format arguments in order. Example: 3 weak muscle names and 5
                     // target muscles give the arguments (3, 5).
                     Integer num6 = weakMuscleNames.size();
@@ -504,7 +512,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 return unit;
             case 28:
                 final Rarity rarity = (Rarity) this.first;
-                final Modifier2 modifier28 = (Modifier2) this.second;
+                final Modifier modifier28 = (Modifier) this.second;
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int integer6 = AppUtilities.foldStateBits(49);
@@ -512,7 +520,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 return unit;
             default:
                 ArrayList muscleGroups = (ArrayList) this.first;
-                SuspendFunction1 onMuscleTap = (SuspendFunction1) this.second;
+                Function1 onMuscleTap = (Function1) this.second;
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int one8 = AppUtilities.foldStateBits(1);
@@ -544,7 +552,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
      * Fixed to kind 16, the map-update body; onChange is the callback that receives the edited
      * copy.
      */
-    public ContentLambda3(SuspendFunction1 onChange, LinkedHashMap parsedValue) {
+    public ContentLambda3(Function1 onChange, LinkedHashMap parsedValue) {
         this.kind = 16;
         this.second = onChange;
         this.first = parsedValue;

@@ -15,11 +15,20 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every field is final, so one instance replays the same captured values on every call of D.
  */
-public final class ContentLambda5 implements SuspendFunction2 {
+public final class ContentLambda5 implements Function2 {
     /**
      * Selects the branch in D: values 0 to 28 each have their own case, and any other byte,
      * negative ones included, falls to the settings-screen default.
@@ -44,7 +53,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
      * Builds kind 27; showExercisePicker goes to secondArg and expandedSlotIndex to thirdArg, and
      * case 27 reads these as showChooser and pickingDay.
      */
-    public ContentLambda5(RoutineBuilderViewModel viewModel, int dayIndex, MutableState2 showExercisePicker, MutableState2 expandedSlotIndex) {
+    public ContentLambda5(RoutineBuilderViewModel viewModel, int dayIndex, MutableState showExercisePicker, MutableState expandedSlotIndex) {
         this.kind = 27;
         this.firstArg = viewModel;
         this.flags = dayIndex;
@@ -55,13 +64,13 @@ public final class ContentLambda5 implements SuspendFunction2 {
     @Override
     public final Object D(Object arg1, Object arg2) {
         byte k = kind;
-        zj7 Unit1 = zj7.a;
+        Unit Unit1 = Unit.INSTANCE;
         switch (k) {
             case 0: {
                 Clock clock = (Clock) firstArg;
                 LabelSpec label = (LabelSpec) secondArg;
                 ContentSlot modifier = (ContentSlot) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Composer $composer = (Composer) arg1;
                 // Bit 0 is forced on before folding, e.g. flags 6 becomes 7 and only then goes
                 // through foldStateBits; most cases below repeat this pattern.
                 int $dirty = 1;
@@ -72,8 +81,8 @@ public final class ContentLambda5 implements SuspendFunction2 {
             case 1: {
                 String title = (String) firstArg;
                 String value = (String) secondArg;
-                ValueProvider trailing = (ValueProvider) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Function0 trailing = (Function0) thirdArg;
+                Composer $composer = (Composer) arg1;
                 // A fixed foldStateBits(1) is used here and flags travels on its own as
                 // showLabelled's first argument, so flags never enters the state bits for this
                 // kind.
@@ -82,10 +91,10 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 return Unit1;
             }
             case 2: {
-                Modifier2 daySel = (Modifier2) firstArg;
+                Modifier daySel = (Modifier) firstArg;
                 DispatcherKey onAdvance = (DispatcherKey) secondArg;
                 ContentSlot onBack = (ContentSlot) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 ObjectsUtil.renderDispatcher(daySel, onAdvance, onBack, $composer, AppUtilities.foldStateBits($dirty));
@@ -95,16 +104,16 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 // For this kind the content slot sits in thirdArg, and firstArg and secondArg go
                 // to renderSlot without any cast.
                 ContentSlot startLevel = (ContentSlot) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Composer $composer = (Composer) arg1;
                 // the changed flags are folded first and the force bit is set afterwards
                 (startLevel).renderSlot(firstArg, secondArg, $composer, AppUtilities.foldStateBits(flags) | 1);
                 return Unit1;
             }
             case 4: {
                 BadgeScope label = (BadgeScope) firstArg;
-                Modifier2 isActive = (Modifier2) secondArg;
+                Modifier isActive = (Modifier) secondArg;
                 ContentSlot text = (ContentSlot) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 BadgeHelpers.drawBadge(label, isActive, text, $composer, AppUtilities.foldStateBits($dirty));
@@ -112,9 +121,9 @@ public final class ContentLambda5 implements SuspendFunction2 {
             }
             case 5: {
                 CharSource label = (CharSource) firstArg;
-                ValueProvider desc = (ValueProvider) secondArg;
-                Modifier2 modifier = (Modifier2) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Function0 desc = (Function0) secondArg;
+                Modifier modifier = (Modifier) thirdArg;
+                Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 CharUtil.renderCharRow(label, desc, modifier, $composer, AppUtilities.foldStateBits($dirty));
@@ -124,13 +133,13 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 LocalDate today = (LocalDate) firstArg;
                 ScreenState state = (ScreenState) secondArg;
                 RowState intents = (RowState) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Composer $composer = (Composer) arg1;
                 // arg2 must be an Integer here, and a null value fails when it is unboxed.
                 int $changed = (Integer) arg2;
                 // Drawing runs only when U returns true; it receives bit 0 of $changed and whether
                 // the low two bits differ from 2, e.g. $changed 2 gives (0, false) and $changed 3
                 // gives (1, true); otherwise only X() is called.
-                if ($composer.U($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // java.time numbers days ISO-style, Monday 1 to Sunday 7, so a Wednesday gives
                     // 3.
                     int todayCellIndex = today.getDayOfWeek().getValue();
@@ -148,13 +157,13 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     Set workoutWeekdays = CollectionUtils.toSet(weekdays);
                     // Every weekday that has a key in state.counts, whatever its count value.
                     Set warmableWeekdays = (state.counts).keySet();
-                    SuspendFunction1 onDayClick = (SuspendFunction1) intents.onDayClick;
-                    ValueProvider dayLabel = (ValueProvider) intents.dayLabel;
+                    Function1 onDayClick = (Function1) intents.onDayClick;
+                    Function0 dayLabel = (Function0) intents.dayLabel;
                     // flags goes in first, and the last argument is a fixed 0 that is not taken
                     // from $changed.
                     WeekComposables.WeekStrip(flags, todayCellIndex, workoutWeekdays, warmableWeekdays, onDayClick, dayLabel, $composer, 0);
                 } else {
-                    $composer.X();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit1;
             }
@@ -162,10 +171,10 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 ExerciseRecord structure = (ExerciseRecord) firstArg;
                 ArrayList $dirty = (ArrayList) secondArg;
                 Handler2 rx = (Handler2) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 // Same gate on $changed as in kind 6.
-                if ($composer.U($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     Object[] res$iv = new Object[]{structure.label};
                     String label = WorkoutComposables.stringResourceFormat(R.string.today_continue_button, res$iv, $composer);
                     // The plural quantity is the number of logged sets, while the format arguments
@@ -181,23 +190,23 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     // A new ClickHandler over rx and structure is built and stored with m0 only
                     // when an i call returned true or the stored value is EmptyMarker.INSTANCE;
                     // otherwise the earlier handler is reused.
-                    if (it || tmp2_rememberedValue == EmptyMarker.INSTANCE) {
+                    if (it || tmp2_rememberedValue == Composer.Companion.getEmpty()) {
                         tmp2_rememberedValue = new ClickHandler(rx, structure, (byte) 1);
-                        $composer.m0(tmp2_rememberedValue);
+                        $composer.updateRememberedValue(tmp2_rememberedValue);
                     }
                     // Only the label, the plural text and the remembered handler are real inputs;
                     // every other parameter is null, zero or false.
-                    AppUtilities.drawLabeledText(label, null, null, text, null, 0L, 0L, false, null, null, null, (ValueProvider) tmp2_rememberedValue, $composer, 0, 0, 2038);
+                    AppUtilities.drawLabeledText(label, null, null, text, null, 0L, 0L, false, null, null, null, (Function0) tmp2_rememberedValue, $composer, 0, 0, 2038);
                 } else {
-                    $composer.X();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit1;
             }
             case 8: {
                 HealthSettingsViewModel userId = (HealthSettingsViewModel) firstArg;
-                ValueProvider onUnavailable = (ValueProvider) secondArg;
+                Function0 onUnavailable = (Function0) secondArg;
                 String onImported = (String) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 ComposeUtils3.renderImportSettings(userId, onUnavailable, onImported, $composer, AppUtilities.foldStateBits($dirty));
@@ -206,8 +215,8 @@ public final class ContentLambda5 implements SuspendFunction2 {
             case 9: {
                 IconStyle icon = (IconStyle) firstArg;
                 IconClick onClick = (IconClick) secondArg;
-                ValueProvider desc = (ValueProvider) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Function0 desc = (Function0) thirdArg;
+                Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 ThemeKt.ShowClickableIcon(icon, onClick, desc, $composer, AppUtilities.foldStateBits($dirty));
@@ -216,8 +225,8 @@ public final class ContentLambda5 implements SuspendFunction2 {
             case 10: {
                 String label = (String) firstArg;
                 String value = (String) secondArg;
-                Modifier2 cs = (Modifier2) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Modifier cs = (Modifier) thirdArg;
+                Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 ComposeUtils3.renderLabelWithSubtitle(label, value, cs, $composer, AppUtilities.foldStateBits($dirty));
@@ -227,7 +236,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 Exercise exercise = (Exercise) firstArg;
                 HistorySummary summary = (HistorySummary) secondArg;
                 String unit = (String) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 ExerciseHistoryContent.BestSummary(exercise, summary, unit, $composer, AppUtilities.foldStateBits($dirty));
@@ -237,7 +246,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 List filtered = (List) firstArg;
                 ScopeState all = (ScopeState) secondArg;
                 Equipment2 e = (Equipment2) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 ExercisePickerKt.filterChips(filtered, all, e, $composer, AppUtilities.foldStateBits($dirty));
@@ -246,8 +255,8 @@ public final class ContentLambda5 implements SuspendFunction2 {
             case 13: {
                 FatigueFootprint band = (FatigueFootprint) firstArg;
                 SortOrder montage = (SortOrder) secondArg;
-                SuspendFunction1 bandColour = (SuspendFunction1) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Function1 bandColour = (Function1) thirdArg;
+                Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 FatigueComposables.FatigueBandRow(band, montage, bandColour, $composer, AppUtilities.foldStateBits($dirty));
@@ -255,9 +264,9 @@ public final class ContentLambda5 implements SuspendFunction2 {
             }
             case 14: {
                 String message = (String) firstArg;
-                ValueProvider onRetry = (ValueProvider) secondArg;
-                Modifier2 position = (Modifier2) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Function0 onRetry = (Function0) secondArg;
+                Modifier position = (Modifier) thirdArg;
+                Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 ForgeScreensKt.ForgeFailed(message, onRetry, position, $composer, AppUtilities.foldStateBits($dirty));
@@ -274,31 +283,31 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 MeasureBlock setPolicy = InboxNotifier.kindWeightC;
                 List takenDays = (List) firstArg;
                 DayConflict conflict = (DayConflict) secondArg;
-                ValueProvider actions = (ValueProvider) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Function0 actions = (Function0) thirdArg;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 // Same gate on $changed as in kind 6; when it fails, none of the conflict layout
                 // is built.
-                if ($composer.U($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // Spacing 8.0 with START_VERTICAL is computed before the node starts, so the
                     // first updateIfChanged can apply it.
-                    Modifier3 halfVertical = ModifierFactory.rememberSpacer(new ButtonSpec(8.0f, true, new Check((byte) 0)), HealthCardRenderer.START_VERTICAL, $composer, 6);
+                    Modifier halfVertical = ModifierFactory.rememberSpacer(new ButtonSpec(8.0f, true, new Check((byte) 0)), HealthCardRenderer.START_VERTICAL, $composer, 6);
                     // The hash of the composer's U value goes to updateContext along with
                     // applyKeyHash and setKeyHash.
                     int compositeKeyHash$iv = Long.hashCode($composer.U);
-                    Arrangement2 currentCompositeKeyHash$iv = $composer.m();
-                    IdentityModifier modifier$iv$iv$iv$iv = IdentityModifier.INSTANCE;
-                    Modifier2 materialized$iv$iv$iv$iv = ComposerUtils.resolveModifier($composer, modifier$iv$iv$iv$iv);
+                    CompositionLocalMap currentCompositeKeyHash$iv = $composer.getCurrentCompositionLocalMap();
+                    Modifier modifier$iv$iv$iv$iv = Modifier.Companion;
+                    Modifier materialized$iv$iv$iv$iv = ComposerUtils.resolveModifier($composer, modifier$iv$iv$iv$iv);
                     Defaults4.defaultValue.getClass();
-                    $composer.g0();
-                    boolean inserting = $composer.T;
+                    $composer.startNode();
+                    boolean inserting = $composer.getInserting();
                     NodeFactory factory = NodeFactories.layoutNode;
                     // When $composer.T is true, l(factory) is called with the layout node factory,
                     // otherwise p0(); each row below makes the same choice.
                     if (inserting) {
-                        $composer.l(factory);
+                        $composer.createNode(factory);
                     } else {
-                        $composer.p0();
+                        $composer.useNode();
                     }
                     // The order is policy, locals, key hash and then modifier, and every row
                     // repeats that order.
@@ -370,26 +379,26 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     String title = StringBuilderUtils.concat(label, " ", StringFormatter.formatText(new PluralForm(R.plurals.forge_conflict_clash, day, ArrayUtils.toArgs(clashArgs)), $composer));
                     // The typography is read through the composer with ThemeStateKey.KEY, and each
                     // text below looks up its style the same way.
-                    TextStyle2 titleStyle = ((ThemeState) $composer.k(ThemeStateKey.KEY)).typography.titleStyle;
+                    TextStyle titleStyle = ((ThemeState) $composer.k(ThemeStateKey.KEY)).typography.titleStyle;
                     ColorPalette titlePalette = ThemeColors.palette;
                     Text.drawText(title, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, $composer, 0, 0, 131066);
                     // This d0 is matched by the q(false) after the loop, so every placement row
                     // falls between the two.
-                    $composer.d0(696853479);
+                    $composer.startReplaceGroup(696853479);
                     // One row is drawn per placement, in list order; an empty placements list
                     // draws no rows but still makes both the d0 and q(false) calls.
                     for (ConflictSlot slot : (ArrayList<ConflictSlot>) conflict.placements) {
                         // Each row takes the full width and is given 44.0 through constrainHeight.
-                        Modifier2 it = SizeModifierHelper.constrainHeight(SizeModifierHelper.fillWidth(modifier$iv$iv$iv$iv, 1.0f), 44.0f, 0.0f, 2);
+                        Modifier it = SizeModifierHelper.constrainHeight(SizeModifierHelper.fillWidth(modifier$iv$iv$iv$iv, 1.0f), 44.0f, 0.0f, 2);
                         Object tmp11_rememberedValue = $com.zaldenor.app.R();
                         // No key is checked here, unlike kind 7, so the RowHandler is created only
                         // while the stored value is EmptyMarker.INSTANCE and reused after that.
-                        if (tmp11_rememberedValue == EmptyMarker.INSTANCE) {
+                        if (tmp11_rememberedValue == Composer.Companion.getEmpty()) {
                             tmp11_rememberedValue = new RowHandler((byte) 2);
-                            $composer.m0(tmp11_rememberedValue);
+                            $composer.updateRememberedValue(tmp11_rememberedValue);
                         }
-                        Modifier2 rowModifier = ClickableHelpers.clickable(it, true, (SuspendFunction1) tmp11_rememberedValue);
+                        Modifier rowModifier = ClickableHelpers.clickable(it, true, (Function1) tmp11_rememberedValue);
                         IconKeyHolder explicitItem2 = HealthCardRenderer.CENTER_HORIZONTAL;
                         // Spacing 12.0 with CENTER_HORIZONTAL is passed to RememberHelper.remember
                         // with 54.
@@ -397,14 +406,14 @@ public final class ContentLambda5 implements SuspendFunction2 {
                         // The row starts its own node by the same steps as the outer one, using
                         // its own key hash and its own clickable modifier.
                         int rowKeyCode = Long.hashCode($composer.U);
-                        Arrangement2 rowKey = $composer.m();
-                        Modifier2 materializedRow$iv$iv$iv$iv = ComposerUtils.resolveModifier($composer, rowModifier);
+                        CompositionLocalMap rowKey = $composer.getCurrentCompositionLocalMap();
+                        Modifier materializedRow$iv$iv$iv$iv = ComposerUtils.resolveModifier($composer, rowModifier);
                         Defaults4.defaultValue.getClass();
-                        $composer.g0();
-                        if ($composer.T) {
-                            $composer.l(factory);
+                        $composer.startNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(factory);
                         } else {
-                            $composer.p0();
+                            $composer.useNode();
                         }
                         ComposeHelpers.updateIfChanged(setPolicy, $composer, rowPlacement);
                         ComposeHelpers.updateIfChanged(setLocals, $composer, rowKey);
@@ -415,7 +424,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                         String takenBy = slot.takenBy;
                         String text$iv$iv = ForgeScreensKt.shortDayName(slotDay);
                         DispatcherKey themeKey = ThemeStateKey.KEY;
-                        TextStyle2 it$iv$iv2 = ((ThemeState) $composer.k(themeKey)).typography.labelStyle;
+                        TextStyle it$iv$iv2 = ((ThemeState) $composer.k(themeKey)).typography.labelStyle;
                         ColorPalette dayPalette = ThemeColors.palette;
                         long l2 = ThemeColors.getErrorColor();
                         // The day name gets a 40.0 width through constrainWidth, and both the day
@@ -423,7 +432,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                         Text.drawText(text$iv$iv, SizeModifierHelper.constrainWidth(modifier$iv$iv$iv$iv, 40.0f), l2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, it$iv$iv2, $composer, 48, 0, 131064);
                         String text2 = slot.name;
-                        TextStyle2 nameStyle = ((ThemeState) $composer.k(themeKey)).typography.labelStyle;
+                        TextStyle nameStyle = ((ThemeState) $composer.k(themeKey)).typography.labelStyle;
                         long l3 = ThemeColors.getErrorColor();
                         // The name takes TextWeightSpec(1.0, true) as its modifier, while the
                         // status text below takes none.
@@ -440,39 +449,39 @@ public final class ContentLambda5 implements SuspendFunction2 {
                             // Each of the two taken branches makes a d0 call with its own key
                             // before its lookup and a q(false) call after it, while the free
                             // branch passes its key to emitAndFormat.
-                            $composer.d0(-1188129411);
+                            $composer.startReplaceGroup(-1188129411);
                             Object[] formatcachedChildModifier = {takenBy.toString(), ForgeScreensKt.shortDayName(movedTo)};
                             status = StringFormatter.formatText(new LocalizedText(R.string.forge_conflict_taken_moved, ArrayUtils.toArgs(formatcachedChildModifier)), $composer);
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                         } else {
-                            $composer.d0(-1188125571);
+                            $composer.startReplaceGroup(-1188125571);
                             Object[] formatcachedChildModifier = {takenBy.toString()};
                             status = StringFormatter.formatText(new LocalizedText(R.string.forge_conflict_taken_by, ArrayUtils.toArgs(formatcachedChildModifier)), $composer);
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                         }
-                        TextStyle2 statusStyle = ((ThemeState) $composer.k(themeKey)).typography.captionStyle;
+                        TextStyle statusStyle = ((ThemeState) $composer.k(themeKey)).typography.captionStyle;
                         Text.drawText(status, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, statusStyle, $composer, 0, 0, 131066);
                         // Each row ends with q(true), matching the g0 call at the start of that
                         // row.
-                        $composer.q(true);
+                        $composer.endNode();
                     }
                     // Matches d0(696853479) above the loop.
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                     String text;
                     // fitsAround picks the fit note; otherwise the nofit themed pair is built
                     // between its own d0 and q(false) calls.
                     if (conflict.fitsAround) {
                         text = StringBuilderUtils.emitAndFormat($composer, 129029515, R.string.forge_conflict_fit_note, $composer, false);
                     } else {
-                        $composer.d0(129131970);
+                        $composer.startReplaceGroup(129131970);
                         Object[] noFitArgs = new Object[0];
                         text = StringFormatter.formatText(new ThemedPair(new LocalizedText(R.string.forge_conflict_nofit, ArrayUtils.toArgs(noFitArgs)),
                                 new LocalizedText(R.string.forge_conflict_nofit__t, ArrayUtils.toArgs(noFitArgs))), $composer);
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                     }
                     DispatcherKey themeKey = ThemeStateKey.KEY;
-                    TextStyle2 noteStyle = ((ThemeState) $composer.k(themeKey)).typography.captionStyle;
+                    TextStyle noteStyle = ((ThemeState) $composer.k(themeKey)).typography.captionStyle;
                     ColorPalette notePalette = ThemeColors.palette;
                     Text.drawText(text, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             noteStyle, $composer, 0, 0, 131066);
@@ -488,20 +497,20 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     int count;
                     String deleteText = StringFormatter.formatText(new ThemedPair(new PluralForm(R.plurals.forge_conflict_delete, count = flags, x$iv$iv),
                             new PluralForm(R.plurals.forge_conflict_delete__t, count, x$iv$iv)), $composer);
-                    TextStyle2 deleteStyle = ((ThemeState) $composer.k(themeKey)).typography.captionStyle;
+                    TextStyle deleteStyle = ((ThemeState) $composer.k(themeKey)).typography.captionStyle;
                     Text.drawText(deleteText, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             deleteStyle, $composer, 0, 0, 131066);
                     // This final q(true) matches the outer g0, so the outer node wraps everything
                     // drawn in this case.
-                    $composer.q(true);
+                    $composer.endNode();
                 } else {
-                    $composer.X();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit1;
             }
             case 16: {
                 ItemKey $dirty = (ItemKey) firstArg;
-                oa2 trailing = (oa2) arg1;
+                Composer trailing = (Composer) arg1;
                 // As in kind 1, the state bits are a fixed foldStateBits(1) and flags is passed on
                 // its own, between secondArg and thirdArg, with neither of those cast.
                 int $dirty2 = AppUtilities.foldStateBits(1);
@@ -511,7 +520,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
             case 17: {
                 ButtonState addedUnits = (ButtonState) secondArg;
                 ContentSlot actions = (ContentSlot) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Composer $composer = (Composer) arg1;
                 // The state bits come from the fixed constant 3585 instead of flags; flags here
                 // carries the index given to the kind-17 constructor.
                 int $dirty = AppUtilities.foldStateBits(3585);
@@ -522,7 +531,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 SectionSpec section = (SectionSpec) firstArg;
                 // secondArg is passed to render as its first argument without a cast.
                 ContentSlot content = (ContentSlot) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 (section).render(secondArg, content, $composer, AppUtilities.foldStateBits($dirty));
@@ -531,8 +540,8 @@ public final class ContentLambda5 implements SuspendFunction2 {
             case 19: {
                 LoadingState isLoading = (LoadingState) firstArg;
                 LoadingFlow contentDescription = (LoadingFlow) secondArg;
-                SuspendFunction1 flag = (SuspendFunction1) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Function1 flag = (Function1) thirdArg;
+                Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 Columns.renderLoading(isLoading, contentDescription, flag, $composer, AppUtilities.foldStateBits($dirty));
@@ -541,8 +550,8 @@ public final class ContentLambda5 implements SuspendFunction2 {
             case 20: {
                 LifecycleHost event = (LifecycleHost) firstArg;
                 LifecycleState handler = (LifecycleState) secondArg;
-                SuspendFunction1 embedded = (SuspendFunction1) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Function1 embedded = (Function1) thirdArg;
+                Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 WorkoutUiUtils.ObserveLifecycle(event, handler, embedded, $composer, AppUtilities.foldStateBits($dirty));
@@ -550,9 +559,9 @@ public final class ContentLambda5 implements SuspendFunction2 {
             }
             case 21: {
                 List totalVolume = (List) firstArg;
-                SuspendFunction1 content = (SuspendFunction1) secondArg;
-                ValueProvider label = (ValueProvider) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Function1 content = (Function1) secondArg;
+                Function0 label = (Function0) thirdArg;
+                Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 // The argument order differs from the other cases: the folded bits come first and
@@ -562,9 +571,9 @@ public final class ContentLambda5 implements SuspendFunction2 {
             }
             case 22: {
                 ModifierChipState s = (ModifierChipState) firstArg;
-                Modifier2 chipSpacing = (Modifier2) secondArg;
-                SuspendFunction1 bg = (SuspendFunction1) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Modifier chipSpacing = (Modifier) secondArg;
+                Function1 bg = (Function1) thirdArg;
+                Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 CursorUtils.renderChip(s, chipSpacing, bg, $composer, AppUtilities.foldStateBits($dirty));
@@ -572,9 +581,9 @@ public final class ContentLambda5 implements SuspendFunction2 {
             }
             case 23: {
                 SortOrder order = (SortOrder) firstArg;
-                SuspendFunction1 label = (SuspendFunction1) secondArg;
-                Modifier2 modifier = (Modifier2) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Function1 label = (Function1) secondArg;
+                Modifier modifier = (Modifier) thirdArg;
+                Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 AppUtilities.EnumLabel(order, label, modifier, $composer, AppUtilities.foldStateBits($dirty));
@@ -582,9 +591,9 @@ public final class ContentLambda5 implements SuspendFunction2 {
             }
             case 24: {
                 OptimiseHubState snapshot = (OptimiseHubState) firstArg;
-                SuspendFunction1 onHow = (SuspendFunction1) secondArg;
-                ValueProvider onDashboard = (ValueProvider) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Function1 onHow = (Function1) secondArg;
+                Function0 onDashboard = (Function0) thirdArg;
+                Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 ComposeUtils2.renderOptimiseHub(snapshot, onHow, onDashboard, $composer, AppUtilities.foldStateBits($dirty));
@@ -593,8 +602,8 @@ public final class ContentLambda5 implements SuspendFunction2 {
             case 25: {
                 OptimiseHubState currentProgram = (OptimiseHubState) firstArg;
                 SortOrder onPickTrainingStatus = (SortOrder) secondArg;
-                SuspendFunction1 onRefreshTrainingStatus = (SuspendFunction1) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Function1 onRefreshTrainingStatus = (Function1) thirdArg;
+                Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 ComposeUtils2.TrainingStatusItem(currentProgram, onPickTrainingStatus, onRefreshTrainingStatus, $composer, AppUtilities.foldStateBits($dirty));
@@ -602,9 +611,9 @@ public final class ContentLambda5 implements SuspendFunction2 {
             }
             case 26: {
                 GcSpec gcBody = (GcSpec) firstArg;
-                SuspendFunction1 offset = (SuspendFunction1) secondArg;
-                ValueProvider offset1 = (ValueProvider) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Function1 offset = (Function1) secondArg;
+                Function0 offset1 = (Function0) thirdArg;
+                Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 CommonUtils.renderGc(gcBody, offset, offset1, $composer, AppUtilities.foldStateBits($dirty));
@@ -612,8 +621,8 @@ public final class ContentLambda5 implements SuspendFunction2 {
             }
             case 27: {
                 RoutineBuilderViewModel vm = (RoutineBuilderViewModel) firstArg;
-                MutableState2 showChooser = (MutableState2) secondArg;
-                MutableState2 pickingDay = (MutableState2) thirdArg;
+                MutableState showChooser = (MutableState) secondArg;
+                MutableState pickingDay = (MutableState) thirdArg;
                 // Both arguments are Integers here, not a composer, and a null or non-Integer
                 // value fails at the cast or the unboxing.
                 int slot = (Integer) arg1;
@@ -628,7 +637,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 // from thirdArg.
                 BannerState state = (BannerState) firstArg;
                 ContentSlot it = (ContentSlot) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 (state).renderBanner(secondArg, it, $composer, AppUtilities.foldStateBits($dirty));
@@ -636,10 +645,10 @@ public final class ContentLambda5 implements SuspendFunction2 {
             }
             default:
                 // Reached for kind 29 and for every byte outside 0 to 28.
-                Modifier2 modifier = (Modifier2) firstArg;
+                Modifier modifier = (Modifier) firstArg;
                 SettingsSource groups = (SettingsSource) secondArg;
                 ContentSlot footer = (ContentSlot) thirdArg;
-                oa2 $composer = (oa2) arg1;
+                Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
                 ComposeHelpers.SettingsScreen(modifier, groups, footer, $composer, AppUtilities.foldStateBits($dirty));

@@ -13,6 +13,9 @@ import com.zaldenor.app.R;
 import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds no state apart from kind, so one instance can be invoked repeatedly and always takes the
@@ -34,8 +37,8 @@ public final class ContentLambda6 implements t82 {
         Object result;
         switch (this.kind) {
             case 0:
-                ul0 PathWeights = (ul0) obj;
-                oa2 composer = (oa2) obj2;
+                ColumnScope PathWeights = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 // getClass() is called only for its null check: a null scope throws
                 // NullPointerException before anything is emitted.
@@ -43,7 +46,7 @@ public final class ContentLambda6 implements t82 {
                 // The flags feed U. Bit 1 is the first argument, and the second is false only when
                 // bits 1 and 16 together read exactly 16. Flags 16 give (0, false), flags 17 give
                 // (1, true) and flags 0 give (0, true).
-                if (composer.U(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     // The text is a ThemedPair of a string and its __t twin, both without format
                     // arguments, turned into one String by LauncherIconPickerScreen.resolve with
                     // this composer. It is drawn in the theme error colour using the title style
@@ -52,26 +55,26 @@ public final class ContentLambda6 implements t82 {
                 } else {
                     // When U returns false nothing is emitted and X() is called instead; every
                     // case that draws something follows this same shape.
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 1:
-                ul0 PathWeights2 = (ul0) obj;
-                oa2 composer2 = (oa2) obj2;
+                ColumnScope PathWeights2 = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 PathWeights2.getClass();
-                if (composer2.U(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     ComposeUtils2.renderNoneWaiting(xw7.q0(m34.a, 0.0f, 0.0f, 0.0f, 10, 7), composer2, 6, 0);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 2:
                 qh3 Param = (qh3) obj;
-                oa2 composer3 = (oa2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 Param.getClass();
-                if (composer3.U(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     // A single empty argument array is shared by both halves of the pair, since
                     // neither string takes arguments.
                     Object[] objArrFormatArgs = new Object[0];
@@ -82,29 +85,29 @@ public final class ContentLambda6 implements t82 {
                     Object[] objArrFormatArgs2 = new Object[0];
                     v57.b(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.settings_import_workouts_caption, fo.d2(objArrFormatArgs2)), new LocalizedText(R.string.settings_import_workouts_caption__t, fo.d2(objArrFormatArgs2))), composer3), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer3.k(ThemeStateKey.KEY)).typography.bodyStyle, composer3, 0, 0, 131066);
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 3:
-                ul0 PathWeights3 = (ul0) obj;
-                oa2 composer4 = (oa2) obj2;
+                ColumnScope PathWeights3 = (ColumnScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 PathWeights3.getClass();
-                if (composer4.U(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     // This is the only text case that fills the font slot, with
                     // ColorPalette.fontFamily, and it carries its own trailing constant 130938
                     // instead of 131066.
                     v57.b(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.inbox_loading, fo.d2(new Object[0])), new LocalizedText(R.string.inbox_loading__t, fo.d2(new Object[0]))), composer4), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, ColorPalette.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer4.k(ThemeStateKey.KEY)).typography.titleStyle, composer4, 0, 0, 130938);
                 } else {
-                    composer4.X();
+                    composer4.skipToGroupEnd();
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 4:
-                ul0 PathWeights4 = (ul0) obj;
-                oa2 composer5 = (oa2) obj2;
+                ColumnScope PathWeights4 = (ColumnScope) obj;
+                Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 PathWeights4.getClass();
-                if (composer5.U(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((iIntValue5 & 17) != 16, iIntValue5 & 1)) {
                     // The empty state has three parts: the title in the error colour with a62.q
                     // and constant 1572864, a PlainSurface of fo6.g(m34.a, 2.0f) as a gap, then
                     // the body text in the secondary colour.
@@ -113,29 +116,29 @@ public final class ContentLambda6 implements t82 {
                     Object[] objArrFormatArgs3 = new Object[0];
                     v57.b(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.inbox_empty_body, fo.d2(objArrFormatArgs3)), new LocalizedText(R.string.inbox_empty_body__t, fo.d2(objArrFormatArgs3))), composer5), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer5.k(ThemeStateKey.KEY)).typography.bodyStyle, composer5, 0, 0, 131066);
                 } else {
-                    composer5.X();
+                    composer5.skipToGroupEnd();
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 5:
                 qh3 Param2 = (qh3) obj;
-                oa2 composer6 = (oa2) obj2;
+                Composer composer6 = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 Param2.getClass();
                 // This is the same test written inverted: X() when U returns false, otherwise a
                 // PlainSurface of height 96 built through fo6.g. Case 17 repeats this body
                 // exactly.
-                if (!composer6.U(iIntValue6 & 1, (iIntValue6 & 17) != 16)) {
-                    composer6.X();
+                if (!composer6.shouldExecute((iIntValue6 & 17) != 16, iIntValue6 & 1)) {
+                    composer6.skipToGroupEnd();
                 } else {
                     AppHelpers.PlainSurface(composer6, fo6.g(m34.a, 96.0f));
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 6:
-                ul0 PathWeights5 = (ul0) obj;
-                oa2 composer7 = (oa2) obj2;
+                ColumnScope PathWeights5 = (ColumnScope) obj;
+                Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 PathWeights5.getClass();
-                if (composer7.U(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((iIntValue7 & 17) != 16, iIntValue7 & 1)) {
                     // Draws two labelled rows, each a full string over a short one, separated by
                     // vertical spacers. The first short label comes from
                     // WorkoutUiUtils.resolveLabel with its __t twin, while the second is a plain
@@ -148,93 +151,93 @@ public final class ContentLambda6 implements t82 {
                     // twin.
                     ObjectsUtil.showText(WorkoutUiUtils.resolveLabel(R.string.local_ai_names_included, R.string.local_ai_names_included__t, new Object[0], composer7), null, composer7, 0);
                 } else {
-                    composer7.X();
+                    composer7.skipToGroupEnd();
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 7:
-                ul0 PathWeights6 = (ul0) obj;
-                oa2 composer8 = (oa2) obj2;
+                ColumnScope PathWeights6 = (ColumnScope) obj;
+                Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 PathWeights6.getClass();
-                if (composer8.U(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
                     // The lock footer is drawn as a SectionTitle with the default 0L passed for
                     // its second argument.
                     AppHelpers.SectionTitle(ResourceFactories.stringResource(R.string.settings_lock_footer, composer8), 0L, composer8, 0, 2);
                 } else {
-                    composer8.X();
+                    composer8.skipToGroupEnd();
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 8:
-                ul0 PathWeights7 = (ul0) obj;
-                oa2 composer9 = (oa2) obj2;
+                ColumnScope PathWeights7 = (ColumnScope) obj;
+                Composer composer9 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 PathWeights7.getClass();
-                if (composer9.U(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
+                if (composer9.shouldExecute((iIntValue9 & 17) != 16, iIntValue9 & 1)) {
                     // Two text lines, always in this order: the disclosure first, then the
                     // freshness note.
                     ObjectsUtil.showText(ResourceFactories.stringResource(R.string.ai_disclose, composer9), null, composer9, 0);
                     ObjectsUtil.showText(ResourceFactories.stringResource(R.string.ai_freshness, composer9), null, composer9, 0);
                 } else {
-                    composer9.X();
+                    composer9.skipToGroupEnd();
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 9:
-                ul0 PathWeights8 = (ul0) obj;
-                oa2 composer10 = (oa2) obj2;
+                ColumnScope PathWeights8 = (ColumnScope) obj;
+                Composer composer10 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 PathWeights8.getClass();
-                if (!composer10.U(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
-                    composer10.X();
+                if (!composer10.shouldExecute((iIntValue10 & 17) != 16, iIntValue10 & 1)) {
+                    composer10.skipToGroupEnd();
                 } else {
                     // The plan-loading message is drawn in the secondary colour with the body
                     // style.
                     v57.b(ResourceFactories.stringResource(R.string.onboarding_plan_loading, composer10), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer10.k(ThemeStateKey.KEY)).typography.bodyStyle, composer10, 0, 0, 131066);
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 10:
                 k36 SheetScope = (k36) obj;
-                oa2 composer11 = (oa2) obj2;
+                Composer composer11 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 SheetScope.getClass();
                 // Cases 10 to 13 never draw anything: when U returns true the body is empty, so
                 // only the false path does work, by calling X().
-                if (!composer11.U(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
-                    composer11.X();
+                if (!composer11.shouldExecute((iIntValue11 & 17) != 16, iIntValue11 & 1)) {
+                    composer11.skipToGroupEnd();
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 11:
                 k36 SheetScope2 = (k36) obj;
-                oa2 composer12 = (oa2) obj2;
+                Composer composer12 = (Composer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
                 SheetScope2.getClass();
-                if (!composer12.U(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
-                    composer12.X();
+                if (!composer12.shouldExecute((iIntValue12 & 17) != 16, iIntValue12 & 1)) {
+                    composer12.skipToGroupEnd();
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 12:
                 k36 SheetScope3 = (k36) obj;
-                oa2 composer13 = (oa2) obj2;
+                Composer composer13 = (Composer) obj2;
                 int iIntValue13 = ((Integer) obj3).intValue();
                 SheetScope3.getClass();
-                if (!composer13.U(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
-                    composer13.X();
+                if (!composer13.shouldExecute((iIntValue13 & 17) != 16, iIntValue13 & 1)) {
+                    composer13.skipToGroupEnd();
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 13:
                 k36 SheetScope4 = (k36) obj;
-                oa2 composer14 = (oa2) obj2;
+                Composer composer14 = (Composer) obj2;
                 int iIntValue14 = ((Integer) obj3).intValue();
                 SheetScope4.getClass();
-                if (!composer14.U(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
-                    composer14.X();
+                if (!composer14.shouldExecute((iIntValue14 & 17) != 16, iIntValue14 & 1)) {
+                    composer14.skipToGroupEnd();
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 14:
                 p32 ListScope = (p32) obj;
-                oa2 composer15 = (oa2) obj2;
+                Composer composer15 = (Composer) obj2;
                 int iIntValue15 = ((Integer) obj3).intValue();
                 ListScope.getClass();
-                if (composer15.U(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
+                if (composer15.shouldExecute((iIntValue15 & 17) != 16, iIntValue15 & 1)) {
                     // Draws three legend headers aligned to SetIndexFinder start, center and end.
                     // The first label comes from Words.instance.plural("s"), the second from a
                     // themed pair and the third from a plain resource.
@@ -243,59 +246,59 @@ public final class ContentLambda6 implements t82 {
                     ComposeSupportKt.sectionHeader(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.stats_calendar_legend_rite, fo.d2(objArrFormatArgs4)), new LocalizedText(R.string.stats_calendar_legend_rite__t, fo.d2(objArrFormatArgs4))), composer15), SetIndexFinder.center, composer15, 48);
                     ComposeSupportKt.sectionHeader(ResourceFactories.stringResource(R.string.stats_calendar_legend_today, composer15), SetIndexFinder.end, composer15, 48);
                 } else {
-                    composer15.X();
+                    composer15.skipToGroupEnd();
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 15:
-                ul0 PathWeights9 = (ul0) obj;
-                oa2 composer16 = (oa2) obj2;
+                ColumnScope PathWeights9 = (ColumnScope) obj;
+                Composer composer16 = (Composer) obj2;
                 int iIntValue16 = ((Integer) obj3).intValue();
                 PathWeights9.getClass();
-                if (composer16.U(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
+                if (composer16.shouldExecute((iIntValue16 & 17) != 16, iIntValue16 & 1)) {
                     // A single hint line, resolved with its __t twin.
                     ObjectsUtil.showText(WorkoutUiUtils.resolveLabel(R.string.workout_import_source_hint, R.string.workout_import_source_hint__t, new Object[0], composer16), null, composer16, 0);
                 } else {
-                    composer16.X();
+                    composer16.skipToGroupEnd();
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 16:
                 k36 SheetScope5 = (k36) obj;
-                oa2 composer17 = (oa2) obj2;
+                Composer composer17 = (Composer) obj2;
                 int iIntValue17 = ((Integer) obj3).intValue();
                 SheetScope5.getClass();
-                if (!composer17.U(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
-                    composer17.X();
+                if (!composer17.shouldExecute((iIntValue17 & 17) != 16, iIntValue17 & 1)) {
+                    composer17.skipToGroupEnd();
                 } else {
                     // Unlike the other text cases, this call leaves colour and style unset (0L and
                     // null) and passes its own trailing constant 262142.
                     v57.b(ResourceFactories.stringResource(R.string.settings_import_review_change, composer17), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 17:
                 qh3 Param3 = (qh3) obj;
-                oa2 composer18 = (oa2) obj2;
+                Composer composer18 = (Composer) obj2;
                 int iIntValue18 = ((Integer) obj3).intValue();
                 Param3.getClass();
-                if (!composer18.U(iIntValue18 & 1, (iIntValue18 & 17) != 16)) {
-                    composer18.X();
+                if (!composer18.shouldExecute((iIntValue18 & 17) != 16, iIntValue18 & 1)) {
+                    composer18.skipToGroupEnd();
                 } else {
                     AppHelpers.PlainSurface(composer18, fo6.g(m34.a, 96.0f));
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             case 18:
                 // Here the first argument is a count, not a scope; the third argument is unboxed
                 // but its value is not used.
                 int iIntValue19 = ((Integer) obj).intValue();
-                oa2 composer19 = (oa2) obj2;
+                Composer composer19 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // Every value-returning branch calls d0 with a key of its own and calls q(false)
                 // after its work, before returning. Case 25 does the same work as this case under
                 // the key 1216912110.
-                composer19.d0(-347247418);
+                composer19.startReplaceGroup(-347247418);
                 // The count serves both as the plural quantity and as the single format argument.
                 // A count of 3 picks the quantity-3 form and formats it with 3.
                 String strQuantityString = ResourceFactories.quantityString(R.plurals.picker_exercise_count, iIntValue19, new Object[]{Integer.valueOf(iIntValue19)}, composer19);
-                composer19.q(false);
+                composer19.endReplaceGroup();
                 return strQuantityString;
             case 19:
                 p04 BoxMeasureScope = (p04) obj;
@@ -341,25 +344,25 @@ public final class ContentLambda6 implements t82 {
                 return Boolean.valueOf(z5);
             case 22:
                 int iIntValue20 = ((Integer) obj).intValue();
-                oa2 composer20 = (oa2) obj2;
+                Composer composer20 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                composer20.d0(-990597548);
+                composer20.startReplaceGroup(-990597548);
                 // One single-element list holding the count is shared by both plural halves as
                 // their format arguments.
                 List list = q41.z(Integer.valueOf(iIntValue20));
                 // Both the base and __t plurals use the count as their quantity, and resolve turns
                 // the pair into one String under this composer.
                 String count = LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedPlural(R.plurals.acct_boards_count, iIntValue20, list), new LocalizedPlural(R.plurals.acct_boards_count__t, iIntValue20, list)), composer20);
-                composer20.q(false);
+                composer20.endReplaceGroup();
                 return count;
             case 23:
                 int iIntValue21 = ((Integer) obj).intValue();
-                oa2 composer21 = (oa2) obj2;
+                Composer composer21 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                composer21.d0(1554324369);
+                composer21.startReplaceGroup(1554324369);
                 // Same pattern as case 18, using the muscles selector plural and its own d0 key.
                 String strQuantityString2 = ResourceFactories.quantityString(R.plurals.muscles_selector_count, iIntValue21, new Object[]{Integer.valueOf(iIntValue21)}, composer21);
-                composer21.q(false);
+                composer21.endReplaceGroup();
                 return strQuantityString2;
             case 24:
                 p04 BoxMeasureScope2 = (p04) obj;
@@ -388,22 +391,22 @@ public final class ContentLambda6 implements t82 {
                 return BoxMeasureScope2.m0(iRoundToPx3, iMin, nm1.k, new ContentLayoutLambda(placeableMeasure2, (byte) 16));
             case 25:
                 int iIntValue22 = ((Integer) obj).intValue();
-                oa2 composer22 = (oa2) obj2;
+                Composer composer22 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                composer22.d0(1216912110);
+                composer22.startReplaceGroup(1216912110);
                 String strQuantityString3 = ResourceFactories.quantityString(R.plurals.picker_exercise_count, iIntValue22, new Object[]{Integer.valueOf(iIntValue22)}, composer22);
-                composer22.q(false);
+                composer22.endReplaceGroup();
                 return strQuantityString3;
             default:
                 // In the default branch the first argument is a Long id and not a scope.
                 long jLongValue = ((Long) obj).longValue();
-                oa2 composer23 = (oa2) obj2;
+                Composer composer23 = (Composer) obj2;
                 int iIntValue23 = ((Integer) obj3).intValue();
-                composer23.d0(-813444809);
+                composer23.startReplaceGroup(-813444809);
                 // Only the flag bits masked by 14 are passed on: flags 31 pass 14, and flags 17
                 // pass 0.
                 result = KeyEventUtils.provideWorkoutDetailViewModel(jLongValue, composer23, iIntValue23 & 14);
-                composer23.q(false);
+                composer23.endReplaceGroup();
                 break;
         }
         // Reached only from the default branch.

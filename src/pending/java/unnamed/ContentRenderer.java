@@ -17,6 +17,13 @@ import com.zaldenor.app.R;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One implementation serves many callbacks: the kind byte picks the body, and primary and
@@ -78,15 +85,15 @@ public final class ContentRenderer implements Callback2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        TextStyle2 textStyle;
+        TextStyle textStyle;
         TypefaceSpec fontFamily;
-        Arrangement2 scope;
+        CompositionLocalMap scope;
         UnitResult unit = UnitResult.INSTANCE;
         // Compared by identity against the composer's remembered value in kinds 7, 14 and 21, to
         // tell when nothing has been remembered yet.
-        IconSlot emptyArrangement = EmptyMarker.EMPTY;
+        IconSlot emptyArrangement = Composer.Companion.getEmpty();
         ThemeSpacing spacing = ThemeDefaults.spacing;
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier identityModifier = Modifier.Companion;
         StateProvider stateProvider = AppTheme.stateProvider;
         // kind selects which body runs; secondary and primary hold its two captured values.
         switch (this.kind) {
@@ -95,11 +102,11 @@ public final class ContentRenderer implements Callback2 {
             case 0: {
                 ContentSlot slot = (ContentSlot) this.secondary;
                 ContentBlock block = (ContentBlock) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
                 // Low two bits of 2 pass (0, false), so the body is skipped if the composer
                 // agrees; 3 passes (1, true) and 0 passes (0, true).
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     slot.render(block, composer, 6);
                 } else {
@@ -122,16 +129,16 @@ public final class ContentRenderer implements Callback2 {
             case 2: {
                 ExerciseEntry entry = (ExerciseEntry) this.secondary;
                 StateHolder state = (StateHolder) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     // Padding is built from the theme spacing with the START_VERTICAL value; it
                     // becomes the first property written to the node.
-                    Modifier3 padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    Modifier padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     scope = composer.getScope();
-                    Modifier2 composed = ComposerUtils.applyModifier(composer, identityModifier);
+                    Modifier composed = ComposerUtils.applyModifier(composer, identityModifier);
                     // Dereferences Defaults4.defaultValue, so a null value throws a
                     // NullPointerException before any group is opened.
                     Defaults4.defaultValue.getClass();
@@ -140,7 +147,7 @@ public final class ContentRenderer implements Callback2 {
                     composer.beginGroup();
                     // A new node is inserted only while the composer is inserting; otherwise the
                     // existing node at this position is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.insert(stateProvider);
                     } else {
                         composer.useNode();
@@ -156,7 +163,7 @@ public final class ContentRenderer implements Callback2 {
                     String text = entry.name;
                     ThemeState themeState = (ThemeState) composer.consume(ThemeStateKey.LOCAL);
                     textStyle = themeState.typography.bodyText;
-                    BooleanState boolState = ThemeColors.darkThemeState;
+                    MutableState boolState = ThemeColors.darkThemeState;
                     long errorColor = ThemeColors.getErrorColor();
                     StyledText.draw(text, null, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
                     // The set number comes from the selection currently held in the
@@ -198,9 +205,9 @@ public final class ContentRenderer implements Callback2 {
             case 4: {
                 ExerciseEntry entry = (ExerciseEntry) this.secondary;
                 Direction direction = (Direction) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     LinkedHashMap labels = ExerciseLabels.labels;
                     // isEachLabel is checked against the entry's name; true selects the "each"
@@ -219,9 +226,9 @@ public final class ContentRenderer implements Callback2 {
             case 5: {
                 ChangeSetItem item = (ChangeSetItem) this.secondary;
                 ChangeSetItem highlightedItem = (ChangeSetItem) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     String itemText = item.describe();
                     // Reference comparison: the check mark is added only when item and
@@ -233,10 +240,10 @@ public final class ContentRenderer implements Callback2 {
                     // for example, a highlighted non-failure item shows its text plus the check in
                     // the error color.
                     if (item == ChangeSetItem.FAILURE) {
-                        BooleanState boolState = ThemeColors.darkThemeState;
+                        MutableState boolState = ThemeColors.darkThemeState;
                         color = ThemeColors.getOutlineColor();
                     } else {
-                        BooleanState boolState = ThemeColors.darkThemeState;
+                        MutableState boolState = ThemeColors.darkThemeState;
                         color = ThemeColors.getErrorColor();
                     }
                     StyledText.draw(fmt, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -249,8 +256,8 @@ public final class ContentRenderer implements Callback2 {
             // change bits here.
             case 6: {
                 EffortState effortState = (EffortState) this.secondary;
-                Callback1 onEffortStateChanged = (Callback1) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Function1 onEffortStateChanged = (Function1) this.primary;
+                Composer composer = (Composer) first;
                 // foldStateBits(1) builds the change bits passed on; the incoming second argument
                 // is not forwarded.
                 ComposableHelpers.EffortSelector(effortState, onEffortStateChanged, composer, AppUtilities.foldStateBits(1));
@@ -260,9 +267,9 @@ public final class ContentRenderer implements Callback2 {
             case 7: {
                 StateHolder muteState = (StateHolder) this.secondary;
                 AccountHandler accountHandler = (AccountHandler) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     String actionLabel = WorkoutComposables.stringResource(R.string.acct_allow_button, composer);
                     // Uses the non-short-circuit or so both changed and changedInstance are called
@@ -273,9 +280,9 @@ public final class ContentRenderer implements Callback2 {
                     // remembered yet; otherwise the stored one is reused.
                     if (changed || value == emptyArrangement) {
                         value = new AnnotatedValueImpl(accountHandler, muteState, (byte) 8);
-                        composer.updateRemembered(value);
+                        composer.updateRememberedValue(value);
                     }
-                    ValueProvider provider = (ValueProvider) value;
+                    Function0 provider = (Function0) value;
                     DividerComposable.showAction(actionLabel, provider, null, false, false, false, false, composer, 0, 124);
                 } else {
                     composer.skipToGroupEnd();
@@ -303,8 +310,8 @@ public final class ContentRenderer implements Callback2 {
             // foldStateBits(7).
             case 9: {
                 TermInfo termInfo = (TermInfo) this.secondary;
-                Modifier2 modifier = (Modifier2) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Modifier modifier = (Modifier) this.primary;
+                Composer composer = (Composer) first;
                 PageScreenHelpers.TermInfoDescription(termInfo, modifier, composer, AppUtilities.foldStateBits(7));
                 return unit;
             }
@@ -313,7 +320,7 @@ public final class ContentRenderer implements Callback2 {
             case 10: {
                 IconSlot displayable = (IconSlot) this.secondary;
                 Drawable drawable = (Drawable) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 displayable.drawIcon(drawable, composer, AppUtilities.foldStateBits(49));
                 return unit;
             }
@@ -322,9 +329,9 @@ public final class ContentRenderer implements Callback2 {
             case 11: {
                 ContentSlot slot = (ContentSlot) this.secondary;
                 ContentHolder holder = (ContentHolder) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     slot.render(holder, composer, 6);
                 } else {
@@ -365,7 +372,7 @@ public final class ContentRenderer implements Callback2 {
             case 13: {
                 ContentSlot continueContent = (ContentSlot) this.secondary;
                 Callback2 buttonsContent = (Callback2) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 ComposeHelpers.buttonRow(continueContent, buttonsContent, composer, AppUtilities.foldStateBits(7));
                 return unit;
             }
@@ -373,28 +380,28 @@ public final class ContentRenderer implements Callback2 {
             case 14: {
                 StateHolder revealed = (StateHolder) this.primary;
                 ContentSlot body = (ContentSlot) this.secondary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     // The click handler is built only when nothing has been remembered, with no
                     // change check, so it keeps the revealed holder from the first run.
                     Object clickAction = composer.rememberedValue();
                     if (clickAction == emptyArrangement) {
                         clickAction = new StateSetter(revealed, (byte) 10);
-                        composer.updateRemembered(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
-                    Callback1 handler = (Callback1) clickAction;
-                    Modifier2 clickable = CardHeader.withHandler(identityModifier, handler);
+                    Function1 handler = (Function1) clickAction;
+                    Modifier clickable = CardHeader.withHandler(identityModifier, handler);
                     // Contents are aligned to the top-left; this policy is the first property
                     // written to the node, where padding goes in the other groups.
                     BadgeAlignment alignment = BadgeComposable.measurePolicy(HealthCardRenderer.TOP_LEFT, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     scope = composer.getScope();
-                    Modifier2 composed = ComposerUtils.applyModifier(composer, clickable);
+                    Modifier composed = ComposerUtils.applyModifier(composer, clickable);
                     Defaults4.defaultValue.getClass();
                     composer.beginGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.insert(stateProvider);
                     } else {
                         composer.useNode();
@@ -417,8 +424,8 @@ public final class ContentRenderer implements Callback2 {
             // from foldStateBits(57).
             case 15: {
                 RoutineViewModel viewModel = (RoutineViewModel) this.secondary;
-                ValueProvider exitAction = (ValueProvider) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Function0 exitAction = (Function0) this.primary;
+                Composer composer = (Composer) first;
                 ComposableHelpers.showTwinConvertScreen(viewModel, exitAction, composer, AppUtilities.foldStateBits(57));
                 return unit;
             }
@@ -426,17 +433,17 @@ public final class ContentRenderer implements Callback2 {
             case 16: {
                 String name = (String) this.secondary;
                 List outcomes = (List) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
-                    Modifier3 padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    Modifier padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     scope = composer.getScope();
-                    Modifier2 composed = ComposerUtils.applyModifier(composer, identityModifier);
+                    Modifier composed = ComposerUtils.applyModifier(composer, identityModifier);
                     Defaults4.defaultValue.getClass();
                     composer.beginGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.insert(stateProvider);
                     } else {
                         composer.useNode();
@@ -449,17 +456,17 @@ public final class ContentRenderer implements Callback2 {
                     String text = WorkoutComposables.stringResourceFormat(R.string.twin_switch_prompt, new Object[]{name}, composer);
                     ThemeState themeState = (ThemeState) composer.consume(ThemeStateKey.LOCAL);
                     textStyle = themeState.typography.titleText;
-                    BooleanState boolState = ThemeColors.darkThemeState;
+                    MutableState boolState = ThemeColors.darkThemeState;
                     long errorColor = ThemeColors.getErrorColor();
                     StyledText.draw(text, null, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                     // The loop is wrapped in its own group so that a changing number of outcomes
                     // keeps the surrounding structure stable.
-                    composer.startGroup(-276651959);
+                    composer.startReplaceGroup(-276651959);
                     // Each outcome is drawn as a separate secondary-colored line with 8 units of
                     // top padding; an empty list leaves only the title.
                     for (String line : (List<String>) outcomes) {
                         textStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelText;
-                        BooleanState lineColorState = ThemeColors.darkThemeState;
+                        MutableState lineColorState = ThemeColors.darkThemeState;
                         long secondaryColor = ThemeColors.getSecondaryColor();
                         StyledText.draw(line, PaddingModifiers.paddingLtrbDefaults(identityModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                     }
@@ -477,7 +484,7 @@ public final class ContentRenderer implements Callback2 {
             case 17: {
                 InscribedDraw draw = (InscribedDraw) this.primary;
                 ContentSlot stepContent = (ContentSlot) this.secondary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 ComposableHelpers.RestTimerSection(draw, stepContent, composer, AppUtilities.foldStateBits(57));
                 return unit;
             }
@@ -485,7 +492,7 @@ public final class ContentRenderer implements Callback2 {
             case 18: {
                 CoverageWeekState weekState = (CoverageWeekState) this.secondary;
                 String legendLabel = (String) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 TrainingScreens.CoverageLegendItem(weekState, legendLabel, composer, AppUtilities.foldStateBits(1));
                 return unit;
             }
@@ -493,7 +500,7 @@ public final class ContentRenderer implements Callback2 {
             case 19: {
                 List exercises = (List) this.secondary;
                 Map completionMap = (Map) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 ExerciseCatalogHelpers.WorkoutSetList(exercises, completionMap, composer, AppUtilities.foldStateBits(1));
                 return unit;
             }
@@ -501,7 +508,7 @@ public final class ContentRenderer implements Callback2 {
             case 20: {
                 IconKey iconName = (IconKey) this.secondary;
                 String label = (String) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 ExerciseCatalogHelpers.IconLabel(iconName, label, composer, AppUtilities.foldStateBits(1));
                 return unit;
             }
@@ -509,9 +516,9 @@ public final class ContentRenderer implements Callback2 {
             case 21: {
                 SessionStore sessionStore = (SessionStore) this.secondary;
                 StateHolder saving = (StateHolder) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
                     String actionLabel = WorkoutComposables.stringResource(R.string.workoutdetail_discard_button, composer);
                     // Only the session store instance is checked; the saving holder is not part of
@@ -520,9 +527,9 @@ public final class ContentRenderer implements Callback2 {
                     Object value = composer.rememberedValue();
                     if (changed || value == emptyArrangement) {
                         value = new AnnotatedValueImpl(sessionStore, saving, (byte) 22);
-                        composer.updateRemembered(value);
+                        composer.updateRememberedValue(value);
                     }
-                    ValueProvider provider = (ValueProvider) value;
+                    Function0 provider = (Function0) value;
                     // Unlike kind 7, this call passes true in the last boolean slot and different
                     // trailing int arguments.
                     DividerComposable.showAction(actionLabel, provider, null, false, false, false, true, composer, 1572864, 60);
@@ -535,18 +542,18 @@ public final class ContentRenderer implements Callback2 {
             // option.
             default: {
                 RecordType visibility = (RecordType) this.secondary;
-                Callback1 onVisibilitySelected = (Callback1) this.primary;
-                ComposeContext composer = (ComposeContext) first;
+                Function1 onVisibilitySelected = (Function1) this.primary;
+                Composer composer = (Composer) first;
                 int changedState = ((Integer) second).intValue();
-                boolean shouldExecute = composer.shouldExecute(changedState & 1, (changedState & 3) != 2);
+                boolean shouldExecute = composer.shouldExecute((changedState & 3) != 2, changedState & 1);
                 if (shouldExecute) {
-                    Modifier3 padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    Modifier padding = ModifierFactory.create(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     scope = composer.getScope();
-                    Modifier2 composed = ComposerUtils.applyModifier(composer, identityModifier);
+                    Modifier composed = ComposerUtils.applyModifier(composer, identityModifier);
                     Defaults4.defaultValue.getClass();
                     composer.beginGroup();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.insert(stateProvider);
                     } else {
                         composer.useNode();
@@ -572,13 +579,13 @@ public final class ContentRenderer implements Callback2 {
                         case 0: {
                             // Each branch uses its own group key so that switching options swaps
                             // one group for another.
-                            composer.startGroup(-1793913572);
+                            composer.startReplaceGroup(-1793913572);
                             helpText = StringFormatter.format(new ThemedPair(new LocalizedText(R.string.workoutdetail_audience_profile, ArrayHelpers.asList(new Object[0])), new LocalizedText(R.string.workoutdetail_audience_profile__t, ArrayHelpers.asList(new Object[0]))), composer);
                             composer.endSection(false);
                             break;
                         }
                         case 1: {
-                            composer.startGroup(-1793908420);
+                            composer.startReplaceGroup(-1793908420);
                             helpText = StringFormatter.format(new ThemedPair(new LocalizedText(R.string.workoutdetail_audience_friends, ArrayHelpers.asList(new Object[0])), new LocalizedText(R.string.workoutdetail_audience_friends__t, ArrayHelpers.asList(new Object[0]))), composer);
                             composer.endSection(false);
                             break;
@@ -596,8 +603,8 @@ public final class ContentRenderer implements Callback2 {
                     }
                     // The help text is drawn in the label style and secondary color for every
                     // option.
-                    TextStyle2 labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelText;
-                    BooleanState boolState = ThemeColors.darkThemeState;
+                    TextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelText;
+                    MutableState boolState = ThemeColors.darkThemeState;
                     long secondaryColor = ThemeColors.getSecondaryColor();
                     StyledText.draw(helpText, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     composer.endSection(true);

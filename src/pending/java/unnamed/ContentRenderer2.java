@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class ContentRenderer2 implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentRenderer2 implements Function2 {
     public final Rarity border;
     public final String data;
     public final float duration;
@@ -23,11 +27,11 @@ public final class ContentRenderer2 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        oa2 currentComposer = (oa2) composer;
+        Composer currentComposer = (Composer) composer;
         // kind is ORed with 1 before AuthToken.updateChangedFlags, so the lowest bit is always
         // set; for example, kind 4 gives 5 and kind 5 stays 5.
         int flags = AuthToken.updateChangedFlags(this.kind | 1);
         ContentRenderer.render(this.data, this.subtitle, this.border, this.key, this.duration, currentComposer, flags);
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 }

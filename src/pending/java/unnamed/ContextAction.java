@@ -16,8 +16,10 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ContextAction implements p82 {
+public final class ContextAction implements Function1 {
     public final byte $id;
     public final Context context;
 
@@ -33,7 +35,7 @@ public final class ContextAction implements p82 {
      */
     @Override
     public final Object I(Object value) {
-        zj7 unit = zj7.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$id) {
             case 9:
                 {

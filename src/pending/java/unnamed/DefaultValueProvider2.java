@@ -7,8 +7,9 @@
 package unnamed;
 
 import com.zaldenor.app.R;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultValueProvider2 implements ValueProvider {
+public final class DefaultValueProvider2 implements Function0 {
     public final byte kind;
 
     public DefaultValueProvider2(byte kind) {
@@ -16,7 +17,7 @@ public final class DefaultValueProvider2 implements ValueProvider {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         byte b = this.kind;
         switch (b) {
             // Kind 0 marks a slot that must be supplied explicitly; reaching it throws the error

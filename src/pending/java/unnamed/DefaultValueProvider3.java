@@ -14,8 +14,10 @@ import android.view.Choreographer;
 import com.zaldenor.app.R;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultValueProvider3 implements ValueProvider {
+public final class DefaultValueProvider3 implements Function0 {
     /**
      * Selects the switch branch; values outside 0 through 28 fall through to the default branch.
      */
@@ -26,7 +28,7 @@ public final class DefaultValueProvider3 implements ValueProvider {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 CloudManager cloudManager = CloudManager.INSTANCE;

@@ -19,6 +19,13 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class DeferredAction implements Action {
     /**
@@ -34,7 +41,7 @@ public final class DeferredAction implements Action {
      * Always mode 9: f is the fallback, z the state holding the entries and p the callback for the
      * first entry's key.
      */
-    public DeferredAction(Action f, MutableState2 z, SuspendFunction1 p) {
+    public DeferredAction(Action f, MutableState z, Function1 p) {
         this.mode = (byte) 9;
         this.firstArg = f;
         this.secondArg = z;
@@ -52,9 +59,9 @@ public final class DeferredAction implements Action {
         switch (this.mode) {
             case 0: {
                 // Clears the flag state to false before handing the spec to the callback.
-                SuspendFunction1 callback = (SuspendFunction1) obj;
+                Function1 callback = (Function1) obj;
                 BoardSpec spec = (BoardSpec) obj3;
-                ((MutableState2) obj2).setValue(Boolean.FALSE);
+                ((MutableState) obj2).setValue(Boolean.FALSE);
                 callback.invoke(spec);
                 return unit;
             }
@@ -110,7 +117,7 @@ public final class DeferredAction implements Action {
                 return unit;
             }
             case 4: {
-                SuspendFunction2 action = (SuspendFunction2) obj;
+                Function2 action = (Function2) obj;
                 TextHolder holder = (TextHolder) obj3;
                 Key2 key = (Key2) obj2;
                 LayoutRoot root = (LayoutRoot) holder.owner;
@@ -146,7 +153,7 @@ public final class DeferredAction implements Action {
             case 6: {
                 Number reading = (Double) obj;
                 MeasurementsViewModel viewModel = (MeasurementsViewModel) obj3;
-                MutableState2 input = (MutableState2) obj2;
+                MutableState input = (MutableState) obj2;
                 if (reading != null) {
                     // Rounds to one decimal: 72.46 becomes 724.6, rounds to 725 and returns 72.5.
                     // A null reading does nothing and leaves the input text intact.
@@ -159,7 +166,7 @@ public final class DeferredAction implements Action {
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                MutableState2 visible = (MutableState2) obj2;
+                MutableState visible = (MutableState) obj2;
                 ReaderSession session = (ReaderSession) obj3;
                 // The state is hidden before the transfer job starts on the given scope.
                 visible.setValue(Boolean.FALSE);
@@ -167,7 +174,7 @@ public final class DeferredAction implements Action {
                 return unit;
             }
             case 8: {
-                SuspendFunction1 callback = (SuspendFunction1) obj;
+                Function1 callback = (Function1) obj;
                 String current = (String) obj3;
                 String selected = (String) obj2;
                 // Works as a toggle: choosing the value already selected sends null, and any other
@@ -177,20 +184,20 @@ public final class DeferredAction implements Action {
             }
             case 9: {
                 Action fallback = (Action) obj3;
-                AnimatedValue2 state = (MutableState2) obj2;
-                SuspendFunction1 callback = (SuspendFunction1) obj;
+                AnimatedValue2 state = (MutableState) obj2;
+                Function1 callback = (Function1) obj;
                 // The first pair's first component is read as a long; with no entries the fallback
                 // action runs instead.
                 Pair entry = (Pair) CollectionUtils.firstOrNull(((SnapshotState) state.getValue()).entries);
                 if (entry != null) {
-                    callback.invoke(((Number) entry.first).longValue());
+                    callback.invoke(((Number) entry.getFirst()).longValue());
                 } else {
                     fallback.getValue2();
                 }
                 return unit;
             }
             case 10: {
-                SuspendFunction1 callback = (SuspendFunction1) obj;
+                Function1 callback = (Function1) obj;
                 Muscle current = (Muscle) obj3;
                 Muscle selected = (Muscle) obj2;
                 // Same toggle by reference: picking the current muscle sends null. This is the
@@ -199,7 +206,7 @@ public final class DeferredAction implements Action {
                 return Boolean.TRUE;
             }
             case 11: {
-                SuspendFunction1 callback = (SuspendFunction1) obj;
+                Function1 callback = (Function1) obj;
                 LayoutNode node = (LayoutNode) obj3;
                 NetworkConstraint constraint = (NetworkConstraint) obj2;
                 // The layer state is a static shared by all nodes; the callback fills it first,
@@ -286,7 +293,7 @@ public final class DeferredAction implements Action {
                 return new ItemsResult(combined, empty);
             }
             case 13: {
-                SuspendFunction1 callback = (SuspendFunction1) obj;
+                Function1 callback = (Function1) obj;
                 Muscle muscle = (Muscle) obj3;
                 int flagValue = ((SessionFlag) obj2).getFlagValue();
                 // Negative flag values are clamped to zero, so -3 seeds 0 and 4 seeds 4.
@@ -296,13 +303,13 @@ public final class DeferredAction implements Action {
             }
             case 14: {
                 Double d = (Double) obj3;
-                ButtonRow.applyDirection((SuspendFunction1) obj, (Direction) obj2, d);
+                ButtonRow.applyDirection((Function1) obj, (Direction) obj2, d);
                 return unit;
             }
             case 15: {
                 Action order = (Action) obj;
                 DraftStep step = (DraftStep) obj3;
-                MutableState2 selection = (MutableState2) obj2;
+                MutableState selection = (MutableState) obj2;
                 // The order action runs before the selection takes the step's value.
                 order.getValue2();
                 selection.setValue(step.value);
@@ -311,7 +318,7 @@ public final class DeferredAction implements Action {
             case 16: {
                 WorkoutDraftViewModel viewModel = (WorkoutDraftViewModel) obj;
                 Action onDone = (Action) obj3;
-                ((MutableState2) obj2).setValue(Boolean.FALSE);
+                ((MutableState) obj2).setValue(Boolean.FALSE);
                 StateFlow draftFlow = viewModel.mutableDraft;
                 onDone.getClass();
                 Long draftId = viewModel.draftId;
@@ -330,7 +337,7 @@ public final class DeferredAction implements Action {
                 return unit;
             }
             case 17: {
-                SuspendFunction2 callback = (SuspendFunction2) obj;
+                Function2 callback = (Function2) obj;
                 PreparationRoutine routine = (PreparationRoutine) obj3;
                 DraftTemplate template = (DraftTemplate) obj2;
                 callback.invoke(routine.id, template);
@@ -348,8 +355,8 @@ public final class DeferredAction implements Action {
             }
             case 19: {
                 ViewModelStateStore store = (ViewModelStateStore) obj;
-                MutableState2 firstState = (MutableState2) obj2;
-                MutableState2 secondState = (MutableState2) obj3;
+                MutableState firstState = (MutableState) obj2;
+                MutableState secondState = (MutableState) obj3;
                 // The reset action over both states is handed to the SKIP_ROUTINE job.
                 ResetStateAction reset = new ResetStateAction(firstState, secondState, (byte) 11);
                 ViewModelStateStore.launchJob$default(store, FlowMode.SKIP_ROUTINE, null, reset, 2);
@@ -358,7 +365,7 @@ public final class DeferredAction implements Action {
             case 20: {
                 ExerciseTracker tracker = (ExerciseTracker) obj;
                 Action onDone = (Action) obj3;
-                ((MutableState2) obj2).setValue(Boolean.FALSE);
+                ((MutableState) obj2).setValue(Boolean.FALSE);
                 onDone.getClass();
                 Long exerciseId = tracker.exerciseId;
                 // The dialog is hidden even when there is no exercise id, and in that case no job
@@ -373,7 +380,7 @@ public final class DeferredAction implements Action {
             case 21: {
                 ExerciseTracker tracker = (ExerciseTracker) obj;
                 Integer target = (Integer) obj3;
-                MutableState2 visible = (MutableState2) obj2;
+                MutableState visible = (MutableState) obj2;
                 // The requirements are replaced with ones built to carry the target, and then the
                 // visible state is set to false.
                 tracker.update(ExerciseRequirements.copy$default((ExerciseRequirements) tracker.requirements.getValue(),
@@ -383,7 +390,7 @@ public final class DeferredAction implements Action {
             }
             case 22: {
                 ShareSession session = (ShareSession) obj;
-                MutableState2 pending = (MutableState2) obj2;
+                MutableState pending = (MutableState) obj2;
                 Context context = (Context) obj3;
                 // Pending is cleared before the share job starts, and the sink is built over that
                 // same state.
@@ -396,7 +403,7 @@ public final class DeferredAction implements Action {
                 return unit;
             }
             case 23: {
-                SuspendFunction1 callback = (SuspendFunction1) obj;
+                Function1 callback = (Function1) obj;
                 Equipment2 equipment = (Equipment2) obj3;
                 LoadKit kit = (LoadKit) obj2;
                 // The callback gets equipment built from a kit whose dipBelt is the negation of
@@ -407,7 +414,7 @@ public final class DeferredAction implements Action {
             }
             case 24: {
                 ZoneId id = (ZoneId) obj;
-                MutableState2 date = (MutableState2) obj2;
+                MutableState date = (MutableState) obj2;
                 ParcelableMutableLongState counter = (ParcelableMutableLongState) obj3;
                 // Sets today's date in the given zone and bumps the counter by one, for example
                 // from 4 to 5.
@@ -417,7 +424,7 @@ public final class DeferredAction implements Action {
             }
             case 25: {
                 ResetLong reset = (ResetLong) obj;
-                MutableState2 state = (MutableState2) obj2;
+                MutableState state = (MutableState) obj2;
                 ParcelableMutableLongState counter = (ParcelableMutableLongState) obj3;
                 // Clears the state and sets the counter back to the reset value.
                 state.setValue(null);
@@ -427,7 +434,7 @@ public final class DeferredAction implements Action {
             case 26: {
                 Context context = (Context) obj;
                 DayOfWeek day = (DayOfWeek) obj3;
-                MutableState2 visible = (MutableState2) obj2;
+                MutableState visible = (MutableState) obj2;
                 MutableState poseDayState = ProgressPhotoPrefs.poseDay;
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
@@ -445,9 +452,9 @@ public final class DeferredAction implements Action {
                 return unit;
             }
             case 27: {
-                SuspendFunction2 callback = (SuspendFunction2) obj;
+                Function2 callback = (Function2) obj;
                 List list = (List) obj3;
-                ((MutableState2) obj2).setValue(Boolean.FALSE);
+                ((MutableState) obj2).setValue(Boolean.FALSE);
                 // Hides the dialog, then passes the list with TRUE to the callback.
                 callback.invoke(list, Boolean.TRUE);
                 return unit;
@@ -483,7 +490,7 @@ public final class DeferredAction implements Action {
      * Always mode 14: d goes to firstArg, p to thirdArg and the direction to secondArg, matching
      * the casts in that branch.
      */
-    public DeferredAction(Double d, SuspendFunction1 p, Direction direction) {
+    public DeferredAction(Double d, Function1 p, Direction direction) {
         this.mode = (byte) 14;
         this.firstArg = d;
         this.thirdArg = p;
@@ -494,7 +501,7 @@ public final class DeferredAction implements Action {
      * The first parameter goes to thirdArg and the third to firstArg, so in getValue2 obj is this
      * obj and obj3 is this obj2.
      */
-    public DeferredAction(Object obj, MutableState2 z, Object obj2, byte b) {
+    public DeferredAction(Object obj, MutableState z, Object obj2, byte b) {
         this.mode = b;
         this.thirdArg = obj;
         this.secondArg = z;

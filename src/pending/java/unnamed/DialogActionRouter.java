@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * A single function object dispatches on kind. Cases 3 to 6 return a computed value, and every
  * other case returns Unit.
@@ -56,7 +59,7 @@ public final class DialogActionRouter implements ComposableFunction {
                 // The low two bits of changed feed shouldRecompose. For example, changed 2 passes
                 // (0, false) and changed 3 passes (1, true). When it returns false, skipToGroupEnd
                 // runs instead of the text. Every text case from 7 to 28 uses this same check.
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextContent.show("Email", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -67,7 +70,7 @@ public final class DialogActionRouter implements ComposableFunction {
             case 8: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextContent.show("Code from email", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -78,7 +81,7 @@ public final class DialogActionRouter implements ComposableFunction {
             case 9: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kinds 9 and 14 show the same text but are separate kinds, so either can
                     // change alone. The same holds for kinds 11 and 15.
                     TextContent.show("True name", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -91,7 +94,7 @@ public final class DialogActionRouter implements ComposableFunction {
             case 10: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     IconContent.show(AppIcons.account(), "Account settings", null, IconStyles.standard, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -101,7 +104,7 @@ public final class DialogActionRouter implements ComposableFunction {
             case 11: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The range in the label is display text only; no length is checked here.
                     TextContent.show("True name (2\u201324)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -113,7 +116,7 @@ public final class DialogActionRouter implements ComposableFunction {
             case 12: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextContent.show("Add an ally by true name", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -124,7 +127,7 @@ public final class DialogActionRouter implements ComposableFunction {
             case 13: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextContent.show("Their allies-only trials leave your tidings. Either of you can send a new request later.",
                             null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 262142);
@@ -136,7 +139,7 @@ public final class DialogActionRouter implements ComposableFunction {
             case 14: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextContent.show("True name", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 262142);
                 } else {
@@ -147,7 +150,7 @@ public final class DialogActionRouter implements ComposableFunction {
             case 15: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextContent.show("True name (2\u201324)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -158,7 +161,7 @@ public final class DialogActionRouter implements ComposableFunction {
             case 16: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextContent.show("Project URL (https://\u2026supabase.co)", null, 0L, null, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -169,7 +172,7 @@ public final class DialogActionRouter implements ComposableFunction {
             case 17: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextContent.show("Publishable (anon) key", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -182,7 +185,7 @@ public final class DialogActionRouter implements ComposableFunction {
                 int changed = (Integer) second;
                 // Kinds 18 and 19 emit nothing. They only call skipToGroupEnd when recomposition
                 // is not needed.
-                if (!composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 break;
@@ -190,7 +193,7 @@ public final class DialogActionRouter implements ComposableFunction {
             case 19: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (!composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 break;
@@ -198,7 +201,7 @@ public final class DialogActionRouter implements ComposableFunction {
             case 20: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextContent.show("New circle code?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -209,7 +212,7 @@ public final class DialogActionRouter implements ComposableFunction {
             case 21: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextContent.show("Circle name (1\u201324)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -220,7 +223,7 @@ public final class DialogActionRouter implements ComposableFunction {
             case 22: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextContent.show("Join a circle", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 262142);
                 } else {
@@ -231,7 +234,7 @@ public final class DialogActionRouter implements ComposableFunction {
             case 23: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextContent.show("Circle code (8 characters)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -242,7 +245,7 @@ public final class DialogActionRouter implements ComposableFunction {
             case 24: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextContent.show("Weekly goal per member", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -253,7 +256,7 @@ public final class DialogActionRouter implements ComposableFunction {
             case 25: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextContent.show("Remark", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -264,7 +267,7 @@ public final class DialogActionRouter implements ComposableFunction {
             case 26: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextContent.show("Delete this remark?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -275,7 +278,7 @@ public final class DialogActionRouter implements ComposableFunction {
             case 27: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextContent.show("It disappears for everyone. This can't be undone.", null, 0L, null, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -286,7 +289,7 @@ public final class DialogActionRouter implements ComposableFunction {
             case 28: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextContent.show("Note (optional)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 6, 0, 262142);
                 } else {
@@ -298,7 +301,7 @@ public final class DialogActionRouter implements ComposableFunction {
             default: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AppIcons.content(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

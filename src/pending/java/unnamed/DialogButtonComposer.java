@@ -10,6 +10,12 @@
 package unnamed;
 
 import com.zaldenor.app.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The meaning of invoke's two parameters depends on caseIndex. Most cases expect a Composer and a
@@ -28,9 +34,9 @@ public final class DialogButtonComposer implements ClaimAction {
      * read as a ClaimAction to render (cases 1 and 16), a String name (case 5) or an
      * ExerciseRequirements (case 22). Cases 9 and 17 overwrite it with a Pair2.
      */
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
-    public DialogButtonComposer(MutableState2 stateHolder, byte caseIndex) {
+    public DialogButtonComposer(MutableState stateHolder, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.stateHolder = stateHolder;
     }
@@ -42,16 +48,16 @@ public final class DialogButtonComposer implements ClaimAction {
     public final Object invoke(Object scope, Object flags) {
         byte caseIndex = this.caseIndex;
         // Starting modifier, used only by cases 1 and 16, which wrap it in a clickable handler.
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         // Sentinel that rememberedValue returns when nothing is cached yet at the current
         // position. Every case compares against it by identity to decide whether to build a new
         // callback.
-        EmptyMarker emptyMarker = ComposerKeys.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // Only ever false, so each "cond ? true : defaultFalse" reduces to cond. Those cases
         // therefore behave like the plain forms used in cases 1, 5, 16, 21 and 22.
         boolean defaultFalse = false;
         Unit unit = Unit.INSTANCE;
-        MutableState2 stateHolder = this.stateHolder;
+        MutableState stateHolder = this.stateHolder;
         // Every composer-based branch ends the same way: when shouldExecute is false,
         // skipToGroupEnd is called and nothing is drawn or cached in that call.
         switch (caseIndex) {
@@ -63,7 +69,7 @@ public final class DialogButtonComposer implements ClaimAction {
                     // argument. The second argument is false only when bits 0 and 1 equal 2. For
                     // example, flags 2 gives (0, false), flags 3 gives (1, true) and flags 0 gives
                     // (0, true).
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
                         // The callback is created only while the slot still holds the sentinel and
                         // is reused on later passes. Because stateHolder is not checked here, the
@@ -91,7 +97,7 @@ public final class DialogButtonComposer implements ClaimAction {
                     int intValue = (Integer) flags;
                     // The cached ActionCallback does not capture stateHolder, so only the
                     // empty-slot check decides whether to build it.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new ActionCallback((byte) 17);
@@ -101,7 +107,7 @@ public final class DialogButtonComposer implements ClaimAction {
                         // base modifier. stateHolder is read on every run, and its value is
                         // rendered as ClaimAction content with flags 0. A value of any other type
                         // throws ClassCastException here.
-                        Pipeline.render(ClickableModifiers.clickable(modifier, false, (SuspendFunction) remembered), (ClaimAction) stateHolder.getValue(), composer, 0);
+                        Pipeline.render(ClickableModifiers.clickable(modifier, false, (Function1) remembered), (ClaimAction) stateHolder.getValue(), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -111,7 +117,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.circle_stay_button, composer);
                         // Unlike case 0, this case asks the composer whether stateHolder differs
                         // from the last pass. If it does, the cached ValueConsumer is replaced so
@@ -133,7 +139,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         // Same shape as case 0, with its own label and ValueConsumer byte 13. The
                         // callback is built once and kept on later passes.
                         String label = ResourceStringLoader.stringResource(R.string.comments_keep_button, composer);
@@ -152,7 +158,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         // Same shape as case 3; only the label and the ValueConsumer byte 24
                         // differ.
                         String label = ResourceStringLoader.stringResource(R.string.customex_keep_button, composer);
@@ -171,7 +177,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The label choice runs inside its own replaceable group, which end(false)
                         // closes before Text is called. This keeps the conditional stringResource
                         // call grouped separately from the text.
@@ -181,7 +187,7 @@ public final class DialogButtonComposer implements ClaimAction {
                         // string; otherwise the stored name is used as is. For example, "Squat"
                         // stays "Squat", while a blank value shows the localized fallback.
                         String label = StringUtils2.isBlank(value) ? ResourceStringLoader.stringResource(R.string.customex_delete_this_exercise, composer) : value;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The chosen label is the single format argument of the delete body. Every
                         // other Text parameter is left at zero, false or null.
                         TextComposable.Text(ResourceStringLoader.stringResourceFormat(R.string.customex_delete_body, new Object[]{label}, composer), null, 0L, null, 0L, null, null,
@@ -195,7 +201,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
                         // Cases 6, 7 and 8 are the same Cancel button, each rebuilding its
                         // ValueConsumer when stateHolder changes. Only the byte passed to
@@ -217,7 +223,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
                         boolean changed = composer.changed(stateHolder);
                         Object remembered = composer.rememberedValue();
@@ -235,7 +241,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
                         boolean changed = composer.changed(stateHolder);
                         Object remembered = composer.rememberedValue();
@@ -267,7 +273,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         // Cases 10, 11 and 13 are Done buttons. They pass false as the sixth
                         // argument and end with 124 instead of 92, so they do not share the
                         // argument pattern of the Keep and Cancel buttons.
@@ -290,7 +296,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_done, composer);
                         boolean changed = composer.changed(stateHolder);
                         Object remembered = composer.rememberedValue();
@@ -308,7 +314,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         // Same label as case 27, but this Keep button wraps an ActionHandler with
                         // byte 9 and rebuilds it on a changed stateHolder. Case 27 uses a
                         // DiscardHandler and builds it only once.
@@ -329,7 +335,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_done, composer);
                         // No changed check here, unlike cases 10 and 11, so the first
                         // ActionHandler built at this position is reused. Its trailing int is 48
@@ -349,7 +355,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         // Cases 14 and 15 share case 0's build-once pattern, with ActionHandler
                         // bytes 27 and 26.
                         String label = ResourceStringLoader.stringResource(R.string.lifter_keep_button, composer);
@@ -368,7 +374,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -387,19 +393,19 @@ public final class DialogButtonComposer implements ClaimAction {
                     int intValue = (Integer) flags;
                     // The cached EditorHandler captures no state, so only the empty-slot check
                     // decides whether to build it.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new EditorHandler((byte) 16);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier clickableModifier = ClickableModifiers.clickable(modifier, false, (SuspendFunction) remembered);
+                        Modifier clickableModifier = ClickableModifiers.clickable(modifier, false, (Function1) remembered);
                         // Top-left alignment for the node's content, computed again on every run.
                         AlignmentHolder holder = BadgeComposable.align(IconDefaults.TOP_LEFT, false);
                         // Long.hashCode folds the 64-bit composition key to an int by XORing its
                         // upper and lower halves. For example, a key of 1L gives 1.
                         int keyHash = Long.hashCode(composer.compositionKey);
-                        ProgressState state = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap state = composer.getCurrentCompositionLocalMap();
                         // The local map and the materialized modifier are read before the node is
                         // opened so they can be written as node properties below.
                         Modifier resolved = ModifierFactory.materialize(composer, clickableModifier);
@@ -410,7 +416,7 @@ public final class DialogButtonComposer implements ClaimAction {
                         // created only while the composer is inserting; otherwise the node already
                         // at this position is reused.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutDefaults.nodeFactory);
                         } else {
                             composer.useNode();
@@ -424,7 +430,7 @@ public final class DialogButtonComposer implements ClaimAction {
                         ComposeHelpers.addDisposableEffect(composer, ComposerKeys2.vwTagFactory);
                         ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightA, composer, resolved);
                         ((ClaimAction) stateHolder.getValue()).invoke(composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -445,7 +451,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         // Cases 18 and 19 show the same close label and differ only in the
                         // BooleanStateSetter byte (24 or 26). Both build their setter once.
                         String label = ResourceStringLoader.stringResource(R.string.preseteditor_close_button, composer);
@@ -464,7 +470,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.preseteditor_close_button, composer);
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -481,7 +487,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         // Build-once pattern with the keep-editing label and BooleanStateSetter
                         // byte 11.
                         String label = ResourceStringLoader.stringResource(R.string.preseteditor_keep_editing_button, composer);
@@ -500,7 +506,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // One empty argument array is shared by both ResourceRefs.
                         // FloatPacker.resolve receives the plain key and its __t key as a pair and
                         // returns the label string.
@@ -522,7 +528,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String label;
                         // stateHolder is read and cast again on each access. A blank name selects
                         // the unnamed variant with no arguments; otherwise the name becomes the
@@ -536,13 +542,13 @@ public final class DialogButtonComposer implements ClaimAction {
                             Object[] os = new Object[0];
                             label = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.preseteditor_delete_body_unnamed, ArrayUtils.asList(os)),
                                     new ResourceRef(R.string.preseteditor_delete_body_unnamed__t, ArrayUtils.asList(os))), composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-662577089);
                             Object[] os = {((ExerciseRequirements) stateHolder.getValue()).name};
                             label = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.preseteditor_delete_body, ArrayUtils.asList(os)),
                                     new ResourceRef(R.string.preseteditor_delete_body__t, ArrayUtils.asList(os))), composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         TextComposable.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
@@ -555,7 +561,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
                         // Cancel button that rebuilds its BooleanStateSetter (byte 29) whenever
                         // stateHolder changes.
@@ -575,7 +581,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         // Cases 24 and 25 are the same Done button, differing only in
                         // DiscardHandler byte 5 or 6. Both build their callback once.
                         String label = ResourceStringLoader.stringResource(R.string.common_done, composer);
@@ -594,7 +600,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_done, composer);
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -611,7 +617,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         // Build-once Keep button wired to DiscardHandler byte 4.
                         String label = ResourceStringLoader.stringResource(R.string.forge_discard_keep, composer);
                         Object remembered = composer.rememberedValue();
@@ -629,7 +635,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.forge_replace_keep, composer);
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
@@ -646,7 +652,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);
                         boolean changed = composer.changed(stateHolder);
                         Object remembered = composer.rememberedValue();
@@ -666,7 +672,7 @@ public final class DialogButtonComposer implements ClaimAction {
                 {
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) flags;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                         // Catches every caseIndex outside 0 through 28. It draws a Cancel button
                         // whose DiscardHandler (byte 24) is rebuilt whenever stateHolder changes.
                         String label = ResourceStringLoader.stringResource(R.string.common_cancel, composer);

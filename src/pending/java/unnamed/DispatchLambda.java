@@ -15,8 +15,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchLambda implements SuspendFunction1 {
+public final class DispatchLambda implements Function1 {
     /**
      * Selects the branch in apply; values 0 to 9 have their own cases and every other value falls
      * to the icon-drawing default.
@@ -112,7 +117,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         Pair pair = (Pair) iterator.next();
-                        ExerciseRecord exerciseRecord = (ExerciseRecord) pair.first;
+                        ExerciseRecord exerciseRecord = (ExerciseRecord) pair.getFirst();
                         Long ownerId = exerciseRecord.ownerId;
                         long id = dateHolder.id;
                         // A match needs a non-null owner id equal to the date holder's id and a
@@ -258,11 +263,11 @@ public final class DispatchLambda implements SuspendFunction1 {
                     return unit;
                 }
                 case 7: {
-                    ValueProvider valueProvider = (ValueProvider) target;
+                    Function0 valueProvider = (Function0) target;
                     DrawScope drawScope = (DrawScope) obj;
                     // The provider's value is clamped to the range 0 to 1 before drawRect, so 1.4
                     // becomes 1 and -0.2 becomes 0.
-                    float coerceInFloat = ExerciseFormats.coerceInFloat(((Number) valueProvider.getValue2()).floatValue(), 0.0f, 1.0f);
+                    float coerceInFloat = ExerciseFormats.coerceInFloat(((Number) valueProvider.invoke()).floatValue(), 0.0f, 1.0f);
                     DrawScope.drawRect(drawScope, number, 0L, 0L, coerceInFloat, null, 118);
                     return unit;
                 }

@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action1 whose behaviour is chosen by $r8$classId. Each case casts f$0, f$1 and the argument back
@@ -61,19 +65,19 @@ public final class DispatchLambda2 implements Action1 {
                         Brush brush = (Brush) this.f$0;
                         ColorState colorState = (ColorState) this.f$1;
                         SharedUtils.drawOutline((ContentScope) obj, brush, ((ColorValue) colorState.color.get()).value);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
-                        ValueSetter valueSetter = (ValueSetter) this.f$0;
+                        MutableState valueSetter = (MutableState) this.f$0;
                         StateEntry stateEntry = (StateEntry) this.f$1;
                         EffectScope effectScope = (EffectScope) obj;
                         return new DisposeLambda(valueSetter, stateEntry, (byte) 10);
                     }
                 case 3:
                     {
-                        ClickAction before = (ClickAction) this.f$0;
-                        ClickAction shouldClose = (ClickAction) this.f$1;
+                        Function0 before = (Function0) this.f$0;
+                        Function0 shouldClose = (Function0) this.f$1;
                         ClosableResource resource = (ClosableResource) obj;
                         // before always runs, even when the resource is then left open.
                         before.invoke();
@@ -81,7 +85,7 @@ public final class DispatchLambda2 implements Action1 {
                         if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : defaultClose) {
                             resource.close();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
@@ -133,7 +137,7 @@ public final class DispatchLambda2 implements Action1 {
                         Object merged = secondCombined != null ? secondCombined.union(thirdInsets) : result;
                         ObjectRef ref = new ObjectRef();
                         holder.handle = holder.scope.register(new InsetsLambda(ref, binding, merged, (byte) 0));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -197,7 +201,7 @@ public final class DispatchLambda2 implements Action1 {
                             canvas3.drawCommand(highlight);
                             canvas3.setDirty(true);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -219,11 +223,11 @@ public final class DispatchLambda2 implements Action1 {
                                 Label label2 = (Label) dayOfWeekItem2.label;
                                 // In the second list the amount comes from calling the action at
                                 // collection time. A null action adds 0.
-                                ClickAction clickAction = (ClickAction) dayOfWeekItem2.amount;
+                                Function0 clickAction = (Function0) dayOfWeekItem2.amount;
                                 EntryCollector.addEntry(collector, label2, clickAction != null ? ((Amount) clickAction.invoke()).value : 0L);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -234,7 +238,7 @@ public final class DispatchLambda2 implements Action1 {
                         // NullPointerException.
                         connection.getClass();
                         dao.insertAdapter.insertAll(connection, (Iterable) items);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -287,14 +291,14 @@ public final class DispatchLambda2 implements Action1 {
                     {
                         Object ownerThread = this.f$0;
                         TaskScope scope = (TaskScope) this.f$1;
-                        ClickAction clickAction2 = (ClickAction) obj;
+                        Function0 clickAction2 = (Function0) obj;
                         // Runs directly on the thread that registered the handler, otherwise relaunches it in the scope
                         if (ownerThread == Thread.currentThread()) {
                             clickAction2.invoke();
                         } else {
                             LaunchEffect.launch(scope, null, null, new RunActionBlock(clickAction2, null, (byte) 2), 3);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
@@ -431,7 +435,7 @@ public final class DispatchLambda2 implements Action1 {
                                 cache.remove(key);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -444,7 +448,7 @@ public final class DispatchLambda2 implements Action1 {
                         float pending = accumulator.pending;
                         accumulator.pending = 0.0F;
                         callback.invoke(pending);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
@@ -463,7 +467,7 @@ public final class DispatchLambda2 implements Action1 {
                         DbConnection connection = (DbConnection) obj;
                         connection.getClass();
                         dao.insertAdapter.insert(connection, entry);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
@@ -501,7 +505,7 @@ public final class DispatchLambda2 implements Action1 {
                         } finally {
                             statement.close();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
@@ -510,7 +514,7 @@ public final class DispatchLambda2 implements Action1 {
                         DbConnection connection = (DbConnection) obj;
                         connection.getClass();
                         dao.insertAdapter.insert(connection, entry);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 22:
                     {
@@ -519,7 +523,7 @@ public final class DispatchLambda2 implements Action1 {
                         DbConnection connection = (DbConnection) obj;
                         connection.getClass();
                         dao.insertAdapter.insert(connection, entry);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -550,7 +554,7 @@ public final class DispatchLambda2 implements Action1 {
                                 original.setContent(new ComposableContent(-1723985096, true, contentLambda));
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -8,7 +8,16 @@
  */
 package unnamed;
 
-public final class Dispatcher2 implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class Dispatcher2 implements Function2 {
     public final byte variant;
     public final Object $value;
     public final int $default;
@@ -44,7 +53,7 @@ public final class Dispatcher2 implements SuspendFunction2 {
             case 0:
                 Validator validator = (Validator) value;
                 MutableState mutableState = (MutableState) isIdle;
-                Modifier2 modifier2 = (Modifier2) formatter;
+                Modifier modifier2 = (Modifier) formatter;
                 ContentSlot contentSlot = (ContentSlot) content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -63,10 +72,10 @@ public final class Dispatcher2 implements SuspendFunction2 {
                 contentSlot2.invoke(this.$value, this.$isIdle, this.$formatter, composer2, iFoldStateBits);
                 return unit;
             case 2:
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) value;
-                ValueProvider valueProvider = (ValueProvider) isIdle;
-                SuspendFunction1 suspendFunction12 = (SuspendFunction1) content;
-                Modifier2 modifier22 = (Modifier2) formatter;
+                Function1 suspendFunction1 = (Function1) value;
+                Function0 valueProvider = (Function0) isIdle;
+                Function1 suspendFunction12 = (Function1) content;
+                Modifier modifier22 = (Modifier) formatter;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Variant 2 casts $content to a function here, which is why its constructor stores
@@ -77,7 +86,7 @@ public final class Dispatcher2 implements SuspendFunction2 {
                 Exercise exercise = (Exercise) value;
                 HistoryRecord historyRecord = (HistoryRecord) isIdle;
                 String str = (String) formatter;
-                ValueProvider valueProvider2 = (ValueProvider) content;
+                Function0 valueProvider2 = (Function0) content;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Variant 3 passes the exercise, record, label string and provider in the order
@@ -87,7 +96,7 @@ public final class Dispatcher2 implements SuspendFunction2 {
             case 4:
                 Boolean bool = (Boolean) value;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) formatter;
-                SuspendFunction1 suspendFunction13 = (SuspendFunction1) content;
+                Function1 suspendFunction13 = (Function1) content;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iFoldStateBits2 = AppUtilities.foldStateBits(i | 1);
@@ -109,7 +118,7 @@ public final class Dispatcher2 implements SuspendFunction2 {
                 String str2 = (String) value;
                 String str3 = (String) isIdle;
                 Pair pair = (Pair) formatter;
-                ValueProvider valueProvider3 = (ValueProvider) content;
+                Function0 valueProvider3 = (Function0) content;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeUtils2.drawLabeledRow(str2, str3, pair, valueProvider3, composer7, AppUtilities.foldStateBits(i | 1));
@@ -118,7 +127,7 @@ public final class Dispatcher2 implements SuspendFunction2 {
                 IdleSnapshot idleSnapshot = (IdleSnapshot) value;
                 SelectionSet selectionSet = (SelectionSet) isIdle;
                 CollectionSummary collectionSummary = (CollectionSummary) formatter;
-                ValueProvider valueProvider4 = (ValueProvider) content;
+                Function0 valueProvider4 = (Function0) content;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TrackUtils.TrackSummaryRow(idleSnapshot, selectionSet, collectionSummary, valueProvider4, composer8, AppUtilities.foldStateBits(i | 1));
@@ -126,8 +135,8 @@ public final class Dispatcher2 implements SuspendFunction2 {
             case 8:
                 ExerciseEntry exerciseEntry = (ExerciseEntry) value;
                 StepperSpec stepperSpec = (StepperSpec) isIdle;
-                SuspendFunction1 suspendFunction14 = (SuspendFunction1) formatter;
-                ValueProvider valueProvider5 = (ValueProvider) content;
+                Function1 suspendFunction14 = (Function1) formatter;
+                Function0 valueProvider5 = (Function0) content;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iFoldStateBits3 = AppUtilities.foldStateBits(24577);
@@ -139,7 +148,7 @@ public final class Dispatcher2 implements SuspendFunction2 {
                 String str4 = (String) value;
                 String str5 = (String) isIdle;
                 Integer num = (Integer) formatter;
-                SuspendFunction1 suspendFunction15 = (SuspendFunction1) content;
+                Function1 suspendFunction15 = (Function1) content;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iFoldStateBits4 = AppUtilities.foldStateBits(1);
@@ -161,7 +170,7 @@ public final class Dispatcher2 implements SuspendFunction2 {
         this.$default = i;
     }
 
-    public Dispatcher2(SuspendFunction1 suspendFunction1, ValueProvider valueProvider, SuspendFunction1 suspendFunction12, Modifier2 modifier2, int i) {
+    public Dispatcher2(Function1 suspendFunction1, Function0 valueProvider, Function1 suspendFunction12, Modifier modifier2, int i) {
         // For variant 2, the second function goes into $content and the modifier into $formatter,
         // matching the casts in invoke.
         this.variant = (byte) 2;
@@ -172,7 +181,7 @@ public final class Dispatcher2 implements SuspendFunction2 {
         this.$default = i;
     }
 
-    public Dispatcher2(ExerciseEntry exerciseEntry, int i, StepperSpec stepperSpec, SuspendFunction1 suspendFunction1, ValueProvider valueProvider, int flags) {
+    public Dispatcher2(ExerciseEntry exerciseEntry, int i, StepperSpec stepperSpec, Function1 suspendFunction1, Function0 valueProvider, int flags) {
         // Variant 8 keeps the int argument as a value in $default, which invoke passes to
         // SessionStepperValue.
         this.variant = (byte) 8;
@@ -195,7 +204,7 @@ public final class Dispatcher2 implements SuspendFunction2 {
         this.$default = i;
     }
 
-    public Dispatcher2(String str, String str2, Integer num, int i, SuspendFunction1 suspendFunction1, int flags) {
+    public Dispatcher2(String str, String str2, Integer num, int i, Function1 suspendFunction1, int flags) {
         // Variant 9 works like variant 8: $default holds a value that invoke passes to
         // RepRangeInput.
         this.variant = (byte) 9;

@@ -22,8 +22,10 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchingFunction implements SuspendFunction1 {
+public final class DispatchingFunction implements Function1 {
    /**
     * Values 0 through 28 select an explicit branch in invoke, and every other value falls through
     * to the default filter check.
@@ -304,7 +306,7 @@ public final class DispatchingFunction implements SuspendFunction1 {
                // Fills the list with an empty-state message and a placeholder row only when there
                // is no summary; with a summary the builder is left untouched.
                if (summary == null) {
-                  ValuePair themedNamesFlag = Words.themedNamesFlag;
+                  Pair themedNamesFlag = Words.themedNamesFlag;
                   Object[] formatArgs = new Object[0];
                   SectionListBuilder.addItem(builder, null, Words.formatText(new ThemedPair(new ResourceRef(R.string.rank_sheet_empty, ArrayUtils.toList(formatArgs)), new ResourceRef(R.string.rank_sheet_empty__t, ArrayUtils.toList(formatArgs)))), 0L, 12);
                   PlaceholderTexts texts = PlaceholderTexts.DEFAULT;
@@ -392,11 +394,11 @@ public final class DispatchingFunction implements SuspendFunction1 {
                      Object value = valueEntry.getValue();
                      // A null value skips the transform, but the null result is still paired with
                      // the entry's meta.
-                     result = ((SuspendFunction1) mapper.transform).invoke(value);
+                     result = ((Function1) mapper.transform).invoke(value);
                   }
 
                   EntryMeta meta = valueEntry.meta();
-                  result = new ValuePair(result, meta);
+                  result = new Pair(result, meta);
                } else {
                   Preconditions.failArgument("Failed requirement.");
                }

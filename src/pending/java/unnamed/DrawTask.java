@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A single class covers every code, so the same instance type can be passed wherever an Invokable
@@ -37,7 +38,7 @@ public final class DrawTask implements Invokable {
         // a ClassCastException from a wrong type, reaches the catch and is rethrown unchanged.
         try {
             byte b = this.kind;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (b) {
                 case 11:
                     ((Integer) obj).getClass();

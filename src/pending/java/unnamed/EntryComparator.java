@@ -15,6 +15,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class EntryComparator implements Comparator {
     /**
@@ -295,11 +296,11 @@ public final class EntryComparator implements Comparator {
             case 6:
                 Pair pair = (Pair) obj;
                 Pair pair2 = (Pair) obj2;
-                int compare10 = Float.compare(((Rect2) pair.first).top, ((Rect2) pair2.first).top);
+                int compare10 = Float.compare(((Rect2) pair.getFirst()).top, ((Rect2) pair2.getFirst()).top);
                 if (compare10 != 0) {
                     return compare10;
                 }
-                return Float.compare(((Rect2) pair.first).bottom, ((Rect2) pair2.first).bottom);
+                return Float.compare(((Rect2) pair.getFirst()).bottom, ((Rect2) pair2.getFirst()).bottom);
             // Kinds 7 and 8 both sort style spans by order ascending.
             case 7:
                 return Integer.valueOf(((StyleSpan2) obj).order).compareTo(((StyleSpan2) obj2).order);
@@ -308,7 +309,7 @@ public final class EntryComparator implements Comparator {
             // Kind 9 sorts pairs by their second element descending, since the arguments are
             // swapped.
             case 9:
-                return CardHeader.compareValues((Comparable) ((Pair) obj2).second, (Comparable) ((Pair) obj).second);
+                return CardHeader.compareValues((Comparable) ((Pair) obj2).getSecond(), (Comparable) ((Pair) obj).getSecond());
             // Kind 10 compares strings character by character from index 4, ignoring the first
             // four characters. The first differing character decides; when none differs, the
             // shorter string comes first. For "ab01x" and "cd01y", index 4 compares 'x' with 'y'
@@ -418,7 +419,7 @@ public final class EntryComparator implements Comparator {
             case 23:
                 return Double.valueOf(((WeightedValue) ((Triple) obj2).third).weight).compareTo(((WeightedValue) ((Triple) obj).third).weight);
             case 24:
-                return Double.valueOf(((WeightedValue) ((Pair) obj2).second).weight).compareTo(((WeightedValue) ((Pair) obj).second).weight);
+                return Double.valueOf(((WeightedValue) ((Pair) obj2).getSecond()).weight).compareTo(((WeightedValue) ((Pair) obj).getSecond()).weight);
             // Kind 25 puts the most excess load first, where excess is max(0, maxSession - 10)
             // plus max(0, weekly - 20). maxSession 14 and weekly 25 give 4 + 5 = 9; maxSession 8
             // and weekly 30 give 0 + 10 = 10, so the second sorts first.

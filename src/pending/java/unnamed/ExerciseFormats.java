@@ -35,6 +35,15 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ExerciseFormats {
     public static so2 cachedIconA;
@@ -326,7 +335,7 @@ public abstract class ExerciseFormats {
      * locals and take part in the change check, so a change in either rebuilds the state. A new
      * yo4 is created on every call but is only kept when a rebuild happens.
      */
-    public static ir6 rememberSwipeState(r71 config, oa2 composer, int changed, int defaults) {
+    public static ir6 rememberSwipeState(r71 config, Composer composer, int changed, int defaults) {
         yo4 state = new yo4();
         s41 decay = bu6.a(composer);
         Float visibilityThreshold = 1.0F;
@@ -364,7 +373,7 @@ public abstract class ExerciseFormats {
             no4 positions = new no4(config, direction, threshold);
             vl2 anchored = new vl2(config, positions, state);
             cached = new ir6(anchored, decay, animationSpec);
-            composer.m0(cached);
+            composer.updateRememberedValue(cached);
         }
         return (ir6) cached;
     }
@@ -552,7 +561,7 @@ public abstract class ExerciseFormats {
      * Days appear in the order of their first item after sorting, and items inside a group keep
      * the sorted order. An empty list returns an empty list.
      */
-    public static ArrayList lastPerDay(List items, ZoneId zone, p82 timeOf) {
+    public static ArrayList lastPerDay(List items, ZoneId zone, Function1 timeOf) {
         items.getClass();
         Iterable sorted = (Iterable) bl0.c1((Iterable) items, new ox2(timeOf, (byte) 1));
         LinkedHashMap byDay = new LinkedHashMap<>();
@@ -682,14 +691,14 @@ public abstract class ExerciseFormats {
      * ViewModelStoreOwner unless the caller's bits skip defaults, and its o flow drives every
      * branch. When the whole body is skipped, the passed viewModel is kept for the restart lambda.
      */
-    public static final void ExerciseDetailContent(f82 onBack, String exerciseId, String variationKey, f82 onOpenSet,
-            gs1 viewModel, oa2 composer, int changed) {
+    public static final void ExerciseDetailContent(Function0 onBack, String exerciseId, String variationKey, Function0 onOpenSet,
+            gs1 viewModel, Composer composer, int changed) {
         onBack.getClass();
-        composer.e0(-1165511818);
+        composer.startRestartGroup(-1165511818);
         int dirty = changed | (composer.i(onBack) ? 4 : 2) | (composer.g(exerciseId) ? 32 : 16)
                 | (composer.g(variationKey) ? 256 : 128) | (composer.i(onOpenSet) ? 2048 : 1024) | 0x2000;
         gs1 currentViewModel;
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.Z();
             am5 empty = aq0.a;
             gs1 resolvedViewModel;
@@ -698,7 +707,7 @@ public abstract class ExerciseFormats {
             // as is. Otherwise a kn1 initializer is kept in a slot and the view model is looked up
             // through the current owner.
             if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+                composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
                 flags = dirty & ~0xe000;
             } else {
@@ -706,9 +715,9 @@ public abstract class ExerciseFormats {
                 Object factory = com.zaldenor.app.R();
                 if (factory == empty) {
                     factory = new kn1((byte) 10);
-                    composer.m0(factory);
+                    composer.updateRememberedValue(factory);
                 }
-                p82 initializer = (p82) factory;
+                Function1 initializer = (Function1) factory;
                 ul5 reflection = tl5.a;
                 qt2 viewModelFactory = zd1.g(reflection, gs1.class, extras, initializer);
                 tq7 owner = xu3.a(composer);
@@ -724,7 +733,7 @@ public abstract class ExerciseFormats {
                 flags = dirty & ~0xe000;
             }
             composer.r();
-            z84 state = ks1.I(resolvedViewModel.o, composer);
+            MutableState state = ks1.I(resolvedViewModel.o, composer);
             Object[] noKeys = new Object[0];
             // 32 is the value set in dirty when composer.g(exerciseId) is true, so a changed
             // exerciseId alone rebuilds the yb0 initializer for the selection holder.
@@ -733,11 +742,11 @@ public abstract class ExerciseFormats {
             Object initial = com.zaldenor.app.R();
             if (idChanged != 0 || initial == empty) {
                 initial = new yb0(exerciseId, (byte) 1);
-                composer.m0(initial);
+                composer.updateRememberedValue(initial);
             }
             // Kept with no keys through rememberStringWith, so the yb0 initializer supplies the
             // value only when the registry had nothing saved under this position's key.
-            z84 selectedId = (z84) rememberStringWith(noKeys, (f82) initial, composer, 0);
+            MutableState selectedId = (MutableState) rememberStringWith(noKeys, (Function0) initial, composer, 0);
             List exercises = ((aw1) state.getValue()).a;
             // The qz loader is rebuilt when the selection holder, the state, exerciseId, the view
             // model or variationKey differs. jz3.K then receives it together with the current
@@ -745,7 +754,7 @@ public abstract class ExerciseFormats {
             boolean effectChanged = composer.g(selectedId) | composer.g(state) | idFlags == 32
                     | composer.i(resolvedViewModel) | (flags & 0x380) == 256;
             Object effect = com.zaldenor.app.R();
-            z84 uiState;
+            MutableState uiState;
             if (!effectChanged && effect != empty) {
                 currentViewModel = resolvedViewModel;
                 uiState = state;
@@ -753,39 +762,39 @@ public abstract class ExerciseFormats {
                 uiState = state;
                 currentViewModel = resolvedViewModel;
                 qz loader = new qz((byte) 1, null, uiState, selectedId, exerciseId, currentViewModel, variationKey);
-                composer.m0(loader);
+                composer.updateRememberedValue(loader);
                 effect = loader;
             }
-            jz3.K((s82) effect, composer, exercises);
+            jz3.K((Function2) effect, composer, exercises);
             zq1 exercise = ((aw1) uiState.getValue()).b;
             m34 modifier = m34.a;
-            p34 fillWidth = fo6.c(modifier, 1.0F);
-            p34 scroll;
+            Modifier fillWidth = fo6.c(modifier, 1.0F);
+            Modifier scroll;
             // The scroll modifier from v50.V is attached only when an exercise is shown; in list
             // mode the column keeps the plain modifier.
             if (exercise != null) {
-                composer.d0(929643451);
+                composer.startReplaceGroup(929643451);
                 scroll = v50.V(modifier, v50.R(composer), true);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(929644798);
-                composer.q(false);
+                composer.startReplaceGroup(929644798);
+                composer.endReplaceGroup();
                 scroll = modifier;
             }
-            p34 columnModifier = xw7.o0(fillWidth.d(scroll), 16.0F, 0.0F, 2);
+            Modifier columnModifier = xw7.o0(fillWidth.d(scroll), 16.0F, 0.0F, 2);
             tl0 measurePolicy = sl0.a(ln.c, d46.y, composer, 0);
             int compositeKey = Long.hashCode(composer.U);
-            xs4 locals = composer.m();
-            p34 materialized = bu0.k0(composer, columnModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = bu0.k0(composer, columnModifier);
             tp0.c.getClass();
             // Sets up the column node: composer.g0(), then tg3.Z or p0 depending on composer.T,
             // then five p96 calls keyed by ComposerKeys2. Every layout in this class repeats the
             // same sequence in the same order.
-            composer.g0();
-            if (composer.T) {
-                composer.l(tg3.Z);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(tg3.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p96.B(ComposerKeys2.t, composer, measurePolicy);
             p96.B(ComposerKeys2.s, composer, locals);
@@ -796,7 +805,7 @@ public abstract class ExerciseFormats {
             jb6.e(composer, fo6.g(modifier, 20.0F));
             float bottomSpacing;
             if (exercise == null) {
-                composer.d0(-1216369294);
+                composer.startReplaceGroup(-1216369294);
                 cr1.g(pc6.E(R.string.explorer_title, composer), onBack, null, null, 0, null, composer,
                         flags << 3 & 0x70, 60);
                 // zd1.h(modifier, 12.0F, composer, uiState) is used for its return value, the
@@ -809,13 +818,13 @@ public abstract class ExerciseFormats {
                     // and it is recreated only when the view model instance changes.
                     pick = new bs1(1, currentViewModel, gs1.class, "pick",
                             "pick(Lcom/zaldenor/app/domain/Exercise;Ljava/lang/String;)V", 0, (byte) 0);
-                    composer.m0(pick);
+                    composer.updateRememberedValue(pick);
                 }
-                uu1.b(results, (p82) pick, new jh3(1.0F, true), false, composer, 0);
-                composer.q(false);
+                uu1.b(results, (Function1) pick, new jh3(1.0F, true), false, composer, 0);
+                composer.endReplaceGroup();
                 bottomSpacing = 8.0F;
             } else {
-                composer.d0(-1215843162);
+                composer.startReplaceGroup(-1215843162);
                 cr1.g(exercise.b, onBack, null, null, 0, xw7.s0(-1529201796, new u6(currentViewModel, (byte) 9), composer),
                         composer, flags << 3 & 0x70 | 0x30000, 28);
                 vp6 skills = vp6.a;
@@ -837,19 +846,19 @@ public abstract class ExerciseFormats {
                 // middle-dot separator.
                 String timedLabel = timed ? kw7.m.h("s") : null;
                 if (skill == null) {
-                    composer.d0(-1215263525);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1215263525);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1215263524);
+                    composer.startReplaceGroup(-1215263524);
                     Object[] tierArgs = {vp6.h(skill.b)};
                     tierLabel = yb6.c(new ij7(new hj7(R.string.explorer_skill_tier, fo.d2(tierArgs)),
                             new hj7(R.string.explorer_skill_tier__t, fo.d2(tierArgs))), composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 String subtitle = bl0.B0(fo.I1(new String[]{categoryLabel, loadLabel, timedLabel, tierLabel}),
                         " \u00b7 ", null, null, null, 62);
                 yj1 typographyLocal = iz3.a;
-                s67 bodyStyle = ((gz3) composer.k(typographyLocal)).b.l;
+                TextStyle bodyStyle = ((gz3) composer.k(typographyLocal)).b.l;
                 kq4 palette = fz2.a;
                 v57.b(subtitle, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 131066);
@@ -861,25 +870,25 @@ public abstract class ExerciseFormats {
                         List variations = stats.s;
                         zq1 statsExercise = stats.a;
                         if (!stats.r.isEmpty()) {
-                            composer.d0(-1214499033);
+                            composer.startReplaceGroup(-1214499033);
                             List assistedNames = dx.a;
                             boolean assisted = dx.d(statsExercise.b);
                             // Variation chips appear only when there are at least two variations.
                             if (variations.size() > 1) {
-                                composer.d0(-1214399399);
+                                composer.startReplaceGroup(-1214399399);
                                 String shown = stats.t;
                                 boolean vmChanged = composer.i(currentViewModel);
                                 Object show = com.zaldenor.app.R();
                                 if (vmChanged || show == empty) {
                                     show = new cs1(1, currentViewModel, gs1.class, "showVariation",
                                             "showVariation(Ljava/lang/String;)V", 0, (byte) 0);
-                                    composer.m0(show);
+                                    composer.updateRememberedValue(show);
                                 }
-                                VariationChips(variations, shown, (p82) (u83) show, composer, 0);
+                                VariationChips(variations, shown, (Function1) (u83) show, composer, 0);
                                 zd1.x(modifier, 6.0F, composer, false);
                             } else {
-                                composer.d0(-1214236990);
-                                composer.q(false);
+                                composer.startReplaceGroup(-1214236990);
+                                composer.endReplaceGroup();
                             }
                             ExerciseStatsCard(stats, assisted, composer, 0);
                             jb6.e(composer, fo6.g(modifier, 10.0F));
@@ -896,14 +905,14 @@ public abstract class ExerciseFormats {
                                     hold = false;
                                 }
                                 DateHeader(bests, hold, assisted, statsExercise.b, composer, 0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.d0(-1213863006);
-                                composer.q(false);
+                                composer.startReplaceGroup(-1213863006);
+                                composer.endReplaceGroup();
                             }
                             String recentTitle = sj4.k(14.0F, R.string.explorer_recent_title, composer, composer,
                                     modifier);
-                            s67 titleStyle = ((gz3) composer.k(typographyLocal)).b.h;
+                            TextStyle titleStyle = ((gz3) composer.k(typographyLocal)).b.h;
                             long titleColor = fz2.l();
                             bottomSpacing = 8.0F;
                             v57.b(recentTitle, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -913,27 +922,27 @@ public abstract class ExerciseFormats {
                             // down to 256 or 128, the position ExerciseDays checks for its onOpen
                             // parameter.
                             ExerciseDays(stats, assisted, onOpenSet, composer, flags >> 3 & 0x380);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break content;
                         }
                     }
                     bottomSpacing = 8.0F;
-                    composer.d0(-1214782032);
+                    composer.startReplaceGroup(-1214782032);
                     Object[] emptyArgs = new Object[0];
                     String emptyText = yb6.c(new ij7(new hj7(R.string.explorer_empty, fo.d2(emptyArgs)),
                             new hj7(R.string.explorer_empty__t, fo.d2(emptyArgs))), composer);
-                    s67 emptyStyle = ((gz3) composer.k(typographyLocal)).b.k;
+                    TextStyle emptyStyle = ((gz3) composer.k(typographyLocal)).b.k;
                     v57.b(emptyText, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, emptyStyle, composer, 0, 0, 131066);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The bottom spacer is 96 when an exercise is shown and bottomSpacing, always 8,
             // otherwise.
             zd1.x(modifier, exercise != null ? 96.0F : bottomSpacing, composer, true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
         ai5 scope = composer.u();
@@ -1011,15 +1020,15 @@ public abstract class ExerciseFormats {
      * receives the muscle, its weight and onChange, and the restart lambda i74 repeats the call
      * with the same arguments.
      */
-    public static final void MuscleRow(x54 muscle, double weight, p82 onChange, oa2 composer, int changed) {
-        composer.e0(1062273461);
+    public static final void MuscleRow(x54 muscle, double weight, Function1 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(1062273461);
         int dirty = (composer.e(muscle.ordinal()) ? 4 : 2) | changed | (composer.c(weight) ? 32 : 16)
                 | (composer.i(onChange) ? 256 : 128);
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             by2.e(fo6.i(fo6.e(m34.a, 1.0F), 52.0F, 0.0F, 2), null,
                     xw7.s0(749388427, new h74(muscle, weight, onChange, (byte) 0), composer), composer, 3078, 6);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         ai5 scope = composer.u();
         if (scope != null) {
@@ -1032,27 +1041,27 @@ public abstract class ExerciseFormats {
      * directions label. Any other ordinal throws the exception zd1.e builds. Each label has a
      * plain resource and a template resource, both passed to wr1.s0.
      */
-    public static final String preparationModeLabel(t15 mode, oa2 composer) {
+    public static final String preparationModeLabel(t15 mode, Composer composer) {
         int ordinal = mode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     throw zd1.e(composer, 403394544, false);
                 }
-                composer.d0(403402633);
+                composer.startReplaceGroup(403402633);
                 String label = wr1.s0(R.string.preparation_directions, R.string.preparation_directions__t,
                         new Object[0], composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 return label;
             }
-            composer.d0(403399071);
+            composer.startReplaceGroup(403399071);
             String label = wr1.s0(R.string.preparation_sides, R.string.preparation_sides__t, new Object[0], composer);
-            composer.q(false);
+            composer.endReplaceGroup();
             return label;
         }
-        composer.d0(403395741);
+        composer.startReplaceGroup(403395741);
         String label = wr1.s0(R.string.preparation_once, R.string.preparation_once__t, new Object[0], composer);
-        composer.q(false);
+        composer.endReplaceGroup();
         return label;
     }
 
@@ -1063,28 +1072,28 @@ public abstract class ExerciseFormats {
      * the search is open and the query text. Edits go through the o02 updater, which combines
      * onChange with the current selection.
      */
-    public static final void MuscleSelector(LinkedHashMap selection, p82 onChange, p34 modifier, oa2 composer,
+    public static final void MuscleSelector(LinkedHashMap selection, Function1 onChange, Modifier modifier, Composer composer,
             int changed) {
         onChange.getClass();
-        composer.e0(-1668009789);
+        composer.startRestartGroup(-1668009789);
         int dirty = changed | (composer.g(selection) ? 4 : 2) | (composer.i(onChange) ? 32 : 16) | 0x180;
-        p34 currentModifier;
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier currentModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object[] noKeys = new Object[0];
             Object searchInit = com.zaldenor.app.R();
             am5 empty = aq0.a;
             if (searchInit == empty) {
                 searchInit = new u24((byte) 26);
-                composer.m0(searchInit);
+                composer.updateRememberedValue(searchInit);
             }
-            z84 searchOpen = (z84) rememberStringWith(noKeys, (f82) searchInit, composer, 48);
+            MutableState searchOpen = (MutableState) rememberStringWith(noKeys, (Function0) searchInit, composer, 48);
             Object[] queryKeys = new Object[0];
             Object queryInit = com.zaldenor.app.R();
             if (queryInit == empty) {
                 queryInit = new u24((byte) 27);
-                composer.m0(queryInit);
+                composer.updateRememberedValue(queryInit);
             }
-            z84 query = (z84) rememberStringWith(queryKeys, (f82) queryInit, composer, 48);
+            MutableState query = (MutableState) rememberStringWith(queryKeys, (Function0) queryInit, composer, 48);
             v07 hapticsLocal = qw.a;
             ow haptics = qw.a((hl6) composer.k(rw.c));
             // selectionFlags is 4 when the caller's bits already mark selection as changed;
@@ -1095,28 +1104,28 @@ public abstract class ExerciseFormats {
             Object weightOf = com.zaldenor.app.R();
             if (selectionChanged != 0 || weightOf == empty) {
                 weightOf = new by1(selection, (byte) 2);
-                composer.m0(weightOf);
+                composer.updateRememberedValue(weightOf);
             }
-            p82 weightLookup = (p82) weightOf;
+            Function1 weightLookup = (Function1) weightOf;
             int updateChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (selectionFlags != 4 ? 0 : 1);
             Object updater = com.zaldenor.app.R();
             if (updateChanged != 0 || updater == empty) {
                 updater = new o02(onChange, selection);
-                composer.m0(updater);
+                composer.updateRememberedValue(updater);
             }
-            s82 update = (s82) updater;
+            Function2 update = (Function2) updater;
             m34 base = m34.a;
-            p34 fillWidth = fo6.e(base, 1.0F);
+            Modifier fillWidth = fo6.e(base, 1.0F);
             tl0 measurePolicy = sl0.a(ln.c, d46.y, composer, 0);
             int compositeKey = Long.hashCode(composer.U);
-            xs4 locals = composer.m();
-            p34 materialized = bu0.k0(composer, fillWidth);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = bu0.k0(composer, fillWidth);
             tp0.c.getClass();
-            composer.g0();
-            if (composer.T) {
-                composer.l(tg3.Z);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(tg3.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p96.B(ComposerKeys2.t, composer, measurePolicy);
             p96.B(ComposerKeys2.s, composer, locals);
@@ -1125,7 +1134,7 @@ public abstract class ExerciseFormats {
             p96.z(composer, ComposerKeys2.v);
             p96.B(ComposerKeys2.r, composer, materialized);
             String hint = pc6.E(R.string.muscles_selector_hint, composer);
-            s67 hintStyle = ((gz3) composer.k(iz3.a)).b.l;
+            TextStyle hintStyle = ((gz3) composer.k(iz3.a)).b.l;
             kq4 palette = fz2.a;
             long hintColor = fz2.m();
             currentModifier = base;
@@ -1135,9 +1144,9 @@ public abstract class ExerciseFormats {
                     xw7.s0(-825551473, new ls1(haptics, selection, onChange, weightLookup, (byte) 13), composer),
                     composer, 3078, 6);
             if (!selection.isEmpty()) {
-                composer.d0(-1089075869);
+                composer.startReplaceGroup(-1089075869);
                 pn0.i(pc6.E(R.string.muscles_selector_selected, composer), null, 16.0F, composer, 384, 2);
-                composer.d0(-1420601147);
+                composer.startReplaceGroup(-1420601147);
                 for (Map.Entry entry : (Set<Map.Entry>) selection.entrySet()) {
                     x54 muscle = (x54) entry.getKey();
                     double weight = ((Number) entry.getValue()).doubleValue();
@@ -1148,16 +1157,16 @@ public abstract class ExerciseFormats {
                     Object onRowChange = com.zaldenor.app.R();
                     if (rowChanged || onRowChange == empty) {
                         onRowChange = new ms3(update, muscle, (byte) 15);
-                        composer.m0(onRowChange);
+                        composer.updateRememberedValue(onRowChange);
                     }
-                    MuscleRow(muscle, weight, (p82) onRowChange, composer, 0);
+                    MuscleRow(muscle, weight, (Function1) onRowChange, composer, 0);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 ys1.d(null, composer, 0, 1);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1088793335);
-                composer.q(false);
+                composer.startReplaceGroup(-1088793335);
+                composer.endReplaceGroup();
             }
             String byName = pc6.E(R.string.muscles_selector_by_name, composer);
             zn4 padding = xw7.u(0.0F, 8.0F, 1);
@@ -1165,14 +1174,14 @@ public abstract class ExerciseFormats {
             Object openSearch = com.zaldenor.app.R();
             if (openChanged || openSearch == empty) {
                 openSearch = new nb0(query, searchOpen, (byte) 9);
-                composer.m0(openSearch);
+                composer.updateRememberedValue(openSearch);
             }
-            pr1.h(byName, null, null, null, null, 0L, 0L, false, null, null, padding, (f82) openSearch, composer, 0, 6,
+            pr1.h(byName, null, null, null, null, 0L, 0L, false, null, null, padding, (Function0) openSearch, composer, 0, 6,
                     1022);
             boolean always = true;
-            composer.q(true);
+            composer.endNode();
             if ((Boolean) searchOpen.getValue()) {
-                composer.d0(1094005003);
+                composer.startReplaceGroup(1094005003);
                 // The query is trimmed with ox6.F0 and then compared with ox6.Y, flag true,
                 // against each muscle's a() text. Matches keep the order in which x54.N lists
                 // them.
@@ -1192,17 +1201,17 @@ public abstract class ExerciseFormats {
                 Object closer = com.zaldenor.app.R();
                 if (closeChanged || closer == empty) {
                     closer = new u04(searchOpen, (byte) 7);
-                    composer.m0(closer);
+                    composer.updateRememberedValue(closer);
                 }
-                f82 onDismiss = (f82) closer;
+                Function0 onDismiss = (Function0) closer;
                 String queryText = (String) query.getValue();
                 boolean queryChanged = composer.g(query);
                 Object querySetter = com.zaldenor.app.R();
                 if (queryChanged || querySetter == empty) {
                     querySetter = new mq2(query, (byte) 9);
-                    composer.m0(querySetter);
+                    composer.updateRememberedValue(querySetter);
                 }
-                p82 onQueryChange = (p82) querySetter;
+                Function1 onQueryChange = (Function1) querySetter;
                 String searchHint = pc6.E(R.string.muscles_selector_search, composer);
                 int count = matches.size();
                 uo0 keyOf = new uo0((byte) 23);
@@ -1212,16 +1221,16 @@ public abstract class ExerciseFormats {
                 Object picker = com.zaldenor.app.R();
                 if (pickChanged || picker == empty) {
                     picker = new k54(matches, selection, update, (byte) 2);
-                    composer.m0(picker);
+                    composer.updateRememberedValue(picker);
                 }
-                vo1.d(label, onDismiss, queryText, onQueryChange, searchHint, count, keyOf, (p82) picker, composer, 0);
-                composer.q(false);
+                vo1.d(label, onDismiss, queryText, onQueryChange, searchHint, count, keyOf, (Function1) picker, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1094731519);
-                composer.q(false);
+                composer.startReplaceGroup(1094731519);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
         }
         ai5 scope = composer.u();
@@ -1261,11 +1270,11 @@ public abstract class ExerciseFormats {
      * mark a change, so the clock is read when the rate is computed, not on every pass. stats.u,
      * the assisted flag, the hold flag and the rate all go to the j6 content.
      */
-    public static final void ExerciseStatsCard(js1 stats, boolean assisted, oa2 composer, int changed) {
-        composer.e0(-141817483);
+    public static final void ExerciseStatsCard(js1 stats, boolean assisted, Composer composer, int changed) {
+        composer.startRestartGroup(-141817483);
         int dirty = (composer.g(stats) ? 4 : 2) | changed | (composer.h(assisted) ? 32 : 16);
         int one = 1;
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean hold = stats.a.e == nt1.HOLD;
             mv1 best = stats.u;
             int statsChanged = (dirty & 0xe) != 4 ? 0 : one;
@@ -1284,14 +1293,14 @@ public abstract class ExerciseFormats {
                 } else {
                     cached = null;
                 }
-                composer.m0(cached);
+                composer.updateRememberedValue(cached);
             }
             Double perWeek = (Double) cached;
-            p34 fillWidth = fo6.e(m34.a, 1.0F);
+            Modifier fillWidth = fo6.e(m34.a, 1.0F);
             au2.a(54, 0, xw7.s0(-1774873023, new j6(stats, best, assisted, hold, perWeek), composer), composer,
                     fillWidth);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         ai5 scope = composer.u();
         if (scope != null) {
@@ -1316,19 +1325,19 @@ public abstract class ExerciseFormats {
      * for other units, with three digits. An out-of-range value is passed as !inRange. A value of
      * zero or less shows as empty text.
      */
-    public static final void PreparationRow(e35 item, boolean rounds, p82 onChange, oa2 composer, int changed) {
+    public static final void PreparationRow(e35 item, boolean rounds, Function1 onChange, Composer composer, int changed) {
         String name = item.b;
         o15 unit = item.c;
-        composer.e0(-397288603);
+        composer.startRestartGroup(-397288603);
         int dirty = changed | (composer.g(item) ? 4 : 2) | (composer.i(onChange) ? 256 : 128);
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String label;
             if (rounds) {
-                composer.d0(457745905);
+                composer.startReplaceGroup(457745905);
                 label = wr1.s0(R.string.preparation_rounds, R.string.preparation_rounds__t, new Object[0], composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(457748948);
+                composer.startReplaceGroup(457748948);
                 int labelRes;
                 int labelResTemplate;
                 if (unit == o15.SECONDS) {
@@ -1339,7 +1348,7 @@ public abstract class ExerciseFormats {
                     labelResTemplate = R.string.preparation_reps__t;
                 }
                 label = wr1.s0(labelRes, labelResTemplate, new Object[0], composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             int value;
             if (rounds) {
@@ -1373,18 +1382,18 @@ public abstract class ExerciseFormats {
                 text = String.valueOf(boxed.intValue());
             }
             String valueText = text == null ? "" : text;
-            p34 padding = xw7.o0(m34.a, 0.0F, 8.0F, 1);
+            Modifier padding = xw7.o0(m34.a, 0.0F, 8.0F, 1);
             hv alignment = d46.z;
             tl0 measurePolicy = sl0.a(ln.c, alignment, composer, 48);
             int compositeKey = Long.hashCode(composer.U);
-            xs4 locals = composer.m();
-            p34 materialized = bu0.k0(composer, padding);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = bu0.k0(composer, padding);
             tp0.c.getClass();
-            composer.g0();
-            if (composer.T) {
-                composer.l(tg3.Z);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(tg3.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p96.B(ComposerKeys2.t, composer, measurePolicy);
             p96.B(ComposerKeys2.s, composer, locals);
@@ -1392,7 +1401,7 @@ public abstract class ExerciseFormats {
             p96.B(ComposerKeys2.u, composer, keyHash);
             p96.z(composer, ComposerKeys2.v);
             p96.B(ComposerKeys2.r, composer, materialized);
-            s67 style = ((gz3) composer.k(iz3.a)).b.l;
+            TextStyle style = ((gz3) composer.k(iz3.a)).b.l;
             kq4 palette = fz2.a;
             // The same label and item name fill the texts for the decrease action and the increase
             // action.
@@ -1414,22 +1423,22 @@ public abstract class ExerciseFormats {
             am5 empty = aq0.a;
             if (fewerChanged || fewerAction == empty) {
                 fewerAction = new go1(onChange, valueText, maxValue, (byte) 2);
-                composer.m0(fewerAction);
+                composer.updateRememberedValue(fewerAction);
             }
-            f82 onFewer = (f82) fewerAction;
+            Function0 onFewer = (Function0) fewerAction;
             boolean moreChanged = callbackFlags == 256 | composer.g(valueText) | composer.e(maxValue);
             Object moreAction = com.zaldenor.app.R();
             if (moreChanged || moreAction == empty) {
                 moreAction = new go1(onChange, valueText, maxValue, (byte) 3);
-                composer.m0(moreAction);
+                composer.updateRememberedValue(moreAction);
             }
-            f82 onMore = (f82) moreAction;
+            Function0 onMore = (Function0) moreAction;
             int digits = rounds ? 2 : 3;
             z08.j(label, new nw6(valueText, fewer, more, onFewer, onMore, onChange, digits, 384), null, !inRange, false,
                     null, 0.0F, composer, 0, 116);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         ai5 scope = composer.u();
         if (scope != null) {
@@ -1442,7 +1451,7 @@ public abstract class ExerciseFormats {
      * Arrays.copyOf copies the inputs, so later changes to the caller's array cannot alter the
      * stored keys. defaults is 0, so rememberCachedValue uses the td.r saver as given.
      */
-    public static final Object rememberStringWith(Object[] inputs, f82 init, oa2 composer, int changed) {
+    public static final Object rememberStringWith(Object[] inputs, Function0 init, Composer composer, int changed) {
         return rememberCachedValue(Arrays.copyOf(inputs, inputs.length), td.r, null, init, composer,
                 changed << 6 & 0x1c00 | 0x180, 0);
     }
@@ -1454,20 +1463,20 @@ public abstract class ExerciseFormats {
      * while its kept flag or value is set. Back goes through mj3, which sees the state and the
      * discard flag.
      */
-    public static final void PreparationEditor(Long preparationId, i15 kind, Integer slot, f82 onClose, c35 template,
-            h15 viewModel, oa2 composer, int changed) {
+    public static final void PreparationEditor(Long preparationId, i15 kind, Integer slot, Function0 onClose, c35 template,
+            h15 viewModel, Composer composer, int changed) {
         onClose.getClass();
-        composer.e0(-1623546699);
+        composer.startRestartGroup(-1623546699);
         int dirty = 0x10000 | (changed | (composer.g(preparationId) ? 4 : 2) | (composer.e(kind.ordinal()) ? 32 : 16)
                 | (composer.g(slot) ? 256 : 128) | (composer.i(onClose) ? 2048 : 1024)
                 | (composer.i(template) ? 16384 : 8192));
         h15 currentViewModel;
-        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.Z();
             am5 empty = aq0.a;
             int flags;
             if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+                composer.skipToGroupEnd();
                 flags = dirty & ~0x70000;
                 currentViewModel = viewModel;
             } else {
@@ -1485,10 +1494,10 @@ public abstract class ExerciseFormats {
                 Object factory = com.zaldenor.app.R();
                 if (initChanged != 0 || factory == empty) {
                     s5 initializer = new s5(preparationId, kind, slot, template, (byte) 16);
-                    composer.m0(initializer);
+                    composer.updateRememberedValue(initializer);
                     factory = initializer;
                 }
-                p82 create = (p82) factory;
+                Function1 create = (Function1) factory;
                 ul5 reflection = tl5.a;
                 qt2 viewModelFactory = zd1.g(reflection, h15.class, extras, create);
                 tq7 owner = xu3.a(composer);
@@ -1502,55 +1511,55 @@ public abstract class ExerciseFormats {
                 flags = dirty & ~0x70000;
             }
             composer.r();
-            z84 state = ks1.I(currentViewModel.s, composer);
+            MutableState state = ks1.I(currentViewModel.s, composer);
             kv6 exercises = ks1.I(currentViewModel.v, composer);
-            z84 usage = ks1.I(currentViewModel.w, composer);
+            MutableState usage = ks1.I(currentViewModel.w, composer);
             Object[] pickerKeys = new Object[0];
             Object pickerInit = com.zaldenor.app.R();
             if (pickerInit == empty) {
                 pickerInit = new av4((byte) 6);
-                composer.m0(pickerInit);
+                composer.updateRememberedValue(pickerInit);
             }
-            z84 pickerOpen = (z84) rememberStringWith(pickerKeys, (f82) pickerInit, composer, 48);
+            MutableState pickerOpen = (MutableState) rememberStringWith(pickerKeys, (Function0) pickerInit, composer, 48);
             Object[] infoKeys = new Object[0];
             Object infoInit = com.zaldenor.app.R();
             if (infoInit == empty) {
                 infoInit = new av4((byte) 7);
-                composer.m0(infoInit);
+                composer.updateRememberedValue(infoInit);
             }
-            z84 infoExercise = (z84) rememberStringWith(infoKeys, (f82) infoInit, composer, 48);
+            MutableState infoExercise = (MutableState) rememberStringWith(infoKeys, (Function0) infoInit, composer, 48);
             Object[] discardKeys = new Object[0];
             Object discardInit = com.zaldenor.app.R();
             if (discardInit == empty) {
                 discardInit = new av4((byte) 8);
-                composer.m0(discardInit);
+                composer.updateRememberedValue(discardInit);
             }
-            z84 discardOpen = (z84) rememberStringWith(discardKeys, (f82) discardInit, composer, 48);
+            MutableState discardOpen = (MutableState) rememberStringWith(discardKeys, (Function0) discardInit, composer, 48);
             Object[] deleteKeys = new Object[0];
             Object deleteInit = com.zaldenor.app.R();
             if (deleteInit == empty) {
                 deleteInit = new av4((byte) 9);
-                composer.m0(deleteInit);
+                composer.updateRememberedValue(deleteInit);
             }
-            z84 deleteOpen = (z84) rememberStringWith(deleteKeys, (f82) deleteInit, composer, 48);
+            MutableState deleteOpen = (MutableState) rememberStringWith(deleteKeys, (Function0) deleteInit, composer, 48);
             Object[] indexKeys = new Object[0];
             Object indexInit = com.zaldenor.app.R();
             if (indexInit == empty) {
                 indexInit = new av4((byte) 11);
-                composer.m0(indexInit);
+                composer.updateRememberedValue(indexInit);
             }
             // replaceIndex is an hq4 holder rather than a z84 flag. The content and the picker
             // callback share it.
-            hq4 replaceIndex = (hq4) rememberStringWith(indexKeys, (f82) indexInit, composer, 48);
+            hq4 replaceIndex = (hq4) rememberStringWith(indexKeys, (Function0) indexInit, composer, 48);
             boolean backChanged = composer.g(state) | composer.g(discardOpen);
             int closeFlags = flags & 0x1c00;
             boolean backDeps = backChanged | closeFlags == 2048;
             Object backAction = com.zaldenor.app.R();
             if (backDeps || backAction == empty) {
                 backAction = new mj3(onClose, state, discardOpen, (byte) 2);
-                composer.m0(backAction);
+                composer.updateRememberedValue(backAction);
             }
-            f82 onBack = (f82) backAction;
+            Function0 onBack = (Function0) backAction;
             String title = wr1.s0(R.string.preparation_edit_kind, R.string.preparation_edit_kind__t,
                     new Object[]{wr1.h0(kind, composer)}, composer);
             String saveLabel = wr1.s0(R.string.preparation_save, R.string.preparation_save__t, new Object[0], composer);
@@ -1558,9 +1567,9 @@ public abstract class ExerciseFormats {
             Object saveAction = com.zaldenor.app.R();
             if (saveChanged || saveAction == empty) {
                 saveAction = new xk4(currentViewModel, onClose, (byte) 7);
-                composer.m0(saveAction);
+                composer.updateRememberedValue(saveAction);
             }
-            f82 onSave = (f82) saveAction;
+            Function0 onSave = (Function0) saveAction;
             boolean canSave;
             check: {
                 // Save is allowed only when state.c is true, state.e is false, ox6.i0(name) is
@@ -1602,45 +1611,45 @@ public abstract class ExerciseFormats {
             wr1.C(title, onBack, null, saveLabel, onSave, canSave, null, null, xw7.s0(1528992474, content, composer),
                     composer, 100663296, 196);
             if ((Boolean) pickerOpen.getValue()) {
-                composer.d0(-1154962192);
+                composer.startReplaceGroup(-1154962192);
                 List all = (List) exercises.getValue();
                 boolean pickChanged = composer.i(currentViewModel) | composer.g(replaceIndex) | composer.g(state)
                         | composer.g(pickerOpen);
                 Object pickAction = com.zaldenor.app.R();
                 if (pickChanged || pickAction == empty) {
                     pickAction = new s5(currentViewModel, state, replaceIndex, pickerOpen, (byte) 17);
-                    composer.m0(pickAction);
+                    composer.updateRememberedValue(pickAction);
                 }
-                p82 onPick = (p82) pickAction;
+                Function1 onPick = (Function1) pickAction;
                 boolean dismissChanged = composer.g(pickerOpen);
                 Object dismissAction = com.zaldenor.app.R();
                 if (dismissChanged || dismissAction == empty) {
                     dismissAction = new u04(pickerOpen, (byte) 28);
-                    composer.m0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
-                uu1.c(all, onPick, (f82) dismissAction, null, false, null, null, composer, 24576, 104);
+                uu1.c(all, onPick, (Function0) dismissAction, null, false, null, null, composer, 24576, 104);
             } else {
-                composer.d0(-1443940627);
+                composer.startReplaceGroup(-1443940627);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String info = (String) infoExercise.getValue();
             if (info == null) {
-                composer.d0(-1443922400);
-                composer.q(false);
+                composer.startReplaceGroup(-1443922400);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1443922399);
+                composer.startReplaceGroup(-1443922399);
                 List all = (List) exercises.getValue();
                 boolean dismissChanged = composer.g(infoExercise);
                 Object dismissAction = com.zaldenor.app.R();
                 if (dismissChanged || dismissAction == empty) {
                     dismissAction = new u04(infoExercise, (byte) 29);
-                    composer.m0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
-                c64.a(all, info, "", (f82) dismissAction, composer, 384);
-                composer.q(false);
+                c64.a(all, info, "", (Function0) dismissAction, composer, 384);
+                composer.endReplaceGroup();
             }
             if ((Boolean) discardOpen.getValue()) {
-                composer.d0(-1154953512);
+                composer.startReplaceGroup(-1154953512);
                 String discardTitle = wr1.s0(R.string.preparation_discard_title, R.string.preparation_discard_title__t,
                         new Object[0], composer);
                 String discardBody = wr1.s0(R.string.preparation_discard_body, R.string.preparation_discard_body__t,
@@ -1651,19 +1660,19 @@ public abstract class ExerciseFormats {
                 Object dismissAction = com.zaldenor.app.R();
                 if (dismissChanged || dismissAction == empty) {
                     dismissAction = new a15(discardOpen, (byte) 0);
-                    composer.m0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 // Confirming the discard dialog calls onClose directly, without saving. closeFlags
                 // passes onClose's bits through.
-                wr1.B(closeFlags | 0x30000, 64, onClose, (f82) dismissAction, composer, discardTitle, discardBody,
+                wr1.B(closeFlags | 0x30000, 64, onClose, (Function0) dismissAction, composer, discardTitle, discardBody,
                         discardLabel, null, true);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1443479347);
-                composer.q(false);
+                composer.startReplaceGroup(-1443479347);
+                composer.endReplaceGroup();
             }
             if ((Boolean) deleteOpen.getValue()) {
-                composer.d0(-1154941342);
+                composer.startReplaceGroup(-1154941342);
                 String deleteTitle = wr1.s0(R.string.preparation_delete_title, R.string.preparation_delete_title__t,
                         new Object[0], composer);
                 String deleteBody = wr1.s0(R.string.preparation_delete_body, R.string.preparation_delete_body__t,
@@ -1673,15 +1682,15 @@ public abstract class ExerciseFormats {
                 // added after a blank line to the delete message. With none, nothing is added, so
                 // the message is the body alone.
                 if (((List) usedBy.getValue()).isEmpty()) {
-                    composer.d0(-1443213431);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1443213431);
+                    composer.endReplaceGroup();
                     usedByText = "";
                 } else {
-                    composer.d0(-1154933561);
+                    composer.startReplaceGroup(-1154933561);
                     usedByText = "\n\n" + wr1.s0(R.string.preparation_used_by, R.string.preparation_used_by__t,
                             new Object[]{bl0.B0((Iterable) (List) usedBy.getValue(), ", ", null, null, null, 62)},
                             composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 String deleteMessage = mf4.o(deleteBody, usedByText);
                 String deleteLabel = wr1.s0(R.string.preparation_delete, R.string.preparation_delete__t, new Object[0],
@@ -1692,24 +1701,24 @@ public abstract class ExerciseFormats {
                     // Confirming deletion goes through ul3, which holds the view model, onClose
                     // and the delete flag.
                     deleteAction = new ul3(currentViewModel, onClose, deleteOpen, (byte) 16);
-                    composer.m0(deleteAction);
+                    composer.updateRememberedValue(deleteAction);
                 }
-                f82 onDelete = (f82) deleteAction;
+                Function0 onDelete = (Function0) deleteAction;
                 boolean dismissChanged = composer.g(deleteOpen);
                 Object dismissAction = com.zaldenor.app.R();
                 if (dismissChanged || dismissAction == empty) {
                     dismissAction = new a15(deleteOpen, (byte) 1);
-                    composer.m0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
-                wr1.B(196608, 64, onDelete, (f82) dismissAction, composer, deleteTitle, deleteMessage, deleteLabel,
+                wr1.B(196608, 64, onDelete, (Function0) dismissAction, composer, deleteTitle, deleteMessage, deleteLabel,
                         null, true);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1442907955);
-                composer.q(false);
+                composer.startReplaceGroup(-1442907955);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
         ai5 scope = composer.u();
@@ -1722,7 +1731,7 @@ public abstract class ExerciseFormats {
      * Works like rememberStringWith but takes a caller-supplied saver. defaults is 0, so
      * rememberCachedValue uses that saver as passed. The inputs are copied the same way.
      */
-    public static final Object rememberStringWithSaver(Object[] inputs, vl2 saver, f82 init, oa2 composer,
+    public static final Object rememberStringWithSaver(Object[] inputs, vl2 saver, Function0 init, Composer composer,
             int changed) {
         return rememberCachedValue(Arrays.copyOf(inputs, inputs.length), saver, null, init, composer,
                 0x180 | changed << 3 & 0x1c00, 0);
@@ -1734,8 +1743,8 @@ public abstract class ExerciseFormats {
      * takes the first three groups for the card. Grouping uses the formatted text, so the pattern
      * decides what counts as one day.
      */
-    public static final void ExerciseDays(js1 stats, boolean assisted, f82 onOpen, oa2 composer, int changed) {
-        composer.e0(1952092990);
+    public static final void ExerciseDays(js1 stats, boolean assisted, Function0 onOpen, Composer composer, int changed) {
+        composer.startRestartGroup(1952092990);
         int dirty;
         // Bits the caller already set in changed are kept and only unset parameters are checked.
         // stats is checked with composer.i instead of composer.g when bit 8 of changed is set.
@@ -1750,7 +1759,7 @@ public abstract class ExerciseFormats {
         if ((changed & 0x180) == 0) {
             dirty |= composer.i(onOpen) ? 256 : 128;
         }
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean hold = stats.a.e == nt1.HOLD;
             String datePattern = pc6.E(R.string.explorer_date_weekday_day_month, composer);
             Iterable sets = (Iterable) stats.r;
@@ -1775,11 +1784,11 @@ public abstract class ExerciseFormats {
             // bl0.f1(..., 3) takes the first three day groups in the order they were created from
             // the sorted sets.
             List recentDays = bl0.f1((Iterable) byDay.entrySet(), 3);
-            p34 fillWidth = fo6.e(m34.a, 1.0F);
+            Modifier fillWidth = fo6.e(m34.a, 1.0F);
             au2.a(54, 0, xw7.s0(360402442, new j6(recentDays, onOpen, hold, assisted, stats), composer), composer,
                     fillWidth);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         ai5 scope = composer.u();
         if (scope != null) {
@@ -1794,7 +1803,7 @@ public abstract class ExerciseFormats {
      * holder's value only while the inputs are equal. A jg update is passed to jz3.g1 and is
      * rebuilt whenever any participant differs.
      */
-    public static final Object rememberCachedValue(Object[] inputs, vl2 saver, String key, f82 init, oa2 composer,
+    public static final Object rememberCachedValue(Object[] inputs, vl2 saver, String key, Function0 init, Composer composer,
             int changed, int defaults) {
         vl2 actualSaver = (defaults & 2) != 0 ? td.r : saver;
         long compositeKey = composer.U;
@@ -1815,7 +1824,7 @@ public abstract class ExerciseFormats {
             Object restored;
             Object restoredValue;
             if (registry != null && (restored = registry.f(finalKey)) != null) {
-                restoredValue = ((p82) actualSaver.m).I(restored);
+                restoredValue = ((Function1) actualSaver.m).I(restored);
             } else {
                 restoredValue = null;
             }
@@ -1823,7 +1832,7 @@ public abstract class ExerciseFormats {
             // would produce.
             Object initial = restoredValue == null ? init.a() : restoredValue;
             e46 created = new e46(actualSaver, registry, finalKey, initial, inputs);
-            composer.m0(created);
+            composer.updateRememberedValue(created);
             cached = created;
         }
         e46 holder = (e46) cached;
@@ -1842,10 +1851,10 @@ public abstract class ExerciseFormats {
         Object result = value;
         if (changedAny || effect == empty) {
             jg update = new jg(holder, actualSaver, registry, finalKey, result, inputs, (byte) 6);
-            composer.m0(update);
+            composer.updateRememberedValue(update);
             effect = update;
         }
-        jz3.g1((f82) effect, composer);
+        jz3.g1((Function0) effect, composer);
         return result;
     }
 
@@ -1856,17 +1865,17 @@ public abstract class ExerciseFormats {
      * sorted by the br5 ordering. The subtitle is either the empty-title resource or a plural
      * summary of the muscle count and the set total.
      */
-    public static final void RoutineMusclesSheet(String title, List sets, f82 onDismiss, oa2 composer, int changed) {
+    public static final void RoutineMusclesSheet(String title, List sets, Function0 onDismiss, Composer composer, int changed) {
         title.getClass();
         sets.getClass();
         onDismiss.getClass();
-        composer.e0(194719674);
+        composer.startRestartGroup(194719674);
         int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.g(sets) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             dirty |= composer.i(onDismiss) ? 256 : 128;
         }
         int one = 1;
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int titleFlags = dirty & 0xe;
             int inputsChanged = (titleFlags == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : one);
             Object cached = com.zaldenor.app.R();
@@ -1874,7 +1883,7 @@ public abstract class ExerciseFormats {
             if (inputsChanged != 0 || cached == empty) {
                 r85 calculator = r85.a;
                 cached = r85.q(q41.z(new xv4(title, "", null, sets)));
-                composer.m0(cached);
+                composer.updateRememberedValue(cached);
             }
             Map load = (Map) cached;
             boolean loadChanged = composer.g(load);
@@ -1892,18 +1901,18 @@ public abstract class ExerciseFormats {
                 Iterable pairs = (Iterable) sy3.C0(positive);
                 br5 byLoad = new br5((byte) 21);
                 sortedCache = bl0.c1(pairs, new wm5(byLoad, (byte) 5));
-                composer.m0(sortedCache);
+                composer.updateRememberedValue(sortedCache);
             }
             List muscles = (List) sortedCache;
             String emptyText = yb6.c(rl5.e1(R.string.ritemuscles_empty, R.string.ritemuscles_empty__t), composer);
             String setsHeading = pc6.E(R.string.ritemuscles_sets_heading, composer);
             String subtitle;
             if (muscles.isEmpty()) {
-                composer.d0(-1606461455);
+                composer.startReplaceGroup(-1606461455);
                 subtitle = mf4.k(R.string.ritemuscles_title_empty, R.string.ritemuscles_title_empty__t, new Object[0],
                         composer, false);
             } else {
-                composer.d0(-1606333239);
+                composer.startReplaceGroup(-1606333239);
                 int size = muscles.size();
                 Integer count = muscles.size();
                 int totalSets = 0;
@@ -1914,18 +1923,18 @@ public abstract class ExerciseFormats {
                 }
                 subtitle = yb6.c(rl5.X0(R.plurals.ritemuscles_summary, size, count,
                         rl5.X0(R.plurals.common_sets_count, totalSets)), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             boolean contentChanged = composer.i(muscles) | composer.g(emptyText) | composer.g(setsHeading);
             Object content = com.zaldenor.app.R();
             if (contentChanged || content == empty) {
                 content = new k54(muscles, emptyText, setsHeading, (byte) 13);
-                composer.m0(content);
+                composer.updateRememberedValue(content);
             }
-            mt2.e(title, onDismiss, null, subtitle, 0L, null, null, 0L, null, null, null, (p82) content, composer,
+            mt2.e(title, onDismiss, null, subtitle, 0L, null, null, 0L, null, null, null, (Function1) content, composer,
                     titleFlags | dirty >> 3 & 0x70, 0, 2036);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         ai5 scope = composer.u();
         if (scope != null) {
@@ -1956,10 +1965,10 @@ public abstract class ExerciseFormats {
      * values form the series. Both lists go to the sm0 content together with stats.v, a day-month
      * pattern and the Android Context read from vd.b.
      */
-    public static final void VolumeChart(js1 stats, oa2 composer, int changed) {
-        composer.e0(830524918);
+    public static final void VolumeChart(js1 stats, Composer composer, int changed) {
+        composer.startRestartGroup(830524918);
         int dirty = (composer.g(stats) ? 4 : 2) | changed;
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Iterable sessions = (Iterable) stats.q;
             ArrayList withVolume = new ArrayList<>();
             for (Object session : sessions) {
@@ -1980,7 +1989,7 @@ public abstract class ExerciseFormats {
                     xw7.s0(-792873033, new sm0(volumes, timeBased, withVolume, datePattern, stats, context), composer),
                     composer, 24582, 14);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         ai5 scope = composer.u();
         if (scope != null) {
@@ -2066,25 +2075,25 @@ public abstract class ExerciseFormats {
      * date pattern go to the yr1 content together with bests, hold, assisted and name. The restart
      * lambda zb0 repeats the call with the same arguments.
      */
-    public static final void DateHeader(Map bests, boolean hold, boolean assisted, String name, oa2 composer,
+    public static final void DateHeader(Map bests, boolean hold, boolean assisted, String name, Composer composer,
             int changed) {
-        composer.e0(601501978);
+        composer.startRestartGroup(601501978);
         int dirty = changed | (composer.g(bests) ? 4 : 2) | (composer.h(hold) ? 32 : 16)
                 | (composer.h(assisted) ? 256 : 128) | (composer.g(name) ? 2048 : 1024);
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] noKeys = new Object[0];
             Object init = com.zaldenor.app.R();
             if (init == aq0.a) {
                 init = new qw0((byte) 27);
-                composer.m0(init);
+                composer.updateRememberedValue(init);
             }
-            z84 expanded = (z84) rememberStringWith(noKeys, (f82) init, composer, 48);
+            MutableState expanded = (MutableState) rememberStringWith(noKeys, (Function0) init, composer, 48);
             String datePattern = pc6.E(R.string.explorer_date_day_month_year, composer);
-            p34 fillWidth = fo6.e(m34.a, 1.0F);
+            Modifier fillWidth = fo6.e(m34.a, 1.0F);
             au2.a(54, 0, xw7.s0(-944485938, new yr1(hold, expanded, bests, datePattern, assisted, name), composer),
                     composer, fillWidth);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         ai5 scope = composer.u();
         if (scope != null) {
@@ -2135,23 +2144,23 @@ public abstract class ExerciseFormats {
      * shown is selected and gets an extra state description. Clicking calls onShow with the raw
      * variation string, not the display label.
      */
-    public static final void VariationChips(List variations, String shown, p82 onShow, oa2 composer, int changed) {
-        composer.e0(-504134258);
+    public static final void VariationChips(List variations, String shown, Function1 onShow, Composer composer, int changed) {
+        composer.startRestartGroup(-504134258);
         int dirty = (composer.g(variations) ? 4 : 2) | changed | (composer.g(shown) ? 32 : 16)
                 | (composer.i(onShow) ? 256 : 128);
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            p34 scroll = v50.F(v50.R(composer));
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier scroll = v50.F(v50.R(composer));
             iv alignment = d46.w;
             j36 measurePolicy = h36.a(ln.a, alignment, composer, 48);
             int compositeKey = Long.hashCode(composer.U);
-            xs4 locals = composer.m();
-            p34 materialized = bu0.k0(composer, scroll);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = bu0.k0(composer, scroll);
             tp0.c.getClass();
-            composer.g0();
-            if (composer.T) {
-                composer.l(tg3.Z);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(tg3.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             p96.B(ComposerKeys2.t, composer, measurePolicy);
             p96.B(ComposerKeys2.s, composer, locals);
@@ -2159,7 +2168,7 @@ public abstract class ExerciseFormats {
             p96.B(ComposerKeys2.u, composer, keyHash);
             p96.z(composer, ComposerKeys2.v);
             p96.B(ComposerKeys2.r, composer, materialized);
-            composer.d0(1780497598);
+            composer.startReplaceGroup(1780497598);
             for (String variation : (List<String>) variations) {
                 String label;
                 // An empty variation string gets the standard-variation label. Other strings have
@@ -2167,19 +2176,19 @@ public abstract class ExerciseFormats {
                 if (variation.length() == 0) {
                     label = zd1.j(composer, 1209015436, R.string.common_variation_standard, composer, false);
                 } else {
-                    composer.d0(1209017324);
-                    composer.q(false);
+                    composer.startReplaceGroup(1209017324);
+                    composer.endReplaceGroup();
                     label = vx6.R(variation, ",", ", ");
                 }
                 String showDescription = pc6.F(R.string.explorer_variation_show, new Object[]{label}, composer);
                 String stateDescription;
                 if (variation.equals(shown)) {
-                    composer.d0(1209023922);
+                    composer.startReplaceGroup(1209023922);
                     stateDescription = pc6.F(R.string.explorer_variation_shown, new Object[]{label}, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1174904189);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1174904189);
+                    composer.endReplaceGroup();
                     stateDescription = null;
                 }
                 Boolean selected = variation.equals(shown);
@@ -2189,15 +2198,15 @@ public abstract class ExerciseFormats {
                 Object onClick = com.zaldenor.app.R();
                 if (clickChanged || onClick == aq0.a) {
                     onClick = new f6((byte) 2, onShow, variation);
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                mo1.g(label, null, showDescription, null, stateDescription, 0.0F, selected, (f82) onClick, composer, 0,
+                mo1.g(label, null, showDescription, null, stateDescription, 0.0F, selected, (Function0) onClick, composer, 0,
                         42);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         ai5 scope = composer.u();
         if (scope != null) {
@@ -2264,7 +2273,7 @@ public abstract class ExerciseFormats {
      * day gets selector's value only when it is positive; otherwise it gets null. Example: count 3
      * with only yesterday's summary giving 4.0 yields [null, 4.0, null].
      */
-    public static ArrayList buildSeries(List days, LocalDate date, int count, p82 selector) {
+    public static ArrayList buildSeries(List days, LocalDate date, int count, Function1 selector) {
         days.getClass();
         Iterable dayIterable = (Iterable) days;
         // The map's initial capacity comes from ty3.r0 of the list size and is never below 16.
@@ -2296,7 +2305,7 @@ public abstract class ExerciseFormats {
      * Summarizes the series into an mt7 made of bl0.j0 of the values, the number of values kept by
      * bl0.r0, and the window size count. Returns null when bl0.r0 leaves nothing.
      */
-    public static mt7 latestSeries(List days, LocalDate date, int count, boolean includeToday, p82 selector) {
+    public static mt7 latestSeries(List days, LocalDate date, int count, boolean includeToday, Function1 selector) {
         days.getClass();
         // Without today, the window shifts back one day, so count days still end at yesterday.
         if (!includeToday) {
@@ -2414,7 +2423,7 @@ public abstract class ExerciseFormats {
                 if (workoutSets != null) {
                     sets = workoutSets;
                 }
-                withSets.add(new mp4(workout, sets));
+                withSets.add(new Pair(workout, sets));
             }
             dn1 energy;
             estimate: {
@@ -2492,7 +2501,7 @@ public abstract class ExerciseFormats {
                     }
                 }
                 ArrayList workoutEnergies = new ArrayList<>();
-                for (mp4 pair : (ArrayList<mp4>) withSets) {
+                for (Pair pair : (ArrayList<Pair>) withSets) {
                     bz7 workout = (bz7) pair.k;
                     List workoutSets = (List) pair.l;
                     Number end = workout.e;

@@ -18,6 +18,16 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only the constructors write the fields, and all fields are final, so an instance always renders
@@ -63,7 +73,7 @@ public final class ExplorerPanelLambda implements t82 {
      * The parameter order differs from the field order: friendsController lands in first,
      * valueProvider in second and authState in extra.
      */
-    public ExplorerPanelLambda(boolean flag1, f82 valueProvider, boolean flag2, FriendsController friendsController, z84 authState) {
+    public ExplorerPanelLambda(boolean flag1, Function0 valueProvider, boolean flag2, FriendsController friendsController, MutableState authState) {
         this.kind = 0;
         this.flag1 = flag1;
         this.second = valueProvider;
@@ -72,7 +82,7 @@ public final class ExplorerPanelLambda implements t82 {
         this.extra = authState;
     }
 
-    public ExplorerPanelLambda(List list, f82 valueProvider, boolean flag1, boolean flag2, ExplorerSetSummary explorerSetSummary) {
+    public ExplorerPanelLambda(List list, Function0 valueProvider, boolean flag1, boolean flag2, ExplorerSetSummary explorerSetSummary) {
         this.kind = 1;
         this.first = list;
         this.second = valueProvider;
@@ -105,7 +115,7 @@ public final class ExplorerPanelLambda implements t82 {
         // and storing it with composer.m0.
         am5 empty = aq0.a;
         m34 base = m34.a;
-        zj7 unit = zj7.a;
+        Unit unit = Unit.INSTANCE;
         m03 nodeFactory = tg3.Z;
         gn top = ln.c;
         // Fields are copied to locals once, so each branch casts its own view of them.
@@ -116,11 +126,11 @@ public final class ExplorerPanelLambda implements t82 {
         Object second = this.second;
         switch (this.kind) {
             case 0: {
-                f82 valueProvider = (f82) second;
+                Function0 valueProvider = (Function0) second;
                 FriendsController friendsController = (FriendsController) first;
-                kv6 authState = (z84) extra;
+                kv6 authState = (MutableState) extra;
                 fz constraintsScope = (fz) scopeArg;
-                oa2 composer = (oa2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 constraintsScope.getClass();
                 // When neither bit of mask 6 is set, the scope's state is folded in: 4 if
@@ -133,29 +143,29 @@ public final class ExplorerPanelLambda implements t82 {
                 // For example, 18 and 22 give false, while 4 and 20 give true. When composer.U
                 // returns false, composer.X runs and unit is returned without the rest of the
                 // body.
-                if (!composer.U(intValue & 1, (intValue & 19) != 18)) {
-                    composer.X();
+                if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Takes constraintsScope.b() minus 100, so 400 yields 300; the added 0.0f leaves
                 // the value unchanged. The result becomes the second argument of fo6.i for the
                 // inner column's modifier.
                 float maxWidth = constraintsScope.b() - 100.0f + 0.0f;
-                p34 scrollModifier = xw7.o0(v50.V(q41.y(fo6.c(base, 1.0f)), v50.R(composer), true), 16.0f, 0.0f, 2);
+                Modifier scrollModifier = xw7.o0(v50.V(q41.y(fo6.c(base, 1.0f)), v50.R(composer), true), 16.0f, 0.0f, 2);
                 hv start = d46.y;
                 tl0 columnPolicy = sl0.a(top, start, composer, 0);
                 int keyHash = Long.hashCode(composer.U);
-                xs4 locals = composer.m();
-                p34 materialized = bu0.k0(composer, scrollModifier);
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = bu0.k0(composer, scrollModifier);
                 tp0.c.getClass();
-                composer.g0();
+                composer.startNode();
                 // This create-or-reuse step, followed by setters for policy, locals, key hash and
                 // modifier through p96.B with the el2 keys, is repeated in the same order for
                 // every node built in this file.
-                if (composer.T) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 yo0 setPolicy = el2.t;
                 p96.B(setPolicy, composer, columnPolicy);
@@ -170,16 +180,16 @@ public final class ExplorerPanelLambda implements t82 {
                 // A true flag1 gives an 8-unit spacer; false gives 12.
                 AppHelpers.spacer(composer, fo6.g(base, flag1 ? 8.0f : 12.0f));
                 SessionComposables.Header(flag1, valueProvider, composer, 0);
-                p34 widthModifier = fo6.i(fo6.e(base, 1.0f), maxWidth, 0.0f, 2);
+                Modifier widthModifier = fo6.i(fo6.e(base, 1.0f), maxWidth, 0.0f, 2);
                 tl0 innerPolicy = sl0.a(ln.e, start, composer, 6);
                 int innerKeyHash = Long.hashCode(composer.U);
-                xs4 innerLocals = composer.m();
-                p34 innerMaterialized = bu0.k0(composer, widthModifier);
-                composer.g0();
-                if (composer.T) {
-                    composer.l(nodeFactory);
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = bu0.k0(composer, widthModifier);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 p96.B(setPolicy, composer, innerPolicy);
                 p96.B(setLocals, composer, innerLocals);
@@ -192,20 +202,20 @@ public final class ExplorerPanelLambda implements t82 {
                 // combination, such as loading with a non-null pending, shows AuthForm with
                 // loading passed through as true.
                 if (!flag2) {
-                    composer.d0(-1670809029);
+                    composer.startReplaceGroup(-1670809029);
                     SessionComposables.UnavailableNotice(0, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (((AuthUiState) authState.getValue()).loading && ((AuthUiState) authState.getValue()).pending == null) {
-                    composer.d0(-1670806913);
+                    composer.startReplaceGroup(-1670806913);
                     Object[] noArgs = new Object[0];
                     kq4 wordsState = Words.state;
                     Object[] args = Arrays.copyOf(noArgs, 0);
                     // The text is resolved through Words.resolve from a ThemedPair of the
                     // line_linking string and its __t variant, each with an empty argument list.
                     SessionComposables.LoadingMessage(Words.resolve(new ThemedPair(new LocalizedText(R.string.line_linking, fo.d2(args)), new LocalizedText(R.string.line_linking__t, fo.d2(args)))), composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1670797306);
+                    composer.startReplaceGroup(-1670797306);
                     AuthInputField authInputField = ((AuthUiState) authState.getValue()).inputField;
                     LocalizedText localizedText = ((AuthUiState) authState.getValue()).message;
                     boolean loading = ((AuthUiState) authState.getValue()).loading;
@@ -223,16 +233,16 @@ public final class ExplorerPanelLambda implements t82 {
                         // Both two-argument references use SignInFunctionRef. Only the method
                         // name, the signature and the trailing byte differ: 0 here, 1 for signIn.
                         signInWithGoogle = new SignInFunctionRef(2, friendsController, FriendsController.class, "signInWithGoogle", "signInWithGoogle(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 0);
-                        composer.m0(signInWithGoogle);
+                        composer.updateRememberedValue(signInWithGoogle);
                     }
-                    s82 signInWithGoogleRef = (s82) ((u83) signInWithGoogle);
+                    Function2 signInWithGoogleRef = (Function2) ((u83) signInWithGoogle);
                     boolean signInChanged = composer.i(friendsController);
                     Object signIn = com.zaldenor.app.R();
                     if (signInChanged || signIn == empty) {
                         signIn = new SignInFunctionRef(2, friendsController, FriendsController.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 1);
-                        composer.m0(signIn);
+                        composer.updateRememberedValue(signIn);
                     }
-                    s82 signInRef = (s82) ((u83) signIn);
+                    Function2 signInRef = (Function2) ((u83) signIn);
                     boolean signUpChanged = composer.i(friendsController);
                     Object signUp = com.zaldenor.app.R();
                     if (signUpChanged || signUp == empty) {
@@ -240,7 +250,7 @@ public final class ExplorerPanelLambda implements t82 {
                         // signUp and 1 for resetPassword. The one-argument sendResetCode uses
                         // ActionDispatcher2 with byte 2.
                         signUp = new FunctionReference2(3, friendsController, FriendsController.class, "signUp", "signUp(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 0);
-                        composer.m0(signUp);
+                        composer.updateRememberedValue(signUp);
                     }
                     t82 signUpRef = (t82) ((u83) signUp);
                     String notice = ((AuthUiState) authState.getValue()).notice;
@@ -248,44 +258,44 @@ public final class ExplorerPanelLambda implements t82 {
                     Object sendResetCode = com.zaldenor.app.R();
                     if (resetCodeChanged || sendResetCode == empty) {
                         sendResetCode = new ActionDispatcher2(1, friendsController, FriendsController.class, "sendResetCode", "sendResetCode(Ljava/lang/String;)V", 0, (byte) 2);
-                        composer.m0(sendResetCode);
+                        composer.updateRememberedValue(sendResetCode);
                     }
-                    p82 sendResetCodeRef = (p82) ((u83) sendResetCode);
+                    Function1 sendResetCodeRef = (Function1) ((u83) sendResetCode);
                     boolean resetChanged = composer.i(friendsController);
                     Object resetPassword = com.zaldenor.app.R();
                     if (resetChanged || resetPassword == empty) {
                         resetPassword = new FunctionReference2(3, friendsController, FriendsController.class, "resetPassword", "resetPassword(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 1);
-                        composer.m0(resetPassword);
+                        composer.updateRememberedValue(resetPassword);
                     }
                     // The stored objects are cast to s82, t82 and p82 to match AuthForm's
                     // parameters; resetPassword is cast inline rather than kept in a local.
                     SessionComposables.AuthForm(authInputField, localizedText, loading, googleAvailable, signInWithGoogleRef, signInRef, signUpRef, notice, sendResetCodeRef, (t82) ((u83) resetPassword), composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // Ends the branch with a 28-unit spacer through CanvasRestorer.finishWithSpacer;
                 // the following composer.q(true) closes the outer column.
                 CanvasRestorer.finishWithSpacer(composer, true, base, 28.0f, composer);
-                composer.q(true);
+                composer.endNode();
                 return unit;
             }
             case 1: {
                 List list = (List) first;
-                f82 valueProvider = (f82) second;
+                Function0 valueProvider = (Function0) second;
                 ExplorerSetSummary explorerSetSummary = (ExplorerSetSummary) extra;
-                ul0 columnScope = (ul0) scopeArg;
-                oa2 composer = (oa2) composerArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 columnScope.getClass();
                 // Uses masks 17 and 16 instead of 19 and 18, and never folds in the scope. For
                 // example, 16 skips the body, while 17 or 0 runs it.
-                if (!composer.U(intValue & 1, (intValue & 17) != 16)) {
-                    composer.X();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // One group surrounds the whole loop and is closed by composer.q(false) after it.
                 // An empty list therefore emits only this empty group, the divider and the history
                 // row.
-                composer.d0(-1545603213);
+                composer.startReplaceGroup(-1545603213);
                 // Each item must be a Map.Entry with a String key and a List value, or the casts
                 // throw ClassCastException. Each entry gets its own padded column, holding the key
                 // as a label with the formatted values beneath it, and that column is closed by
@@ -293,17 +303,17 @@ public final class ExplorerPanelLambda implements t82 {
                 for (Map.Entry entry : (List<Map.Entry>) list) {
                     String label = (String) entry.getKey();
                     List values = (List) entry.getValue();
-                    p34 rowPadding = xw7.n0(fo6.e(base, 1.0f), 16.0f, 8.0f);
+                    Modifier rowPadding = xw7.n0(fo6.e(base, 1.0f), 16.0f, 8.0f);
                     tl0 columnPolicy = sl0.a(top, d46.y, composer, 0);
                     int keyHash = Long.hashCode(composer.U);
-                    xs4 locals = composer.m();
-                    p34 materialized = bu0.k0(composer, rowPadding);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = bu0.k0(composer, rowPadding);
                     tp0.c.getClass();
-                    composer.g0();
-                    if (composer.T) {
-                        composer.l(nodeFactory);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     p96.B(el2.t, composer, columnPolicy);
                     p96.B(el2.s, composer, locals);
@@ -311,7 +321,7 @@ public final class ExplorerPanelLambda implements t82 {
                     p96.z(composer, el2.v);
                     p96.B(el2.r, composer, materialized);
                     yj1 themeLocal = ThemeKeys.localTheme;
-                    s67 labelStyle = ((ThemeHolder) composer.k(themeLocal)).typography.l;
+                    TextStyle labelStyle = ((ThemeHolder) composer.k(themeLocal)).typography.l;
                     kq4 paletteState = Palette.state;
                     v57.b(label, null, Palette.primaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     Iterable iterable = (Iterable) values;
@@ -321,16 +331,16 @@ public final class ExplorerPanelLambda implements t82 {
                     Object formatter = com.zaldenor.app.R();
                     if (changed || formatter == empty) {
                         formatter = new ItemLabelFormatter(flag1, flag2, explorerSetSummary);
-                        composer.m0(formatter);
+                        composer.updateRememberedValue(formatter);
                     }
                     // bl0.B0 receives the values, the middle-dot separator string and the cached
                     // formatter as its per-item argument.
-                    String joined = bl0.B0(iterable, " \u00b7 ", null, null, (p82) formatter, 30);
-                    s67 valuesStyle = ((ThemeHolder) composer.k(themeLocal)).typography.k;
+                    String joined = bl0.B0(iterable, " \u00b7 ", null, null, (Function1) formatter, 30);
+                    TextStyle valuesStyle = ((ThemeHolder) composer.k(themeLocal)).typography.k;
                     v57.b(joined, null, Palette.secondaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valuesStyle, composer, 0, 0, 131066);
-                    composer.q(true);
+                    composer.endNode();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // After all entries comes a divider and a StatRow titled from the
                 // explorer_full_history pair; valueProvider is its only other argument filled in.
                 Intercepted.divider(null, composer, 0, 1);
@@ -342,28 +352,28 @@ public final class ExplorerPanelLambda implements t82 {
                 ExplorerSetSummary explorerSetSummary = (ExplorerSetSummary) second;
                 PeakSetMetrics peakSetMetrics = (PeakSetMetrics) first;
                 Double frequencyValue = (Double) extra;
-                ul0 columnScope = (ul0) scopeArg;
-                oa2 composer = (oa2) composerArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 columnScope.getClass();
                 // Same skip test as kind 1: only change bits that give exactly 16 under mask 17
                 // skip the body.
-                if (!composer.U(intValue & 1, (intValue & 17) != 16)) {
-                    composer.X();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 m34 emptyModifier = m34.a;
-                p34 padding = xw7.p0(emptyModifier, 16.0f, 14.0f, 16.0f, 8.0f);
+                Modifier padding = xw7.p0(emptyModifier, 16.0f, 14.0f, 16.0f, 8.0f);
                 tl0 columnPolicy = sl0.a(top, d46.y, composer, 0);
                 int keyHash = Long.hashCode(composer.U);
-                xs4 locals = composer.m();
-                p34 materialized = bu0.k0(composer, padding);
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = bu0.k0(composer, padding);
                 tp0.c.getClass();
-                composer.g0();
-                if (composer.T) {
-                    composer.l(nodeFactory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 yo0 setPolicy = el2.t;
                 p96.B(setPolicy, composer, columnPolicy);
@@ -384,11 +394,11 @@ public final class ExplorerPanelLambda implements t82 {
                 // Locale.ROOT so the result does not follow the device language, and fills the
                 // explorer_peak_variation pair. Both paths open and close a group.
                 if (variation.length() == 0) {
-                    composer.d0(-555546473);
-                    composer.q(false);
+                    composer.startReplaceGroup(-555546473);
+                    composer.endReplaceGroup();
                     title = Words.peak.lookup("u");
                 } else {
-                    composer.d0(-555484814);
+                    composer.startReplaceGroup(-555484814);
                     // Calling getClass on the assigned value throws NullPointerException if the
                     // converted text is null, before it reaches the string arguments.
                     Object[] titleArgs = new Object[1];
@@ -397,10 +407,10 @@ public final class ExplorerPanelLambda implements t82 {
                         new LocalizedText(R.string.explorer_peak_variation, fo.d2(titleArgs)),
                         new LocalizedText(R.string.explorer_peak_variation__t, fo.d2(titleArgs))
                     ), composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 yj1 themeLocal = ThemeKeys.localTheme;
-                s67 titleStyle = ((ThemeHolder) composer.k(themeLocal)).typography.o;
+                TextStyle titleStyle = ((ThemeHolder) composer.k(themeLocal)).typography.o;
                 d52 titleFont = y67.a;
                 kq4 paletteState = Palette.state;
 
@@ -435,13 +445,13 @@ public final class ExplorerPanelLambda implements t82 {
                 // value and, when metrics exist, the score or e1RM text.
                 j36 rowPolicy = h36.a(ln.a, rowAlignment, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.U);
-                xs4 rowLocals = composer.m();
-                p34 rowModifier = bu0.k0(composer, emptyModifier);
-                composer.g0();
-                if (composer.T) {
-                    composer.l(nodeFactory);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = bu0.k0(composer, emptyModifier);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 p96.B(setPolicy, composer, rowPolicy);
                 p96.B(setLocals, composer, rowLocals);
@@ -459,7 +469,7 @@ public final class ExplorerPanelLambda implements t82 {
                     fallbackString = "\u2014";
                 }
 
-                s67 primaryTextStyle = ((ThemeHolder) composer.k(themeLocal)).typography.d;
+                TextStyle primaryTextStyle = ((ThemeHolder) composer.k(themeLocal)).typography.d;
                 a62 fontWeight = a62.q;
 
                 long textColor;
@@ -495,12 +505,12 @@ public final class ExplorerPanelLambda implements t82 {
                 );
 
                 if (peakSetMetrics != null) {
-                    composer.d0(1911571538);
+                    composer.startReplaceGroup(1911571538);
                     String score1rmString;
                     // showE1rm chooses between the e1rm line, where a null estimate is formatted
                     // as 0.0, and the score line.
                     if (explorerSetSummary.showE1rm) {
-                        composer.d0(-2016545055);
+                        composer.startReplaceGroup(-2016545055);
                         SharedPreferences prefs = PreferenceHelper.prefs;
                         Double e1RmEstimate = peakSetMetrics.e1rm;
                         score1rmString = WorkoutComposables.formatString(
@@ -509,7 +519,7 @@ public final class ExplorerPanelLambda implements t82 {
                             composer
                         );
                     } else {
-                        composer.d0(-2016541632);
+                        composer.startReplaceGroup(-2016541632);
                         double peakScore = peakSetMetrics.score;
                         // Scores of 100 or more are truncated by the int cast, so 123.7 becomes
                         // "123". Smaller scores, including negatives, go through qg7.e0 with the
@@ -523,11 +533,11 @@ public final class ExplorerPanelLambda implements t82 {
                             composer
                         );
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
 
-                    s67 secondaryTextStyle = ((ThemeHolder) composer.k(themeLocal)).typography.l;
+                    TextStyle secondaryTextStyle = ((ThemeHolder) composer.k(themeLocal)).typography.l;
                     long secondaryTextColor = Palette.primaryTextColor();
-                    p34 paddedModifier = xw7.q0(emptyModifier, 8.0f, 0.0f, 0.0f, 5.0f, 6);
+                    Modifier paddedModifier = xw7.q0(emptyModifier, 8.0f, 0.0f, 0.0f, 5.0f, 6);
 
                     v57.b(
                         score1rmString,
@@ -552,18 +562,18 @@ public final class ExplorerPanelLambda implements t82 {
                         48, 24576, 114680
                     );
 
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // With no metrics, this group is opened and closed empty, so the row holds
                     // only the dash.
-                    composer.d0(1912070855);
-                    composer.q(false);
+                    composer.startReplaceGroup(1912070855);
+                    composer.endReplaceGroup();
                 }
 
                 // These calls close the row and then the column, so the stat rows that follow are
                 // emitted outside the padded column.
-                composer.q(true);
-                composer.q(true);
+                composer.endNode();
+                composer.endNode();
 
                 Double extraWeight = explorerSetSummary.heaviestWeight;
                 // The heaviest row needs a non-null heaviest weight and more than zero logged
@@ -576,7 +586,7 @@ public final class ExplorerPanelLambda implements t82 {
                         || !cy2.l(extraWeight, peakSetMetrics.weight)
                         || heaviestReps != peakSetMetrics.reps)) {
 
-                    composer.d0(102408518);
+                    composer.startReplaceGroup(102408518);
                     Intercepted.divider(null, composer, 0, 1);
 
                     // A true flag1 picks the effective-load label and false picks the heaviest
@@ -611,16 +621,16 @@ public final class ExplorerPanelLambda implements t82 {
                         0, 0, 4090
                     );
 
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(102649729);
-                    composer.q(false);
+                    composer.startReplaceGroup(102649729);
+                    composer.endReplaceGroup();
                 }
 
                 // The time-held and volume rows never both appear: a true flag2 always shows
                 // seconds held, and otherwise volume appears only when totalVolume is non-null.
                 if (flag2) {
-                    composer.d0(102674591);
+                    composer.startReplaceGroup(102674591);
                     Intercepted.divider(null, composer, 0, 1);
 
                     String labelText = WorkoutComposables.stringOf(R.string.explorer_time_held_label, composer);
@@ -649,17 +659,17 @@ public final class ExplorerPanelLambda implements t82 {
                         0, 0, 4090
                     );
 
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(102911245);
+                    composer.startReplaceGroup(102911245);
                     // The outer group wraps an inner one whose key differs between the null and
                     // non-null volume cases, and both groups are closed on either path.
                     Double totalVolume = explorerSetSummary.totalVolume;
                     if (totalVolume == null) {
-                        composer.d0(102911244);
-                        composer.q(false);
+                        composer.startReplaceGroup(102911244);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(102911245);
+                        composer.startReplaceGroup(102911245);
                         double volume = totalVolume.doubleValue();
                         Intercepted.divider(null, composer, 0, 1);
 
@@ -687,9 +697,9 @@ public final class ExplorerPanelLambda implements t82 {
                             0, 0, 4082
                         );
 
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
 
                 // A null frequency skips the row. Otherwise the double is formatted with "%.1f"
@@ -697,10 +707,10 @@ public final class ExplorerPanelLambda implements t82 {
                 // labelFormatArgs holds the formatted text and frequencyFormatArgs holds the raw
                 // number.
                 if (frequencyValue == null) {
-                    composer.d0(103181254);
-                    composer.q(false);
+                    composer.startReplaceGroup(103181254);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(103181255);
+                    composer.startReplaceGroup(103181255);
                     Object[] labelFormatArgs = new Object[1];
                     Object[] frequencyFormatArgs = new Object[1];
                     double freq = frequencyValue.doubleValue();
@@ -730,7 +740,7 @@ public final class ExplorerPanelLambda implements t82 {
                         0, 0, 4090
                     );
 
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
 
                 // Always shown last: a divider and a StatRow with the Words.trial label and

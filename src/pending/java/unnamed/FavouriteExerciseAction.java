@@ -14,8 +14,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FavouriteExerciseAction implements SuspendFunction1 {
+public final class FavouriteExerciseAction implements Function1 {
     /**
      * States 0 to 29 each have a case; any other value takes the default Router branch.
      */
@@ -38,12 +42,12 @@ public final class FavouriteExerciseAction implements SuspendFunction1 {
             byte stateCode = this.state;
             // Used only as the scan index in case 16.
             int i = 0;
-            zj7 unitResult = zj7.a;
+            Unit unitResult = Unit.INSTANCE;
             switch (stateCode) {
                 case 0:
                     // True when any entry differs from "weighted".
                     boolean result = false;
-                    Iterable<String> iterable = (Iterable) ((mp4) event).l;
+                    Iterable<String> iterable = (Iterable) ((Pair) event).l;
                     // An empty Collection skips the loop and gives false; any other Iterable is
                     // always iterated.
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -57,11 +61,11 @@ public final class FavouriteExerciseAction implements SuspendFunction1 {
                     return result;
                 case 1:
                     // Returns the Set's size, boxed as an Integer.
-                    return ((Set) ((mp4) event).l).size();
+                    return ((Set) ((Pair) event).l).size();
                 case 2:
                     SectionListBuilder listBuilder = (SectionListBuilder) event;
                     listBuilder.getClass();
-                    BooleanState namesFlag = Words.themedNamesFlag;
+                    MutableState namesFlag = Words.themedNamesFlag;
                     Object[] args = new Object[0];
                     // Adds the explainer in a fixed order: intro text, a counts section with four
                     // entries, a pace title with its note, then the levels title and the cant
@@ -90,7 +94,7 @@ public final class FavouriteExerciseAction implements SuspendFunction1 {
                     ExerciseEntry2 entry = ExerciseLibrary2.find(id);
                     // Returns null when the library has no entry for the id; otherwise the id and
                     // its entry are paired in an mp4.
-                    return entry == null ? null : new mp4(id, entry);
+                    return entry == null ? null : new Pair(id, entry);
                 case 6:
                 case 9:
                     tw0 context = (tw0) event;
@@ -205,10 +209,10 @@ public final class FavouriteExerciseAction implements SuspendFunction1 {
                 case 18:
                     // These states only cast their argument, so an input of the wrong type throws
                     // ClassCastException; otherwise they do nothing.
-                    UnitValue value = (UnitValue) event;
+                    Unit value = (Unit) event;
                     return unitResult;
                 case 19:
-                    UnitValue value2 = (UnitValue) event;
+                    Unit value2 = (Unit) event;
                     return unitResult;
                 case 20:
                     Config config = (Config) event;
@@ -229,7 +233,7 @@ public final class FavouriteExerciseAction implements SuspendFunction1 {
                 case 26:
                     ij1 scope = (ij1) event;
                     scope.getClass();
-                    BooleanState darkModeState = ThemeColors.darkThemeState;
+                    MutableState darkModeState = ThemeColors.darkThemeState;
                     long color = ThemeColors.getOnBackgroundColor();
                     long packed = scope.d();
                     // Takes the high 32 bits of scope.d() as a float.
@@ -243,7 +247,7 @@ public final class FavouriteExerciseAction implements SuspendFunction1 {
                 case 28:
                     ij1 scope2 = (ij1) event;
                     scope2.getClass();
-                    BooleanState darkModeState2 = ThemeColors.darkThemeState;
+                    MutableState darkModeState2 = ThemeColors.darkThemeState;
                     long color2 = ThemeColors.getOnBackgroundColor();
                     long height = scope2.d();
                     // The low half of scope.d(), read as a float and reduced by scope.B(1.0F), is

@@ -7,8 +7,11 @@ import android.content.SharedPreferences;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ForegroundTask implements ValueProvider {
+public final class ForegroundTask implements Function0 {
     public final byte tag;
 
     public final Object state;
@@ -28,7 +31,7 @@ public final class ForegroundTask implements ValueProvider {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         switch (tag) {
             case 0: {
                 final WorkSpecUpdater updater = (WorkSpecUpdater) state;

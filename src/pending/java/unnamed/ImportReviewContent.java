@@ -14,6 +14,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
 
 public final class ImportReviewContent implements ComposableFunction3 {
     public final Object data;
@@ -49,7 +55,7 @@ public final class ImportReviewContent implements ComposableFunction3 {
         int count = this.count;
         Object data = this.data;
         Object subject = this.subject;
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier identityModifier = Modifier.Companion;
         switch (kind) {
             case 0: {
                 ExerciseGroup group = (ExerciseGroup) subject;
@@ -60,17 +66,17 @@ public final class ImportReviewContent implements ComposableFunction3 {
                 // shouldExecute combines the lowest bit of changed with the masked change bits.
                 // When it returns false, skipToGroupEnd reuses the earlier output and nothing
                 // below runs.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier rowModifier = SizeModifierHelper.fillMaxWidth(identityModifier, 1.0F);
                     RowMeasurePolicy policy = RowLayout.measurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     // Opens the row's layout node. A new node is created only while the composer
                     // is inserting; otherwise the existing one is reused. The setters that follow
                     // must run before the row's children are emitted.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -107,7 +113,7 @@ public final class ImportReviewContent implements ComposableFunction3 {
                     } else {
                         composer.startReplaceableGroup(7273867);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String summary = setsText + suffix;
                     AppTextStyle captionStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
                     TextBlock.render(summary, null, Palette.secondaryText(), null, 0L, null, null, font, TextUnits.SPACING, null, null, 0L, 0, false, 0, 0, null,
@@ -127,12 +133,12 @@ public final class ImportReviewContent implements ComposableFunction3 {
             default: {
                 // In this branch, subject is the import action passed to the section header, data
                 // is the review state, and extra is the callback for unit selection.
-                ValueProvider onImport = (ValueProvider) subject;
+                Function0 onImport = (Function0) subject;
                 ImportReviewState state = (ImportReviewState) data;
                 Callback onUnitSelected = (Callback) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SectionHeader.show(ComposeSteps.spaceAndString(8.0F, R.string.settings_data_import_label, composer, composer, identityModifier), onImport, null, null, 0, null, composer,
                             0, 60);
                     Spacers.place(composer, SizeModifierHelper.height(identityModifier, 4.0F));
@@ -159,7 +165,7 @@ public final class ImportReviewContent implements ComposableFunction3 {
                             }
                         }
                     }
-                    ValuePair range;
+                    Pair range;
                     if (earliestStart != null) {
                         long start = earliestStart.longValue();
                         // A second pass finds the latest end. Each session counts its endedAt, or
@@ -200,7 +206,7 @@ public final class ImportReviewContent implements ComposableFunction3 {
                         Long rangeStart = start;
                         // The pair holds the end first and the start second. The range text below
                         // reads second as the from-date and first as the to-date.
-                        range = new ValuePair(rangeEnd, rangeStart);
+                        range = new Pair(rangeEnd, rangeStart);
                     } else {
                         range = null;
                     }
@@ -225,16 +231,16 @@ public final class ImportReviewContent implements ComposableFunction3 {
                     // stays consistent whether or not a range exists.
                     if (range == null) {
                         composer.startReplaceableGroup(-1442738643);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         rangeText = null;
                     } else {
                         composer.startReplaceableGroup(-1442738642);
                         // Both dates use the same day, short month name and four-digit year
                         // pattern.
                         rangeText = StringResources.format(R.string.settings_import_review_range,
-                                new Object[]{ImportReviewWidgets.formatDate(((Number) range.second).longValue(), "d MMM yyyy"),
-                                ImportReviewWidgets.formatDate(((Number) range.first).longValue(), "d MMM yyyy")}, composer);
-                        composer.endGroup(false);
+                                new Object[]{ImportReviewWidgets.formatDate(((Number) range.getSecond()).longValue(), "d MMM yyyy"),
+                                ImportReviewWidgets.formatDate(((Number) range.getFirst()).longValue(), "d MMM yyyy")}, composer);
+                        composer.endReplaceGroup();
                     }
                     // filterNotNull drops a missing range, so the summary has two or three parts
                     // joined by " · ".
@@ -249,14 +255,14 @@ public final class ImportReviewContent implements ComposableFunction3 {
                     ImportNote note = (ImportNote) CollectionExt.firstOrNull(batch.notes);
                     if (note == null) {
                         composer.startReplaceableGroup(-1442231669);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         ComposeSteps.startAndSpace(4.0F, -1442231668, composer, composer, identityModifier);
                         String message = note.message;
                         AppTextStyle noteStyle = ((AppTheme) composer.consume(themeKey)).typography.bodyStyle;
                         TextBlock.render(message, null, Palette.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, noteStyle, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The weight unit picker appears only for imports whose strength is STRONG.
                     if (state.strength == ImportStrength.STRONG) {
@@ -269,7 +275,7 @@ public final class ImportReviewContent implements ComposableFunction3 {
                         WeightUnit defaultUnit;
                         // Offers kg and lb. When no unit has been chosen, KG is passed as the
                         // selected value. onUnitSelected is handed to the selector.
-                        ImportReviewWidgets.unitSelector(ListHelper.listOfAll(new ValuePair[]{new ValuePair(defaultUnit = WeightUnit.KG, "kg"), new ValuePair(WeightUnit.LB, "lb")}),
+                        ImportReviewWidgets.unitSelector(ListHelper.listOfAll(new Pair[]{new Pair(defaultUnit = WeightUnit.KG, "kg"), new Pair(WeightUnit.LB, "lb")}),
                                 selectedUnit == null ? defaultUnit : selectedUnit, onUnitSelected, null, composer, 6);
                         Spacers.place(composer, SizeModifierHelper.height(identityModifier, 6.0F));
                         String unitText;
@@ -286,7 +292,7 @@ public final class ImportReviewContent implements ComposableFunction3 {
                             }
                             unitText = StringResources.format(R.string.settings_import_review_unit_estimated,
                                     new Object[]{unitName != null ? unitName : suffix}, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Without an estimate, the user is asked to choose a unit, using text
                             // resolved inside its own group.
@@ -295,12 +301,12 @@ public final class ImportReviewContent implements ComposableFunction3 {
                         AppTextStyle unitStyle = ((AppTheme) composer.consume(themeKey)).typography.bodyStyle;
                         TextBlock.render(unitText, null, Palette.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, unitStyle, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Imports that are not STRONG still open and close an empty group under
                         // their own key, so the structure stays matched.
                         composer.startReplaceableGroup(-1440630115);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -40,6 +40,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds only static members. Every cache, position map and row list that the layout helpers share
@@ -287,11 +291,11 @@ public abstract class KeyEventUtils {
      * when workoutId changes. When no owner is present, an illegal-state error is raised through
      * Check.illegalState.
      */
-    public static final ExerciseEntryStore provideWorkoutDetailViewModel(long workoutId, UiComposer composer, int changed) {
+    public static final ExerciseEntryStore provideWorkoutDetailViewModel(long workoutId, Composer composer, int changed) {
         // Putting the id into the key means that switching to another workout does not hand back
         // the store created for the previous one.
         String key = StringBuilderUtils.keyWithId(workoutId, "workout-detail-");
-        composer.startGroup(1881490971);
+        composer.startReplaceGroup(1881490971);
         ViewModelInitializer initializer = new ViewModelInitializer((byte) 2);
         // workoutId counts as changed when the caller's bits are inconclusive and the composer
         // reports a new value, or when the caller's bits already mark it changed (value 4 in the
@@ -300,7 +304,7 @@ public abstract class KeyEventUtils {
         Object cached = composer.rememberedValue();
         // The lambda is rebuilt on a changed id, or on first composition when the slot still holds
         // the EMPTY sentinel.
-        if (invalid != 0 || cached == ComposerSentinels.EMPTY) {
+        if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
             cached = new LongLambda(workoutId, (byte) 25);
             composer.updateRememberedValue(cached);
         }
@@ -367,7 +371,7 @@ public abstract class KeyEventUtils {
      * and other sets show a rep count or load times reps. Each branch opens and closes its own
      * keyed group, so the composer sees a distinct, balanced group for whichever branch ran.
      */
-    public static final String formatSetResult(SetEntry set, MetricType metricType, boolean isHold, boolean weightless, UiComposer composer) {
+    public static final String formatSetResult(SetEntry set, MetricType metricType, boolean isHold, boolean weightless, Composer composer) {
         Double weight = set.weight;
         String exerciseId = set.exerciseId;
         Integer durationSeconds = set.durationSeconds;
@@ -382,7 +386,7 @@ public abstract class KeyEventUtils {
         // Holds are checked before metricType, so a hold always returns the seconds form whatever
         // metric the log reports.
         if (isHold) {
-            composer.startGroup(-1913064605);
+            composer.startReplaceGroup(-1913064605);
             composer.closeGroup(false);
             // durationSeconds is preferred; when it is null, reps is used as the seconds value.
             if (durationSeconds != null) {
@@ -401,7 +405,7 @@ public abstract class KeyEventUtils {
         // Attempt-based sets show a pluralized attempts count, followed by " · " and the note when
         // the note is not blank.
         if (metricType == attemptsGrade) {
-            composer.startGroup(-1913055733);
+            composer.startReplaceGroup(-1913055733);
             String attempts = StringFormatter.resolve(new PluralForm(R.plurals.workoutdetail_attempts_count, reps, ListUtils.listOf(reps)), composer);
             String note = set.note;
             if (note != null) {
@@ -423,18 +427,18 @@ public abstract class KeyEventUtils {
         // Distance sets pass the stored distance to formatMetric; duration sets below pass null
         // and leave the text to reps and durationSeconds.
         if (metricType == MetricType.DISTANCE_TIME) {
-            composer.startGroup(-1913047773);
+            composer.startReplaceGroup(-1913047773);
             composer.closeGroup(false);
             return WorkoutComposables.formatMetric(metricType, reps, durationSeconds, set.distance).text;
         }
         if (metricType == MetricType.DURATION) {
-            composer.startGroup(-1913044477);
+            composer.startReplaceGroup(-1913044477);
             composer.closeGroup(false);
             return WorkoutComposables.formatMetric(metricType, reps, durationSeconds, null).text;
         }
         // Weightless exercises without a positive load show only the pluralized rep count.
         if (weightless && weightValue <= 0.0) {
-            composer.startGroup(-1913039417);
+            composer.startReplaceGroup(-1913039417);
             String result = StringFormatter.resolve(new PluralForm(R.plurals.common_reps_count, reps, ListUtils.listOf(reps)), composer);
             composer.closeGroup(false);
             return result;
@@ -442,7 +446,7 @@ public abstract class KeyEventUtils {
         // Example: load 80.0 and 5 reps give formatWeight(80.0) followed by " × 5". Load comes
         // first here, unlike formatGainLabel, where reps lead.
         if (weightValue > 0.0) {
-            composer.startGroup(-1913038380);
+            composer.startReplaceGroup(-1913038380);
             composer.closeGroup(false);
             SharedPreferences prefs = LoadUnitPrefs.prefs;
             String formattedWeight = LoadUnitPrefs.formatWeight(weightValue, exerciseId);
@@ -450,7 +454,7 @@ public abstract class KeyEventUtils {
         }
         // Remaining case: an exercise that is not weightless but has no positive load on this set;
         // it also falls back to the rep count.
-        composer.startGroup(-1913034425);
+        composer.startReplaceGroup(-1913034425);
         String result = StringFormatter.resolve(new PluralForm(R.plurals.common_reps_count, reps, ListUtils.listOf(reps)), composer);
         composer.closeGroup(false);
         return result;
@@ -1924,12 +1928,12 @@ public abstract class KeyEventUtils {
      * and onSelect. Only audience and onSelect are compared here, and the restart lambda captures
      * all three callbacks.
      */
-    public static final void AudienceChip(SessionAudience audience, Fn1 onSelect, Fn0 onDismiss, UiComposer composer, int changed) {
+    public static final void AudienceChip(SessionAudience audience, Fn1 onSelect, Fn0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-464439279);
-        int dirty = (composer.changedInt(audience.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
+        int dirty = (composer.changed(audience.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
         // The masked bits equal 146 (2 | 16 | 128) only when bit 0 is clear and every parameter
         // slot holds its unchanged value; then the previous output is kept through skipToGroupEnd.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Dialogs.alert(onDismiss, PaddingAndLambdas.composableLambda(-1482741396, new ActionLambda(onDismiss, (byte) 12), composer), null, null, StaticContent.AUDIENCE_TITLE,
                     PaddingAndLambdas.composableLambda(1731366888, new PairLambda(audience, onSelect, (byte) 22), composer), composer, 221238, 12);
         } else {
@@ -1978,21 +1982,21 @@ public abstract class KeyEventUtils {
      * followed by the delete label; clicking calls onDelete. onDelete is not compared here, so
      * only the caller's bits decide whether the row redraws.
      */
-    public static final void DeleteRowButton(Fn0 onDelete, UiComposer composer, int changed) {
+    public static final void DeleteRowButton(Fn0 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-1103953992);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier rowModifier = PaddingAndLambdas.padding(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false, null, new AccessRole(0), onDelete, 11), 52.0F, 0.0F, 2), 4.0F, 8.0F);
+            Modifier rowModifier = PaddingAndLambdas.padding(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false, null, new AccessRole(0), onDelete, 11), 52.0F, 0.0F, 2), 4.0F, 8.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = UiBits.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = UiBits.materialize(composer, rowModifier);
             // Opens a layout node: created when the composer is inserting, reused otherwise, then
             // given its measure policy, locals, key hash and modifier before its children are
             // emitted.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -2011,7 +2015,7 @@ public abstract class KeyEventUtils {
             // A plain and a themed delete label are paired so the resolver picks one.
             String label = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_delete_row, ArrayUtils.asList(args)),
                     new ResourceRef(R.string.workoutdetail_delete_row__t, ArrayUtils.asList(args))), composer);
-            TextStyleSpec style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
+            TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             TextView.text(label, null, Palette.dangerColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     131066);
             // closeGroup(true) closes the row node opened above.
@@ -2147,12 +2151,12 @@ public abstract class KeyEventUtils {
      * and listing missing inputs. Tapping the energy text calls onToggleBasis, which lets the
      * caller flip showBasis.
      */
-    public static final void SessionSummaryCard(WorkoutRecord workout, EnergyEstimate energy, boolean showBasis, Fn0 onToggleBasis, UiComposer composer, int changed) {
+    public static final void SessionSummaryCard(WorkoutRecord workout, EnergyEstimate energy, boolean showBasis, Fn0 onToggleBasis, Composer composer, int changed) {
         composer.startRestartGroup(-1113577734);
         int dirty = changed | (composer.changedInstance(workout) ? 4 : 2) | (composer.changedInstance(energy) ? 32 : 16) | (composer.changedBoolean(showBasis) ? 256 : 128);
         // Mask 0x493 covers bit 0 and the unchanged bits of the workout, energy and showBasis
         // slots; onToggleBasis is not compared here and counts only through the caller's bits.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Long finishedAt = workout.finishedAt;
             int strength = workout.strength;
             // Uses the finish time when known, otherwise the start time, with the date pattern
@@ -2161,18 +2165,18 @@ public abstract class KeyEventUtils {
             ResourceRef typeText = WorkoutComposables2.workoutTypeText(workout);
             String typeLabel;
             if (typeText == null) {
-                composer.startGroup(-266582371);
+                composer.startReplaceGroup(-266582371);
                 composer.closeGroup(false);
                 typeLabel = null;
             } else {
-                composer.startGroup(-701336092);
+                composer.startReplaceGroup(-701336092);
                 typeLabel = StringFormatter.resolve(typeText, composer);
                 composer.closeGroup(false);
             }
             // filterNotNull drops a missing type label, so no separator dangles after the date.
             String header = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{date, typeLabel}), " \u00b7 ", null, null, null, 62);
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec small = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+            TextStyle small = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long muted = Palette.mutedColor();
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -2182,28 +2186,28 @@ public abstract class KeyEventUtils {
             // absent path, keeping the composer's groups aligned between the two cases.
             Number amendedAt = workout.amendedAt;
             if (amendedAt == null) {
-                composer.startGroup(-266341408);
+                composer.startReplaceGroup(-266341408);
                 composer.closeGroup(false);
             } else {
-                composer.startGroup(-266341407);
+                composer.startReplaceGroup(-266341407);
                 // The amended time uses a fixed pattern of month, day, hour and minute,
                 // independent of the date pattern resource.
                 Object[] args = {WorkoutComposables.formatDate(amendedAt.longValue(), "MMM d \u00b7 HH:mm")};
                 String amendedText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_amended_on, ArrayUtils.asList(args)), composer);
-                TextStyleSpec amendedStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                TextStyle amendedStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                 long amendedColor = Palette.mutedColor();
                 TextView.text(amendedText, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), amendedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, amendedStyle, composer, 48, 0, 131064);
                 composer.closeGroup(false);
             }
-            UiModifier rowModifier = PaddingAndLambdas.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0F), 2.0F, 12.0F, 0.0F, 0.0F, 12);
+            Modifier rowModifier = PaddingAndLambdas.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0F), 2.0F, 12.0F, 0.0F, 0.0F, 12);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(20.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = UiBits.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -2218,11 +2222,11 @@ public abstract class KeyEventUtils {
             // Strength is shown only when positive, with thousands grouping from the "%,d"
             // pattern.
             if (strength > 0) {
-                composer.startGroup(-1541028366);
+                composer.startReplaceGroup(-1541028366);
                 FigureText(Formats.format("%,d", strength), ComposeResources.string(R.string.workoutdetail_figure_strength, composer), Palette.strongColor(), composer, 0);
                 composer.closeGroup(false);
             } else {
-                composer.startGroup(-1540857308);
+                composer.startReplaceGroup(-1540857308);
                 composer.closeGroup(false);
             }
             // A spacer with weight 1 takes the free width, pushing the energy text to the row's
@@ -2230,7 +2234,7 @@ public abstract class KeyEventUtils {
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
             if (energy != null) {
                 int kcal = energy.kcal;
-                composer.startGroup(-1540750730);
+                composer.startReplaceGroup(-1540750730);
                 int ordinal = energy.basis.ordinal();
                 String kcalText;
                 // Basis ordinals 0, 1 and 2 pick the measured, estimated and coarse kcal strings;
@@ -2240,23 +2244,23 @@ public abstract class KeyEventUtils {
                         if (ordinal != 2) {
                             throw StringBuilderUtils.unexpectedBranch(composer, 504487894, false);
                         }
-                        composer.startGroup(504499656);
+                        composer.startReplaceGroup(504499656);
                         Object[] args = {kcal};
                         kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_coarse, ArrayUtils.asList(args)), composer);
                         composer.closeGroup(false);
                     } else {
-                        composer.startGroup(504495880);
+                        composer.startReplaceGroup(504495880);
                         Object[] args = {kcal};
                         kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_estimated, ArrayUtils.asList(args)), composer);
                         composer.closeGroup(false);
                     }
                 } else {
-                    composer.startGroup(504491912);
+                    composer.startReplaceGroup(504491912);
                     Object[] args = {kcal};
                     kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_measured, ArrayUtils.asList(args)), composer);
                     composer.closeGroup(false);
                 }
-                TextStyleSpec kcalStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                TextStyle kcalStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                 long kcalColor = Palette.mutedColor();
                 // The energy text is underlined and clickable, at least 48 tall, with an
                 // accessibility label from workoutdetail_kcal_basis_label.
@@ -2266,12 +2270,12 @@ public abstract class KeyEventUtils {
                         null, kcalStyle, composer, 805306368, 0, 130552);
                 composer.closeGroup(false);
             } else {
-                composer.startGroup(-1539866300);
+                composer.startReplaceGroup(-1539866300);
                 composer.closeGroup(false);
             }
             composer.closeGroup(true);
             if (showBasis && energy != null) {
-                composer.startGroup(-264376813);
+                composer.startReplaceGroup(-264376813);
                 EnergyBasis basis = energy.basis;
                 String source = energy.source;
                 // The measured text takes no arguments; the estimated and coarse texts both name
@@ -2295,7 +2299,7 @@ public abstract class KeyEventUtils {
                     basisText = new ResourceRef(R.string.workoutdetail_basis_measured, ArrayUtils.asList(args));
                 }
                 String basisLabel = StringFormatter.resolve(basisText, composer);
-                TextStyleSpec basisStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                TextStyle basisStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                 long basisColor = Palette.mutedColor();
                 TextView.text(basisLabel, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), basisColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, basisStyle, composer, 48, 0, 131064);
@@ -2306,7 +2310,7 @@ public abstract class KeyEventUtils {
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
                     String missingText = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_energy_missing, ArrayUtils.asList(args)),
                             new ResourceRef(R.string.workoutdetail_energy_missing__t, ArrayUtils.asList(args))), composer);
-                    TextStyleSpec missingStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
+                    TextStyle missingStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
                     StaticHolder missingHolder = Palette.THEME_HOLDER;
                     long missingColor = Palette.mutedColor();
                     TextView.text(missingText, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), missingColor, null, 0L, null, null, null, 0L, null, null,
@@ -2314,7 +2318,7 @@ public abstract class KeyEventUtils {
                 }
                 composer.closeGroup(false);
             } else {
-                composer.startGroup(-263741592);
+                composer.startReplaceGroup(-263741592);
                 composer.closeGroup(false);
             }
         } else {
@@ -2362,23 +2366,23 @@ public abstract class KeyEventUtils {
      * row is clickable, at least 56 tall, with an accessibility label that depends on expanded,
      * and calls onToggle.
      */
-    public static final void SetsSection(String title, String summary, boolean allDone, boolean expanded, float horizontalPadding, Fn0 onToggle, UiComposer composer, int changed) {
+    public static final void SetsSection(String title, String summary, boolean allDone, boolean expanded, float horizontalPadding, Fn0 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(830431189);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(summary) ? 32 : 16) | (composer.changedBoolean(allDone) ? 256 : 128) | (composer.changedInstance(onToggle) ? 131072 : 65536);
         // Mask 0x12493 covers bit 0 and the unchanged bits of all six slots; expanded and
         // horizontalPadding are not compared here, so their slots come only from the caller.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier rowModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false,
+            Modifier rowModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.minHeight(Interactions.clickable(SizeModifiers.fillWidth(modifier, 1.0F), false,
                     ComposeResources.string(expanded ? R.string.workoutdetail_sets_fold : R.string.workoutdetail_sets_show, composer), new AccessRole(0), onToggle,
                     9), 56.0F, 0.0F, 2), horizontalPadding, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = UiBits.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -2396,13 +2400,13 @@ public abstract class KeyEventUtils {
             NodeUpdater.applyHash(composer, applyHash);
             NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            UiModifier iconBox = SizeModifiers.size(modifier, 18.0F);
+            Modifier iconBox = SizeModifiers.size(modifier, 18.0F);
             BoxMeasure boxMeasure = BoxLayout.measurePolicy(Alignments.BOX_TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = UiBits.materialize(composer, iconBox);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = UiBits.materialize(composer, iconBox);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2414,25 +2418,25 @@ public abstract class KeyEventUtils {
             // Both branches open a group, so the check icon's slots stay separate from the empty
             // case; the single closeGroup below closes whichever group was opened.
             if (allDone) {
-                composer.startGroup(-1783345092);
+                composer.startReplaceGroup(-1783345092);
                 IconVector check = IconSet.checkIcon();
                 String doneLabel = ComposeResources.string(R.string.workoutdetail_sets_all_done, composer);
                 StaticHolder themeHolder = Palette.THEME_HOLDER;
                 long success = Palette.successColor();
                 IconView.icon(check, doneLabel, SizeModifiers.fillSize(modifier, 1.0F), success, composer, 384, 0);
             } else {
-                composer.startGroup(-1783184605);
+                composer.startReplaceGroup(-1783184605);
             }
             composer.closeGroup(false);
             // closeGroup(true) closes the 18-square box node, then the column node follows.
             composer.closeGroup(true);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasure columnMeasure = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = UiBits.materialize(composer, weight);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = UiBits.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2442,11 +2446,11 @@ public abstract class KeyEventUtils {
             LayoutShortcuts.setKeyHash(columnKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             TextView.text(title, null, Palette.strongColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe, 0, 131066);
-            TextStyleSpec summaryStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+            TextStyle summaryStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
             TextView.text(summary, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer,
                     dirty >> 3 & 0xe, 0, 131066);
             composer.closeGroup(true);
@@ -2467,10 +2471,10 @@ public abstract class KeyEventUtils {
      * is pushed as a span with a 12sp size and a 0.5em setting, while the whole text uses the
      * given colour, semi-bold weight and the title-small style.
      */
-    public static final void FigureText(String value, String label, long color, UiComposer composer, int changed) {
+    public static final void FigureText(String value, String label, long color, Composer composer, int changed) {
         composer.startRestartGroup(1795324604);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AnnotatedBuilder builder = new AnnotatedBuilder();
             builder.append(value);
             int styleIndex = builder.push(new SpanStyleSpec(0L, Spacers.sp(12), null, null, null, null, null, Spacers.em(0.5), null, null, null, 0L, null,
@@ -2483,7 +2487,7 @@ public abstract class KeyEventUtils {
                 builder.pop(styleIndex);
             }
             AnnotatedText text = builder.build();
-            TextStyleSpec style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleSmall;
+            TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleSmall;
             TextView.annotatedText(text, null, color, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, style, composer, dirty & 0x380 | 0x180000,
                     0, 262074);
         } else {
@@ -2498,18 +2502,18 @@ public abstract class KeyEventUtils {
     /**
      * Small muted row: a 14-square icon, a 6-wide gap, then the text in the body-small style.
      */
-    public static final void IconLabel(IconVector icon, String text, UiComposer composer, int changed) {
+    public static final void IconLabel(IconVector icon, String text, Composer composer, int changed) {
         composer.startRestartGroup(-1098487736);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(6.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier materialized = UiBits.materialize(composer, modifier);
+            Modifier materialized = UiBits.materialize(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -2523,7 +2527,7 @@ public abstract class KeyEventUtils {
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long muted = Palette.mutedColor();
             IconView.icon(icon, null, SizeModifiers.size(modifier, 14.0F), muted, composer, dirty & 0xe | 0x1b0, 0);
-            TextStyleSpec style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
+            TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
             TextView.text(text, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty >> 3 & 0xe, 0, 131066);
             composer.closeGroup(true);
@@ -2540,12 +2544,12 @@ public abstract class KeyEventUtils {
      * Shows the notes card only when at least one of notes and comment is not blank; otherwise
      * nothing is emitted.
      */
-    public static final void NotesSection(WorkoutRecord workout, UiComposer composer, int changed) {
+    public static final void NotesSection(WorkoutRecord workout, Composer composer, int changed) {
         composer.startRestartGroup(233777867);
         int dirty = (composer.changedInstance(workout) ? 4 : 2) | changed;
         RestartScope scope;
         NotesLambda restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The early path still ends the restart group and registers its restart lambda before
             // returning, because every startRestartGroup must be matched by endRestartGroup.
             if (StringUtils2.isBlank(workout.notes) && StringUtils2.isBlank(workout.comment)) {
@@ -2575,10 +2579,10 @@ public abstract class KeyEventUtils {
      * Wraps a peak's content in a full-width tonal card; the content lambda receives the total
      * peak count, the top peak and the list of other peaks.
      */
-    public static final void PeakRow(PeakRecord peak, int peakCount, ArrayList others, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void PeakRow(PeakRecord peak, int peakCount, ArrayList others, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1241311590);
-        int dirty = (composer.changed(peak) ? 4 : 2) | changed | (composer.changedInt(peakCount) ? 32 : 16) | (composer.changed(others) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = (composer.changed(peak) ? 4 : 2) | changed | (composer.changed(peakCount) ? 32 : 16) | (composer.changed(others) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             WorkoutComposables.card(SizeModifiers.fillWidth(modifier, 1.0F), null, null, CardStyles.TONAL, PaddingAndLambdas.composableLambda(-1421771621, new PeakContent(peakCount, peak, others, (byte) 3), composer),
                     composer, 28672, 6);
         } else {
@@ -2595,10 +2599,10 @@ public abstract class KeyEventUtils {
      * lambda receives both callbacks, the state and the padding. padding is not compared here, so
      * it counts only through the caller's bits.
      */
-    public static final void DialogFrame(DialogState state, InsetPadding padding, Fn0 onDismiss, Fn0 onConfirm, UiComposer composer, int changed) {
+    public static final void DialogFrame(DialogState state, InsetPadding padding, Fn0 onDismiss, Fn0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(237692587);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             WindowUi.dialog(onDismiss, new DialogOptions(4071, false, false), PaddingAndLambdas.composableLambda(-1124176801, new DialogFrameLambda(onDismiss, onConfirm, state, padding), composer), composer,
                     dirty >> 6 & 0xe | 0x1b0);
         } else {
@@ -2614,21 +2618,21 @@ public abstract class KeyEventUtils {
      * Label-and-value row at least 44 tall: an 18-wide label in the label-small style, then the
      * value in medium weight, muted or strong depending on muted.
      */
-    public static final void EmptyStateCard(String label, String value, boolean muted, UiComposer composer, int changed) {
+    public static final void EmptyStateCard(String label, String value, boolean muted, Composer composer, int changed) {
         composer.startRestartGroup(-1514362271);
         // label is compared only when the caller's bits for its slot are empty; otherwise the
         // caller's verdict is used unchanged.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(value) ? 32 : 16) | (composer.changedBoolean(muted) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 44.0F, 0.0F, 2);
+            Modifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 44.0F, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure measure = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = UiBits.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = UiBits.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -2640,12 +2644,12 @@ public abstract class KeyEventUtils {
             NodeUpdater.applyHash(composer, ComposeNodeSetters.APPLY_HASH);
             NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
+            TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long mutedColor = Palette.mutedColor();
             TextView.text(label, SizeModifiers.width(modifier, 18.0F), mutedColor, null, 0L, null, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, labelStyle,
                     composer, dirty & 0xe | 0x30, 0, 130040);
-            TextStyleSpec valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+            TextStyle valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
             FontWeights medium = FontWeights.MEDIUM;
             TextView.text(value, null, muted ? Palette.mutedColor() : Palette.strongColor(), null, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                     composer, dirty >> 3 & 0xe | 0x180000, 0, 131002);
@@ -2668,7 +2672,7 @@ public abstract class KeyEventUtils {
      * buttons.
      */
     public static final void VictorySummary(SessionOutcome outcome, String title, List peaks, Aggregate totals, ArrayList deeds, Long reopenUntil, Fn0 onDone, Fn0 onShare, Fn0 onReopen,
-            Fn2 footer, UiComposer composer, int changed) {
+            Fn2 footer, Composer composer, int changed) {
         ShapeSpec rectangle = Formats.RECTANGLE;
         NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
         KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
@@ -2685,7 +2689,7 @@ public abstract class KeyEventUtils {
                 | (composer.changed(totals) ? 2048 : 1024) | (composer.changed(deeds) ? 16384 : 8192) | (composer.changed(reopenUntil) ? 131072 : 65536)
                 | (composer.changedInstance(onDone) ? 1048576 : 524288) | (composer.changedInstance(onShare) ? 8388608 : 4194304) | (composer.changedInstance(onReopen) ? 67108864 : 33554432)
                 | (composer.changedInstance(footer) ? 536870912 : 268435456);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             boolean reducedMotion = WindowUi.reducedMotion((Context) composer.consume(PlatformLocals.LOCAL_CONTEXT));
             int levelAfter = outcome.levelAfter;
             int unlockCount = unlocks.items.size();
@@ -2709,7 +2713,7 @@ public abstract class KeyEventUtils {
             int reopenBits = dirty & 0x70000;
             int reopenChanged = reopenBits == 131072 ? 1 : 0;
             Object rememberedReopen = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (reopenChanged != 0 || rememberedReopen == empty) {
                 // Visible only when a deadline exists and had not yet passed when this state was
                 // created.
@@ -2809,14 +2813,14 @@ public abstract class KeyEventUtils {
             List summaryRows = (List) rememberedRows;
             ScrollState scroll = Interactions.rememberScroll(composer);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier rootModifier = ListUtils.systemBarsPadding(SizeModifiers.fillSize(modifier, 1.0F));
+            Modifier rootModifier = ListUtils.systemBarsPadding(SizeModifiers.fillSize(modifier, 1.0F));
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasure rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rootLocals = composer.currentLocals();
-            UiModifier rootMaterialized = UiBits.materialize(composer, rootModifier);
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = UiBits.materialize(composer, rootModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -2828,13 +2832,13 @@ public abstract class KeyEventUtils {
             LayoutShortcuts.setKeyHash(rootKeyHash, composer, setHash, composer, applyHash);
             // The content box takes all vertical space left above the reopen offer and the
             // buttons.
-            UiModifier contentBoxModifier = SizeModifiers.fillWidth(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), 1.0F);
+            Modifier contentBoxModifier = SizeModifiers.fillWidth(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), 1.0F);
             BoxMeasure contentBoxMeasure = BoxLayout.measurePolicy(Alignments.BOX_TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = UiBits.materialize(composer, contentBoxModifier);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = UiBits.materialize(composer, contentBoxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2843,14 +2847,14 @@ public abstract class KeyEventUtils {
             NodeUpdater.set(setLocals, composer, boxLocals);
             LayoutShortcuts.setKeyHash(boxKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            UiModifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(SizeModifiers.fillSize(modifier, 1.0F), scroll, true), 20.0F, 0.0F, 2);
+            Modifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(SizeModifiers.fillSize(modifier, 1.0F), scroll, true), 20.0F, 0.0F, 2);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasure scrollMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
-            int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap scrollLocals = composer.currentLocals();
-            UiModifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
+            int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2860,7 +2864,7 @@ public abstract class KeyEventUtils {
             LayoutShortcuts.setKeyHash(scrollKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, scrollMaterialized);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 42.0F));
-            UiModifier badgeSize = SizeModifiers.size(modifier, 56.0F);
+            Modifier badgeSize = SizeModifiers.size(modifier, 56.0F);
             boolean elapsedChanged = composer.changedLong(elapsed);
             Object rememberedDraw = composer.rememberedValue();
             // Both drawing lambdas capture elapsed, so they are rebuilt whenever elapsed changes
@@ -2869,7 +2873,7 @@ public abstract class KeyEventUtils {
                 rememberedDraw = new LongLambda(elapsed, (byte) 22);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            UiModifier badgeModifier = UiBits.drawBehind(badgeSize, (Fn1) rememberedDraw);
+            Modifier badgeModifier = UiBits.drawBehind(badgeSize, (Fn1) rememberedDraw);
             boolean elapsedChanged2 = composer.changedLong(elapsed);
             Object rememberedCanvas = composer.rememberedValue();
             if (elapsedChanged2 || rememberedCanvas == empty) {
@@ -2878,13 +2882,13 @@ public abstract class KeyEventUtils {
             }
             PaddingAndLambdas.canvas(badgeModifier, (Fn1) rememberedCanvas, composer, 0);
             // The header block is revealed once elapsed reaches 400 ms.
-            UiModifier headerModifier = MathUtil.revealAfter(LayoutShortcuts.spacerThenFillWidth(modifier, 14.0F, composer, modifier, 1.0F), elapsed >= 400L, reducedMotion, composer);
+            Modifier headerModifier = MathUtil.revealAfter(LayoutShortcuts.spacerThenFillWidth(modifier, 14.0F, composer, modifier, 1.0F), elapsed >= 400L, reducedMotion, composer);
             ColumnMeasure headerMeasure = ColumnPolicy.measurePolicy(top, centerHorizontally, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocals();
-            UiModifier headerMaterialized = UiBits.materialize(composer, headerModifier);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = UiBits.materialize(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2904,7 +2908,7 @@ public abstract class KeyEventUtils {
             PluralForm summaryPlain = new PluralForm(R.plurals.victory_summary, setCount, summaryArgs);
             PluralForm summaryThemed = new PluralForm(R.plurals.victory_summary__t, setCount, summaryArgs);
             String summaryText = StringFormatter.resolve(new ThemedPair(summaryPlain, summaryThemed), composer);
-            TextStyleSpec summaryStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
+            TextStyle summaryStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
             long summaryColor = Palette.mutedColor();
             TextView.text(summaryText, PaddingAndLambdas.paddingEdges(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), summaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, summaryStyle, composer, 48, 0, 131064);
@@ -2924,7 +2928,7 @@ public abstract class KeyEventUtils {
                 PeakRow(topPeak, peakCount, otherPeaks, MathUtil.revealAfter(modifier, elapsed >= 650L, reducedMotion, composer), composer, 0);
                 composer.closeGroup(false);
             } else {
-                composer.startGroup(-1019339282);
+                composer.startReplaceGroup(-1019339282);
                 composer.closeGroup(false);
             }
             if (unlockCount > 0) {
@@ -2934,16 +2938,16 @@ public abstract class KeyEventUtils {
                 UnlockPanel.unlocks(outcome.unlocks, outcome.xpProgress, outcome.levelBefore, outcome.levelAfter, elapsed, MathUtil.revealAfter(modifier, elapsed >= 1050L, reducedMotion, composer), true, composer, 12779528);
                 composer.closeGroup(false);
             } else {
-                composer.startGroup(-1018819474);
+                composer.startReplaceGroup(-1018819474);
                 composer.closeGroup(false);
             }
-            UiModifier rowsModifier = LayoutShortcuts.spacerThenFillWidth(modifier, 22.0F, composer, modifier, 1.0F);
+            Modifier rowsModifier = LayoutShortcuts.spacerThenFillWidth(modifier, 22.0F, composer, modifier, 1.0F);
             ColumnMeasure rowsMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
-            int rowsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowsLocals = composer.currentLocals();
-            UiModifier rowsMaterialized = UiBits.materialize(composer, rowsModifier);
+            int rowsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowsMaterialized = UiBits.materialize(composer, rowsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2952,10 +2956,10 @@ public abstract class KeyEventUtils {
             NodeUpdater.set(setLocals, composer, rowsLocals);
             LayoutShortcuts.setKeyHash(rowsKeyHash, composer, setHash, composer, applyHash);
             NodeUpdater.set(setModifier, composer, rowsMaterialized);
-            UiModifier dividerModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F);
+            Modifier dividerModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F);
             StaticHolder dividerHolder = Palette.THEME_HOLDER;
             BoxLayout.box(Backgrounds.background(dividerModifier, Palette.dividerColor(), rectangle), composer, 0);
-            composer.startGroup(-558508099);
+            composer.startReplaceGroup(-558508099);
             int rowIndex = 0;
             for (Object item : summaryRows) {
                 int nextRow = rowIndex + 1;
@@ -2969,13 +2973,13 @@ public abstract class KeyEventUtils {
                 boolean highlighted = (Boolean) summaryRow.third;
                 // Row i is revealed at 1050 + 150 × i ms, so rows appear one after another; the
                 // third row (i = 2) appears at 1350 ms.
-                UiModifier itemModifier = MathUtil.revealAfter(SizeModifiers.fillWidth(modifier, 1.0F), elapsed >= rowIndex * 150L + 1050L, reducedMotion, composer);
+                Modifier itemModifier = MathUtil.revealAfter(SizeModifiers.fillWidth(modifier, 1.0F), elapsed >= rowIndex * 150L + 1050L, reducedMotion, composer);
                 ColumnMeasure itemMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
-                int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap itemLocals = composer.currentLocals();
-                UiModifier itemMaterialized = UiBits.materialize(composer, itemModifier);
+                int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = UiBits.materialize(composer, itemModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -2984,7 +2988,7 @@ public abstract class KeyEventUtils {
                 NodeUpdater.set(setLocals, composer, itemLocals);
                 LayoutShortcuts.setKeyHash(itemKeyHash, composer, setHash, composer, applyHash);
                 NodeUpdater.set(setModifier, composer, itemMaterialized);
-                UiModifier lineModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F);
+                Modifier lineModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F);
                 Object rememberedSemantics = composer.rememberedValue();
                 // The semantics lambda has no inputs, so it is created once and reused for every
                 // row.
@@ -2992,14 +2996,14 @@ public abstract class KeyEventUtils {
                     rememberedSemantics = new PeakComparator((byte) 17);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                UiModifier mergedModifier = SemanticsMods.semantics(lineModifier, true, (Fn1) rememberedSemantics);
+                Modifier mergedModifier = SemanticsMods.semantics(lineModifier, true, (Fn1) rememberedSemantics);
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                 RowMeasure lineMeasure = RowPolicy.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-                int lineKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap lineLocals = composer.currentLocals();
-                UiModifier lineMaterialized = UiBits.materialize(composer, mergedModifier);
+                int lineKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
+                Modifier lineMaterialized = UiBits.materialize(composer, mergedModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -3010,10 +3014,10 @@ public abstract class KeyEventUtils {
                 NodeUpdater.set(setModifier, composer, lineMaterialized);
                 String labelText = StringFormatter.resolve(rowLabel, composer);
                 ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-                TextStyleSpec labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
                 TextView.text(labelText, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                         0, 0, 131066);
-                TextStyleSpec valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                TextStyle valueStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
                 FontWeights valueWeight = FontWeights.MEDIUM;
                 StaticHolder valueHolder = Palette.THEME_HOLDER;
                 // Highlighted rows show their value in the accent colour, the others in the strong
@@ -3031,7 +3035,7 @@ public abstract class KeyEventUtils {
             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
             String totalsText = formatTotals(totals);
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyleSpec totalsStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
+            TextStyle totalsStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
             long totalsColor = Palette.mutedColor();
             // Totals are revealed one step after the last row; with 3 rows that is 1050 + 3 × 150
             // = 1500 ms.
@@ -3044,9 +3048,9 @@ public abstract class KeyEventUtils {
             composer.closeGroup(true);
             // The bottom fade is drawn only while more content lies below the visible part.
             if (scroll.canScrollForward()) {
-                composer.startGroup(-327535141);
+                composer.startReplaceGroup(-327535141);
                 BoxAlign bottomCenter = Alignments.BOTTOM_CENTER;
-                UiModifier fadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 1.0F), 40.0F);
+                Modifier fadeModifier = SizeModifiers.height(SizeModifiers.fillWidth(BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 1.0F), 40.0F);
                 ColorValue[] fadeColors = new ColorValue[2];
                 fadeColors[0] = new ColorValue(0L);
                 StaticHolder fadeHolder = Palette.THEME_HOLDER;
@@ -3056,21 +3060,21 @@ public abstract class KeyEventUtils {
                 BoxLayout.box(Backgrounds.backgroundBrush(fadeModifier, new LinearGradient(fadeList, null, 0L, 2139095040L, 0), null, 6), composer, 0);
                 composer.closeGroup(false);
             } else {
-                composer.startGroup(-327249724);
+                composer.startReplaceGroup(-327249724);
                 composer.closeGroup(false);
             }
             composer.closeGroup(true);
             // The reopen offer reads the visibility state, so it recomposes when that state
             // changes.
             if ((Boolean) reopenVisible.getValue()) {
-                composer.startGroup(1543440065);
-                UiModifier offerModifier = Interactions.clickable(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, AccessRole.button(), onReopen, 11);
+                composer.startReplaceGroup(1543440065);
+                Modifier offerModifier = Interactions.clickable(SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2), false, null, AccessRole.button(), onReopen, 11);
                 BoxMeasure offerMeasure = BoxLayout.measurePolicy(Alignments.BOX_CENTER, false);
-                int offerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap offerLocals = composer.currentLocals();
-                UiModifier offerMaterialized = UiBits.materialize(composer, offerModifier);
+                int offerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap offerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier offerMaterialized = UiBits.materialize(composer, offerModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -3085,17 +3089,17 @@ public abstract class KeyEventUtils {
                 List offerThemedArgs = ArrayUtils.asList(offerArgs);
                 ResourceRef offerThemed = new ResourceRef(R.string.victory_reopen_offer__t, offerThemedArgs);
                 String offerText = StringFormatter.resolve(new ThemedPair(offerPlain, offerThemed), composer);
-                TextStyleSpec offerStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelMedium;
+                TextStyle offerStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelMedium;
                 StaticHolder offerHolder = Palette.THEME_HOLDER;
                 long offerColor = Palette.strongColor();
-                UiModifier offerPadding = PaddingAndLambdas.padding(modifier, 16.0F, 8.0F);
+                Modifier offerPadding = PaddingAndLambdas.padding(modifier, 16.0F, 8.0F);
                 TextAlignSpec offerAlign = new TextAlignSpec(3);
                 TextView.text(offerText, offerPadding, offerColor, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, offerAlign, 0L, 0, false, 0, 0, null, offerStyle, composer,
                         805306416, 0, 129528);
                 composer.closeGroup(true);
                 composer.closeGroup(false);
             } else {
-                composer.startGroup(1544340522);
+                composer.startReplaceGroup(1544340522);
                 composer.closeGroup(false);
             }
             String doneLabel = ComposeResources.string(R.string.common_done, composer);
@@ -3124,14 +3128,14 @@ public abstract class KeyEventUtils {
      * title, and hands them, the filtered deeds and all callbacks to VictoryContent.
      */
     public static final void WorkoutDetailContent(ScrollTarget scrollTarget, SessionOutcome outcome, String title, List peaks, Aggregate totals, ShareState shareState, String shareText, Long reopenUntil, Fn0 onDismiss, Fn0 onDone,
-            Fn1 onShareSelect, Fn0 onShare, Fn0 onReopen, boolean reducedMotion, InsetPadding padding, UiComposer composer, int changed) {
+            Fn1 onShareSelect, Fn0 onShare, Fn0 onReopen, boolean reducedMotion, InsetPadding padding, Composer composer, int changed) {
         composer.startRestartGroup(735149036);
         int unchangedBit = 2;
         int dirty;
         // Each parameter is compared only when the caller's bits for its slot are empty; some of
         // them use identity or equals depending on an extra caller bit.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(scrollTarget.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(scrollTarget.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -3149,7 +3153,7 @@ public abstract class KeyEventUtils {
             dirty |= ((0x8000 & changed) == 0 ? composer.changed(totals) : composer.changedInstance(totals)) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInt(shareState.ordinal()) ? 131072 : 65536;
+            dirty |= composer.changed(shareState.ordinal()) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changed(shareText) ? 1048576 : 524288;
@@ -3166,7 +3170,7 @@ public abstract class KeyEventUtils {
         int dirtySecond = 0x6180 | (composer.changedInstance(onShareSelect) ? 4 : unchangedBit) | (composer.changedInstance(onShare) ? 32 : unchangedBit2) | 0x400;
         int levelUp = 1;
         boolean motion;
-        if (composer.shouldExecute(dirtyFirst & 1, (dirtyFirst & 0x12492493) != 306783378 || (dirtySecond & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyFirst & 0x12492493) != 306783378 || (dirtySecond & 0x2493) != 9362, dirtyFirst & 1)) {
             composer.startDefaults();
             // When default handling is skipped, the incoming reducedMotion is kept; otherwise it
             // is replaced by the value read from the platform context.
@@ -3218,7 +3222,7 @@ public abstract class KeyEventUtils {
      * detail. Overlays for sharing, saving, audience, deletion, discarding, amend errors and
      * earned deeds are emitted after the main column so they draw above it.
      */
-    public static final void WorkoutDetailScreen(long workoutId, Fn0 onBack, ExerciseEntryStore viewModel, Fn1 onSaveAsWorkout, UiComposer composer, int changed, int defaults) {
+    public static final void WorkoutDetailScreen(long workoutId, Fn0 onBack, ExerciseEntryStore viewModel, Fn1 onSaveAsWorkout, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1297432002);
         int dirty = changed | (composer.changedLong(workoutId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         int modelBits;
@@ -3238,7 +3242,7 @@ public abstract class KeyEventUtils {
         }
         int dirtyAll = dirty | modelBits | (composer.changedInstance(onSaveAsWorkout) ? 2048 : 1024);
         ExerciseEntryStore restartModel;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -3262,7 +3266,7 @@ public abstract class KeyEventUtils {
             MutableStateBox shareWithPhoto = Flows.collectAsState(model.shareWithPhoto, composer);
             StateBox photo = Flows.collectAsState(model.photo, composer);
             Object rememberedShare = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedShare == empty) {
                 // Each overlay flag is remembered once and starts false.
                 rememberedShare = NodeUpdater.mutableState(Boolean.FALSE);
@@ -3300,15 +3304,15 @@ public abstract class KeyEventUtils {
             // handleBack.
             UiBits.backHandler(0, 0, handleBack, composer, (AmendDraft) draft.getValue() != null);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier rootModifier = ListUtils.safePadding(SizeModifiers.fillSize(modifier, 1.0F));
+            Modifier rootModifier = ListUtils.safePadding(SizeModifiers.fillSize(modifier, 1.0F));
             HorizontalAlign start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnMeasure rootMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rootLocals = composer.currentLocals();
-            UiModifier rootMaterialized = UiBits.materialize(composer, rootModifier);
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = UiBits.materialize(composer, rootModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -3325,13 +3329,13 @@ public abstract class KeyEventUtils {
             KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
             NodeUpdater.applyHash(composer, applyHash);
             NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
-            UiModifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), Interactions.rememberScroll(composer), true), 16.0F, 0.0F, 2);
+            Modifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), Interactions.rememberScroll(composer), true), 16.0F, 0.0F, 2);
             ColumnMeasure scrollMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
-            int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap scrollLocals = composer.currentLocals();
-            UiModifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
+            int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = UiBits.materialize(composer, scrollModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -3344,13 +3348,13 @@ public abstract class KeyEventUtils {
             // spacerThenValue emits a 20-high spacer and returns the draft; a non-null draft
             // switches the title to the amend title.
             if ((AmendDraft) StringBuilderUtils.spacerThenValue(modifier, 20.0F, composer, draft) != null) {
-                composer.startGroup(1140876092);
+                composer.startReplaceGroup(1140876092);
                 Object[] args = new Object[0];
                 screenTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_amend_title, ArrayUtils.asList(args)),
                         new ResourceRef(R.string.workoutdetail_amend_title__t, ArrayUtils.asList(args))), composer);
                 composer.closeGroup(false);
             } else {
-                composer.startGroup(1007438094);
+                composer.startReplaceGroup(1007438094);
                 composer.closeGroup(false);
                 WorkoutRecord loaded = ((DetailState) state.getValue()).workout;
                 if (loaded != null) {
@@ -3381,17 +3385,17 @@ public abstract class KeyEventUtils {
             // Until loaded is true the body stays empty, so the missing-workout message only
             // appears after a finished load that found nothing.
             if (!((DetailState) state.getValue()).loaded) {
-                composer.startGroup(1008673909);
+                composer.startReplaceGroup(1008673909);
                 composer.closeGroup(false);
             } else if (workout == null) {
-                composer.startGroup(1140923136);
-                UiModifier missingModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 40.0F, 1);
+                composer.startReplaceGroup(1140923136);
+                Modifier missingModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 40.0F, 1);
                 ColumnMeasure missingMeasure = ColumnPolicy.measurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
-                int missingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap missingLocals = composer.currentLocals();
-                UiModifier missingMaterialized = UiBits.materialize(composer, missingModifier);
+                int missingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap missingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier missingMaterialized = UiBits.materialize(composer, missingModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -3404,7 +3408,7 @@ public abstract class KeyEventUtils {
                 String missingTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_missing_title, ArrayUtils.asList(titleArgs)),
                         new ResourceRef(R.string.workoutdetail_missing_title__t, ArrayUtils.asList(titleArgs))), composer);
                 ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-                TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
+                TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
                 StaticHolder themeHolder = Palette.THEME_HOLDER;
                 TextView.text(missingTitle, null, Palette.strongColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                         0, 131066);
@@ -3412,7 +3416,7 @@ public abstract class KeyEventUtils {
                 Object[] bodyArgs = new Object[0];
                 String missingBody = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_missing_body, ArrayUtils.asList(bodyArgs)),
                         new ResourceRef(R.string.workoutdetail_missing_body__t, ArrayUtils.asList(bodyArgs))), composer);
-                TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
                 TextView.text(missingBody, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                         0, 131066);
                 composer.closeGroup(true);
@@ -3420,13 +3424,13 @@ public abstract class KeyEventUtils {
             } else {
                 Long finishedAt = workout.finishedAt;
                 if ((AmendDraft) draft.getValue() != null) {
-                    composer.startGroup(1009678123);
+                    composer.startReplaceGroup(1009678123);
                     AmendDraft value = (AmendDraft) draft.getValue();
                     if (value == null) {
-                        composer.startGroup(1009678122);
+                        composer.startReplaceGroup(1009678122);
                         composer.closeGroup(false);
                     } else {
-                        composer.startGroup(1009678123);
+                        composer.startReplaceGroup(1009678123);
                         Map displayByLog = ((DetailState) state.getValue()).displayByLog;
                         boolean modelChanged = composer.changedInstance(model);
                         Object rememberedChange = composer.rememberedValue();
@@ -3449,7 +3453,7 @@ public abstract class KeyEventUtils {
                     }
                     composer.closeGroup(false);
                 } else {
-                    composer.startGroup(1010112278);
+                    composer.startReplaceGroup(1010112278);
                     Object rememberedBasis = composer.rememberedValue();
                     if (rememberedBasis == empty) {
                         rememberedBasis = NodeUpdater.mutableState(Boolean.FALSE);
@@ -3481,7 +3485,7 @@ public abstract class KeyEventUtils {
                                         continue;
                                     }
                                     if (onSaveAsWorkout != null) {
-                                        composer.startGroup(1010574457);
+                                        composer.startReplaceGroup(1010574457);
                                         Object[] titleArgs = new Object[0];
                                         String saveTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_save_workout,
                                                 ArrayUtils.asList(titleArgs)), new ResourceRef(R.string.workoutdetail_save_workout__t, ArrayUtils.asList(titleArgs))),
@@ -3506,7 +3510,7 @@ public abstract class KeyEventUtils {
                                 }
                             }
                         }
-                        composer.startGroup(1011027088);
+                        composer.startReplaceGroup(1011027088);
                         composer.closeGroup(false);
                     }
                     if (finishedAt != null) {
@@ -3539,7 +3543,7 @@ public abstract class KeyEventUtils {
                         MediaUi.photoSection(file, dateText, saving, removing, savePhoto, (Fn0) (FunctionRef) rememberedRemove, null, composer, 0);
                         composer.closeGroup(false);
                     } else {
-                        composer.startGroup(1011611376);
+                        composer.startReplaceGroup(1011611376);
                         composer.closeGroup(false);
                     }
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
@@ -3556,12 +3560,12 @@ public abstract class KeyEventUtils {
                             }
                             audienceText = StringBuilderUtils.groupString(composer, -1564805351, R.string.workoutdetail_audience_private, composer, false);
                         } else {
-                            composer.startGroup(-1564806523);
+                            composer.startReplaceGroup(-1564806523);
                             composer.closeGroup(false);
                             audienceText = Words.AUDIENCE_SHARED.form("cpl");
                         }
                     } else {
-                        composer.startGroup(-1564807933);
+                        composer.startReplaceGroup(-1564807933);
                         composer.closeGroup(false);
                         audienceText = Words.AUDIENCE_ALL.form("c");
                     }
@@ -3587,7 +3591,7 @@ public abstract class KeyEventUtils {
                         DeleteRowButton((Fn0) rememberedDeleteToggle, composer, 6);
                         composer.closeGroup(false);
                     } else {
-                        composer.startGroup(1012276016);
+                        composer.startReplaceGroup(1012276016);
                         composer.closeGroup(false);
                     }
                     composer.closeGroup(false);
@@ -3602,10 +3606,10 @@ public abstract class KeyEventUtils {
                 currentDraft = null;
             }
             if (currentDraft == null) {
-                composer.startGroup(-1804816144);
+                composer.startReplaceGroup(-1804816144);
                 composer.closeGroup(false);
             } else {
-                composer.startGroup(-1804816143);
+                composer.startReplaceGroup(-1804816143);
                 boolean hasChanges;
                 if (currentDraft.changeCount() > 0) {
                     hasChanges = true;
@@ -3633,13 +3637,13 @@ public abstract class KeyEventUtils {
             }
             composer.closeGroup(true);
             if ((Boolean) showShare.getValue()) {
-                composer.startGroup(-1291407548);
+                composer.startReplaceGroup(-1291407548);
                 WorkoutRecord shared = ((DetailState) state.getValue()).workout;
                 if (shared == null) {
-                    composer.startGroup(-1378928323);
+                    composer.startReplaceGroup(-1378928323);
                     composer.closeGroup(false);
                 } else {
-                    composer.startGroup(-1378928322);
+                    composer.startReplaceGroup(-1378928322);
                     boolean hasChannels = !((Map) shareChannels.getValue()).isEmpty();
                     Iterable sets = (Iterable) ((DetailState) state.getValue()).sets;
                     boolean hasAttachment;
@@ -3679,17 +3683,17 @@ public abstract class KeyEventUtils {
                 }
                 composer.closeGroup(false);
             } else {
-                composer.startGroup(-1378055548);
+                composer.startReplaceGroup(-1378055548);
                 composer.closeGroup(false);
             }
             // A pending save request shows a dialog whose confirm and dismiss call confirmSave and
             // dismissSave on the store.
             SaveRequest request = (SaveRequest) saveRequest.getValue();
             if (request == null) {
-                composer.startGroup(-1378033477);
+                composer.startReplaceGroup(-1378033477);
                 composer.closeGroup(false);
             } else {
-                composer.startGroup(-1378033476);
+                composer.startReplaceGroup(-1378033476);
                 boolean modelChanged = composer.changedInstance(model);
                 Object rememberedConfirm = composer.rememberedValue();
                 if (modelChanged || rememberedConfirm == empty) {
@@ -3707,13 +3711,13 @@ public abstract class KeyEventUtils {
                 composer.closeGroup(false);
             }
             if ((Boolean) showAudience.getValue()) {
-                composer.startGroup(-1291372907);
+                composer.startReplaceGroup(-1291372907);
                 WorkoutRecord current = ((DetailState) state.getValue()).workout;
                 if (current == null) {
-                    composer.startGroup(-1377854452);
+                    composer.startReplaceGroup(-1377854452);
                     composer.closeGroup(false);
                 } else {
-                    composer.startGroup(-1377854451);
+                    composer.startReplaceGroup(-1377854451);
                     SessionAudience audience = current.audience;
                     boolean modelChanged = composer.changedInstance(model);
                     Object rememberedSetAudience = composer.rememberedValue();
@@ -3733,17 +3737,17 @@ public abstract class KeyEventUtils {
                 }
                 composer.closeGroup(false);
             } else {
-                composer.startGroup(-1377734140);
+                composer.startReplaceGroup(-1377734140);
                 composer.closeGroup(false);
             }
             if ((Boolean) showDelete.getValue()) {
-                composer.startGroup(-1291366389);
+                composer.startReplaceGroup(-1291366389);
                 WorkoutRecord current = ((DetailState) state.getValue()).workout;
                 if (current == null) {
-                    composer.startGroup(-1377652394);
+                    composer.startReplaceGroup(-1377652394);
                     composer.closeGroup(false);
                 } else {
-                    composer.startGroup(-1377652393);
+                    composer.startReplaceGroup(-1377652393);
                     Object rememberedCloseDelete = composer.rememberedValue();
                     if (rememberedCloseDelete == empty) {
                         rememberedCloseDelete = new FlagLambda(showDelete, (byte) 0);
@@ -3756,11 +3760,11 @@ public abstract class KeyEventUtils {
                 }
                 composer.closeGroup(false);
             } else {
-                composer.startGroup(-1376526876);
+                composer.startReplaceGroup(-1376526876);
                 composer.closeGroup(false);
             }
             if ((Boolean) showDiscard.getValue()) {
-                composer.startGroup(-1376475013);
+                composer.startReplaceGroup(-1376475013);
                 Object rememberedCloseDiscard = composer.rememberedValue();
                 if (rememberedCloseDiscard == empty) {
                     rememberedCloseDiscard = new FlagLambda(showDiscard, (byte) 1);
@@ -3770,17 +3774,17 @@ public abstract class KeyEventUtils {
                         PaddingAndLambdas.composableLambda(1555035203, new DismissLambda(showDiscard, (byte) 15), composer), StaticContent.DISCARD_TITLE, StaticContent.DISCARD_TEXT, composer, 224310, 4);
                 composer.closeGroup(false);
             } else {
-                composer.startGroup(-1375636060);
+                composer.startReplaceGroup(-1375636060);
                 composer.closeGroup(false);
             }
             // A non-null amend error shows an error dialog; dismissing it calls dismissAmendError
             // on the store.
             UiText error = (UiText) amendError.getValue();
             if (error == null) {
-                composer.startGroup(-1375614206);
+                composer.startReplaceGroup(-1375614206);
                 composer.closeGroup(false);
             } else {
-                composer.startGroup(-1375614205);
+                composer.startReplaceGroup(-1375614205);
                 String errorTitle = ComposeResources.string(R.string.workoutdetail_not_amended_title, composer);
                 String errorText = StringFormatter.resolve(error, composer);
                 boolean modelChanged = composer.changedInstance(model);
@@ -3820,10 +3824,10 @@ public abstract class KeyEventUtils {
      * render as cards listing their sets, collapsed ones as SetsSection rows separated by
      * dividers. The expanded groups are remembered as a set of indices.
      */
-    public static final void ExerciseGroupsSection(List sets, Map displayByLog, UiComposer composer, int changed) {
+    public static final void ExerciseGroupsSection(List sets, Map displayByLog, Composer composer, int changed) {
         composer.startRestartGroup(-2077110765);
         int dirty = changed | (composer.changed(sets) ? 4 : 2) | (composer.changed(displayByLog) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             WorkoutComposables.sectionHeader(ComposeResources.string(R.string.workoutdetail_work_header, composer), null, 0.0F, composer, 0, 6);
             Iterable setIterable = (Iterable) sets;
             LinkedHashMap byGroup = new LinkedHashMap<>();
@@ -3852,7 +3856,7 @@ public abstract class KeyEventUtils {
             }
             ArrayList supersetNumbers = Supersets.number(supersetKeys);
             Object rememberedExpanded = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedExpanded == empty) {
                 // Only group 0 starts expanded.
                 rememberedExpanded = NodeUpdater.mutableState(StatsComposables.setOf(0));
@@ -3920,7 +3924,7 @@ public abstract class KeyEventUtils {
                         completed.add(entry);
                     }
                 }
-                boolean metricChanged = composer.changedInt(metric.ordinal());
+                boolean metricChanged = composer.changed(metric.ordinal());
                 Object rememberedMetric = composer.rememberedValue();
                 if (metricChanged || rememberedMetric == empty) {
                     rememberedMetric = new MetricLambda(metric, (byte) 2);
@@ -3932,11 +3936,11 @@ public abstract class KeyEventUtils {
                 int totalSeconds = summary.totalSeconds;
                 String best;
                 if (completed.isEmpty()) {
-                    composer.startGroup(-819452751);
+                    composer.startReplaceGroup(-819452751);
                     composer.closeGroup(false);
                     best = null;
                 } else if (metric == reps) {
-                    composer.startGroup(-303521962);
+                    composer.startReplaceGroup(-303521962);
                     Object rememberedFirst = composer.rememberedValue();
                     if (rememberedFirst == empty) {
                         rememberedFirst = new BestSetLambda((byte) 12);
@@ -3952,7 +3956,7 @@ public abstract class KeyEventUtils {
                     best = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_best, ArrayUtils.asList(args)), composer);
                     composer.closeGroup(false);
                 } else if (metric == hold) {
-                    composer.startGroup(-303515754);
+                    composer.startReplaceGroup(-303515754);
                     Iterator iterator = completed.iterator();
                     if (!iterator.hasNext()) {
                         Assert.noSuchElement();
@@ -3983,7 +3987,7 @@ public abstract class KeyEventUtils {
                     best = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_best, ArrayUtils.asList(args)), composer);
                     composer.closeGroup(false);
                 } else if (metric == MetricType.ATTEMPTS_GRADE) {
-                    composer.startGroup(-303510137);
+                    composer.startReplaceGroup(-303510137);
                     int attempts = summary.attempts;
                     String attemptsText = StringFormatter.resolve(new PluralForm(R.plurals.workoutdetail_attempts_count, attempts, ListUtils.listOf(attempts)), composer);
                     ListIterator iterator = group.listIterator(group.size());
@@ -4008,23 +4012,23 @@ public abstract class KeyEventUtils {
                     best = attemptsText + noteSuffix;
                     composer.closeGroup(false);
                 } else if (metric == MetricType.DISTANCE_TIME) {
-                    composer.startGroup(-303500046);
+                    composer.startReplaceGroup(-303500046);
                     composer.closeGroup(false);
                     // Distance groups pass the total seconds and distanceKm multiplied by 1000.
                     best = WorkoutComposables.formatMetric(metric, 0, totalSeconds, summary.distanceKm * 1000.0).text;
                 } else {
-                    composer.startGroup(-303497614);
+                    composer.startReplaceGroup(-303497614);
                     composer.closeGroup(false);
                     best = WorkoutComposables.formatMetric(metric, 0, totalSeconds, null).text;
                 }
                 Number supersetNumber = (Integer) supersetNumbers.get(index);
                 String supersetLabel;
                 if (supersetNumber == null) {
-                    composer.startGroup(-818396333);
+                    composer.startReplaceGroup(-818396333);
                     composer.closeGroup(false);
                     supersetLabel = null;
                 } else {
-                    composer.startGroup(-818396332);
+                    composer.startReplaceGroup(-818396332);
                     Object[] args = {supersetNumber.intValue()};
                     supersetLabel = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_superset, ArrayUtils.asList(args)), composer);
                     composer.closeGroup(false);
@@ -4040,7 +4044,7 @@ public abstract class KeyEventUtils {
                 boolean expanded = ((Set) expandedGroups.getValue()).contains(index);
                 // The toggle captures expanded and index, so it is rebuilt when either of them
                 // changes.
-                boolean toggleChanged = composer.changedBoolean(expanded) | composer.changedInt(index);
+                boolean toggleChanged = composer.changedBoolean(expanded) | composer.changed(index);
                 Object rememberedToggle = composer.rememberedValue();
                 if (toggleChanged || rememberedToggle == empty) {
                     rememberedToggle = new ExpandToggle(expanded, index, expandedGroups);
@@ -4048,13 +4052,13 @@ public abstract class KeyEventUtils {
                 }
                 Fn0 toggle = (Fn0) rememberedToggle;
                 if (expanded) {
-                    composer.startGroup(-817851352);
+                    composer.startReplaceGroup(-817851352);
                     BaseModifier modifier = BaseModifier.INSTANCE;
                     WorkoutComposables.card(LayoutShortcuts.spacerThenFillWidth(modifier, 10.0F, composer, modifier, 1.0F), null, new EdgePadding(16.0F, 4.0F, 16.0F, 4.0F), null,
                             PaddingAndLambdas.composableLambda(910544070, new ExpandedGroup(name, subtitle, completed, activeSets, toggle, group, metric, isHold, weightless), composer), composer, 24966, 10);
                     StringBuilderUtils.spacerEndGroup(modifier, 10.0F, composer, false);
                 } else {
-                    composer.startGroup(-816226332);
+                    composer.startReplaceGroup(-816226332);
                     // A divider goes before a collapsed group unless it is the first group or the
                     // group before it is expanded; expanded cards end with a 10-high spacer
                     // instead.
@@ -4064,13 +4068,13 @@ public abstract class KeyEventUtils {
                         // end of the iteration.
                         index--;
                         if (!expandedSet.contains(index)) {
-                            composer.startGroup(-303422728);
+                            composer.startReplaceGroup(-303422728);
                             CommonUi.divider(null, composer, 0, 1);
                         } else {
-                            composer.startGroup(-816158442);
+                            composer.startReplaceGroup(-816158442);
                         }
                     } else {
-                        composer.startGroup(-816158442);
+                        composer.startReplaceGroup(-816158442);
                     }
                     composer.closeGroup(false);
                     // allDone requires at least one completed set and every active set completed.
@@ -4094,7 +4098,7 @@ public abstract class KeyEventUtils {
      * content, icon and border colours are tokens at full alpha, 0.12 or 0.38, composited over the
      * theme's surface colour.
      */
-    public static ButtonColorSet chipColors(long containerColor, long contentColor, long iconColor, long selectedContainerColor, long selectedContentColor, long selectedIconColor, UiComposer composer) {
+    public static ButtonColorSet chipColors(long containerColor, long contentColor, long iconColor, long selectedContainerColor, long selectedContentColor, long selectedIconColor, Composer composer) {
         long disabledContainer = ColorTokens.token(10, composer);
         long disabledSelectedContainer = ColorTokens.token(38, composer);
         long outlineBase = ColorValue.withAlpha(1.0F, ColorTokens.token(34, composer));

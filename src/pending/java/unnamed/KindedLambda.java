@@ -21,8 +21,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class KindedLambda implements SuspendFunction2 {
+public final class KindedLambda implements Function2 {
     /**
      * Selects the branch in invoke: 0 to 28 have their own cases and any other value runs the
      * default branch.
@@ -57,7 +63,7 @@ public final class KindedLambda implements SuspendFunction2 {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object result = null;
         boolean z = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ComposeViewBase view = (ComposeViewBase) this.target;
@@ -67,7 +73,7 @@ public final class KindedLambda implements SuspendFunction2 {
                 // its low two bits differ from 2; changed = 2 passes false, changed = 3 passes
                 // true. Otherwise skipToGroupEnd keeps the composer's group structure in step with
                 // the skipped content.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     unnamed.Content(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -89,7 +95,7 @@ public final class KindedLambda implements SuspendFunction2 {
                 ProfileNameDto dto = (ProfileNameDto) this.target;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ReflectionHelpers.InitialsAvatar(dto.name, 36.0f, null, null, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -419,7 +425,7 @@ public final class KindedLambda implements SuspendFunction2 {
                 ContentLambda content = (ContentLambda) this.target;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Integer integer = 0;
                     content.invoke(DefaultScope.INSTANCE, composer, integer);
                 } else {
@@ -507,7 +513,7 @@ public final class KindedLambda implements SuspendFunction2 {
                 Credentials credentials = (Credentials) this.target;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
                     TextComposables.Text(WorkoutComposables.stringResourceFormat(R.string.circle_remove_title, new Object[]{credentials.name}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -564,7 +570,7 @@ public final class KindedLambda implements SuspendFunction2 {
                 ContentList contents = (ContentList) this.target;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (!contents.isEmpty()) {
                         // The empty and non-empty branches use different group keys, so the
                         // composer can tell the two structures apart when the list switches
@@ -572,14 +578,14 @@ public final class KindedLambda implements SuspendFunction2 {
                         composer.startReplaceGroup(-1504130405);
                         Modifier modifier = AppUtils2.paddingLtrbDefaults(SizeModifierHelper.fillWidth(emptyModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         LayoutPolicy policy = ModifierFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerUtils.materialize(composer, modifier);
                         // A node is created while the composer is inserting and reused otherwise.
                         // The updateIfChanged calls then pass it the column policy, the current
                         // locals, the composite key hash and the materialized modifier.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(AppTheme.nodeFactory);
                         } else {
                             composer.useNode();
@@ -602,7 +608,7 @@ public final class KindedLambda implements SuspendFunction2 {
                                 ListUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            SuspendFunction2 item = (SuspendFunction2) next;
+                            Function2 item = (Function2) next;
                             // Items after the first get a VerticalSpacer in their own replace
                             // group, while the first gets an empty group with another key, so
                             // every item has one group before its content.
@@ -612,7 +618,7 @@ public final class KindedLambda implements SuspendFunction2 {
                             } else {
                                 composer.startReplaceGroup(1434627224);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // Each item is called with the composer and a changed value of 0.
                             item.invoke(composer, 0);
                             index = nextIndex;
@@ -620,7 +626,7 @@ public final class KindedLambda implements SuspendFunction2 {
                         GroupHelpers.endGroups(composer, false, true, false);
                     } else {
                         composer.startReplaceGroup(-1503899765);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -633,7 +639,7 @@ public final class KindedLambda implements SuspendFunction2 {
                 Payload payload = (Payload) this.target;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
                     ChartComposables.Chart(payload.chart, null, ActivityProgress.categoryOf(payload.category), 0.0f, false, false, composer, 0, 58);
                 } else {
                     composer.skipToGroupEnd();
@@ -653,7 +659,7 @@ public final class KindedLambda implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 composer.startReplaceGroup(666084174);
                 String label = holder.label;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 23: {
@@ -689,7 +695,7 @@ public final class KindedLambda implements SuspendFunction2 {
             case 28: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
                     throw null;
                 }
                 composer.skipToGroupEnd();

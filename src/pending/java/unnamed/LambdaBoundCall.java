@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One closure class serves three composables, and each constructor fixes kind. The field roles
@@ -11,7 +15,7 @@ public final class LambdaBoundCall implements ComposableFunction {
     public final byte kind;
     public final boolean flag;
     public final Object firstArg;
-    public final ClickAction secondArg;
+    public final Function0 secondArg;
     public final Object thirdArg;
 
     public final Object fourthArg;
@@ -19,7 +23,7 @@ public final class LambdaBoundCall implements ComposableFunction {
     public final Object fifthArg;
 
 
-    public LambdaBoundCall(ContentProvider contentProvider, ClickAction clickAction, CircleItem circleItem, boolean flag, LongTuple6 longTuple6, SectionStyle sectionStyle, int changed) {
+    public LambdaBoundCall(ContentProvider contentProvider, Function0 clickAction, CircleItem circleItem, boolean flag, LongTuple6 longTuple6, SectionStyle sectionStyle, int changed) {
         this.kind = 0;
         this.firstArg = contentProvider;
         this.secondArg = clickAction;
@@ -33,7 +37,7 @@ public final class LambdaBoundCall implements ComposableFunction {
      * For kind 1, the first ClickAction goes into secondArg and is passed fourth to
      * ButtonRow.render. The other two follow it in order from fourthArg and fifthArg.
      */
-    public LambdaBoundCall(String title, boolean flag, String subtitle, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, int changed) {
+    public LambdaBoundCall(String title, boolean flag, String subtitle, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, int changed) {
         this.kind = 1;
         this.firstArg = title;
         this.flag = flag;
@@ -47,7 +51,7 @@ public final class LambdaBoundCall implements ComposableFunction {
      * For kind 2, secondArg holds the first ClickAction and fifthArg the second, matching
      * ExerciseSetsEditor's parameter order.
      */
-    public LambdaBoundCall(Worker worker, Map map, Continuation continuation, ClickAction clickAction, ClickAction clickAction2, boolean flag, int changed) {
+    public LambdaBoundCall(Worker worker, Map map, Continuation continuation, Function0 clickAction, Function0 clickAction2, boolean flag, int changed) {
         this.kind = 2;
         this.firstArg = worker;
         this.thirdArg = map;
@@ -83,8 +87,8 @@ public final class LambdaBoundCall implements ComposableFunction {
             case 1:
                 String title = (String) first;
                 String subtitle = (String) third;
-                ClickAction clickAction = (ClickAction) fourth;
-                ClickAction clickAction2 = (ClickAction) fifth;
+                Function0 clickAction = (Function0) fourth;
+                Function0 clickAction2 = (Function0) fifth;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = ComposeKeyHelper.changedFlags(3073);
@@ -94,7 +98,7 @@ public final class LambdaBoundCall implements ComposableFunction {
                 Worker worker = (Worker) first;
                 Map map = (Map) third;
                 Continuation continuation = (Continuation) fourth;
-                ClickAction clickAction3 = (ClickAction) fifth;
+                Function0 clickAction3 = (Function0) fifth;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = ComposeKeyHelper.changedFlags(1572873);

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ListCombiner extends SuspendLambdaBase implements ComposableFunction3 {
     /**
@@ -57,7 +60,7 @@ public final class ListCombiner extends SuspendLambdaBase implements ComposableF
                 ComposeUtils2.rethrowIfFailure(result);
                 // A null item list fails here with a NullPointerException before any sorting.
                 allItems.getClass();
-                SuspendFunction1 predicate;
+                Function1 predicate;
                 // An empty list gets a fixed DispatchFunction2 predicate, which avoids calling
                 // first on an empty sorted list.
                 if (allItems.isEmpty()) {
@@ -84,8 +87,8 @@ public final class ListCombiner extends SuspendLambdaBase implements ComposableF
                     // Each pair carries a record and its entries; every entry becomes a row
                     // stamped with that record's id, and rows from all sessions land in one flat
                     // list in session order.
-                    ExerciseRecord record = (ExerciseRecord) pair.first;
-                    Iterable entries = (Iterable) pair.second;
+                    ExerciseRecord record = (ExerciseRecord) pair.getFirst();
+                    Iterable entries = (Iterable) pair.getSecond();
                     ArrayList dbRows = new ArrayList(CollectionUtils2.sizeOrDefault(entries, 10));
                     Iterator iterator2 = entries.iterator();
                     while (iterator2.hasNext()) {

@@ -21,6 +21,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LoadingScreen {
    public static SharedState sharedState;
@@ -78,7 +84,7 @@ public abstract class LoadingScreen {
          } else {
             // Empty text has no character to measure. The marker becomes a box one unit wide, as
             // tall as the low 32 bits of the measured size.
-            long size = TextMeasureHelpers.measureEmpty((MeasureInput)measureParams.style, (DisplayDensity)measureParams.density, (TextStyle2)measureParams.fontResolver);
+            long size = TextMeasureHelpers.measureEmpty((MeasureInput)measureParams.style, (DisplayDensity)measureParams.density, (TextStyle)measureParams.fontResolver);
             rect = new BoundingBox(0.0F, 0.0F, 1.0F, (int)(size & 0xffffffffL));
          }
 
@@ -273,7 +279,7 @@ public abstract class LoadingScreen {
       return set.reps;
    }
 
-   public static AppTypography currentTheme(UiComposer composer) {
+   public static AppTypography currentTheme(Composer composer) {
       return (AppTypography)composer.consume(AppTypographyLocal.LOCAL_TYPOGRAPHY);
    }
 
@@ -339,7 +345,7 @@ public abstract class LoadingScreen {
       target.drawLine(color, start, end, width);
    }
 
-   public static final void ThemedHost(UiModifier modifier, ColorSpec content, UiComposer composer, int changed) {
+   public static final void ThemedHost(Modifier modifier, ColorSpec content, Composer composer, int changed) {
       composer.startRestartGroup(790527681);
       int dirty;
       // Bits 1 to 3 hold the modifier's change state and bits 4 to 6 hold the content's. When the
@@ -357,11 +363,11 @@ public abstract class LoadingScreen {
 
       // The body is skipped only when both parameters report unchanged (dirty & 19 == 18) and bit
       // 0 is clear.
-      if(composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if(composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          // Both remembered values are created once for this slot and reused on recomposition. The
          // toggle wraps that same state instance.
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if(remembered == empty) {
             NodeCallbacks policy = NodeCallbacks.STRUCTURAL_POLICY;
             StateHolderImpl holder = new StateHolderImpl(null, policy);
@@ -369,7 +375,7 @@ public abstract class LoadingScreen {
             remembered = holder;
          }
 
-         MutableState2 state = (MutableState2)remembered;
+         MutableState state = (MutableState)remembered;
          Object rememberedToggle = composer.rememberedValue();
          if(rememberedToggle == empty) {
             rememberedToggle = new StateToggle(state, (byte)27);
@@ -377,7 +383,7 @@ public abstract class LoadingScreen {
          }
 
          ActionPair[] provided = new ActionPair[2];
-         ClickAction toggle = (ClickAction)rememberedToggle;
+         Function0 toggle = (Function0)rememberedToggle;
          DispatcherHandle dispatcher = MainDispatcherFactory.DEFAULT;
          StateActionHandler handler = SessionScreen.rememberHandler(ChartScreen.DEFAULT_SPEC, composer, 6);
          ToggleHandler toggleHandler = JsonLookup.rememberToggle(toggle, composer, 2);
@@ -774,7 +780,7 @@ public abstract class LoadingScreen {
       parcel.writeInt(0);
    }
 
-   public static final void InkTabRow(List titles, int selectedIndex, UnaryCallback onTabSelected, UiModifier modifier, List badgeCounts, ClickAction onTabsPlaced, UiComposer composer, int changed) {
+   public static final void InkTabRow(List titles, int selectedIndex, UnaryCallback onTabSelected, Modifier modifier, List badgeCounts, Function0 onTabsPlaced, Composer composer, int changed) {
       NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
       NodeSetter setKeyHash = NodeCallbacks.SET_KEY_HASH;
       NodeSetter setLocals = NodeCallbacks.SET_LOCALS;
@@ -788,7 +794,7 @@ public abstract class LoadingScreen {
          dirtyBase = changed;
       }
 
-      int dirty = (changed & 0x30) == 0 ? dirtyBase | (composer.changedInt(selectedIndex) ? 32 : 16) : dirtyBase;
+      int dirty = (changed & 0x30) == 0 ? dirtyBase | (composer.changed(selectedIndex) ? 32 : 16) : dirtyBase;
       if((changed & 0x180) == 0) {
          dirty |= composer.changedInstance(onTabSelected) ? 256 : 128;
       }
@@ -807,12 +813,12 @@ public abstract class LoadingScreen {
 
       // 74898 is the sum of the "unchanged" bits for all six parameters (2, 16, 128, 1024, 8192,
       // 65536). The body runs when any parameter may have changed or bit 0 is set.
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+      if(composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
          // Rows with more than three tabs use 6 units of padding instead of 10.
          float tabPadding = titles.size() > 3 ? 6.0F : 10.0F;
-         boolean sizeChanged = composer.changedInt(titles.size());
+         boolean sizeChanged = composer.changed(titles.size());
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The width list is rebuilt with one zero per tab whenever the tab count changes. This
          // gives every tab index a slot for its size recorder to write into.
          if(sizeChanged || remembered == empty) {
@@ -830,13 +836,13 @@ public abstract class LoadingScreen {
 
          ObservableList tabWidths = (ObservableList)remembered;
          AnimatedState indicator = Animations.animateIndex(selectedIndex, null, "inkTabsIndicator", composer, 3072, 22);
-         UiModifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
+         Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
          BoxPolicy boxPolicy = BoxLayout.policy(Alignments.TOP_START, false);
          int keyHash = Long.hashCode(composer.compoundKey);
-         LocalMap locals = composer.currentLocals();
-         UiModifier materialized = NodeHelpers.materialize(composer, rowModifier);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = NodeHelpers.materialize(composer, rowModifier);
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory factory = LayoutNodes.CONSTRUCTOR;
          if(inserting) {
             composer.createNode(factory);
@@ -852,7 +858,7 @@ public abstract class LoadingScreen {
          AlignScope alignScope = AlignScope.INSTANCE;
          BaseModifier base = BaseModifier.INSTANCE;
          BoxLayout.render(UiFunctions.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ChartScreen.padding(alignScope.align(base, bottom), 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), 1.0F), ColorTokens.DIVIDER, CoreUtils.PLAIN_SHAPE), composer, 0);
-         UiModifier offsetModifier = LayoutHelpers.offsetBy(base, -tabPadding, 0.0F, 2);
+         Modifier offsetModifier = LayoutHelpers.offsetBy(base, -tabPadding, 0.0F, 2);
          int titlesDirty = dirty & 0xe;
          // The placement callback is rebuilt when titles, the width list, onTabsPlaced, the
          // indicator or the padding changes.
@@ -871,13 +877,13 @@ public abstract class LoadingScreen {
             composer.updateRememberedValue(layoutCallback);
          }
 
-         UiModifier rowContent = ModifierExtensions.onPlaced(offsetModifier, (UnaryCallback)layoutCallback);
+         Modifier rowContent = ModifierExtensions.onPlaced(offsetModifier, (UnaryCallback)layoutCallback);
          RowPolicy rowPolicy = RowLayout.policy(Arrangements.START, Alignments.CENTER_VERTICAL, composer, 0);
          int rowKeyHash = Long.hashCode(composer.compoundKey);
-         LocalMap rowLocals = composer.currentLocals();
-         UiModifier rowMaterialized = NodeHelpers.materialize(composer, rowContent);
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = NodeHelpers.materialize(composer, rowContent);
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -907,15 +913,15 @@ public abstract class LoadingScreen {
 
             // A tab with no entry in badgeCounts gets a count of 0.
             int badgeCount = ((Number)(index >= 0 && index < badgeCounts.size() ? badgeCounts.get(index) : zero)).intValue();
-            UiModifier tabModifier = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
-            boolean widthChanged = composer.changed(widthsForTabs) | composer.changedInt(index);
+            Modifier tabModifier = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
+            boolean widthChanged = composer.changed(widthsForTabs) | composer.changed(index);
             Object rememberedSize = composer.rememberedValue();
             if(widthChanged || rememberedSize == empty) {
                rememberedSize = new TabSizeRecorder(widthsForTabs, index, (byte)1);
                composer.updateRememberedValue(rememberedSize);
             }
 
-            UiModifier sized = CharPredicates.onSizeChanged(tabModifier, (UnaryCallback)rememberedSize);
+            Modifier sized = CharPredicates.onSizeChanged(tabModifier, (UnaryCallback)rememberedSize);
             Object rememberedInteraction = composer.rememberedValue();
             if(rememberedInteraction == empty) {
                rememberedInteraction = new InteractionTracker();
@@ -924,28 +930,28 @@ public abstract class LoadingScreen {
 
             InteractionTracker interactions = (InteractionTracker)rememberedInteraction;
             RoleSpec role = new RoleSpec(4);
-            boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInt(index);
+            boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(index);
             Object rememberedClick = composer.rememberedValue();
             if(clickChanged || rememberedClick == empty) {
                rememberedClick = new IndexClick(onTabSelected, index, (byte)1);
                composer.updateRememberedValue(rememberedClick);
             }
 
-            UiModifier selectable = SelectableModifiers.selectable(sized, selected, interactions, role, (ClickAction)rememberedClick);
-            boolean semanticsChanged = composer.changedInt(badgeCount) | composer.changedBoolean(selected) | composer.changedInt(index) | (titlesDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(titles));
+            Modifier selectable = SelectableModifiers.selectable(sized, selected, interactions, role, (Function0)rememberedClick);
+            boolean semanticsChanged = composer.changed(badgeCount) | composer.changedBoolean(selected) | composer.changed(index) | (titlesDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(titles));
             Object rememberedSemantics = composer.rememberedValue();
             if(semanticsChanged || rememberedSemantics == empty) {
                rememberedSemantics = new TabSemantics(badgeCount, selected, index, titles);
                composer.updateRememberedValue(rememberedSemantics);
             }
 
-            UiModifier tabContent = ChartScreen.padding(ChartScreen.paddingSymmetricOr(Semantics.semantics(selectable, false, (UnaryCallback)rememberedSemantics), padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Modifier tabContent = ChartScreen.padding(ChartScreen.paddingSymmetricOr(Semantics.semantics(selectable, false, (UnaryCallback)rememberedSemantics), padding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             BoxPolicy tabPolicy = BoxLayout.policy(Alignments.CENTER, false);
             int tabKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap tabLocals = composer.currentLocals();
-            UiModifier tabMaterialized = NodeHelpers.materialize(composer, tabContent);
+            CompositionLocalMap tabLocals = composer.getCurrentCompositionLocalMap();
+            Modifier tabMaterialized = NodeHelpers.materialize(composer, tabContent);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -970,7 +976,7 @@ public abstract class LoadingScreen {
                long fontSize = UnitHelpers.sp(9);
                long letterSpacing = UnitHelpers.sp(0);
                long badgeColor = ColorTokens.ACCENT;
-               UiModifier badgeModifier = ChartScreen.paddingSymmetric(SizeModifiers.size(UiFunctions.background(ChartScreen.padding(alignScope.align(base, Alignments.TOP_END), 0.0F, 4.0F, 0.0F, 0.0F, 13), ColorTokens.BADGE, ShapeTokens.CIRCLE),
+               Modifier badgeModifier = ChartScreen.paddingSymmetric(SizeModifiers.size(UiFunctions.background(ChartScreen.padding(alignScope.align(base, Alignments.TOP_END), 0.0F, 4.0F, 0.0F, 0.0F, 13), ColorTokens.BADGE, ShapeTokens.CIRCLE),
                      14.0F, 14.0F), 3.0F, 1.0F);
                Object rememberedBadgeSemantics = composer.rememberedValue();
                if(rememberedBadgeSemantics == empty) {
@@ -980,22 +986,22 @@ public abstract class LoadingScreen {
 
                TextComponents.text(badgeText, Semantics.clearSemantics(badgeModifier, (UnaryCallback)rememberedBadgeSemantics), badgeColor, null, fontSize, null, badgeWeight, font, letterSpacing, null, new TextAlignment(3), 0L, 0, false, 1, 0,
                      null, badgeStyle, composer, 102260736, 27648, 105000);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                // Each branch opens its own keyed group, so showing or hiding a badge replaces only
                // that group.
                composer.startReplaceGroup(1742707804);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
             index = nextIndex;
          }
 
          // Closes, in order, the per-tab replace group, the row node and the outer box node.
-         composer.end(false);
-         composer.end(true);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -1006,7 +1012,7 @@ public abstract class LoadingScreen {
       }
    }
 
-   public static final void LocalAwareHost(UiModifier modifier, ColorSpec content, UiComposer composer, int changed) {
+   public static final void LocalAwareHost(Modifier modifier, ColorSpec content, Composer composer, int changed) {
       composer.startRestartGroup(155925518);
       int dirty;
       if((changed & 6) == 0) {
@@ -1019,7 +1025,7 @@ public abstract class LoadingScreen {
          dirty |= composer.changedInstance(content) ? 32 : 16;
       }
 
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          boolean hasHandler;
          if(composer.consume(LocalValues.HANDLER) != null) {
             hasHandler = true;
@@ -1040,10 +1046,10 @@ public abstract class LoadingScreen {
             composer.startReplaceGroup(-1977187922);
             BoxPolicy policy = BoxLayout.policy(Alignments.TOP_START, true);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = NodeHelpers.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = NodeHelpers.materialize(composer, modifier);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                composer.useNode();
@@ -1058,21 +1064,21 @@ public abstract class LoadingScreen {
             // dirty >> 3 & 0xe moves the content's bits into the first-parameter position, so a
             // changed flag of 32 becomes 4.
             content.render(composer, dirty >> 3 & 0xe);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else if(hasHandler) {
             composer.startReplaceGroup(-1976997706);
             // dirty & 0x7e passes on both parameters' bits but drops bit 0.
             JsonLookup.host(modifier, content, composer, dirty & 0x7e);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else if(hasToggle) {
             composer.startReplaceGroup(-1976846922);
             MainDispatcherFactory.host(modifier, content, composer, dirty & 0x7e);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1976716505);
             ThemedHost(modifier, content, composer, dirty & 0x7e);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
@@ -1084,7 +1090,7 @@ public abstract class LoadingScreen {
       }
    }
 
-   public static final void MuscleSummaryCard(String name, List groups, ClickAction onClick, UiComposer composer, int changed) {
+   public static final void MuscleSummaryCard(String name, List groups, Function0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(194719674);
       int dirty = (composer.changed(name) ? 4 : 2) | changed | (composer.changed(groups) ? 32 : 16);
       if((changed & 0x180) == 0) {
@@ -1092,11 +1098,11 @@ public abstract class LoadingScreen {
       }
 
       int totalSets = 0;
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          int nameDirty = dirty & 0xe;
          int inputsChanged = (nameDirty == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if(inputsChanged != 0 || remembered == empty) {
             MuscleVolumes volumes = MuscleVolumes.INSTANCE;
             remembered = MuscleVolumes.compute(ListHelpers.listOf(new ExerciseEntry(name, "", null, groups)));
@@ -1156,14 +1162,14 @@ public abstract class LoadingScreen {
       }
    }
 
-   public static final void GlyphCanvas(GlyphKind kind, long color, UiModifier modifier, UiComposer composer, int changed) {
+   public static final void GlyphCanvas(GlyphKind kind, long color, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-9332123);
-      int dirty = (composer.changedInt(kind.ordinal()) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16);
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      int dirty = (composer.changed(kind.ordinal()) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16);
+      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // The painter is rebuilt when the kind's ordinal or the color changes.
          int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
          Object remembered = composer.rememberedValue();
-         if(inputsChanged != 0 || remembered == ComposerSentinels.EMPTY) {
+         if(inputsChanged != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new GlyphPainter(kind, color, (byte)2);
             composer.updateRememberedValue(remembered);
          }
@@ -1179,14 +1185,14 @@ public abstract class LoadingScreen {
       }
    }
 
-   public static final void SupportDialog(ClickAction onDismiss, UiComposer composer, int changed) {
+   public static final void SupportDialog(Function0 onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(-142106404);
       int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
-      if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if(composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Context context = (Context)composer.consume(AndroidLocals.CONTEXT);
          boolean contextChanged = composer.changedInstance(context);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The action is rebuilt when the context instance changes. The expanded flag starts false
          // and is kept across recompositions.
          if(contextChanged || remembered == empty) {
@@ -1201,7 +1207,7 @@ public abstract class LoadingScreen {
             composer.updateRememberedValue(rememberedState);
          }
 
-         MutableState2 expanded = (MutableState2)rememberedState;
+         MutableState expanded = (MutableState)rememberedState;
          // dirty << 3 & 0x70 moves onDismiss's bits into the second-parameter position.
          LayoutHelpers.titledDialog("SUPPORT STONEQUILL", onDismiss, SessionScreen.composableLambda(642913165, new SupportContent(action, expanded, (byte)21), composer), composer, dirty << 3 & 0x70 | 0x180);
       } else {

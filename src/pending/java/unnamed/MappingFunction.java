@@ -15,9 +15,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Applies one of several small mappings, chosen by {@link #kind}. */
-public final class MappingFunction implements SuspendFunction1 {
+public final class MappingFunction implements Function1 {
     /**
      * Selects the branch in invoke; kinds 0 to 28 have their own cases, and every other value
      * falls to the default branch, which expects a Holder.
@@ -192,7 +194,7 @@ public final class MappingFunction implements SuspendFunction1 {
      * The function argument is not stored; only kind is kept, so this builds the same object as
      * the one-byte constructor.
      */
-    public MappingFunction(SuspendFunction1 function, byte b) {
+    public MappingFunction(Function1 function, byte b) {
         this.kind = b;
     }
 }

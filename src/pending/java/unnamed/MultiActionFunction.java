@@ -21,6 +21,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 public final class MultiActionFunction implements Invokable1 {
     /**
@@ -51,7 +53,7 @@ public final class MultiActionFunction implements Invokable1 {
         boolean result = true;
         // Null default that cases 15, 19 and 28 return when they find nothing.
         Object found = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (tag) {
             case 0:
@@ -228,7 +230,7 @@ public final class MultiActionFunction implements Invokable1 {
             case 15:
                 {
                     TagKeyProvider provider = (TagKeyProvider) receiver;
-                    LocalMap locals = (LocalMap) o;
+                    CompositionLocalMap locals = (CompositionLocalMap) o;
                     LocalKey viewKey = AndroidLocalKeys.view;
                     locals.getClass();
                     View view = ((ViewRef) CommonUtils.readLocal(locals, viewKey)).view;
@@ -487,7 +489,7 @@ public final class MultiActionFunction implements Invokable1 {
                         Exercise exercise = ParserUtils.parseSnapshot(snapshotRaw);
                         RawObject progressRaw = item.getObject("progress");
                         if (progressRaw != null) {
-                            ProgressState progress = ParserUtils.parseProgress(progressRaw);
+                            CompositionLocalMap progress = ParserUtils.parseProgress(progressRaw);
                             Long sessionIdValue = item.getLong("sessionId");
                             if (sessionIdValue != null) {
                                 long sessionId = sessionIdValue;
@@ -495,10 +497,10 @@ public final class MultiActionFunction implements Invokable1 {
                                 // Progress is restored at the root's exportedAtMs, or 0 when that
                                 // is absent, and then passed through a PAUSE transition at the
                                 // same timestamp.
-                                ProgressState restored = progress.restore(exercise, exportedAt != null ? exportedAt.longValue() : 0L);
+                                CompositionLocalMap restored = progress.restore(exercise, exportedAt != null ? exportedAt.longValue() : 0L);
                                 Long exportedAtAgain = root.getLong("exportedAtMs");
                                 long exportedAtMs = exportedAtAgain != null ? exportedAtAgain.longValue() : 0L;
-                                ProgressState paused = restored.transition(exercise, FlowMode.PAUSE, exportedAtMs, null);
+                                CompositionLocalMap paused = restored.transition(exercise, FlowMode.PAUSE, exportedAtMs, null);
                                 found = new SessionPreparation(sessionId, exercise, paused);
                             } else {
                                 ImportChecks.fail("missing sessionId");

@@ -22,8 +22,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
-public final class MultiBranchLambda implements SuspendFunction1 {
+public final class MultiBranchLambda implements Function1 {
     /**
      * Selects the branch in invoke. It is final, so it is set once by a constructor. Values 0 to
      * 11 have their own branch, and any other value draws a text cursor.
@@ -122,7 +126,7 @@ public final class MultiBranchLambda implements SuspendFunction1 {
                     if (parsedPendingResults.containsKey(key)) {
                         Object parsed = parsedPendingResults.get(key);
                         parsedPendingResults.remove(key);
-                        ((SuspendFunction1) callbackState.getValue()).invoke(parsed);
+                        ((Function1) callbackState.getValue()).invoke(parsed);
                     }
                     // A raw result still stored in the Bundle under key is removed first and then
                     // parsed with this registration's contract, using its data and resultCode.
@@ -133,7 +137,7 @@ public final class MultiBranchLambda implements SuspendFunction1 {
                         pendingResults.remove(key);
                         int resultCode = pending.resultCode;
                         Object parsed = contract.parseResult(pending.data, resultCode);
-                        ((SuspendFunction1) callbackState.getValue()).invoke(parsed);
+                        ((Function1) callbackState.getValue()).invoke(parsed);
                     }
                     // Set only after the maps are updated, so the launcher refers to a key that is
                     // already registered.
@@ -215,8 +219,8 @@ public final class MultiBranchLambda implements SuspendFunction1 {
                 {
                     Iterable specs = (ArrayList) which;
                     BoardSpec selected = (BoardSpec) extraData;
-                    SuspendFunction1 onSelect = (SuspendFunction1) extraData2;
-                    SuspendFunction1 onToggle = (SuspendFunction1) extraData3;
+                    Function1 onSelect = (Function1) extraData2;
+                    Function1 onToggle = (Function1) extraData3;
                     MutableState state = (MutableState) extraData4;
                     ScreenContentSlotScope scope = (ScreenContentSlotScope) arg;
                     scope.getClass();
@@ -270,7 +274,7 @@ public final class MultiBranchLambda implements SuspendFunction1 {
                     SortOrder option = (SortOrder) which;
                     SortOrder current = (SortOrder) extraData;
                     String clickLabel = (String) extraData3;
-                    SuspendFunction1 onSelect = (SuspendFunction1) extraData4;
+                    Function1 onSelect = (Function1) extraData4;
                     CropDecoration semantics = (CropDecoration) arg;
                     semantics.getClass();
                     StatementBinder.setRole(semantics, 0);
@@ -303,7 +307,7 @@ public final class MultiBranchLambda implements SuspendFunction1 {
                     // topOffset (300 - 96) / 2 = 102.
                     float scale = Math.min(height, 0.96F * halfWidth / (layout.maxValue * 2.0F));
                     float topOffset = (height - scale) / 2.0F;
-                    SuspendFunction1 onSelect = (SuspendFunction1) callbackState.getValue();
+                    Function1 onSelect = (Function1) callbackState.getValue();
                     SortOrder selected = (SortOrder) selectedState.getValue();
                     float pointerX = Float.intBitsToFloat((int) (pointer.position >> 32));
                     float pointerY = Float.intBitsToFloat((int) (pointer.position & 0xffffffffL));
@@ -439,31 +443,31 @@ public final class MultiBranchLambda implements SuspendFunction1 {
                         Iterable points = (Iterable) items;
                         Iterator maxXIterator = points.iterator();
                         if (maxXIterator.hasNext()) {
-                            float maxX = ((Number) ((ValuePair) maxXIterator.next()).first).floatValue();
+                            float maxX = ((Number) ((Pair) maxXIterator.next()).getFirst()).floatValue();
                             while (maxXIterator.hasNext()) {
-                                maxX = Math.max(maxX, ((Number) ((ValuePair) maxXIterator.next()).first).floatValue());
+                                maxX = Math.max(maxX, ((Number) ((Pair) maxXIterator.next()).getFirst()).floatValue());
                             }
                             Iterator minXIterator = points.iterator();
                             if (minXIterator.hasNext()) {
-                                float minX = ((Number) ((ValuePair) minXIterator.next()).first).floatValue();
+                                float minX = ((Number) ((Pair) minXIterator.next()).getFirst()).floatValue();
                                 while (minXIterator.hasNext()) {
                                     minX = Math.min(minX,
-                                            ((Number) ((ValuePair) minXIterator.next()).first).floatValue());
+                                            ((Number) ((Pair) minXIterator.next()).getFirst()).floatValue());
                                 }
                                 float spanX = maxX - minX;
                                 Iterator maxYIterator = points.iterator();
                                 if (maxYIterator.hasNext()) {
-                                    float maxY = ((Number) ((ValuePair) maxYIterator.next()).second).floatValue();
+                                    float maxY = ((Number) ((Pair) maxYIterator.next()).getSecond()).floatValue();
                                     while (maxYIterator.hasNext()) {
                                         maxY = Math.max(maxY,
-                                                ((Number) ((ValuePair) maxYIterator.next()).second).floatValue());
+                                                ((Number) ((Pair) maxYIterator.next()).getSecond()).floatValue());
                                     }
                                     Iterator minYIterator = points.iterator();
                                     if (minYIterator.hasNext()) {
-                                        float minY = ((Number) ((ValuePair) minYIterator.next()).second).floatValue();
+                                        float minY = ((Number) ((Pair) minYIterator.next()).getSecond()).floatValue();
                                         while (minYIterator.hasNext()) {
                                             minY = Math.min(minY,
-                                                    ((Number) ((ValuePair) minYIterator.next()).second).floatValue());
+                                                    ((Number) ((Pair) minYIterator.next()).getSecond()).floatValue());
                                         }
                                         SortOrder itemSource = holder.source;
                                         // An item is compact when the smaller side of its bounding

@@ -29,6 +29,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PageScreenHelpers {
     public static final float DEFAULT_WIDTH = 200f;
@@ -44,18 +52,18 @@ public abstract class PageScreenHelpers {
      * NavTab is HUB, or a header with a back action plus the pushed tab's content for any other
      * tab.
      */
-    public static final void PushedPage(ClaimAction logins, ComposableFunction toastState, Action chipKey, SuspendFunction buttonKey, int chipColor, Composer composer, int _cellSize) {
+    public static final void PushedPage(ClaimAction logins, ComposableFunction toastState, Action chipKey, Function1 buttonKey, int chipColor, Composer composer, int _cellSize) {
         logins.getClass();
         toastState.getClass();
         chipKey.getClass();
         buttonKey.getClass();
-        composer.e0(-607141363);
+        composer.startRestartGroup(-607141363);
         // Each parameter adds one bit pair to changed: the higher bit (4, 32, 256, 2048, 16384)
         // when its composer check returns true, the lower bit (2, 16, 128, 1024, 8192) otherwise.
         // The chip effect's key check reads the chipColor pair back out of this value.
         int changed = _cellSize | (composer.i(logins) ? 4 : 2) | (composer.i(toastState) ? 32 : 16) | (composer.i(chipKey) ? 256 : 128) | (composer.i(buttonKey) ? 2048 : 1024) | (composer.e(chipColor) ? 16384 : 8192);
         content: {
-            if (composer.U(changed & 1, (changed & 9363) != 9362)) {
+            if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
                 ContextKey contextKey = ContextKeys.context;
                 Context applicationContext = ((Context) composer.k(contextKey)).getApplicationContext();
                 applicationContext.getClass();
@@ -68,13 +76,13 @@ public abstract class PageScreenHelpers {
                 // page.
                 boolean signedIn = Intercepted.observeStateFlow((StateFlowSource) LexiconTrie.shared.profileFlow, composer).getValue() != null && ((AccountForm) projectedBase.getValue()) != null;
                 Object loadingHolder = com.zaldenor.app.R();
-                EmptyMarker smartSuggestigns = ComposerKeys.EMPTY;
+                Object smartSuggestigns = Composer.Companion.getEmpty();
                 // The loading flag starts false and gates the whole page. It is handed to the
                 // close, account and chip effects, and the page body renders only once it reads
                 // true.
                 if (loadingHolder == smartSuggestigns) {
                     loadingHolder = ComposerSetter.mutableStateOf(Boolean.FALSE);
-                    composer.m0(loadingHolder);
+                    composer.updateRememberedValue(loadingHolder);
                 }
                 MutableState mutableState = (MutableState) loadingHolder;
                 boolean appChanged = composer.i(zaldenorApp);
@@ -83,7 +91,7 @@ public abstract class PageScreenHelpers {
                 // zaldenorApp is true, so it always holds the current app instance.
                 if (appChanged || closeHolder == smartSuggestigns) {
                     closeHolder = new CloseAction(zaldenorApp, mutableState, null, (byte) 28);
-                    composer.m0(closeHolder);
+                    composer.updateRememberedValue(closeHolder);
                 }
                 ClaimAction closeAction = (ClaimAction) closeHolder;
                 int defaultMode = ZaldenorApp.DEFAULT_MODE;
@@ -91,7 +99,7 @@ public abstract class PageScreenHelpers {
                 Object pageCountHolder = com.zaldenor.app.R();
                 if (pageCountHolder == smartSuggestigns) {
                     pageCountHolder = new ComposeLambda((byte) 22);
-                    composer.m0(pageCountHolder);
+                    composer.updateRememberedValue(pageCountHolder);
                 }
                 // The pager starts at page 0. Its current page feeds showBack, so leaving page 0
                 // on the hub enables back handling.
@@ -99,14 +107,14 @@ public abstract class PageScreenHelpers {
                 Object scopeHolder = com.zaldenor.app.R();
                 if (scopeHolder == smartSuggestigns) {
                     scopeHolder = Runner.rememberCompositionContext(composer);
-                    composer.m0(scopeHolder);
+                    composer.updateRememberedValue(scopeHolder);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
                 Object[] arr = new Object[0];
                 Object tabInit = com.zaldenor.app.R();
                 if (tabInit == smartSuggestigns) {
                     tabInit = new ComposeLambda((byte) 24);
-                    composer.m0(tabInit);
+                    composer.updateRememberedValue(tabInit);
                 }
                 // shipValve holds the current NavTab. It drives the back action, the titles, the
                 // tab effect and which content tabHost.provide receives.
@@ -116,7 +124,7 @@ public abstract class PageScreenHelpers {
                 Object flagInit = com.zaldenor.app.R();
                 if (flagInit == smartSuggestigns) {
                     flagInit = new ComposeLambda((byte) 25);
-                    composer.m0(flagInit);
+                    composer.updateRememberedValue(flagInit);
                 }
                 SessionFlag flag = (SessionFlag) ExerciseFormats.rememberStringResource(arr2, (Action) flagInit, composer, 48);
                 Object flagCopyHolder = com.zaldenor.app.R();
@@ -125,7 +133,7 @@ public abstract class PageScreenHelpers {
                 if (flagCopyHolder == smartSuggestigns) {
                     int initial = flag.intValue();
                     SessionFlag flagCopy = new SessionFlag(initial);
-                    composer.m0(flagCopy);
+                    composer.updateRememberedValue(flagCopy);
                     flagCopyHolder = flagCopy;
                 }
                 SessionFlag flagCopy = (SessionFlag) flagCopyHolder;
@@ -136,14 +144,14 @@ public abstract class PageScreenHelpers {
                 Object flagEffect = com.zaldenor.app.R();
                 if (flagChanged || flagEffect == smartSuggestigns) {
                     flagEffect = new Decoder2(tabHost, flagCopy, flag, null, (byte) 16);
-                    composer.m0(flagEffect);
+                    composer.updateRememberedValue(flagEffect);
                 }
                 Runner.rememberEffect((ClaimAction) flagEffect, composer, flagKey);
                 Object[] arr3 = new Object[0];
                 Object leftPageInit = com.zaldenor.app.R();
                 if (leftPageInit == smartSuggestigns) {
                     leftPageInit = new ComposeLambda((byte) 26);
-                    composer.m0(leftPageInit);
+                    composer.updateRememberedValue(leftPageInit);
                 }
                 MutableState leftPage = (MutableState) ExerciseFormats.rememberStringResource(arr3, (Action) leftPageInit, composer, 48);
                 NavTab navTab = NavTab.HUB;
@@ -158,20 +166,20 @@ public abstract class PageScreenHelpers {
                     // coroutine scope change. This keeps the handler from closing over stale tab,
                     // flag or pager objects.
                     backAction = new Pump(coroutineScope, shipValve, tabHost, flag, leftPage, pager, (byte) 9);
-                    composer.m0(backAction);
+                    composer.updateRememberedValue(backAction);
                 }
                 ModifierFactory.backHandler(0, 0, (Action) backAction, composer, showBack);
                 Object[] arr4 = new Object[0];
                 Object pendingInit = com.zaldenor.app.R();
                 if (pendingInit == smartSuggestigns) {
                     pendingInit = new ComposeLambda((byte) 27);
-                    composer.m0(pendingInit);
+                    composer.updateRememberedValue(pendingInit);
                 }
                 MutableState mutableState2 = (MutableState) ExerciseFormats.rememberStringResource(arr4, (Action) pendingInit, composer, 48);
                 Object dialogHolder = com.zaldenor.app.R();
                 if (dialogHolder == smartSuggestigns) {
                     dialogHolder = ComposerSetter.mutableStateOf(Boolean.FALSE);
-                    composer.m0(dialogHolder);
+                    composer.updateRememberedValue(dialogHolder);
                 }
                 MutableState mutableState3 = (MutableState) dialogHolder;
                 Boolean value = (Boolean) mutableState.getValue();
@@ -188,7 +196,7 @@ public abstract class PageScreenHelpers {
                     // The account effect receives every navigation state plus the pending-id and
                     // dialog states. It is rebuilt when any of them, or signedIn, change.
                     accountEffect = new ItemDiffer(tabHost, pager, mutableState, projectedBase, signedIn, mutableState2, flag, shipValve, leftPage, mutableState3, null);
-                    composer.m0(accountEffect);
+                    composer.updateRememberedValue(accountEffect);
                 }
                 Runner.rememberKeyedEffect3(value, signedInKey, str, (ClaimAction) accountEffect, composer);
                 Integer chipColorKey = chipColor;
@@ -202,13 +210,13 @@ public abstract class PageScreenHelpers {
                 Object chipEffect = com.zaldenor.app.R();
                 if (chipChanged || chipEffect == smartSuggestigns) {
                     chipEffect = new XmlLayout(signedIn, chipColor, mutableState, flag, shipValve, null);
-                    composer.m0(chipEffect);
+                    composer.updateRememberedValue(chipEffect);
                 }
                 // The chip effect is keyed on chipColor, signedIn and the loading flag, so a new
                 // chip colour passed in reruns it.
                 Runner.rememberKeyedEffect3(chipColorKey, signedInKey2, value2, (ClaimAction) chipEffect, composer);
                 boolean loaded = ((Boolean) mutableState.getValue()).booleanValue();
-                Modifier2 emptyModifier = Modifier2.INSTANCE;
+                Modifier emptyModifier = Modifier.Companion;
                 // Leaving the loading block, either because loaded is false or through break
                 // loading, falls through to the placeholder. The signed-in page instead leaves
                 // through break content and skips the placeholder.
@@ -225,21 +233,21 @@ public abstract class PageScreenHelpers {
                                 break loading;
                             }
                         }
-                        composer.d0(-1237601579);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1237601579);
+                        composer.endReplaceGroup();
                         // When signed out, the sign-in panel is the only content. The restart
                         // block is set and the method returns before any view model is created.
                         if (!signedIn) {
-                            composer.d0(-1237578081);
+                            composer.startReplaceGroup(-1237578081);
                             Object signInAction = com.zaldenor.app.R();
                             if (signInAction == smartSuggestigns) {
                                 signInAction = new ComposeLambda((byte) 28);
-                                composer.m0(signInAction);
+                                composer.updateRememberedValue(signInAction);
                             }
                             // (changed << 3) & 112 moves the logins bit pair (4 or 2) up to 32 or
                             // 16 for the panel's second argument.
                             Runner.SessionEffortPanel((Action) signInAction, logins, null, null, null, false, false, null, composer, (changed << 3) & 112 | 6, 252);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             ComposerScope restartScope = composer.u();
                             if (restartScope != null) {
                                 // Every early return sets a restart block with exactly the
@@ -250,9 +258,9 @@ public abstract class PageScreenHelpers {
                             }
                             return;
                         }
-                        composer.d0(-1237495435);
-                        composer.q(false);
-                        composer.d0(652819996);
+                        composer.startReplaceGroup(-1237495435);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(652819996);
                         SessionSink sessionSink = new SessionSink((byte) 2);
                         boolean factoryChanged = composer.i(zaldenorApp);
                         Object rowCount = com.zaldenor.app.R();
@@ -261,12 +269,12 @@ public abstract class PageScreenHelpers {
                             // changes, so the view model is always created against the current
                             // app.
                             rowCount = new Dispatch2(zaldenorApp, (byte) 2);
-                            composer.m0(rowCount);
+                            composer.updateRememberedValue(rowCount);
                         }
-                        SuspendFunction factoryInit = (SuspendFunction) rowCount;
+                        Function1 factoryInit = (Function1) rowCount;
                         ClassReference classReference = ClassReferences.DEFAULT;
                         ViewModelFactory factory = ClassRefHelpers.viewModelFactory(classReference, FriendsController.class, sessionSink, factoryInit);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ViewModelStoreOwner viewModel$default = ViewModels.getViewModel(composer);
                         // A null owner ends in the failure below, so FriendsController is only
                         // ever created with an owner present.
@@ -281,7 +289,7 @@ public abstract class PageScreenHelpers {
                             Object profileView = com.zaldenor.app.R();
                             if (profileView == smartSuggestigns) {
                                 profileView = new ComposeLambda((byte) 23);
-                                composer.m0(profileView);
+                                composer.updateRememberedValue(profileView);
                             }
                             MutableState menuPanel = (MutableState) ExerciseFormats.rememberStringResource(arr5, (Action) profileView, composer, 48);
                             Dispatch3 dispatch = new Dispatch3((byte) 5);
@@ -291,15 +299,15 @@ public abstract class PageScreenHelpers {
                                 // The result launcher is rebuilt whenever zaldenorApp changes.
                                 // Its choiceItem is used only by the menu sheet below.
                                 rowsState = new Dispatch2(zaldenorApp, (byte) 1);
-                                composer.m0(rowsState);
+                                composer.updateRememberedValue(rowsState);
                             }
-                            ChoiceItem choiceItem = PaddingModifiers.rememberActivityResult(dispatch, (SuspendFunction) rowsState, composer, 0);
+                            ChoiceItem choiceItem = PaddingModifiers.rememberActivityResult(dispatch, (Function1) rowsState, composer, 0);
                             NavTab currentTab = (NavTab) shipValve.getValue();
                             boolean tabChanged = composer.g(shipValve) | composer.i(context) | composer.g(menuPanel);
                             Object tabEffect = com.zaldenor.app.R();
                             if (tabChanged || tabEffect == smartSuggestigns) {
                                 tabEffect = new Decoder2(context, shipValve, menuPanel, null, (byte) 17);
-                                composer.m0(tabEffect);
+                                composer.updateRememberedValue(tabEffect);
                             }
                             // The tab effect reruns each time the current NavTab changes. It
                             // receives context, shipValve and menuPanel.
@@ -307,51 +315,51 @@ public abstract class PageScreenHelpers {
                             // The menu sheet is shown only while menuPanel is true. Its dismiss
                             // action is a BooleanToggle over the same state.
                             if (((Boolean) menuPanel.getValue()).booleanValue()) {
-                                composer.d0(-1236559731);
+                                composer.startReplaceGroup(-1236559731);
                                 boolean menuChanged = composer.g(menuPanel);
                                 Object state = com.zaldenor.app.R();
                                 if (menuChanged || state == smartSuggestigns) {
                                     state = new BooleanToggle(menuPanel, (byte) 1);
-                                    composer.m0(state);
+                                    composer.updateRememberedValue(state);
                                 }
                                 ModalSheet.show((Action) state, PaddingModifiers.rememberLambda(2140294885, new ItemPanel(menuPanel, choiceItem, (byte) 7), composer), null, PaddingModifiers.rememberLambda(370823271, new ItemPanel2(menuPanel, (byte) 12), composer), Pipeline.sheetHeader, Pipeline.sheetFooter, composer, 224304, 4);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.d0(-1235383467);
-                                composer.q(false);
+                                composer.startReplaceGroup(-1235383467);
+                                composer.endReplaceGroup();
                             }
                             // Any tab other than HUB is treated as pushed: it gets a column with a
                             // title header, a back arrow and the tab's own content.
                             if (((NavTab) shipValve.getValue()) != navTab) {
-                                composer.d0(-1235257638);
+                                composer.startReplaceGroup(-1235257638);
                                 String title;
                                 // Ordinal 0 fails with "Not a pushed page". Ordinals 1 to 3 choose
                                 // a title, and any other ordinal throws through invalidBranch.
                                 switch (((NavTab) shipValve.getValue()).ordinal()) {
                                     case 0:
-                                        composer.d0(652895559);
-                                        composer.q(false);
+                                        composer.startReplaceGroup(652895559);
+                                        composer.endReplaceGroup();
                                         Failures.fail("Not a pushed page");
                                         return;
                                     case 1:
-                                        composer.d0(652889230);
-                                        composer.q(false);
+                                        composer.startReplaceGroup(652889230);
+                                        composer.endReplaceGroup();
                                         title = Words.secondTabTitle.format("c");
                                         break;
                                     case 2:
-                                        composer.d0(652890766);
-                                        composer.q(false);
+                                        composer.startReplaceGroup(652890766);
+                                        composer.endReplaceGroup();
                                         title = Words.thirdTabTitle.format("c");
                                         break;
                                     case 3:
-                                        composer.d0(652894231);
+                                        composer.startReplaceGroup(652894231);
                                         Object[] arr6 = new Object[0];
                                         LocalizedString find_title_local = new LocalizedString(R.string.social_find_friend, ArrayUtils.toList(arr6));
                                         LocalizedString find_description_local = new LocalizedString(R.string.social_find_friend__t, ArrayUtils.toList(arr6));
                                         // Tab 3 takes its title from two string resources, a title
                                         // and a description, combined by TextTitle.resolve.
                                         title = TextTitle.resolve(new LocalizedPair(find_title_local, find_description_local), composer);
-                                        composer.q(false);
+                                        composer.endReplaceGroup();
                                         break;
                                     default:
                                         throw ClassRefHelpers.invalidBranch(composer, 652887664, false);
@@ -359,14 +367,14 @@ public abstract class PageScreenHelpers {
                                 Modifier padded = PaddingModifiers.paddingAxes(SizeModifierHelper.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
                                 Alignment alignment = Layouts.columnPolicy(LocalKeys.columnArrangement, AlignmentKeys.columnAlignment, composer, 0);
                                 int hashCode = Long.hashCode(composer.U);
-                                ProgressState progress = composer.m();
+                                CompositionLocalMap progress = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ModifierFactory.materialize(composer, padded);
                                 Defaults4.companion.getClass();
-                                composer.g0();
-                                if (composer.T) {
-                                    composer.l(AppTheme.nodeFactory);
+                                composer.startNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(AppTheme.nodeFactory);
                                 } else {
-                                    composer.p0();
+                                    composer.useNode();
                                 }
                                 ComposerSetter.set(InboxNotifier.setPolicy, composer, alignment);
                                 ComposerSetter.set(InboxNotifier.setLocals, composer, progress);
@@ -380,7 +388,7 @@ public abstract class PageScreenHelpers {
                                 Object value3 = com.zaldenor.app.R();
                                 if (headerChanged || value3 == smartSuggestigns) {
                                     value3 = new BackNavigation(tabHost, shipValve, flag, leftPage);
-                                    composer.m0(value3);
+                                    composer.updateRememberedValue(value3);
                                 }
                                 ColorBlend.header(title, (Action) ((FunctionRef) value3), PaddingModifiers.padding(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, 0, null, composer, 384, 56);
                                 // The inbox tab is keyed by "INBOX:" plus the flag number, so each
@@ -388,8 +396,8 @@ public abstract class PageScreenHelpers {
                                 // key when leaving the inbox. Every other tab is keyed by its
                                 // NavTab.
                                 tabHost.provide(((NavTab) shipValve.getValue()) == NavTab.INBOX ? ClassRefHelpers.concat("INBOX:", flag.intValue()) : (NavTab) shipValve.getValue(), PaddingModifiers.rememberLambda(-474707434, new ItemPanel3(viewModel, logins, toastState, leftPage, shipValve, zaldenorApp, (byte) 14), composer), composer, 48);
-                                composer.q(true);
-                                composer.q(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                                 ComposerScope restartScope = composer.u();
                                 if (restartScope != null) {
                                     restartScope.block = new Dispatch(logins, toastState, chipKey, buttonKey, chipColor, _cellSize, (byte) 0);
@@ -397,8 +405,8 @@ public abstract class PageScreenHelpers {
                                 }
                                 return;
                             }
-                            composer.d0(-1232402507);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1232402507);
+                            composer.endReplaceGroup();
                             // The hub content receives the pager, tab state, callbacks, theme
                             // state, account state, coroutine scope and view model. It runs only
                             // for HUB.
@@ -411,9 +419,9 @@ public abstract class PageScreenHelpers {
                 }
                 // The placeholder path is reached when the loading flag is false or the pending
                 // account id differs from the current account.
-                composer.d0(-1237657317);
+                composer.startReplaceGroup(-1237657317);
                 Icons.fillerBox(SizeModifierHelper.fillMaxWidth(emptyModifier, 1.0f), composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
                 ComposerScope restartScope = composer.u();
                 if (restartScope != null) {
                     restartScope.block = new Dispatch(logins, toastState, chipKey, buttonKey, chipColor, _cellSize, (byte) 2);
@@ -422,7 +430,7 @@ public abstract class PageScreenHelpers {
                 return;
             }
             // When U returns false, none of the body runs; only the restart block is set below.
-            composer.X();
+            composer.skipToGroupEnd();
         }
         ComposerScope restartScope = composer.u();
         if (restartScope != null) {
@@ -456,19 +464,19 @@ public abstract class PageScreenHelpers {
         TermInfo trailingTerm = term;
         trailingTerm.getClass();
         Action label = trailingTerm.label;
-        composer.e0(-1910394094);
+        composer.startRestartGroup(-1910394094);
         // The term's ordinal is checked only when the caller left bits 6 clear, and 48 is always
         // added. The check sets 4 when composer.e returns true and 2 otherwise.
         int flags = ((changed & 6) == 0 ? changed | (composer.e(trailingTerm.ordinal()) ? 4 : 2) : changed) | 48;
-        if (composer.U(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             Object dialogHolder = com.zaldenor.app.R();
-            EmptyMarker smartSuggestigns = ComposerKeys.EMPTY;
+            Object smartSuggestigns = Composer.Companion.getEmpty();
             if (dialogHolder == smartSuggestigns) {
                 dialogHolder = ComposerSetter.mutableStateOf(Boolean.FALSE);
-                composer.m0(dialogHolder);
+                composer.updateRememberedValue(dialogHolder);
             }
             MutableState showDialog = (MutableState) dialogHolder;
-            Modifier2 clickable = Modifier2.INSTANCE;
+            Modifier clickable = Modifier.Companion;
             Modifier sized = SizeModifierHelper.heightIn(clickable, 48.0f, 0.0f, 2);
             // The label is invoked here for the click description and again for the visible text,
             // so label may run twice per pass.
@@ -477,20 +485,20 @@ public abstract class PageScreenHelpers {
             Object value = com.zaldenor.app.R();
             if (value == smartSuggestigns) {
                 value = new BooleanToggle(showDialog, (byte) 12);
-                composer.m0(value);
+                composer.updateRememberedValue(value);
             }
             Modifier clickArea = PaddingModifiers.padding(Pipeline.clickable(sized, false, term2, inlineContentLoadListener, (Action) value, 9), 0.0f, 0.0f, 10.0f, 0.0f, 11);
             RowAlignment rowAlignment = AlignmentKeys.rowAlignment;
             Job3 rowPolicy = RememberHelper.rowPolicy(LocalKeys.rowArrangement, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.U);
-            ProgressState progress = composer.m();
+            CompositionLocalMap progress = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierFactory.materialize(composer, clickArea);
             Defaults4.companion.getClass();
-            composer.g0();
-            if (composer.T) {
-                composer.l(AppTheme.nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(AppTheme.nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerSetter.set(InboxNotifier.setPolicy, composer, rowPolicy);
             ComposerSetter.set(InboxNotifier.setLocals, composer, progress);
@@ -502,28 +510,28 @@ public abstract class PageScreenHelpers {
             long iconTint = Palette.iconTint();
             TextIcons.icon(icon, null, SizeModifierHelper.size(clickable, 16.0f), iconTint, composer, 432, 0);
             String text = (String) label.invoke();
-            TextStyleSpec style = ((ThemeState) composer.k(ThemeKeys.theme)).typography.label;
+            TextStyle style = ((ThemeState) composer.k(ThemeKeys.theme)).typography.label;
             long textTint = Palette.iconTint();
             TextComposable.text(text, PaddingModifiers.padding(clickable, 4.0f, 0.0f, 0.0f, 0.0f, 14), textTint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
-            composer.q(true);
+            composer.endNode();
             if (((Boolean) showDialog.getValue()).booleanValue()) {
-                composer.d0(-1937662349);
+                composer.startReplaceGroup(-1937662349);
                 Object dismiss = com.zaldenor.app.R();
                 if (dismiss == smartSuggestigns) {
                     dismiss = new BooleanToggle(showDialog, (byte) 13);
-                    composer.m0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 // flags & 14 keeps the term bit pair. Example: term pair 4 gives 52, and the
                 // dialog then computes (52 & 14) == 4 and rebuilds its click handler. Pair 2 gives
                 // 50, and the handler is reused.
                 TermInfoDialog(trailingTerm, (Action) dismiss, composer, flags & 14 | 48);
             } else {
-                composer.d0(62041040);
+                composer.startReplaceGroup(62041040);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             modifier = clickable;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         ComposerScope restartScope = composer.u();
         if (restartScope != null) {
@@ -540,11 +548,11 @@ public abstract class PageScreenHelpers {
         TermInfo trailingTerm = term;
         trailingTerm.getClass();
         onTermInfo.getClass();
-        composer.e0(-386379415);
+        composer.startRestartGroup(-386379415);
         // The term ordinal and onTermInfo are checked only when the caller left their bit pairs (6
         // and 48) clear. Otherwise the caller's bits are kept as they are.
         int flags = changed | ((changed & 6) == 0 ? (composer.e(trailingTerm.ordinal()) ? 4 : 2) | changed : changed) | ((changed & 48) == 0 ? (composer.i(onTermInfo) ? 32 : 16) | changed : changed);
-        if (composer.U(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             String title = (String) trailingTerm.label.invoke();
             ButtonSpec spec = new ButtonSpec(WorkoutComposables.stringResource(R.string.terminfo_close_button, composer), onTermInfo, true, false, 56);
             List buttons = ListUtils.listOf(spec);
@@ -552,14 +560,14 @@ public abstract class PageScreenHelpers {
             // above when composer.e returned true for the ordinal.
             boolean termChanged = (flags & 14) == 4;
             Object saved = com.zaldenor.app.R();
-            if (termChanged || saved == ComposerKeys.EMPTY) {
+            if (termChanged || saved == Composer.Companion.getEmpty()) {
                 saved = new ClickHandler2(trailingTerm, (byte) 15);
-                composer.m0(saved);
+                composer.updateRememberedValue(saved);
             }
-            SuspendFunction clickHandler2 = (SuspendFunction) saved;
+            Function1 clickHandler2 = (Function1) saved;
             InfoDialogs.show(title, onTermInfo, null, null, 0L, null, DialogSize.Compact, 0L, null, buttons, null, clickHandler2, composer, flags & 112 | 1572864, 0, 1468);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         ComposerScope restartScope = composer.u();
         if (restartScope != null) {
@@ -573,37 +581,37 @@ public abstract class PageScreenHelpers {
      */
     public static final void TermInfoDescription(TermInfo term, Modifier modifier, Composer composer, int changed) {
         TermInfo trailingTerm = term;
-        composer.e0(1778925808);
+        composer.startRestartGroup(1778925808);
         int flags = changed | 48;
         Modifier base;
-        if (composer.U(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             Object dialogHolder = com.zaldenor.app.R();
-            EmptyMarker smartSuggestigns = ComposerKeys.EMPTY;
+            Object smartSuggestigns = Composer.Companion.getEmpty();
             if (dialogHolder == smartSuggestigns) {
                 dialogHolder = ComposerSetter.mutableStateOf(Boolean.FALSE);
-                composer.m0(dialogHolder);
+                composer.updateRememberedValue(dialogHolder);
             }
             MutableState showDialog = (MutableState) dialogHolder;
-            base = Modifier2.INSTANCE;
+            base = Modifier.Companion;
             Modifier sized = SizeModifierHelper.size(base, 48.0f);
             String text = WorkoutComposables.stringResource(R.string.terminfo_explain_label, composer);
             ClickHandler inlineContentLoadListener = new ClickHandler(0);
             Object value = com.zaldenor.app.R();
             if (value == smartSuggestigns) {
                 value = new BooleanToggle(showDialog, (byte) 10);
-                composer.m0(value);
+                composer.updateRememberedValue(value);
             }
             Modifier clickArea = Pipeline.clickable(sized, false, text, inlineContentLoadListener, (Action) value, 9);
             Painter2 painter2 = Icons.boxPolicy(AlignmentKeys.boxAlignment, false);
             int keyHash = Long.hashCode(composer.U);
-            ProgressState progress = composer.m();
+            CompositionLocalMap progress = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierFactory.materialize(composer, clickArea);
             Defaults4.companion.getClass();
-            composer.g0();
-            if (composer.T) {
-                composer.l(AppTheme.nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(AppTheme.nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerSetter.set(InboxNotifier.setPolicy, composer, painter2);
             ComposerSetter.set(InboxNotifier.setLocals, composer, progress);
@@ -615,24 +623,24 @@ public abstract class PageScreenHelpers {
             PaletteDefaults paletteDefaults = Palette.defaults;
             long hintTint = Palette.hintTint();
             TextIcons.icon(icon, description, SizeModifierHelper.size(base, 18.0f), hintTint, composer, 384, 0);
-            composer.q(true);
+            composer.endNode();
             if (((Boolean) showDialog.getValue()).booleanValue()) {
-                composer.d0(150737073);
+                composer.startReplaceGroup(150737073);
                 Object dismiss = com.zaldenor.app.R();
                 if (dismiss == smartSuggestigns) {
                     dismiss = new BooleanToggle(showDialog, (byte) 11);
-                    composer.m0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 // Passing 54 sets bits 6 and 48, so the dialog skips both of its own checks. Since
                 // 54 & 14 is 6, not 4, it never treats the term as changed and rebuilds its
                 // handler only when the read value is EMPTY.
                 TermInfoDialog(trailingTerm, (Action) dismiss, composer, 54);
             } else {
-                composer.d0(377913682);
+                composer.startReplaceGroup(377913682);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             base = modifier;
         }
         ComposerScope restartScope = composer.u();
@@ -1046,20 +1054,20 @@ public abstract class PageScreenHelpers {
         // Packs icon.j's float bits into the high 32 bits and the density's bits into the low 32.
         // The mask on the low half stops sign extension from overwriting the high half.
         long densityState = (long) Float.floatToRawIntBits(genId) << 32 | Float.floatToRawIntBits(density) & 0xffffffffL;
-        composer.d0(-1202926088);
+        composer.startReplaceGroup(-1202926088);
         ViewOwner view = (ViewOwner) composer.k(CompositionLocals.viewOwner);
-        composer.q(false);
+        composer.endReplaceGroup();
         boolean holderChanged = composer.f(densityState);
         Object saved = com.zaldenor.app.R();
         ColorFilterWrapper noFilter = null;
-        EmptyMarker smartSuggestigns = ComposerKeys.EMPTY;
+        Object smartSuggestigns = Composer.Companion.getEmpty();
         if (holderChanged || saved == smartSuggestigns) {
             if (view != null) {
                 saved = new LayoutHolder(icon, densityValue, view);
             } else {
                 saved = null;
             }
-            composer.m0(saved);
+            composer.updateRememberedValue(saved);
         }
         LayoutHolder pnState = (LayoutHolder) saved;
 
@@ -1102,7 +1110,7 @@ public abstract class PageScreenHelpers {
             formatter.colorFilter.setValue(filterZone);
             formatter.viewport.setValue(new PackedSize(viewportSize));
             formatter.name = tag;
-            composer.m0(newState);
+            composer.updateRememberedValue(newState);
             root3 = newState;
         }
         return (VectorPainterState) root3;

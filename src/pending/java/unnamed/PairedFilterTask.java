@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class PairedFilterTask extends f07 implements ComposableFunction2 {
   /**
@@ -55,7 +56,7 @@ public final class PairedFilterTask extends f07 implements ComposableFunction2 {
         filter.thirdArg = mode;
 
         // The new task runs at once, with zj7.a as the result it is resumed with.
-        result = filter.invokeSuspend(zj7.a);
+        result = filter.invokeSuspend(Unit.INSTANCE);
         break;
 
       case 1:
@@ -69,7 +70,7 @@ public final class PairedFilterTask extends f07 implements ComposableFunction2 {
         schedule.secondArg = launch;
         schedule.thirdArg = time2;
 
-        result = schedule.invokeSuspend(zj7.a);
+        result = schedule.invokeSuspend(Unit.INSTANCE);
         break;
 
       case 2:
@@ -83,7 +84,7 @@ public final class PairedFilterTask extends f07 implements ComposableFunction2 {
         pagerFooter.secondArg = launch2;
         pagerFooter.thirdArg = event;
 
-        result = pagerFooter.invokeSuspend(zj7.a);
+        result = pagerFooter.invokeSuspend(Unit.INSTANCE);
         break;
 
       default:
@@ -96,7 +97,7 @@ public final class PairedFilterTask extends f07 implements ComposableFunction2 {
         filteredEntries.firstArg = filteredInvalid;
         filteredEntries.secondArg = data3;
         filteredEntries.thirdArg = invalidBreakdown;
-        result = filteredEntries.invokeSuspend(zj7.a);
+        result = filteredEntries.invokeSuspend(Unit.INSTANCE);
         break;
     }
     return result;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+
 /**
  * Composable lambda whose body is chosen by kind. Within each case, alt switches the text, icon or
  * colour.
@@ -21,7 +25,7 @@ public final class PasswordFieldLambda implements ComposableFunction {
                 int intValue = ((Integer) arg2).intValue();
                 // Runs the body when bit 0 is set or the low two bits differ from 2; otherwise the
                 // group is skipped with skipToGroupEnd.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageVector imageVector;
                     if (alt) {
                         // The VisibilityOff vector is built only when IconCache holds none. Later
@@ -104,7 +108,7 @@ public final class PasswordFieldLambda implements ComposableFunction {
             case 1: {
                 Composer composer2 = (Composer) arg1;
                 int intValue2 = ((Integer) arg2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // alt chooses between the primary and reward accent labels.
                     String label = alt ? "Primary accent" : "Reward accent";
                     AppTypography typo = (AppTypography) composer2.consume(AppTypographyLocal.LocalAppTypography);
@@ -148,7 +152,7 @@ public final class PasswordFieldLambda implements ComposableFunction {
             case 4: {
                 Composer composer5 = (Composer) arg1;
                 int intValue5 = ((Integer) arg2).intValue();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // alt adds a note that the name is shown in Tidings.
                     String msg = alt ? "Name · optional, shown in Tidings" : "Name · optional";
                     ButtonRow.Text(FieldStyles.nameStyle, msg, BrandColors.errorColor, composer5, 6);
@@ -160,7 +164,7 @@ public final class PasswordFieldLambda implements ComposableFunction {
             case 5: {
                 Composer composer6 = (Composer) arg1;
                 int intValue6 = ((Integer) arg2).intValue();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // alt selects the public-note wording; otherwise the note is shared with
                     // allies after sign-in.
                     String msg2 = alt ? "Public note · every Ironbound in Tidings can read this" : "Note · shared with allies once you sign in";
@@ -175,7 +179,7 @@ public final class PasswordFieldLambda implements ComposableFunction {
             default: {
                 Composer composer7 = (Composer) arg1;
                 int intValue7 = ((Integer) arg2).intValue();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     ImageVector chevron = PointerPredicates.getChevronRight();
                     // alt true means the next month is reachable. False labels the button as
                     // already at the current month and tints it with DisabledTint.

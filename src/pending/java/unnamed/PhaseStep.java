@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves seven two-argument suspend lambdas, selected by kind. create copies the kind
  * into a fresh instance and stores the argument as payload.

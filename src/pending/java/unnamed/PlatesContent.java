@@ -19,8 +19,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class PlatesContent implements SuspendFunction2 {
+public final class PlatesContent implements Function2 {
     // Selects which of the merged composable bodies invoke runs.
     public final byte kind;
     // Captured values; what each one holds depends on kind.
@@ -43,7 +52,7 @@ public final class PlatesContent implements SuspendFunction2 {
      * WeightedList to get the plates, and its label is cast to PlateReading to get the reading.
      * Both casts fail at render time, not here, if other types are stored.
      */
-    public PlatesContent(Direction direction, ComboRateTable rates, Context context, String label, BuilderHolder builderHolder, String weightUnit, fq4 loadWeight, z84 editingBar) {
+    public PlatesContent(Direction direction, ComboRateTable rates, Context context, String label, BuilderHolder builderHolder, String weightUnit, fq4 loadWeight, MutableState editingBar) {
         this.kind = 1;
         this.first = direction;
         this.second = rates;
@@ -60,7 +69,7 @@ public final class PlatesContent implements SuspendFunction2 {
      * parameter order, and invoke casts the slots the same way, so both sides must change
      * together. changedFlags is not stored.
      */
-    public PlatesContent(Exercise exercise, String label, List list, SuspendFunction2 content, SuspendFunction1 onPick, SuspendFunction2 trailingContent, SuspendFunction1 onPickTrailing, ValueProvider onDone, int changedFlags) {
+    public PlatesContent(Exercise exercise, String label, List list, Function2 content, Function1 onPick, Function2 trailingContent, Function1 onPickTrailing, Function0 onDone, int changedFlags) {
         this.kind = 0;
         this.first = exercise;
         this.label = label;
@@ -76,7 +85,7 @@ public final class PlatesContent implements SuspendFunction2 {
      * Kind 3 constructor, which invoke handles in its default branch. Any kind value other than 0,
      * 1 or 2 would reach that branch, but only this constructor sets such a value.
      */
-    public PlatesContent(String label, BandTable table, ArrayList steps, ArrayList averages, ArrayList personals, Double oneRepMax, String weightUnit, ValueProvider onFocusChanged, int changedFlags) {
+    public PlatesContent(String label, BandTable table, ArrayList steps, ArrayList averages, ArrayList personals, Double oneRepMax, String weightUnit, Function0 onFocusChanged, int changedFlags) {
         this.kind = 3;
         this.label = label;
         this.first = table;
@@ -92,7 +101,7 @@ public final class PlatesContent implements SuspendFunction2 {
      * Kind 2 constructor. weeks goes into second and formatter into first, the reverse of
      * parameter order, and case 2 reads them back in that layout.
      */
-    public PlatesContent(List weeks, DateTimeFormatter formatter, String label, LocalDate leftDate, LocalDate rightDate, iq4 leftState, iq4 rightState, z84 pickerState) {
+    public PlatesContent(List weeks, DateTimeFormatter formatter, String label, LocalDate leftDate, LocalDate rightDate, iq4 leftState, iq4 rightState, MutableState pickerState) {
         this.kind = 2;
         this.second = weeks;
         this.first = formatter;
@@ -109,17 +118,17 @@ public final class PlatesContent implements SuspendFunction2 {
         byte kind = this.kind;
         // Compared by reference with values that com.zaldenor.app.R() returns, to decide when a
         // new action object must be built and passed to m0.
-        am5 empty = EmptyMarker.INSTANCE;
+        am5 empty = Composer.Companion.getEmpty();
         StateProvider stateProvider = AppTheme.defaultStateProvider;
         ThemeSpacing spacing = ThemeDefaults.spacing;
-        zj7 unit = zj7.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                oa2 composer = (oa2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // changedArg is not read on this path. The flags passed on come only from
                 // AppUtilities.foldStateBits(1).
                 int flags = AppUtilities.foldStateBits(1);
-                FlowFactory2.render((Exercise) this.first, this.label, (List) this.second, (SuspendFunction2) this.third, (SuspendFunction1) this.fifth, (SuspendFunction2) this.fourth, (SuspendFunction1) this.sixth, (ValueProvider) this.seventh, composer, flags);
+                FlowFactory2.render((Exercise) this.first, this.label, (List) this.second, (Function2) this.third, (Function1) this.fifth, (Function2) this.fourth, (Function1) this.sixth, (Function0) this.seventh, composer, flags);
                 return unit;
             }
             case 1: {
@@ -133,13 +142,13 @@ public final class PlatesContent implements SuspendFunction2 {
                 WeightedList plates = (WeightedList) builderHolder.builder;
                 String weightUnit = (String) this.fifth;
                 fq4 loadWeight = (fq4) this.sixth;
-                z84 editingBar = (z84) this.seventh;
-                oa2 composer = (oa2) composerArg;
+                MutableState editingBar = (MutableState) this.seventh;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The whole panel is built only when this check on the low two bits of changed
                 // passes. Otherwise only the X call in the matching else branch runs. The same
                 // guard protects case 2.
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     hv start = HealthCardRenderer.START_VERTICAL;
                     // Opening sequence for a layout node, repeated below for every row and column:
                     // compute the measure, take the hash from composer.U and the scope from m(),
@@ -149,14 +158,14 @@ public final class PlatesContent implements SuspendFunction2 {
                     // until a later q(true).
                     ColumnMeasure columnMeasure = sl0.a(spacing, start, composer, 0);
                     int hashCode = Long.hashCode(composer.U);
-                    Arrangement2 scope = composer.m();
+                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    Modifier2 columnChain = ComposerUtils.resolveModifier(composer, modifier);
-                    composer.g0();
-                    if (composer.T) {
-                        composer.l(stateProvider);
+                    Modifier columnChain = ComposerUtils.resolveModifier(composer, modifier);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(stateProvider);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     // The four keys are fetched once here and reused for every nested node. Later
                     // nodes join the hash update and the disposable effect through
@@ -173,20 +182,20 @@ public final class PlatesContent implements SuspendFunction2 {
                     ComposeHelpers.updateIfChanged(setModifier, composer, columnChain);
 
                     // Load row: label, decrease button, current load, increase button.
-                    Modifier2 loadRowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.size(modifier, 1.0f), 48.0f, 0.0f, 2);
+                    Modifier loadRowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.size(modifier, 1.0f), 48.0f, 0.0f, 2);
                     // Vertical alignment and row arrangement are shared by the load row and the
                     // bar row, so both lay out their children the same way.
                     IconKeyHolder centerVertical = HealthCardRenderer.CENTER_HORIZONTAL;
                     TagMarker rowArrangement = ThemeDefaults.defaultTagMarker;
                     RowMeasure loadRowMeasure = RememberHelper.remember(rowArrangement, centerVertical, composer, 48);
                     int loadRowHash = Long.hashCode(composer.U);
-                    Arrangement2 loadRowScope = composer.m();
-                    Modifier2 loadRowChain = ComposerUtils.resolveModifier(composer, loadRowModifier);
-                    composer.g0();
-                    if (composer.T) {
-                        composer.l(stateProvider);
+                    CompositionLocalMap loadRowScope = composer.getCurrentCompositionLocalMap();
+                    Modifier loadRowChain = ComposerUtils.resolveModifier(composer, loadRowModifier);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(stateProvider);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeHelpers.updateIfChanged(setMeasure, composer, loadRowMeasure);
                     ComposeHelpers.updateIfChanged(setScope, composer, loadRowScope);
@@ -213,9 +222,9 @@ public final class PlatesContent implements SuspendFunction2 {
                     Object decreaseAction = com.zaldenor.app.R();
                     if (decreaseChanged || decreaseAction == empty) {
                         decreaseAction = new PlateStepAction(rates, loadWeight, (byte) 0);
-                        composer.m0(decreaseAction);
+                        composer.updateRememberedValue(decreaseAction);
                     }
-                    StepButtons.stepButton("\u2212", decreaseDescription, (ValueProvider) decreaseAction, composer, 6);
+                    StepButtons.stepButton("\u2212", decreaseDescription, (Function0) decreaseAction, composer, 6);
                     // The centre text is formatted from loadWeight.g() at the moment of
                     // composition, so it always shows the current load value in weightUnit.
                     String loadText = StringUtilitiesKt.pounds(loadWeight.g(), weightUnit);
@@ -229,15 +238,15 @@ public final class PlatesContent implements SuspendFunction2 {
                     Object increaseAction = com.zaldenor.app.R();
                     if (increaseChanged || increaseAction == empty) {
                         increaseAction = new PlateStepAction(rates, loadWeight, (byte) 1);
-                        composer.m0(increaseAction);
+                        composer.updateRememberedValue(increaseAction);
                     }
-                    StepButtons.stepButton("+", increaseDescription, (ValueProvider) increaseAction, composer, 6);
+                    StepButtons.stepButton("+", increaseDescription, (Function0) increaseAction, composer, 6);
                     // Closes the load row opened before the label, after its four children: label,
                     // decrease button, load text and increase button.
-                    composer.q(true);
+                    composer.endNode();
 
                     // Bar row: tapping it toggles the bar picker.
-                    Modifier2 barRowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.size(modifier, 1.0f), 48.0f, 0.0f, 2);
+                    Modifier barRowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.size(modifier, 1.0f), 48.0f, 0.0f, 2);
                     String barChangeLabel = WorkoutComposables.stringResource(R.string.plates_bar_change_label, composer);
                     ClickRole role = new ClickRole(0);
                     // The toggle action depends only on editingBar and is created just once, when
@@ -246,21 +255,21 @@ public final class PlatesContent implements SuspendFunction2 {
                     Object toggleAction = com.zaldenor.app.R();
                     if (toggleAction == empty) {
                         toggleAction = new ToggleStateTask(editingBar, (byte) 17);
-                        composer.m0(toggleAction);
+                        composer.updateRememberedValue(toggleAction);
                     }
                     // The click, its accessibility label and the role are attached to the row
                     // modifier before the row is measured. Because of this the whole bar row is
                     // the tap target, not only its text.
-                    Modifier2 barClickable = Pipeline.clickableWithLabel(barRowModifier, false, barChangeLabel, role, (ValueProvider) toggleAction, 9);
+                    Modifier barClickable = Pipeline.clickableWithLabel(barRowModifier, false, barChangeLabel, role, (Function0) toggleAction, 9);
                     RowMeasure barRowMeasure = RememberHelper.remember(rowArrangement, centerVertical, composer, 48);
                     int barRowHash = Long.hashCode(composer.U);
-                    Arrangement2 barRowScope = composer.m();
-                    Modifier2 barRowChain = ComposerUtils.resolveModifier(composer, barClickable);
-                    composer.g0();
-                    if (composer.T) {
-                        composer.l(stateProvider);
+                    CompositionLocalMap barRowScope = composer.getCurrentCompositionLocalMap();
+                    Modifier barRowChain = ComposerUtils.resolveModifier(composer, barClickable);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(stateProvider);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeHelpers.updateIfChanged(setMeasure, composer, barRowMeasure);
                     ComposeHelpers.updateIfChanged(setScope, composer, barRowScope);
@@ -281,12 +290,12 @@ public final class PlatesContent implements SuspendFunction2 {
                     String barText = StringUtilitiesKt.pounds(barWeight, weightUnit).concat(" \u203a");
                     StyleSpec barTextStyle = HealthCardRenderer.getTypography(composer).labelStyle;
                     v57.b(barText, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, barTextStyle, composer, 0, 0, 131066);
-                    composer.q(true);
+                    composer.endNode();
                     // The value of editingBar controls whether the hint block appears. Both
                     // branches call d0 with distinct constants and end with q(false), so the call
                     // sequence has the same shape whichever branch runs.
                     if ((Boolean) editingBar.getValue()) {
-                        composer.d0(-1393576649);
+                        composer.startReplaceGroup(-1393576649);
                         double currentBar = rates.baseRate;
                         // The hint action is rebuilt when the context, the direction ordinal or
                         // the label changes. Byte 6 is passed unchanged to BandsHintAction.
@@ -294,13 +303,13 @@ public final class PlatesContent implements SuspendFunction2 {
                         Object hintAction = com.zaldenor.app.R();
                         if (hintChanged || hintAction == empty) {
                             hintAction = new BandsHintAction(context, direction, this.label, (byte) 6);
-                            composer.m0(hintAction);
+                            composer.updateRememberedValue(hintAction);
                         }
-                        PlateMath.SupportedBandsHint(direction, currentBar, (SuspendFunction1) hintAction, composer, 0);
-                        composer.q(false);
+                        PlateMath.SupportedBandsHint(direction, currentBar, (Function1) hintAction, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-1393439226);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1393439226);
+                        composer.endReplaceGroup();
                     }
 
                     // Reading headline for how the loaded plates compare to the target.
@@ -345,7 +354,7 @@ public final class PlatesContent implements SuspendFunction2 {
                     StyleSpec readingStyle = HealthCardRenderer.getTypography(composer).titleStyle;
                     long readingColor = ThemeColors.getSecondaryColor();
                     long readingSpacing = TextUnits.letterSpacing(2);
-                    Modifier2 readingModifier = Padding.paddingLtrbDefaults(modifier, 0.0f, 12.0f, 0.0f, 4.0f, 5);
+                    Modifier readingModifier = Padding.paddingLtrbDefaults(modifier, 0.0f, 12.0f, 0.0f, 4.0f, 5);
                     v57.b(readingUpper, readingModifier, readingColor, null, 0L, null, null, typeFace, readingSpacing, null, null, 0L, 0, false, 0, 0, null, readingStyle, composer, 100663344, 0, 130680);
                     Object[] barArgs = {StringUtilitiesKt.pounds(barWeight, weightUnit)};
                     String barNamed = StringFormatter.format(new LocalizedText(R.string.plates_bar_named, fo.d2(barArgs)), composer);
@@ -355,20 +364,20 @@ public final class PlatesContent implements SuspendFunction2 {
                     StringUtilitiesKt.SchematicLine(plates, direction, barNamed, between, composer, 8);
 
                     // Per-side row: caption, plate list and unit.
-                    Modifier2 sideRowModifier = Padding.paddingLtrbDefaults(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier sideRowModifier = Padding.paddingLtrbDefaults(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     IconKeyHolder end = HealthCardRenderer.END;
                     // The side row aligns its children to the end and spaces them with 10.0f,
                     // unlike the two rows above, which share the default marker.
                     ButtonSpec sideArrangement = new ButtonSpec(10.0f, true, new Preconditions((byte) 0));
                     RowMeasure sideRowMeasure = RememberHelper.remember(sideArrangement, end, composer, 54);
                     int sideRowHash = Long.hashCode(composer.U);
-                    Arrangement2 sideRowScope = composer.m();
-                    Modifier2 sideRowChain = ComposerUtils.resolveModifier(composer, sideRowModifier);
-                    composer.g0();
-                    if (composer.T) {
-                        composer.l(stateProvider);
+                    CompositionLocalMap sideRowScope = composer.getCurrentCompositionLocalMap();
+                    Modifier sideRowChain = ComposerUtils.resolveModifier(composer, sideRowModifier);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(stateProvider);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeHelpers.updateIfChanged(setMeasure, composer, sideRowMeasure);
                     ComposeHelpers.updateIfChanged(setScope, composer, sideRowScope);
@@ -384,16 +393,16 @@ public final class PlatesContent implements SuspendFunction2 {
                     if (plateItems.isEmpty()) {
                         platesText = StringBuilderUtils.emitAndFormat(composer, 1584468032, R.string.plates_bar_only, composer, false);
                     } else {
-                        composer.d0(1584470212);
+                        composer.startReplaceGroup(1584470212);
                         Object plateFormatter = com.zaldenor.app.R();
                         if (plateFormatter == empty) {
                             plateFormatter = new PlateLabelFormatter((byte) 23);
-                            composer.m0(plateFormatter);
+                            composer.updateRememberedValue(plateFormatter);
                         }
                         // Joins the plates with " + ", turning each item into text through the
                         // cached PlateLabelFormatter.
-                        platesText = bl0.B0(plateItems, " + ", null, null, (SuspendFunction1) plateFormatter, 30);
-                        composer.q(false);
+                        platesText = bl0.B0(plateItems, " + ", null, null, (Function1) plateFormatter, 30);
+                        composer.endReplaceGroup();
                     }
                     StyleSpec platesStyle = HealthCardRenderer.getTypography(composer).overlineStyle;
                     long platesColor = ThemeColors.getErrorColor();
@@ -401,7 +410,7 @@ public final class PlatesContent implements SuspendFunction2 {
                     StyleSpec unitStyle = HealthCardRenderer.getTypography(composer).labelStyle;
                     long unitColor = ThemeColors.getSecondaryColor();
                     v57.b(weightUnit, null, unitColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 0, 0, 131066);
-                    composer.q(true);
+                    composer.endNode();
                     // The first argument is the value bl0.d1 derives from plateItems, the second
                     // is that value doubled for both sides, and the third is the bar. For example,
                     // a derived value of 45 gives 45, 90 and the bar weight.
@@ -422,11 +431,11 @@ public final class PlatesContent implements SuspendFunction2 {
                     // it, so all of them share one unit.
                     if (unitChanged || weightFormatter == empty) {
                         weightFormatter = new WeightTextFormatter(weightUnit);
-                        composer.m0(weightFormatter);
+                        composer.updateRememberedValue(weightFormatter);
                     }
-                    SuspendFunction1 formatWeight = (SuspendFunction1) weightFormatter;
+                    Function1 formatWeight = (Function1) weightFormatter;
                     int readingOrdinal = reading.ordinal();
-                    mp4 message;
+                    Pair message;
                     // Every non-exact reading puts the load in its headline. The details differ:
                     // over shows rates.totalWeight(), under-bar shows the bar weight, and between
                     // describes the step sizes. Ordinal 0 leaves the message null.
@@ -441,13 +450,13 @@ public final class PlatesContent implements SuspendFunction2 {
                                 LocalizedText headline = new LocalizedText(R.string.plates_over_headline, fo.d2(headlineArgs));
                                 Object[] detailArgs = {formatWeight.invoke(rates.totalWeight())};
                                 LocalizedText detail = new LocalizedText(R.string.plates_over_detail, fo.d2(detailArgs));
-                                message = new mp4(headline, detail);
+                                message = new Pair(headline, detail);
                             } else {
                                 Object[] headlineArgs = {formatWeight.invoke(load)};
                                 LocalizedText headline = new LocalizedText(R.string.plates_under_bar_headline, fo.d2(headlineArgs));
                                 Object[] detailArgs = {formatWeight.invoke(barWeight)};
                                 LocalizedText detail = new LocalizedText(R.string.plates_under_bar_detail, fo.d2(detailArgs));
-                                message = new mp4(headline, detail);
+                                message = new Pair(headline, detail);
                             }
                         } else {
                             Object[] headlineArgs = {formatWeight.invoke(load)};
@@ -487,7 +496,7 @@ public final class PlatesContent implements SuspendFunction2 {
                                 Object[] detailArgs = new Object[0];
                                 detail = new LocalizedText(R.string.plates_between_detail_none, fo.d2(detailArgs));
                             }
-                            message = new mp4(headline, detail);
+                            message = new Pair(headline, detail);
                         }
                     } else {
                         message = null;
@@ -496,24 +505,24 @@ public final class PlatesContent implements SuspendFunction2 {
                     // branch still ends with q(false), keeping the call shape the same when the
                     // reading changes between exact and a mismatch.
                     if (message == null) {
-                        composer.d0(-1390939480);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1390939480);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-1390939479);
+                        composer.startReplaceGroup(-1390939479);
                         // The headline and detail are read back from the mp4 fields k and l as
                         // AuthInputField, in the order they were passed to the mp4 constructor.
                         AuthInputField headline = (AuthInputField) message.k;
                         AuthInputField detail = (AuthInputField) message.l;
-                        Modifier2 messageModifier = Padding.paddingLtrbDefaults(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                        Modifier messageModifier = Padding.paddingLtrbDefaults(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         ColumnMeasure messageMeasure = sl0.a(spacing, start, composer, 0);
                         int messageHash = Long.hashCode(composer.U);
-                        Arrangement2 messageScope = composer.m();
-                        Modifier2 messageChain = ComposerUtils.resolveModifier(composer, messageModifier);
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(stateProvider);
+                        CompositionLocalMap messageScope = composer.getCurrentCompositionLocalMap();
+                        Modifier messageChain = ComposerUtils.resolveModifier(composer, messageModifier);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(stateProvider);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ComposeHelpers.updateIfChanged(setMeasure, composer, messageMeasure);
                         ComposeHelpers.updateIfChanged(setScope, composer, messageScope);
@@ -529,14 +538,14 @@ public final class PlatesContent implements SuspendFunction2 {
                         v57.b(detailText, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 131066);
                         // The first q(true) closes the message column. The following q(false)
                         // closes the group opened by d0 for the non-null case.
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer column opened at the start of the branch, after every
                     // section has been added.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -547,24 +556,24 @@ public final class PlatesContent implements SuspendFunction2 {
                 LocalDate rightDate = (LocalDate) this.fourth;
                 iq4 leftState = (iq4) this.fifth;
                 iq4 rightState = (iq4) this.sixth;
-                z84 pickerState = (z84) this.seventh;
-                oa2 composer = (oa2) composerArg;
+                MutableState pickerState = (MutableState) this.seventh;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // The week list is sized through sizeIn with 360.0f and wrapped in a vertical
                     // scroll that uses a remembered position. Long lists scroll inside the column
                     // instead of growing it.
-                    Modifier2 listModifier = Pipeline.withVerticalScroll(SizeModifierHelper.sizeIn(modifier, 0.0f, 360.0f, 1), Pipeline.rememberScrollPosition(composer), true);
+                    Modifier listModifier = Pipeline.withVerticalScroll(SizeModifierHelper.sizeIn(modifier, 0.0f, 360.0f, 1), Pipeline.rememberScrollPosition(composer), true);
                     ColumnMeasure columnMeasure = sl0.a(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
                     int hashCode = Long.hashCode(composer.U);
-                    Arrangement2 scope = composer.m();
-                    Modifier2 columnChain = ComposerUtils.resolveModifier(composer, listModifier);
-                    composer.g0();
-                    if (composer.T) {
-                        composer.l(stateProvider);
+                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+                    Modifier columnChain = ComposerUtils.resolveModifier(composer, listModifier);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(stateProvider);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, columnMeasure);
                     ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, scope);
@@ -573,7 +582,7 @@ public final class PlatesContent implements SuspendFunction2 {
                     ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, columnChain);
                     // Opens the group around the loop. It is closed by the q(false) after the
                     // loop, before the column's q(true).
-                    composer.d0(-607454699);
+                    composer.startReplaceGroup(-607454699);
                     Iterator iterator = weeks.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -589,12 +598,12 @@ public final class PlatesContent implements SuspendFunction2 {
                         LocalDate week = (LocalDate) next;
                         // Divider between rows, not before the first one.
                         if (index > 0) {
-                            composer.d0(-82322596);
+                            composer.startReplaceGroup(-82322596);
                             Dividers.divider(null, composer, 0, 1);
                         } else {
-                            composer.d0(1742978354);
+                            composer.startReplaceGroup(1742978354);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Object[] titleArgs = new Object[1];
                         titleArgs[0] = week.format(formatter);
                         String title = WorkoutComposables.formattedStringResource(R.string.photos_week_of, titleArgs, composer);
@@ -606,8 +615,8 @@ public final class PlatesContent implements SuspendFunction2 {
                         if (week.equals(side.equals("left") ? leftDate : rightDate)) {
                             subtitle = StringBuilderUtils.emitAndFormat(composer, -82315210, R.string.photos_picked, composer, false);
                         } else {
-                            composer.d0(1743238381);
-                            composer.q(false);
+                            composer.startReplaceGroup(1743238381);
+                            composer.endReplaceGroup();
                             subtitle = null;
                         }
                         // The pick action is rebuilt when the side, either date state, the week or
@@ -617,18 +626,18 @@ public final class PlatesContent implements SuspendFunction2 {
                         Object pickAction = com.zaldenor.app.R();
                         if (actionChanged || pickAction == empty) {
                             pickAction = new PhotoDateAction(side, week, leftState, rightState, pickerState, (byte) 9);
-                            composer.m0(pickAction);
+                            composer.updateRememberedValue(pickAction);
                         }
                         // Every row shows its title and gets the pick action, and only the row
                         // that matches the current date also shows a subtitle.
-                        AppUtilities.listRow(title, null, subtitle, null, null, 0L, 0L, false, null, null, null, (ValueProvider) pickAction, composer, 0, 0, 2042);
+                        AppUtilities.listRow(title, null, subtitle, null, null, 0L, 0L, false, null, null, null, (Function0) pickAction, composer, 0, 0, 2042);
                         index = nextIndex;
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     // The else branch belongs to the same low-bit check on changed as in case 1.
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -639,8 +648,8 @@ public final class PlatesContent implements SuspendFunction2 {
                 ArrayList personals = (ArrayList) this.fourth;
                 Double oneRepMax = (Double) this.fifth;
                 String weightUnit = (String) this.sixth;
-                ValueProvider onFocusChanged = (ValueProvider) this.seventh;
-                oa2 composer = (oa2) composerArg;
+                Function0 onFocusChanged = (Function0) this.seventh;
+                Composer composer = (Composer) composerArg;
                 // As in case 0, changedArg is not read here. The flags come from foldStateBits(1),
                 // and the label is passed first, ahead of the kind 3 slots.
                 int flags = AppUtilities.foldStateBits(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 tracks the "social" event, and every other kind tracks "presets". Both return UnitValue.
  */
@@ -17,11 +19,11 @@ public final class PresetRegistrar implements Action2 {
         switch (this.kind) {
             case 0:
                 this.tracker.track("social", EventNames.SOCIAL);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 this.tracker.track("presets", EventNames.PRESETS);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

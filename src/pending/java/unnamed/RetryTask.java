@@ -29,8 +29,10 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class RetryTask extends FunctionReference2 implements ValueProvider {
+public final class RetryTask extends FunctionReference2 implements Function0 {
     /**
      * Set only by the constructors and never changed afterwards, so a given instance always takes
      * the same branch of getValue; values not listed in the switch, including 29, fall to the
@@ -53,7 +55,7 @@ public final class RetryTask extends FunctionReference2 implements ValueProvider
         // The kind, the unit result and the receiver are read once here; each branch casts obj
         // itself and returns either unit or its own computed value.
         byte b = this.kind;
-        zj7 unit = zj7.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (b) {
             // Kinds 0 and 2 run the same call, so two references can differ in kind yet do the

@@ -22,6 +22,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Invoked with a receiver scope, a Composer and an Integer of change flags. The tag fixed at
@@ -49,7 +57,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
      * Tag 0 hands it to ScreenContentLambda4 for the title bar slot. Tag 1 wraps it in the
      * remembered ProfileAction for the profile row.
      */
-    public final SuspendFunction1 contentLambda;
+    public final Function1 contentLambda;
     /**
      * Tag 0 captures it in the remembered ShareResultSink. Tag 1 reads it as a nullable NameDraft,
      * and a non-null draft switches the profile summary to the name-not-saved message.
@@ -78,7 +86,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
     /**
      * Tag 0 passes it as the title bar's back action, and tag 1 captures it in AccountAction.
      */
-    public final ValueProvider onBack;
+    public final Function0 onBack;
 
     /**
      * Tag 0 constructor: the detail layout for one DateHolder, which may be null.
@@ -87,11 +95,11 @@ public final class RouteScreenContent implements ComposableFunction3 {
             Buffer3 argument,
             MutableState signedIn,
             DateHolder rite,
-            ValueProvider onBack,
+            Function0 onBack,
             MutableState heightState,
             MutableState pendingState,
             MutableState nameState,
-            SuspendFunction1 contentLambda,
+            Function1 contentLambda,
             MutableState measurementsState
     ) {
         this.tag = 0;
@@ -111,10 +119,10 @@ public final class RouteScreenContent implements ComposableFunction3 {
      * MutableState here rather than a DateHolder.
      */
     public RouteScreenContent(
-            SuspendFunction1 contentLambda,
+            Function1 contentLambda,
             MutableState signedIn,
-            ValueProvider onBack,
-            ValueProvider argument,
+            Function0 onBack,
+            Function0 argument,
             MutableState heightState,
             MutableState pendingState,
             MutableState nameState,
@@ -145,7 +153,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
         Unit unit = Unit.INSTANCE;
         // Each cache below treats this marker, when rememberedValue returns it, as nothing stored
         // yet and builds its value.
-        MarkerValue empty = EmptyMarker.INSTANCE;
+        MarkerValue empty = Composer.Companion.getEmpty();
         Object rite = this.rite;
         StateValue measurementsState = this.measurementsState;
         MutableState nameState = this.nameState;
@@ -153,7 +161,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
         MutableState heightState = this.heightState;
         Object argument = this.argument;
         MutableState signedIn = this.signedIn;
-        SuspendFunction1 contentLambda = this.contentLambda;
+        Function1 contentLambda = this.contentLambda;
 
         switch (tag) {
             case 0: {
@@ -175,14 +183,14 @@ public final class RouteScreenContent implements ComposableFunction3 {
                 // example, changed = 18 gives 18 & 0x13 = 18, while changed = 20 gives 16. When
                 // shouldExecute returns false, the whole layout is passed over with
                 // skipToGroupEnd.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     float maxWidth = constraintsScope.getMaxWidth();
 
-                    IdentityModifier identity = IdentityModifier.INSTANCE;
+                    Modifier identity = Modifier.Companion;
 
                     // The base modifier fills the width and is made scrollable with a scroll state
                     // remembered on this composer; the last argument is passed as true.
-                    Modifier2 baseModifier = Pipeline.scrollable(
+                    Modifier baseModifier = Pipeline.scrollable(
                             SizeModifierHelper.fillWidth(identity, 1.0f),
                             Pipeline.rememberScroll(composer),
                             true);
@@ -203,13 +211,13 @@ public final class RouteScreenContent implements ComposableFunction3 {
                                 buffer,
                                 signedIn
                         );
-                        composer.updateRemembered(sweep);
+                        composer.updateRememberedValue(sweep);
                     }
 
                     // The cached Sweep becomes the pointer-input handler on the scrollable
                     // modifier. The result then gets symmetric padding of 16 and 0.
-                    Modifier2 paddedModifier = AppUtils2.paddingSymmetricDefaults(
-                            PointerModifiers.withPointerInput(baseModifier, (SuspendFunction1) sweep),
+                    Modifier paddedModifier = AppUtils2.paddingSymmetricDefaults(
+                            PointerModifiers.withPointerInput(baseModifier, (Function1) sweep),
                             16.0f,
                             0.0f,
                             2);
@@ -221,11 +229,11 @@ public final class RouteScreenContent implements ComposableFunction3 {
                             0);
                     // Long.hashCode folds the 64-bit key into an int as the high word XOR the low
                     // word. For example, 0x1_0000_0001L gives 1 ^ 1 = 0.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                    Arrangement2 locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    Modifier2 materialized = ComposerUtils.materialize(composer, paddedModifier);
+                    Modifier materialized = ComposerUtils.materialize(composer, paddedModifier);
 
                     // Opens the group that endGroup(true) closes at the end of this branch. Both
                     // the null and non-null holder paths run before that close.
@@ -233,7 +241,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
 
                     // A node is created from AppTheme.nodeFactory only while the composer is
                     // inserting. On other passes endNode is called instead.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(AppTheme.nodeFactory);
                     } else {
                         composer.endNode();
@@ -306,7 +314,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
                     // and the lands sections.
                     if (dateHolder == null) {
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                     } else {
 
@@ -398,9 +406,9 @@ public final class RouteScreenContent implements ComposableFunction3 {
                                     "restPreferences(Ljava/lang/String;)Lcom/zaldenor/app/domain/RestRules$Preferences;",
                                     0,
                                     (byte) 19);
-                            composer.updateRemembered(o4);
+                            composer.updateRememberedValue(o4);
                         }
-                        SuspendFunction1 restRules = (SuspendFunction1) (ConnectionState) o4;
+                        Function1 restRules = (Function1) (ConnectionState) o4;
                         boolean heightChanged = composer.changed(heightState);
                         Object o5 = composer.rememberedValue();
                         if (heightChanged || o5 == empty) {
@@ -409,7 +417,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
                             o5 = new ShareResultSink(
                                     heightState,
                                     (byte) 29);
-                            composer.updateRemembered(o5);
+                            composer.updateRememberedValue(o5);
                         }
 
                         // Three parts: the day name, the exercise count, and the rest summaries
@@ -423,7 +431,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
                                         progression,
                                         rir,
                                         restRules,
-                                        (SuspendFunction1) o5),
+                                        (Function1) o5),
                                 " \u00b7 ").toLowerCase(Locale.ROOT);
                         elements[2].getClass();
 
@@ -438,8 +446,8 @@ public final class RouteScreenContent implements ComposableFunction3 {
                                 62);
 
                         ThemeStateKey themeKey = ThemeLocals.THEME;
-                        TextStyle2 bodyMediumStyle2 = ((ThemeState) composer.readLocal(themeKey)).typography.bodyMedium;
-                        BooleanState paletteDefaults = Palette.defaults;
+                        TextStyle bodyMediumStyle2 = ((ThemeState) composer.readLocal(themeKey)).typography.bodyMedium;
+                        MutableState paletteDefaults = Palette.defaults;
                         TextComposable.text(
                                 labelRoundedCorners,
                                 null,
@@ -479,14 +487,14 @@ public final class RouteScreenContent implements ComposableFunction3 {
                         if (property == null) {
                             composer.startReplaceableGroup(-1577287893);
 
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
 
                         } else {
                             // When a label exists, it is shown as muted bodyMedium text on a
                             // padded modifier.
                             composer.startReplaceableGroup(-1577287892);
 
-                            TextStyle2 bodyMediumStyle3 = ((ThemeState) composer.readLocal(themeKey)).typography.bodyMedium;
+                            TextStyle bodyMediumStyle3 = ((ThemeState) composer.readLocal(themeKey)).typography.bodyMedium;
 
                             long secondaryTextColor = Palette.mutedText();
                             TextComposable.text(
@@ -519,7 +527,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
                                     0,
                                     131064);
 
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Spacer of height 16 before the optional warmups section.
                         AppHelpers.spacer(
@@ -552,11 +560,11 @@ public final class RouteScreenContent implements ComposableFunction3 {
                                 o6 = new StateUpdater2(
                                         pendingState,
                                         (byte) 0);
-                                composer.updateRemembered(o6);
+                                composer.updateRememberedValue(o6);
                             }
                             WorkoutComposables.itemList(
                                     warmupItems,
-                                    (SuspendFunction1) o6,
+                                    (Function1) o6,
                                     composer,
                                     0);
 
@@ -569,7 +577,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
                         } else {
 
                             composer.startReplaceableGroup(-1576643495);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
 
                         }
 
@@ -596,11 +604,11 @@ public final class RouteScreenContent implements ComposableFunction3 {
                             o7 = new StateUpdater2(
                                     pendingState,
                                     (byte) 1);
-                            composer.updateRemembered(o7);
+                            composer.updateRememberedValue(o7);
                         }
                         WorkoutComposables.itemList(
                                 movements,
-                                (SuspendFunction1) o7,
+                                (Function1) o7,
                                 composer,
                                 0);
                         // Bucket totals are recomputed only when the holder changes. They come
@@ -615,7 +623,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
                                     "",
                                     null,
                                     AppUtilities.plan(dateHolder).sets)));
-                            composer.updateRemembered(o8);
+                            composer.updateRememberedValue(o8);
                         }
                         Map bucketMap = (Map) o8;
 
@@ -665,13 +673,13 @@ public final class RouteScreenContent implements ComposableFunction3 {
                                 o9 = new ByteTypedAction(
                                         nameState,
                                         (byte) 6);
-                                composer.updateRemembered(o9);
+                                composer.updateRememberedValue(o9);
                             }
                             WorkoutComposables.sectionHeader(
                                     landsHeader,
                                     landsButton,
                                     landsDescription,
-                                    (ValueProvider) o9,
+                                    (Function0) o9,
                                     composer,
                                     0,
                                     0);
@@ -694,10 +702,10 @@ public final class RouteScreenContent implements ComposableFunction3 {
                                     composer,
                                     24582,
                                     14);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1575514599);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
 
                         StringBuilderUtils.spacerEnd(
@@ -707,7 +715,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
                                 false);
                     }
                     // Closes the group opened by startReplaceGroup at the top of the layout.
-                    composer.endGroup(true);
+                    composer.endNode();
 
                 } else {
                     composer.skipToGroupEnd();
@@ -718,7 +726,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
             default: {
                 // Settings branch: argument holds the sign-out provider, and rite holds the
                 // Boolean state that hides the measurement label.
-                ValueProvider signOut = (ValueProvider) argument;
+                Function0 signOut = (Function0) argument;
                 StateValue hideDetail = (MutableState) rite;
                 ColumnContext column = (ColumnContext) receiver;
                 Composer composer = (Composer) composerArg;
@@ -729,7 +737,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
                 // Unlike tag 0, the flags are not topped up from the receiver. The second argument
                 // is false only when changed & 0x11 equals 16: changed = 16 gives 16, while 17
                 // gives 17.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String profileLabel = ResourceStringLoader.load(R.string.settings_hub_profile_label, composer);
                     int groupKey;
                     int summaryRes;
@@ -745,7 +753,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
                         // An empty group with its own key marks this path apart from the keyed
                         // groupString calls used by the other two.
                         composer.startReplaceableGroup(581341423);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Profile profile = (Profile) nameState.getValue();
                         String displayName;
                         if (profile != null) {
@@ -753,8 +761,8 @@ public final class RouteScreenContent implements ComposableFunction3 {
                         } else {
                             displayName = null;
                         }
-                        Number heightCm = (Double) ((ValuePair) measurementsState.getValue()).first;
-                        Object detail = ((ValuePair) measurementsState.getValue()).second;
+                        Number heightCm = (Double) ((Pair) measurementsState.getValue()).getFirst();
+                        Object detail = ((Pair) measurementsState.getValue()).getSecond();
                         Measurement measurement = (Measurement) detail;
                         // The measurement label is dropped whenever the hide state holds true.
                         Measurement shownDetail = (Measurement) (((Boolean) hideDetail.getValue()).booleanValue() ? null : detail);
@@ -768,7 +776,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
                                     trimmed = null;
                                 }
                                 if (trimmed != null) {
-                                    BooleanState wordDefaults = Words.defaults;
+                                    MutableState wordDefaults = Words.defaults;
                                     nameText = Words.titleCase(trimmed);
                                 } else {
                                     nameText = null;
@@ -786,7 +794,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
                             // the long cast, while 180.5 goes through CommonUi.formatDecimal.
                             Object[] args = {height == Math.floor(height)
                                     ? String.valueOf((long) height) : CommonUi.formatDecimal(height)};
-                            BooleanState wordDefaults = Words.defaults;
+                            MutableState wordDefaults = Words.defaults;
                             Object[] argsCopy = Arrays.copyOf(args, 1);
                             heightText = Words.format(new StringForm(R.string.settings_summary_height_cm, ArrayUtils.toList(argsCopy)));
                         }
@@ -794,7 +802,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
                         // summary always has a height part.
                         if (heightText == null) {
                             Object[] args = new Object[0];
-                            BooleanState wordDefaults = Words.defaults;
+                            MutableState wordDefaults = Words.defaults;
                             Object[] argsCopy = Arrays.copyOf(args, 0);
                             heightText = Words.format(new StringForm(R.string.settings_summary_height_not_set, ArrayUtils.toList(argsCopy)));
                         }
@@ -818,9 +826,9 @@ public final class RouteScreenContent implements ComposableFunction3 {
                     Object o4 = composer.rememberedValue();
                     if (lambdaChanged || o4 == empty) {
                         o4 = new ProfileAction(contentLambda, (byte) 2);
-                        composer.updateRemembered(o4);
+                        composer.updateRememberedValue(o4);
                     }
-                    AppHelpers.settingsRow(profileLabel, profileSummary, (ValueProvider) o4, composer, 0);
+                    AppHelpers.settingsRow(profileLabel, profileSummary, (Function0) o4, composer, 0);
                     String accountLabel = ResourceStringLoader.load(R.string.settings_hub_account_label, composer);
                     // The account summary switches between the signed-in and signed-out resources
                     // on the current signedIn value.
@@ -828,16 +836,16 @@ public final class RouteScreenContent implements ComposableFunction3 {
                             ? R.string.settings_hub_account_signed_in : R.string.settings_hub_account_signed_out,
                             composer);
                     boolean signedInChanged = composer.changed(signedIn);
-                    ValueProvider onBack = this.onBack;
+                    Function0 onBack = this.onBack;
                     // The non-short-circuit | compares signedIn, onBack and signOut on every pass.
                     // A change in any of them rebuilds AccountAction.
                     boolean accountChanged = signedInChanged | composer.changed(onBack) | composer.changed(signOut);
                     Object o5 = composer.rememberedValue();
                     if (accountChanged || o5 == empty) {
                         o5 = new AccountAction(onBack, signOut, signedIn, (byte) 0);
-                        composer.updateRemembered(o5);
+                        composer.updateRememberedValue(o5);
                     }
-                    AppHelpers.settingsRow(accountLabel, accountSummary, (ValueProvider) o5, composer, 0);
+                    AppHelpers.settingsRow(accountLabel, accountSummary, (Function0) o5, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

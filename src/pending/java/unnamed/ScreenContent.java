@@ -27,6 +27,17 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * What a slot holds depends on switchIndex. The constructor that set the index and the matching
@@ -50,8 +61,8 @@ public final class ScreenContent implements ComposableFunction {
      * values in them. Variant 1 keeps a cutoff timestamp in expandedState, variant 2 a selected
      * option, and variant 4 the expanded-list flag.
      */
-    public final MutableState2 expandedState;
-    public final MutableState2 reviewState;
+    public final MutableState expandedState;
+    public final MutableState reviewState;
 
     /**
      * Body for switchIndex 4. Slot use: first is the full measurement list, second the latest
@@ -78,21 +89,21 @@ public final class ScreenContent implements ComposableFunction {
         // argument. For example, changed = 16 gives false and changed = 17 gives true. When the
         // composer chooses to skip, skipToGroupEnd keeps the previous output instead of running
         // the body.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Opens a column padded by 16 on all sides. The measure policy, locals, compound hash
             // and materialized modifier are computed before startNode because the setters below
             // apply them to the node just created or reused.
-            Modifier3 contentMod = PaddingModifiers.paddingAll(ModifierCompanion.INSTANCE, 16.0F);
+            Modifier contentMod = PaddingModifiers.paddingAll(ModifierCompanion.INSTANCE, 16.0F);
             MeasurePolicy col = ColumnLayout.measurePolicy(ThemeDefaults.spacing, IconDefaults.START_VERTICAL, composer, 0);
-            int hashVal = Long.hashCode(composer.compoundKeyHash);
-            ProgressState local = composer.currentLocals();
-            Modifier3 matMod = ModifierFactory.materialize(composer, contentMod);
+            int hashVal = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap local = composer.getCurrentCompositionLocalMap();
+            Modifier matMod = ModifierFactory.materialize(composer, contentMod);
             ColorSchemeHolder.defaults.getClass();
             composer.startNode();
 
             // The first composition builds a fresh node from the factory; later passes reuse the
             // existing one.
-            if (composer.inserting) composer.createNode(LayoutDefaults.NODE_FACTORY);
+            if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
             else composer.useNode();
 
             ComposerSetter.set(ComposerKeys2.measurePolicySetter, composer, col);
@@ -106,15 +117,15 @@ public final class ScreenContent implements ComposableFunction {
 
             // Full-width row that holds the large current value and, when present, the delta
             // caption.
-            Modifier3 deltaMod = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier deltaMod = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             IconKeyHolder spaceH = IconDefaults.END;
             ChipRow deltaRow = ChipRowHelper.measurePolicy(ThemeDefaults.spacingBetween, spaceH, composer, 54);
-            int hashValD = Long.hashCode(composer.compoundKeyHash);
-            ProgressState localD = composer.currentLocals();
-            Modifier3 matModD = ModifierFactory.materialize(composer, deltaMod);
+            int hashValD = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localD = composer.getCurrentCompositionLocalMap();
+            Modifier matModD = ModifierFactory.materialize(composer, deltaMod);
             composer.startNode();
 
-            if (composer.inserting) composer.createNode(LayoutDefaults.NODE_FACTORY);
+            if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
             else composer.useNode();
 
             ComposerSetter.set(ComposerKeys2.measurePolicySetter, composer, deltaRow);
@@ -130,25 +141,25 @@ public final class ScreenContent implements ComposableFunction {
             // A null delta still opens and closes an empty group under its own key, so both
             // branches occupy exactly one group and the composer can match them on the next pass.
             if (delta == null) {
-                composer.startGroup(232189191); composer.endGroup(false);
+                composer.startReplaceGroup(232189191); composer.endReplaceGroup();
             } else {
-                composer.startGroup(232189192);
+                composer.startReplaceGroup(232189192);
                 // The delta is rendered signed with its unit and inserted into the delta caption
                 // resource. It is drawn in the muted color with the theme's caption style.
                 double dv = delta.doubleValue();
                 String deltaStr = ResourceStringLoader.stringWithArgs(R.string.measurement_delta_30d, new Object[]{
                         ExerciseFormats.signedWithUnit(dv, ResourceStringLoader.string(R.string.stats_unit_cm, composer))
                 }, composer);
-                TextStyle2 style = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.captionStyle;
+                TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.captionStyle;
                 ColorTokenKey color = ColorPalette.EMPHASIS;
                 MutableState color2 = ThemeColors.INSTANCE;
                 long mutedColor = ThemeColors.muted();
                 TextComposable.text(deltaStr, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7), mutedColor, null, 0L, null, null, color, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130936);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the value row node opened above; the taken-on line that follows sits back in
             // the padded column.
-            composer.endGroup(true);
+            composer.endNode();
 
             // The taken-on line formats the latest entry's timestamp as day and short month.
             long takenTs = latest.timestamp;
@@ -156,7 +167,7 @@ public final class ScreenContent implements ComposableFunction {
             String takenStr = ResourceStringLoader.stringWithArgs(R.string.measurement_taken_on, new Object[]{takenDate}, composer);
             ThemeKeys key = ThemeStateKey.LOCAL;
             ThemeState state = (ThemeState) composer.consume(key);
-            TextStyle2 txtStyle = state.typography.labelStyle;
+            TextStyle txtStyle = state.typography.labelStyle;
             MutableState co = ThemeColors.INSTANCE;
             TextComposable.text(takenStr, null, ThemeColors.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, txtStyle, composer, 0, 0, 131066);
 
@@ -247,30 +258,30 @@ public final class ScreenContent implements ComposableFunction {
 
                 // All three lists must have equal length, since each index describes one point.
                 ResourceStringLoader.lineChart(valList, null, color3, false, percs, start2, end2, false, formatterCb, seriesProvider, false, null, timestamps, null, 0L, false, composer, 805330944, 6, 241930);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // With fewer than two chart entries, a muted body-style hint replaces the chart
                 // inside its own group key.
-                composer.startGroup(1130243051);
+                composer.startReplaceGroup(1130243051);
                 Object[] labArg = new Object[0];
                 String lbl = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.measurement_chart_two_days, ArrayUtils.asList(labArg)), new LocalizedText(R.string.measurement_chart_two_days__t, ArrayUtils.asList(labArg))), composer);
                 ThemeState state2 = (ThemeState) composer.consume(key);
-                TextStyle2 style2 = state2.typography.bodyStyle;
+                TextStyle style2 = state2.typography.bodyStyle;
                 TextComposable.text(lbl, null, ThemeColors.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the padded column opened at the start. The rows and toggle below are emitted
             // after it, in the enclosing column scope.
-            composer.endGroup(true);
+            composer.endNode();
 
-            MutableState2 expanded = this.expandedState;
+            MutableState expanded = this.expandedState;
             boolean exp = ((Boolean) expanded.getValue()).booleanValue();
             // When collapsed, only the first five measurements go to the row loop; when expanded,
             // the whole list does.
             List visible = exp ? measurements : CollectionUtils.take((Iterable) measurements, 5);
             // The loop runs inside one group, so each iteration's remembered action takes the next
             // slot in order.
-            composer.startGroup(-115601478);
+            composer.startReplaceGroup(-115601478);
             Iterator rowIt = visible.iterator();
             while (rowIt.hasNext()) {
                 LedgerEntry entry = (LedgerEntry) rowIt.next();
@@ -282,14 +293,14 @@ public final class ScreenContent implements ComposableFunction {
                 // Each row's action captures the entry, inputSource and reviewState. It is rebuilt
                 // when the entry or source instance changes.
                 if (chg2 || cbObj == arr) { cbObj = new MeasurementRowAction(entry, inputSource, this.reviewState); composer.updateRememberedValue(cbObj); }
-                MeasurementRow.row(entry, (ValueProvider) cbObj, composer, 0);
+                MeasurementRow.row(entry, (Function0) cbObj, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             // The toggle appears only above five measurements, matching the collapse cap. With
             // exactly five, everything already shows and no button is drawn.
             if (measurements.size() > 5) {
-                composer.startGroup(711647569);
+                composer.startReplaceGroup(711647569);
                 Heading.divider(null, composer, 0, 1);
                 String btnLbl;
                 // The label is read from the current expanded value. The collapsed label is a
@@ -298,22 +309,22 @@ public final class ScreenContent implements ComposableFunction {
                 if (((Boolean) expanded.getValue()).booleanValue()) {
                     btnLbl = ComposerUtils2.groupString(composer, 711756255, R.string.measurement_show_fewer, composer, false);
                 } else {
-                    composer.startGroup(711874427);
+                    composer.startReplaceGroup(711874427);
                     int size = measurements.size();
                     List formatArgs = ListUtils.formatArgs(size);
                     btnLbl = FloatPacker.resolve(new ThemedPair(new PluralForm(R.plurals.measurement_show_all, size, formatArgs), new PluralForm(R.plurals.measurement_show_all__t, size, formatArgs)), composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 boolean act = composer.changed(expanded);
                 Object cbObj2 = composer.rememberedValue();
                 // The toggle task flips the expanded state it captured, and it is rebuilt when
                 // that state object changes.
                 if (act || cbObj2 == arr) { cbObj2 = new ToggleStateTask(expanded, (byte) 0); composer.updateRememberedValue(cbObj2); }
-                Heading.textButton(48, 12, (ValueProvider) cbObj2, composer, null, btnLbl, null, null);
-                composer.endGroup(false);
+                Heading.textButton(48, 12, (Function0) cbObj2, composer, null, btnLbl, null, null);
+                composer.endReplaceGroup();
             } else {
                 // An empty group under its own key balances the no-button branch.
-                composer.startGroup(712198222); composer.endGroup(false);
+                composer.startReplaceGroup(712198222); composer.endReplaceGroup();
             }
         } else composer.skipToGroupEnd();
         return Unit.INSTANCE;
@@ -322,8 +333,8 @@ public final class ScreenContent implements ComposableFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte sw = this.switchIndex;
-        MutableState2 rev = this.reviewState;
-        MutableState2 exp = this.expandedState;
+        MutableState rev = this.reviewState;
+        MutableState exp = this.expandedState;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         Arrangement arr = ComposerDefaults.EMPTY;
         Unit u = Unit.INSTANCE;
@@ -345,14 +356,14 @@ public final class ScreenContent implements ComposableFunction {
                 PermissionState perm = (PermissionState) first;
                 HealthWriteStore store = (HealthWriteStore) second;
                 HealthSaveController ctrl = (HealthSaveController) fifth;
-                ReadableState unavailable = (MutableState2) fourth;
-                MutableState2 pendingState = (MutableState2) sixth;
-                ReadableState resultState = (MutableState2) third;
+                ReadableState unavailable = (MutableState) fourth;
+                MutableState pendingState = (MutableState) sixth;
+                ReadableState resultState = (MutableState) third;
                 ColumnScope col = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 col.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Object[] labelArgs = new Object[0];
                     String lbl = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.settings_health_save_label, ArrayUtils.asList(labelArgs)), new LocalizedText(R.string.settings_health_save_label__t, ArrayUtils.asList(labelArgs))), composer);
                     Object[] captionArgs = new Object[0];
@@ -360,7 +371,7 @@ public final class ScreenContent implements ComposableFunction {
                     // The switch shows on only for ON, so REVOKED and OFF both render it off.
                     boolean on = perm == PermissionState.ON;
                     boolean cg1 = composer.changedInstance(store);
-                    MutableState2 sExp = this.expandedState;
+                    MutableState sExp = this.expandedState;
                     // The toggle action is rebuilt when the store, expandedState or controller
                     // changes. It also captures the refused, unavailable and sixth-slot states.
                     boolean cg2 = cg1 | composer.changed(sExp) | composer.changedInstance(ctrl);
@@ -377,16 +388,16 @@ public final class ScreenContent implements ComposableFunction {
                         String err = ResourceStringLoader.string(R.string.settings_health_unavailable, composer);
                         MutableState cpx = ThemeColors.INSTANCE;
                         SettingsSection.infoText(err, ThemeColors.error(), composer, 0, 0);
-                        composer.endGroup(false);
-                    } else { composer.startGroup(-1510516691); composer.endGroup(false); }
+                        composer.endReplaceGroup();
+                    } else { composer.startReplaceGroup(-1510516691); composer.endReplaceGroup(); }
 
                     if (((Boolean) refused.getValue()).booleanValue()) {
                         CanvasRestorer.startGroupWithSpacer(4.0F, -1510483831, composer, composer, base);
                         String err = ResourceStringLoader.string(R.string.settings_health_refused, composer);
                         MutableState cpx = ThemeColors.INSTANCE;
                         SettingsSection.infoText(err, ThemeColors.error(), composer, 0, 0);
-                        composer.endGroup(false);
-                    } else { composer.startGroup(-1510264723); composer.endGroup(false); }
+                        composer.endReplaceGroup();
+                    } else { composer.startReplaceGroup(-1510264723); composer.endReplaceGroup(); }
 
                     // The revoked message depends only on the permission value, not on any state
                     // slot.
@@ -395,16 +406,16 @@ public final class ScreenContent implements ComposableFunction {
                         String err = ResourceStringLoader.string(R.string.settings_health_revoked, composer);
                         MutableState cpx = ThemeColors.INSTANCE;
                         SettingsSection.infoText(err, ThemeColors.error(), composer, 0, 0);
-                        composer.endGroup(false);
-                    } else { composer.startGroup(-1509990931); composer.endGroup(false); }
+                        composer.endReplaceGroup();
+                    } else { composer.startReplaceGroup(-1509990931); composer.endReplaceGroup(); }
 
                     // For any permission other than OFF, the last save result is shown: an error
                     // if one exists, otherwise the saved time if one exists.
                     if (perm != PermissionState.OFF) {
-                        composer.startGroup(-1509931504);
+                        composer.startReplaceGroup(-1509931504);
 
                         ThemedPairLike errMsg = ((SaveResult) resultState.getValue()).error;
-                        if (errMsg == null) { composer.startGroup(-1509906240); composer.endGroup(false); }
+                        if (errMsg == null) { composer.startReplaceGroup(-1509906240); composer.endReplaceGroup(); }
                         else {
                             CanvasRestorer.startGroupWithSpacer(4.0F, -1509906239, composer, composer, base);
                             // The stored error is itself a resolvable text pair, resolved first
@@ -412,20 +423,20 @@ public final class ScreenContent implements ComposableFunction {
                             String errStr = ResourceStringLoader.stringWithArgs(R.string.settings_health_last_failed, new Object[]{FloatPacker.resolve(errMsg, composer)}, composer);
                             MutableState cpx2 = ThemeColors.INSTANCE;
                             SettingsSection.infoText(errStr, ThemeColors.error(), composer, 0, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
 
                         // The saved-time line is considered only when there is no error, so an
                         // error hides the timestamp even when savedAt is set.
                         if (((SaveResult) resultState.getValue()).error == null) {
-                            composer.startGroup(2029511831);
+                            composer.startReplaceGroup(2029511831);
 
                             Number lastTime = ((SaveResult) resultState.getValue()).savedAt;
                             // A null savedAt means nothing has been recorded, and only an empty
                             // group is emitted.
-                            if (lastTime == null) { composer.startGroup(-1509642678); composer.endGroup(false); }
+                            if (lastTime == null) { composer.startReplaceGroup(-1509642678); composer.endReplaceGroup(); }
                             else {
-                                composer.startGroup(-1509642677);
+                                composer.startReplaceGroup(-1509642677);
                                 Object[] fArg = new Object[1];
                                 long tVal = lastTime.longValue();
                                 SettingsSection.spacer(composer, SizeModifiers.height(base, 4.0F));
@@ -437,13 +448,13 @@ public final class ScreenContent implements ComposableFunction {
                                 // Passes 0L as the color, unlike the error lines, which pass the
                                 // error color.
                                 SettingsSection.infoText(msg, 0L, composer, 0, 2);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
-                        } else { composer.startGroup(-1509456243); composer.endGroup(false); }
+                            composer.endReplaceGroup();
+                        } else { composer.startReplaceGroup(-1509456243); composer.endReplaceGroup(); }
 
-                        composer.endGroup(false);
-                    } else { composer.startGroup(-1509442355); composer.endGroup(false); }
+                        composer.endReplaceGroup();
+                    } else { composer.startReplaceGroup(-1509442355); composer.endReplaceGroup(); }
                 } else composer.skipToGroupEnd();
                 return u;
             }
@@ -454,16 +465,16 @@ public final class ScreenContent implements ComposableFunction {
                 // callback, expandedState the cutoff, and reviewState the meta state holding
                 // entries.
                 DraftTemplateState scrollState = (DraftTemplateState) first;
-                MutableState2 unreadOnly = (MutableState2) fourth;
+                MutableState unreadOnly = (MutableState) fourth;
                 ThemeMode onOpen = (ThemeMode) second;
-                ValueProvider onRefresh = (ValueProvider) sixth;
+                Function0 onRefresh = (Function0) sixth;
                 ComposableFunction itemContent = (ComposableFunction) third;
                 InboxHandler handler = (InboxHandler) fifth;
                 ContainerScope container = (ContainerScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 container.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Long lastVal = (Long) exp.getValue();
                     // A null cutoff becomes Long.MAX_VALUE. No timestamp is greater than that, so
                     // the unread filter then hides every entry.
@@ -490,17 +501,17 @@ public final class ScreenContent implements ComposableFunction {
                     List groups = new ArrayList();
                     Iterator gitr = filtered.iterator();
                     while (gitr.hasNext()) { Object g = gitr.next(); if (!(((KeyEntry) g) instanceof FlaggedEntry)) groups.add(g); }
-                    Modifier3 outerMod = base;
+                    Modifier outerMod = base;
                     // The column fills the available size and scrolls vertically with the supplied
                     // scroll state.
-                    Modifier3 cond = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(outerMod, 1.0F), scrollState, true);
+                    Modifier cond = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(outerMod, 1.0F), scrollState, true);
                     MeasurePolicy col2 = ColumnLayout.measurePolicy(ThemeDefaults.spacing, IconDefaults.START_VERTICAL, composer, 0);
-                    int hashCol = Long.hashCode(composer.compoundKeyHash);
-                    ProgressState localCol = composer.currentLocals();
-                    Modifier3 matCol = ModifierFactory.materialize(composer, cond);
+                    int hashCol = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localCol = composer.getCurrentCompositionLocalMap();
+                    Modifier matCol = ModifierFactory.materialize(composer, cond);
                     ColorSchemeHolder.defaults.getClass();
                     composer.startNode();
-                    if (composer.inserting) composer.createNode(LayoutDefaults.NODE_FACTORY);
+                    if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
                     else composer.useNode();
                     ComposerSetter.set(ComposerKeys2.measurePolicySetter, composer, col2);
                     ComposerSetter.set(ComposerKeys2.localsSetter, composer, localCol);
@@ -511,18 +522,18 @@ public final class ScreenContent implements ComposableFunction {
                     // The chip row uses a 16-unit spacing spec and opens its own node inside the
                     // column.
                     ChipRow tabRow = ChipRowHelper.measurePolicy(new ButtonSpec(16.0F, true, new Check((byte) 0)), IconDefaults.START, composer, 6);
-                    int hashRow = Long.hashCode(composer.compoundKeyHash);
-                    ProgressState localRow = composer.currentLocals();
-                    Modifier3 matRow = ModifierFactory.materialize(composer, outerMod);
+                    int hashRow = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localRow = composer.getCurrentCompositionLocalMap();
+                    Modifier matRow = ModifierFactory.materialize(composer, outerMod);
                     composer.startNode();
-                    if (composer.inserting) composer.createNode(LayoutDefaults.NODE_FACTORY);
+                    if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
                     else composer.useNode();
                     ComposerSetter.set(ComposerKeys2.measurePolicySetter, composer, tabRow);
                     ComposerSetter.set(ComposerKeys2.localsSetter, composer, localRow);
                     CanvasRestorer.setCompositeHash(hashRow, composer, ComposerKeys2.hashSetter, composer, ComposerKeys2.hashUpdater);
                     ComposerSetter.set(ComposerKeys2.modifierSetter, composer, matRow);
 
-                    composer.startGroup(-748195525);
+                    composer.startReplaceGroup(-748195525);
 
                     // Two chips in fixed order: all (false), then unread (true). A chip counts as
                     // selected when unreadOnly equals its value, which picks the primary color
@@ -535,7 +546,7 @@ public final class ScreenContent implements ComposableFunction {
                         String tabLbl = ResourceStringLoader.string(!isUnread ? R.string.social_inbox_filter_all : R.string.social_inbox_filter_unread, composer);
                         ThemeKeys key2 = ThemeStateKey.LOCAL;
                         ThemeState ts = (ThemeState) composer.consume(key2);
-                        TextStyle2 tabStyle = ts.typography.chipStyle;
+                        TextStyle tabStyle = ts.typography.chipStyle;
                         long bg;
                         if (((Boolean) unreadOnly.getValue()).booleanValue() == isUnread) {
                             MutableState cg2 = ThemeColors.INSTANCE; bg = ThemeColors.primary();
@@ -543,8 +554,8 @@ public final class ScreenContent implements ComposableFunction {
                             MutableState cg3 = ThemeColors.INSTANCE; bg = ThemeColors.muted();
                         }
                         // Each chip gets a minimum width of 48.
-                        Modifier3 chipMod = SizeModifiers.defaultMinSize(outerMod, 48.0F, 0.0F, 2);
-                        Modifier3 chip = ChipModifiers.selectedBorder(chipMod, ((Boolean) unreadOnly.getValue()).booleanValue() == isUnread);
+                        Modifier chipMod = SizeModifiers.defaultMinSize(outerMod, 48.0F, 0.0F, 2);
+                        Modifier chip = ChipModifiers.selectedBorder(chipMod, ((Boolean) unreadOnly.getValue()).booleanValue() == isUnread);
                         boolean sel = ((Boolean) unreadOnly.getValue()).booleanValue() == isUnread;
                         ComposableClickHelper cb = new ComposableClickHelper(1);
                         // The filter action is keyed on the state and on this chip's value, so
@@ -552,13 +563,13 @@ public final class ScreenContent implements ComposableFunction {
                         boolean cg4 = composer.changed(unreadOnly) | composer.changedBoolean(isUnread);
                         Object filtAct = composer.rememberedValue();
                         if (cg4 || filtAct == arr) { filtAct = new FilterClickAction(isUnread, unreadOnly, (byte) 0); composer.updateRememberedValue(filtAct); }
-                        Modifier3 pad = Surface.selectable(chip, sel, cb, (ValueProvider) filtAct);
-                        Modifier3 chipPad = SizeModifiers.wrapContent(pad, 3);
+                        Modifier pad = Surface.selectable(chip, sel, cb, (Function0) filtAct);
+                        Modifier chipPad = SizeModifiers.wrapContent(pad, 3);
                         TextComposable.text(tabLbl, chipPad, bg, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tabStyle, composer, 0, 0, 131064);
                     }
                     // Closes the chip loop group, then the chip row node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
 
                     ReadableState metaHolder = rev;
                     // Three outcomes. No entries at all shows the empty state. Entries that exist
@@ -566,27 +577,27 @@ public final class ScreenContent implements ComposableFunction {
                     // the unread filter on, because otherwise filtered equals the full list.
                     // Anything else shows the sections.
                     if (((PlanMetaState) metaHolder.getValue()).entries.isEmpty()) {
-                        composer.startGroup(1799071063); InboxSection.emptyState(0, composer); composer.endGroup(false);
+                        composer.startReplaceGroup(1799071063); InboxSection.emptyState(0, composer); composer.endReplaceGroup();
                     } else if (filtered.isEmpty()) {
-                        composer.startGroup(1799178943);
+                        composer.startReplaceGroup(1799178943);
                         String noUnread = ResourceStringLoader.string(R.string.social_inbox_no_unread, composer);
                         MutableState cg5 = ThemeColors.INSTANCE; long txtColor = ThemeColors.muted();
                         ThemeKeys key3 = ThemeStateKey.LOCAL; ThemeState ts2 = (ThemeState) composer.consume(key3);
-                        TextStyle2 sty = ts2.typography.bodyStyle;
+                        TextStyle sty = ts2.typography.bodyStyle;
                         TextComposable.text(noUnread, null, txtColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sty, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1799398516);
+                        composer.startReplaceGroup(1799398516);
 
                         // Flagged entries get their own section ahead of the day sections, with
                         // the full meta state and cutoff passed along.
                         if (!pending.isEmpty()) {
-                            composer.startGroup(1799441699);
+                            composer.startReplaceGroup(1799441699);
                             String reqLbl = ResourceStringLoader.string(R.string.social_inbox_requests, composer);
                             Spacer.sectionHeader(reqLbl, null, 0.0F, composer, 0, 6);
                             InboxSection.entries(pending, (PlanMetaState) metaHolder.getValue(), cutoff, onOpen, onRefresh, itemContent, handler, composer, 0);
-                            composer.endGroup(false);
-                        } else { composer.startGroup(1799687715); composer.endGroup(false); }
+                            composer.endReplaceGroup();
+                        } else { composer.startReplaceGroup(1799687715); composer.endReplaceGroup(); }
 
                         // Remaining entries grouped by local calendar day.
                         LinkedHashMap grouped = new LinkedHashMap();
@@ -617,7 +628,7 @@ public final class ScreenContent implements ComposableFunction {
                             Spacer.sectionHeader(datePattern, null, 0.0F, composer, 0, 6);
                             InboxSection.entries(dayGroup, (PlanMetaState) metaHolder.getValue(), cutoff, onOpen, onRefresh, itemContent, handler, composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // A trailing 28-unit spacer at the bottom of the scrolling column.
@@ -632,7 +643,7 @@ public final class ScreenContent implements ComposableFunction {
                 // and reviewState the board spec.
                 TripState tripState = (TripState) first;
                 List eventList = (List) second;
-                ValueProvider addCb = (ValueProvider) fourth;
+                Function0 addCb = (Function0) fourth;
                 String tz = (String) sixth;
                 String cur = (String) third;
                 ThemeMode tm = (ThemeMode) fifth;
@@ -640,16 +651,16 @@ public final class ScreenContent implements ComposableFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 container.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier3 baseMod = ModifierCompanion.INSTANCE;
-                    Modifier3 colMod = SizeModifiers.fillMaxWidth(baseMod, 1.0F);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier baseMod = ModifierCompanion.INSTANCE;
+                    Modifier colMod = SizeModifiers.fillMaxWidth(baseMod, 1.0F);
                     MeasurePolicy col2 = ColumnLayout.measurePolicy(ThemeDefaults.spacing, IconDefaults.START_VERTICAL, composer, 0);
-                    int hashCol = Long.hashCode(composer.compoundKeyHash);
-                    ProgressState localCol = composer.currentLocals();
-                    Modifier3 matCol = ModifierFactory.materialize(composer, colMod);
+                    int hashCol = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localCol = composer.getCurrentCompositionLocalMap();
+                    Modifier matCol = ModifierFactory.materialize(composer, colMod);
                     ColorSchemeHolder.defaults.getClass();
                     composer.startNode();
-                    if (composer.inserting) composer.createNode(LayoutDefaults.NODE_FACTORY);
+                    if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
                     else composer.useNode();
                     ComposerSetter.set(ComposerKeys2.measurePolicySetter, composer, col2);
                     ComposerSetter.set(ComposerKeys2.localsSetter, composer, localCol);
@@ -661,15 +672,15 @@ public final class ScreenContent implements ComposableFunction {
                     // A muted note in body style with 10 units of padding.
                     String baseline = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.acct_lifts_note, ArrayUtils.asList(infoArg)), new LocalizedText(R.string.acct_lifts_note__t, ArrayUtils.asList(infoArg))), composer);
                     ThemeState ts3 = (ThemeState) composer.consume(ThemeStateKey.LOCAL);
-                    TextStyle2 baseSty = ts3.typography.bodyStyle;
+                    TextStyle baseSty = ts3.typography.bodyStyle;
                     MutableState cg6 = ThemeColors.INSTANCE; long txtCol = ThemeColors.muted();
-                    Modifier3 padSide = PaddingModifiers.padding(baseMod, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                    Modifier padSide = PaddingModifiers.padding(baseMod, 0.0F, 0.0F, 0.0F, 10.0F, 7);
                     TextComposable.text(baseline, padSide, txtCol, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baseSty, composer, 48, 0, 131064);
 
                     // The stale banner appears only when staleLabel is set. If it resolves to
                     // null, an empty string is inserted instead.
                     if (tripState.staleLabel != null) {
-                        composer.startGroup(-962327371);
+                        composer.startReplaceGroup(-962327371);
                         String staleStr = FloatPacker.resolve(tripState.staleLabel, composer);
                         Object[] staleArg = new Object[]{staleStr != null ? staleStr : ""};
                         MutableState cg7 = Words.INSTANCE;
@@ -680,9 +691,9 @@ public final class ScreenContent implements ComposableFunction {
                         String staleText = Words.text(tp);
                         ComposeUtils2.staleBanner(staleText, composer, 0);
                         SettingsSection.spacer(composer, SizeModifiers.height(baseMod, 10.0F));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-962170728); composer.endGroup(false);
+                        composer.startReplaceGroup(-962170728); composer.endReplaceGroup();
                     }
 
                     // The board is read from reviewState. Its two consumers are remembered
@@ -743,17 +754,17 @@ public final class ScreenContent implements ComposableFunction {
                     // full-width card with zero padding shows content built from the list, tz, cur
                     // and tm.
                     if (eventList.isEmpty()) {
-                        composer.startGroup(-961540529);
+                        composer.startReplaceGroup(-961540529);
                         ComposeUtils3.emptyPrompt(addCb, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-961425023);
+                        composer.startReplaceGroup(-961425023);
                         Spacer.card(SizeModifiers.fillMaxWidth(baseMod, 1.0F), null, new Padding(0.0F, 0.0F, 0.0F, 0.0F), null,
                                 PaddingModifiers.rememberLambda(22020336, new LineupViewAction(eventList, tz, cur, tm, (byte) 11), composer), composer, 24966, 10);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the full-width column node opened at the start of this case.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else composer.skipToGroupEnd();
                 return u;
             }
@@ -762,17 +773,17 @@ public final class ScreenContent implements ComposableFunction {
                 // Variant 3 slots: first is the callback for the open-settings button, second the
                 // preferences, third the sticky callback, fourth expanded, fifth the Context, and
                 // sixth the ambient switch state.
-                ValueProvider onToggleLive = (ValueProvider) first;
+                Function0 onToggleLive = (Function0) first;
                 RestPreferences prefs = (RestPreferences) second;
-                ValueProvider onSticky = (ValueProvider) third;
-                MutableState2 expanded = (MutableState2) fourth;
+                Function0 onSticky = (Function0) third;
+                MutableState expanded = (MutableState) fourth;
                 Context ctx = (Context) fifth;
-                MutableState2 ambientSw = (MutableState2) sixth;
+                MutableState ambientSw = (MutableState) sixth;
                 ColumnScope col = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 col.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Object[] vib = new Object[0];
                     ThemedPair trialVib = new ThemedPair(new LocalizedText(R.string.settings_section_during_trial_title, ArrayUtils.asList(vib)), new LocalizedText(R.string.settings_section_during_trial_title__t, ArrayUtils.asList(vib)));
                     String cardTitle = FloatPacker.resolve(trialVib, composer);
@@ -794,16 +805,16 @@ public final class ScreenContent implements ComposableFunction {
                     // the fixed live content.
                     boolean lw = ((Boolean) ComposerUtils2.spacerAndRead(base, 10.0F, composer, exp)).booleanValue();
                     if (!lw) {
-                        composer.startGroup(1552352718);
+                        composer.startReplaceGroup(1552352718);
                         String link = ResourceStringLoader.string(R.string.settings_lock_live_open_settings, composer);
-                        Modifier3 fillMod = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier fillMod = SizeModifiers.fillMaxWidth(base, 1.0F);
                         Spacer.primaryButton(link, onToggleLive, fillMod, false, false, false, false, composer, 384, 120);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1552591139);
-                        Modifier3 colsMod = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        composer.startReplaceGroup(1552591139);
+                        Modifier colsMod = SizeModifiers.fillMaxWidth(base, 1.0F);
                         Spacer.card(colsMod, null, null, null, Spacer2.LIVE_CONTENT, composer, 24582, 14);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else composer.skipToGroupEnd();
                 return u;
@@ -821,28 +832,28 @@ public final class ScreenContent implements ComposableFunction {
                 // action.
                 PreparationState ps = (PreparationState) first;
                 Long editingKey = (Long) second;
-                MutableState2 questionState = (MutableState2) fourth;
-                ReadableState usedByState = (MutableState2) sixth;
+                MutableState questionState = (MutableState) fourth;
+                ReadableState usedByState = (MutableState) sixth;
                 SessionFlag expandFlag = (SessionFlag) fifth;
-                MutableState2 rowState = (MutableState2) third;
+                MutableState rowState = (MutableState) third;
                 ColumnScope col = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 col.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Both branches open a group that the shared endGroup below closes. Only the
                     // group key differs between them.
                     if (((DraftState) questionState.getValue()).hasError) {
-                        composer.startGroup(482953190);
+                        composer.startReplaceGroup(482953190);
                         String err = ComposeUtils3.stringPair(R.string.preparation_error, R.string.preparation_error__t, new Object[0], composer);
                         ComposeUtils3.note(err, true, composer, 48, 0);
-                    } else { composer.startGroup(2086750792); }
-                    composer.endGroup(false);
+                    } else { composer.startReplaceGroup(2086750792); }
+                    composer.endReplaceGroup();
 
                     // Everything else waits until the draft is loaded; before that, only an empty
                     // group is emitted.
                     if (((DraftState) questionState.getValue()).loaded) {
-                        composer.startGroup(2087002264);
+                        composer.startReplaceGroup(2087002264);
                         String nameLabel = ComposeUtils3.stringPair(R.string.preparation_name, R.string.preparation_name__t, new Object[0], composer);
 
                         String draftName = ((DraftState) questionState.getValue()).name;
@@ -852,26 +863,26 @@ public final class ScreenContent implements ComposableFunction {
                         // when that instance changes.
                         if (ncg || nameCb == arr) { nameCb = new NameSetter(1, ps, PreparationState.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 7); composer.updateRememberedValue(nameCb); }
 
-                        ComposeUtils2.textField(nameLabel, draftName, (ValueConsumer) (SuspendFunction2) nameCb, null, null, null, false, composer, 12582912, 120);
+                        ComposeUtils2.textField(nameLabel, draftName, (ValueConsumer) (Function2) nameCb, null, null, null, false, composer, 12582912, 120);
                         String historyHint = ComposeUtils3.stringPair(R.string.preparation_future_only, R.string.preparation_future_only__t, new Object[0], composer);
                         ComposeUtils3.note(historyHint, false, composer, 0, 2);
 
                         // The used-by names are joined with ", ", so two names x and y read "x,
                         // y". The note is skipped when the list is empty.
                         if (!((Collection) (List) usedByState.getValue()).isEmpty()) {
-                            composer.startGroup(482967287);
+                            composer.startReplaceGroup(482967287);
 
                             Object[] arg = new Object[]{CollectionUtils.joinToString((Iterable) (List) usedByState.getValue(), ", ", null, null, null, 62)};
                             String progRow = ComposeUtils3.stringPair(R.string.preparation_used_by, R.string.preparation_used_by__t, arg, composer);
                             ComposeUtils3.note(progRow, false, composer, 0, 2);
                         } else {
-                            composer.startGroup(2087204136);
+                            composer.startReplaceGroup(2087204136);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         SettingsSection.spacer(composer, SizeModifiers.height(base, 8.0F));
 
-                        composer.startGroup(482979498);
+                        composer.startReplaceGroup(482979498);
                         // The step index is tracked by hand. The negative check catches int
                         // overflow after more than Integer.MAX_VALUE steps.
                         int stepIdx = 0;
@@ -885,22 +896,22 @@ public final class ScreenContent implements ComposableFunction {
                             // Only the step whose index equals the expand flag renders expanded,
                             // so at most one step is open; every other step shows a compact row.
                             if (expandFlag.getIntValue() != stepIdx) {
-                                composer.startGroup(694076540);
+                                composer.startReplaceGroup(694076540);
 
                                 String stepName = step.name;
                                 String stepType = ComposeUtils3.stepSummary(step, composer);
 
-                                boolean ecg = composer.changed(expandFlag) | composer.changedInt(stepIdx);
+                                boolean ecg = composer.changed(expandFlag) | composer.changed(stepIdx);
                                 Object actRow = composer.rememberedValue();
                                 // The row action captures its own index and is keyed on both the
                                 // flag and the index, so each row expands itself.
                                 if (ecg || actRow == arr) { actRow = new StepAction(stepIdx, expandFlag, (byte) 2); composer.updateRememberedValue(actRow); }
 
-                                ActionRow.row(stepName, null, null, stepType, null, 0L, 0L, false, null, null, null, (ValueProvider) actRow, composer, 0, 0, 2038);
+                                ActionRow.row(stepName, null, null, stepType, null, 0L, 0L, false, null, null, null, (Function0) actRow, composer, 0, 0, 2038);
                                 Heading.divider(null, composer, 0, 1);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(694425383);
+                                composer.startReplaceGroup(694425383);
 
                                 // The three edit fields are saved values keyed on the expanded
                                 // index, so they are tied to whichever step is open. Their
@@ -908,17 +919,17 @@ public final class ScreenContent implements ComposableFunction {
                                 Object[] firstKeys = new Object[]{expandFlag.getIntValue()};
                                 Object firstInit = composer.rememberedValue();
                                 if (firstInit == arr) { firstInit = new StepTitleAction((byte) 4); composer.updateRememberedValue(firstInit); }
-                                MutableState2 firstField = (MutableState2) ExerciseFormats.rememberSaved(firstKeys, (ValueProvider) firstInit, composer, 48);
+                                MutableState firstField = (MutableState) ExerciseFormats.rememberSaved(firstKeys, (Function0) firstInit, composer, 48);
 
                                 Object[] secondKeys = new Object[]{expandFlag.getIntValue()};
                                 Object secondInit = composer.rememberedValue();
                                 if (secondInit == arr) { secondInit = new StepTitleAction((byte) 5); composer.updateRememberedValue(secondInit); }
-                                MutableState2 secondField = (MutableState2) ExerciseFormats.rememberSaved(secondKeys, (ValueProvider) secondInit, composer, 48);
+                                MutableState secondField = (MutableState) ExerciseFormats.rememberSaved(secondKeys, (Function0) secondInit, composer, 48);
 
                                 Object[] thirdKeys = new Object[]{expandFlag.getIntValue()};
                                 Object thirdInit = composer.rememberedValue();
                                 if (thirdInit == arr) { thirdInit = new StepTitleAction((byte) 10); composer.updateRememberedValue(thirdInit); }
-                                MutableState2 thirdField = (MutableState2) ExerciseFormats.rememberSaved(thirdKeys, (ValueProvider) thirdInit, composer, 48);
+                                MutableState thirdField = (MutableState) ExerciseFormats.rememberSaved(thirdKeys, (Function0) thirdInit, composer, 48);
 
                                 Object[] descArgs = new Object[1];
                                 String stepName = step.name;
@@ -929,7 +940,7 @@ public final class ScreenContent implements ComposableFunction {
                                 Object collapseObj = composer.rememberedValue();
                                 // The collapse action is keyed on the expand flag object.
                                 if (collapseCg || collapseObj == arr) { collapseObj = new CollapseAction(expandFlag, (byte) 7); composer.updateRememberedValue(collapseObj); }
-                                ValueProvider collapseCb = (ValueProvider) collapseObj;
+                                Function0 collapseCb = (Function0) collapseObj;
                                 // The header captures the row state, the step, the preparation
                                 // state, the index, the flag and the draft state.
                                 ComposableLambda header = PaddingModifiers.rememberLambda(1720019985, new DraftRowLambda(rowState, step, ps, stepIdx, expandFlag, questionState, (byte) 1), composer);
@@ -940,14 +951,14 @@ public final class ScreenContent implements ComposableFunction {
                                 // body, which wraps the three edit fields.
                                 ItemRow.expandable(stepName, foldDesc, collapseCb, null, null, Integer.MAX_VALUE, header, false, slot,
                                         PaddingModifiers.rememberLambda(2035739654, editorBody, composer), composer, 920322048, 24);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             stepIdx = nextIdx;
                         }
 
                         ReadableState draftHolder = questionState;
                         // Closes the group around the step loop before the add row is drawn.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         String addLabel = ResourceStringLoader.string(R.string.preseteditor_add_exercise, composer);
                         ImageVector plusIcon = IconLoader.add();
@@ -956,18 +967,18 @@ public final class ScreenContent implements ComposableFunction {
                         // The add action captures expandedState.
                         if (addCg || addAct == arr) { addAct = new AddAction(exp, (byte) 2); composer.updateRememberedValue(addAct); }
 
-                        ActionRow.row(addLabel, null, null, null, plusIcon, 0L, 0L, false, null, null, null, (ValueProvider) addAct, composer, 0, 0, 2030);
+                        ActionRow.row(addLabel, null, null, null, plusIcon, 0L, 0L, false, null, null, null, (Function0) addAct, composer, 0, 0, 2030);
                         Heading.divider(null, composer, 0, 1);
 
                         // The hint appears only when the draft has no steps, below the add row.
                         if (((DraftState) draftHolder.getValue()).steps.isEmpty()) {
-                            composer.startGroup(483180606);
+                            composer.startReplaceGroup(483180606);
                             String hintStr = ComposeUtils3.stringPair(R.string.preparation_add_hint, R.string.preparation_add_hint__t, new Object[0], composer);
                             ComposeUtils3.note(hintStr, false, composer, 0, 2);
                         } else {
-                            composer.startGroup(2093793000);
+                            composer.startReplaceGroup(2093793000);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         // The delete button appears only when editingKey is non-null, after a
                         // 16-unit spacer. Its action captures reviewState.
@@ -978,14 +989,14 @@ public final class ScreenContent implements ComposableFunction {
                             Object deleteAct = composer.rememberedValue();
                             if (deleteCg || deleteAct == arr) { deleteAct = new AddAction(rev, (byte) 3); composer.updateRememberedValue(deleteAct); }
 
-                            Spacer.primaryButton(deleteLabel, (ValueProvider) deleteAct, null, false, false, true, true, composer, 1769472, 28);
-                            composer.endGroup(false);
+                            Spacer.primaryButton(deleteLabel, (Function0) deleteAct, null, false, false, true, true, composer, 1769472, 28);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(2094049928); composer.endGroup(false);
+                            composer.startReplaceGroup(2094049928); composer.endReplaceGroup();
                         }
                         // Closes the loaded-draft group.
-                        composer.endGroup(false);
-                    } else { composer.startGroup(2094059848); composer.endGroup(false); }
+                        composer.endReplaceGroup();
+                    } else { composer.startReplaceGroup(2094059848); composer.endReplaceGroup(); }
                 } else composer.skipToGroupEnd();
                 return u;
             }
@@ -999,24 +1010,24 @@ public final class ScreenContent implements ComposableFunction {
                 ThemeMode onCancel = (ThemeMode) sixth;
                 ValueConsumer onIgnore = (ValueConsumer) third;
                 ValueConsumer onSave = (ValueConsumer) fifth;
-                ReadableState syncStore = (MutableState2) fourth;
+                ReadableState syncStore = (MutableState) fourth;
                 ScopedLambda scoped = (ScopedLambda) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
 
                 scoped.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // A null sync state renders nothing but an empty group.
-                    if (error == null) { composer.startGroup(-1349702506); composer.endGroup(false); }
+                    if (error == null) { composer.startReplaceGroup(-1349702506); composer.endReplaceGroup(); }
                     else {
-                        composer.startGroup(-1349702505);
+                        composer.startReplaceGroup(-1349702505);
                         MeasurePolicy col2 = ColumnLayout.measurePolicy(ThemeDefaults.spacing, IconDefaults.START_VERTICAL, composer, 0);
-                        int hashCol = Long.hashCode(composer.compoundKeyHash);
-                        ProgressState localCol = composer.currentLocals();
-                        Modifier3 matCol = ModifierFactory.materialize(composer, base);
+                        int hashCol = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localCol = composer.getCurrentCompositionLocalMap();
+                        Modifier matCol = ModifierFactory.materialize(composer, base);
                         ColorSchemeHolder.defaults.getClass();
                         composer.startNode();
-                        if (composer.inserting) composer.createNode(LayoutDefaults.NODE_FACTORY);
+                        if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
                         else composer.useNode();
                         ComposerSetter.set(ComposerKeys2.measurePolicySetter, composer, col2);
                         ComposerSetter.set(ComposerKeys2.localsSetter, composer, localCol);
@@ -1026,11 +1037,11 @@ public final class ScreenContent implements ComposableFunction {
 
                         // The warmup phase adds an error note at the top of the column.
                         if ((Phase) syncStore.getValue() == Phase.WARMUP) {
-                            composer.startGroup(2050839490); String msg = ComposeUtils3.stringPair(R.string.preparation_error, R.string.preparation_error__t, new Object[0], composer); ComposeUtils3.note(msg, true, composer, 48, 0);
+                            composer.startReplaceGroup(2050839490); String msg = ComposeUtils3.stringPair(R.string.preparation_error, R.string.preparation_error__t, new Object[0], composer); ComposeUtils3.note(msg, true, composer, 48, 0);
                         } else {
-                            composer.startGroup(-848381460);
+                            composer.startReplaceGroup(-848381460);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         // The handler variants 0, 1 and 2 capture the same six values and are
                         // rebuilt when any of them changes. Because they occupy consecutive
@@ -1058,10 +1069,10 @@ public final class ScreenContent implements ComposableFunction {
 
                         // The sheet receives the sync state and the four remembered handlers in
                         // the same order they were created.
-                        ModalSheet.show(error, (ValueProvider) scopeCb, (ValueProvider) rowCb2, (ValueProvider) colCb, (ValueProvider) rowActs, composer, 0);
+                        ModalSheet.show(error, (Function0) scopeCb, (Function0) rowCb2, (Function0) colCb, (Function0) rowActs, composer, 0);
                         // Closes the column node, then the non-null group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else composer.skipToGroupEnd();
 
@@ -1075,7 +1086,7 @@ public final class ScreenContent implements ComposableFunction {
      * the parameter order: onCancel goes to sixth, onIgnore to third, the phase state to fourth
      * and onSave to fifth.
      */
-    public ScreenContent(SyncState syncState, SyncController controller, ThemeMode onCancel, ValueConsumer onIgnore, ValueConsumer onSave, MutableState2 firstState, MutableState2 secondState, MutableState2 phaseState) {
+    public ScreenContent(SyncState syncState, SyncController controller, ThemeMode onCancel, ValueConsumer onIgnore, ValueConsumer onSave, MutableState firstState, MutableState secondState, MutableState phaseState) {
         this.switchIndex = 6;
         this.first = syncState;
         this.second = controller;
@@ -1091,7 +1102,7 @@ public final class ScreenContent implements ComposableFunction {
      * Variant 5. addState becomes expandedState and deleteState becomes reviewState, matching the
      * add and delete actions in invoke.
      */
-    public ScreenContent(PreparationState preparation, MutableState2 addState, Long editingKey, MutableState2 deleteState, MutableState2 draftState, MutableState2 usedByState, SessionFlag expandFlag, MutableState2 rowState) {
+    public ScreenContent(PreparationState preparation, MutableState addState, Long editingKey, MutableState deleteState, MutableState draftState, MutableState usedByState, SessionFlag expandFlag, MutableState rowState) {
         this.switchIndex = 5;
         this.first = preparation;
         this.expandedState = addState;
@@ -1108,7 +1119,7 @@ public final class ScreenContent implements ComposableFunction {
      * qty as the latest entry, snap as the chart entries, days as the delta, name as the zone,
      * motorId as the row source, and tabState as the state given to each row action.
      */
-    public ScreenContent(List events, MutableState2 subscribeKey, LedgerEntry qty, List snap, Double days, ZoneId name, EventSource motorId, MutableState2 tabState) {
+    public ScreenContent(List events, MutableState subscribeKey, LedgerEntry qty, List snap, Double days, ZoneId name, EventSource motorId, MutableState tabState) {
         this.switchIndex = 4;
         this.first = events;
         this.expandedState = subscribeKey;
@@ -1124,7 +1135,7 @@ public final class ScreenContent implements ComposableFunction {
      * Variant 0. error becomes reviewState, read as the refused flag; ready becomes fourth, read
      * as the unavailable flag; ls becomes third, read as the save result.
      */
-    public ScreenContent(PermissionState target, HealthWriteStore pending, MutableState2 retryState, HealthSaveController wb, MutableState2 error, MutableState2 ready, MutableState2 lastSaveState, MutableState2 ls) {
+    public ScreenContent(PermissionState target, HealthWriteStore pending, MutableState retryState, HealthSaveController wb, MutableState error, MutableState ready, MutableState lastSaveState, MutableState ls) {
         this.switchIndex = 0;
         this.first = target;
         this.second = pending;
@@ -1140,7 +1151,7 @@ public final class ScreenContent implements ComposableFunction {
      * Variant 1. cutoffState becomes expandedState, read as a nullable Long; metaState becomes
      * reviewState, read for its entries.
      */
-    public ScreenContent(DraftTemplateState scrollState, MutableState2 cutoffState, MutableState2 metaState, MutableState2 unreadOnly, ThemeMode onOpen, ValueProvider onRefresh, ComposableFunction itemContent, InboxHandler handler) {
+    public ScreenContent(DraftTemplateState scrollState, MutableState cutoffState, MutableState metaState, MutableState unreadOnly, ThemeMode onOpen, Function0 onRefresh, ComposableFunction itemContent, InboxHandler handler) {
         this.switchIndex = 1;
         this.first = scrollState;
         this.expandedState = cutoffState;
@@ -1156,7 +1167,7 @@ public final class ScreenContent implements ComposableFunction {
      * Variant 3. liveState becomes expandedState, read as a Boolean to choose between the
      * open-settings button and the live card.
      */
-    public ScreenContent(ValueProvider onOpenSettings, RestPreferences prefs, ValueProvider onSticky, MutableState2 liveState, MutableState2 stickyState, MutableState2 expanded, Context ctx, MutableState2 ambientSw) {
+    public ScreenContent(Function0 onOpenSettings, RestPreferences prefs, Function0 onSticky, MutableState liveState, MutableState stickyState, MutableState expanded, Context ctx, MutableState ambientSw) {
         this.switchIndex = 3;
         this.first = onOpenSettings;
         this.second = prefs;
@@ -1172,7 +1183,7 @@ public final class ScreenContent implements ComposableFunction {
      * Variant 2. onCancel is stored in sixth and read as tz; date is stored in third and read as
      * cur. Both are passed to the event card.
      */
-    public ScreenContent(TripState state, MutableState2 airpLs, MutableState2 destLs, List airports, ValueProvider onRetry, String onCancel, String date, ThemeMode currentPref) {
+    public ScreenContent(TripState state, MutableState airpLs, MutableState destLs, List airports, Function0 onRetry, String onCancel, String date, ThemeMode currentPref) {
         this.switchIndex = 2;
         this.first = state;
         this.expandedState = airpLs;

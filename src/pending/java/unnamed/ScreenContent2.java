@@ -25,6 +25,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable bodies shared by several screens; {@code kind} selects which body runs.
@@ -52,7 +60,7 @@ public final class ScreenContent2 implements ComposableFunction {
     * first, not in argument order. renderCoverage reads them back from the same slots, so a change
     * on one side must be matched on the other.
     */
-   public ScreenContent2(WeekRows rows, MutableState2 expanded, WeekState weekState, Map statuses, Callback1 onMuscleClick) {
+   public ScreenContent2(WeekRows rows, MutableState expanded, WeekState weekState, Map statuses, Function1 onMuscleClick) {
       kind = 9;
       this.second = rows;
       this.first = expanded;
@@ -68,7 +76,7 @@ public final class ScreenContent2 implements ComposableFunction {
     * replaced.
     */
    private final Object renderActions(Object scopeArg, Object composerArg, Object flagsArg) {
-      Modifier2 modifier = (Modifier2) this.first;
+      Modifier modifier = (Modifier) this.first;
       ComposableContent header = (ComposableContent) this.second;
       ComposableContent subtitle = (ComposableContent) this.third;
       ComposableContent secondaryAction = (ComposableContent) this.fourth;
@@ -79,21 +87,21 @@ public final class ScreenContent2 implements ComposableFunction {
       // The composer decides from the flags whether to run: it gets bit 0, and whether bits 0 and
       // 4 together differ from bit 4 alone. With flags 16 the second argument is false. With flags
       // 17 or 0 it is true. When the composer declines, the else branch skips the whole group.
-      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          // The full-width outer column is padded by barsPadding and then insetPadding, so its
          // content, including the action row at the bottom, keeps those insets.
-         Modifier2 outer = CommonUtils.insetPadding(CommonUtils.barsPadding(Sizing.fillMaxWidth(modifier, 1.0F)));
+         Modifier outer = CommonUtils.insetPadding(CommonUtils.barsPadding(Sizing.fillMaxWidth(modifier, 1.0F)));
          HorizontalAlign start = Alignments.START;
          ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.TOP, start, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
-         Modifier2 materialized = ModifierMaterializer.materialize(composer, outer);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ModifierMaterializer.materialize(composer, outer);
          // Each layout node follows the same steps: start it, create a new node while the composer
          // is inserting (the first composition), or reuse the existing one, then set the measure
          // policy, locals, key hash, reuse hook and materialized modifier. endGroup(true) closes
          // it later.
          composer.startNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeConstructor constructor = UiNodes.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
@@ -113,25 +121,25 @@ public final class ScreenContent2 implements ComposableFunction {
          NodeUpdater.update(composer, onReuse);
          NodeSetter setModifier = NodeSetters.MODIFIER;
          NodeUpdater.set(setModifier, composer, materialized);
-         IdentityModifier base = IdentityModifier.INSTANCE;
+         Modifier base = Modifier.Companion;
          // The divider is an empty box one unit tall across the full width, with the divider color
          // painted behind it. Nothing is placed inside it.
-         Modifier2 lineModifier = Sizing.height(Sizing.fillMaxWidth(base, 1.0F), 1.0F);
+         Modifier lineModifier = Sizing.height(Sizing.fillMaxWidth(base, 1.0F), 1.0F);
          long dividerColor = Palette.divider();
          EmptyBox.draw(Backgrounds.drawBehind(lineModifier, new FillDrawer(dividerColor, (byte) 15)), composer, 0);
          // The body column is weighted, so the scrolling content takes the height left over and
          // the action row stays below it. It has 16 units of horizontal padding and then 16 more
          // on top only. The mask 2 and the mask 13 pick which padding sides get the given values.
-         Modifier2 bodyModifier = UiKit.padding(UiKit.paddingSymmetric(Gestures.verticalScroll(new WeightModifier(1.0F, false), Gestures.rememberScroll(composer), true), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F,
+         Modifier bodyModifier = UiKit.padding(UiKit.paddingSymmetric(Gestures.verticalScroll(new WeightModifier(1.0F, false), Gestures.rememberScroll(composer), true), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F,
                0.0F, 13);
          // Children of the body column are spaced 12 units apart, so the header and subtitle get a
          // gap between them only when both are present.
          ColumnMeasurePolicy bodyPolicy = ColumnPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), start, composer, 6);
-         int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap bodyLocals = composer.currentLocals();
-         Modifier2 bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
+         int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+         Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -152,27 +160,27 @@ public final class ScreenContent2 implements ComposableFunction {
          }
          // endGroup(false) closes whichever of the two replace groups was opened, because both
          // branches open exactly one.
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          if (subtitle != null) {
             composer.startReplaceGroup(-1187611726);
             subtitle.invoke(composer, zero);
          } else {
             composer.startReplaceGroup(1838747926);
          }
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // Closes the scrolling body column node before the action row starts. The row is
          // therefore a sibling of the body under the outer column, not its child.
-         composer.endGroup(true);
-         Modifier2 rowModifier = UiKit.paddingHV(Sizing.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
+         composer.endNode();
+         Modifier rowModifier = UiKit.paddingHV(Sizing.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
          // SPACE_BETWEEN pushes the first child to the start and the last child to the end. The
          // secondary action, or the spacer that replaces it, always comes first and the primary
          // actions come last.
          RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap rowLocals = composer.currentLocals();
-         Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -187,25 +195,25 @@ public final class ScreenContent2 implements ComposableFunction {
          if (secondaryAction != null) {
             composer.startReplaceGroup(2138408148);
             LocalProvider.provide(Controls.LOCAL_ENABLED.provides(Boolean.TRUE), UiKit.composableLambda(-541273547, new ContentWrapper(secondaryAction, (byte) 3), composer), composer, 56);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(2138527312);
             Spacers.space(composer, base);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
          // The primary actions are invoked with no checks. A null payload would make this call
          // throw NullPointerException.
          primaryActions.invoke(composer, zero);
          // The first endGroup closes the action row node and the second closes the outer column
          // node. Their order must match the order the nodes were started in.
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          // When the composer declines to run, this leaves everything drawn before in place and
          // moves past the group.
          composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -216,19 +224,19 @@ public final class ScreenContent2 implements ComposableFunction {
    private final Object renderLoader(Object scopeArg, Object composerArg, Object flagsArg) {
       LoaderViewModel viewModel = (LoaderViewModel) this.fourth;
       ComposableContent content = (ComposableContent) this.payload;
-      ObservableValue loadingState = (MutableState2) this.first;
-      ObservableValue dataState = (MutableState2) this.second;
-      ObservableValue titleState = (MutableState2) this.third;
+      ObservableValue loadingState = (MutableState) this.first;
+      ObservableValue dataState = (MutableState) this.second;
+      ObservableValue titleState = (MutableState) this.third;
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
-      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-         Modifier2 modifier = Sizing.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+         Modifier modifier = Sizing.fillMaxWidth(Modifier.Companion, 1.0F);
          ColumnMeasurePolicy policy = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocals();
-         Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(UiNodes.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -246,19 +254,19 @@ public final class ScreenContent2 implements ComposableFunction {
          // loaderBody gets the same callback object from one run to the next.
          boolean changed = composer.changedInstance(viewModel);
          Object loadAction = composer.rememberedValue();
-         if (changed || loadAction == ComposerKeys.EMPTY) {
+         if (changed || loadAction == Composer.Companion.getEmpty()) {
             loadAction = new MethodRef(0, viewModel, LoaderViewModel.class, "load", "load()V", 0, (byte) 2);
             composer.updateRememberedValue(loadAction);
          }
          // The cached value is stored untyped and cast back to a callback here. The title state
          // must hold a String, or the cast fails.
-         Screens.loaderBody(loading, data, (Callback0) (FunctionRef) loadAction, content, (String) titleState.getValue(), composer, 0);
+         Screens.loaderBody(loading, data, (Function0) (FunctionRef) loadAction, content, (String) titleState.getValue(), composer, 0);
          // Closes the column node opened above.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -268,13 +276,13 @@ public final class ScreenContent2 implements ComposableFunction {
     */
    private final Object renderLedgerTape(Object scopeArg, Object composerArg, Object flagsArg) {
       List entries = (List) this.first;
-      Callback0 onEntries = (Callback0) this.second;
+      Function0 onEntries = (Function0) this.second;
       StatsUiState stats = (StatsUiState) this.third;
-      Callback0 onTape = (Callback0) this.fourth;
-      Callback0 onPhotos = (Callback0) this.payload;
+      Function0 onTape = (Function0) this.fourth;
+      Function0 onPhotos = (Function0) this.payload;
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
-      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          LedgerList.show(entries, onEntries, composer, 0);
          ListRows.divider(null, composer, 0, 1);
          List ledger = stats.ledger;
@@ -316,7 +324,7 @@ public final class ScreenContent2 implements ComposableFunction {
       } else {
          composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -326,13 +334,13 @@ public final class ScreenContent2 implements ComposableFunction {
     */
    private final Object renderCoverage(Object scopeArg, Object composerArg, Object flagsArg) {
       WeekRows rows = (WeekRows) this.second;
-      MutableState2 expanded = (MutableState2) this.first;
+      MutableState expanded = (MutableState) this.first;
       WeekState weekState = (WeekState) this.third;
       Map statuses = (Map) this.fourth;
-      Callback1 onMuscleClick = (Callback1) this.payload;
+      Function1 onMuscleClick = (Function1) this.payload;
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
-      if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          // This outer replace group wraps the whole loop, so the changing number of rows stays
          // inside one group. It is closed right after the loop.
          composer.startReplaceGroup(-860356003);
@@ -340,7 +348,7 @@ public final class ScreenContent2 implements ComposableFunction {
          ArrayList covered = rows.covered;
          Iterator iterator = needing.iterator();
          int index = 0;
-         EmptyMarker empty = ComposerKeys.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          while (iterator.hasNext()) {
             Object item = iterator.next();
             // The index is checked before use. If the int count ever wrapped past its maximum,
@@ -360,7 +368,7 @@ public final class ScreenContent2 implements ComposableFunction {
             } else {
                composer.startReplaceGroup(-1024425759);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             WeekMuscle muscleState = weekState.stateFor(muscle);
             // Each needing muscle must have an entry in the statuses map. MapOps.require is called
             // with no fallback value.
@@ -368,33 +376,33 @@ public final class ScreenContent2 implements ComposableFunction {
             // The click handler is cached per row. It is rebuilt when the callback changes or when
             // the muscle at this position has a different ordinal, so a row never keeps a handler
             // bound to the muscle that used to be there.
-            boolean changed = composer.changed(onMuscleClick) | composer.changedInt(muscle.ordinal());
+            boolean changed = composer.changed(onMuscleClick) | composer.changed(muscle.ordinal());
             Object onClick = composer.rememberedValue();
             if (changed || onClick == empty) {
                onClick = new MuscleClick(onMuscleClick, muscle, (byte) 0);
                composer.updateRememberedValue(onClick);
             }
-            CoverageRows.muscleRow(muscle, muscleState, status, (Callback0) onClick, composer, 0);
+            CoverageRows.muscleRow(muscle, muscleState, status, (Function0) onClick, composer, 0);
             index = nextIndex;
          }
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // When nothing needs work, an empty-state message replaces the list, padded 16 units at
          // top and bottom. The empty branch still opens and closes a group, so switching between
          // the two cases is seen as a change of group.
          boolean noneNeeding = needing.isEmpty();
-         IdentityModifier base = IdentityModifier.INSTANCE;
+         Modifier base = Modifier.Companion;
          if (noneNeeding) {
             composer.startReplaceGroup(-900990391);
             String emptyText = Res.string(R.string.coverage_covered_empty, composer);
             TypeStyle style = ((Theme) composer.consume(ThemeLocals.THEME)).typography.bodyLarge;
             long color = Palette.textPrimary();
-            Modifier2 padded = UiKit.paddingSymmetric(base, 0.0F, 16.0F, 1);
+            Modifier padded = UiKit.paddingSymmetric(base, 0.0F, 16.0F, 1);
             TextViews.text(emptyText, padded, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
                   131064);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-900713189);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
          // The covered section appears only when at least one muscle is covered. Its divider
          // appears only when needing rows sit above it, so no line is drawn at the top when that
@@ -407,10 +415,10 @@ public final class ScreenContent2 implements ComposableFunction {
             } else {
                composer.startReplaceGroup(-900609029);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The summary row is full width and at least 52 units tall, and it is clickable as a
             // whole.
-            Modifier2 rowModifier = Sizing.heightIn(Sizing.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2);
+            Modifier rowModifier = Sizing.heightIn(Sizing.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2);
             // The click hint says hide when expanded and show when collapsed, so accessibility
             // services announce what a tap will do.
             String hint = Res.string(((Boolean) expanded.getValue()).booleanValue() ? R.string.coverage_covered_hide_hint
@@ -424,24 +432,24 @@ public final class ScreenContent2 implements ComposableFunction {
                toggle = new ToggleAction(expanded, (byte) 6);
                composer.updateRememberedValue(toggle);
             }
-            Modifier2 clickable = Gestures.clickable(rowModifier, false, hint, role, (Callback0) toggle, 9);
+            Modifier clickable = Gestures.clickable(rowModifier, false, hint, role, (Function0) toggle, 9);
             boolean semanticsChanged = composer.changed(expanded);
             Object expandSemantics = composer.rememberedValue();
             if (semanticsChanged || expandSemantics == empty) {
                expandSemantics = new ExpandSemantics(expanded, (byte) 6);
                composer.updateRememberedValue(expandSemantics);
             }
-            Modifier2 rowWithSemantics = Semantics.semantics(clickable, false, (Callback1) expandSemantics);
+            Modifier rowWithSemantics = Semantics.semantics(clickable, false, (Function1) expandSemantics);
             VerticalAlign center = Alignments.CENTER_VERTICALLY;
             // Badge, count text and chevron are spaced 12 units apart and centered vertically. The
             // count text is weighted, so it takes the free width and pushes the chevron to the
             // end.
             RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), center, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowWithSemantics);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowWithSemantics);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(UiNodes.CONSTRUCTOR);
             } else {
                composer.useNode();
@@ -478,10 +486,10 @@ public final class ScreenContent2 implements ComposableFunction {
                hiddenSemantics = new HiddenSemantics((byte) 22);
                composer.updateRememberedValue(hiddenSemantics);
             }
-            TextViews.text(chevron, Semantics.clearSemantics(base, (Callback1) hiddenSemantics), secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextViews.text(chevron, Semantics.clearSemantics(base, (Function1) hiddenSemantics), secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   chevronStyle, composer, 0, 0, 131064);
             // Closes the summary row node, before the expanded rows are added as its siblings.
-            composer.endGroup(true);
+            composer.endNode();
             if ((Boolean) expanded.getValue()) {
                composer.startReplaceGroup(-898999106);
                // Every covered row gets a divider above it, the first one included, because the
@@ -490,7 +498,7 @@ public final class ScreenContent2 implements ComposableFunction {
                for (Muscle muscle : (ArrayList<Muscle>) covered) {
                   ListRows.divider(null, composer, 0, 1);
                   WeekMuscle muscleState = weekState.stateFor(muscle);
-                  boolean changed = composer.changed(onMuscleClick) | composer.changedInt(muscle.ordinal());
+                  boolean changed = composer.changed(onMuscleClick) | composer.changed(muscle.ordinal());
                   Object onClick = composer.rememberedValue();
                   if (changed || onClick == empty) {
                      onClick = new MuscleClick(onMuscleClick, muscle, (byte) 1);
@@ -498,23 +506,23 @@ public final class ScreenContent2 implements ComposableFunction {
                   }
                   // Covered rows always get DONE as their status, so the statuses map is not read
                   // for them.
-                  CoverageRows.muscleRow(muscle, muscleState, done, (Callback0) onClick, composer, 384);
+                  CoverageRows.muscleRow(muscle, muscleState, done, (Function0) onClick, composer, 384);
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-898786725);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
             // Closes the group that opened when the covered list turned out to be non-empty.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-898772837);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -528,9 +536,9 @@ public final class ScreenContent2 implements ComposableFunction {
       // it needs.
       byte kind = this.kind;
       NodeConstructor constructor = UiNodes.CONSTRUCTOR;
-      IdentityModifier base = IdentityModifier.INSTANCE;
-      EmptyMarker empty = ComposerKeys.EMPTY;
-      UnitValue unit = UnitValue.INSTANCE;
+      Modifier base = Modifier.Companion;
+      Object empty = Composer.Companion.getEmpty();
+      Unit unit = Unit.INSTANCE;
       Object payloadValue = this.payload;
       Object fourthValue = this.fourth;
       Object thirdValue = this.third;
@@ -541,14 +549,14 @@ public final class ScreenContent2 implements ComposableFunction {
          // pending, a warning with confirm and keep buttons. Every action is disabled while the
          // account state reports busy.
          case 0: {
-            ObservableValue accountState = (MutableState2) firstValue;
-            MutableState2 signOutRequested = (MutableState2) secondValue;
-            MutableState2 confirmingDelete = (MutableState2) thirdValue;
+            ObservableValue accountState = (MutableState) firstValue;
+            MutableState signOutRequested = (MutableState) secondValue;
+            MutableState confirmingDelete = (MutableState) thirdValue;
             AccountActions actions = (AccountActions) fourthValue;
             Context context = (Context) payloadValue;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                String signOut = Res.string(R.string.acct_signout_label, composer);
                // Sign-out is enabled only while the account state is not busy. A busy state
                // disables the whole row.
@@ -560,19 +568,19 @@ public final class ScreenContent2 implements ComposableFunction {
                   onSignOut = new StateSetter(signOutRequested, (byte) 12);
                   composer.updateRememberedValue(onSignOut);
                }
-               ActionRows.row(signOut, null, signOutEnabled, 0L, (Callback0) onSignOut, composer, 24576, 10);
+               ActionRows.row(signOut, null, signOutEnabled, 0L, (Function0) onSignOut, composer, 24576, 10);
                ListRows.divider(null, composer, 0, 1);
                // The confirmingDelete flag picks the panel. The two branches use different group
                // keys, so switching between them replaces the content instead of reusing it.
                if ((Boolean) confirmingDelete.getValue()) {
                   composer.startReplaceGroup(1475961094);
-                  Modifier2 padded = UiKit.paddingAll(base, 16.0F);
+                  Modifier padded = UiKit.paddingAll(base, 16.0F);
                   ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalsMap locals = composer.currentLocals();
-                  Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -597,13 +605,13 @@ public final class ScreenContent2 implements ComposableFunction {
                   TextViews.text(warning, null, Palette.danger(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, smallStyle, composer, 0, 0, 131066);
                   // Puts an 8-unit spacer under the warning, then gives the button row full width.
-                  Modifier2 buttonsModifier = LayoutHelpers.spacerThenFillWidth(base, 8.0F, composer, base, 1.0F);
+                  Modifier buttonsModifier = LayoutHelpers.spacerThenFillWidth(base, 8.0F, composer, base, 1.0F);
                   RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), Alignments.TOP, composer, 6);
-                  int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalsMap rowLocals = composer.currentLocals();
-                  Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
+                  int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier rowMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -625,7 +633,7 @@ public final class ScreenContent2 implements ComposableFunction {
                   }
                   // The confirm button is weighted, so it takes the width the keep button does not
                   // use. It is disabled while busy.
-                  Controls.button(confirm, (Callback0) onConfirm, weight, false, confirmEnabled, false, true, composer, 1572864, 40);
+                  Controls.button(confirm, (Function0) onConfirm, weight, false, confirmEnabled, false, true, composer, 1572864, 40);
                   String keep = Res.string(R.string.acct_delete_keep_button, composer);
                   Object onKeep = composer.rememberedValue();
                   if (onKeep == empty) {
@@ -634,7 +642,7 @@ public final class ScreenContent2 implements ComposableFunction {
                   }
                   // Keep is also disabled while busy. Its handler comes from the confirmingDelete
                   // state alone, so it is built only once.
-                  Controls.button(keep, (Callback0) onKeep, null, false, !((AccountState) accountState.getValue()).busy, true, false, composer, 196656, 76);
+                  Controls.button(keep, (Function0) onKeep, null, false, !((AccountState) accountState.getValue()).busy, true, false, composer, 196656, 76);
                   // Closes, in this order, the button row node, the confirmation column node and
                   // the replace group opened for the confirming branch.
                   GroupHelpers.endGroups(composer, true, true, false);
@@ -651,8 +659,8 @@ public final class ScreenContent2 implements ComposableFunction {
                      onDelete = new StateSetter(confirmingDelete, (byte) 14);
                      composer.updateRememberedValue(onDelete);
                   }
-                  ActionRows.row(label, caption, deleteEnabled, danger, (Callback0) onDelete, composer, 24576, 0);
-                  composer.endGroup(false);
+                  ActionRows.row(label, caption, deleteEnabled, danger, (Function0) onDelete, composer, 24576, 0);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -663,19 +671,19 @@ public final class ScreenContent2 implements ComposableFunction {
             // An icon beside a title and caption, followed by a full-width button. The strings,
             // icon and callback come straight from the slots, so nothing is cached here.
             String buttonText = (String) firstValue;
-            Callback0 onClick = (Callback0) secondValue;
+            Function0 onClick = (Function0) secondValue;
             IconAsset icon = (IconAsset) thirdValue;
             String title = (String) fourthValue;
             String caption = (String) payloadValue;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), Alignments.TOP, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap locals = composer.currentLocals();
-               Modifier2 materialized = ModifierMaterializer.materialize(composer, base);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ModifierMaterializer.materialize(composer, base);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -696,11 +704,11 @@ public final class ScreenContent2 implements ComposableFunction {
                // Title and caption are spaced 4 units apart.
                WeightModifier weight = new WeightModifier(1.0F, true);
                ColumnMeasurePolicy textPolicy = ColumnPolicy.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), Alignments.START, composer, 6);
-               int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap textLocals = composer.currentLocals();
-               Modifier2 textMaterialized = ModifierMaterializer.materialize(composer, weight);
+               int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+               Modifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -713,8 +721,8 @@ public final class ScreenContent2 implements ComposableFunction {
                CommonViews.caption(caption, null, composer, 0);
                // The first endGroup closes the text column node and the second closes the row
                // node, so the button below is placed outside the row.
-               composer.endGroup(true);
-               composer.endGroup(true);
+               composer.endNode();
+               composer.endNode();
                Controls.button(buttonText, onClick, Sizing.fillMaxWidth(base, 1.0F), false, false, false, false, composer, 384, 88);
             } else {
                composer.skipToGroupEnd();
@@ -728,11 +736,11 @@ public final class ScreenContent2 implements ComposableFunction {
             FolderPicker folderPicker = (FolderPicker) thirdValue;
             SettingsViewModel viewModel = (SettingsViewModel) fourthValue;
             Context context = (Context) payloadValue;
-            ObservableValue backupState = (MutableState2) firstValue;
-            ObservableValue backingUp = (MutableState2) secondValue;
+            ObservableValue backupState = (MutableState) firstValue;
+            ObservableValue backingUp = (MutableState) secondValue;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                // The folder being non-null is the only test for whether backup is on. The other
                // fields are read only in this branch.
                if (((BackupState) backupState.getValue()).folder != null) {
@@ -770,7 +778,7 @@ public final class ScreenContent2 implements ComposableFunction {
                   if ((Boolean) backingUp.getValue()) {
                      composer.startReplaceGroup(1726863878);
                      Controls.progress(UiKit.paddingAll(base, 16.0F), 0.0F, 0L, composer, 6, 6);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1726938433);
                      String backupNow = Res.string(R.string.settings_backup_now_button, composer);
@@ -783,9 +791,9 @@ public final class ScreenContent2 implements ComposableFunction {
                         onBackup = new BackupAction(viewModel, context, (byte) 0);
                         composer.updateRememberedValue(onBackup);
                      }
-                     SettingsRows.row(backupNow, null, null, null, null, 0L, 0L, false, null, null, null, (Callback0) onBackup, composer, 0, 0,
+                     SettingsRows.row(backupNow, null, null, null, null, 0L, 0L, false, null, null, null, (Function0) onBackup, composer, 0, 0,
                            2046);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                   }
                   ListRows.divider(null, composer, 0, 1);
                   String changeFolder = Res.string(R.string.settings_backup_change_folder_button, composer);
@@ -797,7 +805,7 @@ public final class ScreenContent2 implements ComposableFunction {
                      onChangeFolder = new PickFolderAction(folderPicker, (byte) 1);
                      composer.updateRememberedValue(onChangeFolder);
                   }
-                  SettingsRows.row(changeFolder, null, null, null, null, 0L, 0L, false, null, null, null, (Callback0) onChangeFolder, composer, 0, 0, 2046);
+                  SettingsRows.row(changeFolder, null, null, null, null, 0L, 0L, false, null, null, null, (Function0) onChangeFolder, composer, 0, 0, 2046);
                   ListRows.divider(null, composer, 0, 1);
                   String stop = Res.string(R.string.settings_backup_stop_button, composer);
                   String stopCaption = Res.string(R.string.settings_backup_stop_caption, composer);
@@ -807,8 +815,8 @@ public final class ScreenContent2 implements ComposableFunction {
                      onStop = new BackupAction(viewModel, context, (byte) 1);
                      composer.updateRememberedValue(onStop);
                   }
-                  SettingsRows.row(stop, null, null, stopCaption, null, 0L, 0L, false, null, null, null, (Callback0) onStop, composer, 0, 0, 2038);
-                  composer.endGroup(false);
+                  SettingsRows.row(stop, null, null, stopCaption, null, 0L, 0L, false, null, null, null, (Function0) onStop, composer, 0, 0, 2038);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1725982331);
                   String title = Res.string(R.string.settings_backup_title, composer);
@@ -820,8 +828,8 @@ public final class ScreenContent2 implements ComposableFunction {
                      onEnable = new PickFolderAction(folderPicker, (byte) 0);
                      composer.updateRememberedValue(onEnable);
                   }
-                  SettingsRows.row(title, null, off, offCaption, null, 0L, 0L, false, null, null, null, (Callback0) onEnable, composer, 0, 0, 2034);
-                  composer.endGroup(false);
+                  SettingsRows.row(title, null, off, offCaption, null, 0L, 0L, false, null, null, null, (Function0) onEnable, composer, 0, 0, 2034);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -835,17 +843,17 @@ public final class ScreenContent2 implements ComposableFunction {
             ArrayList deeds = (ArrayList) firstValue;
             Map details = (Map) secondValue;
             String selected = (String) thirdValue;
-            Callback1 onSelect = (Callback1) fourthValue;
+            Function1 onSelect = (Function1) fourthValue;
             Context context = (Context) payloadValue;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap locals = composer.currentLocals();
-               Modifier2 materialized = ModifierMaterializer.materialize(composer, base);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ModifierMaterializer.materialize(composer, base);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -886,7 +894,7 @@ public final class ScreenContent2 implements ComposableFunction {
                   orderValue = NodeUpdater.newState((EarnedOrder) (stored instanceof Failure ? EarnedOrder.Rarest : stored));
                   composer.updateRememberedValue(orderValue);
                }
-               ObservableValue order = (MutableState2) orderValue;
+               ObservableValue order = (MutableState) orderValue;
                // The order picker is shown only when there are deeds. An empty list keeps its own
                // empty group, so the earned list below stays at the same position in the
                // composition.
@@ -898,7 +906,7 @@ public final class ScreenContent2 implements ComposableFunction {
                   ArrayList options = new ArrayList<>(Iterables.sizeOr(entries, 10));
                   for (EarnedOrder entry : (Iterable<EarnedOrder>) entries) {
                      String label = entry.label;
-                     options.add(new ValuePair(entry, label));
+                     options.add(new Pair(entry, label));
                   }
                   EarnedOrder current = (EarnedOrder) order.getValue();
                   // The order handler writes through the preferences wrapper and the order state.
@@ -909,16 +917,16 @@ public final class ScreenContent2 implements ComposableFunction {
                      onOrder = new OrderSetter(orderPrefs, order, (byte) 22);
                      composer.updateRememberedValue(onOrder);
                   }
-                  ListRows.choiceRow(options, current, (Callback1) onOrder, null, composer, 0);
-                  composer.endGroup(false);
+                  ListRows.choiceRow(options, current, (Function1) onOrder, null, composer, 0);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(539323765);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
                // The earned list always gets the current order value, so a change in order state
                // reorders it on the next run.
                UiKit.earnedList(deeds, (EarnedOrder) order.getValue(), details, selected, onSelect, composer, 0);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -934,7 +942,7 @@ public final class ScreenContent2 implements ComposableFunction {
             NodeSetter setLocals = NodeSetters.LOCALS;
             NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
             Context context = (Context) payloadValue;
-            Callback1 onUnitSelected = (Callback1) firstValue;
+            Function1 onUnitSelected = (Function1) firstValue;
             List accents = (List) secondValue;
             AccentColors currentColors = (AccentColors) thirdValue;
             AppearanceStore appearance = (AppearanceStore) fourthValue;
@@ -949,20 +957,20 @@ public final class ScreenContent2 implements ComposableFunction {
             if ((flags & 6) == 0) {
                flags |= composer.changed(scope) ? 4 : 2;
             }
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                float maxHeight = scope.getMaxHeight();
                // The column scrolls vertically and gets a minimum height equal to the scope's
                // maximum height, so short content still fills the viewport. It is padded 16 units
                // on both sides.
-               Modifier2 columnModifier = UiKit.paddingSymmetric(Sizing.heightIn(Gestures.verticalScroll(Sizing.fillMaxWidth(base, 1.0F), Gestures.rememberScroll(composer), true), maxHeight, 0.0F, 2), 16.0F, 0.0F, 2);
+               Modifier columnModifier = UiKit.paddingSymmetric(Sizing.heightIn(Gestures.verticalScroll(Sizing.fillMaxWidth(base, 1.0F), Gestures.rememberScroll(composer), true), maxHeight, 0.0F, 2), 16.0F, 0.0F, 2);
                // The column is centered vertically, so when the content is shorter than the
                // viewport it sits in the middle.
                ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.CENTER, Alignments.START, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap locals = composer.currentLocals();
-               Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -986,7 +994,7 @@ public final class ScreenContent2 implements ComposableFunction {
                   headingSemantics = new HeadingSemantics((byte) 17);
                   composer.updateRememberedValue(headingSemantics);
                }
-               TextViews.text(title, Semantics.semantics(base, false, (Callback1) headingSemantics), primary, null, 0L, null, bold, serif, 0L, null, null, 0L, 0, false,
+               TextViews.text(title, Semantics.semantics(base, false, (Function1) headingSemantics), primary, null, 0L, null, bold, serif, 0L, null, null, 0L, 0, false,
                      0, 0, null, headline, composer, 1572864, 0, 130872);
                Spacers.space(composer, Sizing.height(base, 4.0F));
                Object[] noArgs = new Object[0];
@@ -1005,13 +1013,13 @@ public final class ScreenContent2 implements ComposableFunction {
                   Controls.sectionTitle(Res.string(R.string.onboarding_prefs_names_title, composer), null, 24.0F, composer, 384, 2);
                   // Two options: FALSE for plain names and TRUE for themed names. The current
                   // choice comes from Strings.themedNames().
-                  ValuePair[] nameOptions = new ValuePair[2];
+                  Pair[] nameOptions = new Pair[2];
                   Boolean plain = Boolean.FALSE;
                   String plainLabel = Res.string(R.string.onboarding_prefs_names_plain, composer);
-                  nameOptions[0] = new ValuePair(plain, plainLabel);
+                  nameOptions[0] = new Pair(plain, plainLabel);
                   Boolean themed = Boolean.TRUE;
                   String themedLabel = Res.string(R.string.onboarding_prefs_names_themed, composer);
-                  nameOptions[1] = new ValuePair(themed, themedLabel);
+                  nameOptions[1] = new Pair(themed, themedLabel);
                   List nameChoices = CommonUtils.listOf(nameOptions);
                   Boolean themedNames = Strings.themedNames();
                   boolean contextChanged = composer.changedInstance(context);
@@ -1022,7 +1030,7 @@ public final class ScreenContent2 implements ComposableFunction {
                      onNames = new ThemedNamesSelect(context, (byte) 8);
                      composer.updateRememberedValue(onNames);
                   }
-                  Controls.optionPicker(nameChoices, themedNames, (Callback1) onNames, null, composer, 0);
+                  Controls.optionPicker(nameChoices, themedNames, (Function1) onNames, null, composer, 0);
                   // A preview card shows the sample after a 10-unit spacer, at full width with 12
                   // units of padding on each side.
                   Controls.previewCard(LayoutHelpers.spacerThenFillWidth(base, 10.0F, composer, base, 1.0F), null, new Insets4(12.0F, 12.0F, 12.0F, 12.0F), null, Previews.SAMPLE,
@@ -1034,10 +1042,10 @@ public final class ScreenContent2 implements ComposableFunction {
                   TypeStyle captionStyle = ((Theme) composer.consume(themeKey)).typography.bodySmall;
                   TextViews.text(namesCaption, null, Palette.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, captionStyle, composer, 0, 0, 131066);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-982946081);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
                Controls.sectionTitle(Res.string(R.string.onboarding_prefs_unit_title, composer), null, 24.0F, composer, 384, 2);
                // One option per WeightUnit entry, each with its own label. The current unit comes
@@ -1046,7 +1054,7 @@ public final class ScreenContent2 implements ComposableFunction {
                ArrayList unitOptions = new ArrayList<>(Iterables.sizeOr(units, 10));
                for (WeightUnit weightUnit : (Iterable<WeightUnit>) units) {
                   String label = weightUnit.label();
-                  unitOptions.add(new ValuePair(weightUnit, label));
+                  unitOptions.add(new Pair(weightUnit, label));
                }
                WeightUnit currentUnit = UnitPrefs.current();
                // The unit handler forwards to the caller's callback and uses the context. It is
@@ -1057,7 +1065,7 @@ public final class ScreenContent2 implements ComposableFunction {
                   onUnit = new UnitSelect(onUnitSelected, context);
                   composer.updateRememberedValue(onUnit);
                }
-               Controls.optionPicker(unitOptions, currentUnit, (Callback1) onUnit, null, composer, 0);
+               Controls.optionPicker(unitOptions, currentUnit, (Function1) onUnit, null, composer, 0);
                String unitCaption = LayoutHelpers.spacerThenString(6.0F, R.string.onboarding_prefs_unit_caption, composer, composer, base);
                TypeStyle unitStyle = ((Theme) composer.consume(ThemeLocals.THEME)).typography.bodySmall;
                TextViews.text(unitCaption, null, Palette.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1065,13 +1073,13 @@ public final class ScreenContent2 implements ComposableFunction {
                Controls.sectionTitle(Res.string(R.string.onboarding_prefs_accent_title, composer), null, 24.0F, composer, 384, 2);
                // The swatches sit in a full-width row that scrolls sideways, spaced 16 units
                // apart.
-               Modifier2 swatchModifier = HeaderViews.horizontalScroll(Sizing.fillMaxWidth(base, 1.0F));
+               Modifier swatchModifier = HeaderViews.horizontalScroll(Sizing.fillMaxWidth(base, 1.0F));
                RowMeasurePolicy swatchPolicy = RowPolicy.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment((byte) 0)), Alignments.TOP, composer, 6);
-               int swatchKeyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap swatchLocals = composer.currentLocals();
-               Modifier2 swatchMaterialized = ModifierMaterializer.materialize(composer, swatchModifier);
+               int swatchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap swatchLocals = composer.getCurrentCompositionLocalMap();
+               Modifier swatchMaterialized = ModifierMaterializer.materialize(composer, swatchModifier);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(constructor);
                } else {
                   composer.useNode();
@@ -1100,11 +1108,11 @@ public final class ScreenContent2 implements ComposableFunction {
                      onPick = new AccentClick(appearance, option, (byte) 18);
                      composer.updateRememberedValue(onPick);
                   }
-                  Swatches.swatch(primaryColor, secondaryColor, 0, (Callback0) onPick, composer, label, isSelected);
+                  Swatches.swatch(primaryColor, secondaryColor, 0, (Function0) onPick, composer, label, isSelected);
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // Closes the swatch row node, before the accent name is drawn below it.
-               composer.endGroup(true);
+               composer.endNode();
                Spacers.space(composer, Sizing.height(base, 6.0F));
                // Finds the first accent whose colors equal the current colors by equals. When none
                // match, the result is null.
@@ -1131,7 +1139,7 @@ public final class ScreenContent2 implements ComposableFunction {
                   accentLabel = GroupHelpers.replaceGroupString(composer, 1215266106, R.string.settings_hub_appearance_custom, composer, false);
                } else {
                   composer.startReplaceGroup(1215264401);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
                LocalKey accentThemeKey = ThemeLocals.THEME;
                TypeStyle accentStyle = ((Theme) composer.consume(accentThemeKey)).typography.bodySmall;
@@ -1157,25 +1165,25 @@ public final class ScreenContent2 implements ComposableFunction {
          case 6: {
             Tab tab = (Tab) secondValue;
             Tab selectedTab = (Tab) thirdValue;
-            Callback1 countFor = (Callback1) fourthValue;
-            Callback1 onSelect = (Callback1) payloadValue;
-            MutableState2 state = (MutableState2) firstValue;
+            Function1 countFor = (Function1) fourthValue;
+            Function1 onSelect = (Function1) payloadValue;
+            MutableState state = (MutableState) firstValue;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                boolean isSelected = tab == selectedTab;
                // The count callback must return a Number. Its value is read as an int on every
                // run.
                int count = ((Number) countFor.invoke(tab)).intValue();
                // The click handler is rebuilt when the select callback changes or a different tab
                // ordinal arrives. It also holds the state from the first slot.
-               boolean changed = composer.changed(onSelect) | composer.changedInt(tab.ordinal());
+               boolean changed = composer.changed(onSelect) | composer.changed(tab.ordinal());
                Object onClick = composer.rememberedValue();
                if (changed || onClick == empty) {
                   onClick = new TabClick(onSelect, tab, state, (byte) 0);
                   composer.updateRememberedValue(onClick);
                }
-               Screens.tabChip(tab, isSelected, count, (Callback0) onClick, composer, 0);
+               Screens.tabChip(tab, isSelected, count, (Function0) onClick, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1193,11 +1201,11 @@ public final class ScreenContent2 implements ComposableFunction {
             Set tracked = (Set) firstValue;
             Map regionInfo = (Map) secondValue;
             String selected = (String) thirdValue;
-            Callback1 onToggle = (Callback1) fourthValue;
-            Callback1 onSelect = (Callback1) payloadValue;
+            Function1 onToggle = (Function1) fourthValue;
+            Function1 onSelect = (Function1) payloadValue;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                int index = 0;
                // Rows follow the fixed order of Regions.NAMES, not the order of the regionInfo map
                // or the tracked set.
@@ -1216,12 +1224,12 @@ public final class ScreenContent2 implements ComposableFunction {
                   } else {
                      composer.startReplaceGroup(1100468629);
                   }
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   // The counts for a region come back as a pair: done first, then total, both
                   // computed from the tracked set.
-                  ValuePair counts = RegionCounts.countsFor(region, tracked);
-                  int done = ((Number) counts.first).intValue();
-                  int total = ((Number) counts.second).intValue();
+                  Pair counts = RegionCounts.countsFor(region, tracked);
+                  int done = ((Number) counts.getFirst()).intValue();
+                  int total = ((Number) counts.getSecond()).intValue();
                   // Every region name must have an entry in regionInfo. The entry is fetched three
                   // times, once each for the label, enabled flag and tint.
                   String label = ((RegionInfo) MapOps.require(region, regionInfo)).label;
@@ -1237,7 +1245,7 @@ public final class ScreenContent2 implements ComposableFunction {
                      onClick = new RegionClick((byte) 6, onSelect, region);
                      composer.updateRememberedValue(onClick);
                   }
-                  RegionRows.row(region, done, total, label, enabled, isSelected, tint, onToggle, (Callback0) onClick, composer, 0);
+                  RegionRows.row(region, done, total, label, enabled, isSelected, tint, onToggle, (Function0) onClick, composer, 0);
                   index = nextIndex;
                }
             } else {
@@ -1252,7 +1260,7 @@ public final class ScreenContent2 implements ComposableFunction {
     * Builds the tab chip (kind 6). The state goes into first and the tabs and callbacks into slots
     * two to five, to match the casts in case 6.
     */
-   public ScreenContent2(Tab tab, Tab selectedTab, Callback1 countFor, Callback1 onSelect, MutableState2 state) {
+   public ScreenContent2(Tab tab, Tab selectedTab, Function1 countFor, Function1 onSelect, MutableState state) {
       kind = 6;
       this.second = tab;
       this.third = selectedTab;
@@ -1265,7 +1273,7 @@ public final class ScreenContent2 implements ComposableFunction {
     * Builds the backup settings (kind 2). The two states go into first and second, and the picker,
     * view model and context into the remaining slots.
     */
-   public ScreenContent2(FolderPicker folderPicker, SettingsViewModel viewModel, Context context, MutableState2 backupState, MutableState2 backingUp) {
+   public ScreenContent2(FolderPicker folderPicker, SettingsViewModel viewModel, Context context, MutableState backupState, MutableState backingUp) {
       kind = 2;
       this.third = folderPicker;
       this.fourth = viewModel;
@@ -1278,7 +1286,7 @@ public final class ScreenContent2 implements ComposableFunction {
     * Builds the loader (kind 7). The view model goes into fourth and the content into payload, to
     * match renderLoader.
     */
-   public ScreenContent2(LoaderViewModel viewModel, ComposableContent content, MutableState2 loadingState, MutableState2 dataState, MutableState2 titleState) {
+   public ScreenContent2(LoaderViewModel viewModel, ComposableContent content, MutableState loadingState, MutableState dataState, MutableState titleState) {
       kind = 7;
       this.fourth = viewModel;
       this.payload = content;
@@ -1291,7 +1299,7 @@ public final class ScreenContent2 implements ComposableFunction {
     * Builds the onboarding preferences (kind 4). The context goes into payload, the unit callback
     * into first, and the accents, current colors and appearance store into the middle slots.
     */
-   public ScreenContent2(Context context, Callback1 onUnitSelected, List accents, AccentColors currentColors, AppearanceStore appearance) {
+   public ScreenContent2(Context context, Function1 onUnitSelected, List accents, AccentColors currentColors, AppearanceStore appearance) {
       kind = 4;
       this.payload = context;
       this.first = onUnitSelected;

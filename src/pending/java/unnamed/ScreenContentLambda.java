@@ -37,6 +37,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A three-argument composable function whose behaviour is fixed at construction: kind picks the
@@ -44,7 +54,7 @@ import java.util.Map;
  * another's fields, so one instance always renders the same kind of content with the same
  * captured objects.
  */
-public final class ScreenContentLambda implements ComposableFunction3, SuspendFunction2 {
+public final class ScreenContentLambda implements ComposableFunction3, Function2 {
     /**
      * Chooses the branch in invoke. Kinds 6 and 9 to 23 delegate to the private render methods,
      * kinds 0 to 5, 7 and 8 run inline, and any other value falls through to the default branch
@@ -66,8 +76,8 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
      * composition and must return a non-blank label, the style is only checked for null, and the
      * content and click callback are passed on to the chip.
      */
-    public ScreenContentLambda(SuspendFunction2 labelProvider, SelectableItemStyle style, ComposableFunction3 content,
-            ValueProvider onClick) {
+    public ScreenContentLambda(Function2 labelProvider, SelectableItemStyle style, ComposableFunction3 content,
+            Function0 onClick) {
         kind = 7;
         this.captureA = labelProvider;
         this.captureB = style;
@@ -84,16 +94,16 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
     private final Object renderRecapContent(Object scopeArg, Object composerArg, Object flagsArg) {
         List reviews = (List) this.captureA;
         List recaps = (List) this.captureB;
-        SuspendFunction2 onOpenReview = (SuspendFunction2) this.captureC;
-        SuspendFunction1 onOpenRecap = (SuspendFunction1) captureD;
+        Function2 onOpenReview = (Function2) this.captureC;
+        Function1 onOpenRecap = (Function1) captureD;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         // Bit 1 of the flags forces the body to run. Otherwise the body may skip only when the
         // flags masked with 0x11 equal exactly 16, so changed 16 skips, while 17 and 0 both run
         // the body. This same test guards most bodies below.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ListComponents.sectionHeader(ComposerUtils.stringResource(R.string.recap_list_title, composer),
                     UiHelpers.paddingWithDefaults(EmptyModifier.INSTANCE, 16.0F, 8.0F, 0.0F, 0.0F, 12), composer, 48, 0);
             // The review rows come in variable numbers, so they are wrapped in one keyed group.
@@ -102,13 +112,13 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
             composer.startReplaceGroup(-1901132870);
             Iterator iterator = ((Iterable) reviews).iterator();
             int index = 0;
-            EmptyMarker empty;
+            Object empty;
             // The empty sentinel is assigned inside the loop, but the variable is declared outside
             // it, so the recap loop further down can still compare against it after this loop
             // breaks.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = RememberSentinel.EMPTY;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -130,7 +140,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 } else {
                     composer.startReplaceGroup(-2116089905);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 ReviewPeriod period = review.period;
                 Locale locale = Locale.getDefault();
                 locale.getClass();
@@ -154,8 +164,8 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 volumeLocale.getClass();
                 // formatWeight returns a pair whose first item is the number text and whose second
                 // is the unit text. The two are joined with one space to form the volume part.
-                ValuePair weight = AlignmentHelpers.formatWeight(volume, volumeLocale);
-                String volumeText = ComposeShortcuts.joinWith((String) weight.first, " ", (String) weight.second);
+                Pair weight = AlignmentHelpers.formatWeight(volume, volumeLocale);
+                String volumeText = ComposeShortcuts.joinWith((String) weight.getFirst(), " ", (String) weight.getSecond());
                 parts.add(new PlainText(volumeText));
                 int liftsGained = review.liftsGained;
                 // A zero or negative gains count adds no part, so a review with no lifts gained
@@ -181,10 +191,10 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     composer.updateRememberedValue(onClick);
                 }
                 ListRows.listItem(title, null, null, subtitle, null, 0L, 0L, false, openDescription, null, null,
-                        (ValueProvider) onClick, composer, 0, 0, 1782);
+                        (Function0) onClick, composer, 0, 0, 1782);
                 index = nextIndex;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The divider between reviews and recaps appears only when both lists have items, so a
             // screen with just one kind of entry shows no stray line. Both outcomes open and close
             // a keyed group to keep the slot shape steady.
@@ -194,7 +204,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
             } else {
                 composer.startReplaceGroup(1194892392);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             int recapIndex = 0;
             // Recap rows use the same divider, index-overflow and remembered-callback pattern as
             // the review rows, with their own group keys so the two loops never share slots.
@@ -211,7 +221,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 } else {
                     composer.startReplaceGroup(-1356853016);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 LocalDate weekStart = recap.weekStart;
                 LocalDate weekEnd = recap.weekEnd();
                 Locale locale = Locale.getDefault();
@@ -246,7 +256,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     composer.updateRememberedValue(onClick);
                 }
                 ListRows.listItem(title, null, null, summary, null, 0L, 0L, false, openDescription, null, null,
-                        (ValueProvider) onClick, composer, 0, 0, 1782);
+                        (Function0) onClick, composer, 0, 0, 1782);
                 recapIndex = nextIndex;
             }
         } else {
@@ -267,8 +277,8 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
         FocusTracker focus = (FocusTracker) this.captureB;
         EditorValue value = (EditorValue) this.captureC;
         LayoutResultHolder layoutResult = (LayoutResultHolder) captureD;
-        UiModifier modifier = (UiModifier) scopeArg;
-        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        Modifier modifier = (Modifier) scopeArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // This outer group wraps the whole method and is closed just before returning, after
         // whichever inner branch group was opened.
@@ -278,7 +288,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
         boolean blinkEnabled = (Boolean) composer.consume(CompositionLocals.LOCAL_BLINK_ENABLED);
         boolean blinkChanged = composer.changedBoolean(blinkEnabled);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = RememberSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (blinkChanged || remembered == empty) {
             remembered = new CursorBlinkState(blinkEnabled);
             composer.updateRememberedValue(remembered);
@@ -286,7 +296,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
         CursorBlinkState blinkState = (CursorBlinkState) remembered;
         // 16L is the packed colour value that marks "no colour set".
         int hasColor = highlight.color == 16L ? 0 : 1;
-        UiModifier result;
+        Modifier result;
         // All four conditions must hold together. If any one fails, for example the field loses
         // focus or the user selects a range, the else branch drops the overlay and returns the
         // empty modifier.
@@ -307,7 +317,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 effect = new CursorBlinkEffect(blinkState, null, (byte) 29);
                 composer.updateRememberedValue(effect);
             }
-            EffectHelpers.launchedEffect(text, range, (SuspendFunction2) effect, composer);
+            EffectHelpers.launchedEffect(text, range, (Function2) effect, composer);
             // The draw lambda reads five inputs, so a change in any of them rebuilds it. Every
             // changed call is evaluated so each slot is written, in the same way as elsewhere in
             // this class.
@@ -321,16 +331,16 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
             }
             // The overlay is chained onto the incoming modifier, so the caller's modifier stays in
             // the result, with the cursor drawing added on top.
-            result = ModifierFactories.drawOverlay(modifier, (SuspendFunction1) draw);
-            composer.end(false);
+            result = ModifierFactories.drawOverlay(modifier, (Function1) draw);
+            composer.endReplaceGroup();
         } else {
             // The no-cursor branch still opens and closes its own keyed group, so moving between
             // the two branches replaces a group instead of misaligning the slots that follow.
             composer.startReplaceGroup(-705473241);
-            composer.end(false);
+            composer.endReplaceGroup();
             result = EmptyModifier.INSTANCE;
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -342,14 +352,14 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
      */
     private final Object renderComments(Object scopeArg, Object composerArg, Object flagsArg) {
         CommentsUiState state = (CommentsUiState) this.captureA;
-        SuspendFunction1 onReact = (SuspendFunction1) this.captureB;
+        Function1 onReact = (Function1) this.captureB;
         List likers = (List) this.captureC;
-        ValueProvider onRetry = (ValueProvider) captureD;
+        Function0 onRetry = (Function0) captureD;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String reactingId = state.reactingCommentId;
             UiText loadError = state.reactionsError;
             Map reactionCounts = state.reactionCounts;
@@ -358,16 +368,16 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
             if (reactingId != null && reactionCounts != null) {
                 composer.startReplaceGroup(-1203650452);
                 ReactionsBar.reactionsRow(state.selectedReaction, reactionCounts, onReact, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1203546664);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             UiText reactionError = state.reactionError;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             if (reactionError == null) {
                 composer.startReplaceGroup(-1203508690);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // spacerThenGroup emits a 6-unit spacer and then opens a group under the given
                 // key. That group is closed after the error text is drawn.
@@ -383,7 +393,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 ProviderHolder holder = ThemeColors.HOLDER;
                 TextComposable.styledText(errorText, null, ThemeColors.error(), null, 0L, null, null, numeric, 0L, null,
                         null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 130938);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The fixed 10-unit gap is emitted in every state, so the content below it always
             // starts at the same offset.
@@ -399,7 +409,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     ReactionsBar.errorText(StringFormatter.resolve(loadError, composer), composer, 0);
                     ReactionsBar.retryButton(0, onRetry, composer,
                             LayoutShortcuts.spacerThenString(4.0F, R.string.comments_try_again, composer, composer, modifier));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // With no list and no error, the data is still loading, so secondary-coloured
                     // loading text is shown. No retry is offered.
@@ -414,7 +424,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     ProviderHolder holder = ThemeColors.HOLDER;
                     TextComposable.styledText(loadingText, null, ThemeColors.secondaryText(), null, 0L, null, null,
                             numeric, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 0, 0, 130938);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else if (likers.isEmpty()) {
                 composer.startReplaceGroup(-1202465725);
@@ -426,7 +436,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 ProviderHolder holder = ThemeColors.HOLDER;
                 TextComposable.styledText(emptyText, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1202152997);
                 Object[] noArgs = new Object[0];
@@ -441,14 +451,14 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 // Each liker gets its own row node. The header group opened for this branch stays
                 // open across the loop and is closed only after the last row.
                 for (Liker liker : (List<Liker>) likers) {
-                    UiModifier rowModifier = UiHelpers.symmetricPaddingWithDefaults(
+                    Modifier rowModifier = UiHelpers.symmetricPaddingWithDefaults(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
                     VerticalAlignment centerVertically = AlignmentHelpers.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                             composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMapValue locals = composer.currentCompositionLocalMap();
-                    UiModifier materialized = NodeHelpers.materializeModifier(composer, rowModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMapValue locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = NodeHelpers.materializeModifier(composer, rowModifier);
                     ComposeUiNodes.COMPANION.getClass();
                     // A layout node is emitted in a fixed order: start a reusable node, create it
                     // when inserting or reuse the existing one otherwise, then set the measure
@@ -456,7 +466,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     // closed later with end(true). The same sequence appears for every row and
                     // column below.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -472,7 +482,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     // the slot table can tell an icon-less row from a row with an icon.
                     if (reaction == null) {
                         composer.startReplaceGroup(383140561);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(383140562);
                         IconImage reactionIcon = ReactionsBar.reactionIcon(reaction);
@@ -485,7 +495,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                         IconComposable.icon(reactionIcon, reactionDescription, SizeModifiers.size(
                                 UiHelpers.paddingWithDefaults(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 16.0F), tint,
                                 composer, 384, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String name = liker.name;
                     CompositionLocalKey themeKey = ThemeStateKey.LOCAL;
@@ -503,11 +513,11 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                             0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 131066);
                     // end(true) closes the row node opened for this liker, before the loop moves
                     // on to the next one.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 // This closes the group opened at the top of the non-empty branch, after every
                 // liker row has been emitted.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -520,16 +530,16 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
      * captureB the effort name, captureC the exercise name and captureD the remove action.
      */
     private final Object renderEffortButtons(Object scopeArg, Object composerArg, Object flagsArg) {
-        ValueProvider onSwap = (ValueProvider) this.captureA;
+        Function0 onSwap = (Function0) this.captureA;
         String effortName = (String) this.captureB;
         String exerciseName = (String) this.captureC;
-        ValueProvider onRemove = (ValueProvider) captureD;
+        Function0 onRemove = (Function0) captureD;
         RowContentScope scope = (RowContentScope) scopeArg;
-        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            EmptyMarker empty = RememberSentinel.EMPTY;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             // Swap is optional. When it is null, an empty spacer takes its place, so the remove
             // button keeps its position in the row.
             if (onSwap != null) {
@@ -548,12 +558,12 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     onClick = new ClickLambda(onSwap, (byte) 4);
                     composer.updateRememberedValue(onClick);
                 }
-                ModifierFactories.actionButton(swapLabel, swapDescription, false, (ValueProvider) onClick, composer, 0, 4);
-                composer.end(false);
+                ModifierFactories.actionButton(swapLabel, swapDescription, false, (Function0) onClick, composer, 0, 4);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(48325525);
                 CommonComposables.spacer(composer, EmptyModifier.INSTANCE);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String removeLabel = ComposerUtils.stringResource(R.string.effort_editor_remove_button, composer);
             String removeDescription = ComposerUtils.formattedStringResource(R.string.effort_editor_remove_description,
@@ -566,7 +576,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 onClick = new ClickLambda(onRemove, (byte) 5);
                 composer.updateRememberedValue(onClick);
             }
-            ModifierFactories.actionButton(removeLabel, removeDescription, true, (ValueProvider) onClick, composer, 384, 0);
+            ModifierFactories.actionButton(removeLabel, removeDescription, true, (Function0) onClick, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -585,21 +595,21 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
         String title = (String) this.captureC;
         List requirements = (List) captureD;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             VerticalAlignment top = AlignmentHelpers.TOP;
             // The row aligns its children to the top, so a requirements text that wraps over
             // several lines does not push the title down.
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, top, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMapValue locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMapValue locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = NodeHelpers.materializeModifier(composer, modifier);
+            Modifier materialized = NodeHelpers.materializeModifier(composer, modifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -630,10 +640,10 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 TextComposable.styledText(needsText, new WeightModifier(1.0F, true), needsColor, null, 0L, null, null,
                         null, 0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, null, needsStyle, composer, 0, 0,
                         130040);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1556421345);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // endNodeThenSpacer closes the header row node and then adds a 2-unit spacer before
             // the body text.
@@ -648,10 +658,10 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 AppTextStyle secondaryStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
                 TextComposable.styledText(secondaryText, null, ThemeColors.secondaryText(), null, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1716070299);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -669,12 +679,12 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
         List rows = (List) this.captureA;
         String selectedId = (String) this.captureB;
         String trailingLabel = (String) this.captureC;
-        SuspendFunction2 onSelect = (SuspendFunction2) captureD;
+        Function2 onSelect = (Function2) captureD;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             int index = 0;
             for (Object element : rows) {
                 int nextIndex = index + 1;
@@ -689,7 +699,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 } else {
                     composer.startReplaceGroup(-632445742);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 LiftDefinition definition = row.definition;
                 int rungIndex = row.rungIndex;
                 int bestRung = row.bestRung;
@@ -724,7 +734,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 } else {
                     composer.startReplaceGroup(-436029068);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 String rungLabel;
                 if (ladder.style == LadderStyle.TIERED) {
                     int tier = TextHelpers.clamp(rungIndex, 0, 10);
@@ -763,12 +773,12 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 // changes, so each row passes its own definition on to the shared callback.
                 boolean invalid = composer.changed(onSelect) | composer.changedInstance(definition);
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == RememberSentinel.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new LiftboardSelectLambda(onSelect, definition, (byte) 8);
                     composer.updateRememberedValue(onClick);
                 }
                 LiftboardComponents.liftboardRow(bestRung, id, definitionTitle, level, definitionSubtitle, progressLabel,
-                        rungLabel, selected, trailingLabel, iconKey, (ValueProvider) onClick, composer, 0, 0);
+                        rungLabel, selected, trailingLabel, iconKey, (Function0) onClick, composer, 0, 0);
                 index = nextIndex;
             }
         } else {
@@ -787,12 +797,12 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
         ImportState importState = (ImportState) this.captureA;
         ImportActions actions = (ImportActions) this.captureB;
         SaveError saveError = (SaveError) this.captureC;
-        ValueProvider onNotNow = (ValueProvider) captureD;
+        Function0 onNotNow = (Function0) captureD;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The cast is a precondition: this body must only be composed once the import has
             // reached the ready state, or it throws.
             ParsedWorkout workout = ((ImportReadyState) importState).workout;
@@ -806,7 +816,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 composer.startReplaceGroup(-705472605);
                 info = WorkoutUiUtils.themedString(R.string.ai_save_info, R.string.ai_save_info__t, new Object[0],
                         composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             CyclicHelper.infoText(info, null, composer, 0);
             String saveLabel = WorkoutUiUtils.themedString(R.string.ai_save, R.string.ai_save__t, new Object[0],
@@ -815,13 +825,13 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
             // new import rebuilds the callback with the new state.
             boolean invalid = composer.changedInstance(actions) | composer.changedInstance(importState);
             Object onSave = composer.rememberedValue();
-            if (invalid || onSave == RememberSentinel.EMPTY) {
+            if (invalid || onSave == Composer.Companion.getEmpty()) {
                 onSave = new SaveWorkoutLambda(actions, importState, (byte) 0);
                 composer.updateRememberedValue(onSave);
             }
             // Saving is enabled only when there is no save error, nothing is left to resolve and a
             // parsed plan exists. Any one of these failing disables the button but still shows it.
-            WorkoutUiUtils.saveButton(0, 0, (ValueProvider) onSave, composer, saveLabel,
+            WorkoutUiUtils.saveButton(0, 0, (Function0) onSave, composer, saveLabel,
                     saveError == null && !workout.needsResolve() && workout.parsedPlan() != null);
             CommonControls.outlinedAction(ComposerUtils.stringResource(R.string.local_ai_not_now, composer), onNotNow,
                     SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, saveError == null, true, false,
@@ -840,10 +850,10 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
     private final Object renderMuscleSelector(Object scopeArg, Object composerArg, Object flagsArg) {
         MuscleFigure figure = (MuscleFigure) this.captureA;
         LinkedHashMap intensities = (LinkedHashMap) this.captureB;
-        SuspendFunction1 onToggleMuscle = (SuspendFunction1) this.captureC;
-        SuspendFunction1 onMuscleClick = (SuspendFunction1) captureD;
+        Function1 onToggleMuscle = (Function1) this.captureC;
+        Function1 onMuscleClick = (Function1) captureD;
         BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
-        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         // When the caller has not set the scope's change bits (2 and 4), the composer compares the
@@ -855,13 +865,13 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
         // The mask 0x13 includes the scope bits, so skipping needs the force bit clear, bit 16 set
         // and the scope marked unchanged (bit 2). Changed 18 skips, while 20 means the scope
         // changed and runs the body.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // The scale is the maximum width divided by what figureAspect returns for the figure.
             // For example, a width of 300 and an aspect value of 1.5 give a scale of 200.
             float scale = scope.maxWidth() / ListRows.figureAspect(figure, 1.0F) + 0.0F;
             boolean intensitiesChanged = composer.changedInstance(intensities);
             Object intensityLookup = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // changedInstance compares by identity, so the lookup lambda is rebuilt only when a
             // different map object is passed. Changing entries inside the same map keeps the old
             // lambda, which still reads the same map.
@@ -869,7 +879,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 intensityLookup = new IntensityLambda(intensities, (byte) 1);
                 composer.updateRememberedValue(intensityLookup);
             }
-            SuspendFunction1 intensityOf = (SuspendFunction1) intensityLookup;
+            Function1 intensityOf = (Function1) intensityLookup;
             boolean invalid = composer.changed(onToggleMuscle) | composer.changedInstance(intensities);
             Object onTap = composer.rememberedValue();
             if (invalid || onTap == empty) {
@@ -878,7 +888,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 onTap = new MuscleTapLambda(onToggleMuscle, intensities, (byte) 14);
                 composer.updateRememberedValue(onTap);
             }
-            ListRows.muscleFigure(figure, scale, intensityOf, null, (SuspendFunction1) onTap, onMuscleClick,
+            ListRows.muscleFigure(figure, scale, intensityOf, null, (Function1) onTap, onMuscleClick,
                     CyclicHelper.testTag(EmptyModifier.INSTANCE, "muscle_selector_figure"), false, null, composer,
                     1575936, 384);
         } else {
@@ -899,30 +909,30 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
         StateValue hasHistory = (MutableStateValue) this.captureC;
         StateValue suggestedYears = (MutableStateValue) captureD;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             EnumEntriesList levels;
             // Every volume level becomes a pair of the level and its label, in enum order, and the
             // pairs feed the selector's options.
             ArrayList options = new ArrayList<>(SizeHelpers.collectionSizeOrDefault(levels = VolumeLevel.ENTRIES, 10));
             for (VolumeLevel level : (Iterable<VolumeLevel>) levels) {
                 String label = level.label();
-                options.add(new ValuePair(level, label));
+                options.add(new Pair(level, label));
             }
             VolumeLevel selected = (VolumeLevel) tier.getValue();
             boolean builderChanged = composer.changedInstance(builder);
             Object onPick = composer.rememberedValue();
             // The bound reference to the builder's setTier method is cached per builder instance,
             // so picking a tier writes straight to the current builder.
-            if (builderChanged || onPick == RememberSentinel.EMPTY) {
+            if (builderChanged || onPick == Composer.Companion.getEmpty()) {
                 FunctionReference1 reference = new FunctionReference1(1, builder, HistoryBuilderState.class, "setTier",
                         "setTier(Lcom/zaldenor/app/domain/VolumeLevel;)V", 0, (byte) 12);
                 composer.updateRememberedValue(reference);
                 onPick = reference;
             }
-            CommonControls.tierSelector(options, selected, (SuspendFunction1) (FunctionReferenceBase) onPick, null,
+            CommonControls.tierSelector(options, selected, (Function1) (FunctionReferenceBase) onPick, null,
                     composer, 0);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ListRows.helperText(CyclicHelper.tierDescription(
@@ -1000,10 +1010,10 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
         MutableStateValue pickerState = (MutableStateValue) this.captureC;
         LocalDate rightWeek = (LocalDate) captureD;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String leftLabel = ComposerUtils.stringResource(R.string.photos_left_week_label, composer);
             String leftValue;
             if (leftWeek != null) {
@@ -1019,14 +1029,14 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                         composer, false);
             } else {
                 composer.startReplaceGroup(555793552);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Both click lambdas depend only on the picker state but are built with different
             // bytes. Each lives in its own remembered slot, so they are never confused with each
             // other.
             boolean leftChanged = composer.changed(pickerState);
             Object onLeftClick = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (leftChanged || onLeftClick == empty) {
                 onLeftClick = new PickerToggleLambda(pickerState, (byte) 25);
                 composer.updateRememberedValue(onLeftClick);
@@ -1034,7 +1044,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
             // The formatted week, or the pick prompt, is passed as the third argument of the list
             // item, while the fixed label is the first.
             ListRows.listItem(leftLabel, null, leftValue, null, null, 0L, 0L, false, null, null, null,
-                    (ValueProvider) onLeftClick, composer, 0, 0, 2042);
+                    (Function0) onLeftClick, composer, 0, 0, 2042);
             ListComponents.divider(null, composer, 0, 1);
             String rightLabel = ComposerUtils.stringResource(R.string.photos_right_week_label, composer);
             String rightValue;
@@ -1048,7 +1058,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                         composer, false);
             } else {
                 composer.startReplaceGroup(555804561);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean rightChanged = composer.changed(pickerState);
             Object onRightClick = composer.rememberedValue();
@@ -1057,7 +1067,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 composer.updateRememberedValue(onRightClick);
             }
             ListRows.listItem(rightLabel, null, rightValue, null, null, 0L, 0L, false, null, null, null,
-                    (ValueProvider) onRightClick, composer, 0, 0, 2042);
+                    (Function0) onRightClick, composer, 0, 0, 2042);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1079,13 +1089,13 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
         ReviewState review = (ReviewState) this.captureA;
         Locale locale = (Locale) this.captureB;
         MutableStateValue expanded = (MutableStateValue) this.captureC;
-        SuspendFunction1 onOpenWeek = (SuspendFunction1) captureD;
+        Function1 onOpenWeek = (Function1) captureD;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         VerticalAlignment centerVertically = AlignmentHelpers.CENTER_VERTICALLY;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The caption switches to the hide text while expanded, so the header tells the user
             // what a tap will do.
             int captionRes = ((Boolean) expanded.getValue()).booleanValue() ? R.string.review_weeks_hide
@@ -1107,31 +1117,31 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
             // string.
             String caption = ComposerUtils.formattedStringResource(captionRes, captionArgs, composer);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier headerSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2);
+            Modifier headerSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2);
             RoleValue headerRole = new RoleValue(0);
             boolean expandedChanged = composer.changed(expanded);
             Object onToggle = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedChanged || onToggle == empty) {
                 onToggle = new ExpandToggleLambda(expanded, (byte) 3);
                 composer.updateRememberedValue(onToggle);
             }
             // The whole header is clickable and toggles the expanded state. The caption doubles as
             // the click label, so accessibility services announce the same text that is shown.
-            UiModifier headerModifier = ClickModifiers.clickable(headerSize, false, caption, headerRole,
-                    (ValueProvider) onToggle, 9);
+            Modifier headerModifier = ClickModifiers.clickable(headerSize, false, caption, headerRole,
+                    (Function0) onToggle, 9);
             StateValue expandedState = expanded;
             AlignmentLambda alignment = new AlignmentLambda((byte) 0);
             // The header row spaces its children 8 units apart and centres them vertically. The
             // text column takes the spare width, and the toggle icon sits at the end.
             RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
                     centerVertically, composer, 54);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMapValue headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = NodeHelpers.materializeModifier(composer, headerModifier);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMapValue headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = NodeHelpers.materializeModifier(composer, headerModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -1147,11 +1157,11 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, AlignmentHelpers.START,
                     composer, 0);
-            int textHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMapValue textLocals = composer.currentCompositionLocalMap();
-            UiModifier textMaterialized = NodeHelpers.materializeModifier(composer, textWeight);
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMapValue textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = NodeHelpers.materializeModifier(composer, textWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1173,21 +1183,21 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     composer, 48, 4);
             // The first end(true) closes the text column node. The one after the icon closes the
             // header row node.
-            composer.end(true);
+            composer.endNode();
             // The icon points down while expanded and right while collapsed, reading the same
             // state that drives the caption.
             IconImage toggleIcon = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandIcons.expandMore()
                     : ChevronIcons.chevronRight();
             long toggleColor = ThemeColors.secondaryText();
             IconComposable.icon(toggleIcon, null, SizeModifiers.size(modifier, 20.0F), toggleColor, composer, 432, 0);
-            composer.end(true);
+            composer.endNode();
             // Each week row starts with a divider, so the first row is also separated from the
             // header.
             if ((Boolean) expandedState.getValue()) {
                 composer.startReplaceGroup(-679439374);
                 for (ReviewWeek week : (List<ReviewWeek>) review.weeks) {
                     ListComponents.divider(null, composer, 0, 1);
-                    UiModifier rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F,
+                    Modifier rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F,
                             2);
                     String openDescription = ComposerUtils.stringResource(R.string.recap_open_description, composer);
                     RoleValue rowRole = new RoleValue(0);
@@ -1199,16 +1209,16 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                         onClick = new WeekOpenLambda(onOpenWeek, week, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    UiModifier rowModifier = ClickModifiers.clickable(rowSize, false, openDescription, rowRole,
-                            (ValueProvider) onClick, 9);
+                    Modifier rowModifier = ClickModifiers.clickable(rowSize, false, openDescription, rowRole,
+                            (Function0) onClick, 9);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                             composer, 48);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMapValue rowLocals = composer.currentCompositionLocalMap();
-                    UiModifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
                     ComposeUiNodes.COMPANION.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -1237,12 +1247,12 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     long chevronColor = ThemeColors.secondaryText();
                     IconComposable.icon(chevron, null, SizeModifiers.size(modifier, 18.0F), chevronColor, composer, 432,
                             0);
-                    composer.end(true);
+                    composer.endNode();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-678413026);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1257,20 +1267,20 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
      */
     private final Object renderEnumChoices(Object scopeArg, Object composerArg, Object flagsArg) {
         ChoiceOption current = (ChoiceOption) this.captureA;
-        SuspendFunction1 onSelect = (SuspendFunction1) this.captureB;
+        Function1 onSelect = (Function1) this.captureB;
         MutableStateValue menuOpen = (MutableStateValue) this.captureC;
         MutableStateValue dialogOpen = (MutableStateValue) captureD;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.startReplaceGroup(1648500542);
             Iterator iterator = ChoiceOption.ALL.iterator();
-            EmptyMarker empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                empty = RememberSentinel.EMPTY;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -1282,7 +1292,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 // The callback is keyed on the option's and the current choice's ordinals plus the
                 // select callback. Changing the current choice therefore rebuilds every item's
                 // callback.
-                boolean invalid = composer.changedInt(option.ordinal()) | composer.changedInt(current.ordinal())
+                boolean invalid = composer.changed(option.ordinal()) | composer.changed(current.ordinal())
                         | composer.changed(onSelect);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
@@ -1290,9 +1300,9 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     composer.updateRememberedValue(callback);
                     onClick = callback;
                 }
-                MenuItems.dropdownItem(label, (ValueProvider) onClick, null, false, null, null, composer, 6, 508);
+                MenuItems.dropdownItem(label, (Function0) onClick, null, false, null, null, composer, 6, 508);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ProviderHolder holder = ThemeColors.HOLDER;
             // A divider in the outline colour separates the fixed options from the custom entry.
             CollectionHelpers.dividerLine(null, 0.0F, ThemeColors.outline(), composer, 0, 3);
@@ -1305,7 +1315,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 onCustom = new DialogToggleLambda(menuOpen, dialogOpen, (byte) 13);
                 composer.updateRememberedValue(onCustom);
             }
-            MenuItems.dropdownItem(customLabel, (ValueProvider) onCustom, null, false, null, null, composer, 54, 508);
+            MenuItems.dropdownItem(customLabel, (Function0) onCustom, null, false, null, null, composer, 54, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1318,15 +1328,15 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
      * active colour pair, captureC the health status and captureD the list of synced days.
      */
     private final Object renderSettingsHub(Object scopeArg, Object composerArg, Object flagsArg) {
-        SuspendFunction1 navigate = (SuspendFunction1) this.captureA;
+        Function1 navigate = (Function1) this.captureA;
         ColourPair colours = (ColourPair) this.captureB;
         StateValue healthStatus = (MutableStateValue) this.captureC;
         StateValue syncedDays = (MutableStateValue) captureD;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String appearanceLabel = ComposerUtils.stringResource(R.string.settings_hub_appearance_label, composer);
             List lightPairs = ColourPairs.LIGHT;
             ProviderHolder holder = ThemeColors.HOLDER;
@@ -1357,18 +1367,18 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                         R.string.settings_hub_appearance_custom, composer, false);
             } else {
                 composer.startReplaceGroup(-1752343128);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean navigateChanged = composer.changed(navigate);
             Object onAppearance = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (navigateChanged || onAppearance == empty) {
                 // Each settings row gets its own NavigateLambda, each built with a different byte,
                 // and each cached in its own slot keyed on the navigate callback.
                 onAppearance = new NavigateLambda(navigate, (byte) 3);
                 composer.updateRememberedValue(onAppearance);
             }
-            CommonComposables.settingsRow(appearanceLabel, appearanceSummary, (ValueProvider) onAppearance, composer, 0);
+            CommonComposables.settingsRow(appearanceLabel, appearanceSummary, (Function0) onAppearance, composer, 0);
             String healthLabel = ComposerUtils.stringResource(R.string.settings_hub_health_connect_label, composer);
             HealthStatus status = (HealthStatus) healthStatus.getValue();
             int dayCount = ((List) syncedDays.getValue()).size();
@@ -1410,7 +1420,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 onHealth = new NavigateLambda(navigate, (byte) 4);
                 composer.updateRememberedValue(onHealth);
             }
-            CommonComposables.settingsRow(healthLabel, healthSummary, (ValueProvider) onHealth, composer, 0);
+            CommonComposables.settingsRow(healthLabel, healthSummary, (Function0) onHealth, composer, 0);
             String dataLabel = ComposerUtils.stringResource(R.string.settings_hub_data_label, composer);
             // The data row's summary is a fixed string resource and does not depend on any
             // captured state.
@@ -1421,7 +1431,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 onData = new NavigateLambda(navigate, (byte) 5);
                 composer.updateRememberedValue(onData);
             }
-            CommonComposables.settingsRow(dataLabel, dataSummary, (ValueProvider) onData, composer, 0);
+            CommonComposables.settingsRow(dataLabel, dataSummary, (Function0) onData, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1433,15 +1443,15 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
      * captureB the support action, captureC the crash logs and captureD the cloud settings state.
      */
     private final Object renderAdvancedSettings(Object scopeArg, Object composerArg, Object flagsArg) {
-        SuspendFunction1 navigate = (SuspendFunction1) this.captureA;
-        ValueProvider onSupport = (ValueProvider) this.captureB;
+        Function1 navigate = (Function1) this.captureA;
+        Function0 onSupport = (Function0) this.captureB;
         CrashLogs crashLogs = (CrashLogs) this.captureC;
         StateValue cloudSettings = (MutableStateValue) captureD;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String advancedLabel = ComposerUtils.stringResource(R.string.settings_hub_advanced_label, composer);
             String summary;
             // Any stored crashes take priority. The summary becomes a crash-count plural, so 2
@@ -1450,7 +1460,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 composer.startReplaceGroup(1084684552);
                 summary = ComposerUtils.pluralStringResource(R.plurals.settings_hub_advanced_crashes, crashLogs.count(),
                         new Object[]{crashLogs.count()}, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1084841691);
                 CloudSettings settings = (CloudSettings) cloudSettings.getValue();
@@ -1481,15 +1491,15 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     summaryRes = R.string.settings_hub_cloud_own;
                 }
                 summary = ComposeShortcuts.stringResourceInGroup(composer, groupKey, summaryRes, composer, false);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean navigateChanged = composer.changed(navigate);
             Object onAdvanced = composer.rememberedValue();
-            if (navigateChanged || onAdvanced == RememberSentinel.EMPTY) {
+            if (navigateChanged || onAdvanced == Composer.Companion.getEmpty()) {
                 onAdvanced = new NavigateLambda(navigate, (byte) 10);
                 composer.updateRememberedValue(onAdvanced);
             }
-            CommonComposables.settingsRow(advancedLabel, summary, (ValueProvider) onAdvanced, composer, 0);
+            CommonComposables.settingsRow(advancedLabel, summary, (Function0) onAdvanced, composer, 0);
             // The support row passes the support action straight through without remembering it,
             // and has no summary.
             CommonComposables.settingsRow(ComposerUtils.stringResource(R.string.settings_hub_support_label, composer),
@@ -1516,7 +1526,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
         LocalDate lastDay = (LocalDate) this.captureC;
         Map countsByDay = (Map) captureD;
         BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
-        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         // As with the muscle selector, the scope's change bits are filled in when the caller left
@@ -1524,31 +1534,31 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Twelve week columns share the width left after the gaps between them.
             float cellSize = (scope.maxWidth() - 33.0F + 0.0F) / 12.0F + 0.0F;
             // For a maximum width of 369, the cell size is (369 − 33) / 12 = 28. The 33 units are
             // eleven gaps of 3 between twelve columns. Cells are square, so each column's height
             // follows from the width.
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean descriptionChanged = composer.changed(description);
             Object semanticsBlock = composer.rememberedValue();
             // The grid's description is set through a semantics lambda keyed on the description,
             // so screen readers get one summary for the whole grid instead of a value per cell.
-            if (descriptionChanged || semanticsBlock == RememberSentinel.EMPTY) {
+            if (descriptionChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new TextCaptureLambda(description, (byte) 6);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier gridModifier = SemanticsModifiers.semantics(fullWidth, (SuspendFunction1) semanticsBlock);
+            Modifier gridModifier = SemanticsModifiers.semantics(fullWidth, (Function1) semanticsBlock);
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(3.0F, true, new AlignmentLambda((byte) 0)), AlignmentHelpers.TOP, composer, 6);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMapValue rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = NodeHelpers.materializeModifier(composer, gridModifier);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, gridModifier);
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -1566,12 +1576,12 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                         new SpacedArrangement(3.0F, true, new AlignmentLambda((byte) 0)), AlignmentHelpers.START,
                         composer, 6);
-                int columnHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMapValue columnLocals = composer.currentCompositionLocalMap();
-                UiModifier columnMaterialized = NodeHelpers.materializeModifier(composer, modifier);
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMapValue columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = NodeHelpers.materializeModifier(composer, modifier);
                 ComposeUiNodes.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -1590,10 +1600,10 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     if (date.isAfter(lastDay)) {
                         composer.startReplaceGroup(-32389816);
                         CommonComposables.spacer(composer, SizeModifiers.size(modifier, cellSize));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-32289035);
-                        UiModifier cell = SizeModifiers.size(modifier, cellSize);
+                        Modifier cell = SizeModifiers.size(modifier, cellSize);
                         // A date missing from the map counts as zero.
                         Integer stored = (Integer) countsByDay.get(date);
                         int count;
@@ -1630,18 +1640,18 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                                 date.equals(lastDay)
                                         ? BorderHelpers.border(modifier, ThemeColors.onSurface(), cellShape, 1.5F)
                                         : modifier));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 // The first end closes the per-day group of this column. The second end closes the
                 // column node.
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             // After the loop, the week group and then the row node are closed, matching the order
             // in which they were opened.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1659,10 +1669,10 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
         ArrayList labels = (ArrayList) this.captureC;
         ArrayList markers = (ArrayList) captureD;
         ColumnContentScope scope = (ColumnContentScope) scopeArg;
-        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // A line needs at least two points, so 0 or 1 point shows only the two-readings
             // footnote and no chart.
             if (points.size() >= 2) {
@@ -1671,7 +1681,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 long lineColor = ThemeColors.accent();
                 boolean unitChanged = composer.changed(unitLabel);
                 Object valueFormatter = composer.rememberedValue();
-                EmptyMarker empty = RememberSentinel.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (unitChanged || valueFormatter == empty) {
                     // The value formatter captures the unit label and is rebuilt when the label
                     // changes. The label formatter captures the labels list and is rebuilt only
@@ -1679,7 +1689,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     valueFormatter = new TextCaptureLambda(unitLabel, (byte) 13);
                     composer.updateRememberedValue(valueFormatter);
                 }
-                SuspendFunction1 formatValue = (SuspendFunction1) valueFormatter;
+                Function1 formatValue = (Function1) valueFormatter;
                 boolean labelsChanged = composer.changedInstance(labels);
                 Object labelFormatter = composer.rememberedValue();
                 if (labelsChanged || labelFormatter == empty) {
@@ -1687,7 +1697,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     composer.updateRememberedValue(labelFormatter);
                 }
                 ComposerUtils.lineChart(points, null, lineColor, false, null, null, null, false, formatValue,
-                        (SuspendFunction1) labelFormatter, false, null, markers, null, ThemeColors.chartFill(), false,
+                        (Function1) labelFormatter, false, null, markers, null, ThemeColors.chartFill(), false,
                         composer, 805330944, 0, 176618);
                 // The footnote counts the points shown, so 5 points yields the count plural with
                 // quantity 5.
@@ -1696,7 +1706,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 StatsComposables.footnote(StringFormatter.resolve(new ThemedPair(
                         new PluralForm(R.plurals.stats_drill_count, size, countArgs),
                         new PluralForm(R.plurals.stats_drill_count__t, size, countArgs)), composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1981598812);
                 Object[] noArgs = new Object[0];
@@ -1704,7 +1714,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                         new LocalizedText(R.string.stats_chart_two_readings, ArrayUtils.toList(noArgs)),
                         new LocalizedText(R.string.stats_chart_two_readings__t, ArrayUtils.toList(noArgs))), composer),
                         composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1723,7 +1733,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
         byte kind = this.kind;
         NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = RememberSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object capturedD = captureD;
         Object capturedC = this.captureC;
@@ -1739,16 +1749,16 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeSetter setLocals = NodeSetters.SET_LOCALS;
                     NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    ValuePair firstLarge = (ValuePair) capturedA;
-                    ValuePair secondLarge = (ValuePair) capturedB;
-                    ValuePair firstSmall = (ValuePair) capturedC;
-                    ValuePair secondSmall = (ValuePair) capturedD;
+                    Pair firstLarge = (Pair) capturedA;
+                    Pair secondLarge = (Pair) capturedB;
+                    Pair firstSmall = (Pair) capturedC;
+                    Pair secondSmall = (Pair) capturedD;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    RuntimeComposer composer = (RuntimeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     VerticalAlignment top = AlignmentHelpers.TOP;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RowWeights weights = RowWeights.INSTANCE;
                         // With two large values, the cards sit side by side with a row of compact
                         // cards below them. With only the first large value, that card sits beside
@@ -1757,16 +1767,16 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                         if (firstLarge != null) {
                             if (secondLarge != null) {
                                 composer.startReplaceGroup(1226876656);
-                                UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                                Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                         new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), top, composer,
                                         6);
-                                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMapValue rowLocals = composer.currentCompositionLocalMap();
-                                UiModifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
+                                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
                                 ComposeUiNodes.COMPANION.getClass();
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
@@ -1781,17 +1791,17 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                                 // 8-unit gap before the divider and the compact row.
                                 LayoutShortcuts.endNodeThenSpacer(composer, true, emptyModifier, 8.0F, composer);
                                 ListComponents.divider(null, composer, 0, 1);
-                                UiModifier smallRowModifier = LayoutShortcuts.spacerThenFillWidth(emptyModifier, 8.0F,
+                                Modifier smallRowModifier = LayoutShortcuts.spacerThenFillWidth(emptyModifier, 8.0F,
                                         composer, emptyModifier, 1.0F);
                                 RowMeasurePolicy smallRowPolicy = RowPolicies.rowMeasurePolicy(
                                         new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 0)), top, composer,
                                         6);
-                                int smallRowHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMapValue smallRowLocals = composer.currentCompositionLocalMap();
-                                UiModifier smallRowMaterialized = NodeHelpers.materializeModifier(composer,
+                                int smallRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMapValue smallRowLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier smallRowMaterialized = NodeHelpers.materializeModifier(composer,
                                         smallRowModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
@@ -1811,25 +1821,25 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                                 }
                                 // Closing order: the optional-card group, then the compact row
                                 // node, then the branch group.
-                                composer.end(false);
-                                composer.end(true);
-                                composer.end(false);
+                                composer.endReplaceGroup();
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1227526137);
                                 // A minimum intrinsic height makes the row only as tall as its
                                 // tallest child, so the separator that fills the height matches
                                 // the cards instead of stretching further.
-                                UiModifier rowModifier = CyclicHelper.intrinsicHeight(
+                                Modifier rowModifier = CyclicHelper.intrinsicHeight(
                                         SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), IntrinsicSizeValue.Min);
                                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                         new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), top, composer,
                                         6);
-                                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMapValue rowLocals = composer.currentCompositionLocalMap();
-                                UiModifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
+                                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
                                 ComposeUiNodes.COMPANION.getClass();
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
@@ -1841,23 +1851,23 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                                 ComparisonCards.largeCard(firstLarge, weights.weight(1.0F, true), composer, 0);
                                 // The separator is 1 unit wide and fills the row's height, painted
                                 // in the outline colour.
-                                UiModifier separatorModifier = SizeModifiers.width(emptyModifier, 1.0F)
+                                Modifier separatorModifier = SizeModifiers.width(emptyModifier, 1.0F)
                                         .then(SizeModifiers.FILL_MAX_HEIGHT);
                                 ProviderHolder holder = ThemeColors.HOLDER;
                                 BoxComposable.box(BackgroundModifiers.background(separatorModifier, ThemeColors.outline(),
                                         ShapeDefaults.RECTANGLE), composer, 0);
-                                UiModifier columnModifier = weights.weight(1.0F, true);
+                                Modifier columnModifier = weights.weight(1.0F, true);
                                 VerticalAlignment centerVertically = AlignmentHelpers.CENTER_VERTICALLY;
                                 // The compact cards stack with 6 units between them and are
                                 // centred vertically inside the weighted column.
                                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                         new SpacedArrangement(6.0F, false, new AlignmentAdapter(centerVertically)),
                                         AlignmentHelpers.START, composer, 6);
-                                int columnHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMapValue columnLocals = composer.currentCompositionLocalMap();
-                                UiModifier columnMaterialized = NodeHelpers.materializeModifier(composer, columnModifier);
+                                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMapValue columnLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier columnMaterialized = NodeHelpers.materializeModifier(composer, columnModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
@@ -1875,7 +1885,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                                 } else {
                                     composer.startReplaceGroup(-1221628003);
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 // endNodes closes what this branch still has open: the column
                                 // node, the row node and the branch group.
                                 ComposeShortcuts.endNodes(composer, true, true, false);
@@ -1884,15 +1894,15 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                             // Without a large value, the small values are drawn as large cards in
                             // a single row, and the second card is optional.
                             composer.startReplaceGroup(1228148183);
-                            UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                            Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                     new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), top, composer, 6);
-                            int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMapValue rowLocals = composer.currentCompositionLocalMap();
-                            UiModifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
                             ComposeUiNodes.COMPANION.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -1908,9 +1918,9 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                             } else {
                                 composer.startReplaceGroup(-937047609);
                             }
-                            composer.end(false);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1924,11 +1934,11 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
             case 1:
                 {
                     LazyListStateHolder listState = (LazyListStateHolder) capturedA;
-                    UiModifier modifier = (UiModifier) capturedB;
+                    Modifier modifier = (Modifier) capturedB;
                     LazyContentBlock content = (LazyContentBlock) capturedC;
                     MutableStateValue itemState = (MutableStateValue) capturedD;
                     LazyScopeState lazyScope = (LazyScopeState) scopeArg;
-                    RuntimeComposer composer = (RuntimeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     // If the caller did not set the scope's change bits, they are computed here.
                     // Bit 8 chooses an identity comparison instead of an equality comparison.
@@ -1936,7 +1946,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                         changed |= ((changed & 8) == 0 ? composer.changed(lazyScope) : composer.changedInstance(lazyScope))
                                 ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The item factory is created once per slot and reads the item state
                         // through a lambda, so later state changes are picked up without
                         // rebuilding the factory.
@@ -1974,7 +1984,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                                     composer.updateRememberedValue(rememberedScheduler);
                                 }
                                 scheduler = (NoopPrefetchScheduler) rememberedScheduler;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1345729441);
                                 View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
@@ -2001,9 +2011,9 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                                     composer.updateRememberedValue(rememberedScheduler);
                                 }
                                 scheduler = (PrefetchScheduler) rememberedScheduler;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // The prefetch strategy is rebuilt when the list state, the factory,
                             // the subcompose state or the scheduler changes. Each changed call
                             // runs so every slot is written.
@@ -2017,7 +2027,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                                         layoutState, scheduler, (byte) 7);
                                 composer.updateRememberedValue(rememberedStrategy);
                             }
-                            SuspendFunction1 strategyBlock = (SuspendFunction1) rememberedStrategy;
+                            Function1 strategyBlock = (Function1) rememberedStrategy;
                             boolean handleInvalid = composer.changed(prefetchState) | composer.changed(itemFactory)
                                     | composer.changed(layoutState) | composer.changed(scheduler);
                             Object rememberedHandle = composer.rememberedValue();
@@ -2026,16 +2036,16 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                                 composer.updateRememberedValue(rememberedHandle);
                             }
                             PrefetchHandle handle = (PrefetchHandle) rememberedHandle;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             prefetchState = listState;
                             composer.startReplaceGroup(1744076749);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The traversal marker is chained onto the caller's modifier, so the
                         // marked modifier keeps everything the caller set.
                         if (prefetchState != null) {
-                            UiModifier withMarker = modifier.then(new TraversalMarker(prefetchState));
+                            Modifier withMarker = modifier.then(new TraversalMarker(prefetchState));
                             if (withMarker != null) {
                                 modifier = withMarker;
                             }
@@ -2048,7 +2058,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                             measureBlock = new MeasureLambda(itemFactory, content, (byte) 7);
                             composer.updateRememberedValue(measureBlock);
                         }
-                        SubcomposeLayouts.subcomposeLayout(layoutState, modifier, (SuspendFunction2) measureBlock,
+                        SubcomposeLayouts.subcomposeLayout(layoutState, modifier, (Function2) measureBlock,
                                 composer, 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -2065,11 +2075,11 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     ComposableLambda content = (ComposableLambda) capturedC;
                     String title = (String) capturedD;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    RuntimeComposer composer = (RuntimeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        UiModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         RoleValue role = new RoleValue(0);
                         boolean expandedChanged = composer.changed(expanded);
                         Object onToggle = composer.rememberedValue();
@@ -2080,8 +2090,8 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                             onToggle = new StateUpdateLambda(expanded, (byte) 22);
                             composer.updateRememberedValue(onToggle);
                         }
-                        UiModifier clickable = ClickModifiers.clickable(fullWidth, false, null, role,
-                                (ValueProvider) onToggle, 11);
+                        Modifier clickable = ClickModifiers.clickable(fullWidth, false, null, role,
+                                (Function0) onToggle, 11);
                         boolean descriptionChanged = composer.changed(description);
                         Object semanticsBlock = composer.rememberedValue();
                         if (descriptionChanged || semanticsBlock == empty) {
@@ -2091,18 +2101,18 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                         // The header merges the description into its semantics, then gets a
                         // minimum height of 48 and padding of 16 across and 8 down, in that order
                         // around the clickable area.
-                        UiModifier headerModifier = UiHelpers.symmetricPadding(SizeModifiers.heightIn(
-                                SemanticsModifiers.semanticsWithMerge(clickable, false, (SuspendFunction1) semanticsBlock),
+                        Modifier headerModifier = UiHelpers.symmetricPadding(SizeModifiers.heightIn(
+                                SemanticsModifiers.semanticsWithMerge(clickable, false, (Function1) semanticsBlock),
                                 48.0F, 0.0F, 2), 16.0F, 8.0F);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)),
                                 AlignmentHelpers.CENTER_VERTICALLY, composer, 54);
-                        int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMapValue rowLocals = composer.currentCompositionLocalMap();
-                        UiModifier rowMaterialized = NodeHelpers.materializeModifier(composer, headerModifier);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, headerModifier);
                         ComposeUiNodes.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -2127,23 +2137,23 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                         // while collapsed.
                         IconComposable.icon(((Boolean) expanded.getValue()).booleanValue() ? ListRows.collapseIcon()
                                 : ExpandIcons.expandMore(), null, null, ThemeColors.secondaryText(), composer, 48, 4);
-                        composer.end(true);
+                        composer.endNode();
                         // The body is composed only while expanded. The content is invoked with
                         // the shared column scope and flags 6, and the column node and the branch
                         // group are closed right after it.
                         if ((Boolean) expanded.getValue()) {
                             composer.startReplaceGroup(283007683);
                             ListComponents.divider(null, composer, 0, 1);
-                            UiModifier bodyModifier = UiHelpers.uniformPadding(
+                            Modifier bodyModifier = UiHelpers.uniformPadding(
                                     SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
                             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                     new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 0)),
                                     AlignmentHelpers.START, composer, 6);
-                            int columnHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMapValue columnLocals = composer.currentCompositionLocalMap();
-                            UiModifier columnMaterialized = NodeHelpers.materializeModifier(composer, bodyModifier);
+                            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMapValue columnLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier columnMaterialized = NodeHelpers.materializeModifier(composer, bodyModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -2153,11 +2163,11 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                             LayoutShortcuts.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
                             NodeUpdater.set(setModifier, composer, columnMaterialized);
                             content.invoke(ColumnContentScope.INSTANCE, composer, 6);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(283225830);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -2174,7 +2184,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     AnimatedContentState contentState = (AnimatedContentState) capturedC;
                     ComposableLambda content = (ComposableLambda) capturedD;
                     AnimatedScope animatedScope = (AnimatedScope) scopeArg;
-                    RuntimeComposer composer = (RuntimeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     if ((changed & 6) == 0) {
                         // As in the lazy layout body, the scope's change bits are filled in here
@@ -2182,7 +2192,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                         changed |= ((changed & 8) == 0 ? composer.changed(animatedScope)
                                 : composer.changedInstance(animatedScope)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         boolean invalid = composer.changed(spec) | composer.changedInstance(capturedA)
                                 | composer.changedInstance(contentState);
                         Object effect = composer.rememberedValue();
@@ -2193,7 +2203,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                         // The disposable effect is keyed on the animated scope and the target, so
                         // it is disposed and rerun when the child is reused for a different
                         // target.
-                        EffectHelpers.disposableEffect(animatedScope, capturedA, (SuspendFunction1) effect, composer);
+                        EffectHelpers.disposableEffect(animatedScope, capturedA, (Function1) effect, composer);
                         StateMap scopes = contentState.scopes;
                         animatedScope.getClass();
                         // Each composition records this child's transition in the shared scope map
@@ -2230,21 +2240,21 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     List options = (List) capturedC;
                     ThemeSettingsActions actions = (ThemeSettingsActions) capturedD;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    RuntimeComposer composer = (RuntimeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The column is marked as a selectable group, so accessibility treats the
                         // option rows as one set of choices.
-                        UiModifier groupModifier = ScrollModifiers.selectableGroup(emptyModifier);
+                        Modifier groupModifier = ScrollModifiers.selectableGroup(emptyModifier);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                                 AlignmentHelpers.START, composer, 0);
-                        int columnHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMapValue columnLocals = composer.currentCompositionLocalMap();
-                        UiModifier columnMaterialized = NodeHelpers.materializeModifier(composer, groupModifier);
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMapValue columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = NodeHelpers.materializeModifier(composer, groupModifier);
                         ComposeUiNodes.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -2262,7 +2272,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                             AnimatedFloatState selection = AnimationHelpers.animateFloat(
                                     CyclicHelper.areEqual(current, pair) ? 1.0F : 0.0F,
                                     AnimationSpecs.tween(180, 6, null), "colour pair selection", composer, 3120, 20);
-                            UiModifier rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
+                            Modifier rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
                                     52.0F, 0.0F, 2);
                             boolean selected = CyclicHelper.areEqual(current, pair);
                             RoleValue role = new RoleValue(3);
@@ -2274,19 +2284,19 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                                 onClick = new ThemeSelectLambda(actions, option, (byte) 9);
                                 composer.updateRememberedValue(onClick);
                             }
-                            UiModifier rowModifier = UiHelpers.symmetricPadding(
-                                    SelectableModifiers.selectable(rowSize, selected, role, (ValueProvider) onClick),
+                            Modifier rowModifier = UiHelpers.symmetricPadding(
+                                    SelectableModifiers.selectable(rowSize, selected, role, (Function0) onClick),
                                     16.0F, 4.0F);
                             VerticalAlignment centerVertically = AlignmentHelpers.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                     new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), centerVertically,
                                     composer, 54);
-                            int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMapValue rowLocals = composer.currentCompositionLocalMap();
-                            UiModifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
+                            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = NodeHelpers.materializeModifier(composer, rowModifier);
                             ComposeUiNodes.COMPANION.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -2295,7 +2305,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                             NodeUpdater.set(setLocals, composer, rowLocals);
                             LayoutShortcuts.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
                             NodeUpdater.set(setModifier, composer, rowMaterialized);
-                            UiModifier indicatorSize = SizeModifiers.size(emptyModifier, 16.0F);
+                            Modifier indicatorSize = SizeModifiers.size(emptyModifier, 16.0F);
                             // The swatch drawing is keyed on the animated state and the option, so
                             // it redraws as the selection animates.
                             boolean drawInvalid = composer.changed(selection) | composer.changedInstance(option);
@@ -2304,7 +2314,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                                 drawBlock = new SwatchDrawLambda(option, selection, (byte) 7);
                                 composer.updateRememberedValue(drawBlock);
                             }
-                            UiHelpers.canvas(indicatorSize, (SuspendFunction1) drawBlock, composer, 6);
+                            UiHelpers.canvas(indicatorSize, (Function1) drawBlock, composer, 6);
                             String optionLabel = option.label();
                             AppTextStyle labelStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography
                                     .bodyLarge;
@@ -2315,12 +2325,12 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                             // reward colours.
                             NodeHelpers.colorSwatch(pair.primary, composer, 0);
                             NodeHelpers.colorSwatch(pair.reward, composer, 0);
-                            composer.end(true);
+                            composer.endNode();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The first end closes the per-option group, and end(true) closes the
                         // selectable column node, before the divider and the pickers.
-                        composer.end(true);
+                        composer.endNode();
                         ListComponents.divider(null, composer, 0, 1);
                         String primaryLabel = ComposerUtils.stringResource(R.string.settings_appearance_primary_label,
                                 composer);
@@ -2336,7 +2346,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                             onPrimary = new StateUpdateLambda(customColours, (byte) 24);
                             composer.updateRememberedValue(onPrimary);
                         }
-                        NodeHelpers.colorPickerRow(primaryColour, 0, (ValueProvider) onPrimary, composer, primaryLabel,
+                        NodeHelpers.colorPickerRow(primaryColour, 0, (Function0) onPrimary, composer, primaryLabel,
                                 primaryCaption);
                         String rewardLabel = ComposerUtils.stringResource(R.string.settings_appearance_reward_label,
                                 composer);
@@ -2352,7 +2362,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                             onReward = new StateUpdateLambda(customColours, (byte) 25);
                             composer.updateRememberedValue(onReward);
                         }
-                        NodeHelpers.colorPickerRow(rewardColour, 0, (ValueProvider) onReward, composer, rewardLabel,
+                        NodeHelpers.colorPickerRow(rewardColour, 0, (Function0) onReward, composer, rewardLabel,
                                 rewardCaption);
                     } else {
                         composer.skipToGroupEnd();
@@ -2369,10 +2379,10 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     PlateInventory inventory = (PlateInventory) capturedC;
                     Context context = (Context) capturedD;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    RuntimeComposer composer = (RuntimeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         CommonComposables.caption(
                                 ComposerUtils.stringResource(R.string.settings_armoury_plates_caption, composer), 0L,
                                 composer, 0, 2);
@@ -2386,7 +2396,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                             // The count callback is keyed on the context, the unit's ordinal and
                             // the weight itself, so each plate row keeps its own callback, and
                             // switching units rebuilds all of them.
-                            boolean invalid = composer.changedInstance(context) | composer.changedInt(plateUnit.ordinal())
+                            boolean invalid = composer.changedInstance(context) | composer.changed(plateUnit.ordinal())
                                     | composer.changedDouble(plateWeight);
                             Object onCountChange = composer.rememberedValue();
                             double rowWeight;
@@ -2398,9 +2408,9 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                                 composer.updateRememberedValue(callback);
                                 onCountChange = callback;
                             }
-                            PlateRows.plateRow(rowWeight, plateUnit, count, (SuspendFunction1) onCountChange, composer, 0);
+                            PlateRows.plateRow(rowWeight, plateUnit, count, (Function1) onCountChange, composer, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         CommonComposables.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
                         String unitLabel = bar.unit.label();
                         // The bar text is the bar weight formatted in the default locale, followed
@@ -2458,19 +2468,19 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
             // Boolean.TRUE, and the scope, content and click action come from the captures.
             case 7:
                 {
-                    SuspendFunction2 labelProvider = (SuspendFunction2) capturedA;
+                    Function2 labelProvider = (Function2) capturedA;
                     SelectableItemStyle style = (SelectableItemStyle) capturedB;
                     ComposableFunction3 content = (ComposableFunction3) capturedC;
-                    ValueProvider onClick = (ValueProvider) capturedD;
+                    Function0 onClick = (Function0) capturedD;
                     ChipScope chipScope = (ChipScope) scopeArg;
-                    RuntimeComposer composer = (RuntimeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     // When the caller leaves the scope's change bits unset, they are filled in
                     // here from a comparison of the chip scope.
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(chipScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // The label provider runs on every composition. A blank label calls
                         // Requirements.fail with the message shown.
                         String label = (String) labelProvider.invoke(composer, 0);
@@ -2497,12 +2507,12 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     DeedsState deedsState = (DeedsState) capturedA;
                     String wornId = (String) capturedB;
                     Map earnedAt = (Map) capturedC;
-                    SuspendFunction1 onOpen = (SuspendFunction1) capturedD;
+                    Function1 onOpen = (Function1) capturedD;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    RuntimeComposer composer = (RuntimeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         int index = 0;
                         for (Object element : deedsState.deeds) {
                             int nextIndex = index + 1;
@@ -2537,7 +2547,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                             } else {
                                 composer.startReplaceGroup(-480770756);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             String rowTitle = deed.title;
                             String rarityLabel = rarity.label();
                             long rarityColor = ListComponents.accentColor(rarity);
@@ -2551,18 +2561,18 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                                     earnedDate = StringFormatter.resolve(
                                             new LocalizedText(R.string.deeds_worn_date, ArrayUtils.toList(dateArgs)),
                                             composer);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(123056528);
                                     Object[] noArgs = new Object[0];
                                     earnedDate = StringFormatter.resolve(
                                             new LocalizedText(R.string.deeds_worn_value, ArrayUtils.toList(noArgs)),
                                             composer);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
                                 composer.startReplaceGroup(123057770);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             Object[] openArgs = {deedTitle};
                             String openDescription = StringFormatter.resolve(
@@ -2576,8 +2586,8 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                             }
                             // The row merges its children's semantics and adds the description, so
                             // a screen reader reads each deed as one item.
-                            UiModifier rowModifier = SemanticsModifiers.semanticsWithMerge(emptyModifier, true,
-                                    (SuspendFunction1) semanticsBlock);
+                            Modifier rowModifier = SemanticsModifiers.semanticsWithMerge(emptyModifier, true,
+                                    (Function1) semanticsBlock);
                             ComposableLambda leading = UiHelpers.composableLambda(-1839783890,
                                     new DeedIconLambda(deed, (byte) 20), composer);
                             boolean invalid = composer.changed(onOpen) | composer.changedInstance(deed);
@@ -2589,7 +2599,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                             // The leading slot shows the deed's icon. The row's accent colour
                             // comes from the rarity, so deeds of the same rarity share a colour.
                             ListRows.listItem(rowTitle, rowModifier, earnedDate, rarityLabel, null, rarityColor, 0L,
-                                    false, openDescription, leading, null, (ValueProvider) onClick, composer, 805306368,
+                                    false, openDescription, leading, null, (Function0) onClick, composer, 805306368,
                                     0, 1232);
                             index = nextIndex;
                         }
@@ -2639,10 +2649,10 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     WorkoutDetailViewModel viewModel = (WorkoutDetailViewModel) capturedC;
                     MutableStateValue shareOpen = (MutableStateValue) capturedD;
                     RowContentScope rowScope = (RowContentScope) scopeArg;
-                    RuntimeComposer composer = (RuntimeComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     rowScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         WorkoutRecord workout = ((WorkoutDetailState) detailState.getValue()).workout;
                         // No tiles are drawn while an edit is in progress or when there is no
                         // workout. Both cases leave only an empty keyed group.
@@ -2651,7 +2661,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                         }
                         if (workout == null) {
                             composer.startReplaceGroup(1127951347);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1127951348);
                             // Amend needs both a session id and at least one exercise. The tile
@@ -2677,11 +2687,11 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                                     composer.updateRememberedValue(onAmend);
                                 }
                                 WorkoutUiUtils.actionTile(amendLabel, null, null, amendIcon, amendDescription, 0.0F, null,
-                                        (ValueProvider) (FunctionReferenceBase) onAmend, composer, 0, 102);
-                                composer.end(false);
+                                        (Function0) (FunctionReferenceBase) onAmend, composer, 0, 102);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(2026253638);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             String shareLabel = ComposerUtils.stringResource(R.string.common_share, composer);
                             IconImage shareIcon = ShareIcons.share();
@@ -2698,8 +2708,8 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                                 composer.updateRememberedValue(onShare);
                             }
                             WorkoutUiUtils.actionTile(shareLabel, null, null, shareIcon, shareDescription, 0.0F, null,
-                                    (ValueProvider) onShare, composer, 12582912, 102);
-                            composer.end(false);
+                                    (Function0) onShare, composer, 12582912, 102);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -2737,7 +2747,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
      * Variant 0 stores textState in fourth and lastNote in third, which is the order case 0 reads
      * them back in; swapping them would fail the casts at run time.
      */
-    public ScreenContentLambda(LayoutRef focusRef, String label, MutableState2 textState, String lastNote) {
+    public ScreenContentLambda(LayoutRef focusRef, String label, MutableState textState, String lastNote) {
         variant = 0;
         this.first = focusRef;
         this.second = label;
@@ -2761,21 +2771,21 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 {
                     LayoutRef focusRef = (LayoutRef) first;
                     String label = (String) second;
-                    MutableState2 textState = (MutableState2) fourth;
+                    MutableState textState = (MutableState) fourth;
                     String lastNote = (String) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The second argument is false only when the low two bits of changed equal 2.
                     // When shouldExecute returns false, the else branch calls skipToGroupEnd
                     // instead of emitting anything.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The row policy is built from a ButtonSpec and the START_VERTICAL
                         // default, and is installed on the node opened below through the
                         // kindWeightC setter.
                         RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), IconDefaults.START_VERTICAL, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ProgressState localMap = composer.currentLocalMap();
-                        Modifier3 materialized = ModifierFactory.materialize(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierFactory.materialize(composer, modifier);
                         ColorSchemeHolder.defaultValue.getClass();
                         // This opens a reusable node: a new one is created while the composer is
                         // inserting, and the existing one is reused otherwise. The four setters
@@ -2783,7 +2793,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                         // onto it. endGroup(true) at the end closes the node, so everything
                         // emitted in between belongs to it.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutDefaults.ROOT);
                         } else {
                             composer.useNode();
@@ -2797,9 +2807,9 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                         TypographyLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
                         ColorTokens fieldShape = ((ThemeHolder) composer.consume(themeLocal)).colorSet.tokens;
                         String value = (String) textState.getValue();
-                        BooleanState darkTheme = Palette.darkThemeState;
+                        MutableState darkTheme = Palette.darkThemeState;
                         CardColors colors = SessionComposables.textFieldColors(Palette.getPrimaryVariantColor(), 0L, Palette.getOnBackgroundColor(), composer, 2);
-                        Modifier3 fieldModifier = DelayUtil.applyTo(SizeModifierHelper.sized(modifier, 1.0F), focusRef);
+                        Modifier fieldModifier = DelayUtil.applyTo(SizeModifierHelper.sized(modifier, 1.0F), focusRef);
                         // The handler is rebuilt when label has changed or the slot still holds
                         // the EMPTY marker. Otherwise the stored instance is reused, so the
                         // clickable modifier sees the same object across recompositions.
@@ -2809,7 +2819,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                             labelBlock = new TextChangeHandler(label, (byte) 24);
                             composer.updateRememberedValue(labelBlock);
                         }
-                        Modifier3 semanticsModifier = ClickModifiers.clickable(fieldModifier, false, (SuspendFunction1) labelBlock);
+                        Modifier semanticsModifier = ClickModifiers.clickable(fieldModifier, false, (Function1) labelBlock);
                         boolean stateChanged = composer.changed(textState);
                         Object onValueChange = composer.rememberedValue();
                         // The updater is keyed only on the textState object, so it is rebuilt when
@@ -2822,7 +2832,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                         // onValueChange. A remembered StateContent over the same textState fills
                         // one content slot, and the trailing integers are the change and default
                         // masks for the many arguments.
-                        ButtonRow.textField(value, (SuspendFunction1) onValueChange, semanticsModifier, false, false, null, null, null,
+                        ButtonRow.textField(value, (Function1) onValueChange, semanticsModifier, false, false, null, null, null,
                                 RememberUtils.rememberLambda(-2032599399, new StateContent(textState, (byte) 3), composer), null, false, null, null, null, false, 0,
                                 4, fieldShape, colors, composer, 805306368, 805306368, 1572344);
                         // Each branch opens a replace group with its own key. When lastNote
@@ -2834,15 +2844,15 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                             // argument, then draws it in the secondary colour with the theme's
                             // caption style.
                             String noteText = WorkoutComposables.stringResourceFormat(R.string.session_last_note, new Object[]{lastNote}, composer);
-                            TextStyle4 noteStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.caption;
+                            TextStyle noteStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.caption;
                             TextComposable.drawText(noteText, null, Palette.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, noteStyle, composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(439496978);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2852,20 +2862,20 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 {
                     Integer count = (Integer) second;
                     LayoutRef focusRef = (LayoutRef) first;
-                    MutableState2 textState = (MutableState2) fourth;
+                    MutableState textState = (MutableState) fourth;
                     LabelSource labelSource = (LabelSource) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ColorTokens fieldShape = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colorSet.tokens;
                         TextFieldValue value = (TextFieldValue) textState.getValue();
                         // True when no count was captured; it is passed to the field as one of its
                         // boolean flags.
                         boolean missingCount = count == null;
                         KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 123);
-                        BooleanState darkTheme = Palette.darkThemeState;
+                        MutableState darkTheme = Palette.darkThemeState;
                         CardColors colors = SessionComposables.textFieldColors(Palette.getPrimaryVariantColor(), 0L, 0L, composer, 6);
-                        Modifier3 fieldModifier = DelayUtil.applyTo(SizeModifierHelper.sized(modifier, 1.0F), focusRef);
+                        Modifier fieldModifier = DelayUtil.applyTo(SizeModifierHelper.sized(modifier, 1.0F), focusRef);
                         boolean stateChanged = composer.changed(textState);
                         Object onValueChange = composer.rememberedValue();
                         // Same keyed-remember rule as variant 0, but the updater is built with a
@@ -2877,7 +2887,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                         // The label slot is a remembered LabelContent built from the captured
                         // labelSource. The field's modifier is the full-width size chained with
                         // the focus reference.
-                        ButtonRow.textFieldWithValue(value, (SuspendFunction1) onValueChange, fieldModifier, false, null, RememberUtils.rememberLambda(-2056896592, new LabelContent(labelSource, (byte) 29), composer), null,
+                        ButtonRow.textFieldWithValue(value, (Function1) onValueChange, fieldModifier, false, null, RememberUtils.rememberLambda(-2056896592, new LabelContent(labelSource, (byte) 29), composer), null,
                                 null, missingCount, null, keyboardOptions, null, true, 0, 0, fieldShape, colors, composer, 1572864, 12779520, 1925048);
                     } else {
                         composer.skipToGroupEnd();
@@ -2888,8 +2898,8 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 {
                     List firstList = (List) first;
                     List secondList = (List) second;
-                    SuspendFunction1 onSelect = (SuspendFunction1) third;
-                    SuspendFunction2 itemContent = (SuspendFunction2) fourth;
+                    Function1 onSelect = (Function1) third;
+                    Function2 itemContent = (Function2) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     DualListContent.render(firstList, secondList, onSelect, itemContent, composer, ChangedFlags.update(1));
@@ -2903,8 +2913,8 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     FieldCallbacks callbacks = (FieldCallbacks) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier3 stateModifier = ModifierFactory.composedWith(modifier, new FieldStateElement(fieldState, handle, (byte) 17));
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier stateModifier = ModifierFactory.composedWith(modifier, new FieldStateElement(fieldState, handle, (byte) 17));
                         // Remembered with no inputs, so a single FieldSemantics instance is kept
                         // for as long as this group lives.
                         Object semanticsBlock = composer.rememberedValue();
@@ -2916,9 +2926,9 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                         // semantics block, then the FieldModifierElement built on the same
                         // fieldState and handle, and finally the interaction source. The pointer
                         // icon is added on top of that.
-                        Modifier3 interactive = Interactions.withSource(ClickModifiers.clickable(stateModifier, false, (SuspendFunction1) semanticsBlock).then(new FieldModifierElement(new FieldStateNode(fieldState, handle, (byte) 9))), interactions);
+                        Modifier interactive = Interactions.withSource(ClickModifiers.clickable(stateModifier, false, (Function1) semanticsBlock).then(new FieldModifierElement(new FieldStateNode(fieldState, handle, (byte) 9))), interactions);
                         PointerIconHolder.INSTANCE.getClass();
-                        Modifier3 iconModifier = PointerModifiers.withIcon(interactive, PointerIconTypes.FIELD);
+                        Modifier iconModifier = PointerModifiers.withIcon(interactive, PointerIconTypes.FIELD);
                         // The non-short-circuit | runs every changed call on each pass, so the
                         // composer sees the same sequence of calls each time even after an earlier
                         // input reports a change.
@@ -2930,7 +2940,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                         }
                         // The chain ends in tapTarget, which ties the remembered FieldClickAction
                         // to the same interaction source used for the field modifiers.
-                        EmptyBox.render(TapModifiers.tapTarget(iconModifier, interactions, (ValueProvider) onClick), composer, 0);
+                        EmptyBox.render(TapModifiers.tapTarget(iconModifier, interactions, (Function0) onClick), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2940,8 +2950,8 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 {
                     String title = (String) second;
                     List options = (List) first;
-                    SuspendFunction1 onSelect = (SuspendFunction1) third;
-                    ValueProvider onClose = (ValueProvider) fourth;
+                    Function1 onSelect = (Function1) third;
+                    Function0 onClose = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     OptionList.render(title, options, onSelect, onClose, composer, ChangedFlags.update(1));
@@ -2950,12 +2960,12 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
             case 5:
                 {
                     Serializable loadState = (Serializable) first;
-                    SuspendFunction1 onLoaded = (SuspendFunction1) third;
+                    Function1 onLoaded = (Function1) third;
                     String key = (String) second;
-                    MutableState2 textState = (MutableState2) fourth;
+                    MutableState textState = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
                         String buttonText = WorkoutComposables.stringResource(R.string.amend_load_button, composer);
                         // The button is disabled while loadState is a PendingValue and enabled for
                         // any other value, including null.
@@ -2970,7 +2980,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                             composer.updateRememberedValue(handler);
                             onClick = handler;
                         }
-                        Buttons.textButton(buttonText, (ValueProvider) onClick, null, false, enabled, false, false, composer, 0, 108);
+                        Buttons.textButton(buttonText, (Function0) onClick, null, false, enabled, false, false, composer, 0, 108);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2980,11 +2990,11 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                 {
                     Serializable loadState = (Serializable) second;
                     LayoutRef focusRef = (LayoutRef) first;
-                    MutableState2 textState = (MutableState2) fourth;
+                    MutableState textState = (MutableState) fourth;
                     MeasureUnit measureUnit = (MeasureUnit) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ColorTokens fieldShape = ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colorSet.tokens;
                         TextFieldValue value = (TextFieldValue) textState.getValue();
                         // While loadState is a PendingValue, the supporting slot shows a
@@ -2995,7 +3005,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                         if (pending) {
                             composer.startReplaceGroup(390614991);
                             supportingContent = RememberUtils.rememberLambda(272034748, new UnitContent(measureUnit, (byte) 1), composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(390878925);
                             // In this branch pending is always false, so loadState itself is cast.
@@ -3025,19 +3035,19 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                             // variant 0.
                             if (formatted == null) {
                                 composer.startReplaceGroup(390878924);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 supportingContent = null;
                             } else {
                                 composer.startReplaceGroup(390878925);
                                 supportingContent = RememberUtils.rememberLambda(737904958, new TextContent(formatted, (byte) 21), composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         KeyboardOptions keyboardOptions = KeyboardPresets.forType(7);
-                        BooleanState darkTheme = Palette.darkThemeState;
+                        MutableState darkTheme = Palette.darkThemeState;
                         CardColors colors = SessionComposables.textFieldColors(Palette.getPrimaryVariantColor(), 0L, 0L, composer, 6);
-                        Modifier3 fieldModifier = DelayUtil.applyTo(SizeModifierHelper.sized(modifier, 1.0F), focusRef);
+                        Modifier fieldModifier = DelayUtil.applyTo(SizeModifierHelper.sized(modifier, 1.0F), focusRef);
                         // Remembered with no inputs, so the StateSetter built on the first pass
                         // keeps its original textState even if a later pass captures a different
                         // one.
@@ -3049,7 +3059,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                         // pending is passed as one of the field's boolean flags. The trailing slot
                         // uses a second UnitContent over the same measureUnit with a different
                         // tag.
-                        ButtonRow.textFieldWithValue(value, (SuspendFunction1) onValueChange, fieldModifier, false, null, RememberUtils.rememberLambda(1305605093, new UnitContent(measureUnit, (byte) 2), composer), FieldSlots.DEFAULT, supportingContent,
+                        ButtonRow.textFieldWithValue(value, (Function1) onValueChange, fieldModifier, false, null, RememberUtils.rememberLambda(1305605093, new UnitContent(measureUnit, (byte) 2), composer), FieldSlots.DEFAULT, supportingContent,
                                 pending, null, keyboardOptions, null, true, 0, 0, fieldShape, colors, composer, 14155824, 12582912, 1920824);
                     } else {
                         composer.skipToGroupEnd();
@@ -3061,7 +3071,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
                     List items = (List) first;
                     String title = (String) second;
                     String subtitle = (String) third;
-                    Modifier3 itemModifier = (Modifier3) fourth;
+                    Modifier itemModifier = (Modifier) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     SessionSections.renderSummary(items, title, subtitle, itemModifier, composer, ChangedFlags.update(1));
@@ -3101,7 +3111,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
      * matches the slot layout read by case 1, a count and a label source, and by case 6, a load
      * state and a measure unit.
      */
-    public ScreenContentLambda(Serializable value, LayoutRef focusRef, MutableState2 textState, Enum option, byte variant) {
+    public ScreenContentLambda(Serializable value, LayoutRef focusRef, MutableState textState, Enum option, byte variant) {
         this.variant = variant;
         second = value;
         first = focusRef;
@@ -3113,7 +3123,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
      * Variant 5 keeps the load state in first and the callback in third; case 5 reads them from
      * those slots.
      */
-    public ScreenContentLambda(Serializable loadState, SuspendFunction1 onLoaded, String key, MutableState2 textState) {
+    public ScreenContentLambda(Serializable loadState, Function1 onLoaded, String key, MutableState textState) {
         variant = 5;
         this.first = loadState;
         this.third = onLoaded;
@@ -3136,7 +3146,7 @@ public final class ScreenContentLambda implements ComposableFunction3, SuspendFu
     /**
      * Variant 4 keeps the title in second and the options in first, matching the casts in case 4.
      */
-    public ScreenContentLambda(String title, List options, SuspendFunction1 onSelect, ValueProvider onClose, int flags) {
+    public ScreenContentLambda(String title, List options, Function1 onSelect, Function0 onClose, int flags) {
         variant = 4;
         this.second = title;
         this.first = options;

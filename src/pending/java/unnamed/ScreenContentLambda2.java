@@ -28,6 +28,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single class standing in for many small callbacks; the pair (kind, captured) decides both what
@@ -61,7 +70,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
      */
     private final Object renderKeyValueRows(Object scopeArg, Object composerArg, Object flagsArg) {
         QuiltLines lines = (QuiltLines) this.captured;
-        ul0 scope = (ul0) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -69,7 +78,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
         // false, 17 gives true, 0 gives true. That result and the low bit go to composer.U, and
         // the rows are drawn only when U returns true; the same check opens most drawing bodies
         // here.
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             int index = 0;
             for (Object item : lines.rows) {
                 int nextIndex = index + 1;
@@ -80,7 +89,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     CollectionUtils2.throwIndexOverflow();
                     throw null;
                 }
-                mp4 pair = (mp4) item;
+                Pair pair = (Pair) item;
                 String label = (String) pair.k;
                 String value = (String) pair.l;
                 // A divider is emitted only before rows after the first, so n rows get n - 1
@@ -88,16 +97,16 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // branches call d0 with their own constant and the shared q(false) below closes
                 // either one.
                 if (index > 0) {
-                    composer.d0(1867037929);
+                    composer.startReplaceGroup(1867037929);
                     Intercepted.divider(null, composer, 0, 1);
                 } else {
-                    composer.d0(2043612485);
+                    composer.startReplaceGroup(2043612485);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
                 // Each row spans the full width and is given a height bound of 52 through
                 // heightIn; the same base modifier is later reused for the label's fixed width.
-                Modifier3 rowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillWidth(modifierBase, 1.0F), 52.0F, 0.0F, 2);
+                Modifier rowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillWidth(modifierBase, 1.0F), 52.0F, 0.0F, 2);
                 // A single | is used instead of || so that both the label check and the value
                 // check run on every pass, keeping the composer's call sequence the same no matter
                 // which one changed.
@@ -106,28 +115,28 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // A new ClickHandler is built only when the label or value check reports a change
                 // or the slot holds the EMPTY marker; otherwise the stored handler is reused, so
                 // recomposing with the same texts keeps the same handler instance.
-                if (changed || onClick == ComposerKeys.EMPTY) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ClickHandler(label, value, (byte) 11);
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 // Semantics of the whole row are merged (true) and tied to the remembered handler,
                 // so the label and value are exposed together rather than as two separate texts.
-                Modifier3 semanticModifier = ClickableModifiers.mergeSemantics(rowModifier, true, (p82) onClick);
+                Modifier semanticModifier = ClickableModifiers.mergeSemantics(rowModifier, true, (Function1) onClick);
                 IconKeyHolder centerVertical = IconDefaults.centerVertical;
                 // Row measure policy built from a 12.0 spec and vertical centering, so the label
                 // and value line up on their centers whatever their text sizes.
                 ComposerState policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
                 int hashCode = Long.hashCode(composer.U);
-                ProgressState localMap = composer.m();
-                Modifier3 materialized = ModifierFactory.materialize(composer, semanticModifier);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierFactory.materialize(composer, semanticModifier);
                 Defaults4.INSTANCE.getClass();
-                composer.g0();
+                composer.startNode();
                 // When composer.T is true, l receives AppTheme.nodeFactory; otherwise p0 runs. The
                 // setters that follow run on both paths, so they must stay after this branch.
-                if (composer.T) {
-                    composer.l(AppTheme.nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(AppTheme.nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 // The node is configured in a fixed order: measure policy, local map, key hash
                 // followed by applyKeyHash, and finally the materialized modifier; every node in
@@ -144,7 +153,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 String upperLabel = label.toUpperCase(Locale.ROOT);
                 upperLabel.getClass();
                 TypographyLocalKey themeKey = ThemeKeys.theme;
-                TextStyle4 captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
+                TextStyle captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
                 ColorTokenKey font = ColorPalette.primary;
                 StaticHolder colors = ThemeColors.holder;
                 long accent = ThemeColors.accent();
@@ -153,7 +162,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // column.
                 TextComposable.text(upperLabel, SizeModifierHelper.width(modifierBase, 64.0F), accent, null, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                         48, 0, 130936);
-                TextStyle4 bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.body;
+                TextStyle bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.body;
                 long primary = ThemeColors.textPrimary();
                 // The value takes a 1.0 weight with fill enabled, so it uses whatever width
                 // remains after the 64-wide label.
@@ -161,11 +170,11 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         bodyStyle, composer, 0, 0, 131064);
                 // Pairs with the g0 call opened for this row; every row opens and finishes exactly
                 // one node, so the loop leaves the composer balanced.
-                composer.q(true);
+                composer.endNode();
                 index = nextIndex;
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -176,14 +185,14 @@ public final class ScreenContentLambda2 implements ComposableFunction {
      */
     private final Object renderSummaryLine(Object scopeArg, Object composerArg, Object flagsArg) {
         PreviewExercise exercise = (PreviewExercise) this.captured;
-        ul0 scope = (ul0) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String name = exercise.name;
             TypographyLocalKey themeKey = ThemeKeys.theme;
-            TextStyle4 bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.body;
+            TextStyle bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.body;
             FontWeightHolder weight = FontWeightHolder.medium;
             StaticHolder colors = ThemeColors.holder;
             TextComposable.text(name, null, ThemeColors.textPrimary(), null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864,
@@ -191,7 +200,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             // The target line is built entirely by UiText.describeTarget from the exercise, so its
             // wording follows that helper, not this method.
             String target = UiText.describeTarget(exercise);
-            TextStyle4 targetStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
+            TextStyle targetStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
             TextComposable.text(target, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, targetStyle, composer, 0, 0,
                     131066);
             Number load = exercise.load;
@@ -208,12 +217,12 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 loadText = null;
             }
             String loadLine = UiText.describeLoad(exercise, loadText);
-            TextStyle4 loadStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
+            TextStyle loadStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
             ColorTokenKey font = ColorPalette.primary;
             TextComposable.text(loadLine, null, ThemeColors.accent(), null, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, loadStyle, composer, 0, 0,
                     130938);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -224,11 +233,11 @@ public final class ScreenContentLambda2 implements ComposableFunction {
      */
     private final Object renderPairList(Object scopeArg, Object composerArg, Object flagsArg) {
         DetailSection section = (DetailSection) this.captured;
-        ul0 scope = (ul0) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             int index = 0;
             for (Object item : section.rows) {
                 int nextIndex = index + 1;
@@ -236,20 +245,20 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     CollectionUtils2.throwIndexOverflow();
                     throw null;
                 }
-                mp4 pair = (mp4) item;
+                Pair pair = (Pair) item;
                 String label = (String) pair.k;
                 String detail = (String) pair.l;
                 // The gap is inserted only before entries after the first, so the first title sits
                 // directly at the top of the section and n entries get n - 1 gaps.
                 if (index > 0) {
-                    composer.d0(-59463311);
+                    composer.startReplaceGroup(-59463311);
                     PaddingModifiers.gap(ModifierCompanion.INSTANCE, 8.0F, composer, false);
                 } else {
-                    composer.d0(-1843334770);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1843334770);
+                    composer.endReplaceGroup();
                 }
                 TypographyLocalKey themeKey = ThemeKeys.theme;
-                TextStyle4 bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.body;
+                TextStyle bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.body;
                 FontWeightHolder weight = FontWeightHolder.medium;
                 StaticHolder colors = ThemeColors.holder;
                 TextComposable.text(label, null, ThemeColors.textPrimary(), null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
@@ -258,18 +267,18 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // entry shows only its title; each branch starts its own d0 group and the q(false)
                 // below closes whichever ran.
                 if (!StringUtils2.isBlank(detail)) {
-                    composer.d0(-1843140431);
-                    TextStyle4 detailStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
+                    composer.startReplaceGroup(-1843140431);
+                    TextStyle detailStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
                     TextComposable.text(detail, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle,
                             composer, 0, 0, 131066);
                 } else {
-                    composer.d0(-1843051058);
+                    composer.startReplaceGroup(-1843051058);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -288,16 +297,16 @@ public final class ScreenContentLambda2 implements ComposableFunction {
         NodeSetter setLocalMap = ComposerKeys2.setLocalMap;
         NodeSetter setMeasurePolicy = ComposerKeys2.setMeasurePolicy;
         ProgramDiff diff = (ProgramDiff) this.captured;
-        ul0 scope = (ul0) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         IconKeyHolder top = IconDefaults.top;
         scope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // Each block opens with a caption header drawn with Spacing.wide; the before header
             // uses the secondary color while the after header below uses the accent color.
             String beforeLabel = CommonStrings.string(R.string.programpreview_before_label, composer);
-            TextStyle4 beforeStyle = ((ThemeHolder) composer.k(ThemeKeys.theme)).typography.caption;
+            TextStyle beforeStyle = ((ThemeHolder) composer.k(ThemeKeys.theme)).typography.caption;
             ColorTokenKey beforeFont = ColorPalette.primary;
             StaticHolder beforeColors = ThemeColors.holder;
             TextComposable.text(beforeLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, beforeFont, Spacing.wide, null, null, 0L, 0, false, 0, 0, null, beforeStyle, composer, 0, 0,
@@ -306,7 +315,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             Dimens.spacer(composer, SizeModifierHelper.height(modifierBase, 4.0F));
             // The d0 group started here wraps the whole before loop and is closed by closeWithGap
             // after it.
-            composer.d0(651725132);
+            composer.startReplaceGroup(651725132);
             ProgramSnapshot before = diff.before;
             ArrayList changes = diff.changes;
             Iterator iterator = ((Iterable) before.exercises).iterator();
@@ -350,17 +359,17 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 }
                 // Each before row spans the full width with 2 units of symmetric vertical padding
                 // and uses a row policy aligned to the top.
-                Modifier3 rowModifier = LayoutKit.padSymmetric(SizeModifierHelper.fillWidth(modifierBase, 1.0F), 0.0F, 2.0F, 1);
+                Modifier rowModifier = LayoutKit.padSymmetric(SizeModifierHelper.fillWidth(modifierBase, 1.0F), 0.0F, 2.0F, 1);
                 ComposerState policy = RememberHelper.rowPolicy(start, top, composer, 0);
                 int hashCode = Long.hashCode(composer.U);
-                ProgressState localMap = composer.m();
-                Modifier3 materialized = ModifierFactory.materialize(composer, rowModifier);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
                 Defaults4.INSTANCE.getClass();
-                composer.g0();
-                if (composer.T) {
-                    composer.l(nodeFactory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, policy);
                 ComposerSetter.set(setLocalMap, composer, localMap);
@@ -368,7 +377,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 ComposerSetter.set(setModifier, composer, materialized);
                 String name = exercise.name;
                 TypographyLocalKey themeKey = ThemeKeys.theme;
-                TextStyle4 nameStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStrong;
+                TextStyle nameStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStrong;
                 StaticHolder rowColors = ThemeColors.holder;
                 long secondary = ThemeColors.textSecondary();
                 // A removed exercise keeps its place in the before list but gets line-through
@@ -387,24 +396,24 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // Sets and reps go in that order into programpreview_sets_reps; this unadjusted
                 // wording is always used for the before list.
                 String setsReps = ResolvedText.resolve(new StringRes(R.string.programpreview_sets_reps, ArrayUtils.asList(args)), composer);
-                TextStyle4 setsStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
+                TextStyle setsStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
                 ColorTokenKey setsFont = ColorPalette.primary;
                 TextComposable.text(setsReps, null, ThemeColors.textSecondary(), null, 0L, null, null, setsFont, 0L, null, null, 0L, 0, false, 0, 0, null, setsStyle, composer, 0,
                         0, 130938);
-                composer.q(true);
+                composer.endNode();
             }
             Iterable changeList = changes;
             // Closes the before group and adds a 10-unit gap before the after header; the same
             // call ends the after block further down.
             ComposeHelpers.closeWithGap(composer, false, modifierBase, 10.0F, composer);
             String afterLabel = CommonStrings.string(R.string.programpreview_after_label, composer);
-            TextStyle4 afterStyle = ((ThemeHolder) composer.k(ThemeKeys.theme)).typography.caption;
+            TextStyle afterStyle = ((ThemeHolder) composer.k(ThemeKeys.theme)).typography.caption;
             ColorTokenKey afterFont = ColorPalette.primary;
             StaticHolder afterColors = ThemeColors.holder;
             TextComposable.text(afterLabel, null, ThemeColors.accent(), null, 0L, null, null, afterFont, Spacing.wide, null, null, 0L, 0, false, 0, 0, null, afterStyle, composer, 0,
                     0, 130682);
             Dimens.spacer(composer, SizeModifierHelper.height(modifierBase, 4.0F));
-            composer.d0(651767817);
+            composer.startReplaceGroup(651767817);
             // Lists exercises from diff.after; removed exercises are absent here, so a REMOVED
             // change can never be the match below.
             for (PreviewExercise exercise : (List<PreviewExercise>) diff.after.exercises) {
@@ -428,17 +437,17 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 } else {
                     changeKind = null;
                 }
-                Modifier3 rowModifier = LayoutKit.padSymmetric(SizeModifierHelper.fillWidth(modifierBase, 1.0F), 0.0F, 2.0F, 1);
+                Modifier rowModifier = LayoutKit.padSymmetric(SizeModifierHelper.fillWidth(modifierBase, 1.0F), 0.0F, 2.0F, 1);
                 ComposerState policy = RememberHelper.rowPolicy(start, top, composer, 0);
                 int hashCode = Long.hashCode(composer.U);
-                ProgressState localMap = composer.m();
-                Modifier3 materialized = ModifierFactory.materialize(composer, rowModifier);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
                 Defaults4.INSTANCE.getClass();
-                composer.g0();
-                if (composer.T) {
-                    composer.l(nodeFactory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, policy);
                 ComposerSetter.set(setLocalMap, composer, localMap);
@@ -446,7 +455,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 ComposerSetter.set(setModifier, composer, materialized);
                 String name = exercise.name;
                 TypographyLocalKey themeKey = ThemeKeys.theme;
-                TextStyle4 nameStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStrong;
+                TextStyle nameStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStrong;
                 StaticHolder rowColors = ThemeColors.holder;
                 long primary = ThemeColors.textPrimary();
                 TextComposable.text(name, new WeightElement(1.0F, true), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -471,16 +480,16 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // so all four templates share the same argument order.
                 Object[] args = {exercise.sets, exercise.reps};
                 String setsReps = ResolvedText.resolve(new StringRes(textRes, ArrayUtils.asList(args)), composer);
-                TextStyle4 setsStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
+                TextStyle setsStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
                 ColorTokenKey setsFont = ColorPalette.primary;
                 TextComposable.text(setsReps, null, ThemeColors.accent(), null, 0L, null, null, setsFont, 0L, null, null, 0L, 0, false, 0, 0, null, setsStyle, composer, 0,
                         0, 130938);
-                composer.q(true);
+                composer.endNode();
             }
             // Closes the after group with a 10-unit gap before the changed header.
             ComposeHelpers.closeWithGap(composer, false, modifierBase, 10.0F, composer);
             String changedLabel = CommonStrings.string(R.string.programpreview_changed_label, composer);
-            TextStyle4 changedStyle = ((ThemeHolder) composer.k(ThemeKeys.theme)).typography.caption;
+            TextStyle changedStyle = ((ThemeHolder) composer.k(ThemeKeys.theme)).typography.caption;
             ColorTokenKey changedFont = ColorPalette.primary;
             StaticHolder changedColors = ThemeColors.holder;
             TextComposable.text(changedLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, changedFont, Spacing.wide, null, null, 0L, 0, false, 0, 0, null, changedStyle, composer, 0,
@@ -488,17 +497,17 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             // One entry per change in the order stored in diff.changes, including removals, each
             // placed in a column with 6 units of top padding.
             for (ExerciseChange change : (Iterable<ExerciseChange>) changeList) {
-                Modifier3 itemModifier = LayoutKit.padSides(SizeModifierHelper.fillWidth(modifierBase, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                Modifier itemModifier = LayoutKit.padSides(SizeModifierHelper.fillWidth(modifierBase, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 tl0 policy = RowScopes.columnPolicy(ModifierDefaults.top, IconDefaults.start, composer, 0);
                 int hashCode = Long.hashCode(composer.U);
-                ProgressState localMap = composer.m();
-                Modifier3 materialized = ModifierFactory.materialize(composer, itemModifier);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierFactory.materialize(composer, itemModifier);
                 Defaults4.INSTANCE.getClass();
-                composer.g0();
-                if (composer.T) {
-                    composer.l(nodeFactory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposerSetter.set(setMeasurePolicy, composer, policy);
                 ComposerSetter.set(setLocalMap, composer, localMap);
@@ -540,7 +549,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // StringResolver rather than the composer.
                 String heading = PaddingModifiers.join(StringResolver.resolve(new StringRes(textRes, ArrayUtils.asList(args))), " \u00b7 ", change.exercise);
                 TypographyLocalKey themeKey = ThemeKeys.theme;
-                TextStyle4 headingStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
+                TextStyle headingStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
                 ColorTokenKey font = ColorPalette.primary;
                 StaticHolder colors = ThemeColors.holder;
                 TextComposable.text(heading, null, ThemeColors.textPrimary(), null, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
@@ -551,13 +560,13 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // The detail is passed through DetailParser.split and only the k part of the
                 // result is shown as the secondary caption.
                 String detailText = (String) DetailParser.split(detail).k;
-                TextStyle4 detailStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
+                TextStyle detailStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
                 TextComposable.text(detailText, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0,
                         0, 131066);
-                composer.q(true);
+                composer.endNode();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -568,14 +577,14 @@ public final class ScreenContentLambda2 implements ComposableFunction {
      */
     private final Object renderFeedbackSection(Object scopeArg, Object composerArg, Object flagsArg) {
         RootDetection state = (RootDetection) this.captured;
-        ul0 scope = (ul0) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             FeatureFlagComposable.render(state, composer, 8);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -587,11 +596,11 @@ public final class ScreenContentLambda2 implements ComposableFunction {
      */
     private final Object renderNextRecap(Object scopeArg, Object composerArg, Object flagsArg) {
         RecapNext recap = (RecapNext) this.captured;
-        ul0 scope = (ul0) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The label comes first and is always drawn when the flags check passes, even if
             // nothing is planned.
             RecapText.label(CommonStrings.string(R.string.recap_next_label, composer), composer, 0);
@@ -613,7 +622,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             // selects the plural form while args supply count, target and day name.
             String plannedText = ResolvedText.resolve(new PluralText(new PluralRes(R.plurals.recap_next_planned, count, argList),
                     new PluralRes(R.plurals.recap_next_planned__t, count, argList)), composer);
-            TextStyle4 headlineStyle = ((ThemeHolder) composer.k(ThemeKeys.theme)).typography.headline;
+            TextStyle headlineStyle = ((ThemeHolder) composer.k(ThemeKeys.theme)).typography.headline;
             StaticHolder colors = ThemeColors.holder;
             long primary = ThemeColors.textPrimary();
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
@@ -624,7 +633,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             // With no upcoming items nothing more is drawn; both branches start and finish their
             // own d0 group so the call sequence stays balanced.
             if (!upcoming.isEmpty()) {
-                composer.d0(-2092805016);
+                composer.startReplaceGroup(-2092805016);
                 // Only the first three upcoming items are used, so a list of five shows three
                 // names and drops the rest without any "more" marker.
                 Iterable firstItems = (Iterable) ListOps.toList((Iterable) ListOps.limit(3, upcoming));
@@ -659,7 +668,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // The add note appears only when both addName and addDay are set; either being
                 // null leaves addText as the empty string.
                 if (addName != null && addDay != null) {
-                    composer.d0(-2092465752);
+                    composer.startReplaceGroup(-2092465752);
                     Object[] addArgs = new Object[2];
                     int addDayValue = addDay;
                     Locale addLocale = Locale.getDefault();
@@ -670,23 +679,23 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     // The leading space separates the add note from the short line when
                     // TextJoin.join puts the two together.
                     addText = " " + CommonStrings.format(R.string.recap_next_add, addArgs, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-2092339615);
-                    composer.q(false);
+                    composer.startReplaceGroup(-2092339615);
+                    composer.endReplaceGroup();
                     addText = "";
                 }
                 // Both the short line and the add note share one RecapText line with 6 units of
                 // top padding.
                 RecapText.line(TextJoin.join(CommonStrings.format(R.string.recap_next_short, new Object[]{joined}, composer), addText),
                         LayoutKit.padSides(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-2092223611);
-                composer.q(false);
+                composer.startReplaceGroup(-2092223611);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -697,29 +706,29 @@ public final class ScreenContentLambda2 implements ComposableFunction {
      */
     private final Object renderBestSet(Object scopeArg, Object composerArg, Object flagsArg) {
         BestSet best = (BestSet) this.captured;
-        ul0 scope = (ul0) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             IconKeyHolder centerVertical = IconDefaults.centerVertical;
             // Row policy from a 12.0 spec with vertical centering, which keeps the 22-unit icon
             // centered against the text column.
             ComposerState policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
             int hashCode = Long.hashCode(composer.U);
-            ProgressState localMap = composer.m();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-            Modifier3 materialized = ModifierFactory.materialize(composer, modifierBase);
+            Modifier materialized = ModifierFactory.materialize(composer, modifierBase);
             Defaults4.INSTANCE.getClass();
-            composer.g0();
+            composer.startNode();
             // composer.T is read once into inserting for the row node; the column node below reads
             // composer.T again because the row's own creation comes in between.
-            boolean inserting = composer.T;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeFactory = AppTheme.nodeFactory;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposerKeys2.setMeasurePolicy;
             ComposerSetter.set(setMeasurePolicy, composer, policy);
@@ -742,13 +751,13 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             WeightElement weight = new WeightElement(1.0F, true);
             tl0 columnPolicy = RowScopes.columnPolicy(ModifierDefaults.top, IconDefaults.start, composer, 0);
             int columnHash = Long.hashCode(composer.U);
-            ProgressState columnLocalMap = composer.m();
-            Modifier3 columnModifier = ModifierFactory.materialize(composer, weight);
-            composer.g0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierFactory.materialize(composer, weight);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposerSetter.set(setLocalMap, composer, columnLocalMap);
@@ -760,20 +769,20 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             String line = CommonStrings.format(R.string.recap_best_set_line, new Object[]{best.exercise, Formats.setLine(best.load, best.reps)}, composer);
             // The headline style is copied with font size 18 sp; the other copyWith arguments
             // carry default values.
-            TextStyle4 lineStyle = TextStyle4.copyWith(((ThemeHolder) composer.k(ThemeKeys.theme)).typography.headline, 0L, Dimens.sp(18), null, null, 0L, 0L, null, 16777213);
+            TextStyle lineStyle = TextStyle4.copyWith(((ThemeHolder) composer.k(ThemeKeys.theme)).typography.headline, 0L, Dimens.sp(18), null, null, 0L, 0L, null, 16777213);
             long primary = ThemeColors.textPrimary();
             TextComposable.text(line, LayoutKit.padSides(modifierBase, 0.0F, 2.0F, 0.0F, 0.0F, 13), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, lineStyle, composer, 48, 0, 131064);
-            composer.q(true);
+            composer.endNode();
             // achievedAt is epoch milliseconds converted to a date in the device's zone; 0 gives
             // the first of January 1970 in UTC but the last day of 1969 in zones west of UTC, so
             // the date shown can change with the zone.
             LocalDate date = Instant.ofEpochMilli(best.achievedAt).atZone(ZoneId.systemDefault()).toLocalDate();
             date.getClass();
             RecapText.line(Formats.dateText(date), null, 0L, composer, 0, 6);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -784,34 +793,34 @@ public final class ScreenContentLambda2 implements ComposableFunction {
      */
     private final Object renderBestWeek(Object scopeArg, Object composerArg, Object flagsArg) {
         BestWeek week = (BestWeek) this.captured;
-        ul0 scope = (ul0) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The semantics block is built once, when the slot holds EMPTY, and reused on every
             // later pass since it depends on nothing captured.
             Object semantics = com.zaldenor.app.R();
-            if (semantics == ComposerKeys.EMPTY) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new SemanticsLambda((byte) 28);
-                composer.m0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            p82 semanticsBlock = (p82) semantics;
+            Function1 semanticsBlock = (Function1) semantics;
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-            Modifier3 semanticModifier = ClickableModifiers.mergeSemantics(modifierBase, true, semanticsBlock);
+            Modifier semanticModifier = ClickableModifiers.mergeSemantics(modifierBase, true, semanticsBlock);
             IconKeyHolder centerVertical = IconDefaults.centerVertical;
             ComposerState policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
             int hashCode = Long.hashCode(composer.U);
-            ProgressState localMap = composer.m();
-            Modifier3 materialized = ModifierFactory.materialize(composer, semanticModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierFactory.materialize(composer, semanticModifier);
             Defaults4.INSTANCE.getClass();
-            composer.g0();
-            boolean inserting = composer.T;
+            composer.startNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeFactory = AppTheme.nodeFactory;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposerKeys2.setMeasurePolicy;
             ComposerSetter.set(setMeasurePolicy, composer, policy);
@@ -831,13 +840,13 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             WeightElement weight = new WeightElement(1.0F, true);
             tl0 columnPolicy = RowScopes.columnPolicy(ModifierDefaults.top, IconDefaults.start, composer, 0);
             int columnHash = Long.hashCode(composer.U);
-            ProgressState columnLocalMap = composer.m();
-            Modifier3 columnModifier = ModifierFactory.materialize(composer, weight);
-            composer.g0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierFactory.materialize(composer, weight);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposerSetter.set(setLocalMap, composer, columnLocalMap);
@@ -859,19 +868,19 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             args[2] = new LiteralText(ComposeHelpers.concat3(Formats.numberText(week.volume, locale), " ", UnitPrefs.current().label()));
             String line = ResolvedText.resolve(new StringRes(R.string.review_best_week_line, ArrayUtils.asList(args)), composer);
             // Same restyling as the best-set card but at 16 sp, so this line is slightly smaller.
-            TextStyle4 lineStyle = TextStyle4.copyWith(((ThemeHolder) composer.k(ThemeKeys.theme)).typography.headline, 0L, Dimens.sp(16), null, null, 0L, 0L, null, 16777213);
+            TextStyle lineStyle = TextStyle4.copyWith(((ThemeHolder) composer.k(ThemeKeys.theme)).typography.headline, 0L, Dimens.sp(16), null, null, 0L, 0L, null, 16777213);
             long primary = ThemeColors.textPrimary();
             TextComposable.text(line, LayoutKit.padSides(modifierBase, 0.0F, 2.0F, 0.0F, 0.0F, 13), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, lineStyle, composer, 48, 0, 131064);
-            composer.q(true);
+            composer.endNode();
             // The forward arrow is 20 units and uses the secondary color; it follows the column
             // inside the row.
             IconVector arrow = ArrowIcons.forward();
             long secondary = ThemeColors.textSecondary();
             IconComposable.icon(arrow, null, SizeModifierHelper.size(modifierBase, 20.0F), secondary, composer, 432, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -882,43 +891,43 @@ public final class ScreenContentLambda2 implements ComposableFunction {
      */
     private final Object createTappableModifier(Object modifierArg, Object composerArg, Object flagsArg) {
         TapTarget target = (TapTarget) this.captured;
-        Modifier3 modifier = (Modifier3) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
-        composer.d0(-1914520728);
+        composer.startReplaceGroup(-1914520728);
         ProcessHandler handler = (ProcessHandler) composer.k(LocalValues.handler);
         Object stored = com.zaldenor.app.R();
-        am5 empty = ComposerKeys.EMPTY;
+        am5 empty = Composer.Companion.getEmpty();
         // A size state starting at PackedSize(0L) is created only when the slot holds EMPTY, so
         // the same state object is kept across recompositions and shared by both callbacks below.
         if (stored == empty) {
             stored = ComposerSetter.stateOf(new PackedSize(0L));
-            composer.m0(stored);
+            composer.updateRememberedValue(stored);
         }
-        z84 size = (z84) stored;
+        MutableState size = (MutableState) stored;
         // The tap action is rebuilt when the target check reports a change, so it always holds the
         // current target together with the shared size state.
         boolean targetChanged = composer.i(target);
         Object tapCallback = com.zaldenor.app.R();
         if (targetChanged || tapCallback == empty) {
-            tapCallback = new ClickAction(target, size, (byte) 0);
-            composer.m0(tapCallback);
+            tapCallback = new Function0(target, size, (byte) 0);
+            composer.updateRememberedValue(tapCallback);
         }
-        f82 onTap = (f82) tapCallback;
+        Function0 onTap = (Function0) tapCallback;
         // The pointer handler is rebuilt when the ProcessHandler read from LocalValues changes,
         // independently of the tap action.
         boolean handlerChanged = composer.g(handler);
         Object pointerCallback = com.zaldenor.app.R();
         if (handlerChanged || pointerCallback == empty) {
             pointerCallback = new PointerInputHandler(handler, size, (byte) 0);
-            composer.m0(pointerCallback);
+            composer.updateRememberedValue(pointerCallback);
         }
-        p82 onPointer = (p82) pointerCallback;
+        Function1 onPointer = (Function1) pointerCallback;
         PointerBounds bounds = PointerBoundsKey.value;
-        Modifier3 result = ModifierFactory.withElement(modifier, new PointerInput(onTap, onPointer, (byte) 0));
+        Modifier result = ModifierFactory.withElement(modifier, new PointerInput(onTap, onPointer, (byte) 0));
         // Closes the d0 group opened at the start, so the whole body sits in one group even though
         // it emits no nodes.
-        composer.q(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -941,7 +950,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
         // reading the holders again.
         byte kind = this.kind;
         ColumnArrangement top = ModifierDefaults.top;
-        am5 empty = ComposerKeys.EMPTY;
+        am5 empty = Composer.Companion.getEmpty();
         ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
         NodeConstructor nodeFactory = AppTheme.nodeFactory;
         boolean result = true;
@@ -964,20 +973,20 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     }
                     // Here the mask is 0x13, so the body is skipped only when bits 0, 1 and 4 read
                     // exactly 18: flags 18 skips it, 20 (16 | 4) and 19 draw.
-                    if (composer.U(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // Kind 0 fills the space left in the parent row by giving the text column
                         // a 1.0 weight from the scope.
-                        Modifier3 weighted = scope.weight(1.0F, true);
+                        Modifier weighted = scope.weight(1.0F, true);
                         tl0 policy = RowScopes.columnPolicy(top, IconDefaults.start, composer, 0);
                         int hashCode = Long.hashCode(composer.U);
-                        ProgressState localMap = composer.m();
-                        Modifier3 materialized = ModifierFactory.materialize(composer, weighted);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierFactory.materialize(composer, weighted);
                         Defaults4.INSTANCE.getClass();
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ComposerSetter.set(ComposerKeys2.setMeasurePolicy, composer, policy);
                         ComposerSetter.set(ComposerKeys2.setLocalMap, composer, localMap);
@@ -987,19 +996,19 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         ComposerSetter.set(ComposerKeys2.setModifier, composer, materialized);
                         String title = card.title;
                         TypographyLocalKey themeKey = ThemeKeys.theme;
-                        TextStyle4 headlineStyle = ((ThemeHolder) composer.k(themeKey)).typography.headline;
+                        TextStyle headlineStyle = ((ThemeHolder) composer.k(themeKey)).typography.headline;
                         StaticHolder colors = ThemeColors.holder;
                         // Title and subtitle are both drawn with the same trailing options, so
                         // they behave the same when text is long; only style and color differ.
                         TextComposable.text(title, null, ThemeColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 headlineStyle, composer, 0, 24960, 110586);
                         String subtitle = card.subtitle;
-                        TextStyle4 secondaryStyle = ((ThemeHolder) composer.k(themeKey)).typography.secondary;
+                        TextStyle secondaryStyle = ((ThemeHolder) composer.k(themeKey)).typography.secondary;
                         TextComposable.text(subtitle, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, secondaryStyle,
                                 composer, 0, 24960, 110586);
-                        composer.q(true);
+                        composer.endNode();
                         String editLabel = CommonStrings.string(R.string.acct_edit_button, composer);
-                        TextStyle4 buttonStyle = ((ThemeHolder) composer.k(themeKey)).typography.button;
+                        TextStyle buttonStyle = ((ThemeHolder) composer.k(themeKey)).typography.button;
                         ColorTokenKey font = ColorPalette.primary;
                         FontWeightHolder weight = FontWeightHolder.semiBold;
                         // The edit label is a semi-bold accent text in the button style placed
@@ -1007,7 +1016,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         TextComposable.text(editLabel, null, ThemeColors.accent(), null, 0L, null, weight, font, Dimens.em(0.5), null, null, 0L, 0, false, 0, 0, null,
                                 buttonStyle, composer, 102236160, 0, 130618);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1020,7 +1029,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     FailureContext context = (FailureContext) third;
                     InvalidProtocolException failure;
                     try {
-                        ((p82) null).I(captured);
+                        ((Function1) null).I(captured);
                         failure = null;
                     } catch (Throwable handlerError) {
                         // The message includes the element's string form, so its toString runs
@@ -1045,7 +1054,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     // Kind 3: draws a celebration line formatted from the name and tier, with the
                     // modifier passed in as the text's modifier.
                     Celebration celebration = (Celebration) captured;
-                    Modifier3 modifier = (Modifier3) first;
+                    Modifier modifier = (Modifier) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     modifier.getClass();
@@ -1053,9 +1062,9 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         flags |= composer.g(modifier) ? 4 : 2;
                     }
                     // Same check as case 0: the line is skipped only when flags & 0x13 equals 18.
-                    if (composer.U(flags & 1, (flags & 0x13) == 18 ? false : result)) {
+                    if (composer.shouldExecute((flags & 0x13) == 18 ? false : result, flags & 1)) {
                         String line = CommonStrings.format(R.string.celebration_technique_tier_line, new Object[]{celebration.name, celebration.tier}, composer);
-                        TextStyle4 lineStyle = ((ThemeHolder) composer.k(ThemeKeys.theme)).typography.bodyStrong;
+                        TextStyle lineStyle = ((ThemeHolder) composer.k(ThemeKeys.theme)).typography.bodyStrong;
                         StyleToken accent = CelebrationStyles.accent;
                         StaticHolder colors = ThemeColors.holder;
                         // The shift moves flag bits 1 to 3 into bits 4 to 6 of the text's first
@@ -1064,7 +1073,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         TextComposable.text(line, modifier, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle,
                                 composer, flags << 3 & 0x70, 0, 131064);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1126,30 +1135,30 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     // Kind 5: draws an "instead" caption, then a row with a 32-unit crest and a
                     // line joining the suggestion's name and reason.
                     CrestSuggestion suggestion = (CrestSuggestion) captured;
-                    ul0 scope = (ul0) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String insteadLabel = CommonStrings.string(R.string.idle_crest_instead_label, composer);
                         TypographyLocalKey themeKey = ThemeKeys.theme;
-                        TextStyle4 captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
+                        TextStyle captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
                         StaticHolder colors = ThemeColors.holder;
                         TextComposable.text(insteadLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 captionStyle, composer, 0, 0, 131066);
                         ModifierCompanion rowBase = ModifierCompanion.INSTANCE;
-                        Modifier3 rowModifier = LayoutKit.padSides(rowBase, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                        Modifier rowModifier = LayoutKit.padSides(rowBase, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         IconKeyHolder centerVertical = IconDefaults.centerVertical;
                         ComposerState policy = RememberHelper.rowPolicy(new ButtonSpec(10.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
                         int hashCode = Long.hashCode(composer.U);
-                        ProgressState localMap = composer.m();
-                        Modifier3 materialized = ModifierFactory.materialize(composer, rowModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
                         Defaults4.INSTANCE.getClass();
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ComposerSetter.set(ComposerKeys2.setMeasurePolicy, composer, policy);
                         ComposerSetter.set(ComposerKeys2.setLocalMap, composer, localMap);
@@ -1170,12 +1179,12 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         // The line is name, " · ", reason; a name "Iron" with reason "Heavy pulls"
                         // shows "Iron · heavy pulls".
                         String line = ComposeHelpers.concat3(name, " \u00b7 ", reason);
-                        TextStyle4 bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.body;
+                        TextStyle bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.body;
                         TextComposable.text(line, null, ThemeColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 0, 0, 131066);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1187,17 +1196,17 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         tl0 policy = RowScopes.columnPolicy(top, IconDefaults.start, composer, 0);
                         int hashCode = Long.hashCode(composer.U);
-                        ProgressState localMap = composer.m();
-                        Modifier3 materialized = ModifierFactory.materialize(composer, modifierBase);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierFactory.materialize(composer, modifierBase);
                         Defaults4.INSTANCE.getClass();
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ComposerSetter.set(ComposerKeys2.setMeasurePolicy, composer, policy);
                         ComposerSetter.set(ComposerKeys2.setLocalMap, composer, localMap);
@@ -1214,9 +1223,9 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         // The header is keyed "deeds" and its intro text is resolved from a
                         // resource with no arguments.
                         SectionHeaders.header("deeds", ResolvedText.resolve(new StringRes(R.string.always_deeds_intro, ArrayUtils.asList(args)), composer), null, composer, 6);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1232,16 +1241,16 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     if ((flags & 6) == 0) {
                         flags |= composer.g(scope) ? 4 : 2;
                     }
-                    if (composer.U(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Object[] args = new Object[0];
                         String wornLabel = ResolvedText.resolve(new StringRes(R.string.deeds_worn_label, ArrayUtils.asList(args)), composer);
                         TypographyLocalKey themeKey = ThemeKeys.theme;
-                        TextStyle4 labelStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStrong;
+                        TextStyle labelStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStrong;
                         StaticHolder colors = ThemeColors.holder;
                         TextComposable.text(wornLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 0, 0, 131066);
                         String title = deed.title;
-                        TextStyle4 emphasisStyle = ((ThemeHolder) composer.k(themeKey)).typography.emphasis;
+                        TextStyle emphasisStyle = ((ThemeHolder) composer.k(themeKey)).typography.emphasis;
                         ColorTokenKey font = ColorPalette.primary;
                         long highlight = ThemeColors.highlight();
                         // The title takes the weight so the chevron keeps its own width at the
@@ -1250,7 +1259,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                                 null, emphasisStyle, composer, 0, 24960, 110456);
                         LayoutKit.chevron(0, composer);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1274,7 +1283,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String switchLabel = CommonStrings.string(R.string.explorer_switch_button, composer);
                         // The MethodRef is rebuilt when the explorer check reports a change, so
                         // the button always targets the current ExplorerState.
@@ -1282,11 +1291,11 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         Object onClick = com.zaldenor.app.R();
                         if (changed || onClick == empty) {
                             onClick = new MethodRef(0, explorer, ExplorerState.class, "clear", "clear()V", 0, (byte) 14);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        Buttons.textButton(switchLabel, null, null, null, null, 0.0F, null, (f82) (ReferenceFunction) onClick, composer, 0, 126);
+                        Buttons.textButton(switchLabel, null, null, null, null, 0.0F, null, (Function0) (ReferenceFunction) onClick, composer, 0, 126);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1299,7 +1308,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Groups are collected by walking MuscleGroup.ordered and keeping those in
                         // the set, so the output follows ordered, not the set's iteration order; a
                         // set holding B and A with ordered A, B, C draws A then B.
@@ -1316,14 +1325,14 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             IconKeyHolder centerVertical = IconDefaults.centerVertical;
                             ComposerState policy = RememberHelper.rowPolicy(ModifierDefaults.start, centerVertical, composer, 48);
                             int hashCode = Long.hashCode(composer.U);
-                            ProgressState localMap = composer.m();
-                            Modifier3 materialized = ModifierFactory.materialize(composer, modifierBase);
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ModifierFactory.materialize(composer, modifierBase);
                             Defaults4.INSTANCE.getClass();
-                            composer.g0();
-                            if (composer.T) {
-                                composer.l(nodeFactory);
+                            composer.startNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             ComposerSetter.set(ComposerKeys2.setMeasurePolicy, composer, policy);
                             ComposerSetter.set(ComposerKeys2.setLocalMap, composer, localMap);
@@ -1333,21 +1342,21 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             ComposerSetter.set(ComposerKeys2.setModifier, composer, materialized);
                             // A 10-unit dot filled with the group's color and the theme's small
                             // shape, then a 4-unit spacer before the label.
-                            Modifier3 dot = SizeModifierHelper.size(modifierBase, 10.0F);
+                            Modifier dot = SizeModifierHelper.size(modifierBase, 10.0F);
                             long color = MuscleColors.color(group);
                             TypographyLocalKey themeKey = ThemeKeys.theme;
                             Boxes.box(Backgrounds.background(dot, color, ((ThemeHolder) composer.k(themeKey)).shapes.small), composer, 0);
                             Dimens.spacer(composer, SizeModifierHelper.width(modifierBase, 4.0F));
                             String label = MuscleColors.label(group);
-                            TextStyle4 captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
+                            TextStyle captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
                             ColorTokenKey font = ColorPalette.primary;
                             StaticHolder colors = ThemeColors.holder;
                             TextComposable.text(label, null, ThemeColors.textSecondary(), null, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     captionStyle, composer, 0, 0, 130938);
-                            composer.q(true);
+                            composer.endNode();
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1360,12 +1369,12 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String upperLabel = item.label.toUpperCase(Locale.ROOT);
                         upperLabel.getClass();
                         SectionTitles.title(upperLabel, composer, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1375,11 +1384,11 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     // completed row, and optional lines for omitted sets and presets.
                     LocalCoverage coverage = (LocalCoverage) captured;
                     long completed = coverage.completed;
-                    ul0 scope = (ul0) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         InfoViews.heading(CommonStrings.string(R.string.local_ai_omitted, composer), composer, 0);
                         long trimmedPresets = coverage.trimmedPresets;
                         long skippedPresets = coverage.skippedPresets;
@@ -1389,39 +1398,39 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         // with the included count; each branch opens its own d0 group and closes
                         // it with q(false).
                         if (completed > 0L) {
-                            composer.d0(1092674187);
+                            composer.startReplaceGroup(1092674187);
                             SettingRows.row(Buttons.pluralString(R.string.local_ai_completed, R.string.local_ai_completed__t, new Object[0], composer),
                                     null, CommonStrings.format(R.string.local_ai_count, new Object[]{coverage.included, completed}, composer), null, null,
                                     0L, 0L, true, null, null, null, null, composer, 12582912, 0, 3962);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-486630032);
-                            composer.q(false);
+                            composer.startReplaceGroup(-486630032);
+                            composer.endReplaceGroup();
                         }
                         // The set line is skipped only when both counts are zero or below;
                         // skippedSets 0 with trimmedSets 2 still shows the line with arguments 0
                         // and 2.
                         if (skippedSets <= 0L && trimmedSets <= 0L) {
-                            composer.d0(-486415760);
-                            composer.q(false);
+                            composer.startReplaceGroup(-486415760);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-486549339);
+                            composer.startReplaceGroup(-486549339);
                             UiText.infoLine(CommonStrings.format(R.string.local_ai_set_omissions, new Object[]{skippedSets, trimmedSets}, composer), null, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Presets follow the same rule as sets, but the text goes through a plural
                         // pair.
                         if (skippedPresets <= 0L && trimmedPresets <= 0L) {
-                            composer.d0(-486109232);
-                            composer.q(false);
+                            composer.startReplaceGroup(-486109232);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(-486314886);
+                            composer.startReplaceGroup(-486314886);
                             UiText.infoLine(Buttons.pluralString(R.string.local_ai_preset_omissions, R.string.local_ai_preset_omissions__t,
                                     new Object[]{skippedPresets, trimmedPresets}, composer), null, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1430,20 +1439,20 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     // Kind 13: draws the AI access log, showing a no-access line when the log is
                     // empty, otherwise one block per entry separated by dividers.
                     AiAccessLog log = (AiAccessLog) captured;
-                    ul0 scope = (ul0) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The empty case adds only the no-access line; the loop below then runs
                         // zero times.
                         if (log.entries.isEmpty()) {
-                            composer.d0(1366248660);
+                            composer.startReplaceGroup(1366248660);
                             UiText.infoLine(CommonStrings.string(R.string.ai_no_access, composer), null, composer, 0);
                         } else {
-                            composer.d0(-595919331);
+                            composer.startReplaceGroup(-595919331);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         int index = 0;
                         for (Object entry : log.entries) {
                             int nextIndex = index + 1;
@@ -1454,12 +1463,12 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             McpAccess access = (McpAccess) entry;
                             // Dividers go only between entries, so n entries get n - 1 dividers.
                             if (index > 0) {
-                                composer.d0(-836874392);
+                                composer.startReplaceGroup(-836874392);
                                 Intercepted.divider(null, composer, 0, 1);
                             } else {
-                                composer.d0(-173290842);
+                                composer.startReplaceGroup(-173290842);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             InfoViews.heading(access.client, composer, 0);
                             UiText.infoLine(CommonStrings.string(R.string.ai_unverified, composer), null, composer, 0);
                             String tool = access.tool;
@@ -1505,7 +1514,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             index = nextIndex;
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1518,7 +1527,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Object[] args = new Object[2];
                         Object[] setArgs = new Object[1];
                         int sets = target.sets;
@@ -1535,23 +1544,23 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         // Without a load only the no-load line is drawn; the outer d0 group in
                         // either branch is closed by its own q(false).
                         if (load == null) {
-                            composer.d0(2070949370);
+                            composer.startReplaceGroup(2070949370);
                             UiText.infoLine(CommonStrings.string(R.string.ai_no_load, composer), null, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(2071057653);
+                            composer.startReplaceGroup(2071057653);
                             SharedPreferences prefs = UnitPrefs.prefs;
                             WeightUnit weightUnit = UnitPrefs.unitFor(target.exercise);
                             // The extra converted line appears only for units other than KG,
                             // passing the unit as both formatWeight unit arguments; the KG branch
                             // opens an empty group so both paths stay balanced.
                             if (weightUnit != WeightUnit.KG) {
-                                composer.d0(1867927192);
+                                composer.startReplaceGroup(1867927192);
                                 UiText.infoLine(ComposerKeys2.formatWeight(load.doubleValue(), weightUnit, weightUnit), null, composer, 0);
                             } else {
-                                composer.d0(2071211351);
+                                composer.startReplaceGroup(2071211351);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             String loadText;
                             // Large scales use toString so the text does not grow with the scale:
                             // a value with unscaled 5 and scale 200 prints as 5E-200 instead of
@@ -1563,10 +1572,10 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             }
                             loadText.getClass();
                             UiText.infoLine(CommonStrings.format(R.string.ai_load, new Object[]{loadText}, composer), null, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1575,11 +1584,11 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     // Kind 15: draws one soreness sentence naming the muscle and the exercise,
                     // with wording chosen by the note's kind.
                     FatigueNote note = (FatigueNote) captured;
-                    ul0 scope = (ul0) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         note.getClass();
                         Set known = MuscleNames.known;
                         // The muscle text combines the muscle with its side through
@@ -1609,12 +1618,12 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         StaticHolder resolverHolder = StringResolver.holder;
                         Object[] args = {muscle, exercise};
                         String text = StringResolver.resolve(new StringRes(textRes, ArrayUtils.asList(args)));
-                        TextStyle4 bodyStyle = ((ThemeHolder) composer.k(ThemeKeys.theme)).typography.body;
+                        TextStyle bodyStyle = ((ThemeHolder) composer.k(ThemeKeys.theme)).typography.body;
                         StaticHolder colors = ThemeColors.holder;
                         TextComposable.text(text, null, ThemeColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 0, 0, 131066);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1636,11 +1645,11 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     // duration indicator and a fixed-width duration text, with dividers between
                     // rows.
                     RestTimers timers = (RestTimers) captured;
-                    ul0 scope = (ul0) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Iterator iterator = timers.timers.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -1653,16 +1662,16 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             RestTimer timer = (RestTimer) entry;
                             // Dividers go only between rows, so n timers get n - 1 dividers.
                             if (index > 0) {
-                                composer.d0(-762202331);
+                                composer.startReplaceGroup(-762202331);
                                 Intercepted.divider(null, composer, 0, 1);
                             } else {
-                                composer.d0(2141543049);
+                                composer.startReplaceGroup(2141543049);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             String durationText = InfoViews.duration(timer.duration);
                             String exerciseName = ExerciseNames.display(timer.exercise);
                             // Each row spans the full width with a height bound of 48.
-                            Modifier3 rowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillWidth(modifierBase, 1.0F), 48.0F, 0.0F, 2);
+                            Modifier rowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillWidth(modifierBase, 1.0F), 48.0F, 0.0F, 2);
                             // The single | runs all three checks each time; the click handler is
                             // rebuilt when the exercise name, the timers object or the duration
                             // text changes.
@@ -1670,20 +1679,20 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             Object onClick = com.zaldenor.app.R();
                             if (changed || onClick == empty) {
                                 onClick = new TimerClick(exerciseName, timers, durationText, (byte) 3);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            Modifier3 semanticModifier = ClickableModifiers.mergeSemantics(rowModifier, true, (p82) onClick);
+                            Modifier semanticModifier = ClickableModifiers.mergeSemantics(rowModifier, true, (Function1) onClick);
                             IconKeyHolder centerVertical = IconDefaults.centerVertical;
                             ComposerState policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
                             int hashCode = Long.hashCode(composer.U);
-                            ProgressState localMap = composer.m();
-                            Modifier3 materialized = ModifierFactory.materialize(composer, semanticModifier);
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ModifierFactory.materialize(composer, semanticModifier);
                             Defaults4.INSTANCE.getClass();
-                            composer.g0();
-                            if (composer.T) {
-                                composer.l(nodeFactory);
+                            composer.startNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             ComposerSetter.set(ComposerKeys2.setMeasurePolicy, composer, policy);
                             ComposerSetter.set(ComposerKeys2.setLocalMap, composer, localMap);
@@ -1692,7 +1701,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             ComposerSetter.apply(composer, ComposerKeys2.applyKeyHash);
                             ComposerSetter.set(ComposerKeys2.setModifier, composer, materialized);
                             TypographyLocalKey themeKey = ThemeKeys.theme;
-                            TextStyle4 nameStyle = ((ThemeHolder) composer.k(themeKey)).typography.body;
+                            TextStyle nameStyle = ((ThemeHolder) composer.k(themeKey)).typography.body;
                             StaticHolder colors = ThemeColors.holder;
                             long nameColor = ThemeColors.textPrimary();
                             TextComposable.text(exerciseName, new WeightElement(1.0F, true), nameColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -1700,17 +1709,17 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             // The indicator gets the raw duration while the text beside it uses
                             // the formatted string, so both come from the same timer value.
                             InfoViews.indicator(timer.duration, composer, 0);
-                            TextStyle4 durationStyle = ((ThemeHolder) composer.k(themeKey)).typography.body;
+                            TextStyle durationStyle = ((ThemeHolder) composer.k(themeKey)).typography.body;
                             long durationColor = ThemeColors.textPrimary();
                             // The duration text has a fixed width of 88, keeping durations aligned
                             // while the weighted name takes the rest of the row.
                             TextComposable.text(durationText, SizeModifierHelper.width(modifierBase, 88.0F), durationColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, durationStyle, composer, 48, 0, 131064);
-                            composer.q(true);
+                            composer.endNode();
                             index = nextIndex;
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1730,10 +1739,10 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     SlotScope scope = (SlotScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         content.render(composer, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1756,16 +1765,16 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             default:
                 {
                     ChartData chart = (ChartData) captured;
-                    ul0 scope = (ul0) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
                     // fallback is false here, so this condition is the same as (flags & 0x11) !=
                     // 16.
-                    if (composer.U(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         Charts.lineChart(chart.points, chart.range, SizeModifierHelper.height(SizeModifierHelper.fillWidth(modifierBase, 1.0F), 180.0F), composer, 384);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -18,6 +18,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind shares this one class, so the kind must match the captured values. A mismatch shows
@@ -44,7 +55,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
      * The state comes first and the extra value second, but the state is stored as primary and the
      * extra value as secondary. This gives the same field layout as the other constructor.
      */
-    public ScreenContentLambda4(byte b, MutableState2 state, Object o1) {
+    public ScreenContentLambda4(byte b, MutableState state, Object o1) {
         kind = b;
         secondary = o1;
         primary = state;
@@ -69,21 +80,21 @@ public final class ScreenContentLambda4 implements ComposableFunction {
         // 0x11 equal exactly 16. For example, intValue 16 gives 16 & 0x11 = 16, so false, while 17
         // gives 17, so true. When shouldExecute returns false, the else branch skips the whole
         // group.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier modifier = Modifier.Companion;
             Modifier fillMaxWidth = SizeModifierHelper.fillWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = HealthCardRenderer.CENTER_VERTICALLY;
             // The row's measure policy comes from the fill arrangement with vertical centering. It
             // is obtained through RememberHelper instead of being rebuilt directly on each pass.
             RowPolicy rowPolicy = RememberHelper.remember(ThemeDefaults.fill, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.resolve(composer, fillMaxWidth);
             ColorSchemeHolder.defaultValue.getClass();
             // A new node is created only while the composer is inserting. On later passes the
             // existing node is reused, and the setters that follow update it in place.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutDefaults.standard);
             } else {
                 composer.useNode();
@@ -98,7 +109,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
             ComposerSetter.set(ComposerKeys2.setModifier, composer, materialized);
             String title = WorkoutComposables.stringResource(R.string.lifter_strength_title, composer);
             CompositionLocalKey themeKey = ThemeKeys.localTheme;
-            TextStyleSpec titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleSmall;
+            TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleSmall;
             long titleColor = Palette.primaryText();
             TextComposable.draw(title, new TextWeightSpec(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             // The peak label needs at least two values. An empty or single-element list takes the
@@ -110,14 +121,14 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                 Object[] objArr = {(int) CollectionUtils.max(values)};
                 String peak = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.lifter_strength_peak, ArrayUtils.toList(objArr)),
                         new ResourceRef(R.string.lifter_strength_peak__t, ArrayUtils.toList(objArr))), composer);
-                TextStyleSpec peakStyle = ((ThemeState) composer.consume(themeKey)).typography.labelSmall;
+                TextStyle peakStyle = ((ThemeState) composer.consume(themeKey)).typography.labelSmall;
                 TextComposable.draw(peak, null, Palette.accent(), null, 0L, null, null, null, TextUnits.standard, null, null, 0L, 0, false, 0, 0, null, peakStyle, composer, 0, 0, 130810);
                 // Each branch opens and closes exactly one replace group, with a distinct key, so
                 // the group nesting is balanced whichever branch runs.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1381214093);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Apart from this call, nothing in the method closes the node started above. The
             // helper also receives the 8.0F spacing that follows the row.
@@ -139,7 +150,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     rememberedValue = new ValueLambda((byte) 18);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                SuspendFunction valueLabel = (SuspendFunction) rememberedValue;
+                Function1 valueLabel = (Function1) rememberedValue;
                 // The point-label function captures sessions, so it is rebuilt whenever a
                 // different list instance arrives.
                 boolean changedInstance = composer.changedInstance(sessions);
@@ -148,7 +159,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     rememberedValue2 = new SessionListLambda(sessions, (byte) 0);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                SuspendFunction pointLabel = (SuspendFunction) rememberedValue2;
+                Function1 pointLabel = (Function1) rememberedValue2;
                 Iterable iterable = (Iterable) sessions;
                 // Collects every non-null completion time, keeping the session order.
                 ArrayList list2 = new ArrayList<>();
@@ -169,9 +180,9 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                 }
                 // Receives the values, the two date labels, both label functions, the optional
                 // timestamps and a formatter that is also built once.
-                WorkoutComposables.trendChartWithStats(values, null, 0L, false, null, startLabel, endLabel, false, valueLabel, pointLabel, false, null, timestamps, (SuspendFunction) rememberedValue3, 0L, false, composer, 0,
+                WorkoutComposables.trendChartWithStats(values, null, 0L, false, null, startLabel, endLabel, false, valueLabel, pointLabel, false, null, timestamps, (Function1) rememberedValue3, 0L, false, composer, 0,
                         12779526, 78654);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(153337590);
                 Object[] objArr2 = new Object[0];
@@ -179,9 +190,9 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                 // from an empty list.
                 String single = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.lifter_strength_single, ArrayUtils.toList(objArr2)),
                         new ResourceRef(R.string.lifter_strength_single__t, ArrayUtils.toList(objArr2))), composer);
-                TextStyleSpec singleStyle = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
+                TextStyle singleStyle = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
                 TextComposable.draw(single, null, Palette.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, singleStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Skipped passes leave the previously emitted row and chart in place.
@@ -201,7 +212,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             TrackUtils.sectionTitle(WorkoutComposables.stringResource(R.string.local_ai_all_completed, composer), composer, 0);
             Object[] objArr = new Object[1];
             objArr[0] = TrackUtils.describeModel(summary.modelInfo);
@@ -212,7 +223,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
             Dividers.divider(null, composer, 0, 1);
             // The card content is wrapped with a fixed key and receives the same list held in
             // secondary.
-            CardSurface.render(SizeModifierHelper.fillWidth(IdentityModifier.INSTANCE, 1.0F), null, Composables.wrap(895144525, new ListContentLambda(list, (byte) 4), composer), composer, 3078, 6);
+            CardSurface.render(SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F), null, Composables.wrap(895144525, new ListContentLambda(list, (byte) 4), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -230,7 +241,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             TrackUtils.sectionTitle(sourceInfo.title, composer, 0);
             // showRows receives the whole info object, not only its title.
             TrackUtils.showRows(sourceInfo, composer, 8);
@@ -246,13 +257,13 @@ public final class ScreenContentLambda4 implements ComposableFunction {
      * whose content is built from the same policy.
      */
     private final Object renderTitledSection(Object obj, Object obj2, Object obj3) {
-        SuspendFunction titleOf = (SuspendFunction) this.primary;
+        Function1 titleOf = (Function1) this.primary;
         PhotoPolicy policy = (PhotoPolicy) this.secondary;
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // titleOf is invoked with policy.id and its result is cast to String. A non-String
             // result throws ClassCastException.
             TrackUtils.sectionTitle((String) titleOf.invoke(policy.id), composer, 0);
@@ -278,7 +289,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             FatigueBreakdownKt.FatigueWeightBars(abstractList, fatigueDetail, composer, 0);
             // The per-item rows sit inside a single replace group, so changing the list length
             // changes only that group's contents.
@@ -286,7 +297,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
             for (Object item : abstractList) {
                 FatigueBreakdownKt.FatigueCauseRow((FatigueCauseItem) item, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Both branches open a replace group with different keys, and the shared endGroup
             // after them closes whichever one was opened.
             if (fatigueDetail != null) {
@@ -295,7 +306,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
             } else {
                 composer.startReplaceGroup(-627833826);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -313,14 +324,14 @@ public final class ScreenContentLambda4 implements ComposableFunction {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         rowScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             RowPolicy rowPolicy = RememberHelper.remember(new ButtonSpec(6.0F, true, new Check((byte) 0)), HealthCardRenderer.CENTER_VERTICALLY, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierFactory.resolve(composer, IdentityModifier.INSTANCE);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierFactory.resolve(composer, Modifier.Companion);
             ColorSchemeHolder.defaultValue.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutDefaults.standard);
             } else {
                 composer.useNode();
@@ -336,7 +347,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     0, 262138);
             // endGroup(true) closes the node started above. Removing it would leave the row open
             // for whatever the caller emits next.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -348,12 +359,12 @@ public final class ScreenContentLambda4 implements ComposableFunction {
      */
     private final Object renderActionsPanel(Object obj, Object obj2, Object obj3) {
         Dispatch content = (Dispatch) this.secondary;
-        MutableState2 state = (MutableState2) this.primary;
+        MutableState state = (MutableState) this.primary;
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Object rememberedValue = composer.rememberedValue();
             // The action has no change check, so it is built only while the slot is empty. After
             // that, the first instance is kept even if the state object held in primary is later
@@ -374,13 +385,13 @@ public final class ScreenContentLambda4 implements ComposableFunction {
      * editor.
      */
     private final Object renderActionButton(Object obj, Object obj2, Object obj3) {
-        MutableState2 state = (MutableState2) this.primary;
+        MutableState state = (MutableState) this.primary;
         SheetEditor editor = (SheetEditor) this.secondary;
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         rowScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The non-short-circuit | makes both comparisons run on every pass. The handler is
             // rebuilt if either the state or the editor instance has changed.
             boolean changed = composer.changed(state) | composer.changedInstance(editor);
@@ -404,7 +415,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
      */
     private final Object renderGearItems(Object obj, Object obj2, Object obj3) {
         Equipment2 equipment = (Equipment2) this.primary;
-        SuspendFunction onSelect = (SuspendFunction) this.secondary;
+        Function1 onSelect = (Function1) this.secondary;
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -415,7 +426,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(rowScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             String oneTitle = WorkoutComposables.stringResource(R.string.programpreview_gear_one, composer);
             // The two selected flags are always opposite: dual false selects one, dual true
             // selects pair.
@@ -464,12 +475,12 @@ public final class ScreenContentLambda4 implements ComposableFunction {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String title = WorkoutComposables.stringResource(R.string.recap_light_title, composer);
-            TextStyleSpec titleStyle = ((ThemeState) composer.consume(ThemeKeys.localTheme)).typography.titleMedium;
+            TextStyle titleStyle = ((ThemeState) composer.consume(ThemeKeys.localTheme)).typography.titleMedium;
             TextComposable.draw(title, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     131066);
-            SpacerComposable.spacer(composer, SizeModifierHelper.height(IdentityModifier.INSTANCE, 4.0F));
+            SpacerComposable.spacer(composer, SizeModifierHelper.height(Modifier.Companion, 4.0F));
             Object[] objArr = new Object[2];
             objArr[0] = subject;
             // The count does two jobs: it picks the plural form, and it is the second format
@@ -497,7 +508,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             composer.startReplaceGroup(-311715847);
             // index counts items in order. A negative index can only come from int overflow, which
             // throws through throwIndexOverflow.
@@ -514,7 +525,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     } else {
                         composer.startReplaceGroup(1880947816);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Composables.liftRow(lift, composer, 0);
                     index = index2;
                 } else {
@@ -522,19 +533,19 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     throw null;
                 }
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // For example, 7 lifts in the review with 5 shown gives more = 2 and a plural note for
             // 2. If shown is as long as or longer than the review's list, no note is drawn.
             int more = review.lifts.size() - shown.size();
             if (more > 0) {
                 composer.startReplaceGroup(-1073075158);
                 Dividers.divider(null, composer, 0, 1);
-                BodyText.show(WorkoutComposables.quantityString(R.plurals.review_lifts_more, more, new Object[]{more}, composer), Composables.paddingSymmetric(IdentityModifier.INSTANCE, 0.0F, 12.0F, 1), 0L,
+                BodyText.show(WorkoutComposables.quantityString(R.plurals.review_lifts_more, more, new Object[]{more}, composer), Composables.paddingSymmetric(Modifier.Companion, 0.0F, 12.0F, 1), 0L,
                         composer, 48, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1072881036);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -548,12 +559,12 @@ public final class ScreenContentLambda4 implements ComposableFunction {
      */
     private final Object renderSessionInfos(Object obj, Object obj2, Object obj3) {
         Iterable items = (ArrayList) this.primary;
-        SuspendFunction info = (SuspendFunction) this.secondary;
+        Function1 info = (Function1) this.secondary;
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             int index = 0;
             for (Object item : items) {
                 int index2 = index + 1;
@@ -567,7 +578,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     } else {
                         composer.startReplaceGroup(-1847462074);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String name = se.name;
                     RepRange repRange = se.repRange;
                     int topReps = se.topReps;
@@ -584,7 +595,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     }
                     // Whether the entry is timed is decided by its name and passed as the last
                     // argument.
-                    String stepSummary = StepFormatting.describeStep(repRange, topReps, topRir, bodyWeight, (SuspendFunction) rememberedValue, ExerciseData.isTimed(name));
+                    String stepSummary = StepFormatting.describeStep(repRange, topReps, topRir, bodyWeight, (Function1) rememberedValue, ExerciseData.isTimed(name));
                     String description = WorkoutComposables.stringResourceFormat(R.string.session_info_description, new Object[]{name}, composer);
                     String summary = StepFormatting.summaryText(se.repRange, se.topReps);
                     String tags = se.tags;
@@ -603,7 +614,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     String tagText;
                     if (tagList == null) {
                         composer.startReplaceGroup(-1846715068);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         tagText = null;
                     } else {
                         // The tag transform has no inputs, so it is built only while its slot is
@@ -615,8 +626,8 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                             transform = new SeparatorFormatter((byte) 3);
                             composer.updateRememberedValue(transform);
                         }
-                        tagText = CollectionUtils.joinToString(tagItems, " \u00b7 ", null, null, (SuspendFunction) transform, 30);
-                        composer.endGroup(false);
+                        tagText = CollectionUtils.joinToString(tagItems, " \u00b7 ", null, null, (Function1) transform, 30);
+                        composer.endReplaceGroup();
                     }
                     // Null parts are dropped before joining. For example, summary "S" and tag text
                     // "A · B" give "S · A · B", and a null summary with null tags gives an empty
@@ -659,7 +670,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
         // Only kind 5 uses this variable. It briefly holds a deed title and is returned unchanged
         // if Unreachable.fail returns.
         Object result = null;
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         int changedFlag = 4;
         StepFormatting empty = ComposerKeys.empty;
         int unchangedFlag = 2;
@@ -672,8 +683,8 @@ public final class ScreenContentLambda4 implements ComposableFunction {
         switch (kind) {
             case 0:
                 {
-                    ReadableState countState = (MutableState2) primary;
-                    ReadableState expandedState = (MutableState2) secondary;
+                    ReadableState countState = (MutableState) primary;
+                    ReadableState expandedState = (MutableState) secondary;
                     RowScope rowScope = (RowScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
@@ -683,19 +694,19 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Object[] objArr = new Object[0];
                         String label = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.acct_blocked_label, ArrayUtils.toList(objArr)),
                                 new ResourceRef(R.string.acct_blocked_label__t, ArrayUtils.toList(objArr))), composer);
                         CompositionLocalKey themeKey = ThemeKeys.localTheme;
-                        TextStyleSpec labelStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
+                        TextStyle labelStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
                         long labelColor = Palette.primaryText();
                         TextComposable.draw(label, rowScope.weight(1.0F, true), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, labelStyle, composer, 0, 0, 131064);
                         // The shown count is the size of the blocked list read from the state.
                         // Reading it here ties the count to that state.
                         String count = String.valueOf(((BlockList) countState.getValue()).blocked.size());
-                        TextStyleSpec countStyle = ((ThemeState) composer.consume(themeKey)).typography.labelMedium;
+                        TextStyle countStyle = ((ThemeState) composer.consume(themeKey)).typography.labelMedium;
                         TextComposable.draw(count, null, Palette.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 countStyle, composer, 0, 0, 131066);
                         ImageVector icon;
@@ -733,7 +744,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                 }
             case 1:
                 {
-                    SuspendFunction isVisible = (SuspendFunction) primary;
+                    Function1 isVisible = (Function1) primary;
                     UpNavProbe probe = (UpNavProbeNode) secondary;
                     MeasureScope measureScope = (MeasureScope) p0;
                     // The child is always measured with the given constraints, even when the
@@ -764,22 +775,22 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     NodeSetter setLocals = ComposerKeys2.setLocals;
                     NodeSetter setMeasurePolicy = ComposerKeys2.setMeasurePolicy;
                     ThemeSelector selector = (ThemeSelector) secondary;
-                    ReadableState themeState = (MutableState2) primary;
+                    ReadableState themeState = (MutableState) primary;
                     ColumnScope columnScope = (ColumnScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The column is marked as a selectable group. Its node is built the same
                         // way as the row nodes, using LayoutHelpers.setKeyHash for the hash step.
                         Modifier groupModifier = TrackUtils.selectableGroup(modifier);
                         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(ThemeDefaults.standardShape, HealthCardRenderer.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.resolve(composer, groupModifier);
                         ColorSchemeHolder.defaultValue.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -801,8 +812,8 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                         String lightLabel = WorkoutComposables.stringResource(R.string.settings_appearance_theme_light, composer);
                         choices[2] = new Pair(ThemeMode.LIGHT, lightLabel);
                         for (Pair choice : (List<Pair>) ListUtils.asList(choices)) {
-                            ThemeMode mode = (ThemeMode) choice.first;
-                            String label = (String) choice.second;
+                            ThemeMode mode = (ThemeMode) choice.getFirst();
+                            String label = (String) choice.getSecond();
                             Modifier rowModifier = SizeModifierHelper.heightInDefault(SizeModifierHelper.fillWidth(modifier, 1.0F), 52.0F, 0.0F, 2);
                             // A row is selected when the current theme value equals its mode, so
                             // exactly one row matches any stored mode among the three.
@@ -821,14 +832,14 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                             Modifier paddedRow = Composables.padding(Selectables.selectable(rowModifier, selected, role, (Action) rememberedValue), 16.0F, 4.0F);
                             VerticalAlignment centerVertically = HealthCardRenderer.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
-                            int rowHashCode = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierFactory.resolve(composer, paddedRow);
                             ColorSchemeHolder.defaultValue.getClass();
                             // Each choice row is its own node, inserted or reused like the column
                             // node.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -846,18 +857,18 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                                 rememberedValue2 = new ThemeModeLambda(mode, themeState, (byte) 6);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
-                            Composables.selectionIndicator(indicatorModifier, (SuspendFunction) rememberedValue2, composer, 6);
-                            TextStyleSpec labelStyle = ((ThemeState) composer.consume(ThemeKeys.localTheme)).typography.bodyMedium;
+                            Composables.selectionIndicator(indicatorModifier, (Function1) rememberedValue2, composer, 6);
+                            TextStyle labelStyle = ((ThemeState) composer.consume(ThemeKeys.localTheme)).typography.bodyMedium;
                             TextComposable.draw(label, new TextWeightSpec(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, labelStyle, composer, 0, 0, 131068);
                             // Closes the row node for this choice before the next iteration opens
                             // another.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                         // The first call closes the choices' replace group and the second closes
                         // the column node. Swapping them would break the nesting.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -866,12 +877,12 @@ public final class ScreenContentLambda4 implements ComposableFunction {
             case 3:
                 {
                     CommentsViewModel viewModel = (CommentsViewModel) secondary;
-                    ReadableState uiState = (MutableState2) primary;
+                    ReadableState uiState = (MutableState) primary;
                     ItemScope itemScope = (ItemScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     itemScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         CommentsUiState commentsUiState = (CommentsUiState) uiState.getValue();
                         // Both callbacks are bound references to view-model methods. They are
                         // rebuilt only when a different view-model instance arrives.
@@ -882,7 +893,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                                     (byte) 19);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        SuspendFunction onReact = (SuspendFunction) (BoundReference) rememberedValue;
+                        Function1 onReact = (Function1) (BoundReference) rememberedValue;
                         boolean changedInstance2 = composer.changedInstance(viewModel);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changedInstance2 || rememberedValue2 == empty) {
@@ -899,12 +910,12 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                 }
             case 4:
                 {
-                    SuspendFunction buildItems = (SuspendFunction) primary;
+                    Function1 buildItems = (Function1) primary;
                     MenuScope menuScope = (MenuScope) secondary;
                     ColumnScope columnScope = (ColumnScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Object rememberedValue = composer.rememberedValue();
                         // The ChipState is created once per slot and kept across passes.
                         if (rememberedValue == empty) {
@@ -932,10 +943,10 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String howLabel = WorkoutComposables.stringResource(R.string.idle_crest_how_label, composer);
                         CompositionLocalKey themeKey = ThemeKeys.localTheme;
-                        TextStyleSpec howLabelStyle = ((ThemeState) composer.consume(themeKey)).typography.labelSmall;
+                        TextStyle howLabelStyle = ((ThemeState) composer.consume(themeKey)).typography.labelSmall;
                         TextComposable.draw(howLabel, null, Palette.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 howLabelStyle, composer, 0, 0, 131066);
                         String goalText;
@@ -973,9 +984,9 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                                 goalText = "Reach level " + link.level;
                             }
                         }
-                        TextStyleSpec goalStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyLarge;
+                        TextStyle goalStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyLarge;
                         long goalColor = Palette.primaryText();
-                        IdentityModifier base = IdentityModifier.INSTANCE;
+                        Modifier base = Modifier.Companion;
                         TextComposable.draw(goalText, Composables.paddingDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), goalColor, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, goalStyle, composer, 48, 0, 131064);
                         // The how-to line is chosen by ordinal alone, without the Deeds check used
@@ -994,7 +1005,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                                     result = deed.title;
                                 }
                                 howText = WorkoutComposables.stringResourceFormat(R.string.always_crest_how_deed, new Object[]{result != null ? result : emptyText}, composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
@@ -1015,7 +1026,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                             resId = R.string.idle_crest_how_ladder;
                             howText = GroupHelpers.stringGroup(composer, groupKey, resId, composer, false);
                         }
-                        TextStyleSpec howStyle = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
+                        TextStyle howStyle = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
                         long howColor = Palette.secondaryText();
                         TextComposable.draw(howText, Composables.paddingDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), howColor, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, howStyle, composer, 48, 0, 131064);
@@ -1029,12 +1040,12 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                             Modifier rowModifier = Composables.paddingDefaults(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                             VerticalAlignment centerVertically = HealthCardRenderer.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = RememberHelper.remember(ThemeDefaults.fill, centerVertically, composer, 48);
-                            int hashCode = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierFactory.resolve(composer, rowModifier);
                             ColorSchemeHolder.defaultValue.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -1046,7 +1057,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                             ComposerSetter.update(composer, ComposerKeys2.applyKeyHash);
                             ComposerSetter.set(ComposerKeys2.setModifier, composer, materialized);
                             String headlineText = progress.headline;
-                            TextStyleSpec headlineStyle = ((ThemeState) composer.consume(themeKey)).typography.titleMedium;
+                            TextStyle headlineStyle = ((ThemeState) composer.consume(themeKey)).typography.titleMedium;
                             TextComposable.draw(headlineText, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, headlineStyle, composer, 0, 0, 131066);
                             SpacerComposable.spacer(composer, SizeModifierHelper.width(base, 10.0F));
@@ -1055,11 +1066,11 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                             DividerComposable.drawBar(ratio, new TextWeightSpec(1.0F, true), 4.0F, 0L, null, composer, 384, 24);
                             // The first call closes the row node and the second closes the replace
                             // group, in that order.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(853977806);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1072,12 +1083,12 @@ public final class ScreenContentLambda4 implements ComposableFunction {
             case 6:
                 {
                     MissingPhotos photos = (MissingPhotos) secondary;
-                    ReadableState missingCount = (MutableState2) primary;
+                    ReadableState missingCount = (MutableState) primary;
                     ColumnScope columnScope = (ColumnScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         // The count is read from the state twice: once to pick the plural form and
                         // once as the format argument. Both reads come from the same pass.
                         String label = WorkoutComposables.quantityString(R.plurals.settings_photos_missing_label, ((Number) missingCount.getValue()).intValue(),
@@ -1099,12 +1110,12 @@ public final class ScreenContentLambda4 implements ComposableFunction {
             case 7:
                 {
                     String name = (String) secondary;
-                    ReadableState filter = (MutableState2) primary;
+                    ReadableState filter = (MutableState) primary;
                     ItemScope itemScope = (ItemScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     itemScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String message;
                         // The message depends on the filter's ordinal. Each known case uses its
                         // own group key, and any other ordinal throws through invalidBranch.
@@ -1114,24 +1125,24 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                                 // Only the all-earned message uses the name as a format argument.
                                 // The other two messages take none.
                                 message = FloatPacker.resolve(new ResourceRef(R.string.always_deeds_all_earned, ArrayUtils.toList(new Object[]{name})), composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 break;
                             case 1:
                                 composer.startReplaceGroup(-218763485);
                                 message = FloatPacker.resolve(new ResourceRef(R.string.always_deeds_page_empty, ArrayUtils.toList(new Object[0])), composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 break;
                             case 2:
                                 composer.startReplaceGroup(-218760413);
                                 message = FloatPacker.resolve(new ResourceRef(R.string.always_deeds_none_here, ArrayUtils.toList(new Object[0])), composer);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 break;
                             default:
                                 throw GroupHelpers.invalidBranch(composer, -218769939, false);
                         }
-                        TextStyleSpec style = ((ThemeState) composer.consume(ThemeKeys.localTheme)).typography.bodySmall;
+                        TextStyle style = ((ThemeState) composer.consume(ThemeKeys.localTheme)).typography.bodySmall;
                         long color = Palette.secondaryText();
-                        TextComposable.draw(message, Composables.paddingDefaults(IdentityModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, null, 0L, null,
+                        TextComposable.draw(message, Composables.paddingDefaults(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();
@@ -1151,7 +1162,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(columnScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : fallback, intValue & 1)) {
                         // Only the bits under 0xe are forwarded. For example, intValue 6 passes 6
                         // and intValue 19 passes 2.
                         ExerciseHistoryContent.ExerciseHistoryScreen(columnScope, exercise, onAction, composer, intValue & 0xe);
@@ -1168,7 +1179,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                         // The map section gets a full-width modifier and 0.0F for its fourth
                         // argument.
                         WorkoutUiUtils.mapSection(map, title, SizeModifierHelper.fillWidth(modifier, 1.0F), 0.0F, composer, 384);
@@ -1186,7 +1197,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     listScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The collapsed flag is read here for the toggle and again below to decide
                         // whether chips are drawn.
                         boolean isCollapsed = (Boolean) collapsed.getValue();
@@ -1204,8 +1215,8 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                         if (!(Boolean) collapsed.getValue()) {
                             composer.startReplaceGroup(-1439022516);
                             for (Pair filter : (Iterable<Pair>) filters) {
-                                String label = (String) filter.first;
-                                Action onDismiss = (Action) filter.second;
+                                String label = (String) filter.getFirst();
+                                Action onDismiss = (Action) filter.getSecond();
                                 // Each filter is a pair of label and dismiss action. The label
                                 // gets " ✕" appended and the chip calls the action.
                                 FilterButtonsFix.chip(StringUtils.concat(label, " \u2715"), true, onDismiss, composer, 48);
@@ -1213,7 +1224,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                         } else {
                             composer.startReplaceGroup(-1438960051);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1231,7 +1242,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(boxScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : fallback, intValue & 1)) {
                         ContainerDefaults defaults = ContainerDefaults.INSTANCE;
                         boolean refreshing = feed.refreshing;
                         // The container is aligned to the top centre of the box and shows the
@@ -1272,8 +1283,8 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     columnScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        TextStyleSpec style = ((ThemeState) composer.consume(ThemeKeys.localTheme)).typography.bodySmall;
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        TextStyle style = ((ThemeState) composer.consume(ThemeKeys.localTheme)).typography.bodySmall;
                         TextComposable.draw(message, null, Palette.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 0, 0, 131066);
                         SpacerComposable.spacer(composer, SizeModifierHelper.height(modifier, 6.0F));
@@ -1338,7 +1349,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                         // Same scope-flag step as kind 11, written with the unchangedFlag local.
                         intValue |= composer.changed(boxScope) ? 4 : unchangedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : fallback, intValue & 1)) {
                         ContainerDefaults defaults = ContainerDefaults.INSTANCE;
                         boolean refreshing = flagged.refreshing;
                         Modifier aligned = boxScope.align(modifier, HealthCardRenderer.TOP_CENTER);
@@ -1363,7 +1374,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                         // changed one.
                         intValue |= !composer.changed(boxScope) ? 2 : changedFlag;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : fallback, intValue & 1)) {
                         ContainerDefaults defaults = ContainerDefaults.INSTANCE;
                         boolean refreshing = board.refreshing;
                         Modifier aligned = boxScope.align(modifier, HealthCardRenderer.TOP_CENTER);
@@ -1402,12 +1413,12 @@ public final class ScreenContentLambda4 implements ComposableFunction {
             default:
                 {
                     Preset preset = (Preset) primary;
-                    SuspendFunction edit = (SuspendFunction) secondary;
+                    Function1 edit = (Function1) secondary;
                     RowScope rowScope = (RowScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     rowScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Without a preset, only an empty replace group is emitted, so nothing is
                         // drawn but the group count stays the same.
                         if (preset != null) {
@@ -1427,7 +1438,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                             composer.startReplaceGroup(-1536574343);
                         }
                         // Closes whichever replace group was opened above.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -22,6 +22,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Immutable apart from what the captured objects do themselves. The four final fields are set once
@@ -62,10 +71,10 @@ public final class ScreenContentLambda5 implements ComposableFunction {
      */
     private final Object drawRampSection(Object receiver, Object composerArg, Object flagsArg) {
         PresetExercise exercise = (PresetExercise) this.first;
-        MutableState2 scheme = (MutableState2) this.second;
-        AnimatedValue2 rampText = (MutableState2) this.third;
-        ul0 columnScope = (ul0) receiver;
-        oa2 composer = (oa2) composerArg;
+        MutableState scheme = (MutableState) this.second;
+        AnimatedValue2 rampText = (MutableState) this.third;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // getClass() is called here only for its null check: a null receiver throws
         // NullPointerException before anything is drawn. The same call on the receiver opens every
@@ -75,14 +84,14 @@ public final class ScreenContentLambda5 implements ComposableFunction {
         // clear. For example, flags 16 gives false, while 0, 1 or 17 give true. When U returns
         // false the else branch runs composer.X and nothing below is drawn. Every body in this
         // class repeats this test.
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             BackoffKind type = ((SetScheme) scheme.getValue()).type;
             BackoffKind topBackoff = BackoffKind.TOP_BACKOFF;
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The rest input is drawn only when the current scheme type is TOP_BACKOFF. For other
             // types this branch draws nothing and the ramp switch below follows straight away.
             if (type == topBackoff) {
-                composer.d0(-1424173870);
+                composer.startReplaceGroup(-1424173870);
                 String label = ResourceStringLoader.stringResource(R.string.setssheet_toprest_label, composer);
                 int restSeconds = ((SetScheme) scheme.getValue()).restAfterTopSec;
                 String fewer = ResourceStringLoader.stringResource(R.string.setssheet_toprest_fewer_description, composer);
@@ -98,7 +107,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // seconds with long division. For example, 135 gives 2 and 15, and 45 gives 0 and
                 // 45. Both values go to the clock_minutes_seconds resource.
                 long rest = ((SetScheme) scheme.getValue()).restAfterTopSec;
-                BooleanState themedFlag = StringResources.themedNamesFlag;
+                MutableState themedFlag = StringResources.themedNamesFlag;
                 clockArgs[0] = rest / 60L;
                 clockArgs[1] = rest % 60L;
                 String clock = StringResources.formatText(new ResourceRef(R.string.clock_minutes_seconds, ArrayHelpers.asList(clockArgs)));
@@ -108,16 +117,16 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 Object onChange = com.zaldenor.app.R();
                 if (onChange == empty) {
                     onChange = new StateUpdater2(scheme, (byte) 19);
-                    composer.m0(onChange);
+                    composer.updateRememberedValue(onChange);
                 }
                 // renderTextInput gets the label, the raw seconds, the fewer and more
                 // descriptions, the bounds, the clock string and the updater. The literal 15 and
                 // the trailing integers are passed through unchanged.
-                ComposableHelpers.renderTextInput(label, restSeconds, fewer, more, min, max, 15, null, clock, (p82) onChange, composer, 806879232, 128);
-                composer.q(false);
+                ComposableHelpers.renderTextInput(label, restSeconds, fewer, more, min, max, 15, null, clock, (Function1) onChange, composer, 806879232, 128);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1423636671);
-                composer.q(false);
+                composer.startReplaceGroup(-1423636671);
+                composer.endReplaceGroup();
             }
             String rampLabel = ResourceStringLoader.stringResource(R.string.setssheet_ramp_label, composer);
             ParserConfig parserConfig = NumberParser.config;
@@ -129,11 +138,11 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             // value or unreadable text picks a caption based on whether the exercise is
             // barbell-only.
             if ((rampWeight != null ? rampWeight.doubleValue() : 0.0) > 0.0) {
-                composer.d0(646823531);
+                composer.startReplaceGroup(646823531);
                 Object[] noArgs = new Object[0];
                 caption = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.setssheet_ramp_caption, ArrayHelpers.asList(noArgs)),
                         new ResourceRef(R.string.setssheet_ramp_caption__t, ArrayHelpers.asList(noArgs))), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 SetSuggestions suggestions = SetSuggestions.INSTANCE;
                 int groupKey;
@@ -157,13 +166,13 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             Object onToggle = com.zaldenor.app.R();
             if (onToggle == empty) {
                 onToggle = new StateUpdater2(scheme, (byte) 20);
-                composer.m0(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
-            RowWidgets.SwitchRow(rampLabel, caption, warmupRamp, (p82) onToggle, composer, 3072);
+            RowWidgets.SwitchRow(rampLabel, caption, warmupRamp, (Function1) onToggle, composer, 3072);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -182,13 +191,13 @@ public final class ScreenContentLambda5 implements ComposableFunction {
         // new instance.
         SetScheme scheme = (SetScheme) this.first;
         Iterable outcomes = (ArrayList) this.second;
-        p82 onChange = (p82) this.third;
-        ul0 columnScope = (ul0) receiver;
-        oa2 composer = (oa2) composerArg;
+        Function1 onChange = (Function1) this.third;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-            composer.d0(-2032221947);
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            composer.startReplaceGroup(-2032221947);
             // Rows follow the order of scheme.custom. customSets is also read again after the loop
             // to decide which buttons to show.
             List customSets = scheme.custom;
@@ -196,7 +205,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             int index = 0;
             ModifierCompanion modifier;
             ByteSeed nodeFactory;
-            EmptyMarker empty;
+            Object empty;
             // modifier, nodeFactory and empty are reassigned on every pass, including the last one
             // that breaks. That is how they still hold their values for the buttons row after the
             // loop ends.
@@ -204,7 +213,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 boolean hasNext = iterator.hasNext();
                 modifier = ModifierCompanion.INSTANCE;
                 nodeFactory = LayoutDefaults.NODE_FACTORY;
-                empty = ComposerKeys.EMPTY;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -240,7 +249,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 String rowDescription = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_row_description, ArrayHelpers.asList(rowArgs)), composer);
                 // The row fills the full width, and sizeIn gets 46 as its first size bound. The
                 // row's click handler and description are then layered on top of this modifier.
-                Modifier3 rowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.fillWidth(modifier, 1.0F), 46.0F, 0.0F, 2);
+                Modifier rowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.fillWidth(modifier, 1.0F), 46.0F, 0.0F, 2);
                 Object[] changeArgs = {position};
                 String changeDescription = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_change_description, ArrayHelpers.asList(changeArgs)), composer);
                 ClickOptions clickOptions = new ClickOptions(0);
@@ -257,22 +266,22 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     selected = outcome;
                 } else {
                     SetChangeAction action = new SetChangeAction(choices, selected = outcome, onChange, scheme, index);
-                    composer.m0(action);
+                    composer.updateRememberedValue(action);
                     onClick = action;
                 }
                 // The row is clickable with changeDescription as its label and the stored or new
                 // SetChangeAction as the handler. bind then attaches the semantics action built
                 // just below.
-                Modifier3 clickable = Pipeline.clickable(rowModifier, false, changeDescription, clickOptions, (ComposableFunction0) onClick, 9);
+                Modifier clickable = Pipeline.clickable(rowModifier, false, changeDescription, clickOptions, (ComposableFunction0) onClick, 9);
                 boolean labelChanged = composer.g(rowDescription);
                 Object semantics = com.zaldenor.app.R();
                 if (labelChanged || semantics == empty) {
                     semantics = new TextValueAction(rowDescription, (byte) 4);
-                    composer.m0(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
                 // The semantics action wraps rowDescription with kind byte 4. It is rebuilt
                 // whenever that string differs or nothing was stored yet.
-                Modifier3 described = ClickHelper.bind(clickable, false, (p82) semantics);
+                Modifier described = ClickHelper.bind(clickable, false, (Function1) semantics);
                 IconKeyHolder alignment = HealthCardRenderer.CENTER_HORIZONTAL;
                 // The row's layout policy uses ThemeDefaults.ROW_START with centre-horizontal
                 // alignment. The key hash, local map and composed modifier are gathered next,
@@ -281,14 +290,14 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // Long.hashCode folds the 64-bit value to an int by XOR-ing its upper and lower 32
                 // bits. The result is stored under hashKey after the node is created.
                 int keyHash = Long.hashCode(composer.U);
-                ProgressState localMap = composer.m();
-                Modifier3 materialized = ComposerUtils.composedModifier(composer, described);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposerUtils.composedModifier(composer, described);
                 ColorSchemeHolder.defaultValue.getClass();
-                composer.g0();
-                if (composer.T) {
-                    composer.l(nodeFactory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 // These updates run after the node branch and before the row's texts. They store
                 // the measure policy, local map, hash and composed modifier under their
@@ -301,8 +310,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 Object[] setArgs = {position};
                 String setLabel = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_set, ArrayHelpers.asList(setArgs)), composer);
                 ThemeKeys themeKey = ThemeLocals.themeStateKey;
-                TextStyle4 bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStyle;
-                BooleanState palette = Palette.palette;
+                TextStyle bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStyle;
+                MutableState palette = Palette.palette;
                 long textColor = Palette.primaryText();
                 // The set label gets TextWeightSpec(1, true) and the body style in primary text
                 // colour. The outcome text drawn next follows it in the same row.
@@ -312,28 +321,28 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // marker character. Its colour comes from StatsLoader.getKindDuration for the
                 // selected outcome, so each outcome can have its own tint.
                 String outcomeLabel = StringOps.concatStrings(selected.describe(), "  \u25be");
-                TextStyle4 outcomeStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStyle;
+                TextStyle outcomeStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStyle;
                 TextComposable.text(outcomeLabel, null, StatsLoader.getKindDuration(selected), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, outcomeStyle,
                         composer, 0, 0, 131066);
-                composer.q(true);
+                composer.endNode();
                 // index advances to position only after the row is fully drawn. The next pass
                 // therefore sees the previous index plus one, and the change action for each row
                 // captured the value of index before this step.
                 index = position;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The buttons row uses a ButtonSpec with spacing 12 and START alignment. It is built
             // after the loop, whether scheme.custom is empty or not.
             ComposerState buttonsPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), HealthCardRenderer.START, composer, 6);
             int buttonsHash = Long.hashCode(composer.U);
-            ProgressState buttonsMap = composer.m();
-            Modifier3 buttonsModifier = ComposerUtils.composedModifier(composer, modifier);
+            CompositionLocalMap buttonsMap = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsModifier = ComposerUtils.composedModifier(composer, modifier);
             ColorSchemeHolder.defaultValue.getClass();
-            composer.g0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerSetter.updateIfChanged(policyKey, composer, buttonsPolicy);
             ComposerSetter.updateIfChanged(mapKey, composer, buttonsMap);
@@ -342,7 +351,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             // The add button appears only while the list has fewer than 30 custom sets. For
             // example, 29 sets show it and 30 hide it.
             if (customSets.size() < 30) {
-                composer.d0(-2018402227);
+                composer.startReplaceGroup(-2018402227);
                 String addLabel = ResourceStringLoader.stringResource(R.string.setssheet_custom_add_button, composer);
                 boolean changed = composer.g(onChange) | composer.i(scheme);
                 Object onAdd = com.zaldenor.app.R();
@@ -351,37 +360,37 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     // backs the remove button. Both capture onChange and the scheme as drawn, and
                     // are rebuilt when either check reports a difference.
                     onAdd = new ListAction(onChange, scheme, (byte) 0);
-                    composer.m0(onAdd);
+                    composer.updateRememberedValue(onAdd);
                 }
                 ContentCardButtons.renderSectionHeader(0, 4, (ComposableFunction0) onAdd, composer, addLabel, null);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-2018265765);
-                composer.q(false);
+                composer.startReplaceGroup(-2018265765);
+                composer.endReplaceGroup();
             }
             // The remove button appears only when more than one set exists, so the last remaining
             // row cannot be removed from this sheet. For example, a list of two shows it and a
             // list of one does not.
             if (customSets.size() > 1) {
-                composer.d0(-2018220784);
+                composer.startReplaceGroup(-2018220784);
                 String removeLabel = ResourceStringLoader.stringResource(R.string.setssheet_custom_remove_button, composer);
                 boolean changed = composer.g(onChange) | composer.i(scheme);
                 Object onRemove = com.zaldenor.app.R();
                 if (changed || onRemove == empty) {
                     onRemove = new ListAction(onChange, scheme, (byte) 1);
-                    composer.m0(onRemove);
+                    composer.updateRememberedValue(onRemove);
                 }
                 ContentCardButtons.renderSectionHeader(0, 4, (ComposableFunction0) onRemove, composer, removeLabel, null);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-2018087205);
-                composer.q(false);
+                composer.startReplaceGroup(-2018087205);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -389,14 +398,14 @@ public final class ScreenContentLambda5 implements ComposableFunction {
      * and, only while the switch is on, a notice tied to the notification permission holder.
      */
     private final Object drawEveningReminder(Object receiver, Object composerArg, Object flagsArg) {
-        p82 onToggle = (p82) this.first;
+        Function1 onToggle = (Function1) this.first;
         BoolHolder permission = (BoolHolder) this.second;
-        AnimatedValue2 enabled = (MutableState2) this.third;
-        ul0 columnScope = (ul0) receiver;
-        oa2 composer = (oa2) composerArg;
+        AnimatedValue2 enabled = (MutableState) this.third;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             String label = CanvasRestorer.labelText(12.0F, R.string.settings_summons_evening_label, composer, composer, modifier);
             Object[] noArgs = new Object[0];
@@ -410,21 +419,21 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             // "reminders", the permission holder, a themed message and a modifier with 4 of top
             // padding.
             if ((Boolean) enabled.getValue()) {
-                composer.d0(1728762660);
+                composer.startReplaceGroup(1728762660);
                 Object[] blockedArgs = new Object[0];
                 WidgetRows.blockedNotice("reminders", permission,
                         FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.settings_summons_blocked, ArrayHelpers.asList(blockedArgs)),
                         new ResourceRef(R.string.settings_summons_blocked__t, ArrayHelpers.asList(blockedArgs))), composer),
                         PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, composer, 3078, 16);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1729148021);
-                composer.q(false);
+                composer.startReplaceGroup(1729148021);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -434,9 +443,9 @@ public final class ScreenContentLambda5 implements ComposableFunction {
     private final Object drawFittedText(Object receiver, Object composerArg, Object flagsArg) {
         FontResolver resolver = (FontResolver) this.first;
         String text = (String) this.second;
-        TextStyle4 style = (TextStyle4) this.third;
+        TextStyle style = (TextStyle) this.third;
         ConstraintsScope constraintsScope = (ConstraintsScope) receiver;
-        oa2 composer = (oa2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         constraintsScope.getClass();
         // When bits 1 and 2 of flags are both clear, flags gains 4 or 2 depending on
@@ -448,7 +457,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
         // (flags & 0x13) != 18 is false only when bits 1 and 4 are set and bit 0 is clear. For
         // example, 18 gives false, and so does 22, since 22 masked with 0x13 is also 18. Any
         // pattern with bit 0 set gives true.
-        if (composer.U(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // maxWidth is read from the scope's constraints once, and each candidate size is
             // measured against it.
             int maxWidth = ConstraintsHolder.availableWidth(constraintsScope.constraints);
@@ -458,14 +467,14 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             // fitted uses the scaled style but copies back the original style's paragraph line
             // height. Shrinking the font therefore does not change the line height taken from
             // style.
-            TextStyle4 fitted = TextStyle4.copy(ComposerSetter.scaleTextStyle(style, fontSize), 0L, 0L, null, null, 0L, style.paragraphStyle.lineHeight, null, 16646143);
-            BooleanState palette = Palette.palette;
+            TextStyle fitted = TextStyle4.copy(ComposerSetter.scaleTextStyle(style, fontSize), 0L, 0L, null, null, 0L, style.paragraphStyle.lineHeight, null, 16646143);
+            MutableState palette = Palette.palette;
             TextComposable.text(text, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, fitted, composer, 0,
                     28032, 102394);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -475,12 +484,12 @@ public final class ScreenContentLambda5 implements ComposableFunction {
     private final Object drawGroupedRows(Object receiver, Object composerArg, Object flagsArg) {
         List groups = (List) this.first;
         String selectedKey = (String) this.second;
-        p82 onSelect = (p82) this.third;
-        ul0 columnScope = (ul0) receiver;
-        oa2 composer = (oa2) composerArg;
+        Function1 onSelect = (Function1) this.third;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             int index = 0;
             for (Object item : groups) {
                 int next = index + 1;
@@ -495,31 +504,31 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // A vertical spacer goes before every row except the first, so n rows get n − 1
                 // spacers and an empty list draws nothing.
                 if (index > 0) {
-                    composer.d0(-1758519316);
+                    composer.startReplaceGroup(-1758519316);
                     Intercepted.VerticalSpacer(null, composer, 0, 1);
                 } else {
-                    composer.d0(1320487586);
+                    composer.startReplaceGroup(1320487586);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The key joins category and name with a pipe. For example, "Legs" and "Squat"
                 // give "Legs|Squat". A null selectedKey matches no row.
                 String key = StringBuilderUtils.concatThree(category, "|", name);
                 boolean selected = NullSafeEquality.areEqual(selectedKey, key);
                 boolean changed = composer.g(onSelect) | composer.g(selectedKey) | composer.g(key);
                 Object onClick = com.zaldenor.app.R();
-                if (changed || onClick == ComposerKeys.EMPTY) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     // DeferredAction kind 8 captures onSelect, the current selectedKey and this
                     // row's key. It is rebuilt when any of the three reports a difference.
                     onClick = new DeferredAction(onSelect, selectedKey, key, (byte) 8);
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ButtonRow.renderRow(category, name, values, selected, (ComposableFunction0) onClick, composer, 0);
                 index = next;
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -531,34 +540,34 @@ public final class ScreenContentLambda5 implements ComposableFunction {
         String label = (String) this.first;
         List choices = (List) this.second;
         HistoryKind history = (HistoryKind) this.third;
-        ul0 columnScope = (ul0) receiver;
-        oa2 composer = (oa2) composerArg;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The column fills the width and is passed through toggleable before the semantics
             // action is bound to it.
-            Modifier3 fullWidth = ToggleHelper.toggleable(SizeModifierHelper.fillWidth(ModifierCompanion.INSTANCE, 1.0F));
+            Modifier fullWidth = ToggleHelper.toggleable(SizeModifierHelper.fillWidth(ModifierCompanion.INSTANCE, 1.0F));
             boolean labelChanged = composer.g(label);
             Object semantics = com.zaldenor.app.R();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The LabelAction with kind byte 1 wraps the label and is rebuilt only when the label
             // differs or nothing was stored yet.
             if (labelChanged || semantics == empty) {
                 semantics = new LabelAction(label, (byte) 1);
-                composer.m0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            Modifier3 described = ClickHelper.bind(fullWidth, false, (p82) semantics);
+            Modifier described = ClickHelper.bind(fullWidth, false, (Function1) semantics);
             LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
             int keyHash = Long.hashCode(composer.U);
-            ProgressState localMap = composer.m();
-            Modifier3 materialized = ComposerUtils.composedModifier(composer, described);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerUtils.composedModifier(composer, described);
             ColorSchemeHolder.defaultValue.getClass();
-            composer.g0();
-            if (composer.T) {
-                composer.l(LayoutDefaults.NODE_FACTORY);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutDefaults.NODE_FACTORY);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerSetter.updateIfChanged(ComposeKeysHolder.measurePolicyKey, composer, columnPolicy);
             ComposerSetter.updateIfChanged(ComposeKeysHolder.localMapKey, composer, localMap);
@@ -566,7 +575,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             ComposerSetter.updateIfChanged(ComposeKeysHolder.hashKey, composer, hashValue);
             ComposerSetter.addDisposableEffect(composer, ComposeKeysHolder.applierKey);
             ComposerSetter.updateIfChanged(ComposeKeysHolder.modifierKey, composer, materialized);
-            composer.d0(-656494045);
+            composer.startReplaceGroup(-656494045);
             int index = 0;
             // Choices are drawn in list order with a spacer before every row after the first. An
             // empty list leaves the column with no children.
@@ -578,12 +587,12 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 }
                 RiteChoice choice = (RiteChoice) item;
                 if (index > 0) {
-                    composer.d0(968468873);
+                    composer.startReplaceGroup(968468873);
                     Intercepted.VerticalSpacer(null, composer, 0, 1);
                 } else {
-                    composer.d0(-42224475);
+                    composer.startReplaceGroup(-42224475);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // Selection is recomputed on every pass from history.selectedId(), so a choice's
                 // highlight follows the history object rather than any state stored in the row.
                 boolean isSelected = choice.id == history.selectedId();
@@ -593,17 +602,17 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     // ChoiceAction kind 4 captures the choice and the history object. It is
                     // rebuilt when either check reports a difference.
                     onClick = new ChoiceAction(choice, history, (byte) 4);
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 RecapPanel.renderChoice(choice, isSelected, (ComposableFunction0) onClick, composer, 0);
                 index = next;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -613,12 +622,12 @@ public final class ScreenContentLambda5 implements ComposableFunction {
     private final Object drawGapRows(Object receiver, Object composerArg, Object flagsArg) {
         SortedOptions options = (SortedOptions) this.first;
         Map loads = (LinkedHashMap) this.second;
-        p82 onOpen = (p82) this.third;
-        ul0 columnScope = (ul0) receiver;
-        oa2 composer = (oa2) composerArg;
+        Function1 onOpen = (Function1) this.third;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // Rows follow the order of options.muscles, not the order of the loads map. A muscle
             // that appears only in loads is never drawn.
             Iterator iterator = options.muscles.iterator();
@@ -632,12 +641,12 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 }
                 Muscle muscle = (Muscle) item;
                 if (index > 0) {
-                    composer.d0(2101130731);
+                    composer.startReplaceGroup(2101130731);
                     Intercepted.VerticalSpacer(null, composer, 0, 1);
                 } else {
-                    composer.d0(710554755);
+                    composer.startReplaceGroup(710554755);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // loads may have no entry for a muscle. load is then null, and 0.0 is formatted as
                 // its weekly value in both the summary and the description.
                 Load load = (Load) loads.get(muscle);
@@ -663,17 +672,17 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // the muscle's ordinal reports a difference.
                 boolean changed = composer.g(onOpen) | composer.e(muscle.ordinal());
                 Object onClick = com.zaldenor.app.R();
-                if (changed || onClick == ComposerKeys.EMPTY) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new OptionAction(onOpen, muscle, (byte) 2);
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 WidgetRows.gapRow(coverage, label, summary, openLabel, description, (ComposableFunction0) onClick, composer, 0);
                 index = next;
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -681,11 +690,11 @@ public final class ScreenContentLambda5 implements ComposableFunction {
      * action captures that content along with the callback, the listing entry and its position.
      */
     private final Object drawToggleButton(Object receiver, Object composerArg, Object flagsArg) {
-        s82 onToggle = (s82) this.first;
+        Function2 onToggle = (Function2) this.first;
         ListingEntry entry = (ListingEntry) this.second;
         Integer0 position = (Integer0) this.third;
         ComposableFunction0 content = (ComposableFunction0) receiver;
-        oa2 composer = (oa2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         content.getClass();
         // As in the other receiver-checked bodies, flags gains 4 or 2 from composer.i(content)
@@ -694,27 +703,27 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             flags |= composer.i(content) ? 4 : 2;
         }
         boolean off = false;
-        if (composer.U(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ComposableFunction0Holder icon = Pipeline.toggleIcon;
             // (flags & 0xe) == 4 is true when bit 2 is set and bits 1 and 3 are clear, for example
             // flags 4 or 5. That result joins the callback, entry and position-ordinal checks in
             // deciding whether to rebuild the action.
             boolean changed = ((flags & 0xe) == 4 ? true : off) | composer.g(onToggle) | composer.i(entry) | composer.e(position.ordinal());
             Object onClick = com.zaldenor.app.R();
-            if (changed || onClick == ComposerKeys.EMPTY) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 // ActionContinuation kind 14 captures content, onToggle, entry and position.
                 // Because content is part of its state, a new content function needs a new action.
                 ActionContinuation action = new ActionContinuation(content, onToggle, entry, position, (byte) 14);
-                composer.m0(action);
+                composer.updateRememberedValue(action);
                 onClick = action;
             }
             // renderSlot draws Pipeline.toggleIcon with the stored or new action as its click
             // handler.
             SetIndexFinder.renderSlot(icon, (ComposableFunction0) onClick, null, false, null, null, composer, 6, 508);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -726,25 +735,25 @@ public final class ScreenContentLambda5 implements ComposableFunction {
         ComposableFunction0 onChange = (ComposableFunction0) this.second;
         ComposableFunction0 onRemove = (ComposableFunction0) this.third;
         ContentLambda rowScope = (ContentLambda) receiver;
-        oa2 composer = (oa2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         rowScope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The info button is drawn only when onInfo is non-null. Change and remove are drawn
             // on every pass that gets past the flags check, and null is not checked for them.
             if (onInfo != null) {
-                composer.d0(9975181);
+                composer.startReplaceGroup(9975181);
                 ContentCardButtons.renderSectionHeader(0, 4, onInfo, composer, ResourceStringLoader.stringResource(R.string.preseteditor_info_button, composer), null);
             } else {
-                composer.d0(309296922);
+                composer.startReplaceGroup(309296922);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ContentCardButtons.renderSectionHeader(0, 4, onChange, composer, ResourceStringLoader.stringResource(R.string.preseteditor_change_exercise, composer), null);
             ContentCardButtons.renderSectionHeader(0, 4, onRemove, composer, ResourceStringLoader.stringResource(R.string.preseteditor_remove_exercise, composer), null);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -755,16 +764,16 @@ public final class ScreenContentLambda5 implements ComposableFunction {
         ComposableFunction0 onExercises = (ComposableFunction0) this.first;
         List items = (List) this.second;
         ComposableFunction0 onHistory = (ComposableFunction0) this.third;
-        ul0 columnScope = (ul0) receiver;
-        oa2 composer = (oa2) composerArg;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ButtonHelpers.drawIconButtonRow(ColorBlend.listIcon(), ResourceStringLoader.stringResource(R.string.presets_exercises_label, composer), onExercises, 0L, composer, 0);
             // The full-history row, with a spacer before it, is shown only when items is empty.
             // Any non-empty list leaves just the exercises row.
             if (items.isEmpty()) {
-                composer.d0(-142440909);
+                composer.startReplaceGroup(-142440909);
                 Intercepted.VerticalSpacer(null, composer, 0, 1);
                 so2 icon = ButtonRow.cachedIcon;
                 // The history icon is built once and stored in the static ButtonRow.cachedIcon,
@@ -808,15 +817,15 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // passed to it as the handler unchanged.
                 ButtonHelpers.drawIconButtonRow(icon, FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.explorer_full_history, ArrayHelpers.asList(noArgs)),
                         new ResourceRef(R.string.explorer_full_history__t, ArrayHelpers.asList(noArgs))), composer), onHistory, 0L, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-142226606);
-                composer.q(false);
+                composer.startReplaceGroup(-142226606);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -825,25 +834,25 @@ public final class ScreenContentLambda5 implements ComposableFunction {
      */
     private final Object drawCycleStatus(Object receiver, Object composerArg, Object flagsArg) {
         ActiveCycle cycle = (ActiveCycle) this.first;
-        p82 onContinue = (p82) this.second;
+        Function1 onContinue = (Function1) this.second;
         ComposableFunction0 onStart = (ComposableFunction0) this.third;
-        ul0 columnScope = (ul0) receiver;
-        oa2 composer = (oa2) composerArg;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // Only a CycleWithRecord counts as live. Any other ActiveCycle, and also null, since
             // instanceof is false for null, takes the no-cycle branch.
             boolean isLive = cycle instanceof CycleWithRecord;
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (isLive) {
-                composer.d0(1503247933);
+                composer.startReplaceGroup(1503247933);
                 Object[] noArgs = new Object[0];
                 String header = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.presets_live_header, ArrayHelpers.asList(noArgs)),
                         new ResourceRef(R.string.presets_live_header__t, ArrayHelpers.asList(noArgs))), composer);
-                TextStyle4 headerStyle = ((ThemeHolder) composer.k(ThemeLocals.themeStateKey)).typography.overlineStyle;
+                TextStyle headerStyle = ((ThemeHolder) composer.k(ThemeLocals.themeStateKey)).typography.overlineStyle;
                 FontStyleRef fontFamily = ColorPalette.display;
-                BooleanState palette = Palette.palette;
+                MutableState palette = Palette.palette;
                 TextComposable.text(header, null, Palette.secondaryText(), null, 0L, null, null, fontFamily, ThemeColors.wideSpacing, null, null, 0L, 0, false, 1, 0, null, headerStyle, composer,
                         0, 24576, 114298);
                 CycleWithRecord live = (CycleWithRecord) cycle;
@@ -864,22 +873,22 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     // ChoiceAction kind 18 captures onContinue and the whole cycle. It is rebuilt
                     // when either check reports a difference.
                     onClick = new ChoiceAction(onContinue, cycle, (byte) 18);
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ButtonHelpers.primaryButton(0, (ComposableFunction0) onClick, composer, continueLabel);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1503856773);
+                composer.startReplaceGroup(1503856773);
                 // The no-cycle branch draws a themed headline, a caption body with 4 of top
                 // padding, and a primary button, in that order.
                 String title = FloatPacker.resolveThemed(SettingsPolicy.themedPair(R.string.presets_no_cycle_title, R.string.presets_no_cycle_title__t), composer);
                 ThemeKeys themeKey = ThemeLocals.themeStateKey;
-                TextStyle4 headlineStyle = ((ThemeHolder) composer.k(themeKey)).typography.headlineStyle;
-                BooleanState palette = Palette.palette;
+                TextStyle headlineStyle = ((ThemeHolder) composer.k(themeKey)).typography.headlineStyle;
+                MutableState palette = Palette.palette;
                 TextComposable.text(title, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
                         0, 131066);
                 String body = FloatPacker.resolveThemed(SettingsPolicy.themedPair(R.string.presets_no_cycle_body, R.string.presets_no_cycle_body__t), composer);
-                TextStyle4 captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.captionStyle;
+                TextStyle captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.captionStyle;
                 long bodyColor = Palette.secondaryText();
                 TextComposable.text(body, PaddingModifiers.paddingLtrbDefaults(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), bodyColor, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
@@ -890,15 +899,15 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     // CallbackAction kind 16 wraps onStart alone and is rebuilt only when onStart
                     // reports a difference.
                     onClick = new CallbackAction(onStart, (byte) 16);
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ButtonHelpers.primaryButton(0, (ComposableFunction0) onClick, composer, buttonLabel);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -908,12 +917,12 @@ public final class ScreenContentLambda5 implements ComposableFunction {
     private final Object drawFocusPicker(Object receiver, Object composerArg, Object flagsArg) {
         String mode = (String) this.first;
         LiftSession session = (LiftSession) this.second;
-        MutableState2 focus = (MutableState2) this.third;
-        ul0 columnScope = (ul0) receiver;
-        oa2 composer = (oa2) composerArg;
+        MutableState focus = (MutableState) this.third;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // Only the exact string "template" gets the two-option list of strength and muscle.
             // Any other mode, including other letter case, gets all four options.
             boolean isTemplate = mode.equals("template");
@@ -946,15 +955,15 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             FocusKind current = (FocusKind) focus.getValue();
             boolean changed = composer.i(session);
             Object onSelect = com.zaldenor.app.R();
-            if (changed || onSelect == ComposerKeys.EMPTY) {
+            if (changed || onSelect == Composer.Companion.getEmpty()) {
                 // The FocusAdapter binds LiftSession.setFocus on the captured session and is
                 // rebuilt only when the session reports a difference.
                 FocusAdapter adapter = new FocusAdapter(1, session, LiftSession.class, "setFocus", "setFocus(Lcom/zaldenor/app/domain/TrainingFocus;)V", 0,
                         (byte) 11);
-                composer.m0(adapter);
+                composer.updateRememberedValue(adapter);
                 onSelect = adapter;
             }
-            RowPanel.renderChips(options, current, (p82) (ComposableFunction1) onSelect, null, composer, 0);
+            RowPanel.renderChips(options, current, (Function1) (ComposableFunction1) onSelect, null, composer, 0);
             // readFloatValue gets the companion modifier, 6.0, the composer and the focus state,
             // and its result is cast to FocusKind. That value's ordinal picks the caption
             // resource.
@@ -982,9 +991,9 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             }
             TabletHelpers.drawLabel(ResourceStringLoader.stringResource(captionRes, composer), composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -993,16 +1002,16 @@ public final class ScreenContentLambda5 implements ComposableFunction {
      */
     private final Object drawBeltToggle(Object receiver, Object composerArg, Object flagsArg) {
         BeltSetting belt = (BeltSetting) this.first;
-        p82 onToggle = (p82) this.second;
+        Function1 onToggle = (Function1) this.second;
         EquipmentFilter gear = (EquipmentFilter) this.third;
-        Modifier3 modifier = (Modifier3) receiver;
-        oa2 composer = (oa2) composerArg;
+        Modifier modifier = (Modifier) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         modifier.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.g(modifier) ? 4 : 2;
         }
-        if (composer.U(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             String label = ResourceStringLoader.stringResource(R.string.programpreview_belt_label, composer);
             boolean isOn = belt.enabled;
             // The description switches between the on and off resources on belt.enabled, the same
@@ -1011,19 +1020,19 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     : R.string.programpreview_belt_off_description, composer);
             boolean changed = composer.g(onToggle) | composer.i(gear) | composer.i(belt);
             Object onClick = com.zaldenor.app.R();
-            if (changed || onClick == ComposerKeys.EMPTY) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 // DeferredAction kind 23 captures onToggle, the gear filter and the belt setting.
                 // It is rebuilt when any of the three reports a difference.
                 onClick = new DeferredAction(onToggle, gear, belt, (byte) 23);
-                composer.m0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             // flags << 6 & 0x380 moves bits 1 to 3 of flags up to bits 7 to 9. For example, flags
             // 4 gives 256 and flags 2 gives 128.
             ProgramPreviewUi.GearOptionRow(label, isOn, modifier, description, 1, (ComposableFunction0) onClick, composer, flags << 6 & 0x380, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1038,27 +1047,27 @@ public final class ScreenContentLambda5 implements ComposableFunction {
         // state and to gate the train label at the end.
         boolean active = state.isActive;
         LocalDate today = (LocalDate) this.third;
-        ul0 columnScope = (ul0) receiver;
-        oa2 composer = (oa2) composerArg;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             IconKeyHolder alignment = HealthCardRenderer.CENTER_HORIZONTAL;
             // The outer row uses a ButtonSpec with spacing 10 and centre-horizontal alignment. It
             // holds the icon and the weighted column built next.
             ComposerState rowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new Check((byte) 0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.U);
-            ProgressState localMap = composer.m();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 materialized = ComposerUtils.composedModifier(composer, modifier);
+            Modifier materialized = ComposerUtils.composedModifier(composer, modifier);
             ColorSchemeHolder.defaultValue.getClass();
-            composer.g0();
-            boolean inserting = composer.T;
+            composer.startNode();
+            boolean inserting = composer.getInserting();
             ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerKey policyKey = ComposeKeysHolder.measurePolicyKey;
             ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
@@ -1073,7 +1082,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
             // The streak icon is drawn at size 24 in the accent colour.
             so2 icon = WidgetRows.streakIcon();
-            BooleanState palette = Palette.palette;
+            MutableState palette = Palette.palette;
             long tint = Palette.accent();
             IconComposable.vectorIcon(icon, null, SizeModifierHelper.size(modifier, 24.0F), tint, composer, 432, 0);
             // The text column gets TextWeightSpec(1, true) and a top-aligned column policy, and
@@ -1081,13 +1090,13 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             TextWeightSpec weighted = new TextWeightSpec(1.0F, true);
             LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
             int columnHash = Long.hashCode(composer.U);
-            ProgressState columnMap = composer.m();
-            Modifier3 columnModifier = ComposerUtils.composedModifier(composer, weighted);
-            composer.g0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposerUtils.composedModifier(composer, weighted);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerSetter.updateIfChanged(policyKey, composer, columnPolicy);
             ComposerSetter.updateIfChanged(mapKey, composer, columnMap);
@@ -1107,22 +1116,22 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             }
             String title;
             if (atRisk != 0) {
-                composer.d0(2083440337);
+                composer.startReplaceGroup(2083440337);
                 title = StringOps.renderAndFlush(R.string.recap_streak_at_risk_title, R.string.recap_streak_at_risk_title__t, new Object[0],
                         composer, false);
             } else {
-                composer.d0(2083444497);
+                composer.startReplaceGroup(2083444497);
                 // When not at risk, the title is a themed plural chosen by streakDays, so 1 and 5
                 // can pick different plural forms.
                 title = FloatPacker.resolveThemed(SettingsPolicy.themedPlural(R.plurals.recap_streak_days, R.plurals.recap_streak_days__t, streakDays), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            TextStyle4 titleStyle = ((ThemeHolder) composer.k(ThemeLocals.themeStateKey)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeHolder) composer.k(ThemeLocals.themeStateKey)).typography.titleStyle;
             TextComposable.text(title, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     131066);
             String body;
             if (atRisk != 0) {
-                composer.d0(2083460721);
+                composer.startReplaceGroup(2083460721);
                 // nextLabel is the short date of state.nextDate, or "" when there is no next date.
                 // The at-risk body therefore always gets a string in that position.
                 LocalDate nextDate = state.nextDate;
@@ -1172,23 +1181,23 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             }
             // The body is drawn as a caption with 1 of top padding under the title.
             Dispatch.caption(body, PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 1.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             // After the row closes, a 12-high spacer and the recap body are drawn only when
             // recap.kind is not EMPTY.
             if (recap.kind != emptyStatus) {
                 CanvasRestorer.spacer(12.0F, -1865291998, composer, composer, modifier);
                 Dispatch.recapBody(recap, composer, 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1865212235);
-                composer.q(false);
+                composer.startReplaceGroup(-1865212235);
+                composer.endReplaceGroup();
             }
             // The train label needs a lastTrained date that is today or later and the at-risk
             // state to be off. For example, an active state with kind EMPTY shows no train label
             // even when lastTrained is today.
             if (lastTrained != null && !lastTrained.isBefore(today) && (!active || recap.kind != emptyStatus)) {
-                composer.d0(-1865052430);
+                composer.startReplaceGroup(-1865052430);
                 int groupKey;
                 int trainRes;
                 String trainLabel;
@@ -1199,24 +1208,24 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     trainRes = R.string.recap_streak_train_today;
                     trainLabel = StringBuilderUtils.emitAndFormat(composer, groupKey, trainRes, composer, false);
                 } else if (!lastTrained.equals(today.plusDays(1L))) {
-                    composer.d0(1740960213);
+                    composer.startReplaceGroup(1740960213);
                     trainLabel = ResourceStringLoader.stringResourceFormat(R.string.recap_streak_train_date, new Object[]{DateFormats.shortDate(lastTrained)}, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     groupKey = 1740957601;
                     trainRes = R.string.recap_streak_train_tomorrow;
                     trainLabel = StringBuilderUtils.emitAndFormat(composer, groupKey, trainRes, composer, false);
                 }
                 Dispatch.caption(trainLabel, PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1864649771);
-                composer.q(false);
+                composer.startReplaceGroup(-1864649771);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1227,32 +1236,32 @@ public final class ScreenContentLambda5 implements ComposableFunction {
     private final Object drawMuscleRecap(Object receiver, Object composerArg, Object flagsArg) {
         ArrayList shown = (ArrayList) this.first;
         ArrayList onAim = (ArrayList) this.second;
-        MutableState2 expanded = (MutableState2) this.third;
-        ul0 columnScope = (ul0) receiver;
-        oa2 composer = (oa2) composerArg;
+        MutableState expanded = (MutableState) this.third;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-            composer.d0(1703895741);
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            composer.startReplaceGroup(1703895741);
             // Every figure in shown is drawn as a muscle row first, in list order, whether the
             // on-aim list is empty or not.
             Iterator shownIterator = shown.iterator();
             while (shownIterator.hasNext()) {
                 Dispatch.muscleRow((MuscleFigure) shownIterator.next(), composer, 8);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The whole on-aim section, including its toggle row, is left out when onAim is empty.
             if (!onAim.isEmpty()) {
-                composer.d0(1281262907);
+                composer.startReplaceGroup(1281262907);
                 // A spacer separates the section from the rows above only when shown is non-empty.
                 // When it is empty, the section starts at the top.
                 if (!shown.isEmpty()) {
-                    composer.d0(1703898640);
+                    composer.startReplaceGroup(1703898640);
                     Intercepted.VerticalSpacer(null, composer, 0, 1);
                 } else {
-                    composer.d0(1281261822);
+                    composer.startReplaceGroup(1281261822);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The toggle's label, also used as the click label, reads collapse while expanded
                 // and expand otherwise.
                 String toggleLabel = ResourceStringLoader.stringResource(((Boolean) expanded.getValue()).booleanValue() ? R.string.recap_on_aim_collapse
@@ -1260,32 +1269,32 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 // The toggle row fills the width with 48 as its first size bound. Padding of 0,
                 // 10, 0 and 2 is applied after the clickable.
-                Modifier3 rowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
+                Modifier rowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
                 ClickOptions clickOptions = new ClickOptions(0);
                 boolean changed = composer.g(expanded);
                 Object onClick = com.zaldenor.app.R();
-                if (changed || onClick == ComposerKeys.EMPTY) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     // ToggleAction kind 2 flips the expanded state and is rebuilt only when that
                     // state object reports a difference.
                     onClick = new ToggleAction(expanded, (byte) 2);
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                Modifier3 clickable = PaddingModifiers.paddingLtrbDefaults(Pipeline.clickable(rowModifier, false, toggleLabel, clickOptions, (ComposableFunction0) onClick, 9), 0.0F, 10.0F, 0.0F, 2.0F, 5);
+                Modifier clickable = PaddingModifiers.paddingLtrbDefaults(Pipeline.clickable(rowModifier, false, toggleLabel, clickOptions, (ComposableFunction0) onClick, 9), 0.0F, 10.0F, 0.0F, 2.0F, 5);
                 IconKeyHolder alignment = HealthCardRenderer.CENTER_HORIZONTAL;
                 // Inside the clickable, a centred row with spacing 8 holds a weighted column with
                 // the texts and a chevron icon.
                 ComposerState rowPolicy = RememberHelper.remember(new ButtonSpec(8.0F, true, new Check((byte) 0)), alignment, composer, 54);
                 int keyHash = Long.hashCode(composer.U);
-                ProgressState localMap = composer.m();
-                Modifier3 materialized = ComposerUtils.composedModifier(composer, clickable);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposerUtils.composedModifier(composer, clickable);
                 ColorSchemeHolder.defaultValue.getClass();
-                composer.g0();
-                boolean inserting = composer.T;
+                composer.startNode();
+                boolean inserting = composer.getInserting();
                 ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
                 if (inserting) {
-                    composer.l(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposerKey policyKey = ComposeKeysHolder.measurePolicyKey;
                 ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
@@ -1300,13 +1309,13 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 TextWeightSpec weighted = CanvasRestorer.sizeWithWeight(composer, materialized, modifierKey, 1.0F, true);
                 LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
                 int columnHash = Long.hashCode(composer.U);
-                ProgressState columnMap = composer.m();
-                Modifier3 columnModifier = ComposerUtils.composedModifier(composer, weighted);
-                composer.g0();
-                if (composer.T) {
-                    composer.l(nodeFactory);
+                CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposerUtils.composedModifier(composer, weighted);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposerSetter.updateIfChanged(policyKey, composer, columnPolicy);
                 ComposerSetter.updateIfChanged(mapKey, composer, columnMap);
@@ -1316,8 +1325,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // recap_on_aim_summary.
                 String summary = ResourceStringLoader.stringResourceFormat(R.string.recap_on_aim_summary, new Object[]{onAim.size()}, composer);
                 // The summary copies the theme's label style with an emphasis font weight.
-                TextStyle4 summaryStyle = TextStyle4.copy(((ThemeHolder) composer.k(ThemeLocals.themeStateKey)).typography.labelStyle, 0L, 0L, FontWeightHolder.emphasis, null, 0L, 0L, null, 16777211);
-                BooleanState palette = Palette.palette;
+                TextStyle summaryStyle = TextStyle4.copy(((ThemeHolder) composer.k(ThemeLocals.themeStateKey)).typography.labelStyle, 0L, 0L, FontWeightHolder.emphasis, null, 0L, 0L, null, 16777211);
+                MutableState palette = Palette.palette;
                 TextComposable.text(summary, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer,
                         0, 0, 131066);
                 // While collapsed, the on-aim figures appear inline under the summary. Each entry
@@ -1325,8 +1334,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // with a middle dot, so two entries read as the first, the separator, then the
                 // second.
                 if (!(Boolean) expanded.getValue()) {
-                    composer.d0(-2130191590);
-                    composer.d0(1870948711);
+                    composer.startReplaceGroup(-2130191590);
+                    composer.startReplaceGroup(1870948711);
                     // sizeOrDefault(onAim, 10) only sizes the new list up front. The loop still
                     // adds one string per on-aim figure.
                     ArrayList figures = new ArrayList<>(CollectionUtils2.sizeOrDefault(onAim, 10));
@@ -1338,43 +1347,43 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                         figureArgs[1] = Dispatch.formatFigure(figure.value);
                         figures.add(ResourceStringLoader.stringResourceFormat(R.string.recap_muscle_figure, figureArgs, composer));
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     Dispatch.caption(CollectionOps.joinToString(figures, " \u00b7 ", null, null, null, 62), PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, composer,
                             48, 4);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-2129921549);
-                    composer.q(false);
+                    composer.startReplaceGroup(-2129921549);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
+                composer.endNode();
                 // The chevron shows expand-less while expanded and expand-more while collapsed, at
                 // size 18 in the secondary text colour.
                 so2 chevron = ((Boolean) expanded.getValue()).booleanValue() ? DatabaseProvider.expandLessIcon() : ColorBlend.expandMoreIcon();
-                BooleanState chevronPalette = Palette.palette;
+                MutableState chevronPalette = Palette.palette;
                 long tint = Palette.secondaryText();
                 IconComposable.vectorIcon(chevron, null, SizeModifierHelper.size(modifier, 18.0F), tint, composer, 432, 0);
-                composer.q(true);
+                composer.endNode();
                 // While expanded, every on-aim figure gets a full muscle row under the toggle, in
                 // place of the inline list.
                 if ((Boolean) expanded.getValue()) {
-                    composer.d0(1282738693);
+                    composer.startReplaceGroup(1282738693);
                     Iterator expandedIterator = onAim.iterator();
                     while (expandedIterator.hasNext()) {
                         Dispatch.muscleRow((MuscleFigure) expandedIterator.next(), composer, 8);
                     }
                 } else {
-                    composer.d0(1282762718);
+                    composer.startReplaceGroup(1282762718);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1282772638);
-                composer.q(false);
+                composer.startReplaceGroup(1282772638);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1389,11 +1398,11 @@ public final class ScreenContentLambda5 implements ComposableFunction {
         // workouts is read before the flags check and feeds both the count text and the plural
         // form of the unit.
         int workouts = stats.workouts;
-        ul0 columnScope = (ul0) receiver;
-        oa2 composer = (oa2) composerArg;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             QualifiedDate period = review.period;
             // getClass on locale only checks for null. A null locale throws before the period
             // header is formatted.
@@ -1402,21 +1411,21 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The hero row fills the width with 4 of top padding and uses a ButtonSpec with
             // spacing 8 and START alignment.
-            Modifier3 topPadded = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier topPadded = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             ButtonSpec spacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
             IconKeyHolder top = HealthCardRenderer.START;
             ComposerState rowPolicy = RememberHelper.remember(spacing, top, composer, 6);
             int keyHash = Long.hashCode(composer.U);
-            ProgressState localMap = composer.m();
-            Modifier3 materialized = ComposerUtils.composedModifier(composer, topPadded);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerUtils.composedModifier(composer, topPadded);
             ColorSchemeHolder.defaultValue.getClass();
-            composer.g0();
-            boolean inserting = composer.T;
+            composer.startNode();
+            boolean inserting = composer.getInserting();
             ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerKey policyKey = ComposeKeysHolder.measurePolicyKey;
             ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
@@ -1433,8 +1442,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             ThemeKeys themeKey = ThemeLocals.themeStateKey;
             // The count uses the theme display style copied with a text size of 44 sp. For
             // example, 7 workouts show "7" in that size beside the unit text.
-            TextStyle4 heroStyle = TextStyle4.copy(((ThemeHolder) composer.k(themeKey)).typography.displayStyle, 0L, RowWidgets.sp(44), null, null, 0L, 0L, null, 16777213);
-            BooleanState palette = Palette.palette;
+            TextStyle heroStyle = TextStyle4.copy(((ThemeHolder) composer.k(themeKey)).typography.displayStyle, 0L, RowWidgets.sp(44), null, null, 0L, 0L, null, 16777213);
+            MutableState palette = Palette.palette;
             long countColor = Palette.primaryText();
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             TextComposable.text(countText, rowScope.centered(modifier), countColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, heroStyle, composer, 0, 0,
@@ -1444,24 +1453,24 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             List pluralArgs = ListBuilders.listOfCount(workouts);
             String unitText = FloatPacker.resolveThemed(new ResourcePair(new PluralForm(R.plurals.recap_hero_unit, workouts, pluralArgs),
                     new PluralForm(R.plurals.recap_hero_unit__t, workouts, pluralArgs)), composer);
-            TextStyle4 titleStyle = ((ThemeHolder) composer.k(themeKey)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeHolder) composer.k(themeKey)).typography.titleStyle;
             long unitColor = Palette.primaryText();
             TextComposable.text(unitText, rowScope.centered(modifier), unitColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     131064);
             // A divider with 12 of spacing separates the hero row from the stats row below.
             CanvasRestorer.divider(composer, true, modifier, 12.0F, composer);
-            Modifier3 statsModifier = SizeModifierHelper.fillWidth(modifier, 1.0F);
+            Modifier statsModifier = SizeModifierHelper.fillWidth(modifier, 1.0F);
             // The stats row fills the width, with spacing 12 and START alignment. Each of its
             // three cells gets weight 1 with fill true, so they share the width equally.
             ComposerState statsPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), top, composer, 6);
             int statsHash = Long.hashCode(composer.U);
-            ProgressState statsMap = composer.m();
-            Modifier3 statsMaterialized = ComposerUtils.composedModifier(composer, statsModifier);
-            composer.g0();
-            if (composer.T) {
-                composer.l(nodeFactory);
+            CompositionLocalMap statsMap = composer.getCurrentCompositionLocalMap();
+            Modifier statsMaterialized = ComposerUtils.composedModifier(composer, statsModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerSetter.updateIfChanged(policyKey, composer, statsPolicy);
             ComposerSetter.updateIfChanged(mapKey, composer, statsMap);
@@ -1479,7 +1488,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             Pair2 deltaPair;
             if (changePercent != null) {
                 int percent = changePercent;
-                BooleanState themedFlag = StringResources.themedNamesFlag;
+                MutableState themedFlag = StringResources.themedNamesFlag;
                 // A positive percent gets a leading plus, and zero or negative values keep their
                 // own form. For example, 12 gives "+12", 0 gives "0" and −5 gives "-5".
                 String signed = percent > 0 ? StringBuilderUtils.concatStringInt("+", percent) : String.valueOf(percent);
@@ -1495,7 +1504,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 delta = null;
                 deltaPair = null;
             }
-            Modifier3 volumeCell = rowScope.weight(1.0F, true);
+            Modifier volumeCell = rowScope.weight(1.0F, true);
             String volumeLabel = ResourceStringLoader.stringResource(R.string.recap_stat_volume_label, composer);
             // deltaPair pairs the delta text with the percent read again from the review, using 0
             // if that second read returns null.
@@ -1508,7 +1517,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             // The sets cell shows stats.sets as plain digits with no unit and no delta.
             Dispatch.statCell(rowScope.weight(1.0F, true), ResourceStringLoader.stringResource(R.string.recap_stat_sets_label, composer), String.valueOf(stats.sets), null, null, composer,
                     27648);
-            Modifier3 timeCell = rowScope.weight(1.0F, true);
+            Modifier timeCell = rowScope.weight(1.0F, true);
             String timeLabel = ResourceStringLoader.stringResource(R.string.recap_stat_time_label, composer);
             long minutes = stats.minutes;
             String timeText;
@@ -1516,30 +1525,30 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             // gives 2 and 15 through recap_time_hours_minutes, and 45 is shown through
             // recap_time_minutes.
             if (minutes >= 60L) {
-                BooleanState themedFlag = StringResources.themedNamesFlag;
+                MutableState themedFlag = StringResources.themedNamesFlag;
                 Object[] timeArgs = {minutes / 60L, minutes % 60L};
                 timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_hours_minutes, ArrayHelpers.asList(timeArgs)));
             } else {
-                BooleanState themedFlag = StringResources.themedNamesFlag;
+                MutableState themedFlag = StringResources.themedNamesFlag;
                 Object[] timeArgs = {minutes};
                 timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_minutes, ArrayHelpers.asList(timeArgs)));
             }
             Dispatch.statCell(timeCell, timeLabel, timeText, null, null, composer, 27648);
-            composer.q(true);
+            composer.endNode();
             // The since caption, with 10 of top padding, is drawn only when formatSince returns a
             // non-null string.
             String since = EmptyMarker.formatSince(review, locale);
             if (since == null) {
-                composer.d0(894856833);
+                composer.startReplaceGroup(894856833);
             } else {
-                composer.d0(894856834);
+                composer.startReplaceGroup(894856834);
                 Dispatch.caption(since, PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1549,19 +1558,19 @@ public final class ScreenContentLambda5 implements ComposableFunction {
     private final Object drawChartBlock(Object receiver, Object composerArg, Object flagsArg) {
         Map volumes = (Map) this.first;
         SessionInfo session = (SessionInfo) this.second;
-        AnimatedValue2 range = (MutableState2) this.third;
-        ul0 columnScope = (ul0) receiver;
-        oa2 composer = (oa2) composerArg;
+        AnimatedValue2 range = (MutableState) this.third;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The range passed to the chart is the value field of the DoubleHolder in the range
             // state, read on this pass.
             MuscleChartHolder.MuscleSummaryChart(volumes, session.title, SizeModifierHelper.fillWidth(ModifierCompanion.INSTANCE, 1.0F), ((DoubleHolder) range.getValue()).value, null, composer, 384);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1571,23 +1580,23 @@ public final class ScreenContentLambda5 implements ComposableFunction {
     private final Object drawDualButtons(Object receiver, Object composerArg, Object flagsArg) {
         ComposableFunction0 onFirst = (ComposableFunction0) this.first;
         ComposableFunction0 onSecond = (ComposableFunction0) this.second;
-        MutableState2 state = (MutableState2) this.third;
-        ul0 columnScope = (ul0) receiver;
-        oa2 composer = (oa2) composerArg;
+        MutableState state = (MutableState) this.third;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ComposableFunction0Holder firstIcon = ContentCardButtons.leadingSlot;
             boolean firstChanged = composer.g(onFirst);
             Object onFirstClick = com.zaldenor.app.R();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each ValueAction is rebuilt only when its own callback reports a difference. The
             // shared state is captured but not checked.
             if (firstChanged || onFirstClick == empty) {
                 // Kind byte 8 goes with the leading slot's action and 9 with the trailing slot's,
                 // both wrapping the same state object.
                 onFirstClick = new ValueAction(onFirst, state, (byte) 8);
-                composer.m0(onFirstClick);
+                composer.updateRememberedValue(onFirstClick);
             }
             SetIndexFinder.renderSlot(firstIcon, (ComposableFunction0) onFirstClick, null, false, null, null, composer, 6, 508);
             ComposableFunction0Holder secondIcon = ContentCardButtons.trailingSlot;
@@ -1595,13 +1604,13 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             Object onSecondClick = com.zaldenor.app.R();
             if (secondChanged || onSecondClick == empty) {
                 onSecondClick = new ValueAction(onSecond, state, (byte) 9);
-                composer.m0(onSecondClick);
+                composer.updateRememberedValue(onSecondClick);
             }
             SetIndexFinder.renderSlot(secondIcon, (ComposableFunction0) onSecondClick, null, false, null, null, composer, 6, 508);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return zj7.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1618,8 +1627,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
         // pass, so a kind without a reading falls back to the dash and does not keep the previous
         // row's value.
         String valueText = null;
-        EmptyMarker empty = ComposerKeys.EMPTY;
-        zj7 unit = zj7.a;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -1634,11 +1643,11 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     ShareFormat format = (ShareFormat) first;
                     MuscleMetric metric = (MuscleMetric) second;
                     Context context = (Context) third;
-                    ul0 columnScope = (ul0) receiver;
-                    oa2 composer = (oa2) composerArg;
+                    ColumnScope columnScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16 ? true : off)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
                         double value = metric.value;
                         boolean changed = composer.i(context) | composer.e(format.ordinal());
                         Object onShare = com.zaldenor.app.R();
@@ -1647,11 +1656,11 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                             // reports a difference. The metric value itself is passed to the card
                             // directly.
                             onShare = new StateLambda(context, format, (byte) 9);
-                            composer.m0(onShare);
+                            composer.updateRememberedValue(onShare);
                         }
-                        ShareResultSink.shareCard(format, value, (p82) onShare, composer, 0);
+                        ShareResultSink.shareCard(format, value, (Function1) onShare, composer, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1659,11 +1668,11 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             // screen.
             case 1:
                 {
-                    p82 onOpen = (p82) first;
+                    Function1 onOpen = (Function1) first;
                     ComposableFunction0 onBack = (ComposableFunction0) second;
-                    p82 onSelect = (p82) third;
-                    Modifier3 itemModifier = (Modifier3) receiver;
-                    oa2 composer = (oa2) composerArg;
+                    Function1 onSelect = (Function1) third;
+                    Modifier itemModifier = (Modifier) receiver;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     itemModifier.getClass();
                     // flags gains 4 or 2 from the modifier check when bits 1 and 2 are clear, as
@@ -1671,12 +1680,12 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     if ((flags & 6) == 0) {
                         flags |= composer.g(itemModifier) ? 4 : 2;
                     }
-                    if (composer.U(flags & 1, (flags & 0x13) != 18 ? true : off)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18 ? true : off, flags & 1)) {
                         // flags << 9 & 0x1c00 moves bits 1 to 3 of flags up to bits 10 to 12. For
                         // example, flags 4 gives 2048 and flags 2 gives 1024.
                         TodayScreensKt.CycleScreen(onOpen, onBack, onSelect, itemModifier, composer, flags << 9 & 0x1c00);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1687,13 +1696,13 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 {
                     HistorySummary summary = (HistorySummary) first;
                     String selected = summary.selectedVariation;
-                    p82 onSelect = (p82) second;
+                    Function1 onSelect = (Function1) second;
                     String fallback = (String) third;
                     ListScope listScope = (ListScope) receiver;
-                    oa2 composer = (oa2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     listScope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String allLabel = ResourceStringLoader.stringResource(R.string.infosheet_history_variation_all, composer);
                         // A null selectedVariation means "all" is selected. No variation chip can
                         // then match, since areEqual compares null with each non-null key.
@@ -1702,7 +1711,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                         Object onAll = com.zaldenor.app.R();
                         if (changed || onAll == empty) {
                             onAll = new VariationAction(onSelect, (byte) 9);
-                            composer.m0(onAll);
+                            composer.updateRememberedValue(onAll);
                         }
                         ExercisePickerKt.filterBar(allLabel, isAll, (ComposableFunction0) onAll, composer, 0);
                         for (VariationItem variation : (List<VariationItem>) summary.variations) {
@@ -1743,12 +1752,12 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                 // VariationSelect kind 14 captures onSelect and the variation. It
                                 // is rebuilt when either check reports a difference.
                                 onVariation = new VariationSelect(onSelect, variation, (byte) 14);
-                                composer.m0(onVariation);
+                                composer.updateRememberedValue(onVariation);
                             }
                             ExercisePickerKt.filterBar(label, isSelected, (ComposableFunction0) onVariation, composer, 0);
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1757,12 +1766,12 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 {
                     Payload payload = (Payload) first;
                     String label = (String) second;
-                    MutableState2 state = (MutableState2) third;
-                    ul0 columnScope = (ul0) receiver;
-                    oa2 composer = (oa2) composerArg;
+                    MutableState state = (MutableState) third;
+                    ColumnScope columnScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         boolean changed = composer.g(state);
                         Object onClick = com.zaldenor.app.R();
                         if (changed || onClick == empty) {
@@ -1770,11 +1779,11 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                             // difference. The payload and label go to the row directly and are not
                             // part of that check.
                             onClick = new StateSetter2(state, (byte) 14);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Intercepted.ExerciseDetailRow(payload, label, (ComposableFunction0) onClick, composer, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1784,18 +1793,18 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 {
                     List items = (List) first;
                     PickerActions actions = (PickerActions) second;
-                    AnimatedValue2 pickerState = (MutableState2) third;
+                    AnimatedValue2 pickerState = (MutableState) third;
                     FeedScope feedScope = (FeedScope) receiver;
-                    oa2 composer = (oa2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     feedScope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16 ? true : off)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
                         EquipmentFilter equipment = ((PickerData) pickerState.getValue()).equipment;
                         EquipmentFilter defaultFilter = EquipmentFilter.DEFAULT;
                         ExercisePickerKt.filterChips(items, actions, equipment, composer, 48);
                         RowWidgets.spacer(composer, SizeModifierHelper.height(modifier, 12.0F));
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1804,13 +1813,13 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             case 5:
                 {
                     Iterable muscles = (ArrayList) first;
-                    p82 onPick = (p82) second;
-                    MutableState2 state = (MutableState2) third;
-                    ul0 columnScope = (ul0) receiver;
-                    oa2 composer = (oa2) composerArg;
+                    Function1 onPick = (Function1) second;
+                    MutableState state = (MutableState) third;
+                    ColumnScope columnScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         for (Muscle muscle : (Iterable<Muscle>) muscles) {
                             // The label function is kept under the fixed key with a MuscleLabel
                             // for this muscle. Each pass creates a new MuscleLabel for it.
@@ -1822,12 +1831,12 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                 // ordinal reports a difference. The state is captured but not
                                 // checked.
                                 onClick = new SwitchedInvoker(onPick, muscle, state, (byte) 0);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             SetIndexFinder.renderSlot(label, (ComposableFunction0) onClick, null, false, null, null, composer, 6, 508);
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1835,15 +1844,15 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             // keep label and the claim's unit under it.
             case 6:
                 {
-                    s82 onKeep = (s82) first;
+                    Function2 onKeep = (Function2) first;
                     ClaimAction claim = (ClaimAction) second;
-                    MutableState2 state = (MutableState2) third;
+                    MutableState state = (MutableState) third;
                     FeedScope feedScope = (FeedScope) receiver;
-                    oa2 composer = (oa2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     feedScope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-                        Modifier3 fullWidth = SizeModifierHelper.fillWidth(modifier, 1.0F);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier fullWidth = SizeModifierHelper.fillWidth(modifier, 1.0F);
                         ClickOptions clickOptions = new ClickOptions(0);
                         boolean changed = composer.g(onKeep) | composer.g(claim);
                         Object onClick = com.zaldenor.app.R();
@@ -1851,21 +1860,21 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                             // WorkItem kind 26 captures onKeep, the claim and the state. Only
                             // onKeep and the claim are checked before reuse.
                             onClick = new WorkItem(onKeep, claim, state, (byte) 26);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         // The chain starts with the full-width click handler. sizeIn with 52 as
                         // its first size bound and symmetric padding of 8 are applied after it.
-                        Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.sizeIn(Pipeline.clickable(fullWidth, false, null, clickOptions, (ComposableFunction0) onClick, 11), 52.0F, 0.0F, 2), 0.0F, 8.0F, 1);
+                        Modifier rowModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.sizeIn(Pipeline.clickable(fullWidth, false, null, clickOptions, (ComposableFunction0) onClick, 11), 52.0F, 0.0F, 2), 0.0F, 8.0F, 1);
                         LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.CENTERED, HealthCardRenderer.START_VERTICAL, composer, 6);
                         int keyHash = Long.hashCode(composer.U);
-                        ProgressState localMap = composer.m();
-                        Modifier3 materialized = ComposerUtils.composedModifier(composer, rowModifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposerUtils.composedModifier(composer, rowModifier);
                         ColorSchemeHolder.defaultValue.getClass();
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ComposerSetter.updateIfChanged(ComposeKeysHolder.measurePolicyKey, composer, columnPolicy);
                         ComposerSetter.updateIfChanged(ComposeKeysHolder.localMapKey, composer, localMap);
@@ -1875,8 +1884,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                         ComposerSetter.updateIfChanged(ComposeKeysHolder.modifierKey, composer, materialized);
                         String keepLabel = ResourceStringLoader.stringResource(R.string.settings_import_review_keep_new, composer);
                         ThemeKeys themeKey = ThemeLocals.themeStateKey;
-                        TextStyle4 bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStyle;
-                        BooleanState palette = Palette.palette;
+                        TextStyle bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStyle;
+                        MutableState palette = Palette.palette;
                         TextComposable.text(keepLabel, null, Palette.highlight(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 0, 0, 131066);
                         // The unit is lowercased with Locale.ROOT for the measured-in caption, so
@@ -1884,12 +1893,12 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                         Object[] unitArgs = new Object[1];
                         (unitArgs[0] = claim.unit.toLowerCase(Locale.ROOT)).getClass();
                         String measured = ResourceStringLoader.stringResourceFormat(R.string.settings_import_review_measured_in, unitArgs, composer);
-                        TextStyle4 captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.captionStyle;
+                        TextStyle captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.captionStyle;
                         TextComposable.text(measured, null, Palette.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 captionStyle, composer, 0, 0, 131066);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1901,26 +1910,26 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     ClaimAction claim = (ClaimAction) second;
                     String mapsTo = (String) third;
                     ContentLambda rowScope = (ContentLambda) receiver;
-                    oa2 composer = (oa2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     rowScope.getClass();
                     if ((flags & 6) == 0) {
                         flags |= composer.g(rowScope) ? 4 : 2;
                     }
-                    if (composer.U(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // The column takes weight 1 with fill true in the receiving row scope,
                         // which leaves room for the value text drawn after the column closes.
-                        Modifier3 weighted = rowScope.weight(1.0F, true);
+                        Modifier weighted = rowScope.weight(1.0F, true);
                         LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
                         int keyHash = Long.hashCode(composer.U);
-                        ProgressState localMap = composer.m();
-                        Modifier3 materialized = ComposerUtils.composedModifier(composer, weighted);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposerUtils.composedModifier(composer, weighted);
                         ColorSchemeHolder.defaultValue.getClass();
-                        composer.g0();
-                        if (composer.T) {
-                            composer.l(nodeFactory);
+                        composer.startNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ComposerSetter.updateIfChanged(ComposeKeysHolder.measurePolicyKey, composer, columnPolicy);
                         ComposerSetter.updateIfChanged(ComposeKeysHolder.localMapKey, composer, localMap);
@@ -1930,8 +1939,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                         ComposerSetter.updateIfChanged(ComposeKeysHolder.modifierKey, composer, materialized);
                         String name = claim.name;
                         ThemeKeys themeKey = ThemeLocals.themeStateKey;
-                        TextStyle4 bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStyle;
-                        BooleanState palette = Palette.palette;
+                        TextStyle bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStyle;
+                        MutableState palette = Palette.palette;
                         TextComposable.text(name, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 bodyStyle, composer, 0, 24960, 110586);
                         String detail;
@@ -1939,28 +1948,28 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                         // in the lowercased unit. Otherwise it names the target through
                         // settings_import_review_maps_to.
                         if (mapsTo == null) {
-                            composer.d0(187689856);
+                            composer.startReplaceGroup(187689856);
                             Object[] unitArgs = new Object[1];
                             (unitArgs[0] = claim.unit.toLowerCase(Locale.ROOT)).getClass();
                             detail = ResourceStringLoader.stringResourceFormat(R.string.settings_import_review_keep_new_measured, unitArgs, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(187831619);
+                            composer.startReplaceGroup(187831619);
                             detail = ResourceStringLoader.stringResourceFormat(R.string.settings_import_review_maps_to, new Object[]{mapsTo}, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        TextStyle4 captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.captionStyle;
+                        TextStyle captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.captionStyle;
                         TextComposable.text(detail, null, Palette.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 captionStyle, composer, 0, 0, 131066);
-                        composer.q(true);
-                        TextStyle4 labelStyle = ((ThemeHolder) composer.k(themeKey)).typography.labelStyle;
+                        composer.endNode();
+                        TextStyle labelStyle = ((ThemeHolder) composer.k(themeKey)).typography.labelStyle;
                         FontWeightHolder weight = FontWeightHolder.emphasis;
                         // The value uses the label style in the highlight colour with the emphasis
                         // weight. It is drawn after the column, on the same row.
                         TextComposable.text(value, null, Palette.highlight(), null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 1572864, 0, 131002);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1970,12 +1979,12 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 {
                     BoardsState boards = (BoardsState) first;
                     LoadingState xpBoard = (LoadingState) second;
-                    p82 onOpen = (p82) third;
-                    ul0 columnScope = (ul0) receiver;
-                    oa2 composer = (oa2) composerArg;
+                    Function1 onOpen = (Function1) third;
+                    ColumnScope columnScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // visible keeps BoardInfo.entries in declared order and drops Muster
                         // unless boards.showMuster is true.
                         ArrayList visible = new ArrayList<>();
@@ -1997,25 +2006,25 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                             }
                             BoardInfo board = (BoardInfo) item;
                             if (index > 0) {
-                                composer.d0(1014406787);
+                                composer.startReplaceGroup(1014406787);
                                 Intercepted.VerticalSpacer(null, composer, 0, 1);
                             } else {
-                                composer.d0(1381850859);
+                                composer.startReplaceGroup(1381850859);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             String title;
                             // The Training board takes the themed workout-XP label when
                             // xpBoard.workoutXp is set. Every other board, and Training without
                             // that flag, uses its own resolved title.
                             if (board == BoardInfo.Training && xpBoard.workoutXp) {
-                                composer.d0(1381962676);
+                                composer.startReplaceGroup(1381962676);
                                 Object[] noArgs = new Object[0];
                                 title = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.acct_workout_xp_board_label, ArrayHelpers.asList(noArgs)),
                                         new ResourceRef(R.string.acct_workout_xp_board_label__t, ArrayHelpers.asList(noArgs))), composer);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.d0(1014415804);
-                                composer.q(false);
+                                composer.startReplaceGroup(1014415804);
+                                composer.endReplaceGroup();
                                 title = (String) board.title.resolve();
                             }
                             // Ordinal 0 reads the XP board state, 1 uses a fixed lifts glance, and
@@ -2028,16 +2037,16 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                     if (ordinal != 2) {
                                         throw StringBuilderUtils.emitIntBoolean(composer, 1014417254, false);
                                     }
-                                    composer.d0(1014423928);
+                                    composer.startReplaceGroup(1014423928);
                                     String userId = xpBoard.currentUserId;
-                                    composer.d0(1444432087);
+                                    composer.startReplaceGroup(1444432087);
                                     List places = boards.places;
                                     // A non-empty places list yields either the user's place or
                                     // the leader. An empty list falls to the loading, failed or
                                     // empty text.
                                     if (!places.isEmpty()) {
-                                        composer.d0(-200878069);
-                                        composer.q(false);
+                                        composer.startReplaceGroup(-200878069);
+                                        composer.endReplaceGroup();
                                         Iterator placeIterator = places.iterator();
                                         // The search walks places from the start and stops at the
                                         // first entry whose userId equals the current user. place
@@ -2055,7 +2064,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                             place++;
                                         }
                                         if (place >= 0) {
-                                            composer.d0(-200782930);
+                                            composer.startReplaceGroup(-200782930);
                                             Object[] placeArgs = new Object[2];
                                             // place is made 1-based for display. For example, a
                                             // user at index 2 of 20 entries is shown as 3 of 20.
@@ -2063,13 +2072,13 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                             placeArgs[0] = place;
                                             placeArgs[1] = places.size();
                                             glance = ResourceStringLoader.stringResourceFormat(R.string.acct_boards_glance_place, placeArgs, composer);
-                                            composer.q(false);
+                                            composer.endReplaceGroup();
                                         } else {
                                             // When the current user is not listed, the glance
                                             // names the first entry in places and its essence
                                             // count, formatted with the "%,d" grouping pattern, so
                                             // 12345 becomes "12,345" where commas group digits.
-                                            composer.d0(-200681467);
+                                            composer.startReplaceGroup(-200681467);
                                             Object[] topArgs = new Object[2];
                                             Object[] essenceArgs = new Object[1];
                                             Object[] countArgs = new Object[1];
@@ -2080,10 +2089,10 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                             topArgs[0] = leaderName;
                                             topArgs[1] = ResourceStringLoader.stringResourceFormat(R.string.always_acct_essence_value, essenceArgs, composer);
                                             glance = ResourceStringLoader.stringResourceFormat(R.string.acct_boards_glance_top, topArgs, composer);
-                                            composer.q(false);
+                                            composer.endReplaceGroup();
                                         }
                                     } else {
-                                        composer.d0(-200933807);
+                                        composer.startReplaceGroup(-200933807);
                                         boolean isLoading = boards.loading;
                                         // Loading takes priority over failure, and failure over
                                         // empty. For example, a board that is loading and also has
@@ -2092,22 +2101,22 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                         glance = ResourceStringLoader.stringResource(isLoading ? R.string.acct_boards_glance_loading
                                                 : failed != 0 ? R.string.acct_boards_glance_failed
                                                 : R.string.acct_boards_glance_empty, composer);
-                                        composer.q(false);
+                                        composer.endReplaceGroup();
                                     }
-                                    composer.q(false);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup();
                                 } else {
                                     // The lifts board shows a fixed glance resource and does not
                                     // read any board state.
                                     glance = StringBuilderUtils.emitAndFormat(composer, 1014420936, R.string.acct_boards_glance_lifts, composer, false);
                                 }
                             } else {
-                                composer.d0(1014418921);
-                                composer.d0(-2010280525);
+                                composer.startReplaceGroup(1014418921);
+                                composer.startReplaceGroup(-2010280525);
                                 List entries = xpBoard.entries;
                                 if (!entries.isEmpty()) {
-                                    composer.d0(756979151);
-                                    composer.q(false);
+                                    composer.startReplaceGroup(756979151);
+                                    composer.endReplaceGroup();
                                     XpBoardKind xpKind;
                                     // workoutXp decides both the sort order of the entries and how
                                     // the leader's score is formatted.
@@ -2123,7 +2132,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                     Object sorted = com.zaldenor.app.R();
                                     if (sortChanged || sorted == empty) {
                                         sorted = CursorUtil.sortedBy(entries, xpKind);
-                                        composer.m0(sorted);
+                                        composer.updateRememberedValue(sorted);
                                     }
                                     List ranked = (List) sorted;
                                     Iterator rankIterator = ranked.iterator();
@@ -2142,33 +2151,33 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                         place++;
                                     }
                                     if (place >= 0) {
-                                        composer.d0(757226903);
+                                        composer.startReplaceGroup(757226903);
                                         Object[] placeArgs = new Object[2];
                                         place++;
                                         placeArgs[0] = place;
                                         placeArgs[1] = ranked.size();
                                         glance = ResourceStringLoader.stringResourceFormat(R.string.acct_boards_glance_place, placeArgs, composer);
-                                        composer.q(false);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.d0(757321205);
+                                        composer.startReplaceGroup(757321205);
                                         // With the user not ranked, the glance shows the first
                                         // sorted entry's name and its score formatted by
                                         // xpKind.format.
                                         glance = ResourceStringLoader.stringResourceFormat(R.string.acct_boards_glance_top,
                                                 new Object[]{((LeaderboardRow) CollectionOps.firstOf(ranked)).name, xpKind.format((LeaderboardRow) CollectionOps.firstOf(ranked))}, composer);
-                                        composer.q(false);
+                                        composer.endReplaceGroup();
                                     }
                                 } else {
-                                    composer.d0(756931101);
+                                    composer.startReplaceGroup(756931101);
                                     boolean isLoading = xpBoard.loading;
                                     int failed = xpBoard.error != null ? 1 : 0;
                                     glance = ResourceStringLoader.stringResource(isLoading ? R.string.acct_boards_glance_loading
                                             : failed != 0 ? R.string.acct_boards_glance_failed
                                             : R.string.acct_boards_glance_empty, composer);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.q(false);
-                                composer.q(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                             }
                             // The open description uses board.title in every case, including the
                             // Training board when the workout-XP label is shown as its title.
@@ -2180,13 +2189,13 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                 // ActionTask kind 9 captures onOpen and the board. It is rebuilt
                                 // when onOpen or the board ordinal reports a difference.
                                 onClick = new ActionTask(onOpen, board, (byte) 9);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             TabletHelpers.listRow(title, null, null, glance, null, 0L, 0L, false, openDescription, null, null, (ComposableFunction0) onClick, composer, 0, 0, 1782);
                             index = next;
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -2197,21 +2206,21 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 {
                     EventKind eventKind = (EventKind) first;
                     PlanHolder plan = (PlanHolder) second;
-                    MutableState2 input = (MutableState2) third;
-                    ul0 columnScope = (ul0) receiver;
-                    oa2 composer = (oa2) composerArg;
+                    MutableState input = (MutableState) third;
+                    ColumnScope columnScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-                        BooleanState themedFlag = StringResources.themedNamesFlag;
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        MutableState themedFlag = StringResources.themedNamesFlag;
                         int labelRes = eventKind.labelRes;
                         Object[] noArgs = new Object[0];
                         // The caption text comes from the event kind's labelRes, formatted with no
                         // arguments.
                         String label = StringResources.formatText(new ResourceRef(labelRes, ArrayHelpers.asList(noArgs)));
                         ThemeKeys themeKey = ThemeLocals.themeStateKey;
-                        TextStyle4 captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.captionStyle;
-                        BooleanState palette = Palette.palette;
+                        TextStyle captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.captionStyle;
+                        MutableState palette = Palette.palette;
                         long captionColor = Palette.secondaryText();
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         TextComposable.text(label, PaddingModifiers.paddingLtrbDefaults(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), captionColor, null, 0L, null, null, null, 0L, null,
@@ -2239,22 +2248,22 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                         Object onDone = com.zaldenor.app.R();
                         if (doneChanged || onDone == empty) {
                             onDone = new ValueCapture(parsed, plan, input, (byte) 28);
-                            composer.m0(onDone);
+                            composer.updateRememberedValue(onDone);
                         }
                         // The done action goes into a ToolbarConfig, which is passed to the text
                         // field together with the keyboard settings.
-                        p82 onDoneAction = (p82) onDone;
+                        Function1 onDoneAction = (Function1) onDone;
                         ToolbarConfig actions = new ToolbarConfig(onDoneAction, 62);
-                        Modifier3 fieldModifier = SizeModifierHelper.fillWidth(companion, 1.0F);
+                        Modifier fieldModifier = SizeModifierHelper.fillWidth(companion, 1.0F);
                         boolean inputChanged = composer.g(input);
                         Object onValueChange = com.zaldenor.app.R();
                         if (inputChanged || onValueChange == empty) {
                             // TextChangeAction kind 4 writes typed text into the input state and
                             // is rebuilt only when that state reports a difference.
                             onValueChange = new TextChangeAction(input, (byte) 4);
-                            composer.m0(onValueChange);
+                            composer.updateRememberedValue(onValueChange);
                         }
-                        ButtonRow.textField(current, (p82) onValueChange, fieldModifier, false, false, null, ZeroHolder.inputFilter, null, null, ZeroHolder.textTransform, false, null, keyboard, actions,
+                        ButtonRow.textField(current, (Function1) onValueChange, fieldModifier, false, false, null, ZeroHolder.inputFilter, null, null, ZeroHolder.textTransform, false, null, keyboard, actions,
                                 true, 0, 0, fieldShape, fieldColors, composer, 1573248, 12779904, 1863608);
                         RowWidgets.spacer(composer, SizeModifierHelper.height(companion, 8.0F));
                         Object[] logArgs = new Object[0];
@@ -2264,7 +2273,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                         // passed to the wide button beside its modifier. For example, text "300"
                         // gives false.
                         boolean valid = parsed != null;
-                        Modifier3 buttonModifier = SizeModifierHelper.fillWidth(companion, 1.0F);
+                        Modifier buttonModifier = SizeModifierHelper.fillWidth(companion, 1.0F);
                         boolean logChanged = composer.g(parsed) | composer.i(plan) | composer.g(input);
                         Object onLog = com.zaldenor.app.R();
                         if (logChanged || onLog == empty) {
@@ -2272,11 +2281,11 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                             // action, so the button and the done action act on the same validated
                             // value.
                             onLog = new DeferredAction(parsed, plan, input, (byte) 6);
-                            composer.m0(onLog);
+                            composer.updateRememberedValue(onLog);
                         }
                         RowPanel.wideButton(logLabel, (ComposableFunction0) onLog, buttonModifier, false, valid, false, false, composer, 384, 104);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -2286,13 +2295,13 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             case 10:
                 {
                     LinkedHashMap latest = (LinkedHashMap) first;
-                    p82 onOpen = (p82) second;
+                    Function1 onOpen = (Function1) second;
                     List history = (List) third;
-                    ul0 columnScope = (ul0) receiver;
-                    oa2 composer = (oa2) composerArg;
+                    ColumnScope columnScope = (ColumnScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Iterator iterator = EventKind.entries.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -2304,45 +2313,45 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                             }
                             EventKind eventKind = (EventKind) item;
                             if (index > 0) {
-                                composer.d0(1501953021);
+                                composer.startReplaceGroup(1501953021);
                                 Intercepted.VerticalSpacer(null, composer, 0, 1);
                             } else {
-                                composer.d0(-684085071);
+                                composer.startReplaceGroup(-684085071);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             // latest may have no entry for an event kind. The row then shows the
                             // dash value and no subtitle.
                             LedgerEntry entry = (LedgerEntry) latest.get(eventKind);
                             eventKind.getClass();
-                            BooleanState themedFlag = StringResources.themedNamesFlag;
+                            MutableState themedFlag = StringResources.themedNamesFlag;
                             int labelRes = eventKind.shortLabelRes;
                             Object[] noArgs = new Object[0];
                             String label = StringResources.formatText(new ResourceRef(labelRes, ArrayHelpers.asList(noArgs)));
                             if (entry == null) {
-                                composer.d0(-683919191);
-                                composer.q(false);
+                                composer.startReplaceGroup(-683919191);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.d0(-683919190);
+                                composer.startReplaceGroup(-683919190);
                                 // The value is formatted with one decimal place through "%.1f" and
                                 // put into stats_cm_value. For example, 41.26 gives "41.3".
                                 valueText = ResourceStringLoader.stringResourceFormat(R.string.stats_cm_value, new Object[]{StringFormatter.formatLocale("%.1f", entry.value)}, composer);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                             // valueText is still null only when there was no entry for this kind,
                             // so those rows show the dash resource.
                             if (valueText == null) {
                                 valueText = StringBuilderUtils.emitAndFormat(composer, 1501961108, R.string.stats_dash, composer, false);
                             } else {
-                                composer.d0(1501958504);
-                                composer.q(false);
+                                composer.startReplaceGroup(1501958504);
+                                composer.endReplaceGroup();
                             }
                             String subtitle;
                             if (entry == null) {
-                                composer.d0(-683753465);
-                                composer.q(false);
+                                composer.startReplaceGroup(-683753465);
+                                composer.endReplaceGroup();
                                 subtitle = null;
                             } else {
-                                composer.d0(-683753464);
+                                composer.startReplaceGroup(-683753464);
                                 // latestGapDelta reads the change for this event kind from the
                                 // history list and may return null.
                                 Number delta = ReflectionHelpers.latestGapDelta(history, eventKind);
@@ -2352,20 +2361,20 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                 subtitle = RowPanel.formatDate(entry.date, "d MMM");
                                 String deltaText;
                                 if (delta == null) {
-                                    composer.d0(1574710773);
-                                    composer.q(false);
+                                    composer.startReplaceGroup(1574710773);
+                                    composer.endReplaceGroup();
                                     deltaText = null;
                                 } else {
-                                    composer.d0(1574710774);
+                                    composer.startReplaceGroup(1574710774);
                                     deltaText = ResourceStringLoader.stringResourceFormat(R.string.measurement_row_delta,
                                             new Object[]{subtitle,
                                             ExerciseFormats.formatSignedValue(delta.doubleValue(), ResourceStringLoader.stringResource(R.string.stats_unit_cm, composer))}, composer);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 }
                                 if (deltaText != null) {
                                     subtitle = deltaText;
                                 }
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                             boolean changed = composer.g(onOpen) | composer.e(eventKind.ordinal());
                             Object onClick = com.zaldenor.app.R();
@@ -2373,7 +2382,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                 // ActionTask kind 18 captures onOpen and the event kind. It is
                                 // rebuilt when onOpen or the kind ordinal reports a difference.
                                 onClick = new ActionTask(onOpen, eventKind, (byte) 18);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             Intercepted.measurementRow(0, 4, (ComposableFunction0) onClick, composer, null, label, valueText, subtitle);
                             index = next;
@@ -2382,7 +2391,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                             valueText = null;
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -2429,17 +2438,17 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             default:
                 {
                     SettingsActionAdapter adapter = (SettingsActionAdapter) first;
-                    p82 onBegin = (p82) second;
-                    AnimatedValue2 pending = (MutableState2) third;
+                    Function1 onBegin = (Function1) second;
+                    AnimatedValue2 pending = (MutableState) third;
                     ContentLambda rowScope = (ContentLambda) receiver;
-                    oa2 composer = (oa2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     rowScope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Any non-null pending value means this body draws nothing past the flags
                         // check.
                         if ((BoardSpec) pending.getValue() == null) {
-                            composer.d0(45195362);
+                            composer.startReplaceGroup(45195362);
                             // The title is the inflector's plural of "s" with its first character
                             // upper-cased in Locale.ROOT. An empty result is left empty.
                             String title = StringResources.inflector.pluralize("s");
@@ -2477,16 +2486,16 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                             Object onClick = com.zaldenor.app.R();
                             if (changed || onClick == empty) {
                                 onClick = new NavigationAction(adapter, onBegin, (byte) 19);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             MoreOptions.actionCard(title, null, description, icon, null, 0.0F, null, (ComposableFunction0) onClick, composer, 0, 114);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(45574957);
-                            composer.q(false);
+                            composer.startReplaceGroup(45574957);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -20,13 +20,22 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every field is final and set only in a constructor, and invoke reads the fields afresh on each
  * call. The same instance can therefore be invoked many times, for example once per recomposition,
  * and always sees the same captured values.
  */
-public final class ScreenLambda2 implements SuspendFunction2 {
+public final class ScreenLambda2 implements Function2 {
     /**
      * Branch selector read by invoke. Values 0 through 28 each have their own case, and every
      * other value runs the default branch. A constructor that takes a byte stores the caller's
@@ -49,7 +58,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
      * Checkbox.boardCard. The content function goes into second and the click handler into third,
      * which matches the casts in case 16.
      */
-    public ScreenLambda2(BoardInfo first, ValueProvider third, SuspendFunction2 second, AccountViewModel fourth, int i) {
+    public ScreenLambda2(BoardInfo first, Function0 third, Function2 second, AccountViewModel fourth, int i) {
         $id = 16;
         this.first = first;
         this.third = third;
@@ -72,18 +81,18 @@ public final class ScreenLambda2 implements SuspendFunction2 {
         Integer selectedDay = (Integer) this.first;
         List routines = (List) this.second;
         LinkedHashMap routinesByDay = (LinkedHashMap) this.third;
-        SuspendFunction1 onDaySelected = (SuspendFunction1) this.fourth;
+        Function1 onDaySelected = (Function1) this.fourth;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The body runs unless the composer reports that it may skip, and the second argument is
         // true whenever the low two bits of changed are anything but 2. When the body is skipped,
         // skipToGroupEnd leaves the output of the previous composition in place.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The outer column fills the full width, aligns children to the start and puts 8 units
             // of spacing between them: the chip rows, the note and the optional already-on line.
             ButtonSpec columnSpacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            Modifier2 fullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
+            Modifier fullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(columnSpacing,
                     HealthCardRenderer.START_VERTICAL, composer, 6);
             // Every node here is set up the same way. Take a hash of the composition key and the
@@ -92,11 +101,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             // and modifier in that order. A later endGroup(true) closes the node after its
             // children.
             int keyHash = Long.hashCode(composer.compositionKey);
-            ProgressState locals = composer.captureState();
-            Modifier2 columnModifier = ComposerUtils.materialize(composer, fullWidth);
+            CompositionLocalMap locals = composer.captureState();
+            Modifier columnModifier = ComposerUtils.materialize(composer, fullWidth);
             Defaults4.instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNodeFactory.constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -114,34 +123,34 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             // Eight options: days 1 through 7, each with the label from DayLabels, then a last
             // entry with a null day and the no-day label. Order matters, because chunking by four
             // below yields the rows [1, 2, 3, 4] and [5, 6, 7, no day].
-            ValuePair[] options = new ValuePair[8];
+            Pair[] options = new Pair[8];
             Integer day1 = 1;
             String label1 = DayLabels.label(day1);
-            ValuePair option1 = new ValuePair(day1, label1);
+            Pair option1 = new Pair(day1, label1);
             Integer day2 = 2;
             String label2 = DayLabels.label(day2);
-            ValuePair option2 = new ValuePair(day2, label2);
+            Pair option2 = new Pair(day2, label2);
             Integer day3 = 3;
             String label3 = DayLabels.label(day3);
-            ValuePair option3 = new ValuePair(day3, label3);
+            Pair option3 = new Pair(day3, label3);
             Integer day4 = 4;
             String label4 = DayLabels.label(day4);
-            ValuePair option4 = new ValuePair(day4, label4);
+            Pair option4 = new Pair(day4, label4);
             Integer day5 = 5;
             String label5 = DayLabels.label(day5);
-            ValuePair option5 = new ValuePair(day5, label5);
+            Pair option5 = new Pair(day5, label5);
             Integer day6 = 6;
             String label6 = DayLabels.label(day6);
-            ValuePair option6 = new ValuePair(day6, label6);
+            Pair option6 = new Pair(day6, label6);
             Integer day7 = 7;
             String label7 = DayLabels.label(day7);
-            ValuePair option7 = new ValuePair(day7, label7);
+            Pair option7 = new Pair(day7, label7);
             ResourceContext resources = Strings.context;
             Object[] noArgs = new Object[0];
             // The no-day label is formatted through Strings with no composer. The chip description
             // for the same option is resolved through the composer further down.
             String noDayLabel = Strings.format(new StringRes(R.string.riteday_no_day, ArrayUtils.asList(noArgs)));
-            ValuePair noDayOption = new ValuePair(null, noDayLabel);
+            Pair noDayOption = new Pair(null, noDayLabel);
             options[0] = option1;
             options[1] = option2;
             options[2] = option3;
@@ -167,15 +176,15 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 // last row also holds four: days 5 to 7 and the no-day chip.
                 List row = (List) rows.next();
                 ButtonSpec rowSpacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
-                Modifier2 rowFullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
+                Modifier rowFullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
                 RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(rowSpacing, HealthCardRenderer.TOP,
                         composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compositionKey);
-                ProgressState rowLocals = composer.captureState();
-                Modifier2 rowModifier = ComposerUtils.materialize(composer, rowFullWidth);
+                CompositionLocalMap rowLocals = composer.captureState();
+                Modifier rowModifier = ComposerUtils.materialize(composer, rowFullWidth);
                 Defaults4.instance.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -188,9 +197,9 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 // For each chip, its day's routines are fetched from routinesByDay, with the int
                 // boxed again as the map key. A null day or a day missing from the map gives the
                 // shared empty list, so the code below never sees null.
-                for (ValuePair option : (List<ValuePair>) row) {
-                    Integer day = (Integer) option.first;
-                    String label = (String) option.second;
+                for (Pair option : (List<Pair>) row) {
+                    Integer day = (Integer) option.getFirst();
+                    String label = (String) option.getSecond();
                     List dayRoutines;
                     if (day != null) {
                         dayRoutines = (List) routinesByDay.get(day.intValue());
@@ -217,13 +226,13 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         Object[] args = new Object[0];
                         description = ComposeStrings.resolve(
                                 new StringRes(R.string.riteday_no_day, ArrayUtils.asList(args)), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (dayRoutines.isEmpty()) {
                         composer.startReplaceGroup(-204680291);
                         Object[] args = {ProgramPreviewUi.dayName(day)};
                         description = ComposeStrings.resolve(
                                 new StringRes(R.string.riteday_free_description, ArrayUtils.asList(args)), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-204670211);
                         String dayName = ProgramPreviewUi.dayName(day);
@@ -238,7 +247,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         Object[] args = {dayName, NameLists.join(names)};
                         description = ComposeStrings.resolve(
                                 new StringRes(R.string.riteday_taken_description, ArrayUtils.asList(args)), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The click handler is remembered and rebuilt only when the callback or the
                     // chip's day differ from the previous composition, so an unchanged chip keeps
@@ -252,13 +261,13 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     }
                     // Emits one chip with its label, its selected flag, the equal weight and the
                     // description text, using the remembered handler as its click action.
-                    ProgramPreviewUi.dayChip(label, selected, weight, description, 0, (ValueProvider) onClick, composer,
+                    ProgramPreviewUi.dayChip(label, selected, weight, description, 0, (Function0) onClick, composer,
                             0, 16);
                 }
                 // Closes the row's replace group first and then the row node, in reverse of the
                 // order they were opened.
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             // Runs after every row is emitted and before the note. The same modifier root and
             // composer are passed through to ContextUtils.closeWithSpacer.
@@ -322,7 +331,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 semanticsAction = new TextLambda((byte) 1);
                 composer.updateRememberedValue(semanticsAction);
             }
-            TextComposable.text(note, SemanticsModifiers.semantics(modifierRoot, false, (SuspendFunction1) semanticsAction),
+            TextComposable.text(note, SemanticsModifiers.semantics(modifierRoot, false, (Function1) semanticsAction),
                     secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 0, 0, 131064);
             // The already-on line appears only when some day has routines. The else branch opens
@@ -341,20 +350,20 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     composer.updateRememberedValue(entryFormatter);
                 }
                 Object[] args = {CollectionUtils.joinToString(sortedEntries, " \u00b7 ", null, null,
-                        (SuspendFunction1) entryFormatter, 30)};
+                        (Function1) entryFormatter, 30)};
                 String alreadyOn = ComposeStrings.resolve(
                         new StringRes(R.string.riteday_already_on, ArrayUtils.asList(args)), composer);
                 TextStyling labelStyle = ((ThemeState) composer.consume(themeKey)).typography.label;
                 // Same secondary color as the note, but in the theme's label typography.
                 TextComposable.text(alreadyOn, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1210610737);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column node that was started before the chip rows.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -387,8 +396,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     // the same pattern with other callees and argument orders.
                     String title = (String) firstValue;
                     CardAction action = (CardAction) secondValue;
-                    ValueProvider onClick = (ValueProvider) thirdValue;
-                    ValueProvider onDismiss = (ValueProvider) fourthValue;
+                    Function0 onClick = (Function0) thirdValue;
+                    Function0 onDismiss = (Function0) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     SessionComposables.sessionCard(title, action, onClick, onDismiss, composer, ChangedFlags.update(1));
@@ -415,31 +424,31 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 }
             case 2:
                 {
-                    Modifier2 modifier = (Modifier2) firstValue;
+                    Modifier modifier = (Modifier) firstValue;
                     MutableState mutableState = (MutableState) secondValue;
                     ContentSlot content = (ContentSlot) thirdValue;
                     ProgressLabelHolder progressLabelHolder = (ProgressLabelHolder) fourthValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The box carries an onPlaced callback that writes into mutableState. The
                         // callback is remembered on first composition without keys, so later
                         // compositions reuse the first instance.
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == empty) {
-                            rememberedValue = new ValueSetter(mutableState, (byte) 10);
+                            rememberedValue = new MutableState(mutableState, (byte) 10);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier2 placedModifier = PlacementModifiers.onPlaced(modifier, (SuspendFunction1) rememberedValue);
+                        Modifier placedModifier = PlacementModifiers.onPlaced(modifier, (Function1) rememberedValue);
                         // The box aligns its children to the top-left; the true flag goes to
                         // BoxMeasures.boxPolicy as passed.
                         BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(HealthCardRenderer.TOP_LEFT, true);
                         int keyHash = Long.hashCode(composer.compositionKey);
-                        ProgressState locals = composer.captureState();
-                        Modifier2 boxModifier = ComposerUtils.materialize(composer, placedModifier);
+                        CompositionLocalMap locals = composer.captureState();
+                        Modifier boxModifier = ComposerUtils.materialize(composer, placedModifier);
                         Defaults4.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -463,8 +472,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             labelCallback = new StateSetter(mutableState, (byte) 27);
                             composer.updateRememberedValue(labelCallback);
                         }
-                        progressLabelHolder.label((ValueProvider) labelCallback, composer, 6);
-                        composer.endGroup(true);
+                        progressLabelHolder.label((Function0) labelCallback, composer, 6);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -474,8 +483,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 {
                     SwitchState switchState = (SwitchState) secondValue;
                     String title = (String) firstValue;
-                    ValueProvider onToggle = (ValueProvider) thirdValue;
-                    SuspendFunction2 content = (SuspendFunction2) fourthValue;
+                    Function0 onToggle = (Function0) thirdValue;
+                    Function2 content = (Function2) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ComposeUtils3.switchRow(switchState, title, onToggle, content, composer, ChangedFlags.update(1));
@@ -491,7 +500,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     int changed = (Integer) obj2;
                     // Remove button. It is disabled while the ButtonState in buttonState reports
                     // busy, and that value is read on each run of this body.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String label = ComposeResources.stringResource(R.string.circle_remove_button, composer);
                         boolean enabled = !((ButtonState) buttonState.getValue()).busy;
                         // The click action is rebuilt when flowSource or credentials are different
@@ -504,7 +513,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             rememberedValue = new WorkItem(flowSource, credentials, mutableState, (byte) 7);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        DividerComposable.renderButton(label, (ValueProvider) rememberedValue, null, false, enabled, false,
+                        DividerComposable.renderButton(label, (Function0) rememberedValue, null, false, enabled, false,
                                 true, composer, 1572864, 44);
                     } else {
                         composer.skipToGroupEnd();
@@ -522,7 +531,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     // The content box is given a layer driven by two floats: 1.0 or 0.0 depending
                     // on whether thirdValue is the current state and whether it is the target
                     // state of toggleSource.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TransitionAnimations transitionAnimations = FlowFactory2.defaultSpec;
                         boolean seeking = toggleSource.isSeeking();
                         TransitionState state = toggleSource.state;
@@ -538,7 +547,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             if (invalid || currentState == empty) {
                                 // Read the current state without recording the read.
                                 SnapshotHandle snapshot = SnapshotUtils.currentSnapshot();
-                                SuspendFunction1 readObserver;
+                                Function1 readObserver;
                                 if (snapshot != null) {
                                     readObserver = snapshot.readObserver();
                                 } else {
@@ -555,10 +564,10 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                 }
                                 composer.updateRememberedValue(currentState);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1666827533);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             currentState = state.currentState();
                         }
                         composer.startReplaceGroup(1378811975);
@@ -567,7 +576,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         // target value, so a current state equal to thirdValue with a different
                         // target gives 1.0 and 0.0.
                         float initial = Preconditions.areEqual(currentState, thirdValue) ? 1.0F : 0.0F;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Float initialValue = initial;
                         boolean targetInvalid = composer.changed(toggleSource);
                         Object targetHolder = composer.rememberedValue();
@@ -581,7 +590,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         Object value = ((AnimatedValue2) targetHolder).getValue();
                         composer.startReplaceGroup(1378811975);
                         float target = Preconditions.areEqual(value, thirdValue) ? 1.0F : 0.0F;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Float targetValue = target;
                         boolean segmentInvalid = composer.changed(toggleSource);
                         Object segmentHolder = composer.rememberedValue();
@@ -591,7 +600,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         }
                         ExerciseSource segment = (ExerciseSource) ((AnimatedValue2) segmentHolder).getValue();
                         composer.startReplaceGroup(955869654);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // The transition data gets both floats, the position and the default
                         // animation spec. The layer block is rebuilt only when that data object
                         // changes, and it becomes the layout modifier of the box.
@@ -603,14 +612,14 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             layerBlock = new MultiActionFunction(rememberTransitionData, (byte) 17);
                             composer.updateRememberedValue(layerBlock);
                         }
-                        Modifier2 layerModifier = ComposerUtils.withLayout(modifierRoot, (SuspendFunction1) layerBlock);
+                        Modifier layerModifier = ComposerUtils.withLayout(modifierRoot, (Function1) layerBlock);
                         BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
                         int keyHash = Long.hashCode(composer.compositionKey);
-                        ProgressState locals = composer.captureState();
-                        Modifier2 boxModifier = ComposerUtils.materialize(composer, layerModifier);
+                        CompositionLocalMap locals = composer.captureState();
+                        Modifier boxModifier = ComposerUtils.materialize(composer, layerModifier);
                         Defaults4.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -622,7 +631,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         // Here the key hash is written only on first insertion and then applied on
                         // every run. The other node setups hand both steps to
                         // ContextUtils.setupComposer.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.applyNodeValue(setKeyHash, keyHashValue);
                         }
                         ComposeHelpers.applyKeyHash(composer, NodeSetters.applyKeyHash);
@@ -630,7 +639,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                         // The content receives thirdValue along with the composer, so the slot
                         // knows which state it is drawing.
                         content.invokeWith(thirdValue, composer, zero);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -674,20 +683,20 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     Direction selectedUnit = (Direction) secondValue;
                     Context context = (Context) fourthValue;
                     String exerciseKey = (String) firstValue;
-                    ValueProvider onUnitChanged = (ValueProvider) thirdValue;
+                    Function0 onUnitChanged = (Function0) thirdValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     HorizontalAlignment start = HealthCardRenderer.START_VERTICAL;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 padded = GradientsHelper.screenPadding(modifierRoot);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier padded = GradientsHelper.screenPadding(modifierRoot);
                         VerticalArrangement top = ButtonSpecs.top;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compositionKey);
-                        ProgressState captureState = composer.captureState();
-                        Modifier2 columnModifier = ComposerUtils.materialize(composer, padded);
+                        CompositionLocalMap captureState = composer.captureState();
+                        Modifier columnModifier = ComposerUtils.materialize(composer, padded);
                         Defaults4.instance.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -738,15 +747,15 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             } else {
                                 composer.startReplaceGroup(-704389104);
                             }
-                            composer.endGroup(false);
-                            Modifier2 fullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
+                            composer.endReplaceGroup();
+                            Modifier fullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
                             boolean selected = selectedUnit == direction;
                             BorderStroke borderStroke = new BorderStroke(3);
                             // A null direction is keyed as -1 because it has no ordinal. The
                             // default row therefore still records a stable int key, distinct from
                             // the ordinals of KG and LB.
                             boolean invalid = composer.changedInstance(context) | composer.changed(exerciseKey)
-                                    | composer.changedInt(direction == null ? -1 : direction.ordinal())
+                                    | composer.changed(direction == null ? -1 : direction.ordinal())
                                     | composer.changed(onUnitChanged);
                             Object rememberedValue = composer.rememberedValue();
                             if (invalid || rememberedValue == empty) {
@@ -757,8 +766,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             // The row modifier chains full width, selectable with the remembered
                             // action, a height constraint of 64 and then padding, so the whole row
                             // reacts to taps.
-                            Modifier2 rowModifier = PaddingModifiers.padding(SizeModifierHelper.heightIn(
-                                    Formatter.selectable(fullWidth, selected, borderStroke, (ValueProvider) rememberedValue),
+                            Modifier rowModifier = PaddingModifiers.padding(SizeModifierHelper.heightIn(
+                                    Formatter.selectable(fullWidth, selected, borderStroke, (Function0) rememberedValue),
                                     64.0F, 0.0F, 2), 0.0F, 8.0F, 1);
                             VerticalAlignment alignment2 = HealthCardRenderer.CENTER_HORIZONTAL;
                             Check check = new Check((byte) 0);
@@ -767,11 +776,11 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(new ButtonSpec(12.0F, true, check),
                                     alignment2, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.compositionKey);
-                            ProgressState rowState = composer.captureState();
-                            Modifier2 rowNodeModifier = ComposerUtils.materialize(composer, rowModifier);
+                            CompositionLocalMap rowState = composer.captureState();
+                            Modifier rowNodeModifier = ComposerUtils.materialize(composer, rowModifier);
                             Defaults4.instance.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -789,10 +798,10 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             ColumnMeasurePolicy textPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
                             int textKeyHash = Long.hashCode(composer.compositionKey);
-                            ProgressState textState = composer.captureState();
-                            Modifier2 textModifier = ComposerUtils.materialize(composer, weight);
+                            CompositionLocalMap textState = composer.captureState();
+                            Modifier textModifier = ComposerUtils.materialize(composer, weight);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -812,14 +821,14 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                     ((ThemeState) composer.consume(themeKey)).typography.body, composer, 0, 0, 131066);
                             // Closes the text column, then the row node, in reverse order of
                             // opening.
-                            composer.endGroup(true);
-                            composer.endGroup(true);
+                            composer.endNode();
+                            composer.endNode();
                             index = nextIndex;
                         }
                         // Closes the replace group around the rows and then the outer padded
                         // column.
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -829,10 +838,10 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 {
                     // Item row: the content and trailing slots, the item metadata and the click
                     // handler are passed through in that order.
-                    SuspendFunction2 content = (SuspendFunction2) firstValue;
+                    Function2 content = (Function2) firstValue;
                     ComposableFunction3 trailing = (ComposableFunction3) secondValue;
                     ItemMeta itemMeta = (ItemMeta) fourthValue;
-                    ValueProvider onClick = (ValueProvider) thirdValue;
+                    Function0 onClick = (Function0) thirdValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ComposeUtils2.itemRow(content, trailing, itemMeta, onClick, composer, ChangedFlags.update(1));
@@ -899,7 +908,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     int changed = (Integer) obj2;
                     // Tier picker: reads the tier, the expanded flag and the count from their
                     // states, so changes to any of them recompose this body.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFalse, changed & 1)) {
                         IntensityLevel intensityLevel = (IntensityLevel) tierState.getValue();
                         // The first three callbacks are remembered and rebuilt only when the view
                         // model instance changes. The first is a reference to the view model's
@@ -914,7 +923,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             composer.updateRememberedValue(actionHandlerLambda);
                             rememberedValue8 = actionHandlerLambda;
                         }
-                        SuspendFunction1 onTier = (SuspendFunction1) (FunctionHandle) rememberedValue8;
+                        Function1 onTier = (Function1) (FunctionHandle) rememberedValue8;
                         boolean booleanValue = (Boolean) expandedState.getValue();
                         boolean changed8 = composer.changedInstance(viewModel);
                         Object rememberedValue9 = composer.rememberedValue();
@@ -922,7 +931,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             rememberedValue9 = new Delegate(viewModel, (byte) 1);
                             composer.updateRememberedValue(rememberedValue9);
                         }
-                        SuspendFunction1 suspendFunction1 = (SuspendFunction1) rememberedValue9;
+                        Function1 suspendFunction1 = (Function1) rememberedValue9;
                         int intValue10 = ((Number) countState.getValue()).intValue();
                         boolean changed9 = composer.changedInstance(viewModel);
                         Object rememberedValue10 = composer.rememberedValue();
@@ -930,7 +939,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             rememberedValue10 = new Delegate(viewModel, (byte) 2);
                             composer.updateRememberedValue(rememberedValue10);
                         }
-                        SuspendFunction1 onCount = (SuspendFunction1) rememberedValue10;
+                        Function1 onCount = (Function1) rememberedValue10;
                         // The option holder captures nothing but a type code, so it is remembered
                         // once with no keys.
                         Object rememberedValue11 = composer.rememberedValue();
@@ -939,7 +948,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             composer.updateRememberedValue(rememberedValue11);
                         }
                         ForgeScreenKt.tierPicker(intensityLevel, onTier, booleanValue, suspendFunction1, intValue10, onCount,
-                                true, null, (SuspendFunction1) rememberedValue11, composer, 114819072);
+                                true, null, (Function1) rememberedValue11, composer, 114819072);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -950,7 +959,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     DeferredAction deferredAction = (DeferredAction) secondValue;
                     String title = (String) firstValue;
                     List list = (List) thirdValue;
-                    SuspendFunction2 content = (SuspendFunction2) fourthValue;
+                    Function2 content = (Function2) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Result list: the deferred action, title, list and content are passed
@@ -961,7 +970,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 14:
                 {
                     ConnectionState connectionState = (ConnectionState) firstValue;
-                    Modifier2 modifier = (Modifier2) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     LocalizedPair localizedPair = (LocalizedPair) thirdValue;
                     Composer2 composer2 = (Composer2) fourthValue;
                     Composer composer = (Composer) obj;
@@ -988,8 +997,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 16:
                 {
                     BoardInfo boardInfo = (BoardInfo) firstValue;
-                    ValueProvider onClick = (ValueProvider) thirdValue;
-                    SuspendFunction2 content = (SuspendFunction2) secondValue;
+                    Function0 onClick = (Function0) thirdValue;
+                    Function2 content = (Function2) secondValue;
                     AccountViewModel accountViewModel = (AccountViewModel) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
@@ -1001,7 +1010,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     NoteEntry noteEntry = (NoteEntry) secondValue;
                     String title = (String) firstValue;
                     String subtitle = (String) fourthValue;
-                    ValueProvider onClick = (ValueProvider) thirdValue;
+                    Function0 onClick = (Function0) thirdValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Checkbox.noteRow(noteEntry, title, subtitle, onClick, composer, ChangedFlags.update(1));
@@ -1010,8 +1019,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 18:
                 {
                     ArrayList list = (ArrayList) firstValue;
-                    SuspendFunction1 onSelect = (SuspendFunction1) thirdValue;
-                    Modifier2 modifier = (Modifier2) fourthValue;
+                    Function1 onSelect = (Function1) thirdValue;
+                    Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = ChangedFlags.update(1);
@@ -1036,12 +1045,12 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 20:
                 {
                     OptimisePick pick = (OptimisePick) firstValue;
-                    SuspendFunction1 suspendFunction12 = (SuspendFunction1) secondValue;
+                    Function1 suspendFunction12 = (Function1) secondValue;
                     Muscle muscle = (Muscle) thirdValue;
                     IntSink intSink3 = (IntSink) fourthValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean enabled;
                         String label;
                         // Add button. With a pick, the label names its exercise and the button is
@@ -1052,24 +1061,24 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             composer.startReplaceGroup(-1477843780);
                             label = ComposeResources.formattedString(R.string.optimise_add_named,
                                     new Object[]{pick.exercise.name}, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             enabled = true;
                         } else {
                             label = GroupedStrings.stringInGroup(composer, -1477841529, R.string.optimise_add_button,
                                     composer, false);
                             enabled = false;
                         }
-                        Modifier2 buttonModifier = SizeModifierHelper.heightIn(modifierRoot, 48.0F, 0.0F, 2);
+                        Modifier buttonModifier = SizeModifierHelper.heightIn(modifierRoot, 48.0F, 0.0F, 2);
                         // muscle must be non-null because its ordinal is read as a key. The add
                         // action is rebuilt when the callback, the muscle or intSink3 changes.
-                        boolean invalid = composer.changed(suspendFunction12) | composer.changedInt(muscle.ordinal())
+                        boolean invalid = composer.changed(suspendFunction12) | composer.changed(muscle.ordinal())
                                 | composer.changed(intSink3);
                         Object rememberedValue12 = composer.rememberedValue();
                         if (invalid || rememberedValue12 == empty) {
                             rememberedValue12 = new AddAction(suspendFunction12, muscle, intSink3, (byte) 13);
                             composer.updateRememberedValue(rememberedValue12);
                         }
-                        DividerComposable.renderButton(label, (ValueProvider) rememberedValue12, buttonModifier, false,
+                        DividerComposable.renderButton(label, (Function0) rememberedValue12, buttonModifier, false,
                                 enabled, false, false, composer, 384, 104);
                     } else {
                         composer.skipToGroupEnd();
@@ -1080,8 +1089,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 {
                     String title = (String) firstValue;
                     Set set = (Set) secondValue;
-                    SuspendFunction1 onToggle = (SuspendFunction1) thirdValue;
-                    Modifier2 modifier = (Modifier2) fourthValue;
+                    Function1 onToggle = (Function1) thirdValue;
+                    Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Launcher.tagPicker(title, set, onToggle, modifier, composer, ChangedFlags.update(1));
@@ -1091,8 +1100,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 {
                     MyStruct myStruct = (MyStruct) secondValue;
                     String title = (String) firstValue;
-                    ValueProvider onClick = (ValueProvider) thirdValue;
-                    Modifier2 modifier = (Modifier2) fourthValue;
+                    Function0 onClick = (Function0) thirdValue;
+                    Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     Preconditions.choiceRow(myStruct, title, onClick, modifier, composer, ChangedFlags.update(1));
@@ -1101,9 +1110,9 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 23:
                 {
                     ParameterSpec parameterSpec = (ParameterSpec) firstValue;
-                    SuspendFunction2 label = (SuspendFunction2) secondValue;
-                    ValueProvider onClick = (ValueProvider) thirdValue;
-                    SuspendFunction2 content = (SuspendFunction2) fourthValue;
+                    Function2 label = (Function2) secondValue;
+                    Function0 onClick = (Function0) thirdValue;
+                    Function2 content = (Function2) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     FatigueUiUtils.parameterEditor(parameterSpec, label, onClick, content, composer, ChangedFlags.update(1));
@@ -1113,8 +1122,8 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 {
                     String title = (String) firstValue;
                     String message = (String) secondValue;
-                    ValueProvider onConfirm = (ValueProvider) thirdValue;
-                    ValueProvider onDismiss = (ValueProvider) fourthValue;
+                    Function0 onConfirm = (Function0) thirdValue;
+                    Function0 onDismiss = (Function0) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ProgramPreviewUi.content(title, message, onConfirm, onDismiss, composer, ChangedFlags.update(1));
@@ -1123,9 +1132,9 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 25:
                 {
                     ReviewSummary reviewSummary = (ReviewSummary) firstValue;
-                    ValueProvider onConfirm = (ValueProvider) thirdValue;
-                    ValueProvider onDismiss = (ValueProvider) fourthValue;
-                    Modifier2 modifier = (Modifier2) secondValue;
+                    Function0 onConfirm = (Function0) thirdValue;
+                    Function0 onDismiss = (Function0) fourthValue;
+                    Modifier modifier = (Modifier) secondValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Review card: passes ChangedFlags.update(9) rather than update(1), otherwise
@@ -1139,7 +1148,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                 return buildDayPicker(obj, obj2);
             case 27:
                 {
-                    ValueProvider onChanged = (ValueProvider) thirdValue;
+                    Function0 onChanged = (Function0) thirdValue;
                     MutableState restState = (MutableState) secondValue;
                     RestPreferences restPreferences = (RestPreferences) fourthValue;
                     String str8 = (String) firstValue;
@@ -1147,7 +1156,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     int changed = (Integer) obj2;
                     // Rest number picker showing the value held in restState. A null Integer in
                     // that state is passed on as is.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String label = ComposeResources.stringResource(R.string.rest_exercise_label, composer);
                         Integer value = (Integer) restState.getValue();
                         // The change action is rebuilt when restState changes, when the
@@ -1162,7 +1171,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                             composer.updateRememberedValue(actionRunner);
                             rememberedValue13 = actionRunner;
                         }
-                        RestPickers.numberPicker(label, value, (SuspendFunction1) rememberedValue13, composer, 0);
+                        RestPickers.numberPicker(label, value, (Function1) rememberedValue13, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1171,9 +1180,9 @@ public final class ScreenLambda2 implements SuspendFunction2 {
             case 28:
                 {
                     UiState uiState = (UiState) firstValue;
-                    SuspendFunction1 onEvent = (SuspendFunction1) secondValue;
-                    ValueProvider onBack = (ValueProvider) thirdValue;
-                    Modifier2 modifier = (Modifier2) fourthValue;
+                    Function1 onEvent = (Function1) secondValue;
+                    Function0 onBack = (Function0) thirdValue;
+                    Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     SessionComposables.sessionContent(uiState, onEvent, onBack, modifier, composer, ChangedFlags.update(1));
@@ -1191,7 +1200,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                     int changed = (Integer) obj2;
                     // Reopen button. Its action is keyed only on the view model instance and
                     // captures the view model, both states and intSink.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFalse, changed & 1)) {
                         String label = ComposeResources.stringResource(R.string.session_reopen_button, composer);
                         boolean invalid = composer.changedInstance(viewModel);
                         Object rememberedValue = composer.rememberedValue();
@@ -1200,7 +1209,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
                                     (byte) 25);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        DividerComposable.renderButton(label, (ValueProvider) rememberedValue, null, false, false, true,
+                        DividerComposable.renderButton(label, (Function0) rememberedValue, null, false, false, true,
                                 false, composer, 196608, 92);
                     } else {
                         composer.skipToGroupEnd();
@@ -1214,7 +1223,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
      * Sets $id to 27. first holds the key string, second the rest state, third the change callback
      * and fourth the rest preferences, just as case 27 casts them.
      */
-    public ScreenLambda2(ValueProvider third, MutableState second, RestPreferences fourth, String first) {
+    public ScreenLambda2(Function0 third, MutableState second, RestPreferences fourth, String first) {
         $id = 27;
         this.third = third;
         this.second = second;
@@ -1226,7 +1235,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
      * Sets $id to 9: the content slot goes to first, the trailing slot to second, the click
      * handler to third and the item metadata to fourth.
      */
-    public ScreenLambda2(SuspendFunction2 first, ComposableFunction3 second, ItemMeta fourth, ValueProvider third, int i) {
+    public ScreenLambda2(Function2 first, ComposableFunction3 second, ItemMeta fourth, Function0 third, int i) {
         $id = 9;
         this.first = first;
         this.second = second;
@@ -1238,7 +1247,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
      * Sets $id to 8: second is the selected unit, first the exercise key, third the unit-change
      * callback and fourth the Context given to each row's click action.
      */
-    public ScreenLambda2(Direction second, Context fourth, String first, ValueProvider third) {
+    public ScreenLambda2(Direction second, Context fourth, String first, Function0 third) {
         $id = 8;
         this.second = second;
         this.fourth = fourth;
@@ -1250,7 +1259,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
      * Sets $id to 17: the note entry goes to second, the title to first, the subtitle to fourth
      * and the click handler to third.
      */
-    public ScreenLambda2(NoteEntry second, String first, String fourth, ValueProvider third, int i) {
+    public ScreenLambda2(NoteEntry second, String first, String fourth, Function0 third, int i) {
         $id = 17;
         this.second = second;
         this.first = first;
@@ -1262,7 +1271,7 @@ public final class ScreenLambda2 implements SuspendFunction2 {
      * Sets $id to 25: the summary goes to first, the modifier to second, and the confirm and
      * dismiss handlers to third and fourth.
      */
-    public ScreenLambda2(ReviewSummary first, ValueProvider third, ValueProvider fourth, Modifier2 second, int i) {
+    public ScreenLambda2(ReviewSummary first, Function0 third, Function0 fourth, Modifier second, int i) {
         $id = 25;
         this.first = first;
         this.third = third;

@@ -22,6 +22,14 @@ import java.time.format.TextStyle;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
 
 final public class ScreenRenderer implements ComposableFunction3 {
 
@@ -50,7 +58,7 @@ final public class ScreenRenderer implements ComposableFunction3 {
      * valueProvider4 lands in onAction, while the constructor's first three callbacks land in
      * onBack, onPaste and onReview.
      */
-    public ScreenRenderer(ImportBanner importBanner, LocalAiState localAiState, WorkoutImportViewModel workoutImportViewModel, ValueProvider valueProvider, ValueProvider valueProvider2, ValueProvider valueProvider3, Context context, ImportSettings importSettings, PreferenceSource preferenceSource, ValueProvider valueProvider4, SuspendFunction1 suspendFunction1) {
+    public ScreenRenderer(ImportBanner importBanner, LocalAiState localAiState, WorkoutImportViewModel workoutImportViewModel, Function0 valueProvider, Function0 valueProvider2, Function0 valueProvider3, Context context, ImportSettings importSettings, PreferenceSource preferenceSource, Function0 valueProvider4, Function1 suspendFunction1) {
         this.$kind = 0;
         this.state = importBanner;
         this.uiState = localAiState;
@@ -96,37 +104,37 @@ final public class ScreenRenderer implements ComposableFunction3 {
                 // The second argument is false only when (intValue & 17) equals 16. For example,
                 // flags of 16 give false, while 17 or 0 give true. When execution is declined, the
                 // else branch skips the whole group.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ImportBanner banner = (ImportBanner) this.state;
                     // A banner message is drawn first, above any state-specific content, using the
                     // banner's message resource.
                     if (banner != null) {
                         composer.startReplaceGroup(248152417);
                         NullSafeEquality.messageBlock(WorkoutComposables.stringResource(banner.messageRes, composer), null, null, null, false, composer, 0, 30);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // A blocking banner returns right after its own empty group, so nothing
                         // below renders. The outer content group further down is then never
                         // started, which keeps starts and ends balanced on that path.
                         if (banner.blocking) {
                             composer.startReplaceGroup(-895029495);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             return Unit.INSTANCE;
                         }
                     } else {
                         // An empty group stands in for the banner on the no-banner path, so both
                         // paths occupy a group at this position.
                         composer.startReplaceGroup(-897171223);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     WorkoutImportViewModel workoutImportViewModel = (WorkoutImportViewModel) this.viewModel;
-                    ValueProvider valueProvider = (ValueProvider) this.onBack;
-                    ValueProvider valueProvider2 = (ValueProvider) this.onPaste;
-                    ValueProvider valueProvider3 = (ValueProvider) this.onReview;
+                    Function0 valueProvider = (Function0) this.onBack;
+                    Function0 valueProvider2 = (Function0) this.onPaste;
+                    Function0 valueProvider3 = (Function0) this.onReview;
                     final Context context = (Context) this.context;
                     final ImportSettings importSettings = (ImportSettings) this.settings;
                     PreferenceSource preferenceSource = (PreferenceSource) this.flow;
-                    ValueProvider valueProvider4 = (ValueProvider) this.onAction;
-                    SuspendFunction1 suspendFunction1 = (SuspendFunction1) this.onEvent;
+                    Function0 valueProvider4 = (Function0) this.onAction;
+                    Function1 suspendFunction1 = (Function1) this.onEvent;
                     // This is the outer group for the state-dependent content, and it is closed
                     // after the if/else chain whichever branch ran.
                     composer.startReplaceGroup(-897062010);
@@ -142,28 +150,28 @@ final public class ScreenRenderer implements ComposableFunction3 {
                         // its identity stays stable across passes.
                         boolean i = composer.changedInstance(workoutImportViewModel);
                         Object previewAction = composer.rememberedValue();
-                        if (i || previewAction == EmptyMarker.EMPTY) {
+                        if (i || previewAction == Composer.Companion.getEmpty()) {
                             previewAction = new TwinActionFunction(0, workoutImportViewModel, WorkoutImportViewModel.class, "preview", "preview()V", 0, (byte) 3);
                             composer.updateRememberedValue(previewAction);
                         }
-                        ValueProvider onPreview = (ValueProvider) (ConnectionState) previewAction;
+                        Function0 onPreview = (Function0) (ConnectionState) previewAction;
                         boolean i2 = composer.changedInstance(workoutImportViewModel);
                         Object pasteAction = composer.rememberedValue();
-                        if (i2 || pasteAction == EmptyMarker.EMPTY) {
+                        if (i2 || pasteAction == Composer.Companion.getEmpty()) {
                             pasteAction = new TwinActionFunction(0, workoutImportViewModel, WorkoutImportViewModel.class, "paste", "paste()V", 0, (byte) 6);
                             composer.updateRememberedValue(pasteAction);
                         }
                         // Start content gets the cached preview and paste actions, plus the
                         // constructor's onBack, onPaste and onReview callbacks, in that argument
                         // order.
-                        WorkoutUiUtils.startContent(onPreview, valueProvider, (ValueProvider) (ConnectionState) pasteAction, valueProvider2, valueProvider3, composer, 0);
-                        composer.end(false);
+                        WorkoutUiUtils.startContent(onPreview, valueProvider, (Function0) (ConnectionState) pasteAction, valueProvider2, valueProvider3, composer, 0);
+                        composer.endReplaceGroup();
                     } else if (aiState instanceof LocalAiReading) {
                         composer.startReplaceGroup(248160367);
                         // The reading state shows only a fixed progress message and offers no
                         // actions.
                         NullSafeEquality.messageBlock(WorkoutComposables.stringResource(R.string.local_ai_reading, composer), null, null, null, false, composer, 0, 30);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (aiState.equals(LocalAiPaste.INSTANCE)) {
                         composer.startReplaceGroup(248163310);
                         // Paste text and paste error are read from the view model on every pass,
@@ -173,21 +181,21 @@ final public class ScreenRenderer implements ComposableFunction3 {
                         ErrorMessage pasteError = (ErrorMessage) workoutImportViewModel.pasteError.getValue();
                         boolean i3 = composer.changedInstance(workoutImportViewModel);
                         Object updatePasteAction = composer.rememberedValue();
-                        if (i3 || updatePasteAction == EmptyMarker.EMPTY) {
+                        if (i3 || updatePasteAction == Composer.Companion.getEmpty()) {
                             updatePasteAction = new ActionHandlerLambda(1, workoutImportViewModel, WorkoutImportViewModel.class, "updatePaste", "updatePaste(Ljava/lang/String;)V", 0, (byte) 15);
                             composer.updateRememberedValue(updatePasteAction);
                         }
-                        SuspendFunction1 suspendFunction12 = (SuspendFunction1) (ConnectionState) updatePasteAction;
+                        Function1 suspendFunction12 = (Function1) (ConnectionState) updatePasteAction;
                         boolean i4 = composer.changedInstance(workoutImportViewModel);
                         Object reviewPasteAction = composer.rememberedValue();
-                        if (i4 || reviewPasteAction == EmptyMarker.EMPTY) {
+                        if (i4 || reviewPasteAction == Composer.Companion.getEmpty()) {
                             reviewPasteAction = new TwinActionFunction(0, workoutImportViewModel, WorkoutImportViewModel.class, "reviewPaste", "reviewPaste()V", 0, (byte) 7);
                             composer.updateRememberedValue(reviewPasteAction);
                         }
                         // The constructor's onBack callback is passed as the last callback to the
                         // paste content.
-                        WorkoutComposables.pasteContent(str, pasteError, suspendFunction12, (ValueProvider) (ConnectionState) reviewPasteAction, valueProvider, composer, 0);
-                        composer.end(false);
+                        WorkoutComposables.pasteContent(str, pasteError, suspendFunction12, (Function0) (ConnectionState) reviewPasteAction, valueProvider, composer, 0);
+                        composer.endReplaceGroup();
                     } else if (aiState instanceof FileSaver) {
                         composer.startReplaceGroup(-896704425);
                         FileSaver fileSaver = (FileSaver) aiState;
@@ -197,11 +205,11 @@ final public class ScreenRenderer implements ComposableFunction3 {
                         String str2 = (String) workoutImportViewModel.questionText.getValue();
                         boolean i5 = composer.changedInstance(workoutImportViewModel);
                         Object updateQuestionAction = composer.rememberedValue();
-                        if (i5 || updateQuestionAction == EmptyMarker.EMPTY) {
+                        if (i5 || updateQuestionAction == Composer.Companion.getEmpty()) {
                             updateQuestionAction = new ActionHandlerLambda(1, workoutImportViewModel, WorkoutImportViewModel.class, "updateQuestion", "updateQuestion(Ljava/lang/String;)V", 0, (byte) 16);
                             composer.updateRememberedValue(updateQuestionAction);
                         }
-                        SuspendFunction1 suspendFunction13 = (SuspendFunction1) (ConnectionState) updateQuestionAction;
+                        Function1 suspendFunction13 = (Function1) (ConnectionState) updateQuestionAction;
                         List list = (List) workoutImportViewModel.suggestions.getValue();
                         // z is true only when no banner is shown. The same test is repeated for
                         // the action row and the summary, so all of them react to a banner the
@@ -212,11 +220,11 @@ final public class ScreenRenderer implements ComposableFunction3 {
                         // every check run on every pass.
                         boolean i6 = composer.changedInstance(workoutImportViewModel) | composer.changedInstance(context) | composer.changedInstance(aiState);
                         Object suggestionAction = composer.rememberedValue();
-                        if (i6 || suggestionAction == EmptyMarker.EMPTY) {
+                        if (i6 || suggestionAction == Composer.Companion.getEmpty()) {
                             suggestionAction = new CaptureLambda(workoutImportViewModel, context, aiState, (byte) 27);
                             composer.updateRememberedValue(suggestionAction);
                         }
-                        WorkoutUiUtils.questionInput(str2, suspendFunction13, list, z, (SuspendFunction1) suggestionAction, composer, 0);
+                        WorkoutUiUtils.questionInput(str2, suspendFunction13, list, z, (Function1) suggestionAction, composer, 0);
                         // An optional notice follows the input. A null messageId yields an empty
                         // group; otherwise the id is shown as notice text. The single end below
                         // closes whichever group was opened.
@@ -227,26 +235,26 @@ final public class ScreenRenderer implements ComposableFunction3 {
                             composer.startReplaceGroup(-896459339);
                             TrackUtils.noticeText(num.intValue(), composer, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         boolean z2 = banner == null;
                         boolean i7 = composer.changedInstance(workoutImportViewModel) | composer.changedInstance(context) | composer.changedInstance(aiState);
                         Object askAction = composer.rememberedValue();
-                        if (i7 || askAction == EmptyMarker.EMPTY) {
+                        if (i7 || askAction == Composer.Companion.getEmpty()) {
                             // Ask and skip actions are cached separately. Ask captures the view
                             // model, context and state; skip captures the view model, state and
                             // import settings. Each is keyed on exactly its own captures.
                             askAction = new DeferredAction(workoutImportViewModel, context, aiState, (byte) 2);
                             composer.updateRememberedValue(askAction);
                         }
-                        ValueProvider valueProvider5 = (ValueProvider) askAction;
+                        Function0 valueProvider5 = (Function0) askAction;
                         boolean i8 = composer.changedInstance(workoutImportViewModel) | composer.changedInstance(aiState) | composer.changedInstance(importSettings);
                         Object skipAction = composer.rememberedValue();
-                        if (i8 || skipAction == EmptyMarker.EMPTY) {
+                        if (i8 || skipAction == Composer.Companion.getEmpty()) {
                             skipAction = new DeferredAction(workoutImportViewModel, aiState, importSettings, (byte) 3);
                             composer.updateRememberedValue(skipAction);
                         }
-                        WorkoutUiUtils.questionActions(z2, valueProvider5, (ValueProvider) skipAction, composer, 0);
-                        composer.end(false);
+                        WorkoutUiUtils.questionActions(z2, valueProvider5, (Function0) skipAction, composer, 0);
+                        composer.endReplaceGroup();
                     } else if (aiState instanceof LocalAiSummary) {
                         composer.startReplaceGroup(-896211184);
                         // The summary list is read from the preference source through
@@ -254,7 +262,7 @@ final public class ScreenRenderer implements ComposableFunction3 {
                         // current value is taken on every pass.
                         AnimatedValue2 e = SessionUtilsKt.rememberState(preferenceSource, DefaultValueProvider.DEFAULT, composer, 6);
                         WorkoutComposables.summaryContent((LocalAiSummary) aiState, (List) e.getValue(), banner == null, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (aiState instanceof LocalAiChoice) {
                         composer.startReplaceGroup(248191728);
                         LocalAiChoice choice = (LocalAiChoice) aiState;
@@ -262,14 +270,14 @@ final public class ScreenRenderer implements ComposableFunction3 {
                         // alongside the view model, before the choice callback is reused.
                         boolean i9 = composer.changedInstance(workoutImportViewModel) | composer.changed(suspendFunction1);
                         Object choiceAction = composer.rememberedValue();
-                        if (i9 || choiceAction == EmptyMarker.EMPTY) {
+                        if (i9 || choiceAction == Composer.Companion.getEmpty()) {
                             choiceAction = new ModifierLambda(workoutImportViewModel, suspendFunction1, (byte) 7);
                             composer.updateRememberedValue(choiceAction);
                         }
                         // The constructor's onAction callback is passed alongside the cached
                         // choice callback.
-                        WorkoutUiUtils.choiceContent(choice, valueProvider4, (SuspendFunction1) choiceAction, composer, 0);
-                        composer.end(false);
+                        WorkoutUiUtils.choiceContent(choice, valueProvider4, (Function1) choiceAction, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         // Any state outside the listed cases throws the exception returned by
                         // ArgUtils.unexpectedState instead of rendering nothing.
@@ -292,14 +300,14 @@ final public class ScreenRenderer implements ComposableFunction3 {
                             String stringResource2 = WorkoutComposables.stringResource(R.string.local_ai_review_again, composer);
                             boolean i10 = composer.changedInstance(workoutImportViewModel) | composer.changedInstance(aiState);
                             Object retryAction = composer.rememberedValue();
-                            if (i10 || retryAction == EmptyMarker.EMPTY) {
+                            if (i10 || retryAction == Composer.Companion.getEmpty()) {
                                 // The retry callback captures the view model and this error state,
                                 // so a new error instance rebuilds it.
                                 retryAction = new RetryLambda(workoutImportViewModel, aiState, (byte) 1);
                                 composer.updateRememberedValue(retryAction);
                             }
-                            WorkoutUiUtils.actionButton(0, 4, (ValueProvider) retryAction, composer, stringResource2, false);
-                            composer.end(false);
+                            WorkoutUiUtils.actionButton(0, 4, (Function0) retryAction, composer, stringResource2, false);
+                            composer.endReplaceGroup();
                         } else if (aiError.canPaste) {
                             composer.startReplaceGroup(-895495332);
                             // The choose button reuses the constructor's onBack callback rather
@@ -310,31 +318,31 @@ final public class ScreenRenderer implements ComposableFunction3 {
                             String pasteLabel = WorkoutUiUtils.translatedString(R.string.workout_import_paste_action, R.string.workout_import_paste_action__t, new Object[0], composer);
                             boolean i11 = composer.changedInstance(workoutImportViewModel);
                             Object pasteAction = composer.rememberedValue();
-                            if (i11 || pasteAction == EmptyMarker.EMPTY) {
+                            if (i11 || pasteAction == Composer.Companion.getEmpty()) {
                                 pasteAction = new TwinActionFunction(0, workoutImportViewModel, WorkoutImportViewModel.class, "paste", "paste()V", 0, (byte) 4);
                                 composer.updateRememberedValue(pasteAction);
                             }
                             // The paste button spans the full width.
-                            DividerComposable.wideButton(pasteLabel, (ValueProvider) (ConnectionState) pasteAction, SizeModifierHelper.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), false, false, true, false, composer, 196992, 88);
-                            composer.end(false);
+                            DividerComposable.wideButton(pasteLabel, (Function0) (ConnectionState) pasteAction, SizeModifierHelper.fillMaxWidth(Modifier.Companion, 1.0f), false, false, true, false, composer, 196992, 88);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(248219157);
                             String stringResource3 = WorkoutComposables.stringResource(R.string.local_ai_back, composer);
                             boolean i12 = composer.changedInstance(workoutImportViewModel);
                             Object backAction = composer.rememberedValue();
-                            if (i12 || backAction == EmptyMarker.EMPTY) {
+                            if (i12 || backAction == Composer.Companion.getEmpty()) {
                                 backAction = new TwinActionFunction(0, workoutImportViewModel, WorkoutImportViewModel.class, "back", "back()V", 0, (byte) 5);
                                 composer.updateRememberedValue(backAction);
                             }
-                            WorkoutUiUtils.actionButton(0, 4, (ValueProvider) (ConnectionState) backAction, composer, stringResource3, false);
-                            composer.end(false);
+                            WorkoutUiUtils.actionButton(0, 4, (Function0) (ConnectionState) backAction, composer, stringResource3, false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the error group opened before the message block, after the inner
                         // branch group has already been closed.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer content group on every non-blocking path.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -370,7 +378,7 @@ final public class ScreenRenderer implements ComposableFunction3 {
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer2.changed(constraintsScope) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer2.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     float slotHeight;
                     float compareHeight;
                     // larger photo sizes from 600 dp up
@@ -381,23 +389,23 @@ final public class ScreenRenderer implements ComposableFunction3 {
                         slotHeight = 180.0f;
                         compareHeight = 400.0f;
                     }
-                    IdentityModifier base = IdentityModifier.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     // The outer column fills the screen and scrolls vertically with a remembered
                     // scroll state. It gets 16 of symmetric padding and is capped at a width of
                     // 840.
-                    Modifier2 contentModifier = SizeModifierHelper.widthIn(AppUtils2.paddingSymmetricDefaults(Pipeline.verticalScroll(SizeModifierHelper.fillMaxSize(base, 1.0f), Pipeline.rememberScrollState(composer2), true), 16.0f, 0.0f, 2), 0.0f, 840.0f, 1);
+                    Modifier contentModifier = SizeModifierHelper.widthIn(AppUtils2.paddingSymmetricDefaults(Pipeline.verticalScroll(SizeModifierHelper.fillMaxSize(base, 1.0f), Pipeline.rememberScrollState(composer2), true), 16.0f, 0.0f, 2), 0.0f, 840.0f, 1);
                     // Children of the outer column are spaced 12 apart and aligned to the start.
-                    Modifier3 columnPolicy = ModifierFactory.columnPolicy(new ButtonSpec(12.0f, true, new Check((byte) 0)), startAlign, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    Arrangement2 locals = composer2.currentLocals();
-                    Modifier2 materialized = ComposerUtils.materializeModifier(composer2, contentModifier);
+                    Modifier columnPolicy = ModifierFactory.columnPolicy(new ButtonSpec(12.0f, true, new Check((byte) 0)), startAlign, composer2, 0);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposerUtils.materializeModifier(composer2, contentModifier);
                     // Every layout node below follows the same sequence. Start the node, create it
                     // when the composer is inserting or reuse the existing one otherwise, then
                     // apply measure policy, locals, composite key and modifier, and finally close
                     // it with end(true). The setters must run after createNode or useNode so they
                     // target the current node.
                     composer2.startNode();
-                    boolean inserting = composer2.inserting;
+                    boolean inserting = composer2.getInserting();
                     NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
                     if (inserting) {
                         composer2.createNode(nodeFactory);
@@ -410,26 +418,26 @@ final public class ScreenRenderer implements ComposableFunction3 {
                     ComposeHelpers.updateIfChanged(setModifier, composer2, materialized);
                     // The day row spans the full width, is at least 48 tall, and is clickable with
                     // an accessibility description and role.
-                    Modifier2 dayRowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillMaxWidth(base, 1.0f), 48.0f, 0.0f, 2);
+                    Modifier dayRowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillMaxWidth(base, 1.0f), 48.0f, 0.0f, 2);
                     String dayDescription = WorkoutComposables.stringResource(R.string.photos_day_change_description, composer2);
                     SemanticRole role = new SemanticRole(0);
                     // The click handler is cached against dayPickerState and rebuilt only when
                     // that state object changes.
                     boolean g = composer2.changed(dayPickerState);
                     Object onDayClick = composer2.rememberedValue();
-                    if (g || onDayClick == EmptyMarker.EMPTY) {
+                    if (g || onDayClick == Composer.Companion.getEmpty()) {
                         onDayClick = new DayClickLambda(dayPickerState, (byte) 28);
                         composer2.updateRememberedValue(onDayClick);
                     }
-                    Modifier2 clickableDayRow = Pipeline.clickable(dayRowModifier, false, dayDescription, role, (ValueProvider) onDayClick, 9);
+                    Modifier clickableDayRow = Pipeline.clickable(dayRowModifier, false, dayDescription, role, (Function0) onDayClick, 9);
                     VerticalAlign centerAlign = HealthCardRenderer.CENTER_VERTICAL;
                     // Items in the day row are vertically centered and spaced 6 apart.
                     MeasurePolicy dayRowPolicy = Device.rowPolicy(new ButtonSpec(6.0f, true, new Check((byte) 0)), centerAlign, composer2, 54);
-                    int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
-                    Arrangement2 locals1 = composer2.currentLocals();
-                    Modifier2 materialized1 = ComposerUtils.materializeModifier(composer2, clickableDayRow);
+                    int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals1 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized1 = ComposerUtils.materializeModifier(composer2, clickableDayRow);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -443,24 +451,24 @@ final public class ScreenRenderer implements ComposableFunction3 {
                     // the secondary color.
                     String dayRow = WorkoutComposables.stringResourceFormat(R.string.photos_day_row, new Object[]{((DayOfWeek) ProgressPhotoPrefs.reminderDay.getValue()).getDisplayName(TextStyle.FULL, locale)}, composer2);
                     LocalKey themeKey = ThemeStateKey.LOCAL;
-                    TextStyleSpec dayRowStyle = ((ThemeState) composer2.consume(themeKey)).typography.labelSmall;
+                    TextStyle dayRowStyle = ((ThemeState) composer2.consume(themeKey)).typography.labelSmall;
                     ColorPalette palette = ThemeColors.palette;
                     TextComposable.text(dayRow, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayRowStyle, composer2, 0, 0, 131066);
                     IconVector forwardIcon = Pipeline.forwardIcon();
                     long iconColor = ThemeColors.getSecondaryColor();
                     TextIcons.icon(forwardIcon, null, SizeModifierHelper.size(base, 14.0f), iconColor, composer2, 432, 0);
                     // Closes the day row node.
-                    composer2.end(true);
-                    Modifier2 weekColumnModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
+                    composer2.endNode();
+                    Modifier weekColumnModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
                     ThemeSpacing themeSpacing = ThemeDefaults.top;
                     // The week column uses the theme's top arrangement. Its header row spreads the
                     // label and the week-of text apart, aligned to the end.
-                    Modifier3 weekColumnPolicy = ModifierFactory.columnPolicy(themeSpacing, startAlign, composer2, 0);
-                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    Arrangement2 locals2 = composer2.currentLocals();
-                    Modifier2 materialized2 = ComposerUtils.materializeModifier(composer2, weekColumnModifier);
+                    Modifier weekColumnPolicy = ModifierFactory.columnPolicy(themeSpacing, startAlign, composer2, 0);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposerUtils.materializeModifier(composer2, weekColumnModifier);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -469,14 +477,14 @@ final public class ScreenRenderer implements ComposableFunction3 {
                     ComposeHelpers.updateIfChanged(setLocals, composer2, locals2);
                     ContextUtils.updateCompositeKey(hashCode2, composer2, applyCompositeHash, composer2, setCompositeHash);
                     ComposeHelpers.updateIfChanged(setModifier, composer2, materialized2);
-                    Modifier2 weekRowModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
+                    Modifier weekRowModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
                     VerticalAlign endAlign = HealthCardRenderer.END;
                     MeasurePolicy weekRowPolicy = Device.rowPolicy(ThemeDefaults.spaceBetween, endAlign, composer2, 54);
-                    int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
-                    Arrangement2 locals3 = composer2.currentLocals();
-                    Modifier2 materialized3 = ComposerUtils.materializeModifier(composer2, weekRowModifier);
+                    int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposerUtils.materializeModifier(composer2, weekRowModifier);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -491,18 +499,18 @@ final public class ScreenRenderer implements ComposableFunction3 {
                     FatigueUiUtils.sectionLabel(weekLabel, null, composer2, 0, 2);
                     // The week-of line formats weekStart with the constructor's formatter.
                     String stringResourceFormat = WorkoutComposables.stringResourceFormat(R.string.photos_week_of, new Object[]{weekStart.format(dateTimeFormatter)}, composer2);
-                    TextStyleSpec weekOfStyle = ((ThemeState) composer2.consume(themeKey)).typography.labelSmall;
+                    TextStyle weekOfStyle = ((ThemeState) composer2.consume(themeKey)).typography.labelSmall;
                     TextComposable.text(stringResourceFormat, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, weekOfStyle, composer2, 0, 0, 131066);
                     // Closes the week header row.
-                    composer2.end(true);
+                    composer2.endNode();
                     // The slot row sits 8 below the header and spaces its slots 8 apart.
-                    Modifier2 slotRowModifier = AppUtils2.paddingLtrbDefaults(SizeModifierHelper.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    Modifier slotRowModifier = AppUtils2.paddingLtrbDefaults(SizeModifierHelper.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy slotRowPolicy = Device.rowPolicy(new ButtonSpec(8.0f, true, new Check((byte) 0)), HealthCardRenderer.START, composer2, 6);
-                    int hashCode4 = Long.hashCode(composer2.compoundKeyHash);
-                    Arrangement2 locals4 = composer2.currentLocals();
-                    Modifier2 materialized4 = ComposerUtils.materializeModifier(composer2, slotRowModifier);
+                    int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals4 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = ComposerUtils.materializeModifier(composer2, slotRowModifier);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -529,40 +537,40 @@ final public class ScreenRenderer implements ComposableFunction3 {
                         TextWeightSpec weight = new TextWeightSpec(1.0f, true);
                         // The slot click callback is keyed on slotState and the angle's ordinal,
                         // so each angle keeps its own cached callback.
-                        boolean g2 = composer2.changed(slotState) | composer2.changedInt(angle.ordinal());
+                        boolean g2 = composer2.changed(slotState) | composer2.changed(angle.ordinal());
                         Object onSlotClick = composer2.rememberedValue();
-                        if (g2 || onSlotClick == EmptyMarker.EMPTY) {
+                        if (g2 || onSlotClick == Composer.Companion.getEmpty()) {
                             onSlotClick = new ScheduleLambda(angle, slotState, (byte) 23);
                             composer2.updateRememberedValue(onSlotClick);
                         }
-                        PhotoComposables.drawPhotoSlot(angle, file, selected, slotHeight, weight, (ValueProvider) onSlotClick, composer2, 0);
+                        PhotoComposables.drawPhotoSlot(angle, file, selected, slotHeight, weight, (Function0) onSlotClick, composer2, 0);
                     }
                     // Closes the loop group, and the next end closes the slot row node.
-                    composer2.end(false);
-                    composer2.end(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                     // A failed photo offer adds an error-colored message 8 below the slots.
                     // Otherwise an empty group holds its place.
                     if (((Boolean) photoScreenState.offerFailed.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-1211670487);
                         String offerFailed = WorkoutComposables.stringResource(R.string.photo_offer_failed, composer2);
-                        TextStyleSpec failedStyle = ((ThemeState) composer2.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
+                        TextStyle failedStyle = ((ThemeState) composer2.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
                         ColorPalette palette2 = ThemeColors.palette;
                         long errorColor = ThemeColors.getErrorColor();
                         TextComposable.text(offerFailed, AppUtils2.paddingLtrbDefaults(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, failedStyle, composer2, 48, 0, 131064);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1211351714);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the week column.
-                    composer2.end(true);
-                    Modifier2 compareColumnModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
-                    Modifier3 compareColumnPolicy = ModifierFactory.columnPolicy(themeSpacing, startAlign, composer2, 0);
-                    int hashCode5 = Long.hashCode(composer2.compoundKeyHash);
-                    Arrangement2 locals5 = composer2.currentLocals();
-                    Modifier2 materialized5 = ComposerUtils.materializeModifier(composer2, compareColumnModifier);
+                    composer2.endNode();
+                    Modifier compareColumnModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
+                    Modifier compareColumnPolicy = ModifierFactory.columnPolicy(themeSpacing, startAlign, composer2, 0);
+                    int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals5 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized5 = ComposerUtils.materializeModifier(composer2, compareColumnModifier);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -580,20 +588,20 @@ final public class ScreenRenderer implements ComposableFunction3 {
                     if (capturedDays.size() < 2) {
                         composer2.startReplaceGroup(-1870493185);
                         String compareEmpty = WorkoutComposables.stringResource(R.string.photos_compare_empty, composer2);
-                        TextStyleSpec emptyStyle = ((ThemeState) composer2.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
+                        TextStyle emptyStyle = ((ThemeState) composer2.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
                         ColorPalette palette3 = ThemeColors.palette;
                         long emptyColor = ThemeColors.getSecondaryColor();
                         TextComposable.text(compareEmpty, AppUtils2.paddingLtrbDefaults(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), emptyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer2, 48, 0, 131064);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1870173451);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the compare header column.
-                    composer2.end(true);
+                    composer2.endNode();
                     if (!capturedDays.isEmpty()) {
                         composer2.startReplaceGroup(1761945992);
-                        Modifier2 pickerRowModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
+                        Modifier pickerRowModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
                         // The picker row content is a remembered lambda capturing the before date,
                         // formatter, compare state and after date.
                         RowContainer.row(54, 0, AppUtils2.rememberLambda(407281803, new ScreenContentLambda(beforeDate, dateTimeFormatter, compareState, afterDate, (byte) 15), composer2), composer2, pickerRowModifier);
@@ -601,13 +609,13 @@ final public class ScreenRenderer implements ComposableFunction3 {
                         // case and followed by one before/after row.
                         for (PhotoAngle angle : (Iterable<PhotoAngle>) angles) {
                             String stringResource4 = WorkoutComposables.stringResource(PhotoComposables.angleLabelRes(angle), composer2);
-                            Modifier2 angleColumnModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
-                            Modifier3 angleColumnPolicy = ModifierFactory.columnPolicy(themeSpacing, startAlign, composer2, 0);
-                            int hashCode6 = Long.hashCode(composer2.compoundKeyHash);
-                            Arrangement2 locals6 = composer2.currentLocals();
-                            Modifier2 materialized6 = ComposerUtils.materializeModifier(composer2, angleColumnModifier);
+                            Modifier angleColumnModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
+                            Modifier angleColumnPolicy = ModifierFactory.columnPolicy(themeSpacing, startAlign, composer2, 0);
+                            int hashCode6 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                            CompositionLocalMap locals6 = composer2.getCurrentCompositionLocalMap();
+                            Modifier materialized6 = ComposerUtils.materializeModifier(composer2, angleColumnModifier);
                             composer2.startNode();
-                            if (composer2.inserting) {
+                            if (composer2.getInserting()) {
                                 composer2.createNode(nodeFactory);
                             } else {
                                 composer2.useNode();
@@ -651,17 +659,17 @@ final public class ScreenRenderer implements ComposableFunction3 {
                             // constraints.
                             WorkoutUiUtils.comparisonRow(stringResource4, format, format2, beforeFile, afterFile, compareHeight, null, composer2, 0);
                             // Closes this angle's column node.
-                            composer2.end(true);
+                            composer2.endNode();
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1763514344);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
                     // The privacy caption is shown after the comparison section in the secondary
                     // color, followed by a spacer of 24.
                     String privacyCaption = WorkoutComposables.stringResource(R.string.photos_privacy_caption, composer2);
-                    TextStyleSpec captionStyle = ((ThemeState) composer2.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
+                    TextStyle captionStyle = ((ThemeState) composer2.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
                     ColorPalette palette4 = ThemeColors.palette;
                     TextComposable.text(privacyCaption, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 0, 0, 131066);
                     ArgUtils.spacerAndEnd(base, 24.0f, composer2, true);

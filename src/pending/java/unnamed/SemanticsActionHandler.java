@@ -3,8 +3,12 @@ package unnamed;
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SemanticsActionHandler implements p82 {
+public final class SemanticsActionHandler implements Function1 {
     /**
      * Selects the case in I. Labels 0 to 22 each have a branch, and any other label falls to the
      * default branch, which treats the argument as an ExerciseEntry.
@@ -26,7 +30,7 @@ public final class SemanticsActionHandler implements p82 {
         try {
             boolean value = this.value;
             final byte label = this.label;
-            final zj7 a = zj7.a;
+            final Unit a = Unit.INSTANCE;
             switch (label) {
                 case 0: {
                     final ij1 drawScope = (ij1)p0;
@@ -34,14 +38,14 @@ public final class SemanticsActionHandler implements p82 {
                     // argument before any work is done. Passing the wrong argument type for a
                     // label fails at the cast with a ClassCastException.
                     drawScope.getClass();
-                    zj7 unit = a;
+                    Unit unit = a;
                     // Draws only when value is true, and both paths return the same zj7.a. The
                     // size argument is one long: the float bits of drawScope.B(2.0f) are shifted
                     // into the upper 32 bits and ORed with the low 32 bits of drawScope.d(). The
                     // intBitsToFloat and floatToRawIntBits pair leaves those low bits as they
                     // were.
                     if (value) {
-                        final BooleanState a2 = ThemeColors.a;
+                        final MutableState a2 = ThemeColors.a;
                         // Width is 2 px, height follows the current draw size.
                         ij1.g0(drawScope, ThemeColors.getDefaultColor(), 0L, (long)Float.floatToRawIntBits(drawScope.B(2.0f)) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawScope.d() & 0xFFFFFFFFL))) & 0xFFFFFFFFL), 0.0f, null, 120);
                         unit = a;
@@ -67,10 +71,10 @@ public final class SemanticsActionHandler implements p82 {
                 case 11: {
                     final ij1 drawScope2 = (ij1)p0;
                     drawScope2.getClass();
-                    zj7 unit2 = a;
+                    Unit unit2 = a;
                     // Same conditional bar as label 0, with the size packed the same way.
                     if (value) {
-                        final BooleanState a3 = ThemeColors.a;
+                        final MutableState a3 = ThemeColors.a;
                         ij1.g0(drawScope2, ThemeColors.getDefaultColor(), 0L, (long)Float.floatToRawIntBits(drawScope2.B(2.0f)) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawScope2.d() & 0xFFFFFFFFL))) & 0xFFFFFFFFL), 0.0f, null, 120);
                         unit2 = a;
                     }
@@ -112,7 +116,7 @@ public final class SemanticsActionHandler implements p82 {
                 case 7: {
                     final Router router4 = (Router)p0;
                     router4.getClass();
-                    final BooleanState a4 = Words.themedNamesFlag;
+                    final MutableState a4 = Words.themedNamesFlag;
                     int n = R.string.a11y_state_collapsed;
                     // Picks the expanded text when value is true and the collapsed text otherwise,
                     // formatted with no arguments. Label 3 does the same.
@@ -123,7 +127,7 @@ public final class SemanticsActionHandler implements p82 {
                     return a;
                 }
                 case 6: {
-                    final mp4 pair = (mp4)p0;
+                    final Pair pair = (Pair)p0;
                     pair.getClass();
                     int n2;
                     // Sort key: with value true every pair gets the same key 0, so no pair
@@ -138,7 +142,7 @@ public final class SemanticsActionHandler implements p82 {
                     return n2;
                 }
                 case 5: {
-                    final mp4 pair2 = (mp4)p0;
+                    final Pair pair2 = (Pair)p0;
                     pair2.getClass();
                     Comparable comparable;
                     // Returns pair.l cast to Comparable when value is true, and the boxed Integer
@@ -162,7 +166,7 @@ public final class SemanticsActionHandler implements p82 {
                 case 3: {
                     final Router router6 = (Router)p0;
                     router6.getClass();
-                    final BooleanState a5 = Words.themedNamesFlag;
+                    final MutableState a5 = Words.themedNamesFlag;
                     int n3 = R.string.a11y_state_collapsed;
                     if (value) {
                         n3 = R.string.a11y_state_expanded;

@@ -29,6 +29,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Abstract and with only static members, so it is never instantiated and every method is called on
@@ -107,8 +113,8 @@ public abstract class SessionUtilsKt {
      * when its inputs are flagged as changed or its slot holds aq0.a. The block is then handed to
      * xw7.c together with box.
      */
-    public static final void drawSigil(String text, p34 box, long accent, oa2 composer, int changed) {
-        composer.e0(1962113765);
+    public static final void drawSigil(String text, Modifier box, long accent, Composer composer, int changed) {
+        composer.startRestartGroup(1962113765);
         int changed2 = changed;
         // changed carries one group of bits per parameter. When the caller left a group at zero,
         // the code fills it itself: 4, 32 or 256 if composer.g or composer.f returns true for
@@ -127,10 +133,10 @@ public abstract class SessionUtilsKt {
         // have their low bit (2, 16, 128) set and bit 0 is clear. That is the only case that
         // passes false to composer.U.
         int changed3 = changed2 | 3072;
-        if (composer.U(changed3 & 1, (changed3 & 1171) != 1170)) {
+        if (composer.shouldExecute((changed3 & 1171) != 1170, changed3 & 1)) {
             composer.Z();
             if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+                composer.skipToGroupEnd();
             }
             composer.r();
             // Only a text group equal to 4 counts as changed here. Together with a slot holding
@@ -151,7 +157,7 @@ public abstract class SessionUtilsKt {
                 int seed = hash & 0x7fffffff;
                 cachedSpec = new SigilSpec(seed % 6 + 3, seed / 7 % 360, seed / 11 % 35 / 100.0F + 0.38F,
                         seed / 13 % 3 + 1, seed / 17 % 5 + 4, (seed / 19 % 21 - 10) / 40.0F);
-                composer.m0(cachedSpec);
+                composer.updateRememberedValue(cachedSpec);
             }
             SigilSpec spec = (SigilSpec) cachedSpec;
             ns2 drift = ks1.X("sigil", composer, 0);
@@ -166,16 +172,16 @@ public abstract class SessionUtilsKt {
             Object block = com.zaldenor.app.R();
             if (invalid || block == empty) {
                 BranchingLambda branchingLambda = new BranchingLambda(spec, ember, accent, (byte) 4);
-                composer.m0(branchingLambda);
+                composer.updateRememberedValue(branchingLambda);
                 block = branchingLambda;
             }
             // (changed3 >> 3) & 14 shifts box's group, bits 4 and 5, down to bits 1 and 2 for
             // xw7.c.
-            xw7.c(box, (p82) block, composer, (changed3 >> 3) & 14);
+            xw7.c(box, (Function1) block, composer, (changed3 >> 3) & 14);
         } else {
             // When composer.U returns false, nothing is drawn in this pass and only composer.X()
             // runs.
-            composer.X();
+            composer.skipToGroupEnd();
         }
         ai5 end = composer.u();
         // A non-null result from composer.u() gets a SigilUpdate in its d field. It holds the
@@ -190,7 +196,7 @@ public abstract class SessionUtilsKt {
      * Wraps block in an h30 (second argument null, byte tag 8) and that in an h21 (byte tag 5).
      * block is not invoked here.
      */
-    public static final h21 toStateHolder(f82 block) {
+    public static final h21 toStateHolder(Function0 block) {
         h30 initialLoad = new h30(block, null, (byte) 8);
         return new h21(initialLoad, (byte) 5);
     }
@@ -229,7 +235,7 @@ public abstract class SessionUtilsKt {
      * append(CharSequence), which by the Appendable contract writes the four characters null. A
      * Character is appended as one char, and anything else through toString.
      */
-    public static void appendFormatted(Appendable appendable, Object value, p82 transform) throws IOException {
+    public static void appendFormatted(Appendable appendable, Object value, Function1 transform) throws IOException {
         if (transform != null) {
             appendable.append((CharSequence) transform.I(value));
         } else if (value == null || value instanceof CharSequence) {
@@ -277,14 +283,14 @@ public abstract class SessionUtilsKt {
      * returned and initial is ignored. observeState runs on every call, not only when the holder
      * is created.
      */
-    public static final z84 rememberState(e22 flow, Object initial, oa2 composer, int changed) {
+    public static final MutableState rememberState(e22 flow, Object initial, Composer composer, int changed) {
         rl5 policy = rl5.x;
         Object remembered = com.zaldenor.app.R();
         if (remembered == aq0.a) {
             remembered = new kq4(initial, policy);
-            composer.m0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        z84 result = (z84) remembered;
+        MutableState result = (MutableState) remembered;
         observeState(flow, result, composer);
         return result;
     }
@@ -293,16 +299,16 @@ public abstract class SessionUtilsKt {
      * Same as rememberState, except the starting value is target.getValue(), read only while the
      * slot holds aq0.a. target is also the flow passed to observeState.
      */
-    public static final z84 rememberValueState(lv6 target, oa2 composer, int changed) {
+    public static final MutableState rememberValueState(lv6 target, Composer composer, int changed) {
         rl5 policy = rl5.x;
         Object remembered = com.zaldenor.app.R();
         if (remembered == aq0.a) {
             Object value = target.getValue();
             kq4 flowState = new kq4(value, policy);
-            composer.m0(flowState);
+            composer.updateRememberedValue(flowState);
             remembered = flowState;
         }
-        z84 result = (z84) remembered;
+        MutableState result = (MutableState) remembered;
         observeState(target, result, composer);
         return result;
     }
@@ -312,15 +318,15 @@ public abstract class SessionUtilsKt {
      * slot holds aq0.a, then passes flow, jm1.k and the effect to jz3.L. The | makes both
      * composer.i calls run every time.
      */
-    public static final void observeState(e22 flow, z84 state, oa2 composer) {
+    public static final void observeState(e22 flow, MutableState state, Composer composer) {
         jm1 context = jm1.k;
         boolean invalid = composer.i(context) | composer.i(flow);
         Object effect = com.zaldenor.app.R();
         if (invalid || effect == aq0.a) {
             effect = new n9(flow, state, null, (byte) 13);
-            composer.m0(effect);
+            composer.updateRememberedValue(effect);
         }
-        jz3.L(flow, context, (s82) effect, composer);
+        jz3.L(flow, context, (Function2) effect, composer);
     }
 
     /**
@@ -377,7 +383,7 @@ public abstract class SessionUtilsKt {
             PeakInfo peak,
             boolean readiness,
             LoadContext energy,
-            p82 formatWeight,
+            Function1 formatWeight,
             boolean bodyweight
     ) {
         Iterable iterable = (Iterable) sets;

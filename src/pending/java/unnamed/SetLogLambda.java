@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One TriFunction whose behaviour is picked by kind, with captured cast to a different type in
@@ -40,7 +44,7 @@ public final class SetLogLambda implements TriFunction {
         // The body runs only when shouldExecute says so. The second argument is false only when
         // the masked changed bits equal 16 exactly. Otherwise skipToGroupEnd keeps the earlier
         // output in place.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Iterator iterator = preset.entries.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -62,7 +66,7 @@ public final class SetLogLambda implements TriFunction {
                 } else {
                     composer.startReplaceGroup(404856729);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 String exerciseName = item.exerciseName;
                 int targetSets = item.targetSets;
                 int targetReps = item.targetReps;
@@ -98,13 +102,13 @@ public final class SetLogLambda implements TriFunction {
                     // The transform captures nothing, so it is built once on the first composition
                     // and kept. The sentinel marks a slot that was never filled.
                     Object transform = composer.rememberedValue();
-                    if (transform == ComposerSentinels.EMPTY) {
+                    if (transform == Composer.Companion.getEmpty()) {
                         transform = new LabelTransform((byte) 7);
                         composer.updateRememberedValue(transform);
                     }
                     modifierLine = CollectionUtilsKt.joinToString(parts, " \u00b7 ", null, null, (Lambda1) transform, 30);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ComposeHelpers.renderInfoCard(exerciseName, null, summary, modifierLine, null, 0L, 0L, null, null, null,
                         composer, 0, 1010);
                 index = nextIndex;
@@ -121,7 +125,7 @@ public final class SetLogLambda implements TriFunction {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TextDefaults.sectionHeader("STRENGTH SCORE PER TRIAL", null, composer, 6, 2);
             ArrayList scored = new ArrayList<>();
             // Only sessions with a strength score above zero are charted. Unscored trials are
@@ -146,7 +150,7 @@ public final class SetLogLambda implements TriFunction {
                 String firstLabel = ComposeHelper.formatDateAt(0, scored);
                 String lastLabel = ComposeHelper.formatDateAt(scored.size() - 1, scored);
                 Object valueFormatter = composer.rememberedValue();
-                Marker empty = ComposerSentinels.EMPTY;
+                Marker empty = Composer.Companion.getEmpty();
                 if (valueFormatter == empty) {
                     valueFormatter = new LabelFormatter((byte) 13);
                     composer.updateRememberedValue(valueFormatter);
@@ -168,20 +172,20 @@ public final class SetLogLambda implements TriFunction {
                 String noun = scores.size() == 1 ? "trial" : "trials";
                 ComposeHelper.SectionTitle(KotlinUtilsKt.buildIntPair(best, count, "Best ", " \u00b7 ", " ").append(noun)
                         .append(" \u00b7 scaled to bodyweight").toString(), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (scores.size() == 1) {
                 composer.startReplaceGroup(-1342209140);
                 ComposeHelper.SectionTitle("Best " + (int) ((Number) CollectionUtilsKt.first(scores)).doubleValue()
                         + " \u00b7 one more scored trial draws the line.", composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (trials.isEmpty()) {
                 composer.startReplaceGroup(-1342060557);
                 ComposeHelper.SectionTitle("Seal a trial to draw this line.", composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1341976051);
                 ComposeHelper.SectionTitle("Log bodyweight to score these trials.", composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -195,13 +199,13 @@ public final class SetLogLambda implements TriFunction {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         columnScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.startReplaceGroup(847037567);
             // Each remembered slot is read in the same fixed order on every pass. Adding, removing
             // or reordering a remember here shifts every later slot.
             boolean costsChanged = composer.changed(openLink);
             Object costsAction = composer.rememberedValue();
-            Marker empty = ComposerSentinels.EMPTY;
+            Marker empty = Composer.Companion.getEmpty();
             if (costsChanged || costsAction == empty) {
                 // The three link actions wrap the same openLink, told apart by their tag. Each is
                 // rebuilt only when openLink itself changes.
@@ -209,7 +213,7 @@ public final class SetLogLambda implements TriFunction {
                 composer.updateRememberedValue(costsAction);
             }
             ComposeHelpers.renderInfoCard("View the costs", null, null, null, null, 0L, 0L, null, null,
-                    (ClickAction) costsAction, composer, 6, 510);
+                    (Function0) costsAction, composer, 6, 510);
             TextDefaults.divider(0, 1, composer, null);
             boolean sponsorChanged = composer.changed(openLink);
             Object sponsorAction = composer.rememberedValue();
@@ -218,7 +222,7 @@ public final class SetLogLambda implements TriFunction {
                 composer.updateRememberedValue(sponsorAction);
             }
             ComposeHelpers.renderInfoCard("Sponsor on GitHub", null, null, null, null, 0L, 0L, null, null,
-                    (ClickAction) sponsorAction, composer, 6, 510);
+                    (Function0) sponsorAction, composer, 6, 510);
             TextDefaults.divider(0, 1, composer, null);
             boolean donateChanged = composer.changed(openLink);
             Object donateAction = composer.rememberedValue();
@@ -227,9 +231,9 @@ public final class SetLogLambda implements TriFunction {
                 composer.updateRememberedValue(donateAction);
             }
             ComposeHelpers.renderInfoCard("Donate on Liberapay", null, null, null, null, 0L, 0L, null, null,
-                    (ClickAction) donateAction, composer, 6, 510);
+                    (Function0) donateAction, composer, 6, 510);
             TextDefaults.divider(0, 1, composer, null);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ParcelableMutableState colorScheme = BrandColors.colorScheme;
             long linkColor = BrandColors.getSurfaceColorValue();
             composer.startReplaceGroup(847763773);
@@ -241,8 +245,8 @@ public final class SetLogLambda implements TriFunction {
                 sourceAction = new SourceLinkAction(openLink, (byte) 0);
                 composer.updateRememberedValue(sourceAction);
             }
-            ClickAction onSourceClick = (ClickAction) sourceAction;
-            composer.endGroup(false);
+            Function0 onSourceClick = (Function0) sourceAction;
+            composer.endReplaceGroup();
             ComposeHelpers.renderInfoCard("Source code", null, null, "https://git.example/project", null, linkColor, 0L,
                     null, null, onSourceClick, composer, 3078, 470);
             TextDefaults.divider(0, 1, composer, null);
@@ -259,7 +263,7 @@ public final class SetLogLambda implements TriFunction {
         byte kind = this.kind;
         // These shared constants are read once and used by several branches below.
         VerticalArrangement top = Arrangements.TOP;
-        Marker empty = ComposerSentinels.EMPTY;
+        Marker empty = Composer.Companion.getEmpty();
         NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
         ModifierFactory base = ModifierFactory.INSTANCE;
         // Kept false so that branch 15 passes the plain skip result.
@@ -279,18 +283,18 @@ public final class SetLogLambda implements TriFunction {
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(rowScope) ? 2 : 4;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     CircleItem columnModifier = rowScope.transform(base, 1.0F, true);
                     MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(top, ColorPalette.START, composer, 0);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    ScrollState locals = composer.currentLocals();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ScrollState locals = composer.getCurrentCompositionLocalMap();
                     CircleItem materialized = Bootstrap.materialize(composer, columnModifier);
                     NodeCompanion.INSTANCE.getClass();
                     // A layout node is reused when it already exists and created only on first
                     // insertion. The setters that follow must run in this order, and
                     // endGroup(true) closes the node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -315,7 +319,7 @@ public final class SetLogLambda implements TriFunction {
                             null, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 24960, 110586);
                     // The name and email column closes here. The Edit label is emitted after it as
                     // a sibling in the enclosing row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     LayoutInput button = ((AppTypography) composer.consume(typographyLocal)).button;
                     ColorSpec family = ChakraPetchTypography.FAMILY;
                     FontWeight semiBold = FontWeight.semiBold;
@@ -344,7 +348,7 @@ public final class SetLogLambda implements TriFunction {
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(modifier) ? 2 : 4;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     String label = KotlinUtilsKt.joinParts("Tier ", technique.tier, " \u00b7 ", technique.path);
                     LayoutInput labelStyle = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).label;
                     // The caller's modifier bits are shifted into the slot that styledText expects
@@ -418,7 +422,7 @@ public final class SetLogLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 boxScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Passes how many items were counted against the total number of Tally
                     // entries.
                     ComparisonUtils.tallyCopy(counted.size(), Tally.entries.size(), composer, 0);
@@ -436,7 +440,7 @@ public final class SetLogLambda implements TriFunction {
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(rowScope) ? 2 : 4;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
                     LayoutInput labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
                     ParcelableMutableState colorScheme = BrandColors.colorScheme;
@@ -475,7 +479,7 @@ public final class SetLogLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The clear reference is bound to this buffer instance and rebuilt when a
                     // different buffer is passed.
                     boolean bufferChanged = composer.changedInstance(buffer);
@@ -488,7 +492,7 @@ public final class SetLogLambda implements TriFunction {
                     }
                     // Pressing the button clears the captured buffer through the remembered method
                     // reference.
-                    ResultUtils.button("Switch", null, null, null, null, (ClickAction) (FunctionRef) onClick, composer, 6,
+                    ResultUtils.button("Switch", null, null, null, null, (Function0) (FunctionRef) onClick, composer, 6,
                             30);
                 } else {
                     composer.skipToGroupEnd();
@@ -501,7 +505,7 @@ public final class SetLogLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 receiverScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     content.Content(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -514,17 +518,17 @@ public final class SetLogLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 columnScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     CircleItem fullWidth = ModifierChain.fillMaxWidth(base, 1.0F);
                     HorizontalBias centered = ColorPalette.CENTER_HORIZONTALLY;
                     MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(
                             new CircleSpec(6.0F, true, new CenterAlignment((byte) 0)), centered, composer, 54);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    ScrollState locals = composer.currentLocals();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ScrollState locals = composer.getCurrentCompositionLocalMap();
                     CircleItem materialized = Bootstrap.materialize(composer, fullWidth);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -561,7 +565,7 @@ public final class SetLogLambda implements TriFunction {
                     long tracking = ShapeDefaults.WIDE_TRACKING;
                     TypographyComposables.styledText(elapsed, null, BrandColors.errorColor, null, 0L, null, null, family,
                             tracking, null, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 24960, 110202);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -592,7 +596,7 @@ public final class SetLogLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 boxScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Locale.ROOT keeps the upper-casing the same on every device, whatever the
                     // user's locale.
                     String upperCase = holder.label.toUpperCase(Locale.ROOT);
@@ -604,12 +608,12 @@ public final class SetLogLambda implements TriFunction {
                 return unit;
             }
             case 12: {
-                ValueSetter errorState = (ValueSetter) captured;
+                MutableState errorState = (MutableState) captured;
                 LayoutScope columnScope = (LayoutScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 columnScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
                     LayoutInput caption = ((AppTypography) composer.consume(typographyLocal)).caption;
                     ColorSpec family = ChakraPetchTypography.FAMILY;
@@ -650,7 +654,7 @@ public final class SetLogLambda implements TriFunction {
                 int changed = (Integer) third;
                 RememberKey centerVertically = ColorPalette.CENTER_VERTICALLY;
                 columnScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     LayoutInput beforeStyle = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).overline;
                     ColorSpec family = ChakraPetchTypography.FAMILY;
                     long mutedColor = BrandColors.errorColor;
@@ -680,12 +684,12 @@ public final class SetLogLambda implements TriFunction {
                         }
                         CircleItem rowModifier = UiHelpers.padding(ModifierChain.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1);
                         PainterState rowPolicy = GachaModifiers.rememberKeyed(start, centerVertically, composer, 0);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        ScrollState locals = composer.currentLocals();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ScrollState locals = composer.getCurrentCompositionLocalMap();
                         CircleItem materialized = Bootstrap.materialize(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -706,7 +710,7 @@ public final class SetLogLambda implements TriFunction {
                         TypographyComposables.styledText(count, null, lineColor, null, 0L, null, null,
                                 ChakraPetchTypography.FAMILY, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
                                 composer, 0, 0, 130938);
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     // Closes the last row node and adds the gap before the next heading.
                     ComposeShortcuts.endNodeThenSpacer(composer, false, base, 10.0F, composer);
@@ -734,12 +738,12 @@ public final class SetLogLambda implements TriFunction {
                         ChangeKind matchKind = match != null ? match.kind : null;
                         CircleItem rowModifier = UiHelpers.padding(ModifierChain.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1);
                         PainterState rowPolicy = GachaModifiers.rememberKeyed(start, centerVertically, composer, 0);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        ScrollState locals = composer.currentLocals();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ScrollState locals = composer.getCurrentCompositionLocalMap();
                         CircleItem materialized = Bootstrap.materialize(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -774,7 +778,7 @@ public final class SetLogLambda implements TriFunction {
                         TypographyComposables.styledText(count, null, BrandColors.getSurfaceColorValue(), null, 0L, null,
                                 null, ChakraPetchTypography.FAMILY, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
                                 composer, 0, 0, 130938);
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     ComposeShortcuts.endNodeThenSpacer(composer, false, base, 10.0F, composer);
                     LayoutInput reasonsHeading = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).overline;
@@ -789,12 +793,12 @@ public final class SetLogLambda implements TriFunction {
                                 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         HorizontalBias alignStart = ColorPalette.START;
                         MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(top, alignStart, composer, 0);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        ScrollState locals = composer.currentLocals();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ScrollState locals = composer.getCurrentCompositionLocalMap();
                         CircleItem materialized = Bootstrap.materialize(composer, entryModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -837,7 +841,7 @@ public final class SetLogLambda implements TriFunction {
                         LayoutInput reasonStyle = ((AppTypography) composer.consume(typographyLocal)).overline;
                         TypographyComposables.styledText(reasonLine, null, BrandColors.errorColor, null, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, reasonStyle, composer, 0, 0, 131066);
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -852,7 +856,7 @@ public final class SetLogLambda implements TriFunction {
                 columnScope.getClass();
                 // Same skip test as the other branches. The body runs unless the masked bits equal
                 // 16.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : noChange)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : noChange, changed & 1)) {
                     TrialRoster.render(ranked, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -890,7 +894,7 @@ public final class SetLogLambda implements TriFunction {
                     sizeState = ClassUtils.mutableStateOf(new PackedOffset(0L));
                     composer.updateRememberedValue(sizeState);
                 }
-                ValueSetter size = (ValueSetter) sizeState;
+                MutableState size = (MutableState) sizeState;
                 // The drag action is rebuilt only when the session instance changes.
                 boolean sessionChanged = composer.changedInstance(session);
                 Object dragState = composer.rememberedValue();
@@ -898,7 +902,7 @@ public final class SetLogLambda implements TriFunction {
                     dragState = new SizeTracker(session, size, (byte) 24);
                     composer.updateRememberedValue(dragState);
                 }
-                ClickAction dragAction = (ClickAction) dragState;
+                Function0 dragAction = (Function0) dragState;
                 // The offset reader depends on density, so a density change rebuilds it.
                 boolean densityChanged = composer.changed(density);
                 Object offsetState = composer.rememberedValue();
@@ -909,7 +913,7 @@ public final class SetLogLambda implements TriFunction {
                 Lambda1 offsetReader = (Lambda1) offsetState;
                 Inspector inspector = InspectorDefaults.NONE;
                 CircleItem result = Bootstrap.composed(modifier, new DragModifierLambda(dragAction, offsetReader, (byte) 19));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
             default: {
@@ -918,7 +922,7 @@ public final class SetLogLambda implements TriFunction {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 columnScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The shared note is read twice, once into a local and once from the session
                     // again. Both reads must agree for the spacer test below.
                     String sharedNote = session.sharedNote;
@@ -935,10 +939,10 @@ public final class SetLogLambda implements TriFunction {
                         SpacerFactory.spacer(composer, ModifierChain.height(base, 6.0F));
                         SessionScreen.noteCaption(ColorFactory.sharedIcon(), "Shared note \u00b7 allies see it", composer,
                                 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1918588537);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The gap between the notes appears only when both notes have text.
                     if (!StringExt.isBlank(session.sharedNote) && !StringExt.isBlank(privateNote)) {
@@ -946,7 +950,7 @@ public final class SetLogLambda implements TriFunction {
                     } else {
                         composer.startReplaceGroup(1918693689);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The private note and its caption are drawn only when it has non-blank text.
                     if (!StringExt.isBlank(privateNote)) {
                         composer.startReplaceGroup(1918747846);
@@ -957,10 +961,10 @@ public final class SetLogLambda implements TriFunction {
                         SpacerFactory.spacer(composer, ModifierChain.height(base, 6.0F));
                         SessionScreen.noteCaption(ComposeKeyHelper.privateIcon(), "Private note \u00b7 only you see it",
                                 composer, 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1918981369);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * kind selects how input is converted before it reaches setter. Kinds 0 to 28 have their own case,
@@ -9,9 +11,9 @@ import java.util.Locale;
  */
 public final class SetterContinuation implements UnaryFunction {
     public final byte kind;
-    public final ValueSetter setter;
+    public final MutableState setter;
 
-    public SetterContinuation(ValueSetter setter, byte kind) {
+    public SetterContinuation(MutableState setter, byte kind) {
         this.kind = kind;
         this.setter = setter;
     }
@@ -21,8 +23,8 @@ public final class SetterContinuation implements UnaryFunction {
         try {
             byte kind = this.kind;
             int index = 0;
-            UnitValue unit = UnitValue.INSTANCE;
-            ValueSetter setter = this.setter;
+            Unit unit = Unit.INSTANCE;
+            MutableState setter = this.setter;
             switch(kind) {
                 case 0: {
                     String text = (String) input;

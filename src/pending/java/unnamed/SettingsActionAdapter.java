@@ -14,8 +14,11 @@ import android.health.connect.AggregateRecordsResponse;
 import android.health.connect.datatypes.AggregationType;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsActionAdapter extends FunctionReference2 implements SuspendFunction1 {
+public final class SettingsActionAdapter extends FunctionReference2 implements Function1 {
     public final byte kind;
 
     public SettingsActionAdapter(DraftEditor editor, byte kind) {
@@ -126,7 +129,7 @@ public final class SettingsActionAdapter extends FunctionReference2 implements S
                 // reps, copied just above, is replaced with a new CallDispatcher before the
                 // builder goes to the sink.
                 builder.reps = new CallDispatcher((byte) 8);
-                SuspendFunction1 sink = settings.sink;
+                Function1 sink = settings.sink;
                 // The sink receives the builder before the range fields below are written, and the
                 // same builder object is then used for the returned snapshot.
                 sink.invoke(builder);

@@ -11,6 +11,9 @@ package unnamed;
 import android.content.Context;
 
 import com.zaldenor.app.ZaldenorApp;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 public final class SimpleActionHandler implements UnaryFunction {
     public final byte kind;
@@ -43,11 +46,11 @@ public final class SimpleActionHandler implements UnaryFunction {
             }
             case 2:
             case 3: {
-                UnitValue unitValue = (UnitValue) arg;
+                Unit unitValue = (Unit) arg;
                 return unit;
             }
             case 4: {
-                Arrangement2 arrangement2 = (Arrangement2) arg;
+                CompositionLocalMap arrangement2 = (CompositionLocalMap) arg;
                 ContextKey key = ContextKeys.localContext;
                 arrangement2.getClass();
                 // Television devices get a different value than phones and tablets
@@ -254,7 +257,7 @@ public final class SimpleActionHandler implements UnaryFunction {
                 return Boolean.valueOf(flag);
             }
             default: {
-                Arrangement2 arrangement22 = (Arrangement2) arg;
+                CompositionLocalMap arrangement22 = (CompositionLocalMap) arg;
                 DispatcherKey key = OwnerKeys.localOwner;
                 arrangement22.getClass();
                 // Reached for kind 29 and above or any negative byte; returns the URI handler of

@@ -13,6 +13,8 @@ import android.os.Bundle;
 import java.time.Instant;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, TimeSource, StartupFlag, ResettableSource {
     /**
@@ -209,14 +211,14 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
      * Runs the provider inside a transparent snapshot observed by the given block; a transparent
      * snapshot of the current thread is reused with its read observer merged for the duration.
      */
-    public static Object runInSnapshot(final SnapshotBlock block, ValueProvider provider) {
+    public static Object runInSnapshot(final SnapshotBlock block, Function0 provider) {
         // A transparent snapshot on this thread is reused: its read observer is merged with block
         // for the call, and both observers are restored in finally even if provider throws.
         final Snapshot current = (Snapshot) SnapshotManager.holder.get();
         if (current instanceof TransparentSnapshot && ((TransparentSnapshot) current).threadId == TrainingScreens.currentThreadId()) {
             TransparentSnapshot transparent = (TransparentSnapshot) current;
-            SuspendFunction1 prevReadObserver = transparent.readObserver;
-            SuspendFunction1 prevWriteObserver = transparent.writeObserver;
+            Function1 prevReadObserver = transparent.readObserver;
+            Function1 prevWriteObserver = transparent.writeObserver;
             try {
                 transparent.readObserver = SnapshotManager.mergeObserver(block, prevReadObserver, true);
                 transparent.writeObserver = prevWriteObserver;
@@ -264,7 +266,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
     /**
      * Puts the observer back on a reused snapshot, or restores the previous snapshot and disposes the other one.
      */
-    public static void reuseSnapshot(Snapshot snapshot, Snapshot parentSnapshot, SuspendFunction1 readObserver) {
+    public static void reuseSnapshot(Snapshot snapshot, Snapshot parentSnapshot, Function1 readObserver) {
         // The same snapshot in both arguments means it was reused, so its observer field is
         // restored; different arguments mean the first is made current again and the second
         // disposed.

@@ -11,6 +11,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class SortComparator implements Comparator {
     /**
@@ -87,7 +88,7 @@ public final class SortComparator implements Comparator {
             case 21:
                 // Reverse order by each pair's second element, because right is passed before
                 // left.
-                return CardHeader.compareValues((Comparable) ((Pair) right).second, (Comparable) ((Pair) left).second);
+                return CardHeader.compareValues((Comparable) ((Pair) right).getSecond(), (Comparable) ((Pair) left).getSecond());
             case 22:
                 return Integer.valueOf(((ExerciseIds) left).rank).compareTo(((ExerciseIds) right).rank);
             case 23:

@@ -8,6 +8,12 @@
 package unnamed;
 
 import com.zaldenor.app.ZaldenorApp;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SpanRenderer implements QuadFunction {
     public final ZaldenorApp app;
@@ -26,7 +32,7 @@ public final class SpanRenderer implements QuadFunction {
         Unit unit = Unit.INSTANCE;
         // rememberedValue is compared with EmptyMarker.INSTANCE to detect a slot not yet filled,
         // which forces creation on the first pass.
-        Arrangement arrangement = EmptyMarker.INSTANCE;
+        Arrangement arrangement = Composer.Companion.getEmpty();
         NavController navController = this.state;
         switch (b) {
             case 0:
@@ -49,14 +55,14 @@ public final class SpanRenderer implements QuadFunction {
                     rememberedValue = new ActionCoroutine(navController, observeStateFlow2, null, (byte) 12);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                SessionComposables.rememberEffect((SuspendFunction2) rememberedValue, composer, Boolean.valueOf(z));
+                SessionComposables.rememberEffect((Function2) rememberedValue, composer, Boolean.valueOf(z));
                 boolean changed2 = composer.changed(navController);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == arrangement) {
                     rememberedValue2 = new LambdaFactoryA(navController, (byte) 23);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                SessionComposables.SessionEffortPanel((ValueProvider) rememberedValue2, null, null, null, null, false, true, null, composer, 1572864, 190);
+                SessionComposables.SessionEffortPanel((Function0) rememberedValue2, null, null, null, null, false, true, null, composer, 1572864, 190);
                 return unit;
             default:
                 ComposeScope composeScope2 = (ComposeScope) obj;
@@ -77,21 +83,21 @@ public final class SpanRenderer implements QuadFunction {
                     rememberedValue3 = new LambdaFactoryA(navController, (byte) 13);
                     composer2.updateRememberedValue(rememberedValue3);
                 }
-                ValueProvider valueProvider = (ValueProvider) rememberedValue3;
+                Function0 valueProvider = (Function0) rememberedValue3;
                 boolean changed4 = composer2.changed(navController);
                 Object rememberedValue4 = composer2.rememberedValue();
                 if (changed4 || rememberedValue4 == arrangement) {
                     rememberedValue4 = new LambdaFactoryA(navController, (byte) 14);
                     composer2.updateRememberedValue(rememberedValue4);
                 }
-                ValueProvider valueProvider2 = (ValueProvider) rememberedValue4;
+                Function0 valueProvider2 = (Function0) rememberedValue4;
                 boolean changed5 = composer2.changed(navController);
                 Object rememberedValue5 = composer2.rememberedValue();
                 if (changed5 || rememberedValue5 == arrangement) {
                     rememberedValue5 = new LambdaFactoryA(navController, (byte) 15);
                     composer2.updateRememberedValue(rememberedValue5);
                 }
-                ValueProvider valueProvider3 = (ValueProvider) rememberedValue5;
+                Function0 valueProvider3 = (Function0) rememberedValue5;
                 boolean changed6 = composer2.changed(navController);
                 Object rememberedValue6 = composer2.rememberedValue();
                 if (changed6 || rememberedValue6 == arrangement) {
@@ -101,7 +107,7 @@ public final class SpanRenderer implements QuadFunction {
                 // The next-to-last argument packs ThemeNotifier.stability three bits above
                 // ComposeTest.stability, one field per leading parameter; values 1 and 1 would
                 // give 1 | 8 = 9.
-                WorkoutUiUtils.BackupScreen(backupRepository, themeNotifier, preferenceSource, valueProvider, valueProvider2, valueProvider3, (SuspendFunction1) rememberedValue6, null, null, composer2, ComposeTest.stability | ThemeNotifier.stability << 3, 384);
+                WorkoutUiUtils.BackupScreen(backupRepository, themeNotifier, preferenceSource, valueProvider, valueProvider2, valueProvider3, (Function1) rememberedValue6, null, null, composer2, ComposeTest.stability | ThemeNotifier.stability << 3, 384);
                 return unit;
         }
     }

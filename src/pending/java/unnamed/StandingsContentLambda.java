@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Brush;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type serves several uses chosen by id. Id 0 builds a clickable modifier, ids 1-6
@@ -8,12 +12,12 @@ import java.util.List;
  */
 public final class StandingsContentLambda implements ActionCallback {
     public final byte id;
-    public final ClickAction action;
+    public final Function0 action;
 
     /**
      * The id is fixed at construction and selects the branch on every invoke.
      */
-    public StandingsContentLambda(ClickAction clickAction, byte b) {
+    public StandingsContentLambda(Function0 clickAction, byte b) {
         this.id = b;
         this.action = clickAction;
     }
@@ -23,7 +27,7 @@ public final class StandingsContentLambda implements ActionCallback {
         byte b = this.id;
         Unit unit = Unit.INSTANCE;
         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-        ClickAction clickAction = this.action;
+        Function0 clickAction = this.action;
         // Width used by the measure branch when the action supplies an unspecified width.
         int fallbackWidth = 0;
         switch (b) {
@@ -38,21 +42,21 @@ public final class StandingsContentLambda implements ActionCallback {
                     // The two branches use distinct group keys, so the composer can tell which one
                     // ran and keeps the remembered flow only in the second.
                     composer.startReplaceableGroup(-1604682242);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     sharedEventFlow = null;
                 } else {
                     composer.startReplaceableGroup(-1604549624);
                     Object remembered = composer.rememberedValue();
-                    if (remembered == ComposerSentinels.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new SharedEventFlow();
                         composer.updateRememberedValue(remembered);
                     }
                     sharedEventFlow = (SharedEventFlow) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // sharedEventFlow is null exactly when a brush was provided.
                 CircleItem sessionModifier = SessionScreen.createSessionModifier(ModifierFactory.INSTANCE, sharedEventFlow, brush, true, null, null, this.action);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return sessionModifier;
             }
             case 1: {
@@ -61,20 +65,20 @@ public final class StandingsContentLambda implements ActionCallback {
                 int changed = (Integer) obj3;
                 // The body is skipped only when the flags equal 16, which means unchanged without
                 // the force bit 1.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     LayoutInput bodyStyle = ((AppTypography) composer.consume(AppTypographyLocal.INSTANCE)).bodyStyle;
                     TypographyComposables.styledText("Link Health Connect and your days fill in here.", null, AppColors.bodyText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 12.0F));
                     PainterState painterState = GachaModifiers.rememberKeyed(new CircleSpec(12.0F, true, new ArrangementLambda((byte) 0)), ColorPalette.onSurface, composer, 0);
                     // The compound key hash identifies this node's position in the composition and
                     // is set on the node below.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ScrollState scrollState = composer.currentScrollState();
                     CircleItem rootModifier = Bootstrap.createRoot(composer, modifierFactory);
                     // A new node is created while inserting. Otherwise the existing one is reused,
                     // and the setters below update it only when a value changed.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -120,8 +124,8 @@ public final class StandingsContentLambda implements ActionCallback {
                     }
                     // The first endGroup closes the replaceable group and the second closes the
                     // reusable node opened above.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 12.0F));
                     LayoutInput captionStyle = ((AppTypography) composer.consume(AppTypographyLocal.INSTANCE)).captionStyle;
                     TypographyComposables.styledText("Steps, sleep and resting heart rate, read from Health Connect on this phone.", null, AppColors.captionText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 131066);
@@ -136,7 +140,7 @@ public final class StandingsContentLambda implements ActionCallback {
                 ContextUtils scope = (ContextUtils) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     CompositionLocalKey typographyLocal = AppTypographyLocal.INSTANCE;
                     LayoutInput titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
                     AppFontFamily fontFamily = ChakraPetchTypography.FAMILY;
@@ -162,7 +166,7 @@ public final class StandingsContentLambda implements ActionCallback {
                 ContextUtils scope = (ContextUtils) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     CompositionLocalKey typographyLocal = AppTypographyLocal.INSTANCE;
                     LayoutInput titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
                     AppFontFamily fontFamily = ChakraPetchTypography.FAMILY;
@@ -183,7 +187,7 @@ public final class StandingsContentLambda implements ActionCallback {
                 ContextUtils scope = (ContextUtils) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     CompositionLocalKey typographyLocal = AppTypographyLocal.INSTANCE;
                     LayoutInput titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
                     AppFontFamily fontFamily = ChakraPetchTypography.FAMILY;
@@ -204,7 +208,7 @@ public final class StandingsContentLambda implements ActionCallback {
                 ContextUtils scope = (ContextUtils) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     CompositionLocalKey typographyLocal = AppTypographyLocal.INSTANCE;
                     LayoutInput titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
                     AppFontFamily fontFamily = ChakraPetchTypography.FAMILY;
@@ -226,7 +230,7 @@ public final class StandingsContentLambda implements ActionCallback {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // This panel has no title, only a caption and the button.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     LayoutInput captionStyle = ((AppTypography) composer.consume(AppTypographyLocal.INSTANCE)).captionStyle;
                     TypographyComposables.styledText("No allies stand here yet — log one of its exercises to claim a standing.", null, AppColors.captionText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 131066);
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 10.0F));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each variant selects one behaviour, and each case casts obj to a different type. The variant
@@ -18,7 +19,7 @@ public final class StateActionHandler implements Callback {
     public final Object invoke(Object obj) {
         StateMode standardMode = StateModes.STANDARD;
         StateMode alternateMode = StateModes.ALTERNATE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Source source = (Source) obj;

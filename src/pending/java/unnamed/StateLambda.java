@@ -17,8 +17,12 @@ import com.zaldenor.app.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StateLambda implements p82 {
+public final class StateLambda implements Function1 {
 
     // Selects which of the bundled lambda bodies I() runs.
     public final byte kind;
@@ -35,7 +39,7 @@ public final class StateLambda implements p82 {
     public final Object I(Object arg) {
         byte kind = this.kind;
         LayoutAxis vertical = LayoutAxis.Vertical;
-        zj7 unit = zj7.a;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (kind) {
@@ -108,7 +112,7 @@ public final class StateLambda implements p82 {
                 return new DecrementTask((byte) 0);
             case 5:
                 Integer value2 = (Integer) firstValue;
-                p82 callback = (p82) secondValue;
+                Function1 callback = (Function1) secondValue;
                 ((TriggerScope) arg).getClass();
                 // A null captured value skips the callback; arg is only null-checked.
                 if (value2 != null) {
@@ -118,12 +122,12 @@ public final class StateLambda implements p82 {
                 return unit;
             case 6:
                 NavItem navItem = (NavItem) firstValue;
-                AnimatedValue2 animatedState = (z84) secondValue;
+                AnimatedValue2 animatedState = (MutableState) secondValue;
                 ij1 drawScope = (ij1) arg;
                 drawScope.getClass();
                 long center = drawScope.d0();
                 float width = drawScope.B(6.0F);
-                BooleanState themeState = ThemeColors.darkThemeState;
+                MutableState themeState = ThemeColors.darkThemeState;
                 long onBg = ThemeColors.getOnBackgroundColor();
                 DrawOffset offset = ShadowDrawing.zeroOffset;
                 // The first ij1.H call always runs, with the on-background color at width B(6.0F);
@@ -145,7 +149,7 @@ public final class StateLambda implements p82 {
                 drawScope2.getClass();
                 long center3 = drawScope2.d0();
                 float width3 = drawScope2.B(6.0F);
-                BooleanState themeState2 = ThemeColors.darkThemeState;
+                MutableState themeState2 = ThemeColors.darkThemeState;
                 long onBg2 = ThemeColors.getOnBackgroundColor();
                 DrawOffset offset2 = ShadowDrawing.zeroOffset;
                 ij1.H(drawScope2, onBg2, width3, center3, null, 120);
@@ -162,7 +166,7 @@ public final class StateLambda implements p82 {
                 return unit;
             case 8:
                 SheetController sheetState = (SheetController) firstValue;
-                z84 isEditing = (z84) secondValue;
+                MutableState isEditing = (MutableState) secondValue;
                 PendingOperation op = (PendingOperation) arg;
                 // The operation is completed only after its payload has been applied to the sheet.
                 SheetActions.apply(sheetState, isEditing, op.payload);
@@ -193,7 +197,7 @@ public final class StateLambda implements p82 {
                 // Only the bar weight changes; both lookups are carried over from the current
                 // entry.
                 WeightedMaps updated = new WeightedMaps(plateBarWt, current.lookupA, current.lookupB);
-                mp4 pair = new mp4(direction, updated);
+                Pair pair = new Pair(direction, updated);
                 Map newMap = MapUtils.plus(mapCopy, pair);
                 plates.compareAndSet(null, newMap);
                 return unit;
@@ -250,7 +254,7 @@ public final class StateLambda implements p82 {
                 return new RegistrationHandle(registry, channel, (byte) 0);
             case 14:
                 FormField oldValue = (FormField) firstValue;
-                p82 onValueChange = (p82) secondValue;
+                Function1 onValueChange = (Function1) secondValue;
                 FormField newValue = (FormField) arg;
                 // The change callback fires only when ObjectsUtil.areEqual says the old and new
                 // values differ, so an identical value is not reported.
@@ -262,7 +266,7 @@ public final class StateLambda implements p82 {
             case 15:
                 PlaceableResult placeable = (PlaceableResult) firstValue;
                 PlacementSpec placement = (PlacementSpec) secondValue;
-                UnitValue scope = (UnitValue) arg;
+                Unit scope = (Unit) arg;
                 // Places the child at offset 0, 0, using the layer from the placement spec.
                 UnitValue.place(scope, placeable, 0, 0, placement.layer, 4);
                 return unit;
@@ -330,8 +334,8 @@ public final class StateLambda implements p82 {
                 SectionListBuilder.addTimedItem(sectionBuilder, title, body, zeroTime, 12);
                 return unit;
             case 20:
-                z84 queryState = (z84) firstValue;
-                z84 errorState = (z84) secondValue;
+                MutableState queryState = (MutableState) firstValue;
+                MutableState errorState = (MutableState) secondValue;
                 String username = (String) arg;
                 username.getClass();
                 // Each edit stores the text after StringUtils2.take with 40 and clears the error
@@ -342,7 +346,7 @@ public final class StateLambda implements p82 {
                 return unit;
             case 21:
                 ForecastViewState state = (ForecastViewState) firstValue;
-                p82 onSeek = (p82) secondValue;
+                Function1 onSeek = (Function1) secondValue;
                 long timeMs = (Long) arg;
                 onSeek.getClass();
                 // onSeek is null-checked before a SeekLambda is launched in the state's scope,
@@ -351,7 +355,7 @@ public final class StateLambda implements p82 {
                 return unit;
             case 22:
                 EarnedOrderPrefs overlay = (EarnedOrderPrefs) firstValue;
-                z84 earnedState = (z84) secondValue;
+                MutableState earnedState = (MutableState) secondValue;
                 EarnedOrder earned = (EarnedOrder) arg;
                 earned.getClass();
                 // The UI state changes before the preference write, and the enum is stored by name

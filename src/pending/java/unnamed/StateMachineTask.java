@@ -13,6 +13,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One Task whose behaviour depends on kind. The four Object slots mean something different for
@@ -96,7 +98,7 @@ public final class StateMachineTask implements Task {
                 } else if (onUpdate != null) {
                     onUpdate.invoke(animated);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 InputState inputState = (InputState) this.first;
@@ -125,15 +127,15 @@ public final class StateMachineTask implements Task {
                 TaskScope scope = (TaskScope) this.first;
                 Repository repository = (Repository) this.second;
                 Context context = (Context) this.third;
-                MutableState2 mutableState2 = (MutableState2) this.fourth;
+                MutableState mutableState2 = (MutableState) this.fourth;
                 Uri uri = (Uri) argument;
                 if (uri != null) {
                     LaunchEffect.launch(scope, null, null, new SuspendTask(repository, context, uri, mutableState2, null, (byte) 4), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                StateMachine timeState = (MutableState2) this.first;
+                StateMachine timeState = (MutableState) this.first;
                 AnimationGroup group = (AnimationGroup) this.second;
                 Point2 point2 = (Point2) this.third;
                 TaskScope scope = (TaskScope) this.fourth;
@@ -199,7 +201,7 @@ public final class StateMachineTask implements Task {
                     }
                     group.runningState.setValue(!allFinished);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MenuHost host = (MenuHost) this.first;
@@ -223,7 +225,7 @@ public final class StateMachineTask implements Task {
                     // is not advanced, so consumed only grows by whole deltas.
                     if (!FloatChecks.isNegligible(delta - handler.scrollBy(target, delta))) {
                         run.cancel();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     consumed.value += delta;
                 }
@@ -231,7 +233,7 @@ public final class StateMachineTask implements Task {
                 if ((Boolean) shouldStop.invoke(consumed.value)) {
                     run.cancel();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Task describe = (Task) this.third;
@@ -254,7 +256,7 @@ public final class StateMachineTask implements Task {
                 // The action reads "Clear" plus the label for the selected point, otherwise
                 // "Select" plus the label.
                 Messenger.setClickAction(focusState, prefix.concat(label), new DispatchTask(onSelect, chartPoint2, chartPoint, (byte) 29));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 BooleanHolder navigated = (BooleanHolder) this.fourth;
@@ -265,7 +267,7 @@ public final class StateMachineTask implements Task {
                 // The flag is set before navigating, so it stays set even if navigate throws.
                 navigated.value = true;
                 navigator.navigate(routing, bundle, emptyPlaceholder, EmptyItems.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 IntHolder bytesRead = (IntHolder) this.first;
@@ -298,7 +300,7 @@ public final class StateMachineTask implements Task {
                 // ReadableByteChannel.read returns -1 at end of stream, so the holder can receive
                 // -1.
                 bytesRead.value = read;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 List list = (List) this.first;
@@ -312,13 +314,13 @@ public final class StateMachineTask implements Task {
                 ListTask types = new ListTask(list, (byte) 5);
                 ItemRowContent content = new ItemRowContent(list, set, title, onSelect);
                 builder.items(size, keys, types, new ComposableBlock(2039820996, true, content));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
-                MutableState2 infoState = (MutableState2) this.first;
+                MutableState infoState = (MutableState) this.first;
                 DataSource2 dataSource2 = (DataSource2) this.second;
                 RiteEditorModel editor = (RiteEditorModel) this.third;
-                MutableState2 selectionState = (MutableState2) this.fourth;
+                MutableState selectionState = (MutableState) this.fourth;
                 int offset = (Integer) argument;
                 int size = ((Collection) ((RiteInfo) infoState.getValue()).exercises).size();
                 int target = dataSource2.getCurrent() + offset;
@@ -330,13 +332,13 @@ public final class StateMachineTask implements Task {
                     // the old index.
                     dataSource2.setCurrent(dataSource2.getCurrent() + offset);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 RiteEditorModel editor = (RiteEditorModel) this.first;
-                StateMachine infoState = (MutableState2) this.second;
-                MutableState2 countState = (MutableState2) this.third;
-                MutableState2 pickerVisible = (MutableState2) this.fourth;
+                StateMachine infoState = (MutableState) this.second;
+                MutableState countState = (MutableState) this.third;
+                MutableState pickerVisible = (MutableState) this.fourth;
                 Exercise exercise = (Exercise) argument;
                 MutableFlowState info = editor.info;
                 RiteInfo riteInfo = (RiteInfo) info.getValue();
@@ -353,13 +355,13 @@ public final class StateMachineTask implements Task {
                         47));
                 countState.setValue(((RiteInfo) infoState.getValue()).exercises.size());
                 pickerVisible.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Context context2 = (Context) this.first;
                 PermissionStatus permission = (PermissionStatus) this.second;
                 PermissionLauncher launcher = (PermissionLauncher) this.third;
-                MutableState2 enabledState = (MutableState2) this.fourth;
+                MutableState enabledState = (MutableState) this.fourth;
                 Boolean bool = (Boolean) argument;
                 boolean enabled = bool;
                 // Side effects run only when the value actually changes, so repeating the same
@@ -394,13 +396,13 @@ public final class StateMachineTask implements Task {
                     // The state changes only after the preferences and scheduling work above.
                     enabledState.setValue(bool);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ModeSource modeSource = (ModeHolder) this.first;
-                MutableState2 lineState = (MutableState2) this.second;
-                MutableState2 queryState = (MutableState2) this.third;
-                MutableState2 inputState = (MutableState2) this.fourth;
+                MutableState lineState = (MutableState) this.second;
+                MutableState queryState = (MutableState) this.third;
+                MutableState inputState = (MutableState) this.fourth;
                 String query = (String) argument;
                 StateIdentity exerciseId = IdentityParser.parse(query);
                 Object line = null;
@@ -414,7 +416,7 @@ public final class StateMachineTask implements Task {
                     queryState.setValue(query);
                 }
                 inputState.setValue(query);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,8 +16,9 @@ import com.zaldenor.app.data.localconnector.LocalWorkout;
 import com.zaldenor.app.data.localconnector.LocalWorkoutCompanion;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
-public final class StateProvider implements ValueProvider {
+public final class StateProvider implements Function0 {
     public final byte kind;
 
     public StateProvider(byte kind) {
@@ -25,7 +26,7 @@ public final class StateProvider implements ValueProvider {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         switch (kind) {
             case 0: return new IntSink(0);
             case 1: return StaticDefault.VALUE;

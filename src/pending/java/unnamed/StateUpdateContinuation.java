@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class StateUpdateContinuation extends SuspendLambdaBase implements ComposableFunction2 {
     public int version;
@@ -24,7 +25,7 @@ public final class StateUpdateContinuation extends SuspendLambdaBase implements 
         continuation.state = snapshot;
         continuation.overrides = map;
         continuation.version = newVersion;
-        return continuation.invokeSuspend(UnitValue.INSTANCE);
+        return continuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

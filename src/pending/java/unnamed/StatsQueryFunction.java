@@ -13,6 +13,8 @@ import android.content.SharedPreferences;
 import com.zaldenor.app.R;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class StatsQueryFunction implements Transformer {
    public final byte variant;
@@ -74,7 +76,7 @@ public final class StatsQueryFunction implements Transformer {
                return null;
             }
             case 5: {
-               UnitValue ignored = (UnitValue)value;
+               Unit ignored = (Unit)value;
                return done;
             }
             case 6: {
@@ -86,7 +88,7 @@ public final class StatsQueryFunction implements Transformer {
             case 7: {
                DrawingScope scope = (DrawingScope)value;
                scope.getClass();
-               BooleanState darkTheme = ThemeColors.darkThemeState;
+               MutableState darkTheme = ThemeColors.darkThemeState;
                long color = ThemeColors.getDefaultColor();
                // The rectangle is 3 units wide after toPx and as tall as the scope, drawn from
                // offset 0 in the theme's default color.
@@ -126,7 +128,7 @@ public final class StatsQueryFunction implements Transformer {
                // The weight is formatted with the %.1f pattern before it goes into the localized
                // text, so it keeps one decimal place.
                Object[] formatArgs = new Object[]{weight};
-               BooleanState themeFlag = Words.themedNamesFlag;
+               MutableState themeFlag = Words.themedNamesFlag;
                textArgs[0] = StringFormatting.format("%.1f", formatArgs);
                return Words.formatText(new LocalizedText(R.string.stats_weight_value, ArrayOps.asList(textArgs)));
             }
@@ -159,7 +161,7 @@ public final class StatsQueryFunction implements Transformer {
                strength.getClass();
                // Unlike the weight variant, the strength goes into the text unformatted.
                textArgs[0] = strength;
-               BooleanState themeFlag = Words.themedNamesFlag;
+               MutableState themeFlag = Words.themedNamesFlag;
                return Words.formatText(new LocalizedText(R.string.lifter_strength_value, ArrayOps.asList(textArgs)));
             }
             case 19:

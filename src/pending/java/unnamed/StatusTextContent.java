@@ -10,6 +10,8 @@ package unnamed;
 import com.zaldenor.app.R;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public final class StatusTextContent implements ComposableFunction {
     public final byte kind;
@@ -54,22 +56,22 @@ public final class StatusTextContent implements ComposableFunction {
                 AuthInputField customText = (AuthInputField) textArg;
                 CrestState crest = (CrestState) crestState;
                 CardScope scope = (CardScope) outerScope;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // When shouldExecute declines, skipToGroupEnd keeps what was drawn last time
                 // instead of rebuilding the line.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String line;
                     // A supplied custom text wins: it is resolved first, and only a null text or a
                     // null result falls back to the crest messages below.
                     if (customText == null) {
                         composer.startReplaceGroup(1801180345);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         line = null;
                     } else {
                         composer.startReplaceGroup(335197256);
                         line = FloatPacker.resolveText(customText, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     if (line == null) {
                         // Fallback order: with no crest, the seen-but-unowned text is shown. With
@@ -83,7 +85,7 @@ public final class StatusTextContent implements ComposableFunction {
                                     new LocalizedText(R.string.idle_crest_seen_unowned, ArrayUtils.asList(noArgs)),
                                     new LocalizedText(R.string.idle_crest_seen_unowned__t, ArrayUtils.asList(noArgs))),
                                     composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             int groupKey;
                             int textRes;
@@ -102,7 +104,7 @@ public final class StatusTextContent implements ComposableFunction {
                             line = StringBuilderUtils.emitAndFormat(composer, groupKey, textRes, composer, false);
                         }
                     }
-                    TextStyle4 crestTextStyle = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).typography.bodyStyle;
+                    TextStyle crestTextStyle = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).typography.bodyStyle;
                     ColorSet palette = Palette.defaults;
                     long crestTextColor = Palette.textPrimary();
                     TextComposable.text(line,
@@ -121,9 +123,9 @@ public final class StatusTextContent implements ComposableFunction {
                 GroupList groups = (GroupList) textArg;
                 String message = (String) crestState;
                 CardScope scope = (CardScope) outerScope;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // hasCrest takes priority: the plural count label shows even when a message is
                     // present.
@@ -142,25 +144,25 @@ public final class StatusTextContent implements ComposableFunction {
                         String formattedText = FloatPacker.resolveText(new ThemedPair(
                                 new PluralForm(R.plurals.forge_writing, count, args),
                                 new PluralForm(R.plurals.forge_writing__t, count, args)), composer);
-                        TextStyle4 style = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).typography.labelStyle;
+                        TextStyle style = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).typography.labelStyle;
                         ColorSet palette = Palette.defaults;
                         long paletteColor = Palette.textPrimary();
                         TextComposable.text(formattedText, PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 10.0F, 7),
                                 paletteColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 48, 0, 131064);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (message != null && !isWorn) {
                         composer.startReplaceGroup(-84029824);
-                        TextStyle4 style = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).typography.labelStyle;
+                        TextStyle style = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).typography.labelStyle;
                         ColorSet palette = Palette.defaults;
                         long paletteGold = Palette.textAccent();
                         TextComposable.text(message, PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 10.0F, 7),
                                 paletteGold, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 48, 0, 131064);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-83765952);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

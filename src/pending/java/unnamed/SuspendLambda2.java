@@ -10,8 +10,11 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SuspendLambda2 implements ClickAction {
+public final class SuspendLambda2 implements Function0 {
   /**
    * Selects the case that invokeSuspend runs. The meaning of receiver, first, second and third
    * depends on it.
@@ -25,7 +28,7 @@ public final class SuspendLambda2 implements ClickAction {
   /**
    * This constructor always builds state 6.
    */
-  public SuspendLambda2(ClickAction onConfirm, ValueSetter first, ValueSetter second, ValueSetter third) {
+  public SuspendLambda2(Function0 onConfirm, MutableState first, MutableState second, MutableState third) {
     this.resumeState = 6;
     this.receiver = onConfirm;
     this.first = first;
@@ -38,7 +41,7 @@ public final class SuspendLambda2 implements ClickAction {
     switch (this.resumeState) {
 
       case 0:
-        ((ActionBinder) this.first).bind((ClickAction) this.receiver, (ButtonStyle) this.second,
+        ((ActionBinder) this.first).bind((Function0) this.receiver, (ButtonStyle) this.second,
             (er2) this.third);
         return sz5.a;
 
@@ -113,7 +116,7 @@ public final class SuspendLambda2 implements ClickAction {
         var sheetState = (b55) this.first;
         var scope = (em0) this.second;
         Brush2 brush = (Brush2) this.third;
-        ClickAction onCanceled = (ClickAction) this.receiver;
+        Function0 onCanceled = (Function0) this.receiver;
 
         // From the expanded position, step down when a partially expanded anchor exists.
         if (((SheetPosition) ((ParcelableMutableState) sheetState.d.currentValue).getValue()) == SheetPosition.Expanded &&
@@ -140,10 +143,10 @@ public final class SuspendLambda2 implements ClickAction {
       }
 
       case 6: {
-        ClickAction onConfirm = (ClickAction) this.receiver;
-        ObservedValue editedRite = (ValueSetter) this.first;
-        ObservedValue savedRite = (ValueSetter) this.second;
-        ValueSetter changedFlag = (ValueSetter) this.third;
+        Function0 onConfirm = (Function0) this.receiver;
+        ObservedValue editedRite = (MutableState) this.first;
+        ObservedValue savedRite = (MutableState) this.second;
+        MutableState changedFlag = (MutableState) this.third;
         // onConfirm is called directly only when the edited and saved values do not differ;
         // otherwise only the flag is set.
         if (RiteEditorKt.isRiteChanged((RiteInfo) editedRite.getValue(), (RiteInfo) savedRite.getValue())) {
@@ -156,9 +159,9 @@ public final class SuspendLambda2 implements ClickAction {
 
       case 7: {
         SettingsState settings = (SettingsState) this.first;
-        ClickAction onDone = (ClickAction) this.receiver;
-        ObservedValue primaryText = (ValueSetter) this.second;
-        ObservedValue secondaryText = (ValueSetter) this.third;
+        Function0 onDone = (Function0) this.receiver;
+        ObservedValue primaryText = (MutableState) this.second;
+        ObservedValue secondaryText = (MutableState) this.third;
         settings.setPrimaryText((String) primaryText.getValue());
         settings.setSecondaryText((String) secondaryText.getValue());
         onDone.invokeSuspend();
@@ -167,7 +170,7 @@ public final class SuspendLambda2 implements ClickAction {
 
       case 8: {
         WorkoutSession session = (WorkoutSession) this.first;
-        eo1 callback = (eo1) this.receiver;
+        Function1 callback = (Function1) this.receiver;
         ProgressViewModel viewModel = (ProgressViewModel) this.second;
         NamedItem item = (NamedItem) this.third;
         // An existing session is continued by its id; without one, a new one is started from the
@@ -185,9 +188,9 @@ public final class SuspendLambda2 implements ClickAction {
 
       case 9: {
         SessionViewModel viewModel = (SessionViewModel) this.first;
-        ValueSetter visibleFlag = (ValueSetter) this.receiver;
+        MutableState visibleFlag = (MutableState) this.receiver;
         DataSource2 dataSource = (DataSource2) this.second;
-        ValueSetter resultFlag = (ValueSetter) this.third;
+        MutableState resultFlag = (MutableState) this.third;
         visibleFlag.setValue(Boolean.FALSE);
         CompletionCallback onComplete = new CompletionCallback(dataSource, (byte) 2);
         StateSetter setter = new StateSetter(resultFlag, (byte) 16);
@@ -245,7 +248,7 @@ public final class SuspendLambda2 implements ClickAction {
         em0 scope = (em0) this.first;
         ClipboardService clipboard = (ClipboardService) this.receiver;
         String text = (String) this.second;
-        ValueSetter copiedFlag = (ValueSetter) this.third;
+        MutableState copiedFlag = (MutableState) this.third;
         LaunchEffect.launch(scope, null, null, new BackgroundTask(clipboard, text, null, (byte) 24), 3);
         copiedFlag.setValue(Boolean.TRUE);
         return sz5.a;
@@ -309,7 +312,7 @@ public final class SuspendLambda2 implements ClickAction {
         var model = (ValidationModel) this.first;
         var currentValue = (ObservedValue) this.receiver;
         var input = (ObservedValue) this.second;
-        var flagSetter = (ValueSetter) this.third;
+        var flagSetter = (MutableState) this.third;
 
         // A mismatch sets the flag; a match clears both errors.
         if (!CoroutineUtils.matches((mu5) currentValue.getValue(), TextValues.of(((FieldInput) input.getValue()).text))) {
@@ -324,7 +327,7 @@ public final class SuspendLambda2 implements ClickAction {
     }
   }
 
-  public SuspendLambda2(b55 sheetState, em0 scope, Brush2 brush, ClickAction onCanceled) {
+  public SuspendLambda2(b55 sheetState, em0 scope, Brush2 brush, Function0 onCanceled) {
     super();
     this.resumeState = 4;
     this.receiver = onCanceled;

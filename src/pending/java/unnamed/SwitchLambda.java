@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Action covers many small callbacks: the two captured objects and caseId decide what invoke
@@ -129,7 +131,7 @@ public final class SwitchLambda implements Action {
             case 5:
             {
                 dh5 scope = (dh5) first;
-                MutableState2 target = (MutableState2) second;
+                MutableState target = (MutableState) second;
                 Sample sample = (Sample) p1;
 
                 TrackingLambda.applyNormalizedOffset(scope, target, sample.position);
@@ -445,7 +447,7 @@ public final class SwitchLambda implements Action {
             }
             case 24:
             {
-                ho1 one = (ho1) first;
+                Function2 one = (Function2) first;
                 Exercise two = (Exercise) second;
                 Boolean three = (Boolean) p1;
 

@@ -26,6 +26,8 @@ import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class SwitchedTask implements Action {
     /**

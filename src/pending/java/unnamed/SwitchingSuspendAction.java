@@ -9,8 +9,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchingSuspendAction extends SuspendLambdaBase implements SuspendFunction1 {
+public final class SwitchingSuspendAction extends SuspendLambdaBase implements Function1 {
     /**
      * Any value other than 0, 1 or 2 takes the default branch in every switch, which is kind 3's.
      */

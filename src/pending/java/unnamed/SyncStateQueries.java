@@ -13,8 +13,11 @@ import com.zaldenor.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SyncStateQueries implements SuspendFunction1 {
+public final class SyncStateQueries implements Function1 {
 	/**
 	 * Selects the branch in invoke; any value without a case label falls to the default
 	 * span-styling branch.

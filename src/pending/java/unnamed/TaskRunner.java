@@ -23,8 +23,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class TaskRunner implements ValueProvider {
+public final class TaskRunner implements Function0 {
 
     /**
      * Set at construction and never changed; tags with no case of their own fall to the default
@@ -39,25 +46,25 @@ public final class TaskRunner implements ValueProvider {
      * the predicate.
      */
     public TaskRunner(TransitionStateHolder st,
-                      SuspendFunction2 pred) {
+                      Function2 pred) {
         this.tag = (byte) 7;
         this.first = st;
         this.second = pred;
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         switch (this.tag) {
             // Spreads a key/value pair into a two-argument callback.
             case 0: {
                 final KeyValue kv = (KeyValue)this.first;
-                ((SuspendFunction2)this.second).invoke(kv.key, kv.value);
+                ((Function2)this.second).invoke(kv.key, kv.value);
                 return Unit.INSTANCE;
             }
             // Passes the boxed value to a one-argument callback.
             case 1: {
                 final ValueBox tObject = (ValueBox)this.first;
-                ((SuspendFunction1)this.second).invoke(tObject.value);
+                ((Function1)this.second).invoke(tObject.value);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -108,10 +115,10 @@ public final class TaskRunner implements ValueProvider {
                 float startDelta = 0.0f;
                 float dEnd = 0.0f;
                 if(tA != null && tB0 != null) {
-                    startDelta = ((Number)tA.provider.getValue2()).floatValue() - tB0.floatValue();
+                    startDelta = ((Number)tA.provider.invoke()).floatValue() - tB0.floatValue();
                 }
                 if(tB != null && tB1 != null) {
-                    dEnd = ((Number)tB.provider.getValue2()).floatValue() - tB1.floatValue();
+                    dEnd = ((Number)tB.provider.invoke()).floatValue() - tB1.floatValue();
                 }
                 // Only real movement of either anchor triggers the bounds update, the invalidate
                 // and the theme work.
@@ -172,11 +179,11 @@ public final class TaskRunner implements ValueProvider {
                 // delta is measured from the latest value. On the first run the null bases give
                 // zero deltas and are simply recorded.
                 if(tA != null) {
-                    s.startBase = (Float)tA.provider.getValue2();
+                    s.startBase = (Float)tA.provider.invoke();
                 }
 
                 if(tB != null) {
-                    s.endBase = (Float)tB.provider.getValue2();
+                    s.endBase = (Float)tB.provider.invoke();
                 }
 
                 return Unit.INSTANCE;
@@ -184,15 +191,15 @@ public final class TaskRunner implements ValueProvider {
             // Copies the provider's current value into the holder's text.
             case 6: {
                 final Object tHolder = this.second;
-                final ValueProvider value = (ValueProvider)this.first;
+                final Function0 value = (Function0)this.first;
                 TextHolder textHolder = (TextHolder) tHolder;
-                textHolder.text = value.getValue2();
+                textHolder.text = value.invoke();
                 return Unit.INSTANCE;
             }
             case 7: {
                 final TransitionStateHolder tSH = (TransitionStateHolder)this.first;
-                final BooleanState tS = tSH.currentState;
-                final SuspendFunction2 tWhile = (SuspendFunction2)this.second;
+                final MutableState tS = tSH.currentState;
+                final Function2 tWhile = (Function2)this.second;
                 final NotificationStyle tTransit = tSH.transitionState;
                 final int tTa = 0;
                 final Object tPair = tTransit.resolveTarget();
@@ -226,10 +233,10 @@ public final class TaskRunner implements ValueProvider {
                 tEdit.putString("theme", t.name());
                 tEdit.apply();
                 tAppContainer1.themeMode.setValue(null, t);
-                final BooleanState tAd = ThemeColors.darkThemeState;
-                final Boolean tLight = (Boolean)tAppContainer1.lightStore.getValue2();
+                final MutableState tAd = ThemeColors.darkThemeState;
+                final Boolean tLight = (Boolean)tAppContainer1.lightStore.invoke();
                 ThemeColors.setDarkTheme(t.resolve(tLight));
-                tAppContainer1.darkStore.getValue2();
+                tAppContainer1.darkStore.invoke();
                 return Unit.INSTANCE;
             }
             // Pushes the holder's size pair into the app container's colours.
@@ -253,7 +260,7 @@ public final class TaskRunner implements ValueProvider {
             // Stores the existing provider into the slot.
             case 11: {
                 final Object tSlot = this.second;
-                final ValueProvider tExisting = (ValueProvider)this.first;
+                final Function0 tExisting = (Function0)this.first;
                 final ProviderSlot tPs = (ProviderSlot)tSlot;
                 tPs.provider = tExisting;
                 return Unit.INSTANCE;
@@ -312,7 +319,7 @@ public final class TaskRunner implements ValueProvider {
                         final ItemList tList = tBlock.list;
                         final int tCount = tList.size();
                         for(int i0 = 0; i0 < tCount; ++i0) {
-                            ((SuspendFunction1)tList.get(i0)).invoke(spec);
+                            ((Function1)tList.get(i0)).invoke(spec);
                         }
 
                         tText = spec.collected;
@@ -348,9 +355,9 @@ public final class TaskRunner implements ValueProvider {
             // anchor's position is converted to an offset, and a detached anchor gives null.
             case 18: {
                 LayoutNode tAnchor = (LayoutNode)this.first;
-                final ValueProvider tProvider = (ValueProvider)this.second;
+                final Function0 tProvider = (Function0)this.second;
                 if(tProvider != null) {
-                    final Rect2 tInArea = (Rect2)tProvider.getValue2();
+                    final Rect2 tInArea = (Rect2)tProvider.invoke();
                     if(tInArea != null) {
                         return tInArea;
                     }
@@ -400,7 +407,7 @@ public final class TaskRunner implements ValueProvider {
             }
             // Sends the player's current value to the sink.
             case 22: {
-                final SuspendFunction1 tSink = (SuspendFunction1)this.second;
+                final Function1 tSink = (Function1)this.second;
                 final VideoPlayer tPlayer = (VideoPlayer)this.first;
                 tSink.invoke(tPlayer.getValue());
                 return Unit.INSTANCE;
@@ -432,7 +439,7 @@ public final class TaskRunner implements ValueProvider {
             case 24: {
                 final Credentials tPair = (Credentials)this.first;
                 final Object tLhs = this.second;
-                final SuspendFunction1 tFn = (SuspendFunction1)tLhs;
+                final Function1 tFn = (Function1)tLhs;
                 final Object tToken = tPair.token;
                 tFn.invoke(tToken);
                 return Unit.INSTANCE;
@@ -441,7 +448,7 @@ public final class TaskRunner implements ValueProvider {
             case 25: {
                 final Credentials tPair = (Credentials)this.first;
                 final Object tLhs = this.second;
-                final SuspendFunction2 tFn = (SuspendFunction2)tLhs;
+                final Function2 tFn = (Function2)tLhs;
                 final Object tToken = tPair.token;
                 final Object tSecret = tPair.secret;
                 tFn.invoke(tToken, tSecret);
@@ -568,7 +575,7 @@ public final class TaskRunner implements ValueProvider {
             default: {
                 final Object holder = this.second;
                 final NamedValue tContent = (NamedValue)this.first;
-                final SuspendFunction2 tFn = (SuspendFunction2)holder;
+                final Function2 tFn = (Function2)holder;
                 final Object tAnnotated = tContent.name;
                 final Object tValue = tContent.value;
                 tFn.invoke(tAnnotated, tValue);

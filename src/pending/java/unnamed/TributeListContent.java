@@ -5,6 +5,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One content body serving two screens, chosen by kind. Kind 0 is the tribute list and kind 1 is
@@ -25,7 +31,7 @@ public final class TributeListContent implements LayoutScope {
      * while not loaded), handler the retry action.
      */
     public TributeListContent(TributeState owner, ItemKey detail, Map values, BiCallback callback, List items,
-            ClickAction handler) {
+            Function0 handler) {
         kind = 0;
         this.owner = owner;
         this.detail = detail;
@@ -38,7 +44,7 @@ public final class TributeListContent implements LayoutScope {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         BiCallback callback = this.callback;
         Object handler = this.handler;
         Map values = this.values;
@@ -52,40 +58,40 @@ public final class TributeListContent implements LayoutScope {
                     TributeState state = (TributeState) owner;
                     ItemKey colorSeed = (ItemKey) detail;
                     List tributes = (List) items;
-                    ClickAction onRetry = (ClickAction) handler;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function0 onRetry = (Function0) handler;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Skips the whole body when the composer reports no relevant change.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String pendingName = state.pendingName;
                         String loadError = state.loadError;
                         // The score breakdown is shown only while a pending name is set.
                         if (pendingName != null) {
                             composer.startReplaceGroup(-729653857);
                             UiHelpers.ScoreBreakdown(colorSeed, values, callback, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The empty branch still opens its own group, so switching between
                             // branches keeps the group structure in step.
                             composer.startReplaceGroup(-729569289);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         String saveError = state.saveError;
                         ModifierFactory emptyModifier = ModifierFactory.emptyModifier;
                         if (saveError == null) {
                             composer.startReplaceGroup(-729533640);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-729533639);
                             SpacerFactory.spacer(composer, ModifierChain.height(emptyModifier, 6.0F));
                             // For example, a save error "offline" is shown as "Tribute not saved:
                             // offline".
                             String message = "Tribute not saved: ".concat(saveError);
-                            TextStyleSpec captionStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).caption;
+                            TextStyle captionStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).caption;
                             FontFamilySpec fontFamily = ChakraPetchTypography.fontFamily;
                             GymScreen.Label(message, null, BrandColors.surfaceColor, null, 0L, null, null, fontFamily, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 130938);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         SpacerFactory.spacer(composer, ModifierChain.height(emptyModifier, 10.0F));
                         // Order matters. A load error is shown only when no list is present, so a
@@ -96,24 +102,24 @@ public final class TributeListContent implements LayoutScope {
                             UiHelpers.DisplayText(loadError, composer, 0);
                             SpacerFactory.spacer(composer, ModifierChain.height(emptyModifier, 4.0F));
                             UiHelpers.LabeledIcon(48, onRetry, composer, "Try again");
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (tributes == null) {
                             composer.startReplaceGroup(-728927806);
-                            TextStyleSpec bodyStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).body;
+                            TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).body;
                             FontFamilySpec fontFamily = ChakraPetchTypography.fontFamily;
                             GymScreen.Label("Reading the tributes\u2026", null, BrandColors.errorColor, null, 0L, null,
                                     null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6,
                                     0, 130938);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (tributes.isEmpty()) {
                             composer.startReplaceGroup(-728685231);
-                            TextStyleSpec bodyStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).body;
+                            TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).body;
                             GymScreen.Label("No tributes yet.", null, BrandColors.errorColor, null, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-728450747);
-                            TextStyleSpec captionStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).caption;
+                            TextStyle captionStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).caption;
                             FontFamilySpec fontFamily = ChakraPetchTypography.fontFamily;
                             BrandPalette palette = BrandColors.palette;
                             GymScreen.Label("WHO PAID TRIBUTE", null, BrandColors.getContrastColorValue(), null, 0L,
@@ -127,14 +133,14 @@ public final class TributeListContent implements LayoutScope {
                                 VerticalAlignment alignment = ColorPalette.centerVertically;
                                 RowPolicy rowPolicy = GachaModifiers.rememberKeyed(KeyHolder.keyValue, alignment,
                                         composer, 48);
-                                int groupHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap parentLocals = composer.getCurrentLocalMap();
+                                int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap parentLocals = composer.getCurrentLocalMap();
                                 CircleItem rowModifier = Bootstrap.materializeModifier(composer, tributeRow);
                                 // On first insertion a row node is created; on later passes the
                                 // existing node is reused. Its policy, locals, key hash and
                                 // modifier are then set on it.
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(Callback4.nodeFactory);
                                 } else {
                                     composer.useNode();
@@ -150,7 +156,7 @@ public final class TributeListContent implements LayoutScope {
                                 // open an empty group.
                                 if (iconKey == null) {
                                     composer.startReplaceGroup(857166544);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(857166545);
                                     IconSource icon = UiHelpers.getIcon(iconKey);
@@ -161,24 +167,24 @@ public final class TributeListContent implements LayoutScope {
                                             ModifierChain.size(UiHelpers.paddingOfOrDefault(emptyModifier, 0.0F, 0.0F,
                                                     8.0F, 0.0F, 11), 16.0F),
                                             iconColor, composer, 384, 0);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
                                 String name = tribute.name;
                                 LocalKey typographyKey = TypographyLocals.localTypography;
-                                TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).title;
+                                TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).title;
                                 FontFamilySpec nameFont = ChakraPetchTypography.fontFamily;
                                 long nameColor = BrandColors.backgroundColor;
                                 GymScreen.Label(name, new LineSpacing(1.0F, true), nameColor, null, 0L, null, null,
                                         nameFont, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
                                         24960, 110456);
                                 String relativeTime = UiHelpers.formatRelativeTime(tribute.timestamp);
-                                TextStyleSpec timeStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+                                TextStyle timeStyle = ((AppTypography) composer.consume(typographyKey)).caption;
                                 GymScreen.Label(relativeTime, null, BrandColors.errorColor, null, 0L, null, null, null,
                                         0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 131066);
                                 // Closes the row node opened by startReusableNode.
-                                composer.end(true);
+                                composer.endNode();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -191,11 +197,11 @@ public final class TributeListContent implements LayoutScope {
                     // the show/hide state, handler the volume config.
                     ArrayList points = (ArrayList) owner;
                     ArrayList selections = (ArrayList) detail;
-                    ValueSetter onToggle = (ValueSetter) items;
+                    MutableState onToggle = (MutableState) items;
                     VolumeConfig volumeConfig = (VolumeConfig) handler;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         composer.startReplaceGroup(1496106716);
                         Iterator iterator = points.iterator();
                         int index = 0;
@@ -226,7 +232,7 @@ public final class TributeListContent implements LayoutScope {
                             } else {
                                 composer.startReplaceGroup(-985165949);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             Double storedVolume = (Double) values.get(muscle);
                             if (storedVolume != null) {
                                 volume = storedVolume;
@@ -234,17 +240,17 @@ public final class TributeListContent implements LayoutScope {
                             // The change action is rebuilt when the callback or the muscle's
                             // ordinal changes. Byte 0 marks actions from the main list, and 1
                             // marks actions from the in-range list.
-                            boolean invalid = composer.changed(callback) | composer.changedInt(muscle.ordinal());
+                            boolean invalid = composer.changed(callback) | composer.changed(muscle.ordinal());
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
                                 remembered = new MuscleChangeAction(callback, muscle, (byte) 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            MusclePickerScreenKt.MuscleTarget(muscle, volume, volumeConfig, (ClickAction) remembered,
+                            MusclePickerScreenKt.MuscleTarget(muscle, volume, volumeConfig, (Function0) remembered,
                                     composer, 512);
                             index = nextIndex;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The in-range section appears only when selections is non-empty. It gets
                         // a leading divider only if the main list drew rows above it.
                         if (!selections.isEmpty()) {
@@ -255,7 +261,7 @@ public final class TributeListContent implements LayoutScope {
                             } else {
                                 composer.startReplaceGroup(-865054019);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // For example, 1 selection gives "1 muscle in range" and 3 give "3
                             // muscles in range".
                             String title = selections.size() + " " + (selections.size() == 1 ? "muscle" : "muscles")
@@ -273,7 +279,7 @@ public final class TributeListContent implements LayoutScope {
                                 composer.updateRememberedValue(toggleAction);
                             }
                             ComposeHelpers.renderInfoCard(title, null, button1, null, null, 0L, 0L, button2, null,
-                                    (ClickAction) toggleAction, composer, 0, 378);
+                                    (Function0) toggleAction, composer, 0, 378);
                             // The muscles in range are listed only while the toggle is on, each
                             // preceded by a divider.
                             if ((Boolean) onToggle.getValue()) {
@@ -282,25 +288,25 @@ public final class TributeListContent implements LayoutScope {
                                     Dividers.divider(0, 1, composer, null);
                                     Double storedVolume = (Double) values.get(muscle);
                                     double volume = storedVolume != null ? storedVolume.doubleValue() : 0.0;
-                                    boolean invalid = composer.changed(callback) | composer.changedInt(muscle.ordinal());
+                                    boolean invalid = composer.changed(callback) | composer.changed(muscle.ordinal());
                                     Object remembered = composer.rememberedValue();
                                     if (invalid || remembered == empty) {
                                         remembered = new MuscleChangeAction(callback, muscle, (byte) 1);
                                         composer.updateRememberedValue(remembered);
                                     }
                                     MusclePickerScreenKt.MuscleTarget(muscle, volume, volumeConfig,
-                                            (ClickAction) remembered, composer, 512);
+                                            (Function0) remembered, composer, 512);
                                 }
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-864375491);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             return unit;
                         }
                         composer.startReplaceGroup(-864357635);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -312,7 +318,7 @@ public final class TributeListContent implements LayoutScope {
     /**
      * Kind 1 constructor. Note the argument order differs from the kind 0 constructor.
      */
-    public TributeListContent(ArrayList owner, ArrayList detail, ValueSetter items, Map values, VolumeConfig handler,
+    public TributeListContent(ArrayList owner, ArrayList detail, MutableState items, Map values, VolumeConfig handler,
             BiCallback callback) {
         kind = 1;
         this.owner = owner;

@@ -21,12 +21,15 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Bound function reference whose invocation runs one of several actions on its receiver,
  * selected by {@link #taskId}.
  */
-public final class TwinActionFunction extends FunctionReference2 implements ValueProvider {
+public final class TwinActionFunction extends FunctionReference2 implements Function0 {
    /**
     * Chooses the branch in getValue; codes 0 to 28 have their own cases and any other value runs
     * the default branch.
@@ -85,7 +88,7 @@ public final class TwinActionFunction extends FunctionReference2 implements Valu
             // is not null or blank; in any other case nothing happens.
             WorkoutImportViewModel importModel = (WorkoutImportViewModel) receiver;
             ImportUiState state = importModel.getUiState();
-            BooleanState input = importModel.inputText;
+            MutableState input = importModel.inputText;
             if (ObjectsUtil.areEqual(state, sentinel) && !StringUtils.isNullOrBlank((String) input.getValue())) {
                String value = (String) input.getValue();
                ReadInputBlock block = new ReadInputBlock(importModel, value, null, (byte) 12);

@@ -5,13 +5,14 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several callbacks, selected by kind. value means something different per kind:
  * the scale input (0), the animation clock (1), the minimum last_enqueue_time (2), or the record
  * value (other).
  */
-public final class TypeSwitchAction implements eo1 {
+public final class TypeSwitchAction implements Function1 {
     public final byte kind;
     public final long value;
 

@@ -6,8 +6,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueTask implements p82 {
+public final class ValueTask implements Function1 {
     public final byte kind;
     public final boolean flag;
     public final Object arg1;
@@ -43,7 +47,7 @@ public final class ValueTask implements p82 {
      * them from.
      */
     public ValueTask(
-            final Set arg1, final ValueProvider arg2, final ValueProvider arg3, final p82 arg4,
+            final Set arg1, final Function0 arg2, final Function0 arg3, final Function1 arg4,
             final boolean b
     ) {
         super();
@@ -60,7 +64,7 @@ public final class ValueTask implements p82 {
         switch (this.kind) {
             case 2: {
                 final sm6 measureScope = (sm6) p0;
-                return new ExpandableState((Set) this.arg2, (ValueProvider) this.arg1, measureScope, (p82) this.arg3, this.flag);
+                return new ExpandableState((Set) this.arg2, (Function0) this.arg1, measureScope, (Function1) this.arg3, this.flag);
             }
             case 3: {
                 final String s = (String) this.arg1;
@@ -203,13 +207,13 @@ public final class ValueTask implements p82 {
                         }
                     }
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final int intValue = (Integer) p0;
                 final HealthSettingsViewModel healthSettingsViewModel = (HealthSettingsViewModel) this.arg1;
                 final SizePair sizePair2 = (SizePair) this.arg2;
-                final z84 mutableState = (z84) this.arg3;
+                final MutableState mutableState = (MutableState) this.arg3;
                 final SizePair sizePair3;
                 // The flag picks which half takes the new int: with (3, 5) and input 7, flag gives
                 // (7, 5), otherwise (3, 7).
@@ -227,13 +231,13 @@ public final class ValueTask implements p82 {
                 healthSettingsViewModel.appContainer.c(sizePair3);
                 // The state is cleared only after the new pair has been handed to appContainer.
                 mutableState.setValue(null);
-                return zj7.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final vg3 drawScope = (vg3) p0;
                 drawScope.b();
                 final DrawState drawState = drawScope.k;
-                final ValueProvider valueProvider = (ValueProvider) this.arg1;
+                final Function0 valueProvider = (Function0) this.arg1;
                 final ArcPath arcPath = (ArcPath) this.arg2;
                 final ColorFilterKey colorFilterKey = (ColorFilterKey) this.arg3;
                 // b() always runs; the path is drawn only while the provider reports true.
@@ -256,7 +260,7 @@ public final class ValueTask implements p82 {
                         ij1.Q(drawScope, arcPath, colorFilterKey);
                     }
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // compareAndSet succeeds only while c still holds -256, so only the first
@@ -273,7 +277,7 @@ public final class ValueTask implements p82 {
                     // use the same truncated name and traceKey.a hash.
                     Trace.endAsyncSection(TraceNames.truncateToLimit(s), traceKey.a.hashCode());
                 }
-                return zj7.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,11 +21,17 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred action whose work is chosen by {@link #kind}.
  */
-public final class WorkItem implements ValueProvider {
+public final class WorkItem implements Function0 {
 
     public final byte kind;
     /**
@@ -86,7 +92,7 @@ public final class WorkItem implements ValueProvider {
     }
 
     @Override
-    public Object getValue2() {
+    public Object invoke() {
         // The whole dispatch sits in one try so that checked exceptions, such as an IOException
         // from the file write in kind 17, can leave a method that declares none.
         try {
@@ -178,7 +184,7 @@ public final class WorkItem implements ValueProvider {
                 }
                 case 6: {
                     Payload payload = (Payload) first;
-                    SuspendFunction1 sink = (SuspendFunction1) second;
+                    Function1 sink = (Function1) second;
                     MutableState state = (MutableState) third;
                     // A null payload leaves both sink and state untouched; otherwise the same
                     // string goes to sink first and then to state.
@@ -231,7 +237,7 @@ public final class WorkItem implements ValueProvider {
                     return unit;
                 }
                 case 10: {
-                    SuspendFunction2 callback = (SuspendFunction2) first;
+                    Function2 callback = (Function2) first;
                     String name = (String) third;
                     ErrorInfo error = ((CommentsUiState) ((MutableState) second).getValue()).owner;
                     // A non-null title from the error replaces the name, and a missing error or
@@ -277,7 +283,7 @@ public final class WorkItem implements ValueProvider {
                         }
                         // Looks at the last request, the newest one, without removing it yet.
                         size--;
-                        Rect2 bounds = (Rect2) ((BringRequest) vector.content[size]).bounds.getValue2();
+                        Rect2 bounds = (Rect2) ((BringRequest) vector.content[size]).bounds.invoke();
                         // A request with null bounds is treated as visible and resumed. The loop
                         // stops at the first request whose bounds are not visible, leaving it and
                         // every older request waiting.
@@ -291,7 +297,7 @@ public final class WorkItem implements ValueProvider {
                     }
                     // The pending flag clears only once the focused bounds exist and are visible.
                     if (coordinator.pendingBringIntoView) {
-                        Rect2 focused = (Rect2) coordinator.focusedBounds.getValue2();
+                        Rect2 focused = (Rect2) coordinator.focusedBounds.invoke();
                         if (focused != null && NodeCoordinator.isRectVisible(coordinator, focused, 0L, 0L, 3)) {
                             coordinator.pendingBringIntoView = false;
                         }
@@ -460,12 +466,12 @@ public final class WorkItem implements ValueProvider {
                     return result;
                 }
                 case 20: {
-                    ValueProvider provider = (ValueProvider) first;
-                    SuspendFunction1 sink = (SuspendFunction1) second;
+                    Function0 provider = (Function0) first;
+                    Function1 sink = (Function1) second;
                     HistoryRecord record = (HistoryRecord) third;
                     // The provider runs first and its value is discarded; only then does sink get
                     // the record id.
-                    provider.getValue2();
+                    provider.invoke();
                     sink.invoke(record.id);
                     return unit;
                 }
@@ -500,7 +506,7 @@ public final class WorkItem implements ValueProvider {
                     return unit;
                 }
                 case 24: {
-                    SuspendFunction1 sink = (SuspendFunction1) first;
+                    Function1 sink = (Function1) first;
                     Choice choice = (Choice) second;
                     ((MutableState) third).setValue(Boolean.FALSE);
                     sink.invoke(choice);
@@ -546,7 +552,7 @@ public final class WorkItem implements ValueProvider {
                     return unit;
                 }
                 case 26: {
-                    SuspendFunction2 callback = (SuspendFunction2) first;
+                    Function2 callback = (Function2) first;
                     Destination destination = (Destination) second;
                     ((MutableState) third).setValue(Boolean.FALSE);
                     // Passes the destination's route with a null second argument once the state is

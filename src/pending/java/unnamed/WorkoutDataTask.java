@@ -18,9 +18,12 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Single-argument callback whose behaviour is selected by taskId and which works on one long key.
-public final class WorkoutDataTask implements SuspendFunction1 {
+public final class WorkoutDataTask implements Function1 {
     /**
      * Chooses the body that invoke runs. Values 0 to 24 have their own branches; every other byte
      * value, including negatives, falls into the default branch that builds a SessionStore.
