@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionBinding implements Function1 {
 
@@ -112,7 +113,7 @@ public final class ActionBinding implements Function1 {
                 // The schema goes into Accept-Profile for GET and HEAD and into Content-Profile
                 // for every other method; a blank schema adds neither header.
                 if (!StringUtils.isBlank(str)) {
-                    if (ObjectsUtil.areEqual(queryClauses.method, HttpMethod.GET) || ObjectsUtil.areEqual(queryClauses.method, HttpMethod.HEAD)) {
+                    if (Intrinsics.areEqual(queryClauses.method, HttpMethod.GET) || Intrinsics.areEqual(queryClauses.method, HttpMethod.HEAD)) {
                         KeyEventUtils.putAttribute(requestBuilderJvm, "Accept-Profile", str);
                     } else {
                         KeyEventUtils.putAttribute(requestBuilderJvm, "Content-Profile", str);

@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionContinuation implements Function0 {
     /**
@@ -193,8 +195,8 @@ public final class ActionContinuation implements Function0 {
                     // for a value, so unitMapState matches what was just written.
                     Map unitMap = LoadUnitPrefs.getUnitMap();
                     Map updatedMap = loadUnit == null
-                            ? MapUtils.minus(normalizedKey, unitMap)
-                            : MapUtils.plus(unitMap, new Pair(normalizedKey, loadUnit));
+                            ? MapsKt.minus(unitMap, normalizedKey)
+                            : MapsKt.plus(unitMap, new Pair(normalizedKey, loadUnit));
                     LoadUnitPrefs.unitMapState.setValue(updatedMap);
                     // onSaved runs only after both the preference write and the state update.
                     onSaved.invoke();
@@ -388,7 +390,7 @@ public final class ActionContinuation implements Function0 {
                         index = -1;
                         break;
                     }
-                    if (ObjectsUtil.areEqual(((ExerciseSpec) iterator.next()).key, exerciseSpec.key)) {
+                    if (Intrinsics.areEqual(((ExerciseSpec) iterator.next()).key, exerciseSpec.key)) {
                         break;
                     }
                     index++;

@@ -34,6 +34,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both constructors pass 2 to SuspendLambdaBase along with the continuation, so every kind shares
@@ -401,7 +402,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
                             inputStream.close();
                             // Sized from the item count, or 10 when the items are not a
                             // Collection.
-                            ArrayList bounds = new ArrayList(CollectionUtils2.collectionSizeOrDefault((Iterable) artPaths.items, 10));
+                            ArrayList bounds = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) artPaths.items, 10));
                             for (SizedText sizedText : (Iterable<SizedText>) artPaths.items) {
                                 // Builds one PathSpec per parsed item, in order, so bounds index i
                                 // always belongs to artPaths.items index i.
@@ -646,7 +647,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
                                 arrayList.add(file);
                             }
                         }
-                        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault((Iterable) arrayList, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) arrayList, 10));
                         Iterator it2 = arrayList.iterator();
                         while (it2.hasNext()) {
                             arrayList2.add(((File) it2.next()).getName());
@@ -778,7 +779,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
                     Iterable sessions = (Iterable) statsUiState.sessions;
                     // Pairs each session with its sets, looked up by id. A session with no sets
                     // gets an empty list rather than null.
-                    ArrayList arrayList4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sessions, 10));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sessions, 10));
                     for (ExerciseRecord exerciseRecord : (Iterable<ExerciseRecord>) sessions) {
                         List list2 = (List) statsUiState.sessionSets.get(exerciseRecord.id);
                         if (list2 == null) {
@@ -795,7 +796,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
                     SortComparator sortComparator = new SortComparator((byte) 18);
                     // The sorted order decides the order of the returned summaries.
                     Iterable sortedSessions = (Iterable) CollectionUtils.sortedWith(recentSessions, new ComparatorAdapter(sortComparator, (byte) 4));
-                    ArrayList arrayList5 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sortedSessions, 10));
+                    ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedSessions, 10));
                     for (SessionSummary sessionSummary : (Iterable<SessionSummary>) sortedSessions) {
                         Map exerciseNames = statsUiState.exercises;
                         List stats = statsUiState.stats;

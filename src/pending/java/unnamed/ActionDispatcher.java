@@ -21,6 +21,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 public final class ActionDispatcher implements Function1 {
     // Selects which branch of invoke runs.
@@ -160,7 +161,7 @@ public final class ActionDispatcher implements Function1 {
                     return LoadUnitPrefs.formatWithPrecision(val2, 1, summary.set.unit);
                 } else {
                     Object[] formatArgs = {LocaleFormat.formatLocale("%.1f", d)};
-                    LocalizedText text2 = new LocalizedText(R.string.explorer_chart_score_value, ArrayUtils.toList(formatArgs));
+                    LocalizedText text2 = new LocalizedText(R.string.explorer_chart_score_value, ArraysKt.toList(formatArgs));
                     return StringFormatter.format(text2, context);
                 }
             }

@@ -19,6 +19,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 public final class ActionDispatcher2 extends FunctionReference2 implements Function1 {
     /**
@@ -329,7 +330,7 @@ public final class ActionDispatcher2 extends FunctionReference2 implements Funct
                                 // The liker's name falls back to the localized comments_you text
                                 // when the profile or its display name is missing.
                                 if (valueBox == null || (c = valueBox.displayName) == null) {
-                                    List textArgs = ArrayUtils.asList(new Object[0]);
+                                    List textArgs = ArraysKt.asList(new Object[0]);
                                     c = Words.resolve(new LocalizedText(R.string.comments_you, textArgs));
                                 }
                                 // While sending is true, the check above blocks further reactions.

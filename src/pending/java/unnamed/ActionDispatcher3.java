@@ -40,6 +40,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 // One-argument callback whose behaviour is selected by kind; the three state fields hold the captured values.
 public final class ActionDispatcher3 implements Function1 {
@@ -925,7 +927,7 @@ public final class ActionDispatcher3 implements Function1 {
                     keyBuilder.append(".barFor.");
                     keyBuilder.append(PlateAnswerStore.encodeKey(muscleName));
                     String prefKey = keyBuilder.toString();
-                    Object defaultMap = MapUtils.getValue(direction, (Map) PlateAnswerStore.answers.getValue());
+                    Object defaultMap = MapsKt.getValue((Map) PlateAnswerStore.answers.getValue(), direction);
                     // A value equal to the current value in that direction's entry removes the
                     // stored key instead of writing it, so matching that value leaves no entry
                     // behind. Other values are written as their String.valueOf text, so 42.5 is
@@ -950,10 +952,10 @@ public final class ActionDispatcher3 implements Function1 {
                     Function1 plateTransform = new PlateSaver(resetToDefault, muscleName, weightedCount);
                     StateFlow stateFlow = PlateAnswerStore.answers;
                     Map originalMap = (Map) stateFlow.getValue();
-                    Object defaultValue = MapUtils.getValue(direction, (Map) stateFlow.getValue());
+                    Object defaultValue = MapsKt.getValue((Map) stateFlow.getValue(), direction);
                     Object computedValue = plateTransform.invoke(defaultValue);
                     Locales transformedEntry = new Locales(direction, computedValue);
-                    Map updatedMap = MapUtils.plus(originalMap, transformedEntry);
+                    Map updatedMap = MapsKt.plus(originalMap, transformedEntry);
                     stateFlow.updateState(null, updatedMap);
                     return Unit.INSTANCE;
                 }
@@ -1036,7 +1038,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // named, the next skill when one is named, and a grade line chosen by rank.
                     // Missing lines are dropped before the rest are added under level.
                     int rank = patternScore.rank;
-                    List stepFormatArgs = ArrayUtils.asList(new Object[] { RankCalculator.format(RankCalculator.stepOf(rank)), patternScore.target });
+                    List stepFormatArgs = ArraysKt.asList(new Object[] { RankCalculator.format(RankCalculator.stepOf(rank)), patternScore.target });
                     int stepLabelResId = R.string.rank_sheet_step_from;
                     LocalizedText stepLabel = new LocalizedText(stepLabelResId, stepFormatArgs);
                     String stepText = Words.resolve(stepLabel);
@@ -1044,7 +1046,7 @@ public final class ActionDispatcher3 implements Function1 {
                     String nextLiftText = null;
                     String liftName = patternScore.nextLift;
                     if (liftName != null) {
-                        List liftArgs = ArrayUtils.asList(new Object[] { liftName });
+                        List liftArgs = ArraysKt.asList(new Object[] { liftName });
                         LocalizedText liftLabel = new LocalizedText(R.string.rank_sheet_next_lift, liftArgs);
                         nextLiftText = Words.resolve(liftLabel);
                     }
@@ -1059,7 +1061,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // no grade line; rank 4 without one and with two matching lifts gives a line
                     // naming both.
                     if (rank >= 10) {
-                        List gradeArgs = ArrayUtils.asList(new Object[0]);
+                        List gradeArgs = ArraysKt.asList(new Object[0]);
                         LocalizedText gradeLabel = new LocalizedText(R.string.rank_sheet_next_top, gradeArgs);
                         nextGradeText = Words.resolve(gradeLabel);
                     } else if (liftName == null) {
@@ -1077,11 +1079,11 @@ public final class ActionDispatcher3 implements Function1 {
                                 exerciseOptions.add(next);
                             }
                         }
-                        List archiveArgs = ArrayUtils.asList(new Object[] { CollectionUtils.joinToString(exerciseOptions, " or ", null, null, new Cmp((byte) 8), 30) });
+                        List archiveArgs = ArraysKt.asList(new Object[] { CollectionUtils.joinToString(exerciseOptions, " or ", null, null, new Cmp((byte) 8), 30) });
                         LocalizedText archiveLabel = new LocalizedText(R.string.rank_sheet_next_log, archiveArgs);
                         nextGradeText = Words.resolve(archiveLabel);
                     }
-                    List lines = ArrayUtils.filterNotNull(new String[] { nextLiftText, skillText, nextGradeText });
+                    List lines = ArraysKt.filterNotNull(new String[] { nextLiftText, skillText, nextGradeText });
                     SectionListBuilder.addLines(sectionListBuilder, level, lines, 0L, 12);
                     return Unit.INSTANCE;
                 }
@@ -1181,7 +1183,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // Kinds 16 to 18 show the same exercise-removed undo message. They differ only
                     // in where the name comes from: the selected exercise's name, the row's
                     // exercise name, or the captured string.
-                    List formatArgs = ArrayUtils.asList(new Object[] { selectedExercise.exercise().name });
+                    List formatArgs = ArraysKt.asList(new Object[] { selectedExercise.exercise().name });
                     SessionComposables.showUndo(sessionUi1, undoMessage, new LocalizedText(R.string.session_undo_exercise_removed, formatArgs), session);
                     return Unit.INSTANCE;
                 }
@@ -1190,7 +1192,7 @@ public final class ActionDispatcher3 implements Function1 {
                     SessionFlag sessionUi = (SessionFlag) this.stateB;
                     MutableState undoMessage = (MutableState) this.stateC;
                     Message exercise = (Message) obj;
-                    List formatArgs = ArrayUtils.asList(new Object[] { sessionRow.exerciseName });
+                    List formatArgs = ArraysKt.asList(new Object[] { sessionRow.exerciseName });
                     SessionComposables.showUndo(sessionUi, undoMessage, new LocalizedText(R.string.session_undo_exercise_removed, formatArgs), exercise);
                     return Unit.INSTANCE;
                 }
@@ -1199,7 +1201,7 @@ public final class ActionDispatcher3 implements Function1 {
                     SessionFlag viewModel = (SessionFlag) this.stateB;
                     MutableState pendingState = (MutableState) this.stateC;
                     Message api = (Message) obj;
-                    List formatArgs = ArrayUtils.asList(new Object[] { muscle });
+                    List formatArgs = ArraysKt.asList(new Object[] { muscle });
                     SessionComposables.showUndo(viewModel, pendingState, new LocalizedText(R.string.session_undo_exercise_removed, formatArgs), api);
                     return Unit.INSTANCE;
                 }
@@ -1262,7 +1264,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // with no skill, get the neutral color.
                     float blurRadius = drawScope.toPx(2.0F);
                     for (Node edgeRecord : (List<Node>) path) {
-                        DrawLayer layer = (DrawLayer) MapUtils.getValue(edgeRecord, layerById);
+                        DrawLayer layer = (DrawLayer) MapsKt.getValue(layerById, edgeRecord);
                         String nodeId = edgeRecord.id;
                         Brush brush;
                         if (shadowKeys.contains(nodeId)) {

@@ -14,6 +14,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both fields are final and set once, so an instance always runs the same branch with the same
@@ -176,7 +177,7 @@ public final class ActionHandler3 implements Function1 {
             ShadowDrawing.drawShadow($this$drawScope, center, kUnit * 48.0F, -90.0F, 360.0F, kColors.withAlpha(0.35F), $this$drawScope.toPx(1.0F));
             // Points are packed in grid units and scaled by kUnit only when drawn; the fifth entry
             // repeats the first, so segment 3 leads back to the start point.
-            List kPoints = ListUtils.listOf(new PackedPoint[]{new PackedPoint(4792955904537919488L), new PackedPoint(4801963103799738368L),
+            List kPoints = CollectionsKt.listOf(new PackedPoint[]{new PackedPoint(4792955904537919488L), new PackedPoint(4801963103799738368L),
                   new PackedPoint(4792955904548667392L), new PackedPoint(4776067405942358016L),
                   new PackedPoint(4792955904537919488L)});
             // drawPhase runs from 0 at arg 450 to 4 at arg 850, one unit per segment; arg 650
@@ -191,7 +192,7 @@ public final class ActionHandler3 implements Function1 {
                // Guard against the index counter wrapping past Integer.MAX_VALUE; with four items
                // it cannot trigger.
                if (i < 0) {
-                  ListUtils.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 

@@ -25,6 +25,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionHandlerLambda extends FunctionReference2 implements Function1 {
     /**

@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Instances are immutable and may be invoked many times; only the objects held in the slots change
@@ -559,7 +560,7 @@ public final class ActionRunner implements Function1 {
                     SessionInfo session = sessionRef.session;
                     // The event is applied to produce a separate list; rows is compared against
                     // afterwards, so it stands for the values before the change.
-                    ArrayList updated = DraftLists.applyUpdates(rows, ListUtils.singletonList(event));
+                    ArrayList updated = DraftLists.applyUpdates(rows, CollectionsKt.listOf(event));
                     IntRange2 indices = ListUtils.indices(rows);
                     ArrayList changedIndices = new ArrayList<>();
                     // Collects each index whose element changed: for three rows where only index 1
@@ -579,7 +580,7 @@ public final class ActionRunner implements Function1 {
                         String safeTitle = title == null ? "" : title;
                         String sourceName = session.source.name();
                         String key = event.key;
-                        List entries = ListUtils.singletonList(new Pair(sourceName, key));
+                        List entries = CollectionsKt.listOf(new Pair(sourceName, key));
                         int planCapacity = Iterables2.collectionSizeOrDefault(changedIndices, 10);
                         ArrayList plans = new ArrayList<>(planCapacity);
                         // The three lists are built in the same order over the changed indices, so
@@ -682,7 +683,7 @@ public final class ActionRunner implements Function1 {
                     b[0] = new NamedAction(message, firstHandler);
                     Handler3 secondHandler = new Handler3(cancel, (byte) 23);
                     b[1] = new NamedAction(label, secondHandler);
-                    WorkoutComposables.setActions(over, ListUtils.listOf(b));
+                    WorkoutComposables.setActions(over, CollectionsKt.listOf(b));
                     return unit;
                 }
                 case 19: {

@@ -33,6 +33,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionTask implements Function0 {
     /**
@@ -92,7 +94,7 @@ public final class ActionTask implements Function0 {
                 String route = destination.route;
                 // The dashboard check is made on the route string and passed as a flag into the
                 // navigation options built by SemanticsActionHandler.
-                boolean isDashboard = ObjectsUtil.areEqual(route, "dashboard");
+                boolean isDashboard = Intrinsics.areEqual(route, "dashboard");
                 nav.navigate(route, new SemanticsActionHandler((byte) 8, isDashboard));
                 return Unit.INSTANCE;
             }
@@ -106,7 +108,7 @@ public final class ActionTask implements Function0 {
                 // Navigation is skipped when the current destination is already the session route
                 // pattern, so repeated triggers do not push another session screen. Otherwise the
                 // target route is built from the "session/" prefix and the session id.
-                if (!ObjectsUtil.areEqual(current != null ? (String) current.destination.route : missingRoute, "session/{sessionId}")) {
+                if (!Intrinsics.areEqual(current != null ? (String) current.destination.route : missingRoute, "session/{sessionId}")) {
                     nav.navigate(ArgUtils.withPrefix(session.sessionId, "session/"), new NavOptionsLambda((byte) 21));
                 }
                 return Unit.INSTANCE;
@@ -139,7 +141,7 @@ public final class ActionTask implements Function0 {
                                 String entity;
                                 // The kind only changes the wording of the error message: enum
                                 // descriptors say "enum value" and all others say "property".
-                                if (ObjectsUtil.areEqual(descriptor.getKind(), EnumKind.INSTANCE)) {
+                                if (Intrinsics.areEqual(descriptor.getKind(), EnumKind.INSTANCE)) {
                                     entity = "enum value";
                                 } else {
                                     entity = "property";
@@ -152,7 +154,7 @@ public final class ActionTask implements Function0 {
                                 if (map.containsKey(name)) {
                                     String message = "The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(index)
                                             + " is already one of the names for " + entity + " "
-                                            + descriptor.getElementName(((Number) MapUtils.getValue(name, map)).intValue()) + " in " + descriptor;
+                                            + descriptor.getElementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + descriptor;
                                     throw new JsonFormatException(CursorUtil.formatMessage(-1, message, null, null, null));
                                 }
                                 map.put(name, index);
@@ -374,7 +376,7 @@ public final class ActionTask implements Function0 {
                     for (Object entry : value) {
                         Object candidate;
                         Object kept = candidate = entry;
-                        if (ObjectsUtil.areEqual((ClickableSpan) candidate, target)) {
+                        if (Intrinsics.areEqual((ClickableSpan) candidate, target)) {
                             break;
                         }
                         list.add(kept);

@@ -35,6 +35,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Declared abstract and holding only static members, so callers use it without an instance.
@@ -511,16 +513,16 @@ public abstract class AppHelpers {
             } else {
                 composer.useNode();
             }
-            yo0 setPolicy = el2.t;
-            p96.B(setPolicy, composer, rowPolicy);
-            yo0 setLocals = el2.s;
-            p96.B(setLocals, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, localMap);
             Integer hash = hashCode;
-            yo0 setHash = el2.u;
-            p96.B(setHash, composer, hash);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setHash, composer, hash);
             vw setEffect = el2.v;
-            p96.z(composer, setEffect);
-            yo0 setModifier = el2.r;
+            NodeUpdater.init(composer, setEffect);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // The text column takes weight 1, so it fills the width the switch leaves.
             jh3 weighted = CanvasRestorer.layoutWithWeight(composer, materialized, setModifier, 1.0f, true);
             tl0 columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
@@ -533,10 +535,10 @@ public abstract class AppHelpers {
             } else {
                 composer.useNode();
             }
-            p96.B(setPolicy, composer, columnPolicy);
-            p96.B(setLocals, composer, localMap2);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, localMap2);
             CanvasRestorer.applyUpdate(hashCode2, composer, setHash, composer, setEffect);
-            p96.B(setModifier, composer, materialized2);
+            NodeUpdater.set(setModifier, composer, materialized2);
             TextStyle labelStyle = ((ThemeHolder) composer.k(ThemeKeys.themeState)).theme.labelStyle;
             ObjectInstance palette = Palette.INSTANCE;
             v57.b(str, null, Palette.getTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
@@ -598,12 +600,12 @@ public abstract class AppHelpers {
         } else {
             composer.useNode();
         }
-        p96.B(el2.t, composer, measurePolicy);
-        p96.B(el2.s, composer, localMap);
-        p96.z(composer, el2.v);
-        p96.B(el2.r, composer, materialized);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+        NodeUpdater.init(composer, el2.v);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         Integer hash = hashCode;
-        p96.B(el2.u, composer, hash);
+        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
         // q(true) closes the node opened by g0; no children are added.
         composer.endNode();
     }
@@ -679,12 +681,12 @@ public abstract class AppHelpers {
             } else {
                 composer.useNode();
             }
-            p96.B(el2.t, composer, rowPolicy);
-            p96.B(el2.s, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
-            p96.B(el2.u, composer, hash);
-            p96.z(composer, el2.v);
-            p96.B(el2.r, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.init(composer, el2.v);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Shifting right by 6 and masking 0x70 puts style's slot into the second slot for
             // style.B: a slot of 256 gives 2048 in contentFlags, then 32, and with 6 ORed in the
             // flags are 38.

@@ -58,6 +58,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppUtils {
 
@@ -782,9 +785,9 @@ public abstract class AppUtils {
       Object chart = composer.rememberedValue();
       Sentinel empty = ComposerSlots.EMPTY;
       if (chartInvalid || chart == empty) {
-        List sorted = CollectionOps.sortedWith((Iterable) records, new RecordComparator((byte) 28));
+        List sorted = CollectionsKt.sortedWith((Iterable) records, new RecordComparator((byte) 28));
         if (!sorted.isEmpty()) {
-          LocalDate firstDay = DateMath.toLocalDate(((HealthRecord) CollectionOps.first(sorted)).recordedAt, zone);
+          LocalDate firstDay = DateMath.toLocalDate(((HealthRecord) CollectionsKt.first(sorted)).recordedAt, zone);
           Number days = range.days;
           LocalDate start;
           // A range with a day count starts days - 1 before today, so the window includes today; 7
@@ -819,7 +822,7 @@ public abstract class AppUtils {
             // Change is the last entry of the daily list minus the first, and needs at least two
             // days; a single day gives null, not 0.
             if (daily.size() >= 2) {
-              change = ((HealthRecord) CollectionOps.last(daily)).weightKg - ((HealthRecord) CollectionOps.first(daily)).weightKg;
+              change = ((HealthRecord) CollectionsKt.last(daily)).weightKg - ((HealthRecord) CollectionsKt.first(daily)).weightKg;
             } else {
               change = null;
             }
@@ -847,7 +850,7 @@ public abstract class AppUtils {
         // Walks records in the order given by RecordComparator((byte) 27) and keeps the first one
         // whose BMI can be computed with the current height. The loop exits only through break,
         // storing null when no record qualifies.
-        Iterator iterator = ((Iterable) CollectionOps.sortedWith((Iterable) records, new RecordComparator((byte) 27))).iterator();
+        Iterator iterator = ((Iterable) CollectionsKt.sortedWith((Iterable) records, new RecordComparator((byte) 27))).iterator();
         while (true) {
           if (iterator.hasNext()) {
             HealthRecord record = (HealthRecord) iterator.next();
@@ -919,7 +922,7 @@ public abstract class AppUtils {
         composer.updateRememberedValue(weeks);
       }
       List weeklyCounts = (List) weeks;
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      ModifierCompanion companion = Modifier.Companion;
       // The column fills the screen, scrolls vertically with the given scroll position, has 16
       // horizontal padding and places 12 between children.
       Modifier modifier = ComposeBuilders.paddingSymmetric(
@@ -937,12 +940,12 @@ public abstract class AppUtils {
       } else {
         composer.useNode();
       }
-      Updaters.set(NodeSetters.measurePolicy, composer, policy);
-      Updaters.set(NodeSetters.localMap, composer, localMap);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
       Integer keyHash = hashCode;
-      Updaters.set(NodeSetters.keyHash, composer, keyHash);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
       Updaters.setCompositeKeyHash(composer, NodeSetters.keyHashApplier);
-      Updaters.set(NodeSetters.modifier, composer, materialized);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       // The header card receives the raw state and callbacks plus the derived chart, BMI and
       // height values. The charts section receives only the weekly counts, the state and the week,
       // day and month callbacks.
@@ -1038,11 +1041,11 @@ public abstract class AppUtils {
    * other layout.
    */
   public static final void drawMetricCard(MetricCardData card, Composer composer, int changed) {
-    NodeSetter modifierSetter = NodeSetters.modifier;
+    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
     KeyHashApplier keyHashApplier = NodeSetters.keyHashApplier;
-    NodeSetter keyHashSetter = NodeSetters.keyHash;
-    NodeSetter localMapSetter = NodeSetters.localMap;
-    NodeSetter policySetter = NodeSetters.measurePolicy;
+    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
     composer.startRestartGroup(1698828173);
     int dirty = changed | (composer.changed(card) ? 4 : 2);
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -1051,7 +1054,7 @@ public abstract class AppUtils {
       MetricTrend trend = card.trend;
       String accentLabel = TrackUtils.accentLabel(accent);
       float fontScale = ((ScreenDensity) composer.consume(UiLocals.density)).fontScale();
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      ModifierCompanion companion = Modifier.Companion;
       TopArrangement top = Arrangements.top;
       NodeFactory factory = UiNodes.CONSTRUCTOR;
       if (fontScale > 1.3F) {
@@ -1068,10 +1071,10 @@ public abstract class AppUtils {
         } else {
           composer.useNode();
         }
-        Updaters.set(policySetter, composer, rowPolicy);
-        Updaters.set(localMapSetter, composer, localMap);
+        NodeUpdater.set(policySetter, composer, rowPolicy);
+        NodeUpdater.set(localMapSetter, composer, localMap);
         ComposeSupport.applyKeyHash(hashCode, composer, keyHashSetter, composer, keyHashApplier);
-        Updaters.set(modifierSetter, composer, rowModifier);
+        NodeUpdater.set(modifierSetter, composer, rowModifier);
         TrackUtils.drawIcon(trend, composer, 0);
         WeightModifier weight = new WeightModifier(1.0F, true);
         ColumnPolicy columnPolicy = Columns.measurePolicy(top, Alignments.start, composer, 0);
@@ -1084,10 +1087,10 @@ public abstract class AppUtils {
         } else {
           composer.useNode();
         }
-        Updaters.set(policySetter, composer, columnPolicy);
-        Updaters.set(localMapSetter, composer, localMap1);
+        NodeUpdater.set(policySetter, composer, columnPolicy);
+        NodeUpdater.set(localMapSetter, composer, localMap1);
         ComposeSupport.applyKeyHash(hashCode1, composer, keyHashSetter, composer, keyHashApplier);
-        Updaters.set(modifierSetter, composer, columnModifier);
+        NodeUpdater.set(modifierSetter, composer, columnModifier);
         String muscleName = muscle.displayName();
         ThemeLocal themeLocal = ThemeKeys.local;
         TextStyle titleStyle = ((ThemeState) composer.consume(themeLocal)).typography.titleSmall;
@@ -1123,10 +1126,10 @@ public abstract class AppUtils {
         } else {
           composer.useNode();
         }
-        Updaters.set(policySetter, composer, rowPolicy);
-        Updaters.set(localMapSetter, composer, localMap);
+        NodeUpdater.set(policySetter, composer, rowPolicy);
+        NodeUpdater.set(localMapSetter, composer, localMap);
         ComposeSupport.applyKeyHash(hashCode, composer, keyHashSetter, composer, keyHashApplier);
-        Updaters.set(modifierSetter, composer, rowModifier);
+        NodeUpdater.set(modifierSetter, composer, rowModifier);
         TrackUtils.drawIcon(trend, composer, 0);
         String muscleName = muscle.displayName();
         ThemeLocal themeLocal = ThemeKeys.local;
@@ -1144,10 +1147,10 @@ public abstract class AppUtils {
         } else {
           composer.useNode();
         }
-        Updaters.set(policySetter, composer, columnPolicy);
-        Updaters.set(localMapSetter, composer, localMap1);
+        NodeUpdater.set(policySetter, composer, columnPolicy);
+        NodeUpdater.set(localMapSetter, composer, localMap1);
         ComposeSupport.applyKeyHash(hashCode1, composer, keyHashSetter, composer, keyHashApplier);
-        Updaters.set(modifierSetter, composer, columnModifier);
+        NodeUpdater.set(modifierSetter, composer, columnModifier);
         String trendText = TrackUtils.describe(trend);
         TextStyle labelStyle = ((ThemeState) composer.consume(themeLocal)).typography.labelLarge;
         TextComposables.text(trendText, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1222,7 +1225,7 @@ public abstract class AppUtils {
     if (livePoint == null) {
       return points;
     }
-    return CollectionOps.plusElement(points, livePoint);
+    return CollectionsKt.plus(points, livePoint);
   }
 
   /**
@@ -1275,7 +1278,7 @@ public abstract class AppUtils {
     composer.startRestartGroup(-592932853);
     int dirty = changed | (composer.changed(weeklyTrainingCounts) ? 4 : 2) | (composer.changedInstance(onOpenLedger) ? 32 : 16);
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      ModifierCompanion companion = Modifier.Companion;
       Modifier modifier = ComposeBuilders.paddingEach(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
       ColumnPolicy policy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1287,12 +1290,12 @@ public abstract class AppUtils {
       } else {
         composer.useNode();
       }
-      Updaters.set(NodeSetters.measurePolicy, composer, policy);
-      Updaters.set(NodeSetters.localMap, composer, localMap);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
       Integer keyHash = hashCode;
-      Updaters.set(NodeSetters.keyHash, composer, keyHash);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
       Updaters.setCompositeKeyHash(composer, NodeSetters.keyHashApplier);
-      Updaters.set(NodeSetters.modifier, composer, materialized);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       double average;
       if (weeklyTrainingCounts.isEmpty()) {
         average = 0.0;
@@ -1416,7 +1419,7 @@ public abstract class AppUtils {
       if (contentDefault != 0) {
         body = Effects.emptyContent;
       }
-      Modifier sized = Sizes.height(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), height);
+      Modifier sized = Sizes.height(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), height);
       ThemeLocal themeLocal = ThemeKeys.local;
       Modifier clipped = Effects.clip(sized, ((ThemeState) composer.consume(themeLocal)).shapes.medium);
       Modifier modifier = Backgrounds.background(clipped, ThemeColors.surfaceVariant(), Formats.rectangle);
@@ -1430,12 +1433,12 @@ public abstract class AppUtils {
       } else {
         composer.useNode();
       }
-      Updaters.set(NodeSetters.measurePolicy, composer, policy);
-      Updaters.set(NodeSetters.localMap, composer, localMap);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
       Integer keyHash = hashCode;
-      Updaters.set(NodeSetters.keyHash, composer, keyHash);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
       Updaters.setCompositeKeyHash(composer, NodeSetters.keyHashApplier);
-      Updaters.set(NodeSetters.modifier, composer, materialized);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       if (label != null) {
         composer.startReplaceGroup(746970098);
         TextStyle style = ((ThemeState) composer.consume(themeLocal)).typography.bodySmall;
@@ -1490,7 +1493,7 @@ public abstract class AppUtils {
     int dirty = changed | (composer.changed(record) ? 4 : 2) | (composer.changed(heightCm) ? 32 : 16)
         | (composer.changedInstance(onDelete) ? 256 : 128);
     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-      Modifier modifier = Sizes.heightIn(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 52.0F, 0.0F, 2);
+      Modifier modifier = Sizes.heightIn(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 52.0F, 0.0F, 2);
       VerticalAlignment centerVertically = Alignments.centerVertically;
       RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1504,17 +1507,17 @@ public abstract class AppUtils {
       } else {
         composer.useNode();
       }
-      NodeSetter policySetter = NodeSetters.measurePolicy;
-      Updaters.set(policySetter, composer, rowPolicy);
-      NodeSetter localMapSetter = NodeSetters.localMap;
-      Updaters.set(localMapSetter, composer, localMap);
+      Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+      NodeUpdater.set(policySetter, composer, rowPolicy);
+      Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      NodeUpdater.set(localMapSetter, composer, localMap);
       Integer keyHash = hashCode;
-      NodeSetter keyHashSetter = NodeSetters.keyHash;
-      Updaters.set(keyHashSetter, composer, keyHash);
+      Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      NodeUpdater.set(keyHashSetter, composer, keyHash);
       KeyHashApplier keyHashApplier = NodeSetters.keyHashApplier;
       Updaters.setCompositeKeyHash(composer, keyHashApplier);
-      NodeSetter modifierSetter = NodeSetters.modifier;
-      Updaters.set(modifierSetter, composer, rowModifier);
+      Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+      NodeUpdater.set(modifierSetter, composer, rowModifier);
       String datePattern = StringResources.get(R.string.stats_history_date_pattern, composer);
       Modifier columnModifier = ComposeBuilders.paddingSymmetric(new WeightModifier(1.0F, true), 0.0F, 8.0F, 1);
       ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -1527,10 +1530,10 @@ public abstract class AppUtils {
       } else {
         composer.useNode();
       }
-      Updaters.set(policySetter, composer, columnPolicy);
-      Updaters.set(localMapSetter, composer, localMap1);
+      NodeUpdater.set(policySetter, composer, columnPolicy);
+      NodeUpdater.set(localMapSetter, composer, localMap1);
       ComposeSupport.applyKeyHash(hashCode1, composer, keyHashSetter, composer, keyHashApplier);
-      Updaters.set(modifierSetter, composer, materialized);
+      NodeUpdater.set(modifierSetter, composer, materialized);
       String weightText = StringResources.format(R.string.stats_weight_value,
           new Object[]{Widgets.formatDecimal(record.weightKg)}, composer);
       TextStyle titleStyle = ((ThemeState) composer.consume(ThemeKeys.local)).typography.titleSmall;

@@ -33,6 +33,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each static instance carries a kind code. arrangeVertical and arrangeWithDirection treat 18 as
@@ -106,7 +108,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         if (lowerBound2 != null && upperBound != null) {
             String strRenderTypeSimple = renderTypeSimple(lowerBound2);
             String strRenderTypeSimple2 = renderTypeSimple(upperBound);
-            if (ObjectsUtil.areEqual(strRenderTypeSimple, StringSearch.replaceStr(strRenderTypeSimple2, "?", ""))) {
+            if (Intrinsics.areEqual(strRenderTypeSimple, StringSearch.replaceStr(strRenderTypeSimple2, "?", ""))) {
                 return StringSearch.replaceStr(strRenderTypeSimple2, "?", "!");
             }
             // Example: lower "String" and upper "String?" pass this test and give "String!".
@@ -165,7 +167,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
             }
             // The arrow syntax is used only for function classes in the built-ins package whose
             // arguments do not include valueKind. Everything else goes through appendClassifier.
-            if (classIdentifierFromFqName.isInPackage(KotlinNames.FUNCTION) && ObjectsUtil.areEqual(CommonUtils.packageOf(classIdentifierFromFqName), ClassNames.BUILT_INS) && !kClassRef.getArguments().contains(ParameterKind.valueKind)) {
+            if (classIdentifierFromFqName.isInPackage(KotlinNames.FUNCTION) && Intrinsics.areEqual(CommonUtils.packageOf(classIdentifierFromFqName), ClassNames.BUILT_INS) && !kClassRef.getArguments().contains(ParameterKind.valueKind)) {
                 if (typeInfo.isMarkedNullable()) {
                     sb.append("(");
                 }
@@ -333,7 +335,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         MutableState mutableState = Words.themedNamesFlag;
         Object[] objArr = {formatPeriodLabel(periodDate, locale)};
         // The localized period label is inserted as the only argument of the review_named text.
-        return Words.formatText(new LocalizedText(R.string.review_named, ArrayUtils.asList(objArr)));
+        return Words.formatText(new LocalizedText(R.string.review_named, ArraysKt.asList(objArr)));
     }
 
     /**
@@ -343,7 +345,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
     public static DateTimeFormatter patternFormatter(int i, Locale locale) {
         MutableState mutableState = Words.themedNamesFlag;
         Object[] objArr = new Object[0];
-        return DateTimeFormatter.ofPattern(Words.formatText(new LocalizedText(i, ArrayUtils.asList(objArr))), locale);
+        return DateTimeFormatter.ofPattern(Words.formatText(new LocalizedText(i, ArraysKt.asList(objArr))), locale);
     }
 
     public static String formatMonthOrYear(PeriodDate periodDate, Locale locale) {
@@ -380,7 +382,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
             str.getClass();
         }
         Object[] objArr = {str};
-        return Words.formatText(new LocalizedText(textId, ArrayUtils.asList(objArr)));
+        return Words.formatText(new LocalizedText(textId, ArraysKt.asList(objArr)));
     }
 
     public static String formatPeriodLabel(PeriodDate periodDate, Locale locale) {
@@ -424,7 +426,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         composer.startRestartGroup(257732500);
         int i2 = (composer.changed(drawable) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Modifier modifierSizeFor = SizeModifierHelper.sizeFor(ModifierCompanion.INSTANCE, DimensionDefaults.largeSpacing);
+            Modifier modifierSizeFor = SizeModifierHelper.sizeFor(Modifier.Companion, DimensionDefaults.largeSpacing);
             boolean zChanged = composer.changed(drawable);
             Object objRememberedValue = composer.rememberedValue();
             // The remembered DrawableHolder, used as the pointer-down handler, is rebuilt only
@@ -719,7 +721,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
             if (z) {
                 MutableState mutableState = Words.themedNamesFlag;
                 Object[] objArr = {strRangeText};
-                strRangeText = Words.formatText(new LocalizedText(R.string.scheme_figure_seconds, ArrayUtils.asList(objArr)));
+                strRangeText = Words.formatText(new LocalizedText(R.string.scheme_figure_seconds, ArraysKt.asList(objArr)));
             }
             return i + " \u00d7 " + strRangeText + formatSuffix(p, d);
         }
@@ -762,7 +764,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         int i3 = scheme.dropSets;
         objArr[1] = new PluralForm(R.plurals.scheme_drop_last, i3, ListUtils.argsFor(i3));
         objArr[2] = timesText(scheme.dropCount);
-        return Words.formatText(new LocalizedText(R.string.scheme_summary_drops, ArrayUtils.asList(objArr)));
+        return Words.formatText(new LocalizedText(R.string.scheme_summary_drops, ArraysKt.asList(objArr)));
     }
 
     /**
@@ -775,7 +777,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         if (iOrdinal == 0) {
             MutableState mutableState = Words.themedNamesFlag;
             Object[] objArr = {i};
-            return Words.formatText(new LocalizedText(R.string.scheme_clause_straight, ArrayUtils.asList(objArr)));
+            return Words.formatText(new LocalizedText(R.string.scheme_clause_straight, ArraysKt.asList(objArr)));
         }
         if (iOrdinal == 1) {
             MutableState mutableState2 = Words.themedNamesFlag;
@@ -797,7 +799,7 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
         objArr[0] = new PluralForm(R.plurals.scheme_drop_last, i3, ListUtils.argsFor(i3));
         objArr[1] = timesText(scheme.dropCount);
         objArr[2] = scheme.dropPercent;
-        return Words.formatText(new LocalizedText(R.string.scheme_clause_drops, ArrayUtils.asList(objArr)));
+        return Words.formatText(new LocalizedText(R.string.scheme_clause_drops, ArraysKt.asList(objArr)));
     }
 
     public static String rangeText(Factory range) {
@@ -818,11 +820,11 @@ public final class Arrangement implements HorizontalArrangement, DurationProvide
     public static UiText timesText(int i) {
         if (i == 1) {
             Object[] objArr = new Object[0];
-            return new LocalizedText(R.string.scheme_times_once, ArrayUtils.asList(objArr));
+            return new LocalizedText(R.string.scheme_times_once, ArraysKt.asList(objArr));
         }
         if (i == 2) {
             Object[] objArr2 = new Object[0];
-            return new LocalizedText(R.string.scheme_times_twice, ArrayUtils.asList(objArr2));
+            return new LocalizedText(R.string.scheme_times_twice, ArraysKt.asList(objArr2));
         }
         return new PluralForm(R.plurals.scheme_times_many, i, ListUtils.argsFor(i));
     }

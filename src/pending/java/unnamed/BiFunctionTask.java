@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BiFunctionTask implements Function2 {
 
@@ -97,7 +98,7 @@ public final class BiFunctionTask implements Function2 {
                 Composer composer = (Composer) fadingEdgeLength;
                 ((Integer) radiusPx).getClass();
 
-                int changed = AppUtilities.foldStateBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposableHelpers.renderVictoryRows(log, pageState, this.timeMs, rows, exerciseId, modifier, composer, changed);
                 return Unit.INSTANCE;
         }

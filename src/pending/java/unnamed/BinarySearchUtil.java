@@ -52,6 +52,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only static helpers. Being abstract, it cannot be instantiated itself.
@@ -67,8 +70,8 @@ public abstract class BinarySearchUtil {
      * returned as is.
      */
     public static final int findParagraphIndex(int index, List paragraphs) {
-        int lastEnd = ((ParagraphEntry) CollectionOps.last(paragraphs)).endIndex;
-        if (index > ((ParagraphEntry) CollectionOps.last(paragraphs)).endIndex) {
+        int lastEnd = ((ParagraphEntry) CollectionsKt.last(paragraphs)).endIndex;
+        if (index > ((ParagraphEntry) CollectionsKt.last(paragraphs)).endIndex) {
             InternalErrors.report("Index " + index + " should be less or equal than last line's end " + lastEnd);
         }
         int high = paragraphs.size() - 1;
@@ -149,7 +152,7 @@ public abstract class BinarySearchUtil {
         if (y <= 0.0F) {
             return 0;
         }
-        if (y >= ((ParagraphEntry) CollectionOps.last(paragraphs)).bottom) {
+        if (y >= ((ParagraphEntry) CollectionsKt.last(paragraphs)).bottom) {
             return paragraphs.size() - 1;
         }
         int high = paragraphs.size() - 1;
@@ -701,7 +704,7 @@ public abstract class BinarySearchUtil {
                 entries.add(entry);
             }
         }
-        Map map = MapOps.toMap(entries);
+        Map map = MapsKt.toMap(entries);
         return new AnnotationData(className, map);
     }
 
@@ -940,8 +943,8 @@ public abstract class BinarySearchUtil {
             for (SkillDef skill : (ArrayList<SkillDef>) lineSkills) {
                 skillNames.add(skill.name);
             }
-            Set nameSet = CollectionOps.toSet(skillNames);
-            int capacity = MapOps.mapCapacity(SizeOps.sizeOrDefault(lineSkills, 10));
+            Set nameSet = CollectionsKt.toSet(skillNames);
+            int capacity = MapsKt.mapCapacity(SizeOps.sizeOrDefault(lineSkills, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             // Only prerequisites inside this line become edges. Ones from other lines are
             // collected near the end as external links. The linked map keeps the line's skill
@@ -962,7 +965,7 @@ public abstract class BinarySearchUtil {
             HashMap reachableCache = new HashMap<>();
             ArrayList edges = new ArrayList<>();
             for (SkillDef skill : (ArrayList<SkillDef>) lineSkills) {
-                Iterable prerequisites = (Iterable) (List) MapOps.getValue(skill.name, prerequisitesByName);
+                Iterable prerequisites = (Iterable) (List) MapsKt.getValue(prerequisitesByName, skill.name);
                 ArrayList directPrerequisites = new ArrayList<>();
                 // Example: C needs A and B, and B needs A. A is reachable through B, so only B→C
                 // is kept and A→C is dropped.
@@ -982,7 +985,7 @@ public abstract class BinarySearchUtil {
                 for (String from : (ArrayList<String>) directPrerequisites) {
                     newEdges.add(new Edge(from, skill.name));
                 }
-                CollectionOps.addAll(edges, newEdges);
+                CollectionsKt.addAll(edges, newEdges);
             }
             LinkedHashMap groups = new LinkedHashMap<>();
             // Groups are keyed by (tier, depth). A skill never shares a group with a same-tier
@@ -1006,7 +1009,7 @@ public abstract class BinarySearchUtil {
             sortedGroups.putAll(groups);
             Set groupKeys = sortedGroups.keySet();
             Iterable keyIterable = (Iterable) groupKeys;
-            int keyCapacity = MapOps.mapCapacity(SizeOps.sizeOrDefault(keyIterable, 10));
+            int keyCapacity = MapsKt.mapCapacity(SizeOps.sizeOrDefault(keyIterable, 10));
             Map initialWidths = new LinkedHashMap<>(keyCapacity < 16 ? 16 : keyCapacity);
             for (Object groupKey : keyIterable) {
                 initialWidths.put(groupKey, columns);
@@ -1035,9 +1038,9 @@ public abstract class BinarySearchUtil {
                     // A group with more skills than its width spills into further rows. For
                     // example, 5 skills at width 2 give rows of 2, 2 and 1, and all of them keep
                     // the group's tier and key.
-                    for (List chunk : (ArrayList<List>) CollectionOps.chunked(memberNames, ((Number) MapOps.getValue(key, groupWidths)).intValue())) {
-                        rows.add(CollectionOps.toMutableList((Collection) chunk));
-                        rowTiers.add(key.first);
+                    for (List chunk : (ArrayList<List>) CollectionsKt.chunked(memberNames, ((Number) MapsKt.getValue(groupWidths, key)).intValue())) {
+                        rows.add(CollectionsKt.toMutableList((Collection) chunk));
+                        rowTiers.add(key.getFirst());
                         rowGroups.add(key);
                     }
                 }
@@ -1064,8 +1067,8 @@ public abstract class BinarySearchUtil {
                 for (Edge edge : (ArrayList<Edge>) edges) {
                     String from = edge.from;
                     String to = edge.to;
-                    Iterator iterator = RangeOps.until(((Number) MapOps.getValue(from, rowOfNode)).intValue() + 1,
-                            ((Number) MapOps.getValue(to, rowOfNode)).intValue()).iterator();
+                    Iterator iterator = RangeOps.until(((Number) MapsKt.getValue(rowOfNode, from)).intValue() + 1,
+                            ((Number) MapsKt.getValue(rowOfNode, to)).intValue()).iterator();
                     while (((StepRangeIterator) iterator).hasMore) {
                         int middleRow = ((IntIter) iterator).nextInt();
                         String edgeFrom = edge.from;
@@ -1079,7 +1082,7 @@ public abstract class BinarySearchUtil {
                         inCounts.merge(inKey, one, new SumMerger((byte) 7));
                     }
                 }
-                int pathCapacity = MapOps.mapCapacity(SizeOps.sizeOrDefault(edges, 10));
+                int pathCapacity = MapsKt.mapCapacity(SizeOps.sizeOrDefault(edges, 10));
                 LinkedHashMap edgePaths = new LinkedHashMap<>(pathCapacity < 16 ? 16 : pathCapacity);
                 Iterator edgeIterator = edges.iterator();
                 while (edgeIterator.hasNext()) {
@@ -1087,18 +1090,18 @@ public abstract class BinarySearchUtil {
                     Edge edge = (Edge) edgeObject;
                     String from = edge.from;
                     String to = edge.to;
-                    int fromRow = ((Number) MapOps.getValue(from, rowOfNode)).intValue();
-                    int toRow = ((Number) MapOps.getValue(to, rowOfNode)).intValue();
-                    IntSpan span = RangeOps.until(((Number) MapOps.getValue(edge.from, rowOfNode)).intValue() + 1, ((Number) MapOps.getValue(to, rowOfNode)).intValue());
+                    int fromRow = ((Number) MapsKt.getValue(rowOfNode, from)).intValue();
+                    int toRow = ((Number) MapsKt.getValue(rowOfNode, to)).intValue();
+                    IntSpan span = RangeOps.until(((Number) MapsKt.getValue(rowOfNode, edge.from)).intValue() + 1, ((Number) MapsKt.getValue(rowOfNode, to)).intValue());
                     ArrayList waypoints = new ArrayList<>(SizeOps.sizeOrDefault(span, 10));
                     Iterator spanIterator = span.iterator();
                     while (((StepRangeIterator) spanIterator).hasMore) {
                         int middleRow = ((IntIter) spanIterator).nextInt();
                         Integer fromRowValue = middleRow;
-                        int sharedOut = ((Number) MapOps.getValue(new Pair(from, fromRowValue), outCounts)).intValue() > 1 ? 1 : 0;
+                        int sharedOut = ((Number) MapsKt.getValue(outCounts, new Pair(from, fromRowValue))).intValue() > 1 ? 1 : 0;
                         Integer toRowValue = middleRow;
                         int sharedIn;
-                        if (((Number) MapOps.getValue(new Pair(to, toRowValue), inCounts)).intValue() > 1) {
+                        if (((Number) MapsKt.getValue(inCounts, new Pair(to, toRowValue))).intValue() > 1) {
                             sharedIn = 1;
                         } else {
                             sharedIn = 0;
@@ -1123,7 +1126,7 @@ public abstract class BinarySearchUtil {
                 }
                 int[] rowLoad = new int[rows.size()];
                 // Row load counts distinct waypoints per row, so a shared waypoint counts once.
-                Iterator waypointIterator = ((Iterable) CollectionOps.toSet(SizeOps.flatten((Iterable) edgePaths.values()))).iterator();
+                Iterator waypointIterator = ((Iterable) CollectionsKt.toSet(SizeOps.flatten((Iterable) edgePaths.values()))).iterator();
                 while (waypointIterator.hasNext()) {
                     rowLoad[Integer.parseInt(TextOps.afterLast((String) waypointIterator.next(), '@'))]++;
                 }
@@ -1143,7 +1146,7 @@ public abstract class BinarySearchUtil {
                         // skills: one waypoint gives 3.7, which fits, but two give 4.4, so the
                         // group's width drops to 3.
                         if (!(rowLoad[index] * 0.7 + size > columns - 1 + 0.8)
-                                || ((Number) MapOps.getValue(rowGroups.get(index), groupWidths)).intValue() <= 1) {
+                                || ((Number) MapsKt.getValue(groupWidths, rowGroups.get(index))).intValue() <= 1) {
                             continue;
                         }
                     } else {
@@ -1162,7 +1165,7 @@ public abstract class BinarySearchUtil {
                     HashMap segmentWeights = new HashMap<>();
                     // Waypoints are appended after the real skills of their rows. The sweeps below
                     // decide their final order.
-                    for (String waypoint : (Set<String>) CollectionOps.toSet(SizeOps.flatten((Iterable) edgePaths.values()))) {
+                    for (String waypoint : (Set<String>) CollectionsKt.toSet(SizeOps.flatten((Iterable) edgePaths.values()))) {
                         ((Collection) rows.get(Integer.parseInt(TextOps.afterLast(waypoint, '@')))).add(waypoint);
                     }
                     Iterator pathEdgeIterator = edges.iterator();
@@ -1179,7 +1182,7 @@ public abstract class BinarySearchUtil {
                         Edge edge = (Edge) pathEdgeIterator.next();
                         // A path runs source, then its waypoints in row order, then target. When
                         // the target sits lower, every segment therefore joins two adjacent rows.
-                        Iterator pathIterator = CollectionOps.plusElement(CollectionOps.plusAll((Collection) ListOps.listOf(edge.from), (Iterable) MapOps.getValue(edge, edgePaths)),
+                        Iterator pathIterator = CollectionsKt.plus(CollectionOps.plusAll((Collection) ListOps.listOf(edge.from), (Iterable) MapsKt.getValue(edgePaths, edge)),
                                 edge.to).iterator();
                         if (pathIterator.hasNext()) {
                             ArrayList pairs = new ArrayList<>();
@@ -1192,8 +1195,8 @@ public abstract class BinarySearchUtil {
                             }
                         }
                         for (Pair pair : (List<Pair>) pairsOrEmpty) {
-                            String upper = (String) pair.first;
-                            String lower = (String) pair.second;
+                            String upper = (String) pair.getFirst();
+                            String lower = (String) pair.getSecond();
                             Pair segmentKey = new Pair(upper, lower);
                             EdgeCountSum edgeSum = EdgeCountSum.INSTANCE;
                             // A segment's weight is the number of edges running along it, and
@@ -1229,10 +1232,10 @@ public abstract class BinarySearchUtil {
                         }
                         rowNumber = nextRowNumber;
                     }
-                    List segmentList = CollectionOps.toList(segments);
+                    List segmentList = CollectionsKt.toList(segments);
                     ArrayList initialOrder = new ArrayList<>(SizeOps.sizeOrDefault(rows, 10));
                     for (List row : (ArrayList<List>) rows) {
-                        initialOrder.add(CollectionOps.toList((Iterable) row));
+                        initialOrder.add(CollectionsKt.toList((Iterable) row));
                     }
                     int bestCrossings = countCrossings(segmentList, rowOfNode, segmentWeights, rows);
                     ArrayList bestOrder = initialOrder;
@@ -1250,7 +1253,7 @@ public abstract class BinarySearchUtil {
                         if (crossings < bestCrossings) {
                             bestOrder = new ArrayList<>(SizeOps.sizeOrDefault(rows, 10));
                             for (List row : (ArrayList<List>) rows) {
-                                bestOrder.add(CollectionOps.toList((Iterable) row));
+                                bestOrder.add(CollectionsKt.toList((Iterable) row));
                             }
                             bestCrossings = crossings;
                         }
@@ -1275,7 +1278,7 @@ public abstract class BinarySearchUtil {
                                 ListOps.throwIndexOverflow();
                                 throw null;
                             }
-                            rows.set(position, CollectionOps.toMutableList((Collection) (List) row));
+                            rows.set(position, CollectionsKt.toMutableList((Collection) (List) row));
                             position = nextPosition;
                         }
                         int round = 0;
@@ -1289,7 +1292,7 @@ public abstract class BinarySearchUtil {
                                 if (2 <= width && width < 8) {
                                     // small rows: try every permutation
                                     int best = countRowCrossings(rows, segmentList, rowOfNode, segmentWeights, r);
-                                    List bestRow = CollectionOps.toList((Iterable) rows.get(r));
+                                    List bestRow = CollectionsKt.toList((Iterable) rows.get(r));
                                     Seq permutations;
                                     if (bestRow.size() <= 1) {
                                         permutations = new ListSeq(bestRow, (byte) 2);
@@ -1301,7 +1304,7 @@ public abstract class BinarySearchUtil {
                                     }
                                     for (Iterator permutationIterator = permutations.iterator(); permutationIterator.hasNext();) {
                                         List permutation = (List) permutationIterator.next();
-                                        rows.set(r, CollectionOps.toMutableList((Collection) permutation));
+                                        rows.set(r, CollectionsKt.toMutableList((Collection) permutation));
                                         int crossings = countRowCrossings(rows, segmentList, rowOfNode, segmentWeights, r);
                                         if (crossings < best) {
                                             bestRow = permutation;
@@ -1309,7 +1312,7 @@ public abstract class BinarySearchUtil {
                                             improved = 1;
                                         }
                                     }
-                                    rows.set(r, CollectionOps.toMutableList((Collection) bestRow));
+                                    rows.set(r, CollectionsKt.toMutableList((Collection) bestRow));
                                 }
                             }
                             // There are at most four rounds, and a round that improves no row ends
@@ -1323,7 +1326,7 @@ public abstract class BinarySearchUtil {
                         if (crossings < bestTotal) {
                             bestOrder = new ArrayList<>(SizeOps.sizeOrDefault(rows, 10));
                             for (List row : (ArrayList<List>) rows) {
-                                bestOrder.add(CollectionOps.toList((Iterable) row));
+                                bestOrder.add(CollectionsKt.toList((Iterable) row));
                             }
                             bestTotal = crossings;
                         }
@@ -1337,7 +1340,7 @@ public abstract class BinarySearchUtil {
                             ListOps.throwIndexOverflow();
                             throw null;
                         }
-                        rows.set(position, CollectionOps.toMutableList((Collection) (List) row));
+                        rows.set(position, CollectionsKt.toMutableList((Collection) (List) row));
                         position = nextPosition;
                     }
                     // Placement takes three passes: top-down from parents, bottom-up from
@@ -1380,7 +1383,7 @@ public abstract class BinarySearchUtil {
                             }
                             Double average = averagePosition(positions, children);
                             targets.add(Double.valueOf(average != null ? average.doubleValue()
-                                    : ((Number) MapOps.getValue(node, positions)).doubleValue()));
+                                    : ((Number) MapsKt.getValue(positions, node)).doubleValue()));
                         }
                         placeLabels(columns, positions, row, targets);
                     }
@@ -1396,7 +1399,7 @@ public abstract class BinarySearchUtil {
                             }
                             Double average = averagePosition(positions, parents);
                             targets.add(Double.valueOf(average != null ? average.doubleValue()
-                                    : ((Number) MapOps.getValue(node, positions)).doubleValue()));
+                                    : ((Number) MapsKt.getValue(positions, node)).doubleValue()));
                         }
                         placeLabels(columns, positions, row, targets);
                     }
@@ -1408,8 +1411,8 @@ public abstract class BinarySearchUtil {
                     Collection values2 = positions.values();
                     double shift = center - (CollectionOps.maxOf((Iterable) values2) + minimum) / 2.0;
                     Set keys = positions.keySet();
-                    for (String node : (List<String>) CollectionOps.toList((Iterable) keys)) {
-                        positions.put(node, ((Number) MapOps.getValue(node, positions)).doubleValue() + shift);
+                    for (String node : (List<String>) CollectionsKt.toList((Iterable) keys)) {
+                        positions.put(node, ((Number) MapsKt.getValue(positions, node)).doubleValue() + shift);
                     }
                     // Widens the layout around the center by at most 2.2×. The factor is limited
                     // so that no skill ends farther than 0.7 × center from the center, and
@@ -1427,10 +1430,10 @@ public abstract class BinarySearchUtil {
                     // A factor of 1 or less is not applied, so this step never shrinks the layout.
                     if (scale > 1.0) {
                         Set scaledKeys = positions.keySet();
-                        for (String node : (List<String>) CollectionOps.toList((Iterable) scaledKeys)) {
+                        for (String node : (List<String>) CollectionsKt.toList((Iterable) scaledKeys)) {
                             // The 0.999999 factor keeps the outermost node just inside its limit
                             // despite rounding.
-                            positions.put(node, (((Number) MapOps.getValue(node, positions)).doubleValue() - center) * scale * 0.999999 + center);
+                            positions.put(node, (((Number) MapsKt.getValue(positions, node)).doubleValue() - center) * scale * 0.999999 + center);
                         }
                     }
                     // Waypoints get no placement. Every remaining name must resolve, or
@@ -1453,9 +1456,9 @@ public abstract class BinarySearchUtil {
                         ArrayList rowPlacements = new ArrayList<>(SizeOps.sizeOrDefault(visible, 10));
                         for (String node : (ArrayList<String>) visible) {
                             rowPlacements.add(new SkillPlacement(Objects.requireNonNull(SkillRegistry.findByName(node)), placementRow,
-                                    (float) ((Number) MapOps.getValue(node, positions)).doubleValue()));
+                                    (float) ((Number) MapsKt.getValue(positions, node)).doubleValue()));
                         }
-                        CollectionOps.addAll(placements, rowPlacements);
+                        CollectionsKt.addAll(placements, rowPlacements);
                         placementRow = nextPlacementRow;
                     }
                     // Prerequisites from other lines become links. Names that do not resolve are
@@ -1496,7 +1499,7 @@ public abstract class BinarySearchUtil {
                             externalLinks.add(linkEntry);
                         }
                     }
-                    Map linksByName = MapOps.toMap(externalLinks);
+                    Map linksByName = MapsKt.toMap(externalLinks);
                     ArrayList columnInfos = new ArrayList<>(SizeOps.sizeOrDefault(rows, 10));
                     int infoRow = 0;
                     for (Object row : rows) {
@@ -1539,13 +1542,13 @@ public abstract class BinarySearchUtil {
                             nonEmptyPaths.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    LinkedHashMap pathPositions = new LinkedHashMap<>(MapOps.mapCapacity(nonEmptyPaths.size()));
+                    LinkedHashMap pathPositions = new LinkedHashMap<>(MapsKt.mapCapacity(nonEmptyPaths.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) nonEmptyPaths.entrySet()) {
                         Object key = entry.getKey();
                         Iterable value = (Iterable) (List) entry.getValue();
                         ArrayList coordinates = new ArrayList<>(SizeOps.sizeOrDefault(value, 10));
                         for (String node : (Iterable<String>) value) {
-                            coordinates.add(Float.valueOf((float) ((Number) MapOps.getValue(node, positions)).doubleValue()));
+                            coordinates.add(Float.valueOf((float) ((Number) MapsKt.getValue(positions, node)).doubleValue()));
                         }
                         pathPositions.put(key, coordinates);
                     }
@@ -1566,12 +1569,12 @@ public abstract class BinarySearchUtil {
     public static final Set collectReachable(HashMap cache, LinkedHashMap prerequisitesByName, String name) {
         Object cached = cache.get(name);
         if (cached == null) {
-            Iterable prerequisites = (Iterable) MapOps.getValue(name, prerequisitesByName);
+            Iterable prerequisites = (Iterable) MapsKt.getValue(prerequisitesByName, name);
             ArrayList reachable = new ArrayList<>();
             for (String prerequisite : (Iterable<String>) prerequisites) {
-                CollectionOps.addAll(reachable, SetOps.plus(SetOps.setOf(prerequisite), (Iterable) collectReachable(cache, prerequisitesByName, prerequisite)));
+                CollectionsKt.addAll(reachable, SetOps.plus(SetOps.setOf(prerequisite), (Iterable) collectReachable(cache, prerequisitesByName, prerequisite)));
             }
-            cached = CollectionOps.toSet(reachable);
+            cached = CollectionsKt.toSet(reachable);
             cache.put(name, cached);
         }
         return (Set) cached;
@@ -1610,9 +1613,9 @@ public abstract class BinarySearchUtil {
         ArrayList relevant = new ArrayList<>();
         for (Object item : allSegments) {
             Pair segment = (Pair) item;
-            Integer upperRow = (Integer) rowOfNode.get(segment.first);
+            Integer upperRow = (Integer) rowOfNode.get(segment.getFirst());
             if (upperRow == null || upperRow.intValue() != above) {
-                Integer sameRow = (Integer) rowOfNode.get(segment.first);
+                Integer sameRow = (Integer) rowOfNode.get(segment.getFirst());
                 if (sameRow == null || sameRow.intValue() != row) {
                     continue;
                 }
@@ -1632,11 +1635,11 @@ public abstract class BinarySearchUtil {
                 // orders. Example: upper slots 0 and 1 with lower slots 1 and 0 give (−1) × 1 < 0.
                 // A shared endpoint gives 0 and is not counted. Each crossing adds the product of
                 // both weights.
-                if (CoreOps.areEqual(rowOfNode.get(left.first), rowOfNode.get(right.first))) {
-                    int upperDifference = ((Number) MapOps.getValue(left.first, slotOf)).intValue() - ((Number) MapOps.getValue(right.first, slotOf)).intValue();
-                    if ((((Number) MapOps.getValue(left.second, slotOf)).intValue() - ((Number) MapOps.getValue(right.second, slotOf)).intValue()) * upperDifference < 0) {
-                        int weight = ((Number) MapOps.getValue(left, segmentWeights)).intValue();
-                        total += ((Number) MapOps.getValue(right, segmentWeights)).intValue() * weight;
+                if (CoreOps.areEqual(rowOfNode.get(left.getFirst()), rowOfNode.get(right.getFirst()))) {
+                    int upperDifference = ((Number) MapsKt.getValue(slotOf, left.getFirst())).intValue() - ((Number) MapsKt.getValue(slotOf, right.getFirst())).intValue();
+                    if ((((Number) MapsKt.getValue(slotOf, left.getSecond())).intValue() - ((Number) MapsKt.getValue(slotOf, right.getSecond())).intValue()) * upperDifference < 0) {
+                        int weight = ((Number) MapsKt.getValue(segmentWeights, left)).intValue();
+                        total += ((Number) MapsKt.getValue(segmentWeights, right)).intValue() * weight;
                     }
                 }
             }
@@ -1654,7 +1657,7 @@ public abstract class BinarySearchUtil {
         String name = skill.name;
         Object cached = cache.get(name);
         if (cached == null) {
-            Iterable prerequisites = (Iterable) MapOps.getValue(skill.name, prerequisitesByName);
+            Iterable prerequisites = (Iterable) MapsKt.getValue(prerequisitesByName, skill.name);
             ArrayList definitions = new ArrayList<>();
             for (String prerequisite : (Iterable<String>) prerequisites) {
                 // Names are looked up globally, and names without a definition are ignored.
@@ -1795,15 +1798,15 @@ public abstract class BinarySearchUtil {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Shared.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = Shared.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = Shared.SET_LOCALS;
+            Function2 setLocals = Shared.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            NodeSetter setHash = Shared.SET_HASH;
+            Function2 setHash = Shared.SET_HASH;
             NodeUpdater.set(setHash, composer, hashValue);
             NodeUpdater.applyHash(composer);
-            NodeSetter setModifier = Shared.SET_MODIFIER;
+            Function2 setModifier = Shared.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowModifier);
             // base is the plain modifier root, so the number and marker sizes do not pick up the
             // cell's click or padding.
@@ -2164,11 +2167,11 @@ public abstract class BinarySearchUtil {
             for (int second = next; second < count; second++) {
                 Pair left = (Pair) segments.get(first);
                 Pair right = (Pair) segments.get(second);
-                if (CoreOps.areEqual(rowOfNode.get(left.first), rowOfNode.get(right.first))) {
-                    double upperDifference = ((Number) MapOps.getValue(left.first, relative)).doubleValue() - ((Number) MapOps.getValue(right.first, relative)).doubleValue();
-                    if ((((Number) MapOps.getValue(left.second, relative)).doubleValue() - ((Number) MapOps.getValue(right.second, relative)).doubleValue()) * upperDifference < 0.0) {
-                        int weight = ((Number) MapOps.getValue(left, segmentWeights)).intValue();
-                        total += ((Number) MapOps.getValue(right, segmentWeights)).intValue() * weight;
+                if (CoreOps.areEqual(rowOfNode.get(left.getFirst()), rowOfNode.get(right.getFirst()))) {
+                    double upperDifference = ((Number) MapsKt.getValue(relative, left.getFirst())).doubleValue() - ((Number) MapsKt.getValue(relative, right.getFirst())).doubleValue();
+                    if ((((Number) MapsKt.getValue(relative, left.getSecond())).doubleValue() - ((Number) MapsKt.getValue(relative, right.getSecond())).doubleValue()) * upperDifference < 0.0) {
+                        int weight = ((Number) MapsKt.getValue(segmentWeights, left)).intValue();
+                        total += ((Number) MapsKt.getValue(segmentWeights, right)).intValue() * weight;
                     }
                 }
             }
@@ -2300,7 +2303,7 @@ public abstract class BinarySearchUtil {
             }
             Block block = new Block((targetValue - offsets[index]) * weight, weight, 1);
             while (!blocks.isEmpty()) {
-                Block last = (Block) CollectionOps.last(blocks);
+                Block last = (Block) CollectionsKt.last(blocks);
                 double lastMean = last.sum / last.weight;
                 double sum = block.sum;
                 double blockWeight = block.weight;
@@ -2412,21 +2415,21 @@ public abstract class BinarySearchUtil {
     public static final void reorderRow(ArrayList rows, int row, Action1 neighbors) {
         OrderedMapBuilder relative = relativePositions(rows);
         Iterable nodes = (Iterable) rows.get(row);
-        int capacity = MapOps.mapCapacity(SizeOps.sizeOrDefault(nodes, 10));
+        int capacity = MapsKt.mapCapacity(SizeOps.sizeOrDefault(nodes, 10));
         LinkedHashMap scores = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object item : nodes) {
             String node = (String) item;
             Iterable linked = (Iterable) neighbors.invoke(node);
             ArrayList linkedPositions = new ArrayList<>(SizeOps.sizeOrDefault(linked, 10));
             for (String other : (Iterable<String>) linked) {
-                linkedPositions.add(Double.valueOf(((Number) MapOps.getValue(other, relative)).doubleValue()));
+                linkedPositions.add(Double.valueOf(((Number) MapsKt.getValue(relative, other)).doubleValue()));
             }
             if (linkedPositions.isEmpty()) {
                 linkedPositions = null;
             }
-            scores.put(item, linkedPositions != null ? CollectionOps.average(linkedPositions) : ((Number) MapOps.getValue(node, relative)).doubleValue());
+            scores.put(item, linkedPositions != null ? CollectionOps.average(linkedPositions) : ((Number) MapsKt.getValue(relative, node)).doubleValue());
         }
-        Collection sorted = (Collection) CollectionOps.sortedWith((Iterable) rows.get(row), new ScoreComparator(scores, (byte) 1));
+        Collection sorted = (Collection) CollectionsKt.sortedWith((Iterable) rows.get(row), new ScoreComparator(scores, (byte) 1));
         rows.set(row, new ArrayList<>(sorted));
     }
 
@@ -2547,7 +2550,7 @@ public abstract class BinarySearchUtil {
             // current zone, so each day's ids follow that order. Grouping is redone when the
             // sessions or the zone change.
             if (sessionsChanged || remembered == empty) {
-                Iterable sorted = (Iterable) CollectionOps.sortedWith((Iterable) sessions, new SessionOrder((byte) 3));
+                Iterable sorted = (Iterable) CollectionsKt.sortedWith((Iterable) sessions, new SessionOrder((byte) 3));
                 LinkedHashMap byDate = new LinkedHashMap<>();
                 remembered = byDate;
                 for (WorkoutSession session : (Iterable<WorkoutSession>) sorted) {
@@ -2616,7 +2619,7 @@ public abstract class BinarySearchUtil {
                 for (int k = 0; k < trailing; k++) {
                     trailingPadding.add(null);
                 }
-                remembered4 = CollectionOps.chunked(CollectionOps.plusAll(cells, trailingPadding), 7);
+                remembered4 = CollectionsKt.chunked(CollectionOps.plusAll(cells, trailingPadding), 7);
                 composer.updateRememberedValue(remembered4);
             }
             List weeks = (List) remembered4;
@@ -2914,7 +2917,7 @@ public abstract class BinarySearchUtil {
             valueParameters.add(new ValueParam(function, null, index, Shared.EMPTY_ANNOTATIONS, Identifier.of(parameterName), Objects.requireNonNull(parameter.defaultType()), false, false, false, null,
                     SourceElements.NONE));
         }
-        TypeRef returnType = ((TypeParam) CollectionOps.last(typeParameters)).defaultType();
+        TypeRef returnType = ((TypeParam) CollectionsKt.last(typeParameters)).defaultType();
         ModalityKind modality = ModalityKind.ABSTRACT;
         VisibilityKind visibility = Visibilities.DEFAULT;
         NoItems none;

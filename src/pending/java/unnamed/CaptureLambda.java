@@ -20,6 +20,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no mutable state of its own; every branch works only through the objects it captured, so
@@ -204,7 +206,7 @@ public final class CaptureLambda implements Function1 {
                     // The previous text is compared before lastText is overwritten; reversing
                     // these two steps would make every comparison equal and no change would ever
                     // be reported.
-                    boolean isTextIdentical = ObjectsUtil.areEqual(
+                    boolean isTextIdentical = Intrinsics.areEqual(
                             (String) lastText.getValue(),
                             textFieldValue.text.value);
                     AnnotatedText annotatedText = textFieldValue.text;
@@ -739,12 +741,12 @@ public final class CaptureLambda implements Function1 {
                     Focus nextTarget = (Focus) input;
                     // Kind 18 returns FALSE when focus search returns to where it started, so the
                     // search ends there.
-                    if (ObjectsUtil.areEqual(
+                    if (Intrinsics.areEqual(
                             nextTarget, initialFocus)) {
                         return Boolean.FALSE;
                     }
                     // Reaching the root is logged and yields null rather than a Boolean.
-                    if (ObjectsUtil.areEqual(
+                    if (Intrinsics.areEqual(
                             nextTarget, loadMore.root)) {
                         en.t("Focus search landed at the root.");
                         return null;
@@ -1020,7 +1022,7 @@ public final class CaptureLambda implements Function1 {
                     // Binds the three values joined by ", ". Example: "a", "b" and "c" give "a, b,
                     // c".
                     StatementBinder.bind(secondStage, CollectionUtils.joinToString(
-                            ArrayUtils.asList(new String[] {tokenValue.token, tokenLabel, tokenLabel2}), ", ", null, null, null, 62));
+                            ArraysKt.asList(new String[] {tokenValue.token, tokenLabel, tokenLabel2}), ", ", null, null, null, 62));
                     return Unit.INSTANCE;
                 }
             }

@@ -22,6 +22,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CapturedLambda implements Function1 {
 
@@ -69,7 +71,7 @@ public final class CapturedLambda implements Function1 {
                     // Modifiers are split on commas, trimmed, and empty parts dropped; for
                     // example, " wide , , weighted" becomes ["wide", "weighted"].
                     Iterable parts = (Iterable) StringUtils.split(itemGroup.modifiers, new String[]{","}, 6);
-                    ArrayList trimmedParts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parts, 10));
+                    ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
                         trimmedParts.add(StringUtils.trim(part).toString());
                     }
@@ -101,7 +103,7 @@ public final class CapturedLambda implements Function1 {
                     // existing list is reused as is.
                     if (oldCategory != category) {
                         Iterable items = (Iterable) currentItems;
-                        ArrayList convertedItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(items, 10));
+                        ArrayList convertedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (Item item : (Iterable<Item>) items) {
                             int reps = item.reps;
                             Item resetItem;
@@ -304,7 +306,7 @@ public final class CapturedLambda implements Function1 {
                         if (host.lifecycle == null) {
                             // The lifecycle observer is added on the view's handler thread:
                             // directly when already on it, otherwise through view.post.
-                            if (!ObjectsUtil.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                            if (!Intrinsics.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                                 view.post(new LifecycleAttachLambda(host, lifecycle, (byte) 10));
                             } else {
                                 host.lifecycle = lifecycle;

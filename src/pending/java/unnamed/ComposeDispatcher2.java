@@ -24,6 +24,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeDispatcher2 implements Function2 {
     /**
@@ -304,12 +305,12 @@ public final class ComposeDispatcher2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    p96.B(el2.t, composer, measurePolicy);
-                    p96.B(el2.s, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer boxedId = id;
-                    p96.B(el2.u, composer, boxedId);
-                    p96.z(composer, el2.v);
-                    p96.B(el2.r, composer, resolved);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedId);
+                    NodeUpdater.init(composer, el2.v);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                     int delta = state.delta;
                     // delta picks the message. A delta of 5 gives amend_xp_gain_capped(5) when
                     // capped and amend_xp_gain(5) when not. A delta of -3 gives amend_xp_loss(3)

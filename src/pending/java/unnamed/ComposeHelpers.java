@@ -36,6 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeHelpers {
     public static so2 sharedValue;
@@ -340,11 +341,11 @@ public abstract class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            updateIfChanged(el2.t, composer, measurePolicy);
-            updateIfChanged(el2.s, composer, locals);
-            updateIfChanged(el2.u, composer, Integer.valueOf(compositeKey));
+            updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
             addDisposableEffect(composer, el2.v);
-            updateIfChanged(el2.r, composer, materialized);
+            updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String levelName = dn.a(level).b;
             String levelTitle = new StringBuilder(levelName).append(" ").append(level).toString();
             // The zero guard avoids dividing by zero. For example, xp 150 of 300 gives 0.5, and
@@ -481,15 +482,15 @@ public abstract class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            yo0 setMeasurePolicy = el2.t;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             updateIfChanged(setMeasurePolicy, composer, measurePolicy);
-            yo0 setLocals = el2.s;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             updateIfChanged(setLocals, composer, locals);
-            yo0 setCompositeKey = el2.u;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             updateIfChanged(setCompositeKey, composer, Integer.valueOf(compositeKey));
             vw onAttach = el2.v;
             addDisposableEffect(composer, onAttach);
-            yo0 setModifier = el2.r;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             updateIfChanged(setModifier, composer, materialized);
             jv alignment = d46.m;
             l04 firstPolicy = az.c(alignment, false);
@@ -574,11 +575,11 @@ public abstract class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            updateIfChanged(el2.t, composer, columnPolicy);
-            updateIfChanged(el2.s, composer, locals);
-            updateIfChanged(el2.u, composer, Integer.valueOf(compositeKey));
+            updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
             addDisposableEffect(composer, el2.v);
-            updateIfChanged(el2.r, composer, materialized);
+            updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             long fontSize = jb6.w(16);
             long lineHeight = jb6.w(20);
             a62 fontWeight = a62.p;
@@ -1095,11 +1096,11 @@ public abstract class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            updateIfChanged(el2.t, composer, measurePolicy);
-            updateIfChanged(el2.s, composer, locals);
-            updateIfChanged(el2.u, composer, Integer.valueOf(compositeKey));
+            updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
             addDisposableEffect(composer, el2.v);
-            updateIfChanged(el2.r, composer, materialized);
+            updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             leading.D(composer, 6);
             trailing.D(composer, ($changed >> 3) & 14);
             composer.endNode();
@@ -1138,11 +1139,11 @@ public abstract class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            updateIfChanged(el2.t, composer, measurePolicy);
-            updateIfChanged(el2.s, composer, locals);
-            updateIfChanged(el2.u, composer, Integer.valueOf(compositeKey));
+            updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
             addDisposableEffect(composer, el2.v);
-            updateIfChanged(el2.r, composer, materialized);
+            updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle captionStyle = ((gz3) composer.k(iz3.a)).b.l;
             v57.b(text, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, $changed & 14, 24960, 110586);
             ys1.d(null, composer, 0, 1);

@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
 
 public final class ComposeLambda3 implements Function2 {
     // Selects which body invoke runs.
@@ -464,12 +465,12 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, policy);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, locals);
+                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, policy);
+                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, locals);
                     Integer hashValue = hash;
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashValue);
+                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, hashValue);
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, modifier);
+                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, modifier);
                     // The primary weight is always read; the secondary list is optional, and only
                     // the modes with ordinal 1 or 2 use its weight.
                     double weight = ((WeightedList) holder.primary).weight;
@@ -495,7 +496,7 @@ public final class ComposeLambda3 implements Function2 {
                             // The primary weight is formatted with the unit and substituted into
                             // the plates_use text.
                             Object[] args = {ButtonRow.formatWeight(weight, unit)};
-                            String text = StringFormatter.formatLocalized(new LocalizedText(R.string.plates_use, ArrayUtils.asList(args)), composer);
+                            String text = StringFormatter.formatLocalized(new LocalizedText(R.string.plates_use, ArraysKt.asList(args)), composer);
                             // The click callback is rebuilt when onUse, the direction ordinal or
                             // the weight changes, so a tap never carries a weight other than the
                             // one displayed.
@@ -518,7 +519,7 @@ public final class ComposeLambda3 implements Function2 {
                             if (secondaryWeight != null) {
                                 composer.startReplaceGroup(1903375500);
                                 Object[] args = {ButtonRow.formatWeight(secondaryWeight, unit)};
-                                String text = StringFormatter.formatLocalized(new LocalizedText(R.string.plates_use, ArrayUtils.asList(args)), composer);
+                                String text = StringFormatter.formatLocalized(new LocalizedText(R.string.plates_use, ArraysKt.asList(args)), composer);
                                 // The boxed secondary weight is compared with changed, while the
                                 // primitive primary weight uses changedDouble.
                                 boolean changed = composer.changed(onUse) | composer.changed(direction.ordinal()) | composer.changed(secondaryWeight);
@@ -535,7 +536,7 @@ public final class ComposeLambda3 implements Function2 {
                             }
                             composer.endReplaceGroup();
                             Object[] args = {ButtonRow.formatWeight(weight, unit)};
-                            String text = StringFormatter.formatLocalized(new LocalizedText(R.string.plates_use, ArrayUtils.asList(args)), composer);
+                            String text = StringFormatter.formatLocalized(new LocalizedText(R.string.plates_use, ArraysKt.asList(args)), composer);
                             boolean changed = composer.changed(onUse) | composer.changed(direction.ordinal()) | composer.changedDouble(weight);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == ComposerDefaults.EMPTY) {
@@ -558,7 +559,7 @@ public final class ComposeLambda3 implements Function2 {
                         } else {
                             composer.startReplaceGroup(1903126818);
                             Object[] args = {ButtonRow.formatWeight(weight, unit)};
-                            String text = StringFormatter.formatLocalized(new LocalizedText(R.string.plates_use, ArrayUtils.asList(args)), composer);
+                            String text = StringFormatter.formatLocalized(new LocalizedText(R.string.plates_use, ArraysKt.asList(args)), composer);
                             boolean changed = composer.changed(onUse) | composer.changed(direction.ordinal()) | composer.changedDouble(weight);
                             Object onClick = composer.rememberedValue();
                             if (changed || onClick == ComposerDefaults.EMPTY) {
@@ -766,12 +767,12 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, policy);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, locals);
+                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, policy);
+                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, locals);
                     Integer hashValue = hash;
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashValue);
+                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, hashValue);
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, modifier);
+                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, modifier);
                     composer.startReplaceGroup(1740984551);
                     // Reads the four parts of the update: per-exercise sets with editable fields,
                     // swaps, added steps and supersets. Each is drawn in its own group in that
@@ -895,8 +896,8 @@ public final class ComposeLambda3 implements Function2 {
                         if (contains) {
                             composer.startReplaceGroup(-151364047);
                             Object[] args = new Object[0];
-                            toggleLabel = StringFormatter.formatLocalized(new ThemedPair(new LocalizedText(R.string.session_update_keep_toggle, ArrayUtils.asList(args)),
-                                    new LocalizedText(R.string.session_update_keep_toggle__t, ArrayUtils.asList(args))), composer);
+                            toggleLabel = StringFormatter.formatLocalized(new ThemedPair(new LocalizedText(R.string.session_update_keep_toggle, ArraysKt.asList(args)),
+                                    new LocalizedText(R.string.session_update_keep_toggle__t, ArraysKt.asList(args))), composer);
                             composer.endReplaceGroup();
                         } else {
                             // The unselected label goes through ArgUtils.emitAndFormat with its
@@ -924,8 +925,8 @@ public final class ComposeLambda3 implements Function2 {
                         if (contains) {
                             composer.startReplaceGroup(156285993);
                             Object[] args = new Object[0];
-                            toggleLabel = StringFormatter.formatLocalized(new ThemedPair(new LocalizedText(R.string.session_update_add_toggle, ArrayUtils.asList(args)),
-                                    new LocalizedText(R.string.session_update_add_toggle__t, ArrayUtils.asList(args))), composer);
+                            toggleLabel = StringFormatter.formatLocalized(new ThemedPair(new LocalizedText(R.string.session_update_add_toggle, ArraysKt.asList(args)),
+                                    new LocalizedText(R.string.session_update_add_toggle__t, ArraysKt.asList(args))), composer);
                             composer.endReplaceGroup();
                         } else {
                             toggleLabel = ArgUtils.emitAndFormat(composer, 156444217, R.string.session_update_once_toggle, composer, false);
@@ -998,8 +999,8 @@ public final class ComposeLambda3 implements Function2 {
                         if (linked) {
                             composer.startReplaceGroup(-1896520568);
                             Object[] args = new Object[0];
-                            toggleLabel = StringFormatter.formatLocalized(new ThemedPair(new LocalizedText(R.string.session_update_link_toggle, ArrayUtils.asList(args)),
-                                    new LocalizedText(R.string.session_update_link_toggle__t, ArrayUtils.asList(args))), composer);
+                            toggleLabel = StringFormatter.formatLocalized(new ThemedPair(new LocalizedText(R.string.session_update_link_toggle, ArraysKt.asList(args)),
+                                    new LocalizedText(R.string.session_update_link_toggle__t, ArraysKt.asList(args))), composer);
                             composer.endReplaceGroup();
                         } else {
                             toggleLabel = ArgUtils.emitAndFormat(composer, -1896360422, R.string.session_update_once_toggle, composer, false);
@@ -1106,16 +1107,16 @@ public final class ComposeLambda3 implements Function2 {
                     // The setter keys and the effect are held in locals so the inner node can
                     // apply the same keys below.
                     SetterKey policyKey = InboxNotifier.kindWeightC;
-                    ComposeHelpers.updateIfChanged(policyKey, composer, outerBox);
+                    NodeUpdater.set(policyKey, composer, outerBox);
                     SetterKey localsKey = InboxNotifier.kindWeightB;
-                    ComposeHelpers.updateIfChanged(localsKey, composer, locals);
+                    NodeUpdater.set(localsKey, composer, locals);
                     Integer hashValue = hash;
                     SetterKey hashKey = InboxNotifier.kindWeightD;
-                    ComposeHelpers.updateIfChanged(hashKey, composer, hashValue);
+                    NodeUpdater.set(hashKey, composer, hashValue);
                     UpdateAction effect = InboxNotifier.vwTagFactory;
                     ComposeHelpers.addDisposableEffect(composer, effect);
                     SetterKey modifierKey = InboxNotifier.kindWeightA;
-                    ComposeHelpers.updateIfChanged(modifierKey, composer, outerModifier);
+                    NodeUpdater.set(modifierKey, composer, outerModifier);
                     // The inner content sits in a group keyed by the current int of keyState, so
                     // each key value gets a group of its own.
                     composer.startKeyedGroup(-1350495383, ((Number) keyState.getValue()).intValue());
@@ -1138,12 +1139,12 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(policyKey, composer, innerBox);
-                    ComposeHelpers.updateIfChanged(localsKey, composer, innerLocals);
+                    NodeUpdater.set(policyKey, composer, innerBox);
+                    NodeUpdater.set(localsKey, composer, innerLocals);
                     // Applies the inner hash and effect through one helper call, where the outer
                     // node used two separate calls.
                     ContextUtils.setNodeWithKey(innerHash, composer, hashKey, composer, effect);
-                    ComposeHelpers.updateIfChanged(modifierKey, composer, innerModifier);
+                    NodeUpdater.set(modifierKey, composer, innerModifier);
                     // Draws the caller's content inside the inner box, passing the captured scope.
                     content.invoke(scope, composer, 6);
                     // Groups close in reverse order of opening: the inner node, then the keyed

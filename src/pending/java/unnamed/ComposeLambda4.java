@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content lambdas; {@link #switching_field} selects which one is rendered.
@@ -340,14 +341,14 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     // Each updateIfChanged writes a property onto the node just opened. The writes
                     // are keyed by InboxNotifier.kindWeightA to D, so unchanged values are not
                     // rewritten.
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer16, rememberState);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer16, currentLocalMap);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer16, Integer.valueOf(hashCode));
+                    NodeUpdater.set(InboxNotifier.kindWeightC, composer16, rememberState);
+                    NodeUpdater.set(InboxNotifier.kindWeightB, composer16, currentLocalMap);
+                    NodeUpdater.set(InboxNotifier.kindWeightD, composer16, Integer.valueOf(hashCode));
                     // Registers tagHandler as a disposable effect between the key write and the
                     // modifier write. Branch 23 does this through ContextUtils.setCompositionKey
                     // instead.
                     ComposeHelpers.addDisposableEffect(composer16, InboxNotifier.tagHandler);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer16, resolveModifier);
+                    NodeUpdater.set(InboxNotifier.kindWeightA, composer16, resolveModifier);
                     // The front and back labels are child content of the node, so they must come
                     // after the setters and before end(true).
                     String stringResource = WorkoutComposables.stringResource(R.string.bodymap_label_front, composer16);
@@ -478,12 +479,12 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     } else {
                         composer24.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer24, create);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer24, currentLocalMap2);
+                    NodeUpdater.set(InboxNotifier.kindWeightC, composer24, create);
+                    NodeUpdater.set(InboxNotifier.kindWeightB, composer24, currentLocalMap2);
                     // Writes the key hash and registers tagHandler in one call, taking the place
                     // of the separate steps used in branch 15.
                     ContextUtils.setCompositionKey(hashCode2, composer24, InboxNotifier.kindWeightD, composer24, InboxNotifier.tagHandler);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer24, resolveModifier2);
+                    NodeUpdater.set(InboxNotifier.kindWeightA, composer24, resolveModifier2);
                     String stringResource3 = WorkoutComposables.stringResource(R.string.idle_houses_intro, composer24);
                     // Typography is read from ThemeStateKey at each use rather than cached, so
                     // every text here takes the current theme.
@@ -510,10 +511,10 @@ public final class ComposeLambda4 implements TwoArgFunction {
                         } else {
                             composer24.useNode();
                         }
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer24, create2);
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer24, currentLocalMap3);
+                        NodeUpdater.set(InboxNotifier.kindWeightC, composer24, create2);
+                        NodeUpdater.set(InboxNotifier.kindWeightB, composer24, currentLocalMap3);
                         ContextUtils.setCompositionKey(hashCode3, composer24, InboxNotifier.kindWeightD, composer24, InboxNotifier.tagHandler);
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer24, resolveModifier3);
+                        NodeUpdater.set(InboxNotifier.kindWeightA, composer24, resolveModifier3);
                         // Builds the heading from the entry's title and its headline state value,
                         // separated by " · ". It is shown bold in the error color.
                         String joinWithSeparator = ContextUtils.joinWithSeparator(factor2.title(), " · ", (String) factor2.headline.getValue());

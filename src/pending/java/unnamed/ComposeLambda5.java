@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 public final class ComposeLambda5 implements ComposableFunction3 {
     /**
@@ -238,7 +239,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                     Object[] objArray = new Object[0];
                     // Builds the row title from a pair of string resources, both with empty format
                     // arguments.
-                    String string = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.settings_hub_during_trial_label, ArrayHelpers.toList(objArray)), new LocalizedText(R.string.settings_hub_during_trial_label__t, ArrayHelpers.toList(objArray))), composer);
+                    String string = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.settings_hub_during_trial_label, ArraysKt.toList(objArray)), new LocalizedText(R.string.settings_hub_during_trial_label__t, ArraysKt.toList(objArray))), composer);
                     // When the "rest_off" preference is true, the summary reads as off. Otherwise
                     // it names the rest alert, lowercased with Locale.ROOT so casing does not
                     // depend on the device language.
@@ -318,12 +319,12 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                         } else {
                             composer.reuseNode();
                         }
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, layoutPolicy);
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, onResetListener);
+                        NodeUpdater.set(InboxNotifier.kindWeightC, composer, layoutPolicy);
+                        NodeUpdater.set(InboxNotifier.kindWeightB, composer, onResetListener);
                         Integer boxedKeyHash = keyHash;
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, boxedKeyHash);
+                        NodeUpdater.set(InboxNotifier.kindWeightD, composer, boxedKeyHash);
                         ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, k0);
+                        NodeUpdater.set(InboxNotifier.kindWeightA, composer, k0);
                         String D0 = WorkoutComposables.stringResource(R.string.settings_trial_rest_chime_label, composer);
                         String D02 = WorkoutComposables.stringResource(R.string.settings_trial_rest_chime_caption, composer);
                         boolean result = ((Boolean) chimeState.getValue()).booleanValue();

@@ -35,6 +35,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several composable bodies and callbacks sharing one class; {@link #caseIndex} selects which one runs
@@ -109,11 +113,11 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // The measure policy, local map, compound-hash key, disposable effect and
                     // materialized modifier are pushed in this order. The other inline node
                     // builders in this switch repeat the same sequence.
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, columnPolicy);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, composerCompositionLocalMap);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, Integer.valueOf(groupComposerKey));
+                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, columnPolicy);
+                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, composerCompositionLocalMap);
+                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, Integer.valueOf(groupComposerKey));
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.tagFactory);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materializedModifier);
+                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, materializedModifier);
                     content.renderInScope(PathWeights.instance, composer, 6);
                     // Closes the node opened by startReusableNode. It must pair with that call, or
                     // every later sibling would land inside this node.
@@ -134,7 +138,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Modifier modifier = (Modifier) this.captured3;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                CursorUtils.trackingRow(mTrackingList, mOnSetFocus, modifier, composer, AppUtilities.foldStateBits(1));
+                CursorUtils.trackingRow(mTrackingList, mOnSetFocus, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Forwards the label string and the two click providers to ButtonRow.render in the
@@ -145,7 +149,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Function0 onLeaveGap = (Function0) this.captured2;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ButtonRow.render(optimiseMuscle, onBalanceNow, onLeaveGap, composer, AppUtilities.foldStateBits(1));
+                ButtonRow.render(optimiseMuscle, onBalanceNow, onLeaveGap, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Passes the captured LinkedHashMap straight through, so MuscleSelector sees the map's
@@ -156,7 +160,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Modifier modifier = (Modifier) this.captured3;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ExerciseFormats.MuscleSelector(muscleLoads, onMuscleClick, modifier, composer, AppUtilities.foldStateBits(1));
+                ExerciseFormats.MuscleSelector(muscleLoads, onMuscleClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // A float callback rather than a composable. arg1 is used as the offset, and arg2 must
@@ -200,15 +204,15 @@ public final class ComposeLambdaSwitch implements Function2 {
                         composer.useNode();
                     }
                     DispatcherKey kindWeightC = InboxNotifier.kindWeightC;
-                    ComposeHelpers.updateIfChanged(kindWeightC, composer, rowPolicy);
+                    NodeUpdater.set(kindWeightC, composer, rowPolicy);
                     DispatcherKey kindWeightB = InboxNotifier.kindWeightB;
-                    ComposeHelpers.updateIfChanged(kindWeightB, composer, composerCompositionLocalMap);
+                    NodeUpdater.set(kindWeightB, composer, composerCompositionLocalMap);
                     DispatcherKey kindWeightD = InboxNotifier.kindWeightD;
-                    ComposeHelpers.updateIfChanged(kindWeightD, composer, Integer.valueOf(groupComposerKey));
+                    NodeUpdater.set(kindWeightD, composer, Integer.valueOf(groupComposerKey));
                     Function2 tagFactory = InboxNotifier.tagFactory;
                     ComposeHelpers.addDisposableEffect(composer, tagFactory);
                     DispatcherKey kindWeightA = InboxNotifier.kindWeightA;
-                    ComposeHelpers.updateIfChanged(kindWeightA, composer, rowModifier);
+                    NodeUpdater.set(kindWeightA, composer, rowModifier);
                     // The icon is emitted before the column, so it sits first in the row's child
                     // order.
                     CharUtil.renderIcon(coverage, null, 20.0F, composer, 384, 2);
@@ -245,12 +249,12 @@ public final class ComposeLambdaSwitch implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(kindWeightC, composer, columnPolicy);
-                    ComposeHelpers.updateIfChanged(kindWeightB, composer, composerCompositionLocalMap2);
+                    NodeUpdater.set(kindWeightC, composer, columnPolicy);
+                    NodeUpdater.set(kindWeightB, composer, composerCompositionLocalMap2);
                     // This single call stands in for the separate key update and disposable-effect
                     // steps used in case 0, with the same keys and tag factory.
                     ContextUtils.updateCompositeKey(groupComposerKey2, composer, kindWeightD, composer, tagFactory);
-                    ComposeHelpers.updateIfChanged(kindWeightA, composer, columnModifier);
+                    NodeUpdater.set(kindWeightA, composer, columnModifier);
                     String strA = sort.displayName();
                     CompositionKey themeStateKey = ThemeStateKey.current;
                     // Both texts read typography from the same theme-state key, giving the sort
@@ -282,7 +286,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 OptimiseState optimiseState = (OptimiseState) this.captured2;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ComposeUtils2.renderOptimiseScreen(onBalance, onGaps, optimiseState, composer, AppUtilities.foldStateBits(1));
+                ComposeUtils2.renderOptimiseScreen(onBalance, onGaps, optimiseState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Passes the rule id, its set of filters and the delete callback through to the row
@@ -293,7 +297,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Function0 onDeleteRequested = (Function0) this.captured2;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                CommonUtils.ruleRow(ruleId, scopeFilters, onDeleteRequested, composer, AppUtilities.foldStateBits(1));
+                CommonUtils.ruleRow(ruleId, scopeFilters, onDeleteRequested, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Same forwarding shape as case 8's siblings, with the modifier passed last before the
@@ -304,7 +308,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Modifier modifier2 = (Modifier) this.captured3;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                Launcher.optimiseButtons(onOptimiseBalance, onOptimiseGaps, modifier2, composer, AppUtilities.foldStateBits(1));
+                Launcher.optimiseButtons(onOptimiseBalance, onOptimiseGaps, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Builds a picker column with one clickable row per day from a numeric range, plus a
@@ -328,10 +332,10 @@ public final class ComposeLambdaSwitch implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, columnPolicy);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, composerCompositionLocalMap);
+                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, columnPolicy);
+                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, composerCompositionLocalMap);
                     ContextUtils.updateCompositeKey(groupComposerKey, composer, InboxNotifier.kindWeightD, composer, InboxNotifier.tagFactory);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, columnModifier);
+                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, columnModifier);
                     // This group wraps the whole option loop, so the number of rows can change
                     // between recompositions without disturbing the column's other slots.
                     composer.startReplaceGroup(-324723754);
@@ -339,7 +343,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // HealthCardRenderer.dayName.
                     IntStepRange days = new Factory(1, 7, 1);
                     // The list is pre-sized from the range, with 10 given as the fallback size.
-                    ArrayList dayOptions = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(days, 10));
+                    ArrayList dayOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
                     Iterator iterator = days.iterator();
                     while (((IndexRange) iterator).hasNext) {
                         int day = ((IntCursor) iterator).nextInt();
@@ -362,7 +366,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                         // Selection compares the editor's current day with this option's value
                         // through ObjectsUtil.equal. At most one numbered option can match a given
                         // day.
-                        boolean selected = ObjectsUtil.equal(((ExerciseRequirements) currentDays.getValue()).day, dayValue);
+                        boolean selected = Intrinsics.areEqual(((ExerciseRequirements) currentDays.getValue()).day, dayValue);
                         Modifier fullWidth = SizeModifierHelper.fillWidth(m34.EMPTY, 1.0F);
                         Modifier sized = SizeModifierHelper.minHeight(fullWidth, 52.0F, 0.0F, 2);
                         TextTemp role = new TextTemp(3);
@@ -401,10 +405,10 @@ public final class ComposeLambdaSwitch implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, rowPolicy);
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, rowCompositionLocalMap);
+                        NodeUpdater.set(InboxNotifier.kindWeightC, composer, rowPolicy);
+                        NodeUpdater.set(InboxNotifier.kindWeightB, composer, rowCompositionLocalMap);
                         ContextUtils.updateCompositeKey(rowComposerKey, composer, InboxNotifier.kindWeightD, composer, InboxNotifier.tagFactory);
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materializedRow);
+                        NodeUpdater.set(InboxNotifier.kindWeightA, composer, materializedRow);
                         FontStyleSpec bodyStyle = ((ThemeState) composer.read(ThemeStateKey.current)).typography.bodyStyle;
                         MutableState colorState = ThemeColors.state;
                         long labelColor = ThemeColors.getErrorColor();
@@ -447,8 +451,8 @@ public final class ComposeLambdaSwitch implements Function2 {
                     Object[] objArr = new Object[0];
                     // Both localized texts are built from the same empty argument list, and
                     // StringFormatter.resolve picks the label from the pair using the composer.
-                    String themed = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.preseteditor_delete_button, ArrayUtils.toList(objArr)),
-                            new LocalizedText(R.string.preseteditor_delete_button__t, ArrayUtils.toList(objArr))), composer);
+                    String themed = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.preseteditor_delete_button, ArraysKt.toList(objArr)),
+                            new LocalizedText(R.string.preseteditor_delete_button__t, ArraysKt.toList(objArr))), composer);
                     // The remembered click action is keyed on the editor instance and onDeleted.
                     // state2 is captured in the action but is not part of the key.
                     boolean clickChanged = composer.changedInstance(editor) | composer.changed(onDeleted);
@@ -572,11 +576,11 @@ public final class ComposeLambdaSwitch implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, columnPolicy);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, composerCompositionLocalMap);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, Integer.valueOf(groupComposerKey));
+                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, columnPolicy);
+                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, composerCompositionLocalMap);
+                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, Integer.valueOf(groupComposerKey));
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.tagFactory);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, columnModifier);
+                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, columnModifier);
                     // This group wraps the loop, so the item count can vary without disturbing the
                     // column's other slots.
                     composer.startReplaceGroup(-1024465036);
@@ -645,7 +649,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 TrackingState tracking2 = (TrackingState) this.captured2;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                TrackUtils.trackingActions(onPrimary, hasSkipped, tracking2, composer, AppUtilities.foldStateBits(1));
+                TrackUtils.trackingActions(onPrimary, hasSkipped, tracking2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Passes the rest label, the Integer and the callback straight to the rest-timer row.
@@ -655,7 +659,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Function1 left = (Function1) this.captured2;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ReflectionHelpers.RestTimerRow(totalRest, angle, left, composer, AppUtilities.foldStateBits(1));
+                ReflectionHelpers.RestTimerRow(totalRest, angle, left, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Renders a caption with a date range that runs from the captured day to an end date
@@ -739,7 +743,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 ContentSlot onOpenPlate = (ContentSlot) this.captured2;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                SessionComposables.WarmupSection(entries, sessionId2, onOpenPlate, composer, AppUtilities.foldStateBits(385));
+                SessionComposables.WarmupSection(entries, sessionId2, onOpenPlate, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             // Forwards the session id, callback and modifier to the exercise item.
@@ -749,7 +753,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Modifier modifier = (Modifier) this.captured3;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                SessionComposables.exerciseItem(sessionId3, isOnline, modifier, composer, AppUtilities.foldStateBits(1));
+                SessionComposables.exerciseItem(sessionId3, isOnline, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Renders the abandon-session menu button.
@@ -782,7 +786,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Function0 onAddToQueue = (Function0) this.captured2;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                SkillTreeUi.groupRow(groupLabel, need, onAddToQueue, composer, AppUtilities.foldStateBits(1));
+                SkillTreeUi.groupRow(groupLabel, need, onAddToQueue, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Wraps the captured content in a box that reports pointer movement to a handler
@@ -815,11 +819,11 @@ public final class ComposeLambdaSwitch implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, alignment);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, composerCompositionLocalMap4);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, Integer.valueOf(groupComposerKey));
+                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, alignment);
+                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, composerCompositionLocalMap4);
+                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, Integer.valueOf(groupComposerKey));
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.tagFactory);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, mod);
+                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, mod);
                     // The content is rendered with 0 flags inside the open box node, before the
                     // node is closed.
                     content.render(composer, 0);
@@ -837,7 +841,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Function1 onUpdate2 = (Function1) this.captured2;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                checklist.renderWithKeys(objArr3, onUpdate2, composer, AppUtilities.foldStateBits(513));
+                checklist.renderWithKeys(objArr3, onUpdate2, composer, RecomposeScopeImplKt.updateChangedFlags(513));
                 return Unit.INSTANCE;
             }
             // Logs a practice set: arg1 is an int and arg2 a Double, both handed to a new
@@ -863,7 +867,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Modifier modifier = (Modifier) this.captured3;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                FatigueUiKt.renderTextButton(str4, onClick, modifier, composer, AppUtilities.foldStateBits(1));
+                FatigueUiKt.renderTextButton(str4, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Given a record and its session entries, returns the entries whose score beats both
@@ -978,7 +982,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Function0 onDismiss = (Function0) this.captured2;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                SheetComposables.sheet(sheetState, onConfirm, onDismiss, composer, AppUtilities.foldStateBits(1));
+                SheetComposables.sheet(sheetState, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

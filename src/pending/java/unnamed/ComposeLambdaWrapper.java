@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class stands in for many small lambdas. Each instance holds only its id, so two wrappers
@@ -112,7 +113,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     // one of its update values.
                     int h = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-                    Modifier i = ComposerUtils.materialize(composer, ModifierCompanion.instance);
+                    Modifier i = ComposerUtils.materialize(composer, Modifier.Companion);
 
                     // startReusableNode must come before the create-or-reuse choice, and
                     // composer.end(true) at the end of this branch closes it. The two calls must
@@ -315,7 +316,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     ComposerState buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(10.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
                     int h = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-                    Modifier i = ComposerUtils.materialize(composer, ModifierCompanion.instance);
+                    Modifier i = ComposerUtils.materialize(composer, Modifier.Companion);
 
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -445,7 +446,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // A full-width container whose content is FooterSlots.primary. Case 15 differs
                     // only by passing FooterSlots.secondary.
-                    DividerComposable.container(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), null, null, null, FooterSlots.primary, composer, 24582, 14);
+                    DividerComposable.container(SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F), null, null, null, FooterSlots.primary, composer, 24582, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -481,7 +482,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Same container and flags as case 13. The secondary footer slot is the only
                     // difference.
-                    DividerComposable.container(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), null, null, null, FooterSlots.secondary, composer, 24582, 14);
+                    DividerComposable.container(SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F), null, null, null, FooterSlots.secondary, composer, 24582, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -497,7 +498,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     int1 |= composer2.changed(widget) ? 4 : 2;
                 }
                 if (composer2.shouldExecute((int1 & 19) != 18, int1 & 1)) {
-                    Modifier modifier = ModifierCompanion.instance;
+                    Modifier modifier = Modifier.Companion;
                     // The modifier chain runs in order: vertical padding of
                     // DimensionDefaults.badgePadding, then full width, then a fixed height of
                     // DimensionDefaults.badgeHeight. The dimension local is reused for the
@@ -574,7 +575,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     long color = ThemeColors.secondaryText();
                     // Adds 4.0F of padding on the bottom edge. The 48 flag is passed alongside
                     // this modifier argument.
-                    Text.render(textRes, PaddingModifiers.paddingLtrbDefaults(ModifierCompanion.instance, 0.0F, 0.0F, 0.0F, 4.0F, 7), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+                    Text.render(textRes, PaddingModifiers.paddingLtrbDefaults(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -613,7 +614,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
 
                     // The loop unboxes each pair's ints and renders a label followed by its value.
                     // An empty list would render nothing and still return Unit.INSTANCE.
-                    Iterator iterator = ((List) ListUtils.listOf(pairArray)).iterator();
+                    Iterator iterator = ((List) CollectionsKt.listOf(pairArray)).iterator();
 
                     while (iterator.hasNext()) {
                         Pair pair = (Pair) iterator.next();
@@ -629,7 +630,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                         // The label uses body style with FontWeight2.emphasized in the primary
                         // color, plus 8.0F of top padding that separates each label from the row
                         // above.
-                        Text.render(boldReminderText, PaddingModifiers.paddingLtrbDefaults(ModifierCompanion.instance, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelColor, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 1572912, 0, 131000);
+                        Text.render(boldReminderText, PaddingModifiers.paddingLtrbDefaults(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelColor, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 1572912, 0, 131000);
                         // The value follows directly under its label with no padding, in the
                         // secondary color.
                         String normalReminderText = Columns.getString(value);
@@ -667,7 +668,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Full width with 4.0F of top padding. The flow row uses 16.0F horizontal and
                     // 8.0F vertical spacing, both built as ButtonSpec with fill true.
-                    Modifier modifier = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    Modifier modifier = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     ButtonSpec horizontalSpacing = new ButtonSpec(16.0F, true, new VerticalHealthCardRenderer((byte) 0));
                     ButtonSpec verticalSpacing = new ButtonSpec(8.0F, true, new VerticalHealthCardRenderer((byte) 0));
                     ActionTracker.flowRow(modifier, horizontalSpacing, verticalSpacing, null, 0, 0, UiHelpersKt.labelTextStyle, composer2, 1573302, 56);
@@ -708,7 +709,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                     long color = ThemeColors.secondaryText();
                     // Full width with 8.0F of vertical padding, small style, and the theme font
                     // family in secondary color.
-                    Text.render(textRes, PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 8.0F, 1), color, null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130936);
+                    Text.render(textRes, PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1), color, null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130936);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -739,7 +740,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
             String estimateDisclaimer = Columns.getString(R.string.fatigue_explainer_estimate);
             TextStyle estimateStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodyStyle;
             long color = ThemeColors.secondaryText();
-            Text.render(estimateDisclaimer, PaddingModifiers.paddingLtrbDefaults(ModifierCompanion.instance, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, estimateStyle, composer, 48, 0, 131064);
+            Text.render(estimateDisclaimer, PaddingModifiers.paddingLtrbDefaults(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, estimateStyle, composer, 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -784,7 +785,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
             // The only helper that uses the error text color. It shares its padding and small
             // style with the feed-end branch.
             long color = ThemeColors.errorText();
-            Text.render(textRes, PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 8.0F, 1), color, null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130936);
+            Text.render(textRes, PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1), color, null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130936);
         } else {
             composer.skipToGroupEnd();
         }
@@ -806,7 +807,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
             // the paging-error and feed-end texts.
             TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.labelStyle;
             long color = ThemeColors.secondaryText();
-            Text.render(textRes, PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 8.0F, 1), color, null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130936);
+            Text.render(textRes, PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 1), color, null, 0L, null, null, AppTheme2.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130936);
         } else {
             composer.skipToGroupEnd();
         }

@@ -40,6 +40,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeSupportKt {
 	public static Navigator helper;
@@ -196,20 +201,20 @@ public abstract class ComposeSupportKt {
 			// text otherwise. Any other day reads the plain label. DualText pairs two resource
 			// variants of the same message.
 			if(size >= 1) {
-				List listOf3 = ArrayUtils.toList(new Object[]{dayLabel, size});
+				List listOf3 = ArraysKt.toList(new Object[]{dayLabel, size});
 				spokenText = new DualText(new PluralForm(R.plurals.stats_calendar_trials, size, listOf3),
 						new PluralForm(R.plurals.stats_calendar_trials__t, size, listOf3));
 			}
 			else if(showRiteBadge) {
 				if(isFuture) {
 					Object[] args = {dayLabel};
-					spokenText = new DualText(new LocalizedText(R.string.stats_calendar_rite_day, ArrayUtils.toList(args)),
-							new LocalizedText(R.string.stats_calendar_rite_day__t, ArrayUtils.toList(args)));
+					spokenText = new DualText(new LocalizedText(R.string.stats_calendar_rite_day, ArraysKt.toList(args)),
+							new LocalizedText(R.string.stats_calendar_rite_day__t, ArraysKt.toList(args)));
 				}
 				else {
 					Object[] args = {dayLabel};
-					spokenText = new DualText(new LocalizedText(R.string.stats_calendar_rite_missed, ArrayUtils.toList(args)),
-							new LocalizedText(R.string.stats_calendar_rite_missed__t, ArrayUtils.toList(args)));
+					spokenText = new DualText(new LocalizedText(R.string.stats_calendar_rite_missed, ArraysKt.toList(args)),
+							new LocalizedText(R.string.stats_calendar_rite_missed__t, ArraysKt.toList(args)));
 				}
 			}
 			else {
@@ -219,7 +224,7 @@ public abstract class ComposeSupportKt {
 			// on top of count or rite wording.
 			if(isToday) {
 				Object[] args = {spokenText};
-				spokenText = new LocalizedText(R.string.stats_calendar_today_speech, ArrayUtils.toList(args));
+				spokenText = new LocalizedText(R.string.stats_calendar_today_speech, ArraysKt.toList(args));
 			}
 			// The description is resolved to a plain string here so it can serve as the key for
 			// the remembered semantics block below.
@@ -285,16 +290,16 @@ public abstract class ComposeSupportKt {
 			else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			NodeOps.set(setMeasurePolicy, composer, columnPolicy);
-			NodeSetter setLocals = NodeSetters.SET_LOCALS;
+			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			NodeOps.set(setLocals, composer, locals);
 			Integer keyHashValue = keyHash;
-			NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			NodeOps.set(setKeyHash, composer, keyHashValue);
 			KeyHashUpdate applyKeyHash = NodeSetters.APPLY_KEY_HASH;
 			NodeOps.applyKeyHash(composer, applyKeyHash);
-			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			NodeOps.set(setModifier, composer, materialized);
 			// 28 by 28 circle holding the day number. The border width is 1.5 for today and 0 for
 			// other days, so only today shows a ring.
@@ -400,12 +405,12 @@ public abstract class ComposeSupportKt {
 			else {
 				composer.useNode();
 			}
-			NodeOps.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-			NodeOps.set(NodeSetters.SET_LOCALS, composer, locals);
+			NodeOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+			NodeOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 			Integer keyHashValue = keyHash;
-			NodeOps.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+			NodeOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
 			NodeOps.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
-			NodeOps.set(NodeSetters.SET_MODIFIER, composer, materialized);
+			NodeOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 			// The content lambda is drawn first inside the row, so it sits before the label.
 			style.invoke(composer, 6);
 			TextStyle labelStyle = ((ThemeValues)composer.consume(ThemeKeys.THEME)).typography.labelSmall;
@@ -646,12 +651,12 @@ public abstract class ComposeSupportKt {
 			else {
 				composer.useNode();
 			}
-			NodeOps.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-			NodeOps.set(NodeSetters.SET_LOCALS, composer, locals);
+			NodeOps.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+			NodeOps.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 			Integer keyHashValue = keyHash;
-			NodeOps.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+			NodeOps.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
 			NodeOps.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
-			NodeOps.set(NodeSetters.SET_MODIFIER, composer, materialized);
+			NodeOps.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 			Units.spacer(composer, Sizing.height(base, 8.0F));
 			TopBars.topBar(text, isEnabled, null, null, 0, null, composer, allChanged & 0x7e, 60);
 			// Shifts itemGap's bits down by three into the slot the scoped content expects. The
@@ -805,7 +810,7 @@ public abstract class ComposeSupportKt {
 			if(historyChanged || byDay == empty) {
 				// Sessions are sorted first, so each day's id list follows SessionOrder. The
 				// LinkedHashMap keeps days in the order they were first met.
-				Iterable sorted = (Iterable)CollectionOps.sortedWith((Iterable)history, new SessionOrder((byte) 27));
+				Iterable sorted = (Iterable)CollectionsKt.sortedWith((Iterable)history, new SessionOrder((byte) 27));
 				LinkedHashMap grouped = new LinkedHashMap<>();
 				byDay = grouped;
 				for(SessionRecord session : (Iterable<SessionRecord>)sorted) {
@@ -881,7 +886,7 @@ public abstract class ComposeSupportKt {
 				for(int index = 0; index < trailing; index++) {
 					trailingBlanks.add(null);
 				}
-				weekRows = CollectionOps.chunked(CollectionOps.plus(cells, trailingBlanks), 7);
+				weekRows = CollectionsKt.chunked(CollectionOps.plus(cells, trailingBlanks), 7);
 				composer.updateRememberedValue(weekRows);
 			}
 			List weeks = (List)weekRows;
@@ -1004,11 +1009,11 @@ public abstract class ComposeSupportKt {
 	 * taking a 420-unit slot and a 360-unit eased ramp.
 	 */
 	public static final void xpBreakdown(XpBreakdown breakdown, long newXp, int pulseColorArgb, int breakThreshold, long breakGate, Modifier modifier, boolean allRevealed, Composer composer, int bitmapHeight) {
-		NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+		Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 		KeyHashUpdate applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-		NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-		NodeSetter setLocals = NodeSetters.SET_LOCALS;
-		NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+		Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+		Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+		Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 		composer.startRestartGroup(548807361);
 		int changed = bitmapHeight | (composer.changedInstance(breakdown) ? 4 : 2) | (composer.changedLong(newXp) ? 32 : 16) | (composer.changed(pulseColorArgb) ? 256 : 128) | (composer.changed(breakThreshold) ? 2048 : 1024)
 				| (composer.changedLong(breakGate) ? 16384 : 8192) | (composer.changed(modifier) ? 1048576 : 524288);
@@ -1185,7 +1190,7 @@ public abstract class ComposeSupportKt {
 			}
 			composer.endReplaceGroup();
 			// The footer is based on the last level bar only.
-			LevelBar lastBar = (LevelBar)CollectionOps.last(levels);
+			LevelBar lastBar = (LevelBar)CollectionsKt.last(levels);
 			long baseXp = lastBar.baseXp;
 			Iterator sliceIterator = lastBar.slices.iterator();
 			double gained = 0.0;
@@ -1469,16 +1474,16 @@ public abstract class ComposeSupportKt {
 			else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			NodeOps.set(setMeasurePolicy, composer, rowPolicy);
-			NodeSetter setLocals = NodeSetters.SET_LOCALS;
+			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			NodeOps.set(setLocals, composer, locals);
 			Integer keyHashValue = keyHash;
-			NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			NodeOps.set(setKeyHash, composer, keyHashValue);
 			KeyHashUpdate applyKeyHash = NodeSetters.APPLY_KEY_HASH;
 			NodeOps.applyKeyHash(composer, applyKeyHash);
-			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			NodeOps.set(setModifier, composer, materialized);
 			// A 10-unit square rotated 45 degrees serves as the row's coloured marker.
 			BoxLayout.box(Backgrounds.background(Transforms.rotate(Sizing.size(base, 10.0F), 45.0F), ColorValue.withAlpha(reached ? 1.0F : 0.32F, exerciseColor), rect), composer, 0);
@@ -1840,7 +1845,7 @@ public abstract class ComposeSupportKt {
 				paths.put(new File(Strings.concat(source.getPath(), suffix)), new File(Strings.concat(target.getPath(), suffix)));
 			}
 			// The main file is added after the sidecar files, so the sidecars are moved first.
-			for(Map.Entry entry : (Set<Map.Entry>)MapUtils.plus(paths, new Pair(source, target)).entrySet()) {
+			for(Map.Entry entry : (Set<Map.Entry>)MapsKt.plus(paths, new Pair(source, target)).entrySet()) {
 				File from = (File)entry.getKey();
 				File to = (File)entry.getValue();
 				if(from.exists()) {
@@ -1873,7 +1878,7 @@ public abstract class ComposeSupportKt {
 					}
 				}
 				Object[] args = {reps, formatAmount(exercise.goal(), exercise)};
-				String cue = TextResolver.resolve(new LocalizedText(R.string.skilltree_cue_best, ArrayUtils.toList(args)));
+				String cue = TextResolver.resolve(new LocalizedText(R.string.skilltree_cue_best, ArraysKt.toList(args)));
 				String suffix;
 				if(weight != null) {
 					String formatted = WeightFormat.format(weight.doubleValue());
@@ -2336,12 +2341,12 @@ public abstract class ComposeSupportKt {
 		CoverageLevel heavy = CoverageLevel.HEAVY;
 		if(!week.sessionsAt(heavy).isEmpty()) {
 			Object[] args = {week.sessionsAt(heavy).size()};
-			lines.add(TextResolver.resolve(new LocalizedText(R.string.coverage_week_line_heavy, ArrayUtils.toList(args))));
+			lines.add(TextResolver.resolve(new LocalizedText(R.string.coverage_week_line_heavy, ArraysKt.toList(args))));
 		}
 		ListBuilder built = CommonKt.buildList(lines);
 		if(built.isEmpty()) {
 			Object[] args = new Object[0];
-			return TextResolver.resolve(new LocalizedText(R.string.coverage_week_line_on_track, ArrayUtils.toList(args)));
+			return TextResolver.resolve(new LocalizedText(R.string.coverage_week_line_on_track, ArraysKt.toList(args)));
 		}
 		return CollectionOps.joinToString(built, ", ", null, null, null, 62);
 	}

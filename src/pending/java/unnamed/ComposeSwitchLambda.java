@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable lambda class whose work is picked by $switchId. target and data are cast per
@@ -328,11 +329,11 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                     } else {
                         composer.o0();
                     }
-                    Composables.updateIfChanged(NodeSetters.measureRuleSetter, composer, measureRule);
-                    Composables.updateIfChanged(NodeSetters.localsSetter, composer, locals);
-                    Composables.updateIfChanged(NodeSetters.keyHashSetter, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRule);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
                     Composables.provideSpacing(composer);
-                    Composables.updateIfChanged(NodeSetters.modifierSetter, composer, modifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     int index = this.changedBits;
                     composer.Z(-2030295819, index);
                     // Throws IndexOutOfBoundsException when changedBits falls outside items.
@@ -499,11 +500,11 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                     } else {
                         composer6.o0();
                     }
-                    Composables.updateIfChanged(NodeSetters.measureRuleSetter, composer6, columnRule);
-                    Composables.updateIfChanged(NodeSetters.localsSetter, composer6, locals6);
-                    Composables.updateIfChanged(NodeSetters.keyHashSetter, composer6, Integer.valueOf(keyHash6));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, columnRule);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, locals6);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, Integer.valueOf(keyHash6));
                     Composables.provideSpacing(composer6);
-                    Composables.updateIfChanged(NodeSetters.modifierSetter, composer6, modifier6);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer6, modifier6);
                     rl0 currentDensity = ((LocalHolder) composer6.k(MetricsHolder.DEFAULT_METRICS)).density;
                     ColorSchemeState colorScheme = ChakraPetchTypography.createColorScheme(composer6);
                     String currentName = (String) nameState.getValue();

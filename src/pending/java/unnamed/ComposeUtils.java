@@ -35,6 +35,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Abstract and with no constructor shown, so it is never instantiated directly; every member is
@@ -155,7 +158,7 @@ public abstract class ComposeUtils {
             valueOf = (Integer) list.get(i6);
         }
         Set I = SetUtils.union(CollectionUtils.toSet(findRangeContaining), CollectionUtils.toSet(findRangeContaining2));
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(S0, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(S0, 10));
         Iterator it2 = S0.iterator();
         while (it2.hasNext()) {
             int intValue2 = ((Number) it2.next()).intValue();
@@ -189,7 +192,7 @@ public abstract class ComposeUtils {
             swapped.set(i3, Integer.valueOf(i));
             // Both swapped positions hold the run's id, so mapping the new order through the
             // masked ids leaves the id sequence unchanged.
-            ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(n1, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(n1, 10));
             Iterator it = n1.iterator();
             while (it.hasNext()) {
                 arrayList.add((Integer) maskIndices.get(((Number) it.next()).intValue()));
@@ -225,7 +228,7 @@ public abstract class ComposeUtils {
             indexOf = arrayList2.indexOf(Integer.valueOf(findRangeContaining2.last)) + 1;
         }
         ArrayList S0 = CollectionUtils.plus(CollectionUtils.plusElement(CollectionUtils.take(arrayList2, indexOf), i), CollectionUtils.drop(arrayList2, indexOf));
-        ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(S0, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(S0, 10));
         Iterator it3 = S0.iterator();
         while (it3.hasNext()) {
             int intValue = ((Number) it3.next()).intValue();
@@ -264,7 +267,7 @@ public abstract class ComposeUtils {
         }
         // One supersetId() value per sorted group, so run detection works on group positions
         // rather than on raw entries.
-        ArrayList supersetIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(groupByCategory, 10));
+        ArrayList supersetIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupByCategory, 10));
         for (ExerciseItem item : (Iterable<ExerciseItem>) groupByCategory) {
             supersetIds.add(item.supersetId());
         }
@@ -589,7 +592,7 @@ public abstract class ComposeUtils {
         }
         // An empty count phrase becomes null so filterNotNull removes it and no leading separator
         // appears.
-        return CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{str.length() == 0 ? null : str, str4}), " · ", null, null, null, 62);
+        return CollectionUtils.joinToString(ArraysKt.filterNotNull(new String[]{str.length() == 0 ? null : str, str4}), " · ", null, null, null, 62);
     }
 
     /**
@@ -612,7 +615,7 @@ public abstract class ComposeUtils {
             }
             i++;
         }
-        ArrayList supersetIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(groupByCategory, 10));
+        ArrayList supersetIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupByCategory, 10));
         for (ExerciseItem item : (Iterable<ExerciseItem>) groupByCategory) {
             supersetIds.add(item.supersetId());
         }
@@ -649,7 +652,7 @@ public abstract class ComposeUtils {
             return maskIndices(list);
         }
         ArrayList maskIndices = maskIndices(list);
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(maskIndices, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(maskIndices, 10));
         int i2 = 0;
         for (Object t : maskIndices) {
             int i3 = i2 + 1;
@@ -803,12 +806,12 @@ public abstract class ComposeUtils {
             } else {
                 oa.useNode();
             }
-            ComposeHelpers.updateIfChanged(InboxNotifier.setMeasurePolicy, oa, measurePolicy);
-            ComposeHelpers.updateIfChanged(InboxNotifier.setLocalMap, oa, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), oa, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), oa, localMap);
             Integer keyHash = hashCode;
-            ComposeHelpers.updateIfChanged(InboxNotifier.setKeyHash, oa, keyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), oa, keyHash);
             ComposeHelpers.addDisposableEffect(oa, InboxNotifier.applyKeyHash);
-            ComposeHelpers.updateIfChanged(InboxNotifier.setModifier, oa, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), oa, materialized);
             CompositionLocalKey themeKey = ThemeStateKey.local;
             TextStyle textStyle4 = ((ThemeState) oa.consume(themeKey)).typography.headline;
             FontWeightHolder fontWeightHolder = FontWeightHolder.bold;
@@ -950,17 +953,17 @@ public abstract class ComposeUtils {
             } else {
                 oa.useNode();
             }
-            Function2 setMeasurePolicy = InboxNotifier.setMeasurePolicy;
-            ComposeHelpers.updateIfChanged(setMeasurePolicy, oa, columnPolicy);
-            Function2 setLocalMap = InboxNotifier.setLocalMap;
-            ComposeHelpers.updateIfChanged(setLocalMap, oa, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, oa, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, oa, localMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = InboxNotifier.setKeyHash;
-            ComposeHelpers.updateIfChanged(setKeyHash, oa, keyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, oa, keyHash);
             KeyHashApplier applyKeyHash = InboxNotifier.applyKeyHash;
             ComposeHelpers.addDisposableEffect(oa, applyKeyHash);
-            Function2 setModifier = InboxNotifier.setModifier;
-            ComposeHelpers.updateIfChanged(setModifier, oa, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, oa, materialized);
             Modifier padded = PaddingModifiers.padding(emptyModifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, oa, 0);
             int hashCode1 = Long.hashCode(oa.compoundKeyHash);
@@ -972,10 +975,10 @@ public abstract class ComposeUtils {
             } else {
                 oa.useNode();
             }
-            ComposeHelpers.updateIfChanged(setMeasurePolicy, oa, headerPolicy);
-            ComposeHelpers.updateIfChanged(setLocalMap, oa, localMap1);
+            NodeUpdater.set(setMeasurePolicy, oa, headerPolicy);
+            NodeUpdater.set(setLocalMap, oa, localMap1);
             ComposeInline.updateKeyHash(hashCode1, oa, setKeyHash, oa, applyKeyHash);
-            ComposeHelpers.updateIfChanged(setModifier, oa, materialized1);
+            NodeUpdater.set(setModifier, oa, materialized1);
             ViewModels.titleBar(ComposeInline.titleString(12.0F, R.string.presets_title, oa, oa, emptyModifier), null,
                     PaddingModifiers.composableLambda(-2032218251, new ScreenContentLambda5(shareSession2, dialogData, z, (byte) 29), oa), oa, 384, 2);
             // Closes the header column; the two calls at the end close the box and then the outer
@@ -992,10 +995,10 @@ public abstract class ComposeUtils {
             } else {
                 oa.useNode();
             }
-            ComposeHelpers.updateIfChanged(setMeasurePolicy, oa, boxPolicy);
-            ComposeHelpers.updateIfChanged(setLocalMap, oa, localMap2);
+            NodeUpdater.set(setMeasurePolicy, oa, boxPolicy);
+            NodeUpdater.set(setLocalMap, oa, localMap2);
             ComposeInline.updateKeyHash(hashCode2, oa, setKeyHash, oa, applyKeyHash);
-            ComposeHelpers.updateIfChanged(setModifier, oa, materialized2);
+            NodeUpdater.set(setModifier, oa, materialized2);
             // i2 & 0x7ffffffe forwards every change slot but clears bit 0.
             KindComposables.PresetsBody(shellView, onDismiss, startIntent, appError, dialogData, onDeleted, onDismissActionTracked, showCard, onFlagChanged, contentSlot,
                     shareSession2, null, null, oa, i2 & 0x7ffffffe, 8);
@@ -1113,7 +1116,7 @@ public abstract class ComposeUtils {
      */
     public static final void appendPathSegments(UrlBuilder urlBuilder, String... segments) {
         List newSegments;
-        List d2 = ArrayUtils.listOf(segments);
+        List d2 = CollectionsKt.listOf(segments);
         // a trailing empty segment is replaced by the new ones, a leading empty new segment is skipped
         boolean z = urlBuilder.pathSegments.size() > 1 && ((CharSequence) CollectionUtils.last(urlBuilder.pathSegments)).length() == 0 && !d2.isEmpty();
         boolean z2 = d2.size() > 1 && ((CharSequence) CollectionUtils.first(d2)).length() == 0 && !urlBuilder.pathSegments.isEmpty();
@@ -1417,7 +1420,7 @@ public abstract class ComposeUtils {
             }
             i2++;
         }
-        ArrayList keyList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(grouped, 10));
+        ArrayList keyList = new ArrayList(CollectionsKt.collectionSizeOrDefault(grouped, 10));
         for (ExerciseItem groupItem : (Iterable<ExerciseItem>) grouped) {
             keyList.add(groupItem.supersetId());
         }
@@ -1484,7 +1487,7 @@ public abstract class ComposeUtils {
         }
         // A set makes each membership test constant time. E.g. [1,1,2,3,3] gives [1,1,null,3,3].
         Set indexSet = CollectionUtils.toSet(runIndices);
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         int index = 0;
         for (Object item : list) {
             int i = index + 1;
@@ -1576,8 +1579,8 @@ public abstract class ComposeUtils {
      */
     public static final String FirstRunTitle(Composer oa) {
         Object[] objArr = new Object[0];
-        return LocalizedTexts.resolve(new ThemedPair(new LocalizedText(R.string.always_veil_first_run, ArrayUtils.listOf(objArr)),
-                new LocalizedText(R.string.always_veil_first_run__t, ArrayUtils.listOf(objArr))), oa);
+        return LocalizedTexts.resolve(new ThemedPair(new LocalizedText(R.string.always_veil_first_run, CollectionsKt.listOf(objArr)),
+                new LocalizedText(R.string.always_veil_first_run__t, CollectionsKt.listOf(objArr))), oa);
     }
 
     /**

@@ -24,6 +24,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
 
 public final class ContentLambda3 implements Function2 {
 
@@ -55,7 +58,7 @@ public final class ContentLambda3 implements Function2 {
                 Function1 function1 = (Function1) this.second;
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one4 = AppUtilities.foldStateBits(1);
+                int one4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScrollDefaults.ScrollContent(valueProvider, function1, composer1, one4);
                 return unit;
             case 1:
@@ -77,7 +80,7 @@ public final class ContentLambda3 implements Function2 {
                 // Like the other pure forwarding bodies, this one passes a fixed foldStateBits
                 // value (1, 9 or 49 depending on the body), and the incoming Integer never reaches
                 // the callee.
-                int integer = AppUtilities.foldStateBits(9);
+                int integer = RecomposeScopeImplKt.updateChangedFlags(9);
                 ForgeScreensKt.GroupSection(groupList, modifier, composer2, integer);
                 return unit;
             case 3:
@@ -103,7 +106,7 @@ public final class ContentLambda3 implements Function2 {
                 Function0 funcProvider = (Function0) this.first;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int nine = AppUtilities.foldStateBits(9);
+                int nine = RecomposeScopeImplKt.updateChangedFlags(9);
                 ComposeUtils2.HostContent(navigationHost, funcProvider, composer4, nine);
                 return unit;
             case 5:
@@ -247,7 +250,7 @@ public final class ContentLambda3 implements Function2 {
                 Function0 funcProvider2 = (Function0) this.first;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one2 = AppUtilities.foldStateBits(1);
+                int one2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResultUtils.ConfigBanner(configProvider, funcProvider2, composer8, one2);
                 return unit;
             case 10:
@@ -255,7 +258,7 @@ public final class ContentLambda3 implements Function2 {
                 ContentModel model = (ContentModel) this.first;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one3 = AppUtilities.foldStateBits(1);
+                int one3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResultUtils.SectionContent(content, model, composer9, one3);
                 return unit;
             case 11:
@@ -281,7 +284,7 @@ public final class ContentLambda3 implements Function2 {
                 Integer num = (Integer) this.second;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int num9 = AppUtilities.foldStateBits(9);
+                int num9 = RecomposeScopeImplKt.updateChangedFlags(9);
                 TrackUtils.TrackRow(trackItem, num, composer11, num9);
                 return unit;
             case 13:
@@ -290,7 +293,7 @@ public final class ContentLambda3 implements Function2 {
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Function1 function = onClick;
-                int integer2 = AppUtilities.foldStateBits(9);
+                int integer2 = RecomposeScopeImplKt.updateChangedFlags(9);
                 TrackUtils.TemplateCard(template, function, composer12, integer2);
                 return unit;
             case 14:
@@ -298,7 +301,7 @@ public final class ContentLambda3 implements Function2 {
                 Function0 funcProvider3 = (Function0) this.first;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int integer3 = AppUtilities.foldStateBits(1);
+                int integer3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 JsonWriter.LedgerRow(entry, funcProvider3, composer13, integer3);
                 return unit;
             case 15:
@@ -306,7 +309,7 @@ public final class ContentLambda3 implements Function2 {
                 FatigueCallback onMuscle = (FatigueCallback) this.second;
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one6 = AppUtilities.foldStateBits(1);
+                int one6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 FatigueBreakdownKt.FatigueList(abstractList, onMuscle, composer14, one6);
                 return unit;
             case 16:
@@ -334,7 +337,7 @@ public final class ContentLambda3 implements Function2 {
                     ColumnPolicy policy = ColumnLayout.measurePolicy(arrangement, Alignments.START, composer16, 6);
                     int hashCode = Long.hashCode(composer16.compositeKey);
                     CompositionLocalMap locals = composer16.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ModifierFactory.materialize(composer16, ModifierCompanion.INSTANCE);
+                    Modifier modifier2 = ModifierFactory.materialize(composer16, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     composer16.startNode();
                     // A new layout node is created only while inserting; otherwise the existing
@@ -357,8 +360,8 @@ public final class ContentLambda3 implements Function2 {
                         composer16.startReplaceGroup(323750659);
                         // Neither text takes format arguments, hence the shared empty array.
                         Object[] emptyArray = new Object[0];
-                        LocalizedText text = new LocalizedText(R.string.fatigue_empty_new, ArrayUtils.toList(emptyArray));
-                        LocalizedText btn = new LocalizedText(R.string.fatigue_empty_new__t, ArrayUtils.toList(emptyArray));
+                        LocalizedText text = new LocalizedText(R.string.fatigue_empty_new, ArraysKt.toList(emptyArray));
+                        LocalizedText btn = new LocalizedText(R.string.fatigue_empty_new__t, ArraysKt.toList(emptyArray));
                         AppUtils.EmptyMessage(TextResolver.resolve(new TextPair(text, btn), composer16), composer16, 0);
                         composer16.endReplaceGroup();
                     } else if (sortedMuscles.isEmpty()) {
@@ -398,7 +401,7 @@ public final class ContentLambda3 implements Function2 {
                 ComposableLambda content4 = (ComposableLambda) this.second;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int value3 = AppUtilities.foldStateBits(49);
+                int value3 = RecomposeScopeImplKt.updateChangedFlags(49);
                 ReflectionHelpers.EntryContent(entry2, content4, composer18, value3);
                 return unit;
             case 20:
@@ -463,7 +466,7 @@ public final class ContentLambda3 implements Function2 {
                 List unitSystems = (List) this.second;
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int num10 = AppUtilities.foldStateBits(9);
+                int num10 = RecomposeScopeImplKt.updateChangedFlags(9);
                 ResultUtils.HeightPicker(heightState, unitSystems, composer20, num10);
                 return unit;
             case 25:
@@ -491,7 +494,7 @@ public final class ContentLambda3 implements Function2 {
                 final ActionStyle style = (ActionStyle) this.second;
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one5 = AppUtilities.foldStateBits(1);
+                int one5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils.ActionRow(textColor, style, composer22, one5);
                 return unit;
             case 27:
@@ -515,7 +518,7 @@ public final class ContentLambda3 implements Function2 {
                 final Modifier modifier28 = (Modifier) this.second;
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int integer6 = AppUtilities.foldStateBits(49);
+                int integer6 = RecomposeScopeImplKt.updateChangedFlags(49);
                 GlyphRenderer.RarityBadge(rarity, modifier28, composer25, integer6);
                 return unit;
             default:
@@ -523,7 +526,7 @@ public final class ContentLambda3 implements Function2 {
                 Function1 onMuscleTap = (Function1) this.second;
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one8 = AppUtilities.foldStateBits(1);
+                int one8 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResultUtils.MuscleGroups(muscleGroups, onMuscleTap, composer26, one8);
                 return unit;
         }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
 
 public final class ContentLambda4 implements Function2 {
     public final byte caseIndex;
@@ -117,13 +118,13 @@ public final class ContentLambda4 implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, pivot);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, locals);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashCode);
+                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, pivot);
+                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, locals);
+                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, hashCode);
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, modifier);
+                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, modifier);
                     final Object[] formatArgs = {adjustItem.metric.label(), TrackUtils.format(adjustItem.amount), dateText, dateHolder.label};
-                    final String caption = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.fatigue_adjust_caption, ArrayUtils.asList(formatArgs)), new LocalizedText(R.string.fatigue_adjust_caption__t, ArrayUtils.asList(formatArgs))), composer);
+                    final String caption = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.fatigue_adjust_caption, ArraysKt.asList(formatArgs)), new LocalizedText(R.string.fatigue_adjust_caption__t, ArraysKt.asList(formatArgs))), composer);
                     final TextStyle textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.current)).typography.bodySmall;
                     final MutableState darkThemeState = ThemeColors.darkThemeState;
                     Text.render(caption, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
@@ -203,11 +204,11 @@ public final class ContentLambda4 implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, pivot);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, locals);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashCode);
+                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, pivot);
+                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, locals);
+                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, hashCode);
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, modifier);
+                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, modifier);
                     final Iterable planChanges = plan.changes;
                     final ArrayList steps = plan.steps;
                     final ArrayList changes = new ArrayList<>();
@@ -325,7 +326,7 @@ public final class ContentLambda4 implements Function2 {
                         }
                     }
                     final Object[] updateArgs = new Object[0];
-                    final String updateLabel = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.session_update_button, ArrayUtils.asList(updateArgs)), new LocalizedText(R.string.session_update_button__t, ArrayUtils.asList(updateArgs))), composer);
+                    final String updateLabel = StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.session_update_button, ArraysKt.asList(updateArgs)), new LocalizedText(R.string.session_update_button__t, ArraysKt.asList(updateArgs))), composer);
                     int i;
                     if (!changes.isEmpty() || !swaps.isEmpty() || !chosenSteps.isEmpty() || !groups.isEmpty()) {
                         i = 1;
@@ -342,7 +343,7 @@ public final class ContentLambda4 implements Function2 {
                     }
                     DividerComposable.actionButton(updateLabel, (Function0) onClick, buttonModifier, false, i != 0, false, false, composer, 384, 104);
                     final Object[] keepArgs = new Object[0];
-                    DividerComposable.actionButton(StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.session_update_keep_button, ArrayUtils.asList(keepArgs)), new LocalizedText(R.string.session_update_keep_button__t, ArrayUtils.asList(keepArgs))), composer), onKeep, SizeModifierHelper.fillWidth(identityModifier, 1.0f), false, false, true, false, composer, 196992, 88);
+                    DividerComposable.actionButton(StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.session_update_keep_button, ArraysKt.asList(keepArgs)), new LocalizedText(R.string.session_update_keep_button__t, ArraysKt.asList(keepArgs))), composer), onKeep, SizeModifierHelper.fillWidth(identityModifier, 1.0f), false, false, true, false, composer, 196992, 88);
                     composer.endNode();
                 }
                 else {

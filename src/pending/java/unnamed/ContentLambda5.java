@@ -24,6 +24,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Every field is final, so one instance replays the same captured values on every call of D.
@@ -75,7 +76,7 @@ public final class ContentLambda5 implements Function2 {
                 // through foldStateBits; most cases below repeat this pattern.
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                SessionComposables.DrawLabel(clock, label, modifier, $composer, AppUtilities.foldStateBits($dirty));
+                SessionComposables.DrawLabel(clock, label, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
                 return Unit1;
             }
             case 1: {
@@ -86,7 +87,7 @@ public final class ContentLambda5 implements Function2 {
                 // A fixed foldStateBits(1) is used here and flags travels on its own as
                 // showLabelled's first argument, so flags never enters the state bits for this
                 // kind.
-                int $dirty = AppUtilities.foldStateBits(1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposerUtils.showLabelled(flags, $dirty, trailing, $composer, title, value);
                 return Unit1;
             }
@@ -97,7 +98,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                ObjectsUtil.renderDispatcher(daySel, onAdvance, onBack, $composer, AppUtilities.foldStateBits($dirty));
+                ObjectsUtil.renderDispatcher(daySel, onAdvance, onBack, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
                 return Unit1;
             }
             case 3: {
@@ -106,7 +107,7 @@ public final class ContentLambda5 implements Function2 {
                 ContentSlot startLevel = (ContentSlot) thirdArg;
                 Composer $composer = (Composer) arg1;
                 // the changed flags are folded first and the force bit is set afterwards
-                (startLevel).renderSlot(firstArg, secondArg, $composer, AppUtilities.foldStateBits(flags) | 1);
+                (startLevel).renderSlot(firstArg, secondArg, $composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return Unit1;
             }
             case 4: {
@@ -116,7 +117,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                BadgeHelpers.drawBadge(label, isActive, text, $composer, AppUtilities.foldStateBits($dirty));
+                BadgeHelpers.drawBadge(label, isActive, text, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
                 return Unit1;
             }
             case 5: {
@@ -126,7 +127,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                CharUtil.renderCharRow(label, desc, modifier, $composer, AppUtilities.foldStateBits($dirty));
+                CharUtil.renderCharRow(label, desc, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
                 return Unit1;
             }
             case 6: {
@@ -209,7 +210,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                ComposeUtils3.renderImportSettings(userId, onUnavailable, onImported, $composer, AppUtilities.foldStateBits($dirty));
+                ComposeUtils3.renderImportSettings(userId, onUnavailable, onImported, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
                 return Unit1;
             }
             case 9: {
@@ -219,7 +220,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                ThemeKt.ShowClickableIcon(icon, onClick, desc, $composer, AppUtilities.foldStateBits($dirty));
+                ThemeKt.ShowClickableIcon(icon, onClick, desc, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
                 return Unit1;
             }
             case 10: {
@@ -229,7 +230,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                ComposeUtils3.renderLabelWithSubtitle(label, value, cs, $composer, AppUtilities.foldStateBits($dirty));
+                ComposeUtils3.renderLabelWithSubtitle(label, value, cs, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
                 return Unit1;
             }
             case 11: {
@@ -239,7 +240,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                ExerciseHistoryContent.BestSummary(exercise, summary, unit, $composer, AppUtilities.foldStateBits($dirty));
+                ExerciseHistoryContent.BestSummary(exercise, summary, unit, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
                 return Unit1;
             }
             case 12: {
@@ -249,7 +250,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                ExercisePickerKt.filterChips(filtered, all, e, $composer, AppUtilities.foldStateBits($dirty));
+                ExercisePickerKt.filterChips(filtered, all, e, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
                 return Unit1;
             }
             case 13: {
@@ -259,7 +260,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                FatigueComposables.FatigueBandRow(band, montage, bandColour, $composer, AppUtilities.foldStateBits($dirty));
+                FatigueComposables.FatigueBandRow(band, montage, bandColour, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
                 return Unit1;
             }
             case 14: {
@@ -269,7 +270,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                ForgeScreensKt.ForgeFailed(message, onRetry, position, $composer, AppUtilities.foldStateBits($dirty));
+                ForgeScreensKt.ForgeFailed(message, onRetry, position, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
                 return Unit1;
             }
             case 15: {
@@ -311,10 +312,10 @@ public final class ContentLambda5 implements Function2 {
                     }
                     // The order is policy, locals, key hash and then modifier, and every row
                     // repeats that order.
-                    ComposeHelpers.updateIfChanged(setPolicy, $composer, halfVertical);
-                    ComposeHelpers.updateIfChanged(setLocals, $composer, currentCompositeKeyHash$iv);
+                    NodeUpdater.set(setPolicy, $composer, halfVertical);
+                    NodeUpdater.set(setLocals, $composer, currentCompositeKeyHash$iv);
                     ContextUtils.updateContext(compositeKeyHash$iv, $composer, applyKeyHash, $composer, setKeyHash);
-                    ComposeHelpers.updateIfChanged(setModifier, $composer, materialized$iv$iv$iv$iv);
+                    NodeUpdater.set(setModifier, $composer, materialized$iv$iv$iv$iv);
                     // The days are sorted first, so the joined names come out in ascending order
                     // whatever order takenDays holds, e.g. [5, 1, 3] gives the names for 1, 3 and
                     // 5.
@@ -415,10 +416,10 @@ public final class ContentLambda5 implements Function2 {
                         } else {
                             $composer.useNode();
                         }
-                        ComposeHelpers.updateIfChanged(setPolicy, $composer, rowPlacement);
-                        ComposeHelpers.updateIfChanged(setLocals, $composer, rowKey);
+                        NodeUpdater.set(setPolicy, $composer, rowPlacement);
+                        NodeUpdater.set(setLocals, $composer, rowKey);
                         ContextUtils.updateContext(rowKeyCode, $composer, applyKeyHash, $composer, setKeyHash);
-                        ComposeHelpers.updateIfChanged(setModifier, $composer, materializedRow$iv$iv$iv$iv);
+                        NodeUpdater.set(setModifier, $composer, materializedRow$iv$iv$iv$iv);
                         int slotDay = slot.day;
                         Integer movedTo = slot.movedTo;
                         String takenBy = slot.takenBy;
@@ -513,7 +514,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer trailing = (Composer) arg1;
                 // As in kind 1, the state bits are a fixed foldStateBits(1) and flags is passed on
                 // its own, between secondArg and thirdArg, with neither of those cast.
-                int $dirty2 = AppUtilities.foldStateBits(1);
+                int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReflectionHelpers.ItemHolder($dirty, secondArg, flags, thirdArg, trailing, $dirty2);
                 return Unit1;
             }
@@ -523,7 +524,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer $composer = (Composer) arg1;
                 // The state bits come from the fixed constant 3585 instead of flags; flags here
                 // carries the index given to the kind-17 constructor.
-                int $dirty = AppUtilities.foldStateBits(3585);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(3585);
                 ButtonComposable.renderButton(firstArg, flags, addedUnits, actions, $composer, $dirty);
                 return Unit1;
             }
@@ -534,7 +535,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                (section).render(secondArg, content, $composer, AppUtilities.foldStateBits($dirty));
+                (section).render(secondArg, content, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
                 return Unit1;
             }
             case 19: {
@@ -544,7 +545,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                Columns.renderLoading(isLoading, contentDescription, flag, $composer, AppUtilities.foldStateBits($dirty));
+                Columns.renderLoading(isLoading, contentDescription, flag, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
                 return Unit1;
             }
             case 20: {
@@ -554,7 +555,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                WorkoutUiUtils.ObserveLifecycle(event, handler, embedded, $composer, AppUtilities.foldStateBits($dirty));
+                WorkoutUiUtils.ObserveLifecycle(event, handler, embedded, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
                 return Unit1;
             }
             case 21: {
@@ -566,7 +567,7 @@ public final class ContentLambda5 implements Function2 {
                 $dirty = flags | $dirty;
                 // The argument order differs from the other cases: the folded bits come first and
                 // the list comes last.
-                ComposeUtils2.measureTapeSection(AppUtilities.foldStateBits($dirty), label, content, $composer, totalVolume);
+                ComposeUtils2.measureTapeSection(RecomposeScopeImplKt.updateChangedFlags($dirty), label, content, $composer, totalVolume);
                 return Unit1;
             }
             case 22: {
@@ -576,7 +577,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                CursorUtils.renderChip(s, chipSpacing, bg, $composer, AppUtilities.foldStateBits($dirty));
+                CursorUtils.renderChip(s, chipSpacing, bg, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
                 return Unit1;
             }
             case 23: {
@@ -586,7 +587,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                AppUtilities.EnumLabel(order, label, modifier, $composer, AppUtilities.foldStateBits($dirty));
+                AppUtilities.EnumLabel(order, label, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
                 return Unit1;
             }
             case 24: {
@@ -596,7 +597,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                ComposeUtils2.renderOptimiseHub(snapshot, onHow, onDashboard, $composer, AppUtilities.foldStateBits($dirty));
+                ComposeUtils2.renderOptimiseHub(snapshot, onHow, onDashboard, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
                 return Unit1;
             }
             case 25: {
@@ -606,7 +607,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                ComposeUtils2.TrainingStatusItem(currentProgram, onPickTrainingStatus, onRefreshTrainingStatus, $composer, AppUtilities.foldStateBits($dirty));
+                ComposeUtils2.TrainingStatusItem(currentProgram, onPickTrainingStatus, onRefreshTrainingStatus, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
                 return Unit1;
             }
             case 26: {
@@ -616,7 +617,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                CommonUtils.renderGc(gcBody, offset, offset1, $composer, AppUtilities.foldStateBits($dirty));
+                CommonUtils.renderGc(gcBody, offset, offset1, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
                 return Unit1;
             }
             case 27: {
@@ -640,7 +641,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                (state).renderBanner(secondArg, it, $composer, AppUtilities.foldStateBits($dirty));
+                (state).renderBanner(secondArg, it, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
                 return Unit1;
             }
             default:
@@ -651,7 +652,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer $composer = (Composer) arg1;
                 int $dirty = 1;
                 $dirty = flags | $dirty;
-                ComposeHelpers.SettingsScreen(modifier, groups, footer, $composer, AppUtilities.foldStateBits($dirty));
+                ComposeHelpers.SettingsScreen(modifier, groups, footer, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty));
                 return Unit1;
         }
     }

@@ -24,6 +24,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * One implementation serves many callbacks: the kind byte picks the body, and primary and
@@ -155,11 +157,11 @@ public final class ContentRenderer implements Callback2 {
                     // Writes padding, scope, key hash, a disposable effect and the composed
                     // modifier in this order; the same sequence appears in kinds 14, 16 and the
                     // default.
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, padding);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, scope);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashCode);
+                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, padding);
+                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, scope);
+                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, hashCode);
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, composed);
+                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, composed);
                     String text = entry.name;
                     ThemeState themeState = (ThemeState) composer.consume(ThemeStateKey.LOCAL);
                     textStyle = themeState.typography.bodyText;
@@ -260,7 +262,7 @@ public final class ContentRenderer implements Callback2 {
                 Composer composer = (Composer) first;
                 // foldStateBits(1) builds the change bits passed on; the incoming second argument
                 // is not forwarded.
-                ComposableHelpers.EffortSelector(effortState, onEffortStateChanged, composer, AppUtilities.foldStateBits(1));
+                ComposableHelpers.EffortSelector(effortState, onEffortStateChanged, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Shows an allow action whose click provider is remembered across runs.
@@ -312,7 +314,7 @@ public final class ContentRenderer implements Callback2 {
                 TermInfo termInfo = (TermInfo) this.secondary;
                 Modifier modifier = (Modifier) this.primary;
                 Composer composer = (Composer) first;
-                PageScreenHelpers.TermInfoDescription(termInfo, modifier, composer, AppUtilities.foldStateBits(7));
+                PageScreenHelpers.TermInfoDescription(termInfo, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             // Draws the captured drawable through the icon slot, with change bits from
@@ -321,7 +323,7 @@ public final class ContentRenderer implements Callback2 {
                 IconSlot displayable = (IconSlot) this.secondary;
                 Drawable drawable = (Drawable) this.primary;
                 Composer composer = (Composer) first;
-                displayable.drawIcon(drawable, composer, AppUtilities.foldStateBits(49));
+                displayable.drawIcon(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             // Same shape as kind 0 but renders a ContentHolder instead of a ContentBlock, also
@@ -373,7 +375,7 @@ public final class ContentRenderer implements Callback2 {
                 ContentSlot continueContent = (ContentSlot) this.secondary;
                 Callback2 buttonsContent = (Callback2) this.primary;
                 Composer composer = (Composer) first;
-                ComposeHelpers.buttonRow(continueContent, buttonsContent, composer, AppUtilities.foldStateBits(7));
+                ComposeHelpers.buttonRow(continueContent, buttonsContent, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             // Wraps the body in a clickable node group that flips the revealed state when tapped.
@@ -406,11 +408,11 @@ public final class ContentRenderer implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, alignment);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, scope);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashCode);
+                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, alignment);
+                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, scope);
+                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, hashCode);
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, composed);
+                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, composed);
                     // The body renders inside the group, after all node properties are set and
                     // before the section closes.
                     body.renderBody(composer, 0);
@@ -426,7 +428,7 @@ public final class ContentRenderer implements Callback2 {
                 RoutineViewModel viewModel = (RoutineViewModel) this.secondary;
                 Function0 exitAction = (Function0) this.primary;
                 Composer composer = (Composer) first;
-                ComposableHelpers.showTwinConvertScreen(viewModel, exitAction, composer, AppUtilities.foldStateBits(57));
+                ComposableHelpers.showTwinConvertScreen(viewModel, exitAction, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unit;
             }
             // Shows a switch prompt naming the item, followed by one line per outcome.
@@ -448,11 +450,11 @@ public final class ContentRenderer implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, padding);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, scope);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashCode);
+                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, padding);
+                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, scope);
+                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, hashCode);
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, composed);
+                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, composed);
                     String text = WorkoutComposables.stringResourceFormat(R.string.twin_switch_prompt, new Object[]{name}, composer);
                     ThemeState themeState = (ThemeState) composer.consume(ThemeStateKey.LOCAL);
                     textStyle = themeState.typography.titleText;
@@ -485,7 +487,7 @@ public final class ContentRenderer implements Callback2 {
                 InscribedDraw draw = (InscribedDraw) this.primary;
                 ContentSlot stepContent = (ContentSlot) this.secondary;
                 Composer composer = (Composer) first;
-                ComposableHelpers.RestTimerSection(draw, stepContent, composer, AppUtilities.foldStateBits(57));
+                ComposableHelpers.RestTimerSection(draw, stepContent, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unit;
             }
             // Draws one coverage legend entry from the week state and label.
@@ -493,7 +495,7 @@ public final class ContentRenderer implements Callback2 {
                 CoverageWeekState weekState = (CoverageWeekState) this.secondary;
                 String legendLabel = (String) this.primary;
                 Composer composer = (Composer) first;
-                TrainingScreens.CoverageLegendItem(weekState, legendLabel, composer, AppUtilities.foldStateBits(1));
+                TrainingScreens.CoverageLegendItem(weekState, legendLabel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Renders the exercise list with its completion map through WorkoutSetList.
@@ -501,7 +503,7 @@ public final class ContentRenderer implements Callback2 {
                 List exercises = (List) this.secondary;
                 Map completionMap = (Map) this.primary;
                 Composer composer = (Composer) first;
-                ExerciseCatalogHelpers.WorkoutSetList(exercises, completionMap, composer, AppUtilities.foldStateBits(1));
+                ExerciseCatalogHelpers.WorkoutSetList(exercises, completionMap, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Renders the icon key and label through IconLabel.
@@ -509,7 +511,7 @@ public final class ContentRenderer implements Callback2 {
                 IconKey iconName = (IconKey) this.secondary;
                 String label = (String) this.primary;
                 Composer composer = (Composer) first;
-                ExerciseCatalogHelpers.IconLabel(iconName, label, composer, AppUtilities.foldStateBits(1));
+                ExerciseCatalogHelpers.IconLabel(iconName, label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Shows a discard action whose click provider is remembered across runs.
@@ -558,11 +560,11 @@ public final class ContentRenderer implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, padding);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, scope);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashCode);
+                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, padding);
+                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, scope);
+                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, hashCode);
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, composed);
+                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, composed);
                     // Only the private option's label comes from a string resource; the other two
                     // come from word lookups.
                     String profileLabel = Words.folio.get("c");
@@ -580,13 +582,13 @@ public final class ContentRenderer implements Callback2 {
                             // Each branch uses its own group key so that switching options swaps
                             // one group for another.
                             composer.startReplaceGroup(-1793913572);
-                            helpText = StringFormatter.format(new ThemedPair(new LocalizedText(R.string.workoutdetail_audience_profile, ArrayHelpers.asList(new Object[0])), new LocalizedText(R.string.workoutdetail_audience_profile__t, ArrayHelpers.asList(new Object[0]))), composer);
+                            helpText = StringFormatter.format(new ThemedPair(new LocalizedText(R.string.workoutdetail_audience_profile, ArraysKt.asList(new Object[0])), new LocalizedText(R.string.workoutdetail_audience_profile__t, ArraysKt.asList(new Object[0]))), composer);
                             composer.endSection(false);
                             break;
                         }
                         case 1: {
                             composer.startReplaceGroup(-1793908420);
-                            helpText = StringFormatter.format(new ThemedPair(new LocalizedText(R.string.workoutdetail_audience_friends, ArrayHelpers.asList(new Object[0])), new LocalizedText(R.string.workoutdetail_audience_friends__t, ArrayHelpers.asList(new Object[0]))), composer);
+                            helpText = StringFormatter.format(new ThemedPair(new LocalizedText(R.string.workoutdetail_audience_friends, ArraysKt.asList(new Object[0])), new LocalizedText(R.string.workoutdetail_audience_friends__t, ArraysKt.asList(new Object[0]))), composer);
                             composer.endSection(false);
                             break;
                         }

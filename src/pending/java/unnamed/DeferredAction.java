@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public final class DeferredAction implements Action {
     /**
@@ -284,7 +285,7 @@ public final class DeferredAction implements Action {
                     int position = boundary.position;
                     SlotSource slotSource = boundary.source;
                     boundary.getClass();
-                    items = CollectionUtils.concat(ListUtils.singletonList(new Slot(position, slotSource, key)), rest);
+                    items = CollectionUtils.concat(CollectionsKt.listOf(new Slot(position, slotSource, key)), rest);
                 }
                 ArrayList combined = CollectionUtils.concat(collected, items);
                 // The result joins the collected slots with the source items and records whether

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 /**
  * The meaning of invoke's two parameters depends on caseIndex. Most cases expect a Composer and a
@@ -423,12 +424,12 @@ public final class DialogButtonComposer implements ClaimAction {
                         }
                         // Each property is written through updateIfChanged, so an unchanged
                         // alignment, local map, key or modifier is passed over on recomposition.
-                        ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightC, composer, holder);
-                        ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightB, composer, state);
+                        NodeUpdater.set(ComposerKeys2.kindWeightC, composer, holder);
+                        NodeUpdater.set(ComposerKeys2.kindWeightB, composer, state);
                         Integer integer = keyHash;
-                        ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightD, composer, integer);
+                        NodeUpdater.set(ComposerKeys2.kindWeightD, composer, integer);
                         ComposeHelpers.addDisposableEffect(composer, ComposerKeys2.vwTagFactory);
-                        ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightA, composer, resolved);
+                        NodeUpdater.set(ComposerKeys2.kindWeightA, composer, resolved);
                         ((ClaimAction) stateHolder.getValue()).invoke(composer, 0);
                         composer.endNode();
                     } else {
@@ -511,8 +512,8 @@ public final class DialogButtonComposer implements ClaimAction {
                         // FloatPacker.resolve receives the plain key and its __t key as a pair and
                         // returns the label string.
                         Object[] os = new Object[0];
-                        String label = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.preseteditor_keep_button, ArrayUtils.asList(os)),
-                                new ResourceRef(R.string.preseteditor_keep_button__t, ArrayUtils.asList(os))), composer);
+                        String label = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.preseteditor_keep_button, ArraysKt.asList(os)),
+                                new ResourceRef(R.string.preseteditor_keep_button__t, ArraysKt.asList(os))), composer);
                         Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new BooleanStateSetter(stateHolder, (byte) 10);
@@ -540,14 +541,14 @@ public final class DialogButtonComposer implements ClaimAction {
                             // non-blank.
                             composer.startReplaceableGroup(-662742536);
                             Object[] os = new Object[0];
-                            label = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.preseteditor_delete_body_unnamed, ArrayUtils.asList(os)),
-                                    new ResourceRef(R.string.preseteditor_delete_body_unnamed__t, ArrayUtils.asList(os))), composer);
+                            label = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.preseteditor_delete_body_unnamed, ArraysKt.asList(os)),
+                                    new ResourceRef(R.string.preseteditor_delete_body_unnamed__t, ArraysKt.asList(os))), composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-662577089);
                             Object[] os = {((ExerciseRequirements) stateHolder.getValue()).name};
-                            label = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.preseteditor_delete_body, ArrayUtils.asList(os)),
-                                    new ResourceRef(R.string.preseteditor_delete_body__t, ArrayUtils.asList(os))), composer);
+                            label = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.preseteditor_delete_body, ArraysKt.asList(os)),
+                                    new ResourceRef(R.string.preseteditor_delete_body__t, ArraysKt.asList(os))), composer);
                             composer.endReplaceGroup();
                         }
                         TextComposable.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

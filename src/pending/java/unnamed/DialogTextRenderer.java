@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws one of 29 fixed pieces of dialog content picked by mode: cases 0 to 28, and every other
@@ -53,17 +54,17 @@ public final class DialogTextRenderer implements ComposableFunction {
                     // the existing one is reused.
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(NodeFactories.CONSTRUCTOR);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
                     // The four values and the spacing are set after the node exists and before the
                     // child is emitted; provideSpacing sits between the key hash and the modifier.
-                    ChartComposablesKt.updateIfChanged(ParamKeys.POLICY, composerImpl, policy);
-                    ChartComposablesKt.updateIfChanged(ParamKeys.LOCALS, composerImpl, locals);
-                    ChartComposablesKt.updateIfChanged(ParamKeys.KEY_HASH, composerImpl, hashCodeHigh);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, policy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, hashCodeHigh);
                     ChartComposablesKt.provideSpacing(composerImpl);
-                    ChartComposablesKt.updateIfChanged(ParamKeys.MODIFIER, composerImpl, nodeElementO);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composerImpl, nodeElementO);
                     // MoreLabel is the only child emitted inside this column node, and
                     // endNode(true) closes it.
                     ScreenLayout.MoreLabel(1, 54, composerImpl, false);

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Action1 whose behaviour is chosen by $r8$classId. Each case casts f$0, f$1 and the argument back
@@ -314,7 +315,7 @@ public final class DispatchLambda2 implements Action1 {
                         }
                         List fields = ExerciseFields.of(exercise2);
                         TrackingMode trackingMode2 = exercise2.metric;
-                        Set fieldSet = CollectionOps.toSet((Iterable) fields);
+                        Set fieldSet = CollectionsKt.toSet((Iterable) fields);
                         // The metrics text is split on commas, each part is trimmed and empty
                         // parts are dropped: "a, ,b" becomes a and b.
                         Iterable parts = (Iterable) StringOps.split(exerciseBlock.metricsCsv, new String[]{","});

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class Dispatcher2 implements Function2 {
     public final byte variant;
@@ -60,7 +61,7 @@ public final class Dispatcher2 implements Function2 {
                 // Variant 0 replays ValidatedField with the validator, state, modifier and slot
                 // taken from $value, $isIdle, $formatter and $content. A stored int of 6, for
                 // example, becomes foldStateBits(7).
-                CharUtil.ValidatedField(validator, mutableState, modifier2, contentSlot, composer, AppUtilities.foldStateBits(i | 1));
+                CharUtil.ValidatedField(validator, mutableState, modifier2, contentSlot, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 1:
                 ContentSlot contentSlot2 = (ContentSlot) content;
@@ -68,7 +69,7 @@ public final class Dispatcher2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Unlike the other branches, variant 1 sets bit 0 after folding rather than
                 // before, and it passes the three stored objects to the slot without casting them.
-                int iFoldStateBits = AppUtilities.foldStateBits(i) | 1;
+                int iFoldStateBits = RecomposeScopeImplKt.updateChangedFlags(i) | 1;
                 contentSlot2.invoke(this.$value, this.$isIdle, this.$formatter, composer2, iFoldStateBits);
                 return unit;
             case 2:
@@ -80,7 +81,7 @@ public final class Dispatcher2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Variant 2 casts $content to a function here, which is why its constructor stores
                 // the second function in that field.
-                TodayScreensKt.CycleScreen(suspendFunction1, valueProvider, suspendFunction12, modifier22, composer3, AppUtilities.foldStateBits(i | 1));
+                TodayScreensKt.CycleScreen(suspendFunction1, valueProvider, suspendFunction12, modifier22, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 3:
                 Exercise exercise = (Exercise) value;
@@ -91,7 +92,7 @@ public final class Dispatcher2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Variant 3 passes the exercise, record, label string and provider in the order
                 // they were stored.
-                ExerciseHistoryContent.HistoryRecordRow(exercise, historyRecord, str, valueProvider2, composer4, AppUtilities.foldStateBits(i | 1));
+                ExerciseHistoryContent.HistoryRecordRow(exercise, historyRecord, str, valueProvider2, composer4, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 4:
                 Boolean bool = (Boolean) value;
@@ -99,7 +100,7 @@ public final class Dispatcher2 implements Function2 {
                 Function1 suspendFunction13 = (Function1) content;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iFoldStateBits2 = AppUtilities.foldStateBits(i | 1);
+                int iFoldStateBits2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 // isIdle is passed without a cast, so ObserveState receives whatever object the
                 // constructor stored there.
                 WorkoutUiUtils.ObserveState(bool, this.$isIdle, lifecycleOwner, suspendFunction13, composer5, iFoldStateBits2);
@@ -112,7 +113,7 @@ public final class Dispatcher2 implements Function2 {
                 ContentSlot contentSlot3 = (ContentSlot) content;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ThemeStateKey.ProvideTheme(themeSpec, typeSpec, sizeSpec, contentSlot3, composer6, AppUtilities.foldStateBits(i | 1));
+                ThemeStateKey.ProvideTheme(themeSpec, typeSpec, sizeSpec, contentSlot3, composer6, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 6:
                 String str2 = (String) value;
@@ -121,7 +122,7 @@ public final class Dispatcher2 implements Function2 {
                 Function0 valueProvider3 = (Function0) content;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUtils2.drawLabeledRow(str2, str3, pair, valueProvider3, composer7, AppUtilities.foldStateBits(i | 1));
+                ComposeUtils2.drawLabeledRow(str2, str3, pair, valueProvider3, composer7, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 7:
                 IdleSnapshot idleSnapshot = (IdleSnapshot) value;
@@ -130,7 +131,7 @@ public final class Dispatcher2 implements Function2 {
                 Function0 valueProvider4 = (Function0) content;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TrackUtils.TrackSummaryRow(idleSnapshot, selectionSet, collectionSummary, valueProvider4, composer8, AppUtilities.foldStateBits(i | 1));
+                TrackUtils.TrackSummaryRow(idleSnapshot, selectionSet, collectionSummary, valueProvider4, composer8, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 8:
                 ExerciseEntry exerciseEntry = (ExerciseEntry) value;
@@ -139,7 +140,7 @@ public final class Dispatcher2 implements Function2 {
                 Function0 valueProvider5 = (Function0) content;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iFoldStateBits3 = AppUtilities.foldStateBits(24577);
+                int iFoldStateBits3 = RecomposeScopeImplKt.updateChangedFlags(24577);
                 // The stored int is a value argument for SessionStepperValue, so bits are folded
                 // from the fixed 24577 instead.
                 SessionComposables.SessionStepperValue(exerciseEntry, i, stepperSpec, suspendFunction14, valueProvider5, composer9, iFoldStateBits3);
@@ -151,7 +152,7 @@ public final class Dispatcher2 implements Function2 {
                 Function1 suspendFunction15 = (Function1) content;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iFoldStateBits4 = AppUtilities.foldStateBits(1);
+                int iFoldStateBits4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Here too the stored int is passed as an argument, and the bits are folded from
                 // 1.
                 ComposableHelpers.RepRangeInput(str4, str5, num, i, suspendFunction15, composer10, iFoldStateBits4);

@@ -24,6 +24,8 @@ import java.util.concurrent.CancellationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchingFunction implements Function1 {
    /**
@@ -234,7 +236,7 @@ public final class DispatchingFunction implements Function1 {
                // Takes the first exercise whose name matches the plan's exercise name, and returns
                // null when none matches.
                for (Object element : (Iterable) screen.exercises) {
-                  if (ObjectsUtil.areEqual(((Exercise) element).name, plan.exerciseName)) {
+                  if (Intrinsics.areEqual(((Exercise) element).name, plan.exerciseName)) {
                      match = element;
                      break;
                   }
@@ -308,7 +310,7 @@ public final class DispatchingFunction implements Function1 {
                if (summary == null) {
                   Pair themedNamesFlag = Words.themedNamesFlag;
                   Object[] formatArgs = new Object[0];
-                  SectionListBuilder.addItem(builder, null, Words.formatText(new ThemedPair(new ResourceRef(R.string.rank_sheet_empty, ArrayUtils.toList(formatArgs)), new ResourceRef(R.string.rank_sheet_empty__t, ArrayUtils.toList(formatArgs)))), 0L, 12);
+                  SectionListBuilder.addItem(builder, null, Words.formatText(new ThemedPair(new ResourceRef(R.string.rank_sheet_empty, ArraysKt.toList(formatArgs)), new ResourceRef(R.string.rank_sheet_empty__t, ArraysKt.toList(formatArgs)))), 0L, 12);
                   PlaceholderTexts texts = PlaceholderTexts.DEFAULT;
                   SectionListBuilder.addItem(builder, (String) texts.title.get(), (String) texts.subtitle.get(), ThemeColors.getSecondaryColor(), 8);
                }

@@ -44,6 +44,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ExerciseFormats {
     public static so2 cachedIconA;
@@ -796,12 +797,12 @@ public abstract class ExerciseFormats {
             } else {
                 composer.useNode();
             }
-            p96.B(ComposerKeys2.t, composer, measurePolicy);
-            p96.B(ComposerKeys2.s, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = compositeKey;
-            p96.B(ComposerKeys2.u, composer, keyHash);
-            p96.z(composer, ComposerKeys2.v);
-            p96.B(ComposerKeys2.r, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.init(composer, ComposerKeys2.v);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             jb6.e(composer, fo6.g(modifier, 20.0F));
             float bottomSpacing;
             if (exercise == null) {
@@ -1127,12 +1128,12 @@ public abstract class ExerciseFormats {
             } else {
                 composer.useNode();
             }
-            p96.B(ComposerKeys2.t, composer, measurePolicy);
-            p96.B(ComposerKeys2.s, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = compositeKey;
-            p96.B(ComposerKeys2.u, composer, keyHash);
-            p96.z(composer, ComposerKeys2.v);
-            p96.B(ComposerKeys2.r, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.init(composer, ComposerKeys2.v);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String hint = pc6.E(R.string.muscles_selector_hint, composer);
             TextStyle hintStyle = ((gz3) composer.k(iz3.a)).b.l;
             kq4 palette = fz2.a;
@@ -1395,12 +1396,12 @@ public abstract class ExerciseFormats {
             } else {
                 composer.useNode();
             }
-            p96.B(ComposerKeys2.t, composer, measurePolicy);
-            p96.B(ComposerKeys2.s, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = compositeKey;
-            p96.B(ComposerKeys2.u, composer, keyHash);
-            p96.z(composer, ComposerKeys2.v);
-            p96.B(ComposerKeys2.r, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.init(composer, ComposerKeys2.v);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle style = ((gz3) composer.k(iz3.a)).b.l;
             kq4 palette = fz2.a;
             // The same label and item name fill the texts for the decrease action and the increase
@@ -2162,12 +2163,12 @@ public abstract class ExerciseFormats {
             } else {
                 composer.useNode();
             }
-            p96.B(ComposerKeys2.t, composer, measurePolicy);
-            p96.B(ComposerKeys2.s, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = compositeKey;
-            p96.B(ComposerKeys2.u, composer, keyHash);
-            p96.z(composer, ComposerKeys2.v);
-            p96.B(ComposerKeys2.r, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.init(composer, ComposerKeys2.v);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(1780497598);
             for (String variation : (List<String>) variations) {
                 String label;

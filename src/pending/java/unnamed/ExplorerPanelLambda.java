@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Only the constructors write the fields, and all fields are final, so an instance always renders
@@ -167,16 +168,16 @@ public final class ExplorerPanelLambda implements t82 {
                 } else {
                     composer.useNode();
                 }
-                yo0 setPolicy = el2.t;
-                p96.B(setPolicy, composer, columnPolicy);
-                yo0 setLocals = el2.s;
-                p96.B(setLocals, composer, locals);
-                yo0 setKeyHash = el2.u;
-                p96.B(setKeyHash, composer, Integer.valueOf(keyHash));
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(setPolicy, composer, columnPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(setLocals, composer, locals);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                NodeUpdater.set(setKeyHash, composer, Integer.valueOf(keyHash));
                 vw setKeyHashIfChanged = el2.v;
-                p96.z(composer, setKeyHashIfChanged);
-                yo0 setModifier = el2.r;
-                p96.B(setModifier, composer, materialized);
+                NodeUpdater.init(composer, setKeyHashIfChanged);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(setModifier, composer, materialized);
                 // A true flag1 gives an 8-unit spacer; false gives 12.
                 AppHelpers.spacer(composer, fo6.g(base, flag1 ? 8.0f : 12.0f));
                 SessionComposables.Header(flag1, valueProvider, composer, 0);
@@ -191,12 +192,12 @@ public final class ExplorerPanelLambda implements t82 {
                 } else {
                     composer.useNode();
                 }
-                p96.B(setPolicy, composer, innerPolicy);
-                p96.B(setLocals, composer, innerLocals);
+                NodeUpdater.set(setPolicy, composer, innerPolicy);
+                NodeUpdater.set(setLocals, composer, innerLocals);
                 // Performs the two key-hash steps that the outer column wrote inline, using the
                 // same setKeyHash and setKeyHashIfChanged objects.
                 CanvasRestorer.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, setKeyHashIfChanged);
-                p96.B(setModifier, composer, innerMaterialized);
+                NodeUpdater.set(setModifier, composer, innerMaterialized);
                 // The three cases are checked in order. A false flag2 wins regardless of auth
                 // state. Otherwise, loading with a null pending shows the loading text. Any other
                 // combination, such as loading with a non-null pending, shows AuthForm with
@@ -315,11 +316,11 @@ public final class ExplorerPanelLambda implements t82 {
                     } else {
                         composer.useNode();
                     }
-                    p96.B(el2.t, composer, columnPolicy);
-                    p96.B(el2.s, composer, locals);
-                    p96.B(el2.u, composer, Integer.valueOf(keyHash));
-                    p96.z(composer, el2.v);
-                    p96.B(el2.r, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                    NodeUpdater.init(composer, el2.v);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     yj1 themeLocal = ThemeKeys.localTheme;
                     TextStyle labelStyle = ((ThemeHolder) composer.k(themeLocal)).typography.l;
                     kq4 paletteState = Palette.state;
@@ -375,16 +376,16 @@ public final class ExplorerPanelLambda implements t82 {
                 } else {
                     composer.useNode();
                 }
-                yo0 setPolicy = el2.t;
-                p96.B(setPolicy, composer, columnPolicy);
-                yo0 setLocals = el2.s;
-                p96.B(setLocals, composer, locals);
-                yo0 setKeyHash = el2.u;
-                p96.B(setKeyHash, composer, Integer.valueOf(keyHash));
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(setPolicy, composer, columnPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(setLocals, composer, locals);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                NodeUpdater.set(setKeyHash, composer, Integer.valueOf(keyHash));
                 vw setKeyHashIfChanged = el2.v;
-                p96.z(composer, setKeyHashIfChanged);
-                yo0 setModifier = el2.r;
-                p96.B(setModifier, composer, materialized);
+                NodeUpdater.init(composer, setKeyHashIfChanged);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(setModifier, composer, materialized);
                 String variation = explorerSetSummary.variation;
                 int heaviestReps = explorerSetSummary.heaviestReps;
                 String weightUnit = explorerSetSummary.exercise.unit;
@@ -453,10 +454,10 @@ public final class ExplorerPanelLambda implements t82 {
                 } else {
                     composer.useNode();
                 }
-                p96.B(setPolicy, composer, rowPolicy);
-                p96.B(setLocals, composer, rowLocals);
+                NodeUpdater.set(setPolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, rowLocals);
                 CanvasRestorer.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, setKeyHashIfChanged);
-                p96.B(setModifier, composer, rowModifier);
+                NodeUpdater.set(setModifier, composer, rowModifier);
 
                 String fallbackString;
                 // The text comes from formatLoad for the peak reps and weight, with flag2 passed

@@ -18,6 +18,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class FavouriteExerciseAction implements Function1 {
     /**
@@ -70,8 +72,8 @@ public final class FavouriteExerciseAction implements Function1 {
                     // Adds the explainer in a fixed order: intro text, a counts section with four
                     // entries, a pace title with its note, then the levels title and the cant
                     // title, each with its own text style.
-                    SectionListBuilder.addTimedItem(listBuilder, null, Words.formatText(new ThemedPair(new LocalizedText(R.string.fatigue_explainer_intro, ArrayUtils.toList(args)), new LocalizedText(R.string.fatigue_explainer_intro__t, ArrayUtils.toList(args)))), 0L, 12);
-                    SectionListBuilder.addSectionWithSubtitle(listBuilder, Columns.getString(R.string.fatigue_explainer_counts_title), ListUtils.listOf(new String[]{Columns.getString(R.string.fatigue_explainer_count_share), Columns.getString(R.string.fatigue_explainer_count_effort), Columns.getString(R.string.fatigue_explainer_count_kind), Columns.getString(R.string.fatigue_explainer_count_new)}), null, 12);
+                    SectionListBuilder.addTimedItem(listBuilder, null, Words.formatText(new ThemedPair(new LocalizedText(R.string.fatigue_explainer_intro, ArraysKt.toList(args)), new LocalizedText(R.string.fatigue_explainer_intro__t, ArraysKt.toList(args)))), 0L, 12);
+                    SectionListBuilder.addSectionWithSubtitle(listBuilder, Columns.getString(R.string.fatigue_explainer_counts_title), CollectionsKt.listOf(new String[]{Columns.getString(R.string.fatigue_explainer_count_share), Columns.getString(R.string.fatigue_explainer_count_effort), Columns.getString(R.string.fatigue_explainer_count_kind), Columns.getString(R.string.fatigue_explainer_count_new)}), null, 12);
                     listBuilder.addHeader(Columns.getString(R.string.fatigue_explainer_pace_title), UiHelpersKt.titleTextStyle);
                     SectionListBuilder.addTimedItem(listBuilder, null, Columns.getString(R.string.fatigue_explainer_pace_note), ThemeColors.getSecondaryColor(), 8);
                     listBuilder.addHeader(Columns.getString(R.string.fatigue_explainer_levels_title), UiHelpersKt.captionTextStyle);

@@ -10,6 +10,7 @@ import java.util.UUID;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForegroundTask implements Function0 {
     public final byte tag;
@@ -80,7 +81,7 @@ public final class ForegroundTask implements Function0 {
                 final MutableState changedState = (MutableState) this.context;
                 final GroupedEntries sets = (GroupedEntries) setsState.getValue();
                 final Object groupEntries = FatigueUiKt.groupEntries(((SessionSnapshot) snapshotState.getValue()).entries);
-                if (!ObjectsUtil.areEqual(sets, groupEntries)) {
+                if (!Intrinsics.areEqual(sets, groupEntries)) {
                     changedState.setValue(Boolean.TRUE);
                 }
                 else {

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ImportReviewContent implements ComposableFunction3 {
     public final Object data;
@@ -81,12 +82,12 @@ public final class ImportReviewContent implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                    Updater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    Updater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                     Updater.apply(composer, NodeSetters.REPLACE_HASH);
-                    Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Locale.ROOT makes the upper-casing independent of the device language, for
                     // example for the dotted and dotless i.
                     String title = group.displayName.toUpperCase(Locale.ROOT);

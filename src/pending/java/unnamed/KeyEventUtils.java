@@ -44,6 +44,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only static members. Every cache, position map and row list that the layout helpers share
@@ -170,14 +175,14 @@ public abstract class KeyEventUtils {
             // The same array backs both references, so the plain and themed variants always
             // receive identical arguments.
             Object[] allArgs = values.toArray(new Object[values.size()]);
-            text = new ThemedPair(new ResourceRef(R.string.victory_peak_description_count, ArrayUtils.asList(allArgs)),
-                    new ResourceRef(R.string.victory_peak_description_count__t, ArrayUtils.asList(allArgs)));
+            text = new ThemedPair(new ResourceRef(R.string.victory_peak_description_count, ArraysKt.asList(allArgs)),
+                    new ResourceRef(R.string.victory_peak_description_count__t, ArraysKt.asList(allArgs)));
         } else {
             // Arrays.copyOf gives the two resource references a fresh array instead of the local
             // args array.
             Object[] allArgs = Arrays.copyOf(args, 7);
-            text = new ThemedPair(new ResourceRef(R.string.victory_peak_description, ArrayUtils.asList(allArgs)),
-                    new ResourceRef(R.string.victory_peak_description__t, ArrayUtils.asList(allArgs)));
+            text = new ThemedPair(new ResourceRef(R.string.victory_peak_description, ArraysKt.asList(allArgs)),
+                    new ResourceRef(R.string.victory_peak_description__t, ArraysKt.asList(allArgs)));
         }
         return Words.text(text);
     }
@@ -257,7 +262,7 @@ public abstract class KeyEventUtils {
         if (reps > previousReps) {
             StaticHolder localeHolder = Words.LOCALE_HOLDER;
             int gained = reps - previousReps;
-            return Words.text(new PluralForm(R.plurals.victory_peak_gain_reps, gained, ListUtils.listOf(gained)));
+            return Words.text(new PluralForm(R.plurals.victory_peak_gain_reps, gained, CollectionsKt.listOf(gained)));
         }
         // Fallback when nothing above applied, including a gain type whose load moved the other
         // way or not at all. A negative delta is replaced by 0, so formatWeight never receives a
@@ -276,10 +281,10 @@ public abstract class KeyEventUtils {
         ResourceRef text;
         if (xp > 0) {
             Object[] args = {xp};
-            text = new ResourceRef(R.string.session_xp_gain, ArrayUtils.asList(args));
+            text = new ResourceRef(R.string.session_xp_gain, ArraysKt.asList(args));
         } else {
             Object[] args = new Object[0];
-            text = new ResourceRef(R.string.victory_peak_no_xp, ArrayUtils.asList(args));
+            text = new ResourceRef(R.string.victory_peak_no_xp, ArraysKt.asList(args));
         }
         return Words.text(text);
     }
@@ -406,7 +411,7 @@ public abstract class KeyEventUtils {
         // the note is not blank.
         if (metricType == attemptsGrade) {
             composer.startReplaceGroup(-1913055733);
-            String attempts = StringFormatter.resolve(new PluralForm(R.plurals.workoutdetail_attempts_count, reps, ListUtils.listOf(reps)), composer);
+            String attempts = StringFormatter.resolve(new PluralForm(R.plurals.workoutdetail_attempts_count, reps, CollectionsKt.listOf(reps)), composer);
             String note = set.note;
             if (note != null) {
                 // A blank note is treated like no note, so whitespace-only notes never add a
@@ -439,7 +444,7 @@ public abstract class KeyEventUtils {
         // Weightless exercises without a positive load show only the pluralized rep count.
         if (weightless && weightValue <= 0.0) {
             composer.startReplaceGroup(-1913039417);
-            String result = StringFormatter.resolve(new PluralForm(R.plurals.common_reps_count, reps, ListUtils.listOf(reps)), composer);
+            String result = StringFormatter.resolve(new PluralForm(R.plurals.common_reps_count, reps, CollectionsKt.listOf(reps)), composer);
             composer.closeGroup(false);
             return result;
         }
@@ -455,7 +460,7 @@ public abstract class KeyEventUtils {
         // Remaining case: an exercise that is not weightless but has no positive load on this set;
         // it also falls back to the rep count.
         composer.startReplaceGroup(-1913034425);
-        String result = StringFormatter.resolve(new PluralForm(R.plurals.common_reps_count, reps, ListUtils.listOf(reps)), composer);
+        String result = StringFormatter.resolve(new PluralForm(R.plurals.common_reps_count, reps, CollectionsKt.listOf(reps)), composer);
         composer.closeGroup(false);
         return result;
     }
@@ -551,7 +556,7 @@ public abstract class KeyEventUtils {
         int held = totals.heldSeconds;
         if (held > 0) {
             Object[] args = {MathUtil.formatCount(held)};
-            parts.add(Words.text(new ResourceRef(R.string.victory_totals_held, ArrayUtils.asList(args))));
+            parts.add(Words.text(new ResourceRef(R.string.victory_totals_held, ArraysKt.asList(args))));
         }
         int moved = totals.movedLoad;
         if (moved > 0) {
@@ -559,10 +564,10 @@ public abstract class KeyEventUtils {
             // movedLoad is converted by LoadUnitPrefs.convert with no exercise id, rounded to a
             // whole number and formatted; the unit label from unitLabel is the second argument.
             Object[] args = {MathUtil.formatCount((int) Math.round(LoadUnitPrefs.convert(moved, null))), LoadUnitPrefs.unitLabel()};
-            parts.add(Words.text(new ResourceRef(R.string.victory_totals_moved, ArrayUtils.asList(args))));
+            parts.add(Words.text(new ResourceRef(R.string.victory_totals_moved, ArraysKt.asList(args))));
         }
         // Only the parts that were added appear, so the separator never dangles at either end.
-        return CollectionUtils.joinToString(ListUtils.build(parts), " \u00b7 ", null, null, null, 62);
+        return CollectionUtils.joinToString(CollectionsKt.build(parts), " \u00b7 ", null, null, null, 62);
     }
 
     /**
@@ -935,7 +940,7 @@ public abstract class KeyEventUtils {
             // edges and external ones.
             Set idSet = CollectionUtils.toSet(skillIds);
             // Sizes the map from the number of skills, never below 16.
-            int mapCapacity = CollectionUtils2.mapCapacity(IterableUtils.collectionSizeOrDefault(skills, 10));
+            int mapCapacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(skills, 10));
             int prereqCapacity = mapCapacity < 16 ? 16 : mapCapacity;
             // Maps each skill id to its prerequisites within the same category; prerequisites from
             // other categories are handled only near the end, as external entries.
@@ -957,7 +962,7 @@ public abstract class KeyEventUtils {
             HashMap ancestorCache = new HashMap<>();
             ArrayList edges = new ArrayList<>();
             for (SkillDef skill : (ArrayList<SkillDef>) skills) {
-                Iterable direct = (Iterable) (List) MapUtils.getValue(skill.id, prereqsById);
+                Iterable direct = (Iterable) (List) MapsKt.getValue(prereqsById, skill.id);
                 ArrayList reduced = new ArrayList<>();
                 // Drop prerequisites that are already implied through another direct prerequisite.
                 implied: for (Object item : direct) {
@@ -1008,7 +1013,7 @@ public abstract class KeyEventUtils {
                     Comparators.compareBy(new LaneKeyLambda((byte) 19), new LaneKeyLambda((byte) 20)));
             Set groupKeySet = sortedGroups.keySet();
             Iterable groupKeys = (Iterable) groupKeySet;
-            int chunkMapCapacity = CollectionUtils2.mapCapacity(IterableUtils.collectionSizeOrDefault(groupKeys, 10));
+            int chunkMapCapacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(groupKeys, 10));
             int chunkCapacity = chunkMapCapacity < 16 ? 16 : chunkMapCapacity;
             // Every group starts allowed up to columns skills per row; the retry loop below lowers
             // one group's limit whenever one of its rows is too crowded.
@@ -1041,7 +1046,7 @@ public abstract class KeyEventUtils {
                     // Splits each group into rows of at most its current limit. rowTiers and
                     // rowGroups grow in step with rows, so one index names the same row in all
                     // three lists.
-                    for (List chunk : (ArrayList<List>) CollectionUtils.chunked(memberIds, ((Number) MapUtils.getValue(groupKey, chunksPerGroup)).intValue())) {
+                    for (List chunk : (ArrayList<List>) CollectionUtils.chunked(memberIds, ((Number) MapsKt.getValue(chunksPerGroup, groupKey)).intValue())) {
                         rows.add(CollectionUtils.toMutableList((Collection) chunk));
                         rowTiers.add(groupKey.first);
                         rowGroups.add(groupKey);
@@ -1054,7 +1059,7 @@ public abstract class KeyEventUtils {
                 for (Object row : rows) {
                     int nextRow = rowIndex + 1;
                     if (rowIndex < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     for (String id : (List<String>) row) {
@@ -1073,8 +1078,8 @@ public abstract class KeyEventUtils {
                     // The rows strictly between the edge's ends: from the row after the source up
                     // to, not including, the target's row. Example: a source in row 1 and a target
                     // in row 4 give rows 2 and 3; adjacent rows give none.
-                    Iterator spanIterator = MathUtils.until(((Number) MapUtils.getValue(from, rowOfNode)).intValue() + 1,
-                            ((Number) MapUtils.getValue(to, rowOfNode)).intValue()).iterator();
+                    Iterator spanIterator = MathUtils.until(((Number) MapsKt.getValue(rowOfNode, from)).intValue() + 1,
+                            ((Number) MapsKt.getValue(rowOfNode, to)).intValue()).iterator();
                     while (((IntSpanIterator) spanIterator).hasMore) {
                         int row = ((IntCursor) spanIterator).nextInt();
                         String source = edge.from;
@@ -1090,7 +1095,7 @@ public abstract class KeyEventUtils {
                         inCounts.merge(inKey, one, new SumMerger((byte) 9));
                     }
                 }
-                int waypointMapCapacity = CollectionUtils2.mapCapacity(IterableUtils.collectionSizeOrDefault(edges, 10));
+                int waypointMapCapacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(edges, 10));
                 if (waypointMapCapacity < 16) {
                     waypointMapCapacity = 16;
                 }
@@ -1103,9 +1108,9 @@ public abstract class KeyEventUtils {
                     LaneEdge edge = (LaneEdge) edgeObject;
                     String from = edge.from;
                     String to = edge.to;
-                    int fromRow = ((Number) MapUtils.getValue(from, rowOfNode)).intValue();
-                    int toRow = ((Number) MapUtils.getValue(to, rowOfNode)).intValue();
-                    IntSpan span = MathUtils.until(((Number) MapUtils.getValue(edge.from, rowOfNode)).intValue() + 1, ((Number) MapUtils.getValue(to, rowOfNode)).intValue());
+                    int fromRow = ((Number) MapsKt.getValue(rowOfNode, from)).intValue();
+                    int toRow = ((Number) MapsKt.getValue(rowOfNode, to)).intValue();
+                    IntSpan span = MathUtils.until(((Number) MapsKt.getValue(rowOfNode, edge.from)).intValue() + 1, ((Number) MapsKt.getValue(rowOfNode, to)).intValue());
                     int spanSize = IterableUtils.collectionSizeOrDefault(span, 10);
                     ArrayList waypointIds = new ArrayList<>(spanSize);
                     Iterator spanIterator = span.iterator();
@@ -1114,10 +1119,10 @@ public abstract class KeyEventUtils {
                         Integer rowValue = row;
                         // When the source sends more than one edge through this row, this edge can
                         // share a waypoint with its siblings.
-                        int sharedOut = ((Number) MapUtils.getValue(new Pair2(from, rowValue), outCounts)).intValue() > 1 ? 1 : 0;
+                        int sharedOut = ((Number) MapsKt.getValue(outCounts, new Pair2(from, rowValue))).intValue() > 1 ? 1 : 0;
                         Integer rowValue2 = row;
                         int sharedIn;
-                        if (((Number) MapUtils.getValue(new Pair2(to, rowValue2), inCounts)).intValue() > 1) {
+                        if (((Number) MapsKt.getValue(inCounts, new Pair2(to, rowValue2))).intValue() > 1) {
                             sharedIn = 1;
                         } else {
                             sharedIn = 0;
@@ -1168,7 +1173,7 @@ public abstract class KeyEventUtils {
                         // limited to one skill per row is never flagged, which keeps the retry
                         // loop finite.
                         if (!(waypointCounts[index] * 0.7 + size > columns - 1 + (columns >= 4 ? 0.8 : 0.0))
-                                || ((Number) MapUtils.getValue(rowGroups.get(index), chunksPerGroup)).intValue() <= 1) {
+                                || ((Number) MapsKt.getValue(chunksPerGroup, rowGroups.get(index))).intValue() <= 1) {
                             continue;
                         }
                     } else {
@@ -1209,7 +1214,7 @@ public abstract class KeyEventUtils {
                         LaneEdge edge = (LaneEdge) edgeIterator2.next();
                         // Builds the full path of source, waypoints and target, then pairs
                         // consecutive entries, so every resulting segment links two adjacent rows.
-                        Iterator path = CollectionUtils.plus(CollectionUtils.plusAll((Collection) ListUtils.listOf(edge.from), (Iterable) MapUtils.getValue(edge, waypoints)),
+                        Iterator path = CollectionUtils.plus(CollectionUtils.plusAll((Collection) CollectionsKt.listOf(edge.from), (Iterable) MapsKt.getValue(waypoints, edge)),
                                 edge.to).iterator();
                         List pairs = emptyList;
                         if (path.hasNext()) {
@@ -1255,7 +1260,7 @@ public abstract class KeyEventUtils {
                     for (Object row : rows) {
                         int nextRow = rowNumber + 1;
                         if (rowNumber < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         for (String id : (List<String>) row) {
@@ -1317,7 +1322,7 @@ public abstract class KeyEventUtils {
                         for (Object row : (List) starts.next()) {
                             int nextRow = startRow + 1;
                             if (startRow < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Copies the start order into rows as mutable lists so the search can
@@ -1392,7 +1397,7 @@ public abstract class KeyEventUtils {
                         Object row = finalIterator.next();
                         int nextRow = finalRow + 1;
                         if (finalRow < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         rows.set(finalRow, CollectionUtils.toMutableList((Collection) (List) row));
@@ -1421,7 +1426,7 @@ public abstract class KeyEventUtils {
                                                 break countFirst;
                                             }
                                         } while (!ByteArraysKt.startsWith((String) nodeIterator.next(), "~", false) || ++maxWaypoints >= 0);
-                                        ListUtils.throwCountOverflow();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                     maxWaypoints = 0;
@@ -1452,7 +1457,7 @@ public abstract class KeyEventUtils {
                                     spacing = Math.min(0.35, (columns - 1.0 + 0.4 - 0.7) / Math.max(1, maxWaypoints - 1));
                                     break spacingBlock;
                                 }
-                                ListUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                             // With fewer than four columns and no rows at all, reading the first
@@ -1472,7 +1477,7 @@ public abstract class KeyEventUtils {
                         for (Object item : rowItems) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             List parents = (List) parentsOf.get((String) item);
@@ -1506,7 +1511,7 @@ public abstract class KeyEventUtils {
                             // The first pass positioned every node, so this fallback lookup always
                             // finds a value.
                             targets.add(Double.valueOf(average != null ? average.doubleValue()
-                                    : ((Number) MapUtils.getValue(id, positions)).doubleValue()));
+                                    : ((Number) MapsKt.getValue(positions, id)).doubleValue()));
                         }
                         relaxPositions(spacing, columns, positions, row, targets);
                     }
@@ -1525,7 +1530,7 @@ public abstract class KeyEventUtils {
                             }
                             Double average = averageOfPositions(positions, parents);
                             targets.add(Double.valueOf(average != null ? average.doubleValue()
-                                    : ((Number) MapUtils.getValue(id, positions)).doubleValue()));
+                                    : ((Number) MapsKt.getValue(positions, id)).doubleValue()));
                         }
                         relaxPositions(spacing, columns, positions, row, targets);
                     }
@@ -1554,7 +1559,7 @@ public abstract class KeyEventUtils {
                     double shift = MathUtils.clamp(center - (minPosition + maxPosition) / 2.0, lowestShift, Math.max(lowestShift, columns - 1.0 - maxNodePosition));
                     Set positionKeys = positions.keySet();
                     for (String id : (List<String>) CollectionUtils.toList((Iterable) positionKeys)) {
-                        positions.put(id, ((Number) MapUtils.getValue(id, positions)).doubleValue() + shift);
+                        positions.put(id, ((Number) MapsKt.getValue(positions, id)).doubleValue() + shift);
                     }
                     // Spreads the layout out from the center by at most 2.2 times. Each node
                     // limits the factor so its distance reaches at most 0.7 of the half-width,
@@ -1575,7 +1580,7 @@ public abstract class KeyEventUtils {
                     if (scale > 1.0) {
                         Set scaledKeys = positions.keySet();
                         for (String id : (List<String>) CollectionUtils.toList((Iterable) scaledKeys)) {
-                            positions.put(id, (((Number) MapUtils.getValue(id, positions)).doubleValue() - center) * scale * 0.999999 + center);
+                            positions.put(id, (((Number) MapsKt.getValue(positions, id)).doubleValue() - center) * scale * 0.999999 + center);
                         }
                     }
                     // Emits the placed skills row by row with their final x; waypoints are left
@@ -1585,7 +1590,7 @@ public abstract class KeyEventUtils {
                     for (Object row : rows) {
                         int nextRow = placedRow + 1;
                         if (placedRow < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Iterable rowItems = (Iterable) (List) row;
@@ -1602,7 +1607,7 @@ public abstract class KeyEventUtils {
                             // getClass() throws a NullPointerException here when the catalog
                             // cannot find a placed id.
                             skill.getClass();
-                            float x = (float) ((Number) MapUtils.getValue(id, positions)).doubleValue();
+                            float x = (float) ((Number) MapsKt.getValue(positions, id)).doubleValue();
                             rowPlaced.add(new PlacedSkill(skill, placedRow, x));
                         }
                         ListOps.addAll(placed, rowPlaced);
@@ -1650,14 +1655,14 @@ public abstract class KeyEventUtils {
                     }
                     // The pairs become a map from skill id to its non-empty list of external
                     // prerequisites.
-                    Map externalById = MapUtils.toMap(externals);
+                    Map externalById = MapsKt.toMap(externals);
                     int columnCapacity = IterableUtils.collectionSizeOrDefault(rows, 10);
                     ArrayList columnInfos = new ArrayList<>(columnCapacity);
                     int infoRow = 0;
                     for (Object item : rows) {
                         int nextRow = infoRow + 1;
                         if (infoRow < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         List row = (List) item;
@@ -1696,7 +1701,7 @@ public abstract class KeyEventUtils {
                             nonEmptyWaypoints.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    int waypointCapacity = CollectionUtils2.mapCapacity(nonEmptyWaypoints.size());
+                    int waypointCapacity = MapsKt.mapCapacity(nonEmptyWaypoints.size());
                     LinkedHashMap waypointPositions = new LinkedHashMap<>(waypointCapacity);
                     for (Map.Entry entry : (Set<Map.Entry>) nonEmptyWaypoints.entrySet()) {
                         Object key = entry.getKey();
@@ -1704,7 +1709,7 @@ public abstract class KeyEventUtils {
                         int coordCapacity = IterableUtils.collectionSizeOrDefault(value, 10);
                         ArrayList coords = new ArrayList<>(coordCapacity);
                         for (String id : (Iterable<String>) value) {
-                            coords.add(Float.valueOf((float) ((Number) MapUtils.getValue(id, positions)).doubleValue()));
+                            coords.add(Float.valueOf((float) ((Number) MapsKt.getValue(positions, id)).doubleValue()));
                         }
                         waypointPositions.put(key, coords);
                     }
@@ -1726,7 +1731,7 @@ public abstract class KeyEventUtils {
     public static final Set collectPrerequisites(HashMap cache, LinkedHashMap prereqsById, String id) {
         Object cached = cache.get(id);
         if (cached == null) {
-            Iterable direct = (Iterable) MapUtils.getValue(id, prereqsById);
+            Iterable direct = (Iterable) MapsKt.getValue(prereqsById, id);
             ArrayList all = new ArrayList<>();
             for (String prerequisite : (Iterable<String>) direct) {
                 ListOps.addAll(all, SetUtils.plus(StatsComposables.setOf(prerequisite), (Iterable) collectPrerequisites(cache, prereqsById, prerequisite)));
@@ -1759,7 +1764,7 @@ public abstract class KeyEventUtils {
                 for (Object item : (Iterable) rows.get(fromRow)) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     indexInRow.put((String) item, index);
@@ -1797,12 +1802,12 @@ public abstract class KeyEventUtils {
                 // Segments starting in different rows cannot cross here, so only pairs sharing the
                 // upper row are compared.
                 if (NullSafeEquality.areEqual(rowOfNode.get(a.first), rowOfNode.get(b.first))) {
-                    int upperOrder = ((Number) MapUtils.getValue(a.first, indexInRow)).intValue() - ((Number) MapUtils.getValue(b.first, indexInRow)).intValue();
+                    int upperOrder = ((Number) MapsKt.getValue(indexInRow, a.first)).intValue() - ((Number) MapsKt.getValue(indexInRow, b.first)).intValue();
                     // Example: a lies left of b above but right of b below, so the product of the
                     // two differences is negative and they cross; weights 2 and 3 add 6.
-                    if ((((Number) MapUtils.getValue(a.second, indexInRow)).intValue() - ((Number) MapUtils.getValue(b.second, indexInRow)).intValue()) * upperOrder < 0) {
-                        int weightA = ((Number) MapUtils.getValue(a, segmentWeights)).intValue();
-                        crossings += ((Number) MapUtils.getValue(b, segmentWeights)).intValue() * weightA;
+                    if ((((Number) MapsKt.getValue(indexInRow, a.second)).intValue() - ((Number) MapsKt.getValue(indexInRow, b.second)).intValue()) * upperOrder < 0) {
+                        int weightA = ((Number) MapsKt.getValue(segmentWeights, a)).intValue();
+                        crossings += ((Number) MapsKt.getValue(segmentWeights, b)).intValue() * weightA;
                     }
                 }
             }
@@ -1820,7 +1825,7 @@ public abstract class KeyEventUtils {
         String id = skill.id;
         Object cached = cache.get(id);
         if (cached == null) {
-            Iterable direct = (Iterable) MapUtils.getValue(skill.id, prereqsById);
+            Iterable direct = (Iterable) MapsKt.getValue(prereqsById, skill.id);
             ArrayList prerequisites = new ArrayList<>();
             for (String prerequisiteId : (Iterable<String>) direct) {
                 SkillDef prerequisite = ExerciseCatalog.find(prerequisiteId);
@@ -1912,7 +1917,7 @@ public abstract class KeyEventUtils {
             for (Object item : row) {
                 int next = position + 1;
                 if (position < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 index.put((String) item, (position + 0.5) / row.size());
@@ -1965,11 +1970,11 @@ public abstract class KeyEventUtils {
                 Pair2 a = (Pair2) segments.get(first);
                 Pair2 b = (Pair2) segments.get(second);
                 if (NullSafeEquality.areEqual(rowOfNode.get(a.first), rowOfNode.get(b.first))) {
-                    double upperOrder = ((Number) MapUtils.getValue(a.first, positions)).doubleValue() - ((Number) MapUtils.getValue(b.first, positions)).doubleValue();
-                    if ((((Number) MapUtils.getValue(a.second, positions)).doubleValue() - ((Number) MapUtils.getValue(b.second, positions)).doubleValue()) * upperOrder
+                    double upperOrder = ((Number) MapsKt.getValue(positions, a.first)).doubleValue() - ((Number) MapsKt.getValue(positions, b.first)).doubleValue();
+                    if ((((Number) MapsKt.getValue(positions, a.second)).doubleValue() - ((Number) MapsKt.getValue(positions, b.second)).doubleValue()) * upperOrder
                             < 0.0) {
-                        int weightA = ((Number) MapUtils.getValue(a, segmentWeights)).intValue();
-                        crossings += ((Number) MapUtils.getValue(b, segmentWeights)).intValue() * weightA;
+                        int weightA = ((Number) MapsKt.getValue(segmentWeights, a)).intValue();
+                        crossings += ((Number) MapsKt.getValue(segmentWeights, b)).intValue() * weightA;
                     }
                 }
             }
@@ -2001,20 +2006,20 @@ public abstract class KeyEventUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeNodeSetters.SET_POLICY, composer, measure);
-            NodeUpdater.set(ComposeNodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeNodeSetters.SET_HASH, composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.applyHash(composer, ComposeNodeSetters.APPLY_HASH);
-            NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             IconVector icon = UiBits.deleteIcon();
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long danger = Palette.dangerColor();
             IconView.icon(icon, null, SizeModifiers.size(modifier, 22.0F), danger, composer, 432, 0);
             Object[] args = new Object[0];
             // A plain and a themed delete label are paired so the resolver picks one.
-            String label = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_delete_row, ArrayUtils.asList(args)),
-                    new ResourceRef(R.string.workoutdetail_delete_row__t, ArrayUtils.asList(args))), composer);
+            String label = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_delete_row, ArraysKt.asList(args)),
+                    new ResourceRef(R.string.workoutdetail_delete_row__t, ArraysKt.asList(args))), composer);
             TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium;
             TextView.text(label, null, Palette.dangerColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     131066);
@@ -2054,7 +2059,7 @@ public abstract class KeyEventUtils {
             Object target = iterator.next();
             int next = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             double targetValue = ((Number) target).doubleValue();
@@ -2135,7 +2140,7 @@ public abstract class KeyEventUtils {
         for (Object item : row) {
             int next = position + 1;
             if (position < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Positions are written in row order; any previous value for an id is overwritten.
@@ -2174,7 +2179,7 @@ public abstract class KeyEventUtils {
                 composer.closeGroup(false);
             }
             // filterNotNull drops a missing type label, so no separator dangles after the date.
-            String header = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{date, typeLabel}), " \u00b7 ", null, null, null, 62);
+            String header = CollectionUtils.joinToString(ArraysKt.filterNotNull(new String[]{date, typeLabel}), " \u00b7 ", null, null, null, 62);
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle small = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
@@ -2193,7 +2198,7 @@ public abstract class KeyEventUtils {
                 // The amended time uses a fixed pattern of month, day, hour and minute,
                 // independent of the date pattern resource.
                 Object[] args = {WorkoutComposables.formatDate(amendedAt.longValue(), "MMM d \u00b7 HH:mm")};
-                String amendedText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_amended_on, ArrayUtils.asList(args)), composer);
+                String amendedText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_amended_on, ArraysKt.asList(args)), composer);
                 TextStyle amendedStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                 long amendedColor = Palette.mutedColor();
                 TextView.text(amendedText, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), amendedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -2212,12 +2217,12 @@ public abstract class KeyEventUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeNodeSetters.SET_POLICY, composer, measure);
-            NodeUpdater.set(ComposeNodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeNodeSetters.SET_HASH, composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.applyHash(composer, ComposeNodeSetters.APPLY_HASH);
-            NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             FigureText(StringBuilderUtils.prefixed("+", workout.xp), ComposeResources.string(R.string.workoutdetail_figure_xp, composer), Palette.accentColor(), composer, 0);
             // Strength is shown only when positive, with thousands grouping from the "%,d"
             // pattern.
@@ -2246,18 +2251,18 @@ public abstract class KeyEventUtils {
                         }
                         composer.startReplaceGroup(504499656);
                         Object[] args = {kcal};
-                        kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_coarse, ArrayUtils.asList(args)), composer);
+                        kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_coarse, ArraysKt.asList(args)), composer);
                         composer.closeGroup(false);
                     } else {
                         composer.startReplaceGroup(504495880);
                         Object[] args = {kcal};
-                        kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_estimated, ArrayUtils.asList(args)), composer);
+                        kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_estimated, ArraysKt.asList(args)), composer);
                         composer.closeGroup(false);
                     }
                 } else {
                     composer.startReplaceGroup(504491912);
                     Object[] args = {kcal};
-                    kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_measured, ArrayUtils.asList(args)), composer);
+                    kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_measured, ArraysKt.asList(args)), composer);
                     composer.closeGroup(false);
                 }
                 TextStyle kcalStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
@@ -2289,14 +2294,14 @@ public abstract class KeyEventUtils {
                             return;
                         }
                         Object[] args = {source};
-                        basisText = new ResourceRef(R.string.workoutdetail_basis_coarse, ArrayUtils.asList(args));
+                        basisText = new ResourceRef(R.string.workoutdetail_basis_coarse, ArraysKt.asList(args));
                     } else {
                         Object[] args = {source};
-                        basisText = new ResourceRef(R.string.workoutdetail_basis_estimated, ArrayUtils.asList(args));
+                        basisText = new ResourceRef(R.string.workoutdetail_basis_estimated, ArraysKt.asList(args));
                     }
                 } else {
                     Object[] args = new Object[0];
-                    basisText = new ResourceRef(R.string.workoutdetail_basis_measured, ArrayUtils.asList(args));
+                    basisText = new ResourceRef(R.string.workoutdetail_basis_measured, ArraysKt.asList(args));
                 }
                 String basisLabel = StringFormatter.resolve(basisText, composer);
                 TextStyle basisStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
@@ -2308,8 +2313,8 @@ public abstract class KeyEventUtils {
                 while (missingIterator.hasNext()) {
                     Object[] args = {(String) missingIterator.next()};
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
-                    String missingText = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_energy_missing, ArrayUtils.asList(args)),
-                            new ResourceRef(R.string.workoutdetail_energy_missing__t, ArrayUtils.asList(args))), composer);
+                    String missingText = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_energy_missing, ArraysKt.asList(args)),
+                            new ResourceRef(R.string.workoutdetail_energy_missing__t, ArraysKt.asList(args))), composer);
                     TextStyle missingStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
                     StaticHolder missingHolder = Palette.THEME_HOLDER;
                     long missingColor = Palette.mutedColor();
@@ -2341,18 +2346,18 @@ public abstract class KeyEventUtils {
         SkillEntryIndex positions = computeColumnPositions(rows);
         Iterable rowItems = (Iterable) rows.get(row);
         int capacity;
-        LinkedHashMap barycenters = new LinkedHashMap<>((capacity = CollectionUtils2.mapCapacity(IterableUtils.collectionSizeOrDefault(rowItems, 10))) < 16 ? 16 : capacity);
+        LinkedHashMap barycenters = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(IterableUtils.collectionSizeOrDefault(rowItems, 10))) < 16 ? 16 : capacity);
         for (Object item : rowItems) {
             String id = (String) item;
             Iterable linked = (Iterable) neighbors.invoke(id);
             ArrayList linkedPositions = new ArrayList<>(IterableUtils.collectionSizeOrDefault(linked, 10));
             for (String other : (Iterable<String>) linked) {
-                linkedPositions.add(Double.valueOf(((Number) MapUtils.getValue(other, positions)).doubleValue()));
+                linkedPositions.add(Double.valueOf(((Number) MapsKt.getValue(positions, other)).doubleValue()));
             }
             if (linkedPositions.isEmpty()) {
                 linkedPositions = null;
             }
-            barycenters.put(item, linkedPositions != null ? CollectionUtils.average(linkedPositions) : ((Number) MapUtils.getValue(id, positions)).doubleValue());
+            barycenters.put(item, linkedPositions != null ? CollectionUtils.average(linkedPositions) : ((Number) MapsKt.getValue(positions, id)).doubleValue());
         }
         // Replaces the row with a new list sorted by the computed keys; all other rows are left as
         // they were.
@@ -2389,16 +2394,16 @@ public abstract class KeyEventUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeSetters.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, measure);
-            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setHash = ComposeNodeSetters.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hash);
             KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
             NodeUpdater.applyHash(composer, applyHash);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier iconBox = SizeModifiers.size(modifier, 18.0F);
             BoxMeasure boxMeasure = BoxLayout.measurePolicy(Alignments.BOX_TOP_START, false);
@@ -2518,12 +2523,12 @@ public abstract class KeyEventUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeNodeSetters.SET_POLICY, composer, measure);
-            NodeUpdater.set(ComposeNodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeNodeSetters.SET_HASH, composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.applyHash(composer, ComposeNodeSetters.APPLY_HASH);
-            NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             StaticHolder themeHolder = Palette.THEME_HOLDER;
             long muted = Palette.mutedColor();
             IconView.icon(icon, null, SizeModifiers.size(modifier, 14.0F), muted, composer, dirty & 0xe | 0x1b0, 0);
@@ -2637,12 +2642,12 @@ public abstract class KeyEventUtils {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeNodeSetters.SET_POLICY, composer, measure);
-            NodeUpdater.set(ComposeNodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measure);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(ComposeNodeSetters.SET_HASH, composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.applyHash(composer, ComposeNodeSetters.APPLY_HASH);
-            NodeUpdater.set(ComposeNodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelSmall;
             StaticHolder themeHolder = Palette.THEME_HOLDER;
@@ -2674,11 +2679,11 @@ public abstract class KeyEventUtils {
     public static final void VictorySummary(SessionOutcome outcome, String title, List peaks, Aggregate totals, ArrayList deeds, Long reopenUntil, Fn0 onDone, Fn0 onShare, Fn0 onReopen,
             Fn2 footer, Composer composer, int changed) {
         ShapeSpec rectangle = Formats.RECTANGLE;
-        NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
-        NodeSetter setHash = ComposeNodeSetters.SET_HASH;
-        NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
-        NodeSetter setPolicy = ComposeNodeSetters.SET_POLICY;
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         int levelBefore = outcome.levelBefore;
         UnlockSet unlocks = outcome.unlocks;
         HorizontalAlign start = Alignments.START;
@@ -2706,7 +2711,7 @@ public abstract class KeyEventUtils {
                 TimelineAction peakStep = new TimelineAction(26);
                 steps.add(new Pair2(peakStepAt, peakStep));
             }
-            Pair2[] stepArray = (Pair2[]) ListUtils.build(steps).toArray(new Pair2[0]);
+            Pair2[] stepArray = (Pair2[]) CollectionsKt.build(steps).toArray(new Pair2[0]);
             MathUtil.runTimeline(reducedMotion, Arrays.copyOf(stepArray, stepArray.length), composer, 0);
             // The value 131072 in this slot means reopenUntil changed; the visibility state is
             // then recreated from the new deadline.
@@ -2765,7 +2770,7 @@ public abstract class KeyEventUtils {
                 // e.g. levels 4 and 5 with suffix " · X" read "4 → 5 · X". Otherwise the level
                 // after is combined with the suffix through withSuffix.
                 int levelUp = levelAfter > levelBefore && unlockCount == 0 ? 1 : 0;
-                List noArgs = ArrayUtils.asList(new Object[0]);
+                List noArgs = ArraysKt.asList(new Object[0]);
                 ResourceRef levelLabel = new ResourceRef(R.string.victory_row_level, noArgs);
                 String levelText = levelUp != 0 ? levelBefore + " \u2192 " + levelAfter + altSuffix : StringUtils.withSuffix(altSuffix, levelAfter);
                 Boolean notHighlighted = Boolean.FALSE;
@@ -2774,7 +2779,7 @@ public abstract class KeyEventUtils {
                 // unlocks, the unlocks panel is shown instead and receives the XP progress and
                 // both levels.
                 if (unlocks.items.isEmpty()) {
-                    List xpArgs = ArrayUtils.asList(new Object[0]);
+                    List xpArgs = ArraysKt.asList(new Object[0]);
                     ResourceRef xpLabel = new ResourceRef(R.string.victory_row_xp, xpArgs);
                     String xpText = "+".concat(MathUtil.formatCount(outcome.xpGained));
                     Boolean highlighted = Boolean.TRUE;
@@ -2782,7 +2787,7 @@ public abstract class KeyEventUtils {
                     if (outcome.questCompleted) {
                         ThemedPair questLabel = RowValueFunction.themed(R.string.victory_row_quest, R.string.victory_row_quest__t);
                         StaticHolder localeHolder = Words.LOCALE_HOLDER;
-                        List bonusArgs = ArrayUtils.asList(new Object[]{25});
+                        List bonusArgs = ArraysKt.asList(new Object[]{25});
                         String bonusText = Words.text(new ResourceRef(R.string.victory_row_quest_bonus, bonusArgs));
                         rowBuilder.add(new SummaryRow(questLabel, bonusText, highlighted));
                     }
@@ -2791,7 +2796,7 @@ public abstract class KeyEventUtils {
                 // RankNames.label.
                 String rankUp = outcome.rankUp;
                 if (rankUp != null) {
-                    List rankArgs = ArrayUtils.asList(new Object[0]);
+                    List rankArgs = ArraysKt.asList(new Object[0]);
                     ResourceRef rankLabel = new ResourceRef(R.string.victory_row_rank_up, rankArgs);
                     RankNames rankNames = RankNames.INSTANCE;
                     String rankText = RankNames.label(rankUp);
@@ -2801,13 +2806,13 @@ public abstract class KeyEventUtils {
                 // One non-highlighted row per deed, labelled with the deed string and valued with
                 // the deed's title.
                 for (Deed deed : (ArrayList<Deed>) deeds) {
-                    List deedArgs = ArrayUtils.asList(new Object[0]);
+                    List deedArgs = ArraysKt.asList(new Object[0]);
                     ResourceRef deedLabel = new ResourceRef(R.string.always_deed_c, deedArgs);
                     String deedTitle = deed.title;
                     Boolean deedHighlighted = Boolean.FALSE;
                     rowBuilder.add(new SummaryRow(deedLabel, deedTitle, deedHighlighted));
                 }
-                rememberedRows = ListUtils.build(rowBuilder);
+                rememberedRows = CollectionsKt.build(rowBuilder);
                 composer.updateRememberedValue(rememberedRows);
             }
             List summaryRows = (List) rememberedRows;
@@ -2904,7 +2909,7 @@ public abstract class KeyEventUtils {
             TextView.text(title, null, Palette.strongColor(), null, titleSize, null, medium, display, 0L, null, new TextAlignSpec(3), 0L, 2, false, 2, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x186000, 24960, 240426);
             int setCount = totals.sets;
-            List summaryArgs = ArrayUtils.asList(new Object[]{outcome.exerciseCount, totals.sets});
+            List summaryArgs = ArraysKt.asList(new Object[]{outcome.exerciseCount, totals.sets});
             PluralForm summaryPlain = new PluralForm(R.plurals.victory_summary, setCount, summaryArgs);
             PluralForm summaryThemed = new PluralForm(R.plurals.victory_summary__t, setCount, summaryArgs);
             String summaryText = StringFormatter.resolve(new ThemedPair(summaryPlain, summaryThemed), composer);
@@ -2964,7 +2969,7 @@ public abstract class KeyEventUtils {
             for (Object item : summaryRows) {
                 int nextRow = rowIndex + 1;
                 if (rowIndex < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SummaryRow summaryRow = (SummaryRow) item;
@@ -3084,9 +3089,9 @@ public abstract class KeyEventUtils {
                 LayoutShortcuts.setKeyHash(offerKeyHash, composer, setHash, composer, applyHash);
                 NodeUpdater.set(setModifier, composer, offerMaterialized);
                 Object[] offerArgs = new Object[0];
-                List offerPlainArgs = ArrayUtils.asList(offerArgs);
+                List offerPlainArgs = ArraysKt.asList(offerArgs);
                 ResourceRef offerPlain = new ResourceRef(R.string.victory_reopen_offer, offerPlainArgs);
-                List offerThemedArgs = ArrayUtils.asList(offerArgs);
+                List offerThemedArgs = ArraysKt.asList(offerArgs);
                 ResourceRef offerThemed = new ResourceRef(R.string.victory_reopen_offer__t, offerThemedArgs);
                 String offerText = StringFormatter.resolve(new ThemedPair(offerPlain, offerThemed), composer);
                 TextStyle offerStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelMedium;
@@ -3104,9 +3109,9 @@ public abstract class KeyEventUtils {
             }
             String doneLabel = ComposeResources.string(R.string.common_done, composer);
             Object[] shareArgs = new Object[0];
-            List sharePlainArgs = ArrayUtils.asList(shareArgs);
+            List sharePlainArgs = ArraysKt.asList(shareArgs);
             ResourceRef sharePlain = new ResourceRef(R.string.victory_share_button, sharePlainArgs);
-            List shareThemedArgs = ArrayUtils.asList(shareArgs);
+            List shareThemedArgs = ArraysKt.asList(shareArgs);
             ResourceRef shareThemed = new ResourceRef(R.string.victory_share_button__t, shareThemedArgs);
             // Done and share buttons close the column; the share label pairs a plain and a themed
             // string.
@@ -3200,7 +3205,7 @@ public abstract class KeyEventUtils {
             if (!noDeeds) {
                 targets.add(ScrollTarget.DEEDS);
             }
-            ExerciseList targetList = ListUtils.build(targets);
+            ExerciseList targetList = CollectionsKt.build(targets);
             WindowUi.dialog(onDismiss, new DialogOptions(4071, false, false),
                     PaddingAndLambdas.composableLambda(-150047840,
                     new VictoryContent(scrollTarget, outcome, title, onDismiss, onDone, motion = reducedMotion, targetList, namedDeeds, shareState, shareText, onShareSelect, peaks, totals, reopenUntil, onShare, onReopen, padding), composer), composer,
@@ -3319,16 +3324,16 @@ public abstract class KeyEventUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeSetters.SET_POLICY;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, rootMeasure);
-            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, rootLocals);
             Integer hash = rootKeyHash;
-            NodeSetter setHash = ComposeNodeSetters.SET_HASH;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hash);
             KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
             NodeUpdater.applyHash(composer, applyHash);
-            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier scrollModifier = PaddingAndLambdas.paddingAxis(Interactions.verticalScroll(LayoutShortcuts.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), Interactions.rememberScroll(composer), true), 16.0F, 0.0F, 2);
             ColumnMeasure scrollMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3350,8 +3355,8 @@ public abstract class KeyEventUtils {
             if ((AmendDraft) StringBuilderUtils.spacerThenValue(modifier, 20.0F, composer, draft) != null) {
                 composer.startReplaceGroup(1140876092);
                 Object[] args = new Object[0];
-                screenTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_amend_title, ArrayUtils.asList(args)),
-                        new ResourceRef(R.string.workoutdetail_amend_title__t, ArrayUtils.asList(args))), composer);
+                screenTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_amend_title, ArraysKt.asList(args)),
+                        new ResourceRef(R.string.workoutdetail_amend_title__t, ArraysKt.asList(args))), composer);
                 composer.closeGroup(false);
             } else {
                 composer.startReplaceGroup(1007438094);
@@ -3405,8 +3410,8 @@ public abstract class KeyEventUtils {
                 LayoutShortcuts.setKeyHash(missingKeyHash, composer, setHash, composer, applyHash);
                 NodeUpdater.set(setModifier, composer, missingMaterialized);
                 Object[] titleArgs = new Object[0];
-                String missingTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_missing_title, ArrayUtils.asList(titleArgs)),
-                        new ResourceRef(R.string.workoutdetail_missing_title__t, ArrayUtils.asList(titleArgs))), composer);
+                String missingTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_missing_title, ArraysKt.asList(titleArgs)),
+                        new ResourceRef(R.string.workoutdetail_missing_title__t, ArraysKt.asList(titleArgs))), composer);
                 ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
                 TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium;
                 StaticHolder themeHolder = Palette.THEME_HOLDER;
@@ -3414,8 +3419,8 @@ public abstract class KeyEventUtils {
                         0, 131066);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0F));
                 Object[] bodyArgs = new Object[0];
-                String missingBody = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_missing_body, ArrayUtils.asList(bodyArgs)),
-                        new ResourceRef(R.string.workoutdetail_missing_body__t, ArrayUtils.asList(bodyArgs))), composer);
+                String missingBody = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_missing_body, ArraysKt.asList(bodyArgs)),
+                        new ResourceRef(R.string.workoutdetail_missing_body__t, ArraysKt.asList(bodyArgs))), composer);
                 TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
                 TextView.text(missingBody, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                         0, 131066);
@@ -3488,12 +3493,12 @@ public abstract class KeyEventUtils {
                                         composer.startReplaceGroup(1010574457);
                                         Object[] titleArgs = new Object[0];
                                         String saveTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_save_workout,
-                                                ArrayUtils.asList(titleArgs)), new ResourceRef(R.string.workoutdetail_save_workout__t, ArrayUtils.asList(titleArgs))),
+                                                ArraysKt.asList(titleArgs)), new ResourceRef(R.string.workoutdetail_save_workout__t, ArraysKt.asList(titleArgs))),
                                                 composer);
                                         Object[] descriptionArgs = new Object[0];
                                         String saveDescription = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_save_workout_description,
-                                                ArrayUtils.asList(descriptionArgs)),
-                                                new ResourceRef(R.string.workoutdetail_save_workout_description__t, ArrayUtils.asList(descriptionArgs))),
+                                                ArraysKt.asList(descriptionArgs)),
+                                                new ResourceRef(R.string.workoutdetail_save_workout_description__t, ArraysKt.asList(descriptionArgs))),
                                                 composer);
                                         boolean saveChanged = (dirtyAll & 0x1c00) == 2048 | composer.changedInstance(workout);
                                         Object rememberedSaveWorkout = composer.rememberedValue();
@@ -3867,7 +3872,7 @@ public abstract class KeyEventUtils {
             for (Object item : groups) {
                 int next = index + 1;
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List group = (List) item;
@@ -3953,7 +3958,7 @@ public abstract class KeyEventUtils {
                         composer.updateRememberedValue(rememberedSecond);
                     }
                     Object[] args = {formatSetResult((SetEntry) CollectionUtils.maxWith(completed, Comparators.compareBy(byWeight, (Fn1) rememberedSecond)), metric, isHold, weightless, composer)};
-                    best = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_best, ArrayUtils.asList(args)), composer);
+                    best = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_best, ArraysKt.asList(args)), composer);
                     composer.closeGroup(false);
                 } else if (metric == hold) {
                     composer.startReplaceGroup(-303515754);
@@ -3984,12 +3989,12 @@ public abstract class KeyEventUtils {
                         } while (iterator.hasNext());
                     }
                     Object[] args = {formatSetResult((SetEntry) longest, metric, isHold, weightless, composer)};
-                    best = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_best, ArrayUtils.asList(args)), composer);
+                    best = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_best, ArraysKt.asList(args)), composer);
                     composer.closeGroup(false);
                 } else if (metric == MetricType.ATTEMPTS_GRADE) {
                     composer.startReplaceGroup(-303510137);
                     int attempts = summary.attempts;
-                    String attemptsText = StringFormatter.resolve(new PluralForm(R.plurals.workoutdetail_attempts_count, attempts, ListUtils.listOf(attempts)), composer);
+                    String attemptsText = StringFormatter.resolve(new PluralForm(R.plurals.workoutdetail_attempts_count, attempts, CollectionsKt.listOf(attempts)), composer);
                     ListIterator iterator = group.listIterator(group.size());
                     Object lastNoted;
                     String note;
@@ -4030,7 +4035,7 @@ public abstract class KeyEventUtils {
                 } else {
                     composer.startReplaceGroup(-818396332);
                     Object[] args = {supersetNumber.intValue()};
-                    supersetLabel = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_superset, ArrayUtils.asList(args)), composer);
+                    supersetLabel = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_superset, ArraysKt.asList(args)), composer);
                     composer.closeGroup(false);
                 }
                 String[] parts = new String[3];
@@ -4039,7 +4044,7 @@ public abstract class KeyEventUtils {
                 parts[2] = best;
                 // Null parts are dropped, so a group without a superset label shows just the count
                 // such as "3/4" and the best text, joined by " · ".
-                String subtitle = CollectionUtils.joinToString(ArrayUtils.filterNotNull(parts), " \u00b7 ", null, null, null, 62);
+                String subtitle = CollectionUtils.joinToString(ArraysKt.filterNotNull(parts), " \u00b7 ", null, null, null, 62);
                 String name = KeyUtil.displayName(exerciseId, variant);
                 boolean expanded = ((Set) expandedGroups.getValue()).contains(index);
                 // The toggle captures expanded and index, so it is rebuilt when either of them

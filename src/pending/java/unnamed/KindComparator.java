@@ -4,6 +4,8 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects one ordering, and delegate must have the type that kind casts it to, or compare
@@ -33,7 +35,7 @@ public final class KindComparator implements Comparator {
          ScoredItem item = (ScoredItem)right;
          Map map = (Map)delegate;
          // Right's weight is compared to left's, so heavier items come first.
-         return Float.valueOf(((WeightedValue)MapUtils.getValue(item.id, map)).getWeight()).compareTo(((WeightedValue)MapUtils.getValue(((ScoredItem)left).id, map)).getWeight());
+         return Float.valueOf(((WeightedValue)MapsKt.getValue(map, item.id)).getWeight()).compareTo(((WeightedValue)MapsKt.getValue(map, ((ScoredItem)left).id)).getWeight());
       }
       case 2: {
          int result = ((KindComparator)delegate).compare(left, right);

@@ -27,6 +27,8 @@ import kotlin.Pair;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.collections.CollectionsKt;
 
 public final class KindedLambda implements Function2 {
     /**
@@ -410,13 +412,13 @@ public final class KindedLambda implements Function2 {
                 // never read.
                 SectionState state = (SectionState) this.target;
                 Composer composer = (Composer) obj;
-                ComposerUtils.Section(state, composer, AppUtilities.foldStateBits(1));
+                ComposerUtils.Section(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
                 DialogModel model = (DialogModel) this.target;
                 Composer composer = (Composer) obj;
-                DialogComposables.Dialog(model, composer, AppUtilities.foldStateBits(9));
+                DialogComposables.Dialog(model, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 9: {
@@ -523,19 +525,19 @@ public final class KindedLambda implements Function2 {
             case 13: {
                 BannerModel model = (BannerModel) this.target;
                 Composer composer = (Composer) obj;
-                ComposerPresets.Banner(model, composer, AppUtilities.foldStateBits(9));
+                ComposerPresets.Banner(model, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 14: {
                 BadgeModel model = (BadgeModel) this.target;
                 Composer composer = (Composer) obj;
-                ComposerPresets.Badge(model, composer, AppUtilities.foldStateBits(1));
+                ComposerPresets.Badge(model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
                 CompositeContent content = (CompositeContent) this.target;
                 Composer composer = (Composer) obj;
-                unnamed.Content(AppUtilities.foldStateBits(1), composer);
+                unnamed.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 16: {
@@ -555,13 +557,13 @@ public final class KindedLambda implements Function2 {
             case 17: {
                 TimelineModel model = (TimelineModel) this.target;
                 Composer composer = (Composer) obj;
-                FlowFactory2.Timeline(model, composer, AppUtilities.foldStateBits(9));
+                FlowFactory2.Timeline(model, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 18: {
                 CardModel model = (CardModel) this.target;
                 Composer composer = (Composer) obj;
-                ComposerPresets.Card(model, composer, AppUtilities.foldStateBits(9));
+                ComposerPresets.Card(model, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 19: {
@@ -590,12 +592,12 @@ public final class KindedLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, policy);
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, locals);
+                        NodeUpdater.set(InboxNotifier.kindWeightC, composer, policy);
+                        NodeUpdater.set(InboxNotifier.kindWeightB, composer, locals);
                         Integer integer = hashCode;
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, integer);
+                        NodeUpdater.set(InboxNotifier.kindWeightD, composer, integer);
                         ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materialized);
+                        NodeUpdater.set(InboxNotifier.kindWeightA, composer, materialized);
                         composer.startReplaceGroup(2035793184);
                         Iterator iterator = contents.iterator();
                         int index = 0;
@@ -605,7 +607,7 @@ public final class KindedLambda implements Function2 {
                             // A negative index means the int counter wrapped past its maximum;
                             // throwIndexOverflow is called before that item is used.
                             if (index < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Function2 item = (Function2) next;
@@ -649,7 +651,7 @@ public final class KindedLambda implements Function2 {
             case 21: {
                 TierStatus status = (TierStatus) this.target;
                 Composer composer = (Composer) obj;
-                AppUtils2.deedsRungIcon(status, composer, AppUtilities.foldStateBits(1));
+                AppUtils2.deedsRungIcon(status, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 22: {
@@ -665,31 +667,31 @@ public final class KindedLambda implements Function2 {
             case 23: {
                 DeedsState state = (DeedsState) this.target;
                 Composer composer = (Composer) obj;
-                AppUtils2.deedsScreen(state, composer, AppUtilities.foldStateBits(1));
+                AppUtils2.deedsScreen(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
                 LayoutContent content = (LayoutContent) this.target;
                 Composer composer = (Composer) obj;
-                unnamed.Content(AppUtilities.foldStateBits(1), composer);
+                unnamed.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
             case 25: {
                 ExplorerSetSummary summary = (ExplorerSetSummary) this.target;
                 Composer composer = (Composer) obj;
-                ExerciseFormats.VolumeChart(summary, composer, AppUtilities.foldStateBits(1));
+                ExerciseFormats.VolumeChart(summary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 26: {
                 ExerciseDetails details = (ExerciseDetails) this.target;
                 Composer composer = (Composer) obj;
-                Intercepted.MuscleGroupDetail(details, composer, AppUtilities.foldStateBits(9));
+                Intercepted.MuscleGroupDetail(details, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 27: {
                 FeatureFlagList flags = (FeatureFlagList) this.target;
                 Composer composer = (Composer) obj;
-                TrackUtils.FeatureFlags(flags, composer, AppUtilities.foldStateBits(1));
+                TrackUtils.FeatureFlags(flags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 28: {

@@ -27,6 +27,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LoadingScreen {
    public static SharedState sharedState;
@@ -781,10 +783,10 @@ public abstract class LoadingScreen {
    }
 
    public static final void InkTabRow(List titles, int selectedIndex, UnaryCallback onTabSelected, Modifier modifier, List badgeCounts, Function0 onTabsPlaced, Composer composer, int changed) {
-      NodeSetter setModifier = NodeCallbacks.SET_MODIFIER;
-      NodeSetter setKeyHash = NodeCallbacks.SET_KEY_HASH;
-      NodeSetter setLocals = NodeCallbacks.SET_LOCALS;
-      NodeSetter setPolicy = NodeCallbacks.SET_POLICY;
+      Function2 setModifier = NodeCallbacks.SET_MODIFIER;
+      Function2 setKeyHash = NodeCallbacks.SET_KEY_HASH;
+      Function2 setLocals = NodeCallbacks.SET_LOCALS;
+      Function2 setPolicy = NodeCallbacks.SET_POLICY;
       Integer zero = 0;
       composer.startRestartGroup(934272380);
       int dirtyBase;
@@ -829,7 +831,7 @@ public abstract class LoadingScreen {
             }
 
             ObservableList widths = new ObservableList();
-            widths.addAll((Collection)ArrayHelpers.asList(initial));
+            widths.addAll((Collection)ArraysKt.asList(initial));
             composer.updateRememberedValue(widths);
             remembered = widths;
          }

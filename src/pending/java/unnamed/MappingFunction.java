@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /** Applies one of several small mappings, chosen by {@link #kind}. */
 public final class MappingFunction implements Function1 {
@@ -150,11 +151,11 @@ public final class MappingFunction implements Function1 {
             case 20:
                 List list = (List) obj;
                 list.getClass();
-                return ((LogEntry) CollectionOps.first(list)).label;
+                return ((LogEntry) CollectionsKt.first(list)).label;
             case 21:
                 List list2 = (List) obj;
                 list2.getClass();
-                return ((LogEntry) CollectionOps.first(list2)).groupKey;
+                return ((LogEntry) CollectionsKt.first(list2)).groupKey;
             case 22:
                 String str2 = (String) obj;
                 // The string becomes both halves of the pair, with no null check here.

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 public final class MultiActionFunction implements Invokable1 {
     /**
@@ -297,28 +298,28 @@ public final class MultiActionFunction implements Invokable1 {
                     InfoSheetBuilder builder = (InfoSheetBuilder) o;
                     builder.getClass();
                     ResolverState state = TextResolver.current;
-                    List list = ArrayHelpers.asList(new Object[0]);
+                    List list = ArraysKt.asList(new Object[0]);
                     // Adds three label and body rows in fixed order: measured, estimates, then
                     // resting.
                     String measuredLabel = TextResolver.resolve(new TextResource(R.string.daily_method_measured_label, list));
-                    List list1 = ArrayHelpers.asList(new Object[0]);
+                    List list1 = ArraysKt.asList(new Object[0]);
                     InfoSheetBuilder.addRow(builder, measuredLabel, TextResolver.resolve(new TextResource(R.string.daily_method_measured_body, list1)), 0L, 12);
-                    List list2 = ArrayHelpers.asList(new Object[0]);
+                    List list2 = ArraysKt.asList(new Object[0]);
                     // The estimates body is resolved from a variant pair of string resources
                     // rather than a single TextResource.
                     InfoSheetBuilder.addRow(builder, TextResolver.resolve(new TextResource(R.string.daily_method_estimates_label, list2)),
                             TextResolver.resolve(TextResources.variant(R.string.daily_method_estimates_body, R.string.daily_method_estimates_body__t)),
                             0L, 12);
-                    List list3 = ArrayHelpers.asList(new Object[0]);
+                    List list3 = ArraysKt.asList(new Object[0]);
                     String restingLabel = TextResolver.resolve(new TextResource(R.string.daily_method_resting_label, list3));
                     String restingBody;
                     // With resting data, the body is formatted from its value and source; without
                     // it, the fixed resting-none text is used.
                     if (resting != null) {
-                        List list4 = ArrayHelpers.asList(new Object[]{CommonUtils.formatValue(resting.value), resting.source});
+                        List list4 = ArraysKt.asList(new Object[]{CommonUtils.formatValue(resting.value), resting.source});
                         restingBody = TextResolver.resolve(new TextResource(R.string.daily_method_resting_body, list4));
                     } else {
-                        List list4 = ArrayHelpers.asList(new Object[0]);
+                        List list4 = ArraysKt.asList(new Object[0]);
                         restingBody = TextResolver.resolve(new TextResource(R.string.daily_method_resting_none, list4));
                     }
                     InfoSheetBuilder.addRow(builder, restingLabel, restingBody, 0L, 12);

@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiBranchLambda implements Function1 {
     /**
@@ -547,7 +548,7 @@ public final class MultiBranchLambda implements Function1 {
                     actions[0] = new CustomAction(firstActionLabel, firstStepper);
                     ValueStepper secondStepper = new ValueStepper(progress, (byte) 1);
                     actions[1] = new CustomAction(secondActionLabel, secondStepper);
-                    StatementBinder.setCustomActions(semantics, ListUtils.listOf(actions));
+                    StatementBinder.setCustomActions(semantics, CollectionsKt.listOf(actions));
                     return unit;
                 }
             // Builds a DraftEditorViewModel from creation extras. The saved-state handle and the

@@ -37,6 +37,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PageScreenHelpers {
     public static final float DEFAULT_WIDTH = 200f;
@@ -354,8 +357,8 @@ public abstract class PageScreenHelpers {
                                     case 3:
                                         composer.startReplaceGroup(652894231);
                                         Object[] arr6 = new Object[0];
-                                        LocalizedString find_title_local = new LocalizedString(R.string.social_find_friend, ArrayUtils.toList(arr6));
-                                        LocalizedString find_description_local = new LocalizedString(R.string.social_find_friend__t, ArrayUtils.toList(arr6));
+                                        LocalizedString find_title_local = new LocalizedString(R.string.social_find_friend, ArraysKt.toList(arr6));
+                                        LocalizedString find_description_local = new LocalizedString(R.string.social_find_friend__t, ArraysKt.toList(arr6));
                                         // Tab 3 takes its title from two string resources, a title
                                         // and a description, combined by TextTitle.resolve.
                                         title = TextTitle.resolve(new LocalizedPair(find_title_local, find_description_local), composer);
@@ -376,11 +379,11 @@ public abstract class PageScreenHelpers {
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposerSetter.set(InboxNotifier.setPolicy, composer, alignment);
-                                ComposerSetter.set(InboxNotifier.setLocals, composer, progress);
-                                ComposerSetter.set(InboxNotifier.setKeyHash, composer, hashCode);
+                                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignment);
+                                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, progress);
+                                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCode);
                                 ComposerSetter.update(composer, InboxNotifier.markAttached);
-                                ComposerSetter.set(InboxNotifier.setModifier, composer, materialized);
+                                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                                 // The header's back action is rebuilt whenever the tab, tabHost,
                                 // flag or leftPage change. It receives the same states that
                                 // popPage takes.
@@ -500,11 +503,11 @@ public abstract class PageScreenHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(InboxNotifier.setPolicy, composer, rowPolicy);
-            ComposerSetter.set(InboxNotifier.setLocals, composer, progress);
-            ComposerSetter.set(InboxNotifier.setKeyHash, composer, keyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, progress);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerSetter.update(composer, InboxNotifier.markAttached);
-            ComposerSetter.set(InboxNotifier.setModifier, composer, modifier2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
             ImageVector icon = ThemeDefaults.infoIcon();
             PaletteDefaults paletteDefaults = Palette.defaults;
             long iconTint = Palette.iconTint();
@@ -555,7 +558,7 @@ public abstract class PageScreenHelpers {
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             String title = (String) trailingTerm.label.invoke();
             ButtonSpec spec = new ButtonSpec(WorkoutComposables.stringResource(R.string.terminfo_close_button, composer), onTermInfo, true, false, 56);
-            List buttons = ListUtils.listOf(spec);
+            List buttons = CollectionsKt.listOf(spec);
             // termChanged is true only when the term pair is exactly 4. That is the value set
             // above when composer.e returned true for the ordinal.
             boolean termChanged = (flags & 14) == 4;
@@ -613,11 +616,11 @@ public abstract class PageScreenHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(InboxNotifier.setPolicy, composer, painter2);
-            ComposerSetter.set(InboxNotifier.setLocals, composer, progress);
-            ComposerSetter.set(InboxNotifier.setKeyHash, composer, keyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, painter2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, progress);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposerSetter.update(composer, InboxNotifier.markAttached);
-            ComposerSetter.set(InboxNotifier.setModifier, composer, modifier2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
             ImageVector icon = ThemeDefaults.infoIcon();
             String description = WorkoutComposables.formattedString(R.string.terminfo_what_is_description, new Object[]{(String) trailingTerm.label.invoke()}, composer);
             PaletteDefaults paletteDefaults = Palette.defaults;
@@ -877,7 +880,7 @@ public abstract class PageScreenHelpers {
             // The "ck" value is located through the start and end offsets that BuilderHolder
             // records per key in BuilderHolder.keys. A negative start means the key is absent and
             // the checkpoint list stays empty.
-            int ck = ArrayUtils.indexOf("ck", BuilderHolder.keys);
+            int ck = ArraysKt.indexOf("ck", BuilderHolder.keys);
             int idxStart = ((int[]) r.starts)[ck];
             if (idxStart >= 0) {
                 int idxEnd = ((int[]) r.ends)[ck];

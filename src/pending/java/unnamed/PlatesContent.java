@@ -28,6 +28,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PlatesContent implements Function2 {
     // Selects which of the merged composable bodies invoke runs.
@@ -127,7 +128,7 @@ public final class PlatesContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // changedArg is not read on this path. The flags passed on come only from
                 // AppUtilities.foldStateBits(1).
-                int flags = AppUtilities.foldStateBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FlowFactory2.render((Exercise) this.first, this.label, (List) this.second, (Function2) this.third, (Function1) this.fifth, (Function2) this.fourth, (Function1) this.sixth, (Function0) this.seventh, composer, flags);
                 return unit;
             }
@@ -171,15 +172,15 @@ public final class PlatesContent implements Function2 {
                     // nodes join the hash update and the disposable effect through
                     // ContextUtils.setHashAndUpdate.
                     ComposerKey setMeasure = InboxNotifier.kindWeightC;
-                    ComposeHelpers.updateIfChanged(setMeasure, composer, columnMeasure);
+                    NodeUpdater.set(setMeasure, composer, columnMeasure);
                     ComposerKey setScope = InboxNotifier.kindWeightB;
-                    ComposeHelpers.updateIfChanged(setScope, composer, scope);
+                    NodeUpdater.set(setScope, composer, scope);
                     ComposerKey setHash = InboxNotifier.kindWeightD;
-                    ComposeHelpers.updateIfChanged(setHash, composer, Integer.valueOf(hashCode));
+                    NodeUpdater.set(setHash, composer, Integer.valueOf(hashCode));
                     TagFactory tagFactory = InboxNotifier.tagFactory;
                     ComposeHelpers.addDisposableEffect(composer, tagFactory);
                     ComposerKey setModifier = InboxNotifier.kindWeightA;
-                    ComposeHelpers.updateIfChanged(setModifier, composer, columnChain);
+                    NodeUpdater.set(setModifier, composer, columnChain);
 
                     // Load row: label, decrease button, current load, increase button.
                     Modifier loadRowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.size(modifier, 1.0f), 48.0f, 0.0f, 2);
@@ -197,10 +198,10 @@ public final class PlatesContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(setMeasure, composer, loadRowMeasure);
-                    ComposeHelpers.updateIfChanged(setScope, composer, loadRowScope);
+                    NodeUpdater.set(setMeasure, composer, loadRowMeasure);
+                    NodeUpdater.set(setScope, composer, loadRowScope);
                     ContextUtils.setHashAndUpdate(loadRowHash, composer, setHash, composer, tagFactory);
-                    ComposeHelpers.updateIfChanged(setModifier, composer, loadRowChain);
+                    NodeUpdater.set(setModifier, composer, loadRowChain);
                     String loadLabel = WorkoutComposables.stringResource(R.string.plates_load_label, composer);
                     StyleSpec labelStyle = HealthCardRenderer.getTypography(composer).labelStyle;
                     ColorPalette palette = ThemeColors.palette;
@@ -271,10 +272,10 @@ public final class PlatesContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(setMeasure, composer, barRowMeasure);
-                    ComposeHelpers.updateIfChanged(setScope, composer, barRowScope);
+                    NodeUpdater.set(setMeasure, composer, barRowMeasure);
+                    NodeUpdater.set(setScope, composer, barRowScope);
                     ContextUtils.setHashAndUpdate(barRowHash, composer, setHash, composer, tagFactory);
-                    ComposeHelpers.updateIfChanged(setModifier, composer, barRowChain);
+                    NodeUpdater.set(setModifier, composer, barRowChain);
                     String barLabel = WorkoutComposables.stringResource(R.string.plates_bar_label, composer);
                     StyleSpec captionStyle = HealthCardRenderer.getTypography(composer).captionStyle;
                     long barLabelColor = ThemeColors.getErrorColor();
@@ -379,10 +380,10 @@ public final class PlatesContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(setMeasure, composer, sideRowMeasure);
-                    ComposeHelpers.updateIfChanged(setScope, composer, sideRowScope);
+                    NodeUpdater.set(setMeasure, composer, sideRowMeasure);
+                    NodeUpdater.set(setScope, composer, sideRowScope);
                     ContextUtils.setHashAndUpdate(sideRowHash, composer, setHash, composer, tagFactory);
-                    ComposeHelpers.updateIfChanged(setModifier, composer, sideRowChain);
+                    NodeUpdater.set(setModifier, composer, sideRowChain);
                     String eachSide = WorkoutComposables.stringResource(R.string.plates_each_side, composer).toUpperCase(locale);
                     StyleSpec eachSideStyle = HealthCardRenderer.getTypography(composer).titleStyle;
                     v57.b(eachSide, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, typeFace, TextUnits.letterSpacing(2), null, null, 0L, 0, false, 0, 0, null, eachSideStyle, composer, 100663296, 0, 130682);
@@ -524,10 +525,10 @@ public final class PlatesContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.updateIfChanged(setMeasure, composer, messageMeasure);
-                        ComposeHelpers.updateIfChanged(setScope, composer, messageScope);
+                        NodeUpdater.set(setMeasure, composer, messageMeasure);
+                        NodeUpdater.set(setScope, composer, messageScope);
                         ContextUtils.setHashAndUpdate(messageHash, composer, setHash, composer, tagFactory);
-                        ComposeHelpers.updateIfChanged(setModifier, composer, messageChain);
+                        NodeUpdater.set(setModifier, composer, messageChain);
                         String headlineText = StringFormatter.format(headline, composer);
                         StyleSpec headlineStyle = HealthCardRenderer.getTypography(composer).captionStyle;
                         FontWeightHolder regular = FontWeightHolder.regular;
@@ -575,11 +576,11 @@ public final class PlatesContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, columnMeasure);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, scope);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, Integer.valueOf(hashCode));
+                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, columnMeasure);
+                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, scope);
+                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, Integer.valueOf(hashCode));
                     ComposeHelpers.addDisposableEffect(composer, InboxNotifier.tagFactory);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, columnChain);
+                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, columnChain);
                     // Opens the group around the loop. It is closed by the q(false) after the
                     // loop, before the column's q(true).
                     composer.startReplaceGroup(-607454699);
@@ -652,7 +653,7 @@ public final class PlatesContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // As in case 0, changedArg is not read here. The flags come from foldStateBits(1),
                 // and the label is passed first, ahead of the kind 3 slots.
-                int flags = AppUtilities.foldStateBits(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 StatsComposables.statsDrillContent(this.label, table, steps, averages, personals, oneRepMax, weightUnit, onFocusChanged, composer, flags);
                 return unit;
             }

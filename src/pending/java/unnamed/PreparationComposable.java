@@ -30,6 +30,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Instances never change after construction. invoke receives the layout scope, the composer and
@@ -151,19 +152,19 @@ public final class PreparationComposable implements TriFunction {
             } else {
                composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiNodeOps.SET_MEASURE_POLICY;
             // The measure policy, local map, key hash and materialized modifier are written in
             // this fixed order; every other node in this class repeats the same sequence.
-            ComposeHelpers.updateIfChanged(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = UiNodeOps.SET_LOCAL_MAP;
-            ComposeHelpers.updateIfChanged(setLocals, composer, locals);
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            Function2 setLocals = UiNodeOps.SET_LOCAL_MAP;
+            NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-            ComposeHelpers.updateIfChanged(setKeyHash, composer, hashValue);
+            Function2 setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, hashValue);
             NodeCallback onAttach = UiNodeOps.ON_ATTACH;
             ComposeHelpers.addDisposableEffect(composer, onAttach);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-            ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
+            Function2 setModifier = UiNodeOps.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
             String exerciseName = step.exerciseName;
             Equipment equipment;
             // An exercise that is not found, or one with no equipment, falls back to
@@ -190,10 +191,10 @@ public final class PreparationComposable implements TriFunction {
             } else {
                composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, columnLocals);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             ContextUtils.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            ComposeHelpers.updateIfChanged(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             // Only steps measured in SECONDS get a countdown and an action button; every other
             // measure shows just the step summary inside its own replace group.
             if (step.measure == StepMeasure.SECONDS) {
@@ -236,7 +237,7 @@ public final class PreparationComposable implements TriFunction {
                   MutableState themedNames = Words.themedNamesFlag;
                   // Splits the seconds into minutes and leftover seconds, so 125 becomes {2, 5}.
                   Object[] clockArgs = {remainingSeconds / 60L, remainingSeconds % 60L};
-                  timerText = Words.formatText(new LocalizedText(R.string.clock_minutes_seconds, ArrayUtils.asList(clockArgs)));
+                  timerText = Words.formatText(new LocalizedText(R.string.clock_minutes_seconds, ArraysKt.asList(clockArgs)));
                }
                // The timer text uses the timer style and the primary colour, unlike the muted
                // title above it.
@@ -411,17 +412,17 @@ public final class PreparationComposable implements TriFunction {
                   } else {
                      composer.useNode();
                   }
-                  NodeSetter setPolicy = UiNodeOps.SET_MEASURE_POLICY;
-                  ComposeHelpers.updateIfChanged(setPolicy, composer, clipPolicy);
-                  NodeSetter setLocals = UiNodeOps.SET_LOCAL_MAP;
-                  ComposeHelpers.updateIfChanged(setLocals, composer, clipLocals);
+                  Function2 setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+                  NodeUpdater.set(setPolicy, composer, clipPolicy);
+                  Function2 setLocals = UiNodeOps.SET_LOCAL_MAP;
+                  NodeUpdater.set(setLocals, composer, clipLocals);
                   Integer hashValue = clipKeyHash;
-                  NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-                  ComposeHelpers.updateIfChanged(setKeyHash, composer, hashValue);
+                  Function2 setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+                  NodeUpdater.set(setKeyHash, composer, hashValue);
                   NodeCallback onAttach = UiNodeOps.ON_ATTACH;
                   ComposeHelpers.addDisposableEffect(composer, onAttach);
-                  NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-                  ComposeHelpers.updateIfChanged(setModifier, composer, clipMaterialized);
+                  Function2 setModifier = UiNodeOps.SET_MODIFIER;
+                  NodeUpdater.set(setModifier, composer, clipMaterialized);
                   PhotoImages.FileImage(rightFile, StringResources.format(R.string.photos_compare_description, new Object[]{subject, rightLabel}, composer),
                         SizeModifierHelper.fillMaxSize(identity, 1.0F), 0, scale, composer, 24960);
                   composer.endNode();
@@ -480,10 +481,10 @@ public final class PreparationComposable implements TriFunction {
                   } else {
                      composer.useNode();
                   }
-                  ComposeHelpers.updateIfChanged(setPolicy, composer, handlePolicy);
-                  ComposeHelpers.updateIfChanged(setLocals, composer, handleLocals);
+                  NodeUpdater.set(setPolicy, composer, handlePolicy);
+                  NodeUpdater.set(setLocals, composer, handleLocals);
                   ContextUtils.applyKeyHash(handleKeyHash, composer, setKeyHash, composer, onAttach);
-                  ComposeHelpers.updateIfChanged(setModifier, composer, handleMaterialized);
+                  NodeUpdater.set(setModifier, composer, handleMaterialized);
                   // The divider line is 2 wide and full height, centred in the handle box.
                   Modifier line = SizeModifierHelper.width(identity, 2.0F).then(fillHeight);
                   Shape2 rectangle = DrawUtils.RECTANGLE_SHAPE;
@@ -501,10 +502,10 @@ public final class PreparationComposable implements TriFunction {
                   } else {
                      composer.useNode();
                   }
-                  ComposeHelpers.updateIfChanged(setPolicy, composer, knobPolicy);
-                  ComposeHelpers.updateIfChanged(setLocals, composer, knobLocals);
+                  NodeUpdater.set(setPolicy, composer, knobPolicy);
+                  NodeUpdater.set(setLocals, composer, knobLocals);
                   ContextUtils.applyKeyHash(knobKeyHash, composer, setKeyHash, composer, onAttach);
-                  ComposeHelpers.updateIfChanged(setModifier, composer, knobMaterialized);
+                  NodeUpdater.set(setModifier, composer, knobMaterialized);
                   IconViews.Icon(UiResources.swapIcon(), null, SizeModifierHelper.size(identity, 24.0F), -72057594037927936L, composer, 3504, 0);
                   composer.endNode();
                   composer.endNode();
@@ -555,7 +556,7 @@ public final class PreparationComposable implements TriFunction {
                      sentenceId = R.string.effort_sentence_rir;
                   }
                   Object[] noArgs = new Object[0];
-                  String sentence = Words.formatText(new LocalizedText(sentenceId, ArrayUtils.asList(noArgs)));
+                  String sentence = Words.formatText(new LocalizedText(sentenceId, ArraysKt.asList(noArgs)));
                   CompositionKey themeKey = ThemeStateKey.LOCAL;
                   TextStyle labelStyle = ((ThemeState) composer.consume(themeKey)).typography.labelStyle;
                   MutableState darkTheme = ThemeColors.darkThemeState;
@@ -618,12 +619,12 @@ public final class PreparationComposable implements TriFunction {
                   } else {
                      composer.useNode();
                   }
-                  ComposeHelpers.updateIfChanged(UiNodeOps.SET_MEASURE_POLICY, composer, rowPolicy);
-                  ComposeHelpers.updateIfChanged(UiNodeOps.SET_LOCAL_MAP, composer, rowLocals);
+                  NodeUpdater.set(UiNodeOps.SET_MEASURE_POLICY, composer, rowPolicy);
+                  NodeUpdater.set(UiNodeOps.SET_LOCAL_MAP, composer, rowLocals);
                   Integer hashValue = rowKeyHash;
-                  ComposeHelpers.updateIfChanged(UiNodeOps.SET_COMPOSITE_KEY_HASH, composer, hashValue);
+                  NodeUpdater.set(UiNodeOps.SET_COMPOSITE_KEY_HASH, composer, hashValue);
                   ComposeHelpers.addDisposableEffect(composer, UiNodeOps.ON_ATTACH);
-                  ComposeHelpers.updateIfChanged(UiNodeOps.SET_MODIFIER, composer, rowMaterialized);
+                  NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, rowMaterialized);
                   String guideLabel = StringResources.get(R.string.effort_editor_rep_guide_label, composer);
                   TextStyle guideLabelStyle = ((ThemeState) composer.consume(themeKey)).typography.labelStyle;
                   Text.show(guideLabel, null, ThemeColors.mutedTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -700,8 +701,8 @@ public final class PreparationComposable implements TriFunction {
                            Object[] noteArgs = {dumbbellLabel, plan.dumbbellText};
                            // ThemedText pairs the plain string with its __t variant, and both get
                            // the dumbbell label and plan.dumbbellText as arguments.
-                           dumbbellNote = Words.formatText(new ThemedText(new LocalizedText(R.string.effort_dumbbell_note, ArrayUtils.asList(noteArgs)),
-                                 new LocalizedText(R.string.effort_dumbbell_note__t, ArrayUtils.asList(noteArgs))));
+                           dumbbellNote = Words.formatText(new ThemedText(new LocalizedText(R.string.effort_dumbbell_note, ArraysKt.asList(noteArgs)),
+                                 new LocalizedText(R.string.effort_dumbbell_note__t, ArraysKt.asList(noteArgs))));
                         } else {
                            dumbbellNote = null;
                         }
@@ -796,17 +797,17 @@ public final class PreparationComposable implements TriFunction {
                   } else {
                      composer.useNode();
                   }
-                  NodeSetter setPolicy = UiNodeOps.SET_MEASURE_POLICY;
-                  ComposeHelpers.updateIfChanged(setPolicy, composer, headerPolicy);
-                  NodeSetter setLocals = UiNodeOps.SET_LOCAL_MAP;
-                  ComposeHelpers.updateIfChanged(setLocals, composer, headerLocals);
+                  Function2 setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+                  NodeUpdater.set(setPolicy, composer, headerPolicy);
+                  Function2 setLocals = UiNodeOps.SET_LOCAL_MAP;
+                  NodeUpdater.set(setLocals, composer, headerLocals);
                   Integer hashValue = headerKeyHash;
-                  NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-                  ComposeHelpers.updateIfChanged(setKeyHash, composer, hashValue);
+                  Function2 setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+                  NodeUpdater.set(setKeyHash, composer, hashValue);
                   NodeCallback onAttach = UiNodeOps.ON_ATTACH;
                   ComposeHelpers.addDisposableEffect(composer, onAttach);
-                  NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-                  ComposeHelpers.updateIfChanged(setModifier, composer, headerMaterialized);
+                  Function2 setModifier = UiNodeOps.SET_MODIFIER;
+                  NodeUpdater.set(setModifier, composer, headerMaterialized);
                   String itemTitle = item.title;
                   TextStyle titleStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.titleStyle;
                   MutableState darkTheme = ThemeColors.darkThemeState;
@@ -846,10 +847,10 @@ public final class PreparationComposable implements TriFunction {
                   } else {
                      composer.useNode();
                   }
-                  ComposeHelpers.updateIfChanged(setPolicy, composer, actionsPolicy);
-                  ComposeHelpers.updateIfChanged(setLocals, composer, actionsLocals);
+                  NodeUpdater.set(setPolicy, composer, actionsPolicy);
+                  NodeUpdater.set(setLocals, composer, actionsLocals);
                   ContextUtils.applyKeyHash(actionsKeyHash, composer, setKeyHash, composer, onAttach);
-                  ComposeHelpers.updateIfChanged(setModifier, composer, actionsMaterialized);
+                  NodeUpdater.set(setModifier, composer, actionsMaterialized);
                   String previewLabel = Columns.themedString(R.string.preparation_preview, R.string.preparation_preview__t, new Object[0],
                         composer);
                   // The preview action is rebuilt when previewIdState or the item instance
@@ -968,7 +969,7 @@ public final class PreparationComposable implements TriFunction {
                   if (holds > 0) {
                      composer.startReplaceGroup(-364758620);
                      Object[] heldArgs = {DrawUtils.format("%,d", holds)};
-                     parts.add(UiResources.resolve(new LocalizedText(R.string.workoutlog_totals_held, ArrayUtils.asList(heldArgs)), composer));
+                     parts.add(UiResources.resolve(new LocalizedText(R.string.workoutlog_totals_held, ArraysKt.asList(heldArgs)), composer));
                   } else {
                      composer.startReplaceGroup(1577471160);
                   }
@@ -986,7 +987,7 @@ public final class PreparationComposable implements TriFunction {
                   if (distance > 0.0) {
                      composer.startReplaceGroup(-364750177);
                      Object[] distanceArgs = {Totals.formatDistance(distance)};
-                     parts.add(UiResources.resolve(new LocalizedText(R.string.workoutlog_totals_km, ArrayUtils.asList(distanceArgs)), composer));
+                     parts.add(UiResources.resolve(new LocalizedText(R.string.workoutlog_totals_km, ArraysKt.asList(distanceArgs)), composer));
                   } else {
                      composer.startReplaceGroup(1577728088);
                   }
@@ -997,7 +998,7 @@ public final class PreparationComposable implements TriFunction {
                      composer.startReplaceGroup(-364746205);
                      // Whole minutes, rounded up
                      Object[] minuteArgs = {(seconds + 59) / 60};
-                     parts.add(UiResources.resolve(new LocalizedText(R.string.workoutlog_minutes, ArrayUtils.asList(minuteArgs)), composer));
+                     parts.add(UiResources.resolve(new LocalizedText(R.string.workoutlog_minutes, ArraysKt.asList(minuteArgs)), composer));
                   } else {
                      composer.startReplaceGroup(1577855064);
                   }

@@ -31,6 +31,8 @@ import java.util.Set;
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RetryTask extends FunctionReference2 implements Function0 {
     /**
@@ -497,7 +499,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                     // joined text.
                     if (joinedName != null) {
                         Object[] args = {joinedName};
-                        localizedText = new LocalizedText(R.string.veil_joined_collection, ArrayUtils.asList(args));
+                        localizedText = new LocalizedText(R.string.veil_joined_collection, ArraysKt.asList(args));
                     } else if (itemResult2 instanceof RollResult) {
                         RollResult rollResult3 = (RollResult) itemResult2;
                         String rollName = rollResult3.name;
@@ -507,7 +509,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                             // is shown as 3.14.
                             case Refined: {
                                 Object[] args = {rollName, TextFormat.format("%.2f", rollResult3.score)};
-                                localizedText = new LocalizedText(R.string.veil_relic_refined, ArrayUtils.asList(args));
+                                localizedText = new LocalizedText(R.string.veil_relic_refined, ArraysKt.asList(args));
                                 break;
                             }
                             // Any status other than Refined is described by the echoes it paid;
@@ -518,7 +520,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                                 args[0] = rollName;
                                 short echoes = rollResult3.echoes;
                                 args[1] = new PluralForm(R.plurals.celebration_echoes_count, echoes, ListUtils.argsOf((int) echoes));
-                                localizedText = new LocalizedText(R.string.veil_relic_paid_echoes, ArrayUtils.asList(args));
+                                localizedText = new LocalizedText(R.string.veil_relic_paid_echoes, ArraysKt.asList(args));
                                 break;
                             }
                         }
@@ -526,14 +528,14 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                         Object[] args = new Object[1];
                         int echoes2 = ((FallbackItemResult) itemResult2).echoes;
                         args[0] = new PluralForm(R.plurals.celebration_echoes_count, echoes2, ListUtils.argsOf(echoes2));
-                        localizedText = new LocalizedText(R.string.always_veil_echoes_added, ArrayUtils.asList(args));
+                        localizedText = new LocalizedText(R.string.always_veil_echoes_added, ArraysKt.asList(args));
                     } else {
                         if (!isCrest) {
                             ErrorLogger.unreachable();
                             return null;
                         }
                         Object[] args = {ByteArraysKt.replaceAll(((CrestFrame) itemResult2).name, " Crest", " crest")};
-                        localizedText = new LocalizedText(R.string.veil_joined_collection, ArrayUtils.asList(args));
+                        localizedText = new LocalizedText(R.string.veil_joined_collection, ArraysKt.asList(args));
                     }
                     String message = StringResources.resolve(localizedText);
                     String label = rewardEntry.label();
@@ -723,7 +725,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                     descriptors.addAll(UiHelpersKt.getMemberCandidates(reflectedClass, memberScope, memberKind));
                     Target staticScope = reflectedClass.descriptor().staticScope();
                     descriptors.addAll(UiHelpersKt.getMemberCandidates(reflectedClass, staticScope, memberKind));
-                    list = ListUtils.toList(descriptors);
+                    list = CollectionsKt.toList(descriptors);
                 }
                 return list;
             }
@@ -918,7 +920,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                 }
                 // Both paths return a list built from the collected members, in the order they
                 // were added.
-                return ListUtils.toList(collection);
+                return CollectionsKt.toList(collection);
             }
         }
     }

@@ -30,6 +30,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Invoked with a receiver scope, a Composer and an Integer of change flags. The tag fixed at
@@ -251,19 +254,19 @@ public final class RouteScreenContent implements ComposableFunction3 {
                     // locals, key hash, then the materialized modifier. Each updateIfChanged call
                     // gets its setter and the new value.
                     ComposeHelpers.updateIfChanged(
-                            InboxNotifier.measurePolicySetter,
+                            ComposeUiNode.Companion.getSetMeasurePolicy(),
                             composer,
                             columnPolicy);
 
                     ComposeHelpers.updateIfChanged(
-                            InboxNotifier.localsSetter,
+                            ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                             composer,
                             locals);
 
                     Integer integer = keyHash;
 
                     ComposeHelpers.updateIfChanged(
-                            InboxNotifier.keyHashSetter,
+                            ComposeUiNode.Companion.getSetCompositeKeyHash(),
                             composer,
                             integer);
 
@@ -274,7 +277,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
                             InboxNotifier.keyHashApplier);
 
                     ComposeHelpers.updateIfChanged(
-                            InboxNotifier.modifierSetter,
+                            ComposeUiNode.Companion.getSetModifier(),
                             composer,
                             materialized);
 
@@ -374,7 +377,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
                         PluralForm pluralForm = new PluralForm(
                                 R.plurals.common_exercises_count,
                                 size,
-                                ListUtils.listOf(size));
+                                CollectionsKt.listOf(size));
                         String exerciseCountLabel = StringFormatter.pluralString(
                                 pluralForm,
                                 composer);
@@ -618,7 +621,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
                         Object o8 = composer.rememberedValue();
                         if (riteChanged || o8 == empty) {
                             Rounder rounder = Rounder.INSTANCE;
-                            o8 = Rounder.bucketTotals(ListUtils.listOf(new Options(
+                            o8 = Rounder.bucketTotals(CollectionsKt.listOf(new Options(
                                     dateHolder.name,
                                     "",
                                     null,
@@ -796,7 +799,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
                                     ? String.valueOf((long) height) : CommonUi.formatDecimal(height)};
                             MutableState wordDefaults = Words.defaults;
                             Object[] argsCopy = Arrays.copyOf(args, 1);
-                            heightText = Words.format(new StringForm(R.string.settings_summary_height_cm, ArrayUtils.toList(argsCopy)));
+                            heightText = Words.format(new StringForm(R.string.settings_summary_height_cm, ArraysKt.toList(argsCopy)));
                         }
                         // A missing height still yields text, from the not-set resource, so the
                         // summary always has a height part.
@@ -804,7 +807,7 @@ public final class RouteScreenContent implements ComposableFunction3 {
                             Object[] args = new Object[0];
                             MutableState wordDefaults = Words.defaults;
                             Object[] argsCopy = Arrays.copyOf(args, 0);
-                            heightText = Words.format(new StringForm(R.string.settings_summary_height_not_set, ArrayUtils.toList(argsCopy)));
+                            heightText = Words.format(new StringForm(R.string.settings_summary_height_not_set, ArraysKt.toList(argsCopy)));
                         }
                         // The name, the height and the optional measurement label are joined with
                         // a middle dot.

@@ -38,6 +38,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * What a slot holds depends on switchIndex. The constructor that set the index and the matching
@@ -93,7 +96,7 @@ public final class ScreenContent implements ComposableFunction {
             // Opens a column padded by 16 on all sides. The measure policy, locals, compound hash
             // and materialized modifier are computed before startNode because the setters below
             // apply them to the node just created or reused.
-            Modifier contentMod = PaddingModifiers.paddingAll(ModifierCompanion.INSTANCE, 16.0F);
+            Modifier contentMod = PaddingModifiers.paddingAll(Modifier.Companion, 16.0F);
             MeasurePolicy col = ColumnLayout.measurePolicy(ThemeDefaults.spacing, IconDefaults.START_VERTICAL, composer, 0);
             int hashVal = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap local = composer.getCurrentCompositionLocalMap();
@@ -106,18 +109,18 @@ public final class ScreenContent implements ComposableFunction {
             if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
             else composer.useNode();
 
-            ComposerSetter.set(ComposerKeys2.measurePolicySetter, composer, col);
-            ComposerSetter.set(ComposerKeys2.localsSetter, composer, local);
-            ComposerSetter.set(ComposerKeys2.hashSetter, composer, hashVal);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, local);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashVal);
             ComposerSetter.applyHash(composer, ComposerKeys2.hashUpdater);
-            ComposerSetter.set(ComposerKeys2.modifierSetter, composer, matMod);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, matMod);
 
             // Section title, looked up from the word table by its key.
             Heading.title(Words.table.lookup("upl"), null, composer, 0, 2);
 
             // Full-width row that holds the large current value and, when present, the delta
             // caption.
-            Modifier deltaMod = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier deltaMod = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             IconKeyHolder spaceH = IconDefaults.END;
             ChipRow deltaRow = ChipRowHelper.measurePolicy(ThemeDefaults.spacingBetween, spaceH, composer, 54);
             int hashValD = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -128,10 +131,10 @@ public final class ScreenContent implements ComposableFunction {
             if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
             else composer.useNode();
 
-            ComposerSetter.set(ComposerKeys2.measurePolicySetter, composer, deltaRow);
-            ComposerSetter.set(ComposerKeys2.localsSetter, composer, localD);
-            CanvasRestorer.setCompositeHash(hashValD, composer, ComposerKeys2.hashSetter, composer, ComposerKeys2.hashUpdater);
-            ComposerSetter.set(ComposerKeys2.modifierSetter, composer, matModD);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, deltaRow);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localD);
+            CanvasRestorer.setCompositeHash(hashValD, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposerKeys2.hashUpdater);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, matModD);
 
             String cm = ResourceStringLoader.string(R.string.stats_unit_cm, composer);
             // latest.value is formatted with one digit after the decimal point and shown with the
@@ -154,7 +157,7 @@ public final class ScreenContent implements ComposableFunction {
                 ColorTokenKey color = ColorPalette.EMPHASIS;
                 MutableState color2 = ThemeColors.INSTANCE;
                 long mutedColor = ThemeColors.muted();
-                TextComposable.text(deltaStr, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7), mutedColor, null, 0L, null, null, color, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130936);
+                TextComposable.text(deltaStr, PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), mutedColor, null, 0L, null, null, color, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130936);
                 composer.endReplaceGroup();
             }
             // Closes the value row node opened above; the taken-on line that follows sits back in
@@ -178,7 +181,7 @@ public final class ScreenContent implements ComposableFunction {
             Arrangement arr = ComposerDefaults.EMPTY;
             if (entryCount >= 2) {
                 // Opens the chart group after an 8-unit spacer.
-                CanvasRestorer.startGroupWithSpacer(8.0F, 1129001191, composer, composer, ModifierCompanion.INSTANCE);
+                CanvasRestorer.startGroupWithSpacer(8.0F, 1129001191, composer, composer, Modifier.Companion);
                 Iterable entries = (Iterable) recentEntries;
                 // Each chart entry's epoch-millisecond timestamp becomes a calendar date in the
                 // given zone. Horizontal placement is by date, so two entries on the same day
@@ -264,7 +267,7 @@ public final class ScreenContent implements ComposableFunction {
                 // inside its own group key.
                 composer.startReplaceGroup(1130243051);
                 Object[] labArg = new Object[0];
-                String lbl = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.measurement_chart_two_days, ArrayUtils.asList(labArg)), new LocalizedText(R.string.measurement_chart_two_days__t, ArrayUtils.asList(labArg))), composer);
+                String lbl = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.measurement_chart_two_days, ArraysKt.asList(labArg)), new LocalizedText(R.string.measurement_chart_two_days__t, ArraysKt.asList(labArg))), composer);
                 ThemeState state2 = (ThemeState) composer.consume(key);
                 TextStyle style2 = state2.typography.bodyStyle;
                 TextComposable.text(lbl, null, ThemeColors.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 0, 0, 131066);
@@ -335,7 +338,7 @@ public final class ScreenContent implements ComposableFunction {
         byte sw = this.switchIndex;
         MutableState rev = this.reviewState;
         MutableState exp = this.expandedState;
-        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        ModifierCompanion base = Modifier.Companion;
         Arrangement arr = ComposerDefaults.EMPTY;
         Unit u = Unit.INSTANCE;
         Object fifth = this.fifth;
@@ -365,9 +368,9 @@ public final class ScreenContent implements ComposableFunction {
                 col.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Object[] labelArgs = new Object[0];
-                    String lbl = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.settings_health_save_label, ArrayUtils.asList(labelArgs)), new LocalizedText(R.string.settings_health_save_label__t, ArrayUtils.asList(labelArgs))), composer);
+                    String lbl = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.settings_health_save_label, ArraysKt.asList(labelArgs)), new LocalizedText(R.string.settings_health_save_label__t, ArraysKt.asList(labelArgs))), composer);
                     Object[] captionArgs = new Object[0];
-                    String desc = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.settings_health_save_caption, ArrayUtils.asList(captionArgs)), new LocalizedText(R.string.settings_health_save_caption__t, ArrayUtils.asList(captionArgs))), composer);
+                    String desc = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.settings_health_save_caption, ArraysKt.asList(captionArgs)), new LocalizedText(R.string.settings_health_save_caption__t, ArraysKt.asList(captionArgs))), composer);
                     // The switch shows on only for ON, so REVOKED and OFF both render it off.
                     boolean on = perm == PermissionState.ON;
                     boolean cg1 = composer.changedInstance(store);
@@ -513,11 +516,11 @@ public final class ScreenContent implements ComposableFunction {
                     composer.startNode();
                     if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
                     else composer.useNode();
-                    ComposerSetter.set(ComposerKeys2.measurePolicySetter, composer, col2);
-                    ComposerSetter.set(ComposerKeys2.localsSetter, composer, localCol);
-                    ComposerSetter.set(ComposerKeys2.hashSetter, composer, hashCol);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localCol);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCol);
                     ComposerSetter.applyHash(composer, ComposerKeys2.hashUpdater);
-                    ComposerSetter.set(ComposerKeys2.modifierSetter, composer, matCol);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, matCol);
 
                     // The chip row uses a 16-unit spacing spec and opens its own node inside the
                     // column.
@@ -528,10 +531,10 @@ public final class ScreenContent implements ComposableFunction {
                     composer.startNode();
                     if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
                     else composer.useNode();
-                    ComposerSetter.set(ComposerKeys2.measurePolicySetter, composer, tabRow);
-                    ComposerSetter.set(ComposerKeys2.localsSetter, composer, localRow);
-                    CanvasRestorer.setCompositeHash(hashRow, composer, ComposerKeys2.hashSetter, composer, ComposerKeys2.hashUpdater);
-                    ComposerSetter.set(ComposerKeys2.modifierSetter, composer, matRow);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, tabRow);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localRow);
+                    CanvasRestorer.setCompositeHash(hashRow, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposerKeys2.hashUpdater);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, matRow);
 
                     composer.startReplaceGroup(-748195525);
 
@@ -539,7 +542,7 @@ public final class ScreenContent implements ComposableFunction {
                     // selected when unreadOnly equals its value, which picks the primary color
                     // over muted and turns on the selected border.
                     Boolean[] tabs = {Boolean.FALSE, Boolean.TRUE};
-                    List tabList = (List) ListUtils.listOf(tabs);
+                    List tabList = (List) CollectionsKt.listOf(tabs);
                     Iterator tabItr = tabList.iterator();
                     while (tabItr.hasNext()) {
                         boolean isUnread = ((Boolean) tabItr.next()).booleanValue();
@@ -652,7 +655,7 @@ public final class ScreenContent implements ComposableFunction {
                 int changed = (Integer) changedArg;
                 container.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier baseMod = ModifierCompanion.INSTANCE;
+                    Modifier baseMod = Modifier.Companion;
                     Modifier colMod = SizeModifiers.fillMaxWidth(baseMod, 1.0F);
                     MeasurePolicy col2 = ColumnLayout.measurePolicy(ThemeDefaults.spacing, IconDefaults.START_VERTICAL, composer, 0);
                     int hashCol = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -662,15 +665,15 @@ public final class ScreenContent implements ComposableFunction {
                     composer.startNode();
                     if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
                     else composer.useNode();
-                    ComposerSetter.set(ComposerKeys2.measurePolicySetter, composer, col2);
-                    ComposerSetter.set(ComposerKeys2.localsSetter, composer, localCol);
-                    ComposerSetter.set(ComposerKeys2.hashSetter, composer, hashCol);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localCol);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCol);
                     ComposerSetter.applyHash(composer, ComposerKeys2.hashUpdater);
-                    ComposerSetter.set(ComposerKeys2.modifierSetter, composer, matCol);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, matCol);
 
                     Object[] infoArg = new Object[0];
                     // A muted note in body style with 10 units of padding.
-                    String baseline = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.acct_lifts_note, ArrayUtils.asList(infoArg)), new LocalizedText(R.string.acct_lifts_note__t, ArrayUtils.asList(infoArg))), composer);
+                    String baseline = FloatPacker.resolve(new ThemedPair(new LocalizedText(R.string.acct_lifts_note, ArraysKt.asList(infoArg)), new LocalizedText(R.string.acct_lifts_note__t, ArraysKt.asList(infoArg))), composer);
                     ThemeState ts3 = (ThemeState) composer.consume(ThemeStateKey.LOCAL);
                     TextStyle baseSty = ts3.typography.bodyStyle;
                     MutableState cg6 = ThemeColors.INSTANCE; long txtCol = ThemeColors.muted();
@@ -687,7 +690,7 @@ public final class ScreenContent implements ComposableFunction {
                         // The one-element argument array is copied before being wrapped, so both
                         // text variants share the copy.
                         Object[] sArg = Arrays.copyOf(staleArg, 1);
-                        ThemedPair tp = new ThemedPair(new LocalizedText(R.string.line_standings_stale, ArrayUtils.asList(sArg)), new LocalizedText(R.string.line_standings_stale__t, ArrayUtils.asList(sArg)));
+                        ThemedPair tp = new ThemedPair(new LocalizedText(R.string.line_standings_stale, ArraysKt.asList(sArg)), new LocalizedText(R.string.line_standings_stale__t, ArraysKt.asList(sArg)));
                         String staleText = Words.text(tp);
                         ComposeUtils2.staleBanner(staleText, composer, 0);
                         SettingsSection.spacer(composer, SizeModifiers.height(baseMod, 10.0F));
@@ -731,7 +734,7 @@ public final class ScreenContent implements ComposableFunction {
                         MutableState cg8 = Words.INSTANCE;
                         int resId = option.labelRes;
                         Object[] noArg = new Object[0];
-                        String optionLabel = Words.text(new LocalizedText(resId, ArrayUtils.asList(noArg)));
+                        String optionLabel = Words.text(new LocalizedText(resId, ArraysKt.asList(noArg)));
                         mapped.add(new Pair(option, optionLabel));
                     }
 
@@ -785,7 +788,7 @@ public final class ScreenContent implements ComposableFunction {
                 col.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Object[] vib = new Object[0];
-                    ThemedPair trialVib = new ThemedPair(new LocalizedText(R.string.settings_section_during_trial_title, ArrayUtils.asList(vib)), new LocalizedText(R.string.settings_section_during_trial_title__t, ArrayUtils.asList(vib)));
+                    ThemedPair trialVib = new ThemedPair(new LocalizedText(R.string.settings_section_during_trial_title, ArraysKt.asList(vib)), new LocalizedText(R.string.settings_section_during_trial_title__t, ArraysKt.asList(vib)));
                     String cardTitle = FloatPacker.resolve(trialVib, composer);
                     // The first section's body captures both callbacks, the preferences,
                     // expandedState, reviewState and the fourth-slot state.
@@ -890,7 +893,7 @@ public final class ScreenContent implements ComposableFunction {
                         while (stepItr.hasNext()) {
                             Object stepObj = stepItr.next();
                             int nextIdx = stepIdx + 1;
-                            if (stepIdx < 0) { ListUtils.throwIndexOverflow(); throw null; }
+                            if (stepIdx < 0) { CollectionsKt.throwIndexOverflow(); throw null; }
                             DraftStep step = (DraftStep) stepObj;
 
                             // Only the step whose index equals the expand flag renders expanded,
@@ -1029,11 +1032,11 @@ public final class ScreenContent implements ComposableFunction {
                         composer.startNode();
                         if (composer.getInserting()) composer.createNode(LayoutDefaults.NODE_FACTORY);
                         else composer.useNode();
-                        ComposerSetter.set(ComposerKeys2.measurePolicySetter, composer, col2);
-                        ComposerSetter.set(ComposerKeys2.localsSetter, composer, localCol);
-                        ComposerSetter.set(ComposerKeys2.hashSetter, composer, hashCol);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, col2);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localCol);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCol);
                         ComposerSetter.applyHash(composer, ComposerKeys2.hashUpdater);
-                        ComposerSetter.set(ComposerKeys2.modifierSetter, composer, matCol);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, matCol);
 
                         // The warmup phase adds an error note at the top of the column.
                         if ((Phase) syncStore.getValue() == Phase.WARMUP) {

@@ -33,6 +33,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies shared by several screens; {@code kind} selects which body runs.
@@ -110,16 +113,16 @@ public final class ScreenContent2 implements ComposableFunction {
          }
          // The setters are kept in local variables because the same ones are used again for the
          // body column and the action row below.
-         NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(setPolicy, composer, columnPolicy);
-         NodeSetter setLocals = NodeSetters.LOCALS;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(setLocals, composer, locals);
          Integer boxedHash = keyHash;
-         NodeSetter setKeyHash = NodeSetters.KEY_HASH;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(setKeyHash, composer, boxedHash);
          NodeUpdate onReuse = NodeSetters.REUSE;
          NodeUpdater.update(composer, onReuse);
-         NodeSetter setModifier = NodeSetters.MODIFIER;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(setModifier, composer, materialized);
          Modifier base = Modifier.Companion;
          // The divider is an empty box one unit tall across the full width, with the divider color
@@ -241,12 +244,12 @@ public final class ScreenContent2 implements ComposableFunction {
          } else {
             composer.useNode();
          }
-         NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-         NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Integer boxedHash = keyHash;
-         NodeUpdater.set(NodeSetters.KEY_HASH, composer, boxedHash);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
          NodeUpdater.update(composer, NodeSetters.REUSE);
-         NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          LoadingState loading = (LoadingState) loadingState.getValue();
          LoadedData data = (LoadedData) dataState.getValue();
          // The load callback is a method reference to LoaderViewModel.load on this view model. It
@@ -288,7 +291,7 @@ public final class ScreenContent2 implements ComposableFunction {
          List ledger = stats.ledger;
          // The ledger is sorted with the comparator variant selected by 9, so the map below sees
          // the readings in that order, and the last reading for each key wins.
-         Iterable sorted = (Iterable) CollectionOps.sortedWith((Iterable) ledger, new Comparators((byte) 9));
+         Iterable sorted = (Iterable) CollectionsKt.sortedWith((Iterable) ledger, new Comparators((byte) 9));
          // The map is sized from the reading count, or from 10 when that count is not known, and
          // never below 16 buckets. For three readings the computed capacity is raised to 16.
          int capacity = MapSizing.capacity(Iterables.sizeOr(sorted, 10));
@@ -454,12 +457,12 @@ public final class ScreenContent2 implements ComposableFunction {
             } else {
                composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(NodeSetters.KEY_HASH, composer, boxedHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             NodeUpdater.update(composer, NodeSetters.REUSE);
-            NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             CoverageWeekState done = CoverageWeekState.DONE;
             // The badge always shows the DONE status, because everything in this section is
             // covered.
@@ -585,16 +588,16 @@ public final class ScreenContent2 implements ComposableFunction {
                   } else {
                      composer.useNode();
                   }
-                  NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+                  Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                   NodeUpdater.set(setPolicy, composer, columnPolicy);
-                  NodeSetter setLocals = NodeSetters.LOCALS;
+                  Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                   NodeUpdater.set(setLocals, composer, locals);
                   Integer boxedHash = keyHash;
-                  NodeSetter setKeyHash = NodeSetters.KEY_HASH;
+                  Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   NodeUpdater.set(setKeyHash, composer, boxedHash);
                   NodeUpdate onReuse = NodeSetters.REUSE;
                   NodeUpdater.update(composer, onReuse);
-                  NodeSetter setModifier = NodeSetters.MODIFIER;
+                  Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   NodeUpdater.set(setModifier, composer, materialized);
                   // The warning uses a plain/themed string pair with no arguments and is drawn in
                   // the danger color with the bodySmall style.
@@ -688,16 +691,16 @@ public final class ScreenContent2 implements ComposableFunction {
                } else {
                   composer.useNode();
                }
-               NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                NodeUpdater.set(setPolicy, composer, rowPolicy);
-               NodeSetter setLocals = NodeSetters.LOCALS;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                NodeUpdater.set(setLocals, composer, locals);
                Integer boxedHash = keyHash;
-               NodeSetter setKeyHash = NodeSetters.KEY_HASH;
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                NodeUpdater.set(setKeyHash, composer, boxedHash);
                NodeUpdate onReuse = NodeSetters.REUSE;
                NodeUpdater.update(composer, onReuse);
-               NodeSetter setModifier = NodeSetters.MODIFIER;
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdater.set(setModifier, composer, materialized);
                IconViews.icon(icon, null, null, Palette.textSecondary(), composer, 48, 4);
                // The title column is weighted, so it takes the row width the icon does not use.
@@ -858,12 +861,12 @@ public final class ScreenContent2 implements ComposableFunction {
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, columnPolicy);
-               NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer boxedHash = keyHash;
-               NodeUpdater.set(NodeSetters.KEY_HASH, composer, boxedHash);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                NodeUpdater.update(composer, NodeSetters.REUSE);
-               NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                // The header gets the deed count as its only format argument.
                Object[] headerArgs = {deeds.size()};
                UiKit.sectionHeader(TextResolver.resolve(new LocalizedText(R.string.deeds_earned_header, ArrayOps.toList(headerArgs)), composer), composer, 0);
@@ -936,11 +939,11 @@ public final class ScreenContent2 implements ComposableFunction {
          // optional section choosing themed or plain names, a weight-unit picker, accent swatches
          // with the matching accent's name, and a closing note that these can be changed later.
          case 4: {
-            NodeSetter setModifier = NodeSetters.MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdate onReuse = NodeSetters.REUSE;
-            NodeSetter setKeyHash = NodeSetters.KEY_HASH;
-            NodeSetter setLocals = NodeSetters.LOCALS;
-            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Context context = (Context) payloadValue;
             Function1 onUnitSelected = (Function1) firstValue;
             List accents = (List) secondValue;

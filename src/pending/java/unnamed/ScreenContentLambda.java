@@ -47,6 +47,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
 
 /**
  * A three-argument composable function whose behaviour is fixed at construction: kind picks the
@@ -239,7 +241,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                 (rangeArgs[0] = RecapFormatting.patternFormatter(startPattern, locale).format(weekStart)).getClass();
                 (rangeArgs[1] = RecapFormatting.patternFormatter(R.string.recap_pattern_date, locale).format(weekEnd))
                         .getClass();
-                List rangeList = ArrayUtils.toList(rangeArgs);
+                List rangeList = ArraysKt.toList(rangeArgs);
                 // The two formatted ends are first resolved through the range string, and the
                 // result then becomes the only argument of the week-of title string.
                 titleArgs[0] = Words.resolve(new LocalizedText(R.string.recap_range, rangeList));
@@ -386,8 +388,8 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                 // The error text wraps the reaction error in a formatted string. Both the plain
                 // and the "__t" variants receive the same argument list.
                 String errorText = StringFormatter.resolve(new ThemedPair(
-                        new LocalizedText(R.string.comments_reaction_error, ArrayUtils.toList(errorArgs)),
-                        new LocalizedText(R.string.comments_reaction_error__t, ArrayUtils.toList(errorArgs))), composer);
+                        new LocalizedText(R.string.comments_reaction_error, ArraysKt.toList(errorArgs)),
+                        new LocalizedText(R.string.comments_reaction_error__t, ArraysKt.toList(errorArgs))), composer);
                 AppTextStyle errorStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
                 FontFamilyValue numeric = FontFamilies.NUMERIC;
                 ProviderHolder holder = ThemeColors.HOLDER;
@@ -416,8 +418,8 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                     composer.startReplaceGroup(-1202785707);
                     Object[] noArgs = new Object[0];
                     String loadingText = StringFormatter.resolve(new ThemedPair(
-                            new LocalizedText(R.string.comments_reactions_loading, ArrayUtils.toList(noArgs)),
-                            new LocalizedText(R.string.comments_reactions_loading__t, ArrayUtils.toList(noArgs))),
+                            new LocalizedText(R.string.comments_reactions_loading, ArraysKt.toList(noArgs)),
+                            new LocalizedText(R.string.comments_reactions_loading__t, ArraysKt.toList(noArgs))),
                             composer);
                     AppTextStyle loadingStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyMedium;
                     FontFamilyValue numeric = FontFamilies.NUMERIC;
@@ -430,8 +432,8 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                 composer.startReplaceGroup(-1202465725);
                 Object[] noArgs = new Object[0];
                 String emptyText = StringFormatter.resolve(new ThemedPair(
-                        new LocalizedText(R.string.comments_reactions_empty, ArrayUtils.toList(noArgs)),
-                        new LocalizedText(R.string.comments_reactions_empty__t, ArrayUtils.toList(noArgs))), composer);
+                        new LocalizedText(R.string.comments_reactions_empty, ArraysKt.toList(noArgs)),
+                        new LocalizedText(R.string.comments_reactions_empty__t, ArraysKt.toList(noArgs))), composer);
                 AppTextStyle emptyStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyMedium;
                 ProviderHolder holder = ThemeColors.HOLDER;
                 TextComposable.styledText(emptyText, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L,
@@ -441,8 +443,8 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                 composer.startReplaceGroup(-1202152997);
                 Object[] noArgs = new Object[0];
                 String headerText = StringFormatter.resolve(new ThemedPair(
-                        new LocalizedText(R.string.comments_reactions_who, ArrayUtils.toList(noArgs)),
-                        new LocalizedText(R.string.comments_reactions_who__t, ArrayUtils.toList(noArgs))), composer);
+                        new LocalizedText(R.string.comments_reactions_who, ArraysKt.toList(noArgs)),
+                        new LocalizedText(R.string.comments_reactions_who__t, ArraysKt.toList(noArgs))), composer);
                 AppTextStyle headerStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.labelSmall;
                 FontFamilyValue numeric = FontFamilies.NUMERIC;
                 ProviderHolder holder = ThemeColors.HOLDER;
@@ -467,16 +469,16 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                     // column below.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer boxedHash = keyHash;
-                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
                     NodeUpdater.update(composer, NodeSetters.APPLY_KEY_HASH);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     ReactionType reaction = liker.reaction;
                     // A liker with no reaction gets no icon. The two group keys differ by one, so
                     // the slot table can tell an icon-less row from a row with an icon.
@@ -610,16 +612,16 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
             NodeUpdater.update(composer, NodeSetters.APPLY_KEY_HASH);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             CompositionLocalKey themeKey = ThemeStateKey.LOCAL;
             AppTextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleMedium;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
@@ -634,7 +636,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                 CommonComposables.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                 Object[] needsArgs = {TextHelpers.joinNames(requirements)};
                 String needsText = StringFormatter.resolve(
-                        new LocalizedText(R.string.infosheet_skill_needs, ArrayUtils.toList(needsArgs)), composer);
+                        new LocalizedText(R.string.infosheet_skill_needs, ArraysKt.toList(needsArgs)), composer);
                 AppTextStyle needsStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
                 long needsColor = ThemeColors.secondaryText();
                 TextComposable.styledText(needsText, new WeightModifier(1.0F, true), needsColor, null, 0L, null, null,
@@ -760,8 +762,8 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                         ProviderHolder holder = Words.HOLDER;
                         Object[] noArgs = new Object[0];
                         rungLabel = Words.resolve(new ThemedPair(
-                                new LocalizedText(R.string.liftboards_no_rung, ArrayUtils.toList(noArgs)),
-                                new LocalizedText(R.string.liftboards_no_rung__t, ArrayUtils.toList(noArgs))));
+                                new LocalizedText(R.string.liftboards_no_rung, ArraysKt.toList(noArgs)),
+                                new LocalizedText(R.string.liftboards_no_rung__t, ArraysKt.toList(noArgs))));
                     }
                 }
                 // A row is selected when its definition id equals the selected id.
@@ -981,16 +983,16 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                         yearsText = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(rounded)}, 1));
                     }
                     Object[] yearArgs = {yearsText};
-                    span = new PluralForm(R.plurals.builder_span_years, quantity, ArrayUtils.toList(yearArgs));
+                    span = new PluralForm(R.plurals.builder_span_years, quantity, ArraysKt.toList(yearArgs));
                 }
                 Object[] spanArgs = {span};
-                hint = Words.resolve(new LocalizedText(R.string.builder_history_suggested, ArrayUtils.toList(spanArgs)));
+                hint = Words.resolve(new LocalizedText(R.string.builder_history_suggested, ArraysKt.toList(spanArgs)));
             } else {
                 ProviderHolder holder = Words.HOLDER;
                 Object[] noArgs = new Object[0];
                 hint = Words.resolve(new ThemedPair(
-                        new LocalizedText(R.string.builder_history_blank, ArrayUtils.toList(noArgs)),
-                        new LocalizedText(R.string.builder_history_blank__t, ArrayUtils.toList(noArgs))));
+                        new LocalizedText(R.string.builder_history_blank, ArraysKt.toList(noArgs)),
+                        new LocalizedText(R.string.builder_history_blank__t, ArraysKt.toList(noArgs))));
             }
             ListRows.helperText(hint, composer, 0);
         } else {
@@ -1081,11 +1083,11 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
      * callback that opens a week.
      */
     private final Object renderReviewWeeks(Object scopeArg, Object composerArg, Object flagsArg) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ReviewState review = (ReviewState) this.captureA;
         Locale locale = (Locale) this.captureB;
         MutableStateValue expanded = (MutableStateValue) this.captureC;
@@ -1110,7 +1112,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                     : R.string.review_pattern_year;
             ProviderHolder holder = Words.HOLDER;
             Object[] captionArgs = new Object[1];
-            List noArgs = ArrayUtils.toList(new Object[0]);
+            List noArgs = ArraysKt.toList(new Object[0]);
             (captionArgs[0] = DateTimeFormatter.ofPattern(Words.resolve(new LocalizedText(patternRes, noArgs)), locale)
                     .format(period.start)).getClass();
             // The period start, formatted with that pattern, is the only argument of the caption
@@ -1142,7 +1144,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1516,11 +1518,11 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
      * captureB the first day, captureC the last day and captureD the map from date to count.
      */
     private final Object renderHeatmapCalendar(Object scopeArg, Object composerArg, Object flagsArg) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         String description = (String) this.captureA;
         LocalDate firstDay = (LocalDate) this.captureB;
         LocalDate lastDay = (LocalDate) this.captureC;
@@ -1559,7 +1561,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
             ComposeUiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -1711,8 +1713,8 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                 composer.startReplaceGroup(-1981598812);
                 Object[] noArgs = new Object[0];
                 StatsComposables.footnote(StringFormatter.resolve(new ThemedPair(
-                        new LocalizedText(R.string.stats_chart_two_readings, ArrayUtils.toList(noArgs)),
-                        new LocalizedText(R.string.stats_chart_two_readings__t, ArrayUtils.toList(noArgs))), composer),
+                        new LocalizedText(R.string.stats_chart_two_readings, ArraysKt.toList(noArgs)),
+                        new LocalizedText(R.string.stats_chart_two_readings__t, ArraysKt.toList(noArgs))), composer),
                         composer, 0);
                 composer.endReplaceGroup();
             }
@@ -1731,7 +1733,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
         // Shared constants and the captures are copied into locals once, so the inline branches
         // below can use them without reading the fields again.
         byte kind = this.kind;
-        NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+        NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -1744,11 +1746,11 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
             // and captureB are the two large values, and captureC and captureD the two small ones.
             case 0:
                 {
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Pair firstLarge = (Pair) capturedA;
                     Pair secondLarge = (Pair) capturedB;
                     Pair firstSmall = (Pair) capturedC;
@@ -2117,16 +2119,16 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocals, composer, rowLocals);
                         Integer boxedHash = rowHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKeyHash, composer, boxedHash);
                         NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
                         NodeUpdater.update(composer, applyKeyHash);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         WeightModifier titleWeight = LayoutShortcuts.setModifierThenWeight(composer, rowMaterialized,
                                 setModifier, 1.0F, true);
                         AppTextStyle titleStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.bodyLarge;
@@ -2230,11 +2232,11 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
             // actions.
             case 4:
                 {
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ColourPair current = (ColourPair) capturedA;
                     MutableStateValue customColours = (MutableStateValue) capturedB;
                     List options = (List) capturedC;
@@ -2352,9 +2354,9 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                                 composer);
                         Object[] noArgs = new Object[0];
                         String rewardCaption = StringFormatter.resolve(new ThemedPair(
-                                new LocalizedText(R.string.settings_appearance_reward_caption, ArrayUtils.toList(noArgs)),
+                                new LocalizedText(R.string.settings_appearance_reward_caption, ArraysKt.toList(noArgs)),
                                 new LocalizedText(R.string.settings_appearance_reward_caption__t,
-                                        ArrayUtils.toList(noArgs))), composer);
+                                        ArraysKt.toList(noArgs))), composer);
                         int rewardColour = current.reward;
                         boolean rewardChanged = composer.changed(customColours);
                         Object onReward = composer.rememberedValue();
@@ -2449,12 +2451,12 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                             footerArgs[1] = ComposeShortcuts.joinWith(NumberFormatting.formatNumber(pairValue, pairLocale),
                                     " ", unitLabel);
                             footer = Words.resolve(new LocalizedText(R.string.plates_rack_footer,
-                                    ArrayUtils.toList(footerArgs)));
+                                    ArraysKt.toList(footerArgs)));
                         } else {
                             ProviderHolder holder = Words.HOLDER;
                             Object[] footerArgs = {barText};
                             footer = Words.resolve(new LocalizedText(R.string.plates_rack_heaviest,
-                                    ArrayUtils.toList(footerArgs)));
+                                    ArraysKt.toList(footerArgs)));
                         }
                         CommonComposables.caption(footer, 0L, composer, 0, 2);
                     } else {
@@ -2540,7 +2542,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                                     : R.string.deeds_row_description_earned;
                             Object[] descriptionArgs = {deedTitle, rarity.label()};
                             String description = StringFormatter.resolve(
-                                    new LocalizedText(descriptionRes, ArrayUtils.toList(descriptionArgs)), composer);
+                                    new LocalizedText(descriptionRes, ArraysKt.toList(descriptionArgs)), composer);
                             if (index > 0) {
                                 composer.startReplaceGroup(123038226);
                                 ListComponents.divider(null, composer, 0, 1);
@@ -2559,14 +2561,14 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                                     composer.startReplaceGroup(123054064);
                                     Object[] dateArgs = {earnedDate};
                                     earnedDate = StringFormatter.resolve(
-                                            new LocalizedText(R.string.deeds_worn_date, ArrayUtils.toList(dateArgs)),
+                                            new LocalizedText(R.string.deeds_worn_date, ArraysKt.toList(dateArgs)),
                                             composer);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(123056528);
                                     Object[] noArgs = new Object[0];
                                     earnedDate = StringFormatter.resolve(
-                                            new LocalizedText(R.string.deeds_worn_value, ArrayUtils.toList(noArgs)),
+                                            new LocalizedText(R.string.deeds_worn_value, ArraysKt.toList(noArgs)),
                                             composer);
                                     composer.endReplaceGroup();
                                 }
@@ -2576,7 +2578,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                             }
                             Object[] openArgs = {deedTitle};
                             String openDescription = StringFormatter.resolve(
-                                    new LocalizedText(R.string.titles_open_description, ArrayUtils.toList(openArgs)),
+                                    new LocalizedText(R.string.titles_open_description, ArraysKt.toList(openArgs)),
                                     composer);
                             boolean descriptionChanged = composer.changed(description);
                             Object semanticsBlock = composer.rememberedValue();
@@ -2676,9 +2678,9 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                                 Object[] noArgs = new Object[0];
                                 String amendDescription = StringFormatter.resolve(new ThemedPair(
                                         new LocalizedText(R.string.workoutdetail_amend_description,
-                                                ArrayUtils.toList(noArgs)),
+                                                ArraysKt.toList(noArgs)),
                                         new LocalizedText(R.string.workoutdetail_amend_description__t,
-                                                ArrayUtils.toList(noArgs))), composer);
+                                                ArraysKt.toList(noArgs))), composer);
                                 boolean viewModelChanged = composer.changedInstance(viewModel);
                                 Object onAmend = composer.rememberedValue();
                                 if (viewModelChanged || onAmend == empty) {
@@ -2697,9 +2699,9 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                             IconImage shareIcon = ShareIcons.share();
                             Object[] noArgs = new Object[0];
                             String shareDescription = StringFormatter.resolve(new ThemedPair(
-                                    new LocalizedText(R.string.workoutdetail_share_description, ArrayUtils.toList(noArgs)),
+                                    new LocalizedText(R.string.workoutdetail_share_description, ArraysKt.toList(noArgs)),
                                     new LocalizedText(R.string.workoutdetail_share_description__t,
-                                            ArrayUtils.toList(noArgs))), composer);
+                                            ArraysKt.toList(noArgs))), composer);
                             // The share lambda is created only on first composition and is not
                             // keyed on the share state.
                             Object onShare = composer.rememberedValue();
@@ -2758,7 +2760,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        ModifierCompanion modifier = Modifier.Companion;
         EmptyMarker empty = PaywallComposables.EMPTY;
         boolean defaultFlag = false;
         Unit unit = Unit.INSTANCE;
@@ -2798,12 +2800,12 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.updateIfChanged(ComposerKeys2.kindWeightC, composer, measurePolicy);
-                        ComposerSetter.updateIfChanged(ComposerKeys2.kindWeightB, composer, localMap);
+                        NodeUpdater.set(ComposerKeys2.kindWeightC, composer, measurePolicy);
+                        NodeUpdater.set(ComposerKeys2.kindWeightB, composer, localMap);
                         Integer boxedHash = keyHash;
-                        ComposerSetter.updateIfChanged(ComposerKeys2.kindWeightD, composer, boxedHash);
+                        NodeUpdater.set(ComposerKeys2.kindWeightD, composer, boxedHash);
                         ComposerSetter.addDisposableEffect(composer, ComposerKeys2.vwTagFactory);
-                        ComposerSetter.updateIfChanged(ComposerKeys2.kindWeightA, composer, materialized);
+                        NodeUpdater.set(ComposerKeys2.kindWeightA, composer, materialized);
                         TypographyLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
                         ColorTokens fieldShape = ((ThemeHolder) composer.consume(themeLocal)).colorSet.tokens;
                         String value = (String) textState.getValue();

@@ -37,6 +37,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single class standing in for many small callbacks; the pair (kind, captured) decides both what
@@ -86,7 +90,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // guard stops the loop there, and the throw null after throwIndexOverflow still
                 // ends the method with a NullPointerException if that call ever returns.
                 if (index < 0) {
-                    CollectionUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Pair pair = (Pair) item;
@@ -103,7 +107,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     composer.startReplaceGroup(2043612485);
                 }
                 composer.endReplaceGroup();
-                ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+                ModifierCompanion modifierBase = Modifier.Companion;
                 // Each row spans the full width and is given a height bound of 52 through
                 // heightIn; the same base modifier is later reused for the label's fixed width.
                 Modifier rowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillWidth(modifierBase, 1.0F), 52.0F, 0.0F, 2);
@@ -141,12 +145,12 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // The node is configured in a fixed order: measure policy, local map, key hash
                 // followed by applyKeyHash, and finally the materialized modifier; every node in
                 // this class keeps that order.
-                ComposerSetter.set(ComposerKeys2.setMeasurePolicy, composer, policy);
-                ComposerSetter.set(ComposerKeys2.setLocalMap, composer, localMap);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Integer hash = hashCode;
-                ComposerSetter.set(ComposerKeys2.setKeyHash, composer, hash);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                 ComposerSetter.apply(composer, ComposerKeys2.applyKeyHash);
-                ComposerSetter.set(ComposerKeys2.setModifier, composer, materialized);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 // Locale.ROOT makes the upper-casing independent of the device language, so a
                 // label such as "time" becomes "TIME" even where locale rules would map letters
                 // differently.
@@ -242,7 +246,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             for (Object item : section.rows) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionUtils2.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Pair pair = (Pair) item;
@@ -252,7 +256,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // directly at the top of the section and n entries get n - 1 gaps.
                 if (index > 0) {
                     composer.startReplaceGroup(-59463311);
-                    PaddingModifiers.gap(ModifierCompanion.INSTANCE, 8.0F, composer, false);
+                    PaddingModifiers.gap(Modifier.Companion, 8.0F, composer, false);
                 } else {
                     composer.startReplaceGroup(-1843334770);
                     composer.endReplaceGroup();
@@ -291,11 +295,11 @@ public final class ScreenContentLambda2 implements ComposableFunction {
     private final Object renderProgramPreview(Object scopeArg, Object composerArg, Object flagsArg) {
         // The node setters are read once into locals and reused by all three blocks, which each
         // create one node per listed item.
-        NodeSetter setModifier = ComposerKeys2.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         KeyHashApplier applyKeyHash = ComposerKeys2.applyKeyHash;
-        NodeSetter setKeyHash = ComposerKeys2.setKeyHash;
-        NodeSetter setLocalMap = ComposerKeys2.setLocalMap;
-        NodeSetter setMeasurePolicy = ComposerKeys2.setMeasurePolicy;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ProgramDiff diff = (ProgramDiff) this.captured;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -311,7 +315,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             StaticHolder beforeColors = ThemeColors.holder;
             TextComposable.text(beforeLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, beforeFont, Spacing.wide, null, null, 0L, 0, false, 0, 0, null, beforeStyle, composer, 0, 0,
                     130682);
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierBase = Modifier.Companion;
             Dimens.spacer(composer, SizeModifierHelper.height(modifierBase, 4.0F));
             // The d0 group started here wraps the whole before loop and is closed by closeWithGap
             // after it.
@@ -371,10 +375,10 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(setMeasurePolicy, composer, policy);
-                ComposerSetter.set(setLocalMap, composer, localMap);
+                NodeUpdater.set(setMeasurePolicy, composer, policy);
+                NodeUpdater.set(setLocalMap, composer, localMap);
                 ComposeHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
-                ComposerSetter.set(setModifier, composer, materialized);
+                NodeUpdater.set(setModifier, composer, materialized);
                 String name = exercise.name;
                 TypographyLocalKey themeKey = ThemeKeys.theme;
                 TextStyle nameStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStrong;
@@ -395,7 +399,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 args[1] = exercise.reps;
                 // Sets and reps go in that order into programpreview_sets_reps; this unadjusted
                 // wording is always used for the before list.
-                String setsReps = ResolvedText.resolve(new StringRes(R.string.programpreview_sets_reps, ArrayUtils.asList(args)), composer);
+                String setsReps = ResolvedText.resolve(new StringRes(R.string.programpreview_sets_reps, ArraysKt.asList(args)), composer);
                 TextStyle setsStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
                 ColorTokenKey setsFont = ColorPalette.primary;
                 TextComposable.text(setsReps, null, ThemeColors.textSecondary(), null, 0L, null, null, setsFont, 0L, null, null, 0L, 0, false, 0, 0, null, setsStyle, composer, 0,
@@ -449,10 +453,10 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(setMeasurePolicy, composer, policy);
-                ComposerSetter.set(setLocalMap, composer, localMap);
+                NodeUpdater.set(setMeasurePolicy, composer, policy);
+                NodeUpdater.set(setLocalMap, composer, localMap);
                 ComposeHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
-                ComposerSetter.set(setModifier, composer, materialized);
+                NodeUpdater.set(setModifier, composer, materialized);
                 String name = exercise.name;
                 TypographyLocalKey themeKey = ThemeKeys.theme;
                 TextStyle nameStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStrong;
@@ -479,7 +483,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // The after wording always receives sets then reps, whichever template was chosen,
                 // so all four templates share the same argument order.
                 Object[] args = {exercise.sets, exercise.reps};
-                String setsReps = ResolvedText.resolve(new StringRes(textRes, ArrayUtils.asList(args)), composer);
+                String setsReps = ResolvedText.resolve(new StringRes(textRes, ArraysKt.asList(args)), composer);
                 TextStyle setsStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
                 ColorTokenKey setsFont = ColorPalette.primary;
                 TextComposable.text(setsReps, null, ThemeColors.accent(), null, 0L, null, null, setsFont, 0L, null, null, 0L, 0, false, 0, 0, null, setsStyle, composer, 0,
@@ -509,10 +513,10 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(setMeasurePolicy, composer, policy);
-                ComposerSetter.set(setLocalMap, composer, localMap);
+                NodeUpdater.set(setMeasurePolicy, composer, policy);
+                NodeUpdater.set(setLocalMap, composer, localMap);
                 ComposeHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
-                ComposerSetter.set(setModifier, composer, materialized);
+                NodeUpdater.set(setModifier, composer, materialized);
                 ChangeKind changeKind = change.kind;
                 StaticHolder resolverHolder = StringResolver.holder;
                 // Ordinal 0 maps to the added text, 1 removed, 2 swapped, 3 adjusted and 4 load
@@ -547,7 +551,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // The heading is the resolved change text, " · " and the exercise name; for a swap
                 // of "Row" it reads "<swapped text> · Row". The string is resolved through
                 // StringResolver rather than the composer.
-                String heading = PaddingModifiers.join(StringResolver.resolve(new StringRes(textRes, ArrayUtils.asList(args))), " \u00b7 ", change.exercise);
+                String heading = PaddingModifiers.join(StringResolver.resolve(new StringRes(textRes, ArraysKt.asList(args))), " \u00b7 ", change.exercise);
                 TypographyLocalKey themeKey = ThemeKeys.theme;
                 TextStyle headingStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
                 ColorTokenKey font = ColorPalette.primary;
@@ -617,7 +621,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             Locale locale = Locale.getDefault();
             locale.getClass();
             (args[2] = DayOfWeek.of(dayIndex).getDisplayName(TextStyle.FULL, locale)).getClass();
-            List argList = ArrayUtils.asList(args);
+            List argList = ArraysKt.asList(args);
             // Two plural resources with the same count and arguments are combined, so the count
             // selects the plural form while args supply count, target and day name.
             String plannedText = ResolvedText.resolve(new PluralText(new PluralRes(R.plurals.recap_next_planned, count, argList),
@@ -625,7 +629,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             TextStyle headlineStyle = ((ThemeHolder) composer.k(ThemeKeys.theme)).typography.headline;
             StaticHolder colors = ThemeColors.holder;
             long primary = ThemeColors.textPrimary();
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierBase = Modifier.Companion;
             // The headline gets 6 units of top padding; padSides is called with mask 13 so only
             // the top value is given.
             TextComposable.text(plannedText, LayoutKit.padSides(modifierBase, 0.0F, 6.0F, 0.0F, 0.0F, 13), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -646,7 +650,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 for (Object entry : labels) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionUtils2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String label = (String) entry;
@@ -717,7 +721,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             ComposerState policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
             int hashCode = Long.hashCode(composer.U);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierBase = Modifier.Companion;
             Modifier materialized = ModifierFactory.materialize(composer, modifierBase);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
@@ -730,17 +734,17 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposerKeys2.setMeasurePolicy;
-            ComposerSetter.set(setMeasurePolicy, composer, policy);
-            NodeSetter setLocalMap = ComposerKeys2.setLocalMap;
-            ComposerSetter.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, policy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ComposerKeys2.setKeyHash;
-            ComposerSetter.set(setKeyHash, composer, hash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, hash);
             KeyHashApplier applyKeyHash = ComposerKeys2.applyKeyHash;
             ComposerSetter.apply(composer, applyKeyHash);
-            NodeSetter setModifier = ComposerKeys2.setModifier;
-            ComposerSetter.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
             // Trophy icon sized 22 and tinted with the highlight color; it is the first child of
             // the row.
             IconVector trophy = AwardIcons.trophy();
@@ -759,10 +763,10 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposerSetter.set(setLocalMap, composer, columnLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
             ComposeHelpers.applyKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposerSetter.set(setModifier, composer, columnModifier);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             RecapText.label(CommonStrings.string(R.string.recap_best_set_label, composer), composer, 0);
             // recap_best_set_line receives the exercise and the set text built from load and reps
             // by Formats.setLine.
@@ -806,7 +810,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 composer.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifierBase = Modifier.Companion;
             Modifier semanticModifier = ClickableModifiers.mergeSemantics(modifierBase, true, semanticsBlock);
             IconKeyHolder centerVertical = IconDefaults.centerVertical;
             ComposerState policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
@@ -822,17 +826,17 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposerKeys2.setMeasurePolicy;
-            ComposerSetter.set(setMeasurePolicy, composer, policy);
-            NodeSetter setLocalMap = ComposerKeys2.setLocalMap;
-            ComposerSetter.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, policy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ComposerKeys2.setKeyHash;
-            ComposerSetter.set(setKeyHash, composer, hash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, hash);
             KeyHashApplier applyKeyHash = ComposerKeys2.applyKeyHash;
             ComposerSetter.apply(composer, applyKeyHash);
-            NodeSetter setModifier = ComposerKeys2.setModifier;
-            ComposerSetter.set(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
             IconVector trophy = AwardIcons.trophy();
             StaticHolder colors = ThemeColors.holder;
             long highlight = ThemeColors.highlight();
@@ -848,10 +852,10 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-            ComposerSetter.set(setLocalMap, composer, columnLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
             ComposeHelpers.applyKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposerSetter.set(setModifier, composer, columnModifier);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             RecapText.label(CommonStrings.string(R.string.review_best_week_label, composer), composer, 0);
             Object[] args = new Object[3];
             Locale locale = Locale.getDefault();
@@ -866,7 +870,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             // The volume is formatted for the locale and joined with a space to the current unit's
             // label, then wrapped as LiteralText so it is inserted as given.
             args[2] = new LiteralText(ComposeHelpers.concat3(Formats.numberText(week.volume, locale), " ", UnitPrefs.current().label()));
-            String line = ResolvedText.resolve(new StringRes(R.string.review_best_week_line, ArrayUtils.asList(args)), composer);
+            String line = ResolvedText.resolve(new StringRes(R.string.review_best_week_line, ArraysKt.asList(args)), composer);
             // Same restyling as the best-set card but at 16 sp, so this line is slightly smaller.
             TextStyle lineStyle = TextStyle4.copyWith(((ThemeHolder) composer.k(ThemeKeys.theme)).typography.headline, 0L, Dimens.sp(16), null, null, 0L, 0L, null, 16777213);
             long primary = ThemeColors.textPrimary();
@@ -951,7 +955,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
         byte kind = this.kind;
         ColumnArrangement top = ModifierDefaults.top;
         am5 empty = Composer.Companion.getEmpty();
-        ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+        ModifierCompanion modifierBase = Modifier.Companion;
         NodeConstructor nodeFactory = AppTheme.nodeFactory;
         boolean result = true;
         boolean fallback = false;
@@ -988,12 +992,12 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(ComposerKeys2.setMeasurePolicy, composer, policy);
-                        ComposerSetter.set(ComposerKeys2.setLocalMap, composer, localMap);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer hash = hashCode;
-                        ComposerSetter.set(ComposerKeys2.setKeyHash, composer, hash);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         ComposerSetter.apply(composer, ComposerKeys2.applyKeyHash);
-                        ComposerSetter.set(ComposerKeys2.setModifier, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String title = card.title;
                         TypographyLocalKey themeKey = ThemeKeys.theme;
                         TextStyle headlineStyle = ((ThemeHolder) composer.k(themeKey)).typography.headline;
@@ -1146,7 +1150,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         StaticHolder colors = ThemeColors.holder;
                         TextComposable.text(insteadLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 captionStyle, composer, 0, 0, 131066);
-                        ModifierCompanion rowBase = ModifierCompanion.INSTANCE;
+                        ModifierCompanion rowBase = Modifier.Companion;
                         Modifier rowModifier = LayoutKit.padSides(rowBase, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         IconKeyHolder centerVertical = IconDefaults.centerVertical;
                         ComposerState policy = RememberHelper.rowPolicy(new ButtonSpec(10.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
@@ -1160,12 +1164,12 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(ComposerKeys2.setMeasurePolicy, composer, policy);
-                        ComposerSetter.set(ComposerKeys2.setLocalMap, composer, localMap);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer hash = hashCode;
-                        ComposerSetter.set(ComposerKeys2.setKeyHash, composer, hash);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         ComposerSetter.apply(composer, ComposerKeys2.applyKeyHash);
-                        ComposerSetter.set(ComposerKeys2.setModifier, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         MiscComposables.crest(suggestion.crest, SizeModifierHelper.size(rowBase, 32.0F), false, false, composer, 48, 12);
                         String name = suggestion.name;
                         String reason = suggestion.reason;
@@ -1208,12 +1212,12 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(ComposerKeys2.setMeasurePolicy, composer, policy);
-                        ComposerSetter.set(ComposerKeys2.setLocalMap, composer, localMap);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer hash = hashCode;
-                        ComposerSetter.set(ComposerKeys2.setKeyHash, composer, hash);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         ComposerSetter.apply(composer, ComposerKeys2.applyKeyHash);
-                        ComposerSetter.set(ComposerKeys2.setModifier, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Progress compares the number of captured deeds with
                         // DeedsRegistry.all().size(); 3 deeds out of 10 passes 3 and 10.
                         int size = deeds.size();
@@ -1222,7 +1226,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         Object[] args = new Object[0];
                         // The header is keyed "deeds" and its intro text is resolved from a
                         // resource with no arguments.
-                        SectionHeaders.header("deeds", ResolvedText.resolve(new StringRes(R.string.always_deeds_intro, ArrayUtils.asList(args)), composer), null, composer, 6);
+                        SectionHeaders.header("deeds", ResolvedText.resolve(new StringRes(R.string.always_deeds_intro, ArraysKt.asList(args)), composer), null, composer, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1243,7 +1247,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Object[] args = new Object[0];
-                        String wornLabel = ResolvedText.resolve(new StringRes(R.string.deeds_worn_label, ArrayUtils.asList(args)), composer);
+                        String wornLabel = ResolvedText.resolve(new StringRes(R.string.deeds_worn_label, ArraysKt.asList(args)), composer);
                         TypographyLocalKey themeKey = ThemeKeys.theme;
                         TextStyle labelStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStrong;
                         StaticHolder colors = ThemeColors.holder;
@@ -1334,12 +1338,12 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerSetter.set(ComposerKeys2.setMeasurePolicy, composer, policy);
-                            ComposerSetter.set(ComposerKeys2.setLocalMap, composer, localMap);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                             Integer hash = hashCode;
-                            ComposerSetter.set(ComposerKeys2.setKeyHash, composer, hash);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                             ComposerSetter.apply(composer, ComposerKeys2.applyKeyHash);
-                            ComposerSetter.set(ComposerKeys2.setModifier, composer, materialized);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             // A 10-unit dot filled with the group's color and the theme's small
                             // shape, then a 4-unit spacer before the label.
                             Modifier dot = SizeModifierHelper.size(modifierBase, 10.0F);
@@ -1457,7 +1461,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         for (Object entry : log.entries) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionUtils2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             McpAccess access = (McpAccess) entry;
@@ -1617,7 +1621,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         }
                         StaticHolder resolverHolder = StringResolver.holder;
                         Object[] args = {muscle, exercise};
-                        String text = StringResolver.resolve(new StringRes(textRes, ArrayUtils.asList(args)));
+                        String text = StringResolver.resolve(new StringRes(textRes, ArraysKt.asList(args)));
                         TextStyle bodyStyle = ((ThemeHolder) composer.k(ThemeKeys.theme)).typography.body;
                         StaticHolder colors = ThemeColors.holder;
                         TextComposable.text(text, null, ThemeColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1656,7 +1660,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             Object entry = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionUtils2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             RestTimer timer = (RestTimer) entry;
@@ -1694,12 +1698,12 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerSetter.set(ComposerKeys2.setMeasurePolicy, composer, policy);
-                            ComposerSetter.set(ComposerKeys2.setLocalMap, composer, localMap);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                             Integer hash = hashCode;
-                            ComposerSetter.set(ComposerKeys2.setKeyHash, composer, hash);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                             ComposerSetter.apply(composer, ComposerKeys2.applyKeyHash);
-                            ComposerSetter.set(ComposerKeys2.setModifier, composer, materialized);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             TypographyLocalKey themeKey = ThemeKeys.theme;
                             TextStyle nameStyle = ((ThemeHolder) composer.k(themeKey)).typography.body;
                             StaticHolder colors = ThemeColors.holder;

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ScreenContentLambda3 implements Function2 {
     // Selects which content block D renders.
@@ -196,16 +197,16 @@ public final class ScreenContentLambda3 implements Function2 {
                     // WorkoutComposablesKt receives damageCard, CrashHandler the local map,
                     // PlayBillingClientKt the boxed hash, Home goes to z, and Restore receives
                     // sectionCard.
-                    NodeSetter WorkoutComposablesKt = InboxNotifier.t;
+                    Function2 WorkoutComposablesKt = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers.B(WorkoutComposablesKt, $this$Composable, damageCard);
-                    NodeSetter CrashHandler = InboxNotifier.s;
+                    Function2 CrashHandler = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelpers.B(CrashHandler, $this$Composable, localMap);
-                    NodeSetter PlayBillingClientKt = InboxNotifier.u;
+                    Function2 PlayBillingClientKt = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer numValueOf = Integer.valueOf(hash);
                     ComposeHelpers.B(PlayBillingClientKt, $this$Composable, numValueOf);
                     Function2 Home = InboxNotifier.v;
                     ComposeHelpers.z($this$Composable, Home);
-                    NodeSetter Restore = InboxNotifier.r;
+                    Function2 Restore = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.B(Restore, $this$Composable, sectionCard);
                     String strIntro = WorkoutComposables.E(R.string.notification_ask_intro, $this$Composable);
                     TextStyle textStyle = ((ThemeValues) $this$Composable.k(ThemeLocals.a)).b.k;

@@ -29,6 +29,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every kind shares this one class, so the kind must match the captured values. A mismatch shows
@@ -101,12 +105,12 @@ public final class ScreenContentLambda4 implements ComposableFunction {
             }
             // The setters keep a fixed order: measure policy, composition locals, key hash and its
             // apply step, then the materialized modifier.
-            ComposerSetter.set(ComposerKeys2.setMeasurePolicy, composer, rowPolicy);
-            ComposerSetter.set(ComposerKeys2.setLocals, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            ComposerSetter.set(ComposerKeys2.setKeyHash, composer, integer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposerSetter.update(composer, ComposerKeys2.applyKeyHash);
-            ComposerSetter.set(ComposerKeys2.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String title = WorkoutComposables.stringResource(R.string.lifter_strength_title, composer);
             CompositionLocalKey themeKey = ThemeKeys.localTheme;
             TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleSmall;
@@ -119,8 +123,8 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                 // The maximum value is cast to int and becomes the only format argument for both
                 // references in the pair.
                 Object[] objArr = {(int) CollectionUtils.max(values)};
-                String peak = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.lifter_strength_peak, ArrayUtils.toList(objArr)),
-                        new ResourceRef(R.string.lifter_strength_peak__t, ArrayUtils.toList(objArr))), composer);
+                String peak = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.lifter_strength_peak, ArraysKt.toList(objArr)),
+                        new ResourceRef(R.string.lifter_strength_peak__t, ArraysKt.toList(objArr))), composer);
                 TextStyle peakStyle = ((ThemeState) composer.consume(themeKey)).typography.labelSmall;
                 TextComposable.draw(peak, null, Palette.accent(), null, 0L, null, null, null, TextUnits.standard, null, null, 0L, 0, false, 0, 0, null, peakStyle, composer, 0, 0, 130810);
                 // Each branch opens and closes exactly one replace group, with a distinct key, so
@@ -188,8 +192,8 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                 Object[] objArr2 = new Object[0];
                 // The single-entry note takes no format arguments, so both references are built
                 // from an empty list.
-                String single = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.lifter_strength_single, ArrayUtils.toList(objArr2)),
-                        new ResourceRef(R.string.lifter_strength_single__t, ArrayUtils.toList(objArr2))), composer);
+                String single = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.lifter_strength_single, ArraysKt.toList(objArr2)),
+                        new ResourceRef(R.string.lifter_strength_single__t, ArraysKt.toList(objArr2))), composer);
                 TextStyle singleStyle = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
                 TextComposable.draw(single, null, Palette.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, singleStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -336,12 +340,12 @@ public final class ScreenContentLambda4 implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ComposerKeys2.setMeasurePolicy, composer, rowPolicy);
-            ComposerSetter.set(ComposerKeys2.setLocals, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            ComposerSetter.set(ComposerKeys2.setKeyHash, composer, integer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             ComposerSetter.update(composer, ComposerKeys2.applyKeyHash);
-            ComposerSetter.set(ComposerKeys2.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             IconComposable.vectorIcon(icon, null, null, Palette.iconTint(), composer, 48, 4);
             TextComposable.draw(label, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                     0, 262138);
@@ -488,7 +492,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
             // and is formatted with the subject as ("subject", 3).
             int count = recap.stats.count;
             objArr[1] = count;
-            List args = ArrayUtils.toList(objArr);
+            List args = ArraysKt.toList(objArr);
             BodyText.show(FloatPacker.resolve(new ResourcePair(new PluralForm(R.plurals.recap_light_body, count, args),
                     new PluralForm(R.plurals.recap_light_body__t, count, args)), composer), null, 0L, composer, 0, 6);
         } else {
@@ -529,7 +533,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     Composables.liftRow(lift, composer, 0);
                     index = index2;
                 } else {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -632,7 +636,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     // Null parts are dropped before joining. For example, summary "S" and tag text
                     // "A · B" give "S · A · B", and a null summary with null tags gives an empty
                     // string.
-                    String joinForDisplay = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{summary, tagText}), " \u00b7 ", null, null, null, 62);
+                    String joinForDisplay = CollectionUtils.joinToString(ArraysKt.filterNotNull(new String[]{summary, tagText}), " \u00b7 ", null, null, null, 62);
                     // An empty joined string leaves the subtitle null, so no empty subtitle line
                     // is passed.
                     if (joinForDisplay.length() != 0) {
@@ -651,7 +655,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     AppUtilities.drawLabeledText(name, null, stepSummary, str, null, 0L, 0L, true, description, null, null, (Action) onClick, composer, 12582912, 0, 1650);
                     index = index2;
                 } else {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -696,8 +700,8 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Object[] objArr = new Object[0];
-                        String label = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.acct_blocked_label, ArrayUtils.toList(objArr)),
-                                new ResourceRef(R.string.acct_blocked_label__t, ArrayUtils.toList(objArr))), composer);
+                        String label = FloatPacker.resolve(new ResourcePair(new ResourceRef(R.string.acct_blocked_label, ArraysKt.toList(objArr)),
+                                new ResourceRef(R.string.acct_blocked_label__t, ArraysKt.toList(objArr))), composer);
                         CompositionLocalKey themeKey = ThemeKeys.localTheme;
                         TextStyle labelStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
                         long labelColor = Palette.primaryText();
@@ -769,11 +773,11 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                 }
             case 2:
                 {
-                    NodeSetter setModifier = ComposerKeys2.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdate applyKeyHash = ComposerKeys2.applyKeyHash;
-                    NodeSetter setKeyHash = ComposerKeys2.setKeyHash;
-                    NodeSetter setLocals = ComposerKeys2.setLocals;
-                    NodeSetter setMeasurePolicy = ComposerKeys2.setMeasurePolicy;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ThemeSelector selector = (ThemeSelector) secondary;
                     ReadableState themeState = (MutableState) primary;
                     ColumnScope columnScope = (ColumnScope) p0;
@@ -795,10 +799,10 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
-                        ComposerSetter.set(setLocals, composer, locals);
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocals, composer, locals);
                         LayoutHelpers.setKeyHash(hashCode, composer, setKeyHash, composer, applyKeyHash);
-                        ComposerSetter.set(setModifier, composer, materialized);
+                        NodeUpdater.set(setModifier, composer, materialized);
                         // The three choice rows sit inside one replace group, which is closed
                         // after the loop.
                         composer.startReplaceGroup(-1927191324);
@@ -844,10 +848,10 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-                            ComposerSetter.set(setLocals, composer, rowLocals);
+                            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                            NodeUpdater.set(setLocals, composer, rowLocals);
                             LayoutHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
-                            ComposerSetter.set(setModifier, composer, rowMaterialized);
+                            NodeUpdater.set(setModifier, composer, rowMaterialized);
                             Modifier indicatorModifier = SizeModifierHelper.size(modifier, 16.0F);
                             // The indicator function depends on the theme state and the mode, and
                             // is rebuilt when either changes.
@@ -1050,12 +1054,12 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerSetter.set(ComposerKeys2.setMeasurePolicy, composer, rowPolicy);
-                            ComposerSetter.set(ComposerKeys2.setLocals, composer, locals);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                             Integer integer = hashCode;
-                            ComposerSetter.set(ComposerKeys2.setKeyHash, composer, integer);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                             ComposerSetter.update(composer, ComposerKeys2.applyKeyHash);
-                            ComposerSetter.set(ComposerKeys2.setModifier, composer, materialized);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             String headlineText = progress.headline;
                             TextStyle headlineStyle = ((ThemeState) composer.consume(themeKey)).typography.titleMedium;
                             TextComposable.draw(headlineText, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1124,17 +1128,17 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                                 composer.startReplaceGroup(-218766685);
                                 // Only the all-earned message uses the name as a format argument.
                                 // The other two messages take none.
-                                message = FloatPacker.resolve(new ResourceRef(R.string.always_deeds_all_earned, ArrayUtils.toList(new Object[]{name})), composer);
+                                message = FloatPacker.resolve(new ResourceRef(R.string.always_deeds_all_earned, ArraysKt.toList(new Object[]{name})), composer);
                                 composer.endReplaceGroup();
                                 break;
                             case 1:
                                 composer.startReplaceGroup(-218763485);
-                                message = FloatPacker.resolve(new ResourceRef(R.string.always_deeds_page_empty, ArrayUtils.toList(new Object[0])), composer);
+                                message = FloatPacker.resolve(new ResourceRef(R.string.always_deeds_page_empty, ArraysKt.toList(new Object[0])), composer);
                                 composer.endReplaceGroup();
                                 break;
                             case 2:
                                 composer.startReplaceGroup(-218760413);
-                                message = FloatPacker.resolve(new ResourceRef(R.string.always_deeds_none_here, ArrayUtils.toList(new Object[0])), composer);
+                                message = FloatPacker.resolve(new ResourceRef(R.string.always_deeds_none_here, ArraysKt.toList(new Object[0])), composer);
                                 composer.endReplaceGroup();
                                 break;
                             default:

@@ -31,6 +31,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
 
 /**
  * Immutable apart from what the captured objects do themselves. The four final fields are set once
@@ -110,7 +112,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 MutableState themedFlag = StringResources.themedNamesFlag;
                 clockArgs[0] = rest / 60L;
                 clockArgs[1] = rest % 60L;
-                String clock = StringResources.formatText(new ResourceRef(R.string.clock_minutes_seconds, ArrayHelpers.asList(clockArgs)));
+                String clock = StringResources.formatText(new ResourceRef(R.string.clock_minutes_seconds, ArraysKt.asList(clockArgs)));
                 // The updater is created only when the value read back equals ComposerKeys.EMPTY.
                 // No input checks are combined here, so once an updater is stored it is reused on
                 // later passes. It is built around the scheme state with kind byte 19.
@@ -140,8 +142,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             if ((rampWeight != null ? rampWeight.doubleValue() : 0.0) > 0.0) {
                 composer.startReplaceGroup(646823531);
                 Object[] noArgs = new Object[0];
-                caption = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.setssheet_ramp_caption, ArrayHelpers.asList(noArgs)),
-                        new ResourceRef(R.string.setssheet_ramp_caption__t, ArrayHelpers.asList(noArgs))), composer);
+                caption = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.setssheet_ramp_caption, ArraysKt.asList(noArgs)),
+                        new ResourceRef(R.string.setssheet_ramp_caption__t, ArraysKt.asList(noArgs))), composer);
                 composer.endReplaceGroup();
             } else {
                 SetSuggestions suggestions = SetSuggestions.INSTANCE;
@@ -181,11 +183,11 @@ public final class ScreenContentLambda5 implements ComposableFunction {
      * visibility depends on the list size.
      */
     private final Object drawCustomRows(Object receiver, Object composerArg, Object flagsArg) {
-        ComposerKey modifierKey = ComposeKeysHolder.modifierKey;
+        ComposerKey modifierKey = ComposeUiNode.Companion.getSetModifier();
         ComposerEffect effect = ComposeKeysHolder.applierKey;
-        ComposerKey hashKey = ComposeKeysHolder.hashKey;
-        ComposerKey mapKey = ComposeKeysHolder.localMapKey;
-        ComposerKey policyKey = ComposeKeysHolder.measurePolicyKey;
+        ComposerKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposerKey mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposerKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
         // The scheme is the snapshot captured at construction, and every action below captures it
         // too. A change to the set list therefore reaches the screen only through onChange and a
         // new instance.
@@ -211,7 +213,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             // loop ends.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
                 nodeFactory = LayoutDefaults.NODE_FACTORY;
                 empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
@@ -246,12 +248,12 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 Object[] rowArgs = new Object[2];
                 rowArgs[0] = position;
                 rowArgs[1] = outcome.describe();
-                String rowDescription = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_row_description, ArrayHelpers.asList(rowArgs)), composer);
+                String rowDescription = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_row_description, ArraysKt.asList(rowArgs)), composer);
                 // The row fills the full width, and sizeIn gets 46 as its first size bound. The
                 // row's click handler and description are then layered on top of this modifier.
                 Modifier rowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.fillWidth(modifier, 1.0F), 46.0F, 0.0F, 2);
                 Object[] changeArgs = {position};
-                String changeDescription = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_change_description, ArrayHelpers.asList(changeArgs)), composer);
+                String changeDescription = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_change_description, ArraysKt.asList(changeArgs)), composer);
                 ClickOptions clickOptions = new ClickOptions(0);
                 // The five checks are joined with non-short-circuit |, so every check runs on
                 // every pass even after one returns true. The action is rebuilt if any one of
@@ -303,12 +305,12 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // the measure policy, local map, hash and composed modifier under their
                 // ComposeKeysHolder keys, and the same four steps recur for every row and column
                 // built by hand in this class.
-                ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
-                ComposerSetter.updateIfChanged(mapKey, composer, localMap);
+                NodeUpdater.set(policyKey, composer, rowPolicy);
+                NodeUpdater.set(mapKey, composer, localMap);
                 CanvasRestorer.updateValue(keyHash, composer, hashKey, composer, effect);
-                ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
+                NodeUpdater.set(modifierKey, composer, materialized);
                 Object[] setArgs = {position};
-                String setLabel = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_set, ArrayHelpers.asList(setArgs)), composer);
+                String setLabel = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_set, ArraysKt.asList(setArgs)), composer);
                 ThemeKeys themeKey = ThemeLocals.themeStateKey;
                 TextStyle bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStyle;
                 MutableState palette = Palette.palette;
@@ -344,10 +346,10 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(policyKey, composer, buttonsPolicy);
-            ComposerSetter.updateIfChanged(mapKey, composer, buttonsMap);
+            NodeUpdater.set(policyKey, composer, buttonsPolicy);
+            NodeUpdater.set(mapKey, composer, buttonsMap);
             CanvasRestorer.updateValue(buttonsHash, composer, hashKey, composer, effect);
-            ComposerSetter.updateIfChanged(modifierKey, composer, buttonsModifier);
+            NodeUpdater.set(modifierKey, composer, buttonsModifier);
             // The add button appears only while the list has fewer than 30 custom sets. For
             // example, 29 sets show it and 30 hide it.
             if (customSets.size() < 30) {
@@ -406,14 +408,14 @@ public final class ScreenContentLambda5 implements ComposableFunction {
         int flags = (Integer) flagsArg;
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifier = Modifier.Companion;
             String label = CanvasRestorer.labelText(12.0F, R.string.settings_summons_evening_label, composer, composer, modifier);
             Object[] noArgs = new Object[0];
             // The switch shows the enabled state, and onToggle is handed over directly. No wrapper
             // action is stored here, so onToggle must already update the enabled state for the
             // switch to move.
-            RowWidgets.SwitchRow(label, FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.settings_summons_evening_caption, ArrayHelpers.asList(noArgs)),
-                    new ResourceRef(R.string.settings_summons_evening_caption__t, ArrayHelpers.asList(noArgs))), composer), (Boolean) enabled.getValue(), onToggle,
+            RowWidgets.SwitchRow(label, FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.settings_summons_evening_caption, ArraysKt.asList(noArgs)),
+                    new ResourceRef(R.string.settings_summons_evening_caption__t, ArraysKt.asList(noArgs))), composer), (Boolean) enabled.getValue(), onToggle,
                     composer, 0);
             // The blocked notice is drawn only while enabled is true. It receives the tag
             // "reminders", the permission holder, a themed message and a modifier with 4 of top
@@ -422,8 +424,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 composer.startReplaceGroup(1728762660);
                 Object[] blockedArgs = new Object[0];
                 WidgetRows.blockedNotice("reminders", permission,
-                        FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.settings_summons_blocked, ArrayHelpers.asList(blockedArgs)),
-                        new ResourceRef(R.string.settings_summons_blocked__t, ArrayHelpers.asList(blockedArgs))), composer),
+                        FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.settings_summons_blocked, ArraysKt.asList(blockedArgs)),
+                        new ResourceRef(R.string.settings_summons_blocked__t, ArraysKt.asList(blockedArgs))), composer),
                         PaddingModifiers.paddingLtrbDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, composer, 3078, 16);
                 composer.endReplaceGroup();
             } else {
@@ -547,7 +549,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The column fills the width and is passed through toggleable before the semantics
             // action is bound to it.
-            Modifier fullWidth = ToggleHelper.toggleable(SizeModifierHelper.fillWidth(ModifierCompanion.INSTANCE, 1.0F));
+            Modifier fullWidth = ToggleHelper.toggleable(SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F));
             boolean labelChanged = composer.g(label);
             Object semantics = com.zaldenor.app.R();
             Object empty = Composer.Companion.getEmpty();
@@ -569,12 +571,12 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(ComposeKeysHolder.measurePolicyKey, composer, columnPolicy);
-            ComposerSetter.updateIfChanged(ComposeKeysHolder.localMapKey, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hashValue = keyHash;
-            ComposerSetter.updateIfChanged(ComposeKeysHolder.hashKey, composer, hashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
             ComposerSetter.addDisposableEffect(composer, ComposeKeysHolder.applierKey);
-            ComposerSetter.updateIfChanged(ComposeKeysHolder.modifierKey, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-656494045);
             int index = 0;
             // Choices are drawn in list order with a spacer before every row after the first. An
@@ -815,8 +817,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 Object[] noArgs = new Object[0];
                 // The full-history row's label comes from a themed resource pair, and onHistory is
                 // passed to it as the handler unchanged.
-                ButtonHelpers.drawIconButtonRow(icon, FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.explorer_full_history, ArrayHelpers.asList(noArgs)),
-                        new ResourceRef(R.string.explorer_full_history__t, ArrayHelpers.asList(noArgs))), composer), onHistory, 0L, composer, 0);
+                ButtonHelpers.drawIconButtonRow(icon, FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.explorer_full_history, ArraysKt.asList(noArgs)),
+                        new ResourceRef(R.string.explorer_full_history__t, ArraysKt.asList(noArgs))), composer), onHistory, 0L, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-142226606);
@@ -848,8 +850,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             if (isLive) {
                 composer.startReplaceGroup(1503247933);
                 Object[] noArgs = new Object[0];
-                String header = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.presets_live_header, ArrayHelpers.asList(noArgs)),
-                        new ResourceRef(R.string.presets_live_header__t, ArrayHelpers.asList(noArgs))), composer);
+                String header = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.presets_live_header, ArraysKt.asList(noArgs)),
+                        new ResourceRef(R.string.presets_live_header__t, ArraysKt.asList(noArgs))), composer);
                 TextStyle headerStyle = ((ThemeHolder) composer.k(ThemeLocals.themeStateKey)).typography.overlineStyle;
                 FontStyleRef fontFamily = ColorPalette.display;
                 MutableState palette = Palette.palette;
@@ -890,7 +892,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 String body = FloatPacker.resolveThemed(SettingsPolicy.themedPair(R.string.presets_no_cycle_body, R.string.presets_no_cycle_body__t), composer);
                 TextStyle captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.captionStyle;
                 long bodyColor = Palette.secondaryText();
-                TextComposable.text(body, PaddingModifiers.paddingLtrbDefaults(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), bodyColor, null, 0L, null, null, null, 0L, null, null, 0L,
+                TextComposable.text(body, PaddingModifiers.paddingLtrbDefaults(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), bodyColor, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
                 String buttonLabel = FloatPacker.resolveThemed(SettingsPolicy.themedPair(R.string.presets_no_cycle_button, R.string.presets_no_cycle_button__t), composer);
                 boolean changed = composer.g(onStart);
@@ -967,7 +969,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             // readFloatValue gets the companion modifier, 6.0, the composer and the focus state,
             // and its result is cast to FocusKind. That value's ordinal picks the caption
             // resource.
-            int ordinal = ((FocusKind) StringBuilderUtils.readFloatValue(ModifierCompanion.INSTANCE, 6.0F, composer, focus)).ordinal();
+            int ordinal = ((FocusKind) StringBuilderUtils.readFloatValue(Modifier.Companion, 6.0F, composer, focus)).ordinal();
             int captionRes;
             // Ordinals 0 to 3 map to the strength, muscle, skill and general captions in that
             // order. Any other ordinal calls ErrorLogger.unreachable and returns null instead of
@@ -1058,7 +1060,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             ComposerState rowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new Check((byte) 0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.U);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifier = Modifier.Companion;
             Modifier materialized = ComposerUtils.composedModifier(composer, modifier);
             ColorSchemeHolder.defaultValue.getClass();
             composer.startNode();
@@ -1069,17 +1071,17 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposerKey policyKey = ComposeKeysHolder.measurePolicyKey;
-            ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
-            ComposerKey mapKey = ComposeKeysHolder.localMapKey;
-            ComposerSetter.updateIfChanged(mapKey, composer, localMap);
+            ComposerKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(policyKey, composer, rowPolicy);
+            ComposerKey mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(mapKey, composer, localMap);
             Integer hashValue = keyHash;
-            ComposerKey hashKey = ComposeKeysHolder.hashKey;
-            ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
+            ComposerKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(hashKey, composer, hashValue);
             ComposerEffect effect = ComposeKeysHolder.applierKey;
             ComposerSetter.addDisposableEffect(composer, effect);
-            ComposerKey modifierKey = ComposeKeysHolder.modifierKey;
-            ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
+            ComposerKey modifierKey = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(modifierKey, composer, materialized);
             // The streak icon is drawn at size 24 in the accent colour.
             so2 icon = WidgetRows.streakIcon();
             MutableState palette = Palette.palette;
@@ -1098,10 +1100,10 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(policyKey, composer, columnPolicy);
-            ComposerSetter.updateIfChanged(mapKey, composer, columnMap);
+            NodeUpdater.set(policyKey, composer, columnPolicy);
+            NodeUpdater.set(mapKey, composer, columnMap);
             CanvasRestorer.updateValue(columnHash, composer, hashKey, composer, effect);
-            ComposerSetter.updateIfChanged(modifierKey, composer, columnModifier);
+            NodeUpdater.set(modifierKey, composer, columnModifier);
             LocalDate lastTrained = state.lastTrained;
             int streakDays = state.streakDays;
             StreakStatus emptyStatus = StreakStatus.EMPTY;
@@ -1150,16 +1152,16 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // or later, is written as a short date.
                 if (lastTrained == null) {
                     Object[] whenArgs = new Object[0];
-                    whenRef = new ResourceRef(R.string.recap_train_when_today, ArrayHelpers.asList(whenArgs));
+                    whenRef = new ResourceRef(R.string.recap_train_when_today, ArraysKt.asList(whenArgs));
                 } else if (lastTrained.equals(today)) {
                     Object[] whenArgs = new Object[0];
-                    whenRef = new ResourceRef(R.string.recap_train_when_today, ArrayHelpers.asList(whenArgs));
+                    whenRef = new ResourceRef(R.string.recap_train_when_today, ArraysKt.asList(whenArgs));
                 } else if (lastTrained.equals(today.plusDays(1L))) {
                     Object[] whenArgs = new Object[0];
-                    whenRef = new ResourceRef(R.string.recap_train_when_tomorrow, ArrayHelpers.asList(whenArgs));
+                    whenRef = new ResourceRef(R.string.recap_train_when_tomorrow, ArraysKt.asList(whenArgs));
                 } else {
                     Object[] whenArgs = {DateFormats.shortDate(lastTrained)};
-                    whenRef = new ResourceRef(R.string.recap_train_when_date, ArrayHelpers.asList(whenArgs));
+                    whenRef = new ResourceRef(R.string.recap_train_when_date, ArraysKt.asList(whenArgs));
                 }
                 // The at-risk body receives nextLabel, the train-when ResourceRef itself rather
                 // than a resolved string, and streakDays as its three arguments.
@@ -1266,7 +1268,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // and expand otherwise.
                 String toggleLabel = ResourceStringLoader.stringResource(((Boolean) expanded.getValue()).booleanValue() ? R.string.recap_on_aim_collapse
                         : R.string.recap_on_aim_expand, composer);
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                ModifierCompanion modifier = Modifier.Companion;
                 // The toggle row fills the width with 48 as its first size bound. Padding of 0,
                 // 10, 0 and 2 is applied after the clickable.
                 Modifier rowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
@@ -1296,16 +1298,16 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposerKey policyKey = ComposeKeysHolder.measurePolicyKey;
-                ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
-                ComposerKey mapKey = ComposeKeysHolder.localMapKey;
-                ComposerSetter.updateIfChanged(mapKey, composer, localMap);
+                ComposerKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(policyKey, composer, rowPolicy);
+                ComposerKey mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(mapKey, composer, localMap);
                 Integer hashValue = keyHash;
-                ComposerKey hashKey = ComposeKeysHolder.hashKey;
-                ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
+                ComposerKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                NodeUpdater.set(hashKey, composer, hashValue);
                 ComposerEffect effect = ComposeKeysHolder.applierKey;
                 ComposerSetter.addDisposableEffect(composer, effect);
-                ComposerKey modifierKey = ComposeKeysHolder.modifierKey;
+                ComposerKey modifierKey = ComposeUiNode.Companion.getSetModifier();
                 TextWeightSpec weighted = CanvasRestorer.sizeWithWeight(composer, materialized, modifierKey, 1.0F, true);
                 LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
                 int columnHash = Long.hashCode(composer.U);
@@ -1317,10 +1319,10 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.updateIfChanged(policyKey, composer, columnPolicy);
-                ComposerSetter.updateIfChanged(mapKey, composer, columnMap);
+                NodeUpdater.set(policyKey, composer, columnPolicy);
+                NodeUpdater.set(mapKey, composer, columnMap);
                 CanvasRestorer.updateValue(columnHash, composer, hashKey, composer, effect);
-                ComposerSetter.updateIfChanged(modifierKey, composer, columnModifier);
+                NodeUpdater.set(modifierKey, composer, columnModifier);
                 // The summary counts the on-aim muscles. For example, three entries pass 3 to
                 // recap_on_aim_summary.
                 String summary = ResourceStringLoader.stringResourceFormat(R.string.recap_on_aim_summary, new Object[]{onAim.size()}, composer);
@@ -1408,7 +1410,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             // header is formatted.
             locale.getClass();
             Dispatch.periodHeader(EmptyMarker.formatReviewNamed(period, locale), composer, 0);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifier = Modifier.Companion;
             // The hero row fills the width with 4 of top padding and uses a ButtonSpec with
             // spacing 8 and START alignment.
             Modifier topPadded = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
@@ -1427,17 +1429,17 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposerKey policyKey = ComposeKeysHolder.measurePolicyKey;
-            ComposerSetter.updateIfChanged(policyKey, composer, rowPolicy);
-            ComposerKey mapKey = ComposeKeysHolder.localMapKey;
-            ComposerSetter.updateIfChanged(mapKey, composer, localMap);
+            ComposerKey policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(policyKey, composer, rowPolicy);
+            ComposerKey mapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(mapKey, composer, localMap);
             Integer hashValue = keyHash;
-            ComposerKey hashKey = ComposeKeysHolder.hashKey;
-            ComposerSetter.updateIfChanged(hashKey, composer, hashValue);
+            ComposerKey hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(hashKey, composer, hashValue);
             ComposerEffect effect = ComposeKeysHolder.applierKey;
             ComposerSetter.addDisposableEffect(composer, effect);
-            ComposerKey modifierKey = ComposeKeysHolder.modifierKey;
-            ComposerSetter.updateIfChanged(modifierKey, composer, materialized);
+            ComposerKey modifierKey = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(modifierKey, composer, materialized);
             String countText = String.valueOf(workouts);
             ThemeKeys themeKey = ThemeLocals.themeStateKey;
             // The count uses the theme display style copied with a text size of 44 sp. For
@@ -1472,10 +1474,10 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(policyKey, composer, statsPolicy);
-            ComposerSetter.updateIfChanged(mapKey, composer, statsMap);
+            NodeUpdater.set(policyKey, composer, statsPolicy);
+            NodeUpdater.set(mapKey, composer, statsMap);
             CanvasRestorer.updateValue(statsHash, composer, hashKey, composer, effect);
-            ComposerSetter.updateIfChanged(modifierKey, composer, statsMaterialized);
+            NodeUpdater.set(modifierKey, composer, statsMaterialized);
             // formatWeightWithUnit splits the volume in kilograms into a value string and a unit
             // string, which go to the volume cell separately.
             Pair2 volume = HealthCardRenderer.formatWeightWithUnit(stats.volumeKg, locale);
@@ -1494,11 +1496,11 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 String signed = percent > 0 ? StringBuilderUtils.concatStringInt("+", percent) : String.valueOf(percent);
                 Object[] vsArgs = new Object[2];
                 Object[] deltaArgs = {signed};
-                vsArgs[0] = StringResources.formatText(new ResourceRef(R.string.recap_percent_delta, ArrayHelpers.asList(deltaArgs)));
+                vsArgs[0] = StringResources.formatText(new ResourceRef(R.string.recap_percent_delta, ArraysKt.asList(deltaArgs)));
                 // The comparison names the period found from review.period.start() in the given
                 // locale, combined with the percent text through review_vs_period.
                 vsArgs[1] = EmptyMarker.formatPeriodLabel(review.period.start(), locale);
-                delta = StringResources.formatText(new ResourceRef(R.string.review_vs_period, ArrayHelpers.asList(vsArgs)));
+                delta = StringResources.formatText(new ResourceRef(R.string.review_vs_period, ArraysKt.asList(vsArgs)));
                 deltaPair = null;
             } else {
                 delta = null;
@@ -1527,11 +1529,11 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             if (minutes >= 60L) {
                 MutableState themedFlag = StringResources.themedNamesFlag;
                 Object[] timeArgs = {minutes / 60L, minutes % 60L};
-                timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_hours_minutes, ArrayHelpers.asList(timeArgs)));
+                timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_hours_minutes, ArraysKt.asList(timeArgs)));
             } else {
                 MutableState themedFlag = StringResources.themedNamesFlag;
                 Object[] timeArgs = {minutes};
-                timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_minutes, ArrayHelpers.asList(timeArgs)));
+                timeText = StringResources.formatText(new ResourceRef(R.string.recap_time_minutes, ArraysKt.asList(timeArgs)));
             }
             Dispatch.statCell(timeCell, timeLabel, timeText, null, null, composer, 27648);
             composer.endNode();
@@ -1566,7 +1568,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The range passed to the chart is the value field of the DoubleHolder in the range
             // state, read on this pass.
-            MuscleChartHolder.MuscleSummaryChart(volumes, session.title, SizeModifierHelper.fillWidth(ModifierCompanion.INSTANCE, 1.0F), ((DoubleHolder) range.getValue()).value, null, composer, 384);
+            MuscleChartHolder.MuscleSummaryChart(volumes, session.title, SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F), ((DoubleHolder) range.getValue()).value, null, composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1621,7 +1623,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        ModifierCompanion modifier = Modifier.Companion;
         ByteSeed nodeFactory = LayoutDefaults.NODE_FACTORY;
         // valueText is shared across the loop in case 10. It is reset to null at the end of each
         // pass, so a kind without a reading falls back to the dash and does not keep the previous
@@ -1876,12 +1878,12 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.updateIfChanged(ComposeKeysHolder.measurePolicyKey, composer, columnPolicy);
-                        ComposerSetter.updateIfChanged(ComposeKeysHolder.localMapKey, composer, localMap);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer hashValue = keyHash;
-                        ComposerSetter.updateIfChanged(ComposeKeysHolder.hashKey, composer, hashValue);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                         ComposerSetter.addDisposableEffect(composer, ComposeKeysHolder.applierKey);
-                        ComposerSetter.updateIfChanged(ComposeKeysHolder.modifierKey, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String keepLabel = ResourceStringLoader.stringResource(R.string.settings_import_review_keep_new, composer);
                         ThemeKeys themeKey = ThemeLocals.themeStateKey;
                         TextStyle bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStyle;
@@ -1931,12 +1933,12 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.updateIfChanged(ComposeKeysHolder.measurePolicyKey, composer, columnPolicy);
-                        ComposerSetter.updateIfChanged(ComposeKeysHolder.localMapKey, composer, localMap);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer hashValue = keyHash;
-                        ComposerSetter.updateIfChanged(ComposeKeysHolder.hashKey, composer, hashValue);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                         ComposerSetter.addDisposableEffect(composer, ComposeKeysHolder.applierKey);
-                        ComposerSetter.updateIfChanged(ComposeKeysHolder.modifierKey, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String name = claim.name;
                         ThemeKeys themeKey = ThemeLocals.themeStateKey;
                         TextStyle bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStyle;
@@ -2019,8 +2021,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                             if (board == BoardInfo.Training && xpBoard.workoutXp) {
                                 composer.startReplaceGroup(1381962676);
                                 Object[] noArgs = new Object[0];
-                                title = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.acct_workout_xp_board_label, ArrayHelpers.asList(noArgs)),
-                                        new ResourceRef(R.string.acct_workout_xp_board_label__t, ArrayHelpers.asList(noArgs))), composer);
+                                title = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.acct_workout_xp_board_label, ArraysKt.asList(noArgs)),
+                                        new ResourceRef(R.string.acct_workout_xp_board_label__t, ArraysKt.asList(noArgs))), composer);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1014415804);
@@ -2217,12 +2219,12 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                         Object[] noArgs = new Object[0];
                         // The caption text comes from the event kind's labelRes, formatted with no
                         // arguments.
-                        String label = StringResources.formatText(new ResourceRef(labelRes, ArrayHelpers.asList(noArgs)));
+                        String label = StringResources.formatText(new ResourceRef(labelRes, ArraysKt.asList(noArgs)));
                         ThemeKeys themeKey = ThemeLocals.themeStateKey;
                         TextStyle captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.captionStyle;
                         MutableState palette = Palette.palette;
                         long captionColor = Palette.secondaryText();
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        ModifierCompanion companion = Modifier.Companion;
                         TextComposable.text(label, PaddingModifiers.paddingLtrbDefaults(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), captionColor, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
                         String raw = (String) input.getValue();
@@ -2267,8 +2269,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                 true, 0, 0, fieldShape, fieldColors, composer, 1573248, 12779904, 1863608);
                         RowWidgets.spacer(composer, SizeModifierHelper.height(companion, 8.0F));
                         Object[] logArgs = new Object[0];
-                        String logLabel = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.measurement_log_button, ArrayHelpers.asList(logArgs)),
-                                new ResourceRef(R.string.measurement_log_button__t, ArrayHelpers.asList(logArgs))), composer);
+                        String logLabel = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.measurement_log_button, ArraysKt.asList(logArgs)),
+                                new ResourceRef(R.string.measurement_log_button__t, ArraysKt.asList(logArgs))), composer);
                         // valid is true only when parsed survived the range check, and it is
                         // passed to the wide button beside its modifier. For example, text "300"
                         // gives false.
@@ -2326,7 +2328,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                             MutableState themedFlag = StringResources.themedNamesFlag;
                             int labelRes = eventKind.shortLabelRes;
                             Object[] noArgs = new Object[0];
-                            String label = StringResources.formatText(new ResourceRef(labelRes, ArrayHelpers.asList(noArgs)));
+                            String label = StringResources.formatText(new ResourceRef(labelRes, ArraysKt.asList(noArgs)));
                             if (entry == null) {
                                 composer.startReplaceGroup(-683919191);
                                 composer.endReplaceGroup();
@@ -2458,8 +2460,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                 title = head + title.substring(1);
                             }
                             Object[] noArgs = new Object[0];
-                            String description = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.presets_begin_open_description, ArrayHelpers.asList(noArgs)),
-                                    new ResourceRef(R.string.presets_begin_open_description__t, ArrayHelpers.asList(noArgs))), composer);
+                            String description = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.presets_begin_open_description, ArraysKt.asList(noArgs)),
+                                    new ResourceRef(R.string.presets_begin_open_description__t, ArraysKt.asList(noArgs))), composer);
                             so2 icon = ExerciseFormats.playIcon;
                             // The play icon is built once and cached in the static
                             // ExerciseFormats.playIcon. Later passes reuse the stored icon.

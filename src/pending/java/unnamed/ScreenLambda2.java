@@ -29,6 +29,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every field is final and set only in a constructor, and invoke reads the fields afresh on each
@@ -70,11 +73,11 @@ public final class ScreenLambda2 implements Function2 {
     private final Object buildDayPicker(Object obj, Object obj2) {
         // The five node setters are read into locals once because the outer column and every chip
         // row apply the same setters in the same order.
-        NodeSetter setModifier = NodeSetters.setModifier;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // Captured values in this body: first is the selected day, where null means no day; second
         // is the full routine list; third maps day numbers to that day's routines; fourth is the
         // callback a chip runs with its own day when tapped.
@@ -112,10 +115,10 @@ public final class ScreenLambda2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, locals);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
             ContextUtils.setupComposer(keyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeHelpers.updateIfChanged(setModifier, composer, columnModifier);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             // The group keys passed to startReplaceGroup are fixed constants, so on recomposition
             // the composer can match each group to the slot it filled before. Changing a key
             // discards the remembered values inside it.
@@ -149,7 +152,7 @@ public final class ScreenLambda2 implements Function2 {
             Object[] noArgs = new Object[0];
             // The no-day label is formatted through Strings with no composer. The chip description
             // for the same option is resolved through the composer further down.
-            String noDayLabel = Strings.format(new StringRes(R.string.riteday_no_day, ArrayUtils.asList(noArgs)));
+            String noDayLabel = Strings.format(new StringRes(R.string.riteday_no_day, ArraysKt.asList(noArgs)));
             Pair noDayOption = new Pair(null, noDayLabel);
             options[0] = option1;
             options[1] = option2;
@@ -160,7 +163,7 @@ public final class ScreenLambda2 implements Function2 {
             options[6] = option7;
             options[7] = noDayOption;
             // Rows of four chips each.
-            Iterator rows = CollectionUtils.chunked((Iterable) ListUtils.toList(options), 4).iterator();
+            Iterator rows = CollectionUtils.chunked((Iterable) CollectionsKt.toList(options), 4).iterator();
             // empty is assigned at the top of every pass, before the loop can break. It is
             // therefore definitely set once the loop ends, even with no rows, and the remember
             // checks later in the method compare against it.
@@ -189,10 +192,10 @@ public final class ScreenLambda2 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                ComposeHelpers.updateIfChanged(setLocals, composer, rowLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, rowLocals);
                 ContextUtils.setupComposer(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ComposeHelpers.updateIfChanged(setModifier, composer, rowModifier);
+                NodeUpdater.set(setModifier, composer, rowModifier);
                 composer.startReplaceGroup(1365763190);
                 // For each chip, its day's routines are fetched from routinesByDay, with the int
                 // boxed again as the map key. A null day or a day missing from the map gives the
@@ -225,13 +228,13 @@ public final class ScreenLambda2 implements Function2 {
                         composer.startReplaceGroup(-204684419);
                         Object[] args = new Object[0];
                         description = ComposeStrings.resolve(
-                                new StringRes(R.string.riteday_no_day, ArrayUtils.asList(args)), composer);
+                                new StringRes(R.string.riteday_no_day, ArraysKt.asList(args)), composer);
                         composer.endReplaceGroup();
                     } else if (dayRoutines.isEmpty()) {
                         composer.startReplaceGroup(-204680291);
                         Object[] args = {ProgramPreviewUi.dayName(day)};
                         description = ComposeStrings.resolve(
-                                new StringRes(R.string.riteday_free_description, ArrayUtils.asList(args)), composer);
+                                new StringRes(R.string.riteday_free_description, ArraysKt.asList(args)), composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-204670211);
@@ -246,7 +249,7 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         Object[] args = {dayName, NameLists.join(names)};
                         description = ComposeStrings.resolve(
-                                new StringRes(R.string.riteday_taken_description, ArrayUtils.asList(args)), composer);
+                                new StringRes(R.string.riteday_taken_description, ArraysKt.asList(args)), composer);
                         composer.endReplaceGroup();
                     }
                     // The click handler is remembered and rebuilt only when the callback or the
@@ -282,8 +285,8 @@ public final class ScreenLambda2 implements Function2 {
             if (selectedDay == null) {
                 ResourceContext noteResources = Strings.context;
                 Object[] args = new Object[0];
-                note = Strings.format(new StringResPair(new StringRes(R.string.riteday_note_no_day, ArrayUtils.asList(args)),
-                        new StringRes(R.string.riteday_note_no_day__t, ArrayUtils.asList(args))));
+                note = Strings.format(new StringResPair(new StringRes(R.string.riteday_note_no_day, ArraysKt.asList(args)),
+                        new StringRes(R.string.riteday_note_no_day__t, ArraysKt.asList(args))));
             } else {
                 Iterable routineIterable = (Iterable) routines;
                 ArrayList onSelectedDay = new ArrayList<>();
@@ -309,12 +312,12 @@ public final class ScreenLambda2 implements Function2 {
                 if (takenNames.isEmpty()) {
                     ResourceContext noteResources = Strings.context;
                     Object[] args = {ProgramPreviewUi.dayName(selectedDay)};
-                    note = Strings.format(new StringRes(R.string.riteday_note_free, ArrayUtils.asList(args)));
+                    note = Strings.format(new StringRes(R.string.riteday_note_free, ArraysKt.asList(args)));
                 } else {
                     ResourceContext noteResources = Strings.context;
                     int size = takenNames.size();
                     Object[] args = {NameLists.join(takenNames), ProgramPreviewUi.dayName(selectedDay)};
-                    note = Strings.format(new PluralRes(R.plurals.riteday_note_taken, size, ArrayUtils.asList(args)));
+                    note = Strings.format(new PluralRes(R.plurals.riteday_note_taken, size, ArraysKt.asList(args)));
                 }
             }
             ThemeKey themeKey = ThemeLocals.localTheme;
@@ -352,7 +355,7 @@ public final class ScreenLambda2 implements Function2 {
                 Object[] args = {CollectionUtils.joinToString(sortedEntries, " \u00b7 ", null, null,
                         (Function1) entryFormatter, 30)};
                 String alreadyOn = ComposeStrings.resolve(
-                        new StringRes(R.string.riteday_already_on, ArrayUtils.asList(args)), composer);
+                        new StringRes(R.string.riteday_already_on, ArraysKt.asList(args)), composer);
                 TextStyling labelStyle = ((ThemeState) composer.consume(themeKey)).typography.label;
                 // Same secondary color as the note, but in the theme's label typography.
                 TextComposable.text(alreadyOn, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null,
@@ -453,14 +456,14 @@ public final class ScreenLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.updateIfChanged(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-                        ComposeHelpers.updateIfChanged(NodeSetters.setLocals, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         // This branch sets the key hash and then applies it in two explicit calls,
                         // where other node setups use ContextUtils.setupComposer for both.
                         Integer keyHashValue = keyHash;
-                        ComposeHelpers.updateIfChanged(NodeSetters.setKeyHash, composer, keyHashValue);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         ComposeHelpers.applyKeyHash(composer, NodeSetters.applyKeyHash);
-                        ComposeHelpers.updateIfChanged(NodeSetters.setModifier, composer, boxModifier);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                         // The content is composed inside the box before the label, so among the
                         // box's children the label comes after the content.
                         content.invoke(composer, 0);
@@ -624,10 +627,10 @@ public final class ScreenLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.updateIfChanged(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-                        ComposeHelpers.updateIfChanged(NodeSetters.setLocals, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // Here the key hash is written only on first insertion and then applied on
                         // every run. The other node setups hand both steps to
                         // ContextUtils.setupComposer.
@@ -635,7 +638,7 @@ public final class ScreenLambda2 implements Function2 {
                             composer.applyNodeValue(setKeyHash, keyHashValue);
                         }
                         ComposeHelpers.applyKeyHash(composer, NodeSetters.applyKeyHash);
-                        ComposeHelpers.updateIfChanged(NodeSetters.setModifier, composer, boxModifier);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                         // The content receives thirdValue along with the composer, so the slot
                         // knows which state it is drawing.
                         content.invokeWith(thirdValue, composer, zero);
@@ -675,11 +678,11 @@ public final class ScreenLambda2 implements Function2 {
                     // default unit with a null direction, one for KG and one for LB. The row whose
                     // direction equals selectedUnit is marked. Tapping a row runs an action built
                     // from the context, the exercise key, that row's direction and onUnitChanged.
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    NodeSetter setLocals = NodeSetters.setLocals;
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Direction selectedUnit = (Direction) secondValue;
                     Context context = (Context) fourthValue;
                     String exerciseKey = (String) firstValue;
@@ -701,10 +704,10 @@ public final class ScreenLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-                        ComposeHelpers.updateIfChanged(setLocals, composer, captureState);
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocals, composer, captureState);
                         ContextUtils.setupComposer(keyHash, composer, setKeyHash, composer, applyKeyHash);
-                        ComposeHelpers.updateIfChanged(setModifier, composer, columnModifier);
+                        NodeUpdater.set(setModifier, composer, columnModifier);
                         ValueTriple[] unitOptions = new ValueTriple[3];
                         SharedPreferences prefs = LoadUnitPrefs.prefs;
                         // The default row's label includes the default unit's label from
@@ -722,7 +725,7 @@ public final class ScreenLambda2 implements Function2 {
                         String lbLabel = lb.label();
                         String lbHint = ComposeResources.stringResource(R.string.exercise_unit_lb_hint, composer);
                         unitOptions[2] = new ValueTriple(lb, lbLabel, lbHint);
-                        List optionList = ListUtils.toList(unitOptions);
+                        List optionList = CollectionsKt.toList(unitOptions);
                         composer.startReplaceGroup(-2040589889);
                         int index = 0;
                         // Indexed loop over the three options. A negative index can only come from
@@ -785,10 +788,10 @@ public final class ScreenLambda2 implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                            ComposeHelpers.updateIfChanged(setLocals, composer, rowState);
+                            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                            NodeUpdater.set(setLocals, composer, rowState);
                             ContextUtils.setupComposer(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            ComposeHelpers.updateIfChanged(setModifier, composer, rowNodeModifier);
+                            NodeUpdater.set(setModifier, composer, rowNodeModifier);
                             // The indicator shows the same selection the row's selectable modifier
                             // was given, using the same comparison with selectedUnit.
                             Checkbox.indicator(selectedUnit == direction, null, false, null, composer, 48);
@@ -806,10 +809,10 @@ public final class ScreenLambda2 implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, textPolicy);
-                            ComposeHelpers.updateIfChanged(setLocals, composer, textState);
+                            NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
+                            NodeUpdater.set(setLocals, composer, textState);
                             ContextUtils.setupComposer(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            ComposeHelpers.updateIfChanged(setModifier, composer, textModifier);
+                            NodeUpdater.set(setModifier, composer, textModifier);
                             ResourceContext colorContext = ThemeColors.context;
                             long primaryColor = ThemeColors.primaryText();
                             ThemeKey themeKey = ThemeLocals.localTheme;

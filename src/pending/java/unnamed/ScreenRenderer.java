@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 final public class ScreenRenderer implements ComposableFunction3 {
 
@@ -350,11 +351,11 @@ final public class ScreenRenderer implements ComposableFunction3 {
             default:
                 // These five node setters apply measure policy, locals, composite key and modifier
                 // to every layout node below. The same instances are reused for each node.
-                NodeSetter setModifier = InboxNotifier.kindWeightA;
+                Function2 setModifier = InboxNotifier.kindWeightA;
                 HashSetter setCompositeHash = InboxNotifier.mutableHelper;
-                NodeSetter applyCompositeHash = InboxNotifier.kindWeightD;
-                NodeSetter setLocals = InboxNotifier.kindWeightB;
-                NodeSetter setMeasurePolicy = InboxNotifier.kindWeightC;
+                Function2 applyCompositeHash = InboxNotifier.kindWeightD;
+                Function2 setLocals = InboxNotifier.kindWeightB;
+                Function2 setMeasurePolicy = InboxNotifier.kindWeightC;
                 MutableState dayPickerState = (MutableState) this.state;
                 List capturedDays = (List) this.uiState;
                 Locale locale = (Locale) this.viewModel;
@@ -412,10 +413,10 @@ final public class ScreenRenderer implements ComposableFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(setMeasurePolicy, composer2, columnPolicy);
-                    ComposeHelpers.updateIfChanged(setLocals, composer2, locals);
+                    NodeUpdater.set(setMeasurePolicy, composer2, columnPolicy);
+                    NodeUpdater.set(setLocals, composer2, locals);
                     ContextUtils.updateCompositeKey(hashCode, composer2, applyCompositeHash, composer2, setCompositeHash);
-                    ComposeHelpers.updateIfChanged(setModifier, composer2, materialized);
+                    NodeUpdater.set(setModifier, composer2, materialized);
                     // The day row spans the full width, is at least 48 tall, and is clickable with
                     // an accessibility description and role.
                     Modifier dayRowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillMaxWidth(base, 1.0f), 48.0f, 0.0f, 2);
@@ -442,10 +443,10 @@ final public class ScreenRenderer implements ComposableFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(setMeasurePolicy, composer2, dayRowPolicy);
-                    ComposeHelpers.updateIfChanged(setLocals, composer2, locals1);
+                    NodeUpdater.set(setMeasurePolicy, composer2, dayRowPolicy);
+                    NodeUpdater.set(setLocals, composer2, locals1);
                     ContextUtils.updateCompositeKey(hashCode1, composer2, applyCompositeHash, composer2, setCompositeHash);
-                    ComposeHelpers.updateIfChanged(setModifier, composer2, materialized1);
+                    NodeUpdater.set(setModifier, composer2, materialized1);
                     // The row text formats the full weekday name of the stored reminder day in the
                     // constructor's locale. It is followed by a forward icon of size 14, both in
                     // the secondary color.
@@ -473,10 +474,10 @@ final public class ScreenRenderer implements ComposableFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(setMeasurePolicy, composer2, weekColumnPolicy);
-                    ComposeHelpers.updateIfChanged(setLocals, composer2, locals2);
+                    NodeUpdater.set(setMeasurePolicy, composer2, weekColumnPolicy);
+                    NodeUpdater.set(setLocals, composer2, locals2);
                     ContextUtils.updateCompositeKey(hashCode2, composer2, applyCompositeHash, composer2, setCompositeHash);
-                    ComposeHelpers.updateIfChanged(setModifier, composer2, materialized2);
+                    NodeUpdater.set(setModifier, composer2, materialized2);
                     Modifier weekRowModifier = SizeModifierHelper.fillMaxWidth(base, 1.0f);
                     VerticalAlign endAlign = HealthCardRenderer.END;
                     MeasurePolicy weekRowPolicy = Device.rowPolicy(ThemeDefaults.spaceBetween, endAlign, composer2, 54);
@@ -489,10 +490,10 @@ final public class ScreenRenderer implements ComposableFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(setMeasurePolicy, composer2, weekRowPolicy);
-                    ComposeHelpers.updateIfChanged(setLocals, composer2, locals3);
+                    NodeUpdater.set(setMeasurePolicy, composer2, weekRowPolicy);
+                    NodeUpdater.set(setLocals, composer2, locals3);
                     ContextUtils.updateCompositeKey(hashCode3, composer2, applyCompositeHash, composer2, setCompositeHash);
-                    ComposeHelpers.updateIfChanged(setModifier, composer2, materialized3);
+                    NodeUpdater.set(setModifier, composer2, materialized3);
                     // Section labels are upper-cased with Locale.ROOT so the casing does not
                     // change with the device locale.
                     String weekLabel = WorkoutComposables.stringResource(R.string.photos_this_week_label, composer2).toUpperCase(Locale.ROOT);
@@ -515,10 +516,10 @@ final public class ScreenRenderer implements ComposableFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(setMeasurePolicy, composer2, slotRowPolicy);
-                    ComposeHelpers.updateIfChanged(setLocals, composer2, locals4);
+                    NodeUpdater.set(setMeasurePolicy, composer2, slotRowPolicy);
+                    NodeUpdater.set(setLocals, composer2, locals4);
                     ContextUtils.updateCompositeKey(hashCode4, composer2, applyCompositeHash, composer2, setCompositeHash);
-                    ComposeHelpers.updateIfChanged(setModifier, composer2, materialized4);
+                    NodeUpdater.set(setModifier, composer2, materialized4);
                     // This group wraps the loop so the slots emitted per pass stay inside one
                     // group.
                     composer2.startReplaceGroup(780496786);
@@ -575,10 +576,10 @@ final public class ScreenRenderer implements ComposableFunction3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(setMeasurePolicy, composer2, compareColumnPolicy);
-                    ComposeHelpers.updateIfChanged(setLocals, composer2, locals5);
+                    NodeUpdater.set(setMeasurePolicy, composer2, compareColumnPolicy);
+                    NodeUpdater.set(setLocals, composer2, locals5);
                     ContextUtils.updateCompositeKey(hashCode5, composer2, applyCompositeHash, composer2, setCompositeHash);
-                    ComposeHelpers.updateIfChanged(setModifier, composer2, materialized5);
+                    NodeUpdater.set(setModifier, composer2, materialized5);
                     String upperCase = WorkoutComposables.stringResource(R.string.photos_compare_label, composer2).toUpperCase(Locale.ROOT);
                     FatigueUiUtils.sectionLabel(upperCase, null, composer2, 0, 2);
                     // With fewer than two captured days, the comparison section shows an
@@ -620,10 +621,10 @@ final public class ScreenRenderer implements ComposableFunction3 {
                             } else {
                                 composer2.useNode();
                             }
-                            ComposeHelpers.updateIfChanged(setMeasurePolicy, composer2, angleColumnPolicy);
-                            ComposeHelpers.updateIfChanged(setLocals, composer2, locals6);
+                            NodeUpdater.set(setMeasurePolicy, composer2, angleColumnPolicy);
+                            NodeUpdater.set(setLocals, composer2, locals6);
                             ContextUtils.updateCompositeKey(hashCode6, composer2, applyCompositeHash, composer2, setCompositeHash);
-                            ComposeHelpers.updateIfChanged(setModifier, composer2, materialized6);
+                            NodeUpdater.set(setModifier, composer2, materialized6);
                             String upperCase2 = stringResource4.toUpperCase(Locale.ROOT);
                             FatigueUiUtils.sectionLabel(upperCase2, AppUtils2.paddingLtrbDefaults(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer2, 48, 0);
                             // A missing date becomes an empty caption. A missing date or a missing

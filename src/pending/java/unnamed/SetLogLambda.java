@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One TriFunction whose behaviour is picked by kind, with captured cast to a different type in
@@ -264,7 +266,7 @@ public final class SetLogLambda implements TriFunction {
         // These shared constants are read once and used by several branches below.
         VerticalArrangement top = Arrangements.TOP;
         Marker empty = Composer.Companion.getEmpty();
-        NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         ModifierFactory base = ModifierFactory.INSTANCE;
         // Kept false so that branch 15 passes the plain skip result.
         boolean noChange = false;
@@ -299,13 +301,13 @@ public final class SetLogLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hashValue = hash;
                     // The compound key hash is boxed once, so updateIfChanged compares one value.
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_HASH, composer, hashValue);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                     ChartComposablesKt.provideSpacing(composer);
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String displayName = account.displayName;
                     ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
                     LayoutInput headline = ((AppTypography) composer.consume(typographyLocal)).headline;
@@ -533,12 +535,12 @@ public final class SetLogLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hashValue = hash;
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_HASH, composer, hashValue);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
                     ChartComposablesKt.provideSpacing(composer);
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The pattern asks for a sign and grouping separators, so 12345 renders as
                     // +12,345 where commas group digits.
                     String amount = Formats.format("+%,d", essence.essence);
@@ -644,10 +646,10 @@ public final class SetLogLambda implements TriFunction {
                 return unit;
             }
             case 14: {
-                NodeSetter setModifier = ParamKeys.SET_MODIFIER;
-                NodeSetter setHash = ParamKeys.SET_HASH;
-                NodeSetter setLocals = ParamKeys.SET_LOCALS;
-                NodeSetter setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ChronicleState diff = (ChronicleState) captured;
                 LayoutScope columnScope = (LayoutScope) first;
                 Composer composer = (Composer) second;
@@ -694,10 +696,10 @@ public final class SetLogLambda implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        ChartComposablesKt.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                        ChartComposablesKt.updateIfChanged(setLocals, composer, locals);
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocals, composer, locals);
                         ComposeShortcuts.setCompoundHash(hash, composer, setHash, composer);
-                        ChartComposablesKt.updateIfChanged(setModifier, composer, materialized);
+                        NodeUpdater.set(setModifier, composer, materialized);
                         String name = line.name;
                         ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
                         LayoutInput labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
@@ -748,10 +750,10 @@ public final class SetLogLambda implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        ChartComposablesKt.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                        ChartComposablesKt.updateIfChanged(setLocals, composer, locals);
+                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdater.set(setLocals, composer, locals);
                         ComposeShortcuts.setCompoundHash(hash, composer, setHash, composer);
-                        ChartComposablesKt.updateIfChanged(setModifier, composer, materialized);
+                        NodeUpdater.set(setModifier, composer, materialized);
                         String name = line.name;
                         ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
                         LayoutInput labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
@@ -803,10 +805,10 @@ public final class SetLogLambda implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        ChartComposablesKt.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-                        ChartComposablesKt.updateIfChanged(setLocals, composer, locals);
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(setLocals, composer, locals);
                         ComposeShortcuts.setCompoundHash(hash, composer, setHash, composer);
-                        ChartComposablesKt.updateIfChanged(setModifier, composer, materialized);
+                        NodeUpdater.set(setModifier, composer, materialized);
                         int ordinal = entry.kind.ordinal();
                         String kindLabel;
                         // Labels follow the ChangeKind ordinals in declaration order. A new kind

@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsActionAdapter extends FunctionReference2 implements Function1 {
     public final byte kind;
@@ -402,7 +403,7 @@ public final class SettingsActionAdapter extends FunctionReference2 implements F
                 // and the pending channel; otherwise nothing happens.
                 if (selected.equals(channel)) {
                     Channel pending = vm.pendingChannel;
-                    if (ObjectsUtil.equal(pending, channel)) {
+                    if (Intrinsics.areEqual(pending, channel)) {
                         vm.reconnect();
                     }
                 }

@@ -66,13 +66,13 @@ public final class SettingsContentLambda implements ComposableFunction3 {
                     // Policy, local map, key hash and modifier are written in this order, with the
                     // disposable effect on tagFactory between hash and modifier; the inner node's
                     // recordNode call covers the same hash and tagFactory step.
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, measurePolicy);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, m);
+                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, measurePolicy);
+                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, m);
                     Integer num = keyHash;
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, num);
+                    NodeUpdater.set(InboxNotifier.kindWeightD, composer, num);
                     VectorKey tagFactory = InboxNotifier.tagFactory;
                     ComposeHelpers.addDisposableEffect(composer, tagFactory);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, modifier);
+                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, modifier);
                     // The notice gets the link's text, a 40.0 size and the enabled flag.
                     NoticeComposables.ShowNotice(linkInfo.text, SizeModifiers.size(companion, 40.0f), false, enabled, composer, 48, 4);
                     JobTextSpec jobTextSpec = new JobTextSpec(1.0f, true);
@@ -86,10 +86,10 @@ public final class SettingsContentLambda implements ComposableFunction3 {
                     } else {
                         composer.useNode(AppTheme.NODE_FACTORY);
                     }
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, p);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, m2);
+                    NodeUpdater.set(InboxNotifier.kindWeightC, composer, p);
+                    NodeUpdater.set(InboxNotifier.kindWeightB, composer, m2);
                     NodeUpdates.recordNode(hashCode, composer, InboxNotifier.kindWeightD, composer, tagFactory);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, modifier2);
+                    NodeUpdater.set(InboxNotifier.kindWeightA, composer, modifier2);
                     // The linked item's displayName is the only format argument of the wearing
                     // message.
                     String stringResourceFormat = WorkoutComposables.stringResourceFormat(R.string.idle_crest_wearing, new Object[]{linkInfo.displayName()}, composer);

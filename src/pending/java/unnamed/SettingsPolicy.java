@@ -37,6 +37,10 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONTokener;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class fills many interface roles, and an instance's behaviour is fixed by its kind. A caller
@@ -120,7 +124,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
      */
     public static PluralForm createIndexedArgs(int resId, int count, Object... args) {
         return new PluralForm(resId, count,
-                args.length == 0 ? ListBuilders.listOf(Integer.valueOf(count)) : ArrayUtils.toList(args));
+                args.length == 0 ? ListBuilders.listOf(Integer.valueOf(count)) : ArraysKt.toList(args));
     }
 
     /**
@@ -128,7 +132,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
      * empty argument list, unlike createIndexedArgs, which substitutes the count.
      */
     public static ResourceRef createArgs(int resId, Object... args) {
-        return new ResourceRef(resId, ArrayUtils.toList(args));
+        return new ResourceRef(resId, ArraysKt.toList(args));
     }
 
     /**
@@ -136,8 +140,8 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
      * once for each reference, so each gets the list from its own call.
      */
     public static ThemedPair createPairArgs(int lightResId, int darkResId, Object... args) {
-        return new ThemedPair(new ResourceRef(lightResId, ArrayUtils.toList(args)),
-                new ResourceRef(darkResId, ArrayUtils.toList(args)));
+        return new ThemedPair(new ResourceRef(lightResId, ArraysKt.toList(args)),
+                new ResourceRef(darkResId, ArraysKt.toList(args)));
     }
 
     /**
@@ -150,7 +154,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
         if (args.length == 0) {
             formatArgs = ListBuilders.listOf(count);
         } else {
-            formatArgs = ArrayUtils.toList(args);
+            formatArgs = ArraysKt.toList(args);
         }
         return new ThemedPair(new PluralForm(lightResId, count, formatArgs),
                 new PluralForm(darkResId, count, formatArgs));
@@ -275,11 +279,11 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
      * names in another file, is not hidden.
      */
     public static boolean isHiddenSetting(String file, String key) {
-        return (ObjectsUtil.equal(file, "trial")
-                && (ObjectsUtil.equal(key, "asked_post_notifications")
-                || ObjectsUtil.equal(key, "post_notifications_not_now")))
-                || (ObjectsUtil.equal(file, "inbox_notifier")
-                && ObjectsUtil.equal(key, "asked_permission"));
+        return (Intrinsics.areEqual(file, "trial")
+                && (Intrinsics.areEqual(key, "asked_post_notifications")
+                || Intrinsics.areEqual(key, "post_notifications_not_now")))
+                || (Intrinsics.areEqual(file, "inbox_notifier")
+                && Intrinsics.areEqual(key, "asked_permission"));
     }
 
     // Stored kind of a setting: "b" boolean, "i" int, "s" string, "ss" string set; null when the setting is unknown.
@@ -291,18 +295,18 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
             case "inbox_notifier":
                 // A new set is built on each call. Lookup is by contains, so the order of names in
                 // the array has no effect.
-                if (ArrayUtils.toSet(new String[]{"enabled", "asked_permission"}).contains(key)) {
+                if (ArraysKt.toSet(new String[]{"enabled", "asked_permission"}).contains(key)) {
                     return "b";
                 }
                 return null;
             case "share_card":
-                if (ArrayUtils.toSet(new String[]{"include_exercise_notes", "include_effort",
+                if (ArraysKt.toSet(new String[]{"include_exercise_notes", "include_effort",
                         "sign_with_crest", "recap_records", "recap_streak"}).contains(key)) {
                     return "b";
                 }
                 return null;
             case "info_sheet_hints":
-                if (ObjectsUtil.equal(key, "page_peek")) {
+                if (Intrinsics.areEqual(key, "page_peek")) {
                     return "b";
                 }
                 return null;
@@ -396,46 +400,46 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                 return null;
             }
             case "progress_photos":
-                if (ObjectsUtil.equal(key, "pose_day")) {
+                if (Intrinsics.areEqual(key, "pose_day")) {
                     return "i";
                 }
                 return null;
             // warmup and health_write share one rule: their only known key is the boolean enabled.
             case "warmup":
             case "health_write":
-                if (ObjectsUtil.equal(key, "enabled")) {
+                if (Intrinsics.areEqual(key, "enabled")) {
                     return "b";
                 }
                 return null;
             case "onboarding":
-                if (ArrayUtils.toSet(new String[]{"welcome_seen", "preferences_seen",
+                if (ArraysKt.toSet(new String[]{"welcome_seen", "preferences_seen",
                         "veil_intro_seen", "veil_terms_seen", "sex_unset", "dismissed", "term_seen_rank_titles",
                         "term_seen_bmi_ffmi", "term_seen_deeds", "term_seen_skill_tiers"}).contains(key)) {
                     return "b";
                 }
                 return null;
             case "deeds":
-                if (ObjectsUtil.equal(key, "earned_order")) {
+                if (Intrinsics.areEqual(key, "earned_order")) {
                     return "s";
                 }
                 return null;
             // asked_post_notifications is boolean and post_notifications_not_now is an int.
             // isHiddenSetting removes both before parseSettings would call the parser for them.
             case "trial":
-                if (!ObjectsUtil.equal(key, "asked_post_notifications")) {
-                    if (ObjectsUtil.equal(key, "post_notifications_not_now")) {
+                if (!Intrinsics.areEqual(key, "asked_post_notifications")) {
+                    if (Intrinsics.areEqual(key, "post_notifications_not_now")) {
                         return "i";
                     }
                     return null;
                 }
                 return "b";
             case "weekly_recap":
-                if (ObjectsUtil.equal(key, "dismissed_reviews")) {
+                if (Intrinsics.areEqual(key, "dismissed_reviews")) {
                     return "ss";
                 }
                 return null;
             case "reminders":
-                if (ObjectsUtil.equal(key, "enabled")) {
+                if (Intrinsics.areEqual(key, "enabled")) {
                     return "b";
                 }
                 return null;
@@ -565,7 +569,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                     // characters, or the whole set fails; numbers and JSON nulls are not converted
                     // to text.
                     IndexRange indexRange = ExerciseFormats.rangeBefore(0, array.length());
-                    ArrayList list = new ArrayList(CollectionUtils2.collectionSizeOrDefault(indexRange, 10));
+                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexRange, 10));
                     Iterator indexIterator = indexRange.iterator();
                     while (((RangeIterator) indexIterator).hasMore) {
                         Object item = array.get(((IntSequenceIterator) indexIterator).nextInt());
@@ -599,17 +603,17 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                         if (parsed <= range.last && first <= parsed) {
                             valid = true;
                         }
-                    } else if (ObjectsUtil.equal(key, "daysPerWeek")) {
+                    } else if (Intrinsics.areEqual(key, "daysPerWeek")) {
                         if (1 <= parsed && parsed < 7) {
                             valid = true;
                         }
-                    } else if (ObjectsUtil.equal(key, "maxExercises")) {
+                    } else if (Intrinsics.areEqual(key, "maxExercises")) {
                         IndexRange range = Rounder.exercisesRange;
                         int first = range.first;
                         if (parsed <= range.last && first <= parsed) {
                             valid = true;
                         }
-                    } else if (ObjectsUtil.equal(key, "sessionMinutes")) {
+                    } else if (Intrinsics.areEqual(key, "sessionMinutes")) {
                         // Exact membership test, so a value that lies between two listed options
                         // still fails.
                         valid = Rounder.sessionMinuteOptions.contains(parsed);
@@ -668,7 +672,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                                     if (!iterator.hasNext()) {
                                         break invalid;
                                     }
-                                } while (!ObjectsUtil.equal(((EffortScale) iterator.next()).name(), data));
+                                } while (!Intrinsics.areEqual(((EffortScale) iterator.next()).name(), data));
                                 return data;
                             }
                             case "light_secondary":
@@ -701,7 +705,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                                     if (!iterator.hasNext()) {
                                         break invalid;
                                     }
-                                } while (!ObjectsUtil.equal(((IntensityLevel) iterator.next()).name(), data));
+                                } while (!Intrinsics.areEqual(((IntensityLevel) iterator.next()).name(), data));
                                 return data;
                             }
                             // These three keys leave the switch for the weight check. 12.5 passes,
@@ -731,7 +735,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                                         EntryIterator iterator = ContextUtils.entriesIterator(equipmentValues,
                                                 equipmentValues);
                                         while (iterator.hasNext()) {
-                                            if (ObjectsUtil.equal(((Equipment) iterator.next()).name(), part)) {
+                                            if (Intrinsics.areEqual(((Equipment) iterator.next()).name(), part)) {
                                                 // Finding a match moves on to the next part. Leaving
                                                 // the inner loop without a match refuses the whole
                                                 // value.
@@ -752,7 +756,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                                     if (!iterator.hasNext()) {
                                         break invalid;
                                     }
-                                } while (!ObjectsUtil.equal(((ProgressionType) iterator.next()).name(), data));
+                                } while (!Intrinsics.areEqual(((ProgressionType) iterator.next()).name(), data));
                                 return data;
                             }
                             case "split": {
@@ -765,7 +769,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                                     if (!iterator.hasNext()) {
                                         break invalid;
                                     }
-                                } while (!ObjectsUtil.equal(((SplitType) iterator.next()).name(), data));
+                                } while (!Intrinsics.areEqual(((SplitType) iterator.next()).name(), data));
                                 return data;
                             }
                             case "theme": {
@@ -778,7 +782,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                                     if (!iterator.hasNext()) {
                                         break invalid;
                                     }
-                                } while (!ObjectsUtil.equal(((ThemeMode) iterator.next()).name(), data));
+                                } while (!Intrinsics.areEqual(((ThemeMode) iterator.next()).name(), data));
                                 return data;
                             }
                             case "liftingExperience": {
@@ -791,7 +795,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                                     if (!iterator.hasNext()) {
                                         break invalid;
                                     }
-                                } while (!ObjectsUtil.equal(((ExperienceLevel) iterator.next()).name(), data));
+                                } while (!Intrinsics.areEqual(((ExperienceLevel) iterator.next()).name(), data));
                                 return data;
                             }
                             // Same comma-list rule as gear, checked against TrainingPriority
@@ -811,7 +815,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                                         EntryIterator iterator = ContextUtils.entriesIterator(priorityValues,
                                                 priorityValues);
                                         while (iterator.hasNext()) {
-                                            if (ObjectsUtil.equal(((TrainingPriority) iterator.next()).name(), part)) {
+                                            if (Intrinsics.areEqual(((TrainingPriority) iterator.next()).name(), part)) {
                                                 continue priorityParts;
                                             }
                                         }
@@ -830,7 +834,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                                     if (!iterator.hasNext()) {
                                         break invalid;
                                     }
-                                } while (!ObjectsUtil.equal(((DeedType) iterator.next()).name(), data));
+                                } while (!Intrinsics.areEqual(((DeedType) iterator.next()).name(), data));
                                 return data;
                             }
                             // loadUnit is checked against the Direction names, the same entries
@@ -845,7 +849,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                                     if (!iterator.hasNext()) {
                                         break invalid;
                                     }
-                                } while (!ObjectsUtil.equal(((Direction) iterator.next()).name(), data));
+                                } while (!Intrinsics.areEqual(((Direction) iterator.next()).name(), data));
                                 return data;
                             }
                             // Keys with no dedicated rule leave through break generic and reach
@@ -1009,7 +1013,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
             for (ExerciseTarget target : (Iterable<ExerciseTarget>) targets) {
                 setCount += target.count;
             }
-            ArrayList sessionIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(targets, 10));
+            ArrayList sessionIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(targets, 10));
             for (ExerciseTarget target : (Iterable<ExerciseTarget>) targets) {
                 sessionIds.add(Long.valueOf(target.key.sessionId));
             }
@@ -1036,7 +1040,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
         completedSets.getClass();
         exercises.getClass();
         Iterable exerciseItems = (Iterable) exercises;
-        int idCapacity = CollectionsCompat.hashMapCapacity(CollectionUtils2.collectionSizeOrDefault(exerciseItems, 10));
+        int idCapacity = CollectionsCompat.hashMapCapacity(CollectionsKt.collectionSizeOrDefault(exerciseItems, 10));
         int minCapacity = 16;
         // The initial capacity is the helper's figure for the exercise count, but never less than
         // 16.
@@ -1046,7 +1050,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
             byId.put(((Exercise) item).exerciseId, item);
         }
 
-        int nameCapacity = CollectionsCompat.hashMapCapacity(CollectionUtils2.collectionSizeOrDefault(exerciseItems, 10));
+        int nameCapacity = CollectionsCompat.hashMapCapacity(CollectionsKt.collectionSizeOrDefault(exerciseItems, 10));
         LinkedHashMap byName = new LinkedHashMap(nameCapacity >= 16 ? nameCapacity : minCapacity);
 
         for (Object item : exerciseItems) {
@@ -1276,12 +1280,12 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
         switch (kind) {
             case 0:
                 type.getClass();
-                same = ObjectsUtil.equal(getTypeConstructor(getLowerBound(type)),
+                same = Intrinsics.areEqual(getTypeConstructor(getLowerBound(type)),
                         getTypeConstructor(getUpperBound(type)));
                 break;
             default:
                 type.getClass();
-                same = ObjectsUtil.equal(ObjectsUtil.classifierOf(getLowerBound(type)),
+                same = Intrinsics.areEqual(ObjectsUtil.classifierOf(getLowerBound(type)),
                         ObjectsUtil.classifierOf(getUpperBound(type)));
                 break;
         }
@@ -1309,7 +1313,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                 int size = types.size();
                 if (size != 0) {
                     if (size != 1) {
-                        ArrayList lowerTypes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(types, 10));
+                        ArrayList lowerTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
                         Iterator iterator = types.iterator();
                         boolean hasError = false;
                         boolean hasFlexible = false;
@@ -1339,7 +1343,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                             if (!hasFlexible) {
                                 result = intersector.intersect(lowerTypes);
                             } else {
-                                ArrayList upperTypes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(types, 10));
+                                ArrayList upperTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
                                 Iterator typeIterator = types.iterator();
                                 while (typeIterator.hasNext()) {
                                     // The upper list is built from the original inputs, not from
@@ -1859,7 +1863,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
 
     @Override
     public final boolean areEqualValues(Object a, Object b) {
-        return ObjectsUtil.equal(a, b);
+        return Intrinsics.areEqual(a, b);
     }
 
     @Override
@@ -1913,14 +1917,14 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                 ArrayList supertypes;
                 if (typeConstructor instanceof ChangeSet) {
                     Iterable declared = (Iterable) ((ChangeSet) typeConstructor).supertypes();
-                    supertypes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(declared, 10));
+                    supertypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(declared, 10));
                     for (KClassRef supertype : (Iterable<KClassRef>) declared) {
                         supertype.getClass();
                         supertypes.add((RawType) supertype);
                     }
                 } else if (typeConstructor instanceof TypeParameterDescriptor) {
                     Iterable upperBounds = (Iterable) ((TypeParameterDescriptor) typeConstructor).getUpperBounds();
-                    supertypes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(upperBounds, 10));
+                    supertypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(upperBounds, 10));
                     for (KClassRef bound : (Iterable<KClassRef>) upperBounds) {
                         bound.getClass();
                         supertypes.add((RawType) bound);
@@ -1936,7 +1940,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                         ObjectsUtil.throwMissingField("supertypes");
                         throw null;
                     }
-                    supertypes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(captured, 10));
+                    supertypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(captured, 10));
                     for (KClassRef supertype : (Iterable<KClassRef>) captured) {
                         supertype.getClass();
                         supertypes.add((RawType) supertype);
@@ -2170,7 +2174,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                         List parameters = TypeParamsUtil.parametersOf(classConstructor);
                         if (parameters.size() == arguments.size()) {
                             ArrayList capturedArguments = new ArrayList(
-                                    CollectionUtils2.collectionSizeOrDefault(argumentItems, 10));
+                                    CollectionsKt.collectionSizeOrDefault(argumentItems, 10));
                             for (ParameterKind argument : (Iterable<ParameterKind>) argumentItems) {
                                 ParameterKind result = argument;
                                 Variance argumentVariance = argument.variance;
@@ -2198,7 +2202,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                             // parameter is paired with its captured argument, by position.
                             TypeSubstitutorImpl substitutor = classParameters.isEmpty()
                                     ? TypeSubstitutorImpl.EMPTY.copy(false)
-                                    : new TypeSubstitutorImpl(MapUtils.toMap(CollectionUtils.zip(
+                                    : new TypeSubstitutorImpl(MapsKt.toMap(CollectionUtils.zip(
                                             (Iterable) classParameters, capturedArguments)), false);
                             int size = ((Collection) arguments).size();
                             for (int i = 0; i < size; i++) {
@@ -2403,7 +2407,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                 typeArgument.getClass();
                 ParameterKind projection = ((ArgumentProjection) typeArgument).projection;
                 ParameterKind star = ParameterKind.STAR;
-                return ObjectsUtil.equal(projection, ParameterKind.STAR);
+                return Intrinsics.areEqual(projection, ParameterKind.STAR);
             }
             default:
                 return ObjectsUtil.isStarProjection(typeArgument);
@@ -2573,7 +2577,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
             case 0: {
                 typeParameterLike.getClass();
                 Iterable upperBounds = (Iterable) ((TypeParameterDescriptor) typeParameterLike).getUpperBounds();
-                ArrayList bounds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(upperBounds, 10));
+                ArrayList bounds = new ArrayList(CollectionsKt.collectionSizeOrDefault(upperBounds, 10));
                 for (KClassRef bound : (Iterable<KClassRef>) upperBounds) {
                     bound.getClass();
                     bounds.add((RawType) bound);

@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, TimeSource, StartupFlag, ResettableSource {
     /**
@@ -123,7 +124,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
         ChangeSetItem result = null;
         while (iterator.hasNext()) {
             ChangeSetItem entry = (ChangeSetItem) iterator.next();
-            if (!ObjectsUtil.equal(entry.name(), name)) continue;
+            if (!Intrinsics.areEqual(entry.name(), name)) continue;
             result = entry;
             break;
         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One callback type serves several uses chosen by id. Id 0 builds a clickable modifier, ids 1-6
@@ -79,16 +80,16 @@ public final class StandingsContentLambda implements ActionCallback {
                     // and the setters below update it only when a value changed.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ChartComposablesKt.updateIfChanged(ParamKeys.PAINTER_SETTER, composer, painterState);
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SCROLL_STATE_SETTER, composer, scrollState);
+                    NodeUpdater.set(ParamKeys.PAINTER_SETTER, composer, painterState);
+                    NodeUpdater.set(ParamKeys.SCROLL_STATE_SETTER, composer, scrollState);
                     Integer compositionId = hashCode;
-                    ChartComposablesKt.updateIfChanged(ParamKeys.COMPOSITION_ID_SETTER, composer, compositionId);
+                    NodeUpdater.set(ParamKeys.COMPOSITION_ID_SETTER, composer, compositionId);
                     ChartComposablesKt.provideSpacing(composer);
-                    ChartComposablesKt.updateIfChanged(ParamKeys.MODIFIER_SETTER, composer, rootModifier);
+                    NodeUpdater.set(ParamKeys.MODIFIER_SETTER, composer, rootModifier);
                     composer.startReplaceableGroup(1313405778);
                     // Three fixed rows of seven values each. They do not come from any argument.
                     DayOfWeekItem[] dayOfWeekItemArr = new DayOfWeekItem[3];

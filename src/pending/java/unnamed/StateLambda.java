@@ -21,6 +21,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateLambda implements Function1 {
 
@@ -191,14 +193,14 @@ public final class StateLambda implements Function1 {
                 Map mapCopy = (Map) plates.getValue();
                 // getClass() on the looked-up entry throws when the map has no entry for this
                 // direction.
-                Object existing = MapUtils.getValue(direction, (Map) plates.getValue());
+                Object existing = MapsKt.getValue((Map) plates.getValue(), direction);
                 existing.getClass();
                 WeightedMaps current = (WeightedMaps) existing;
                 // Only the bar weight changes; both lookups are carried over from the current
                 // entry.
                 WeightedMaps updated = new WeightedMaps(plateBarWt, current.lookupA, current.lookupB);
                 Pair pair = new Pair(direction, updated);
-                Map newMap = MapUtils.plus(mapCopy, pair);
+                Map newMap = MapsKt.plus(mapCopy, pair);
                 plates.compareAndSet(null, newMap);
                 return unit;
             case 10:
@@ -258,7 +260,7 @@ public final class StateLambda implements Function1 {
                 FormField newValue = (FormField) arg;
                 // The change callback fires only when ObjectsUtil.areEqual says the old and new
                 // values differ, so an identical value is not reported.
-                if (!ObjectsUtil.areEqual(oldValue, newValue)) {
+                if (!Intrinsics.areEqual(oldValue, newValue)) {
                     onValueChange.I(newValue);
                 }
 

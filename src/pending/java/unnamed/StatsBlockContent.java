@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class StatsBlockContent implements ComposableFunction2 {
 
@@ -94,7 +95,7 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     // A row counts as selected when its key is in the review's set of selected
                     // workout keys.
                     boolean selected = importReview.selectedWorkoutKeys.contains(labeledKey.key);
-                    Modifier modifier3 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier3 = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
                     // Toggling is allowed only while no import is running and no result exists
                     // yet.
                     boolean enabled = !importReview.importing && importReview.result == null;
@@ -126,17 +127,17 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter policySetter = ComposerKeys2.kindWeightC;
-                    ComposerSetter.updateIfChanged(policySetter, composer, rowPolicy);
-                    NodeSetter localsSetter = ComposerKeys2.kindWeightB;
-                    ComposerSetter.updateIfChanged(localsSetter, composer, progressState);
-                    NodeSetter hashSetter = ComposerKeys2.kindWeightD;
+                    Function2 policySetter = ComposerKeys2.kindWeightC;
+                    NodeUpdater.set(policySetter, composer, rowPolicy);
+                    Function2 localsSetter = ComposerKeys2.kindWeightB;
+                    NodeUpdater.set(localsSetter, composer, progressState);
+                    Function2 hashSetter = ComposerKeys2.kindWeightD;
                     Integer valueOf = hash;
-                    ComposerSetter.updateIfChanged(hashSetter, composer, valueOf);
+                    NodeUpdater.set(hashSetter, composer, valueOf);
                     NodeCallback nodeCallback = ComposerKeys2.vwTagFactory;
                     ComposerSetter.addDisposableEffect(composer, nodeCallback);
-                    NodeSetter modifierSetter = ComposerKeys2.kindWeightA;
-                    ComposerSetter.updateIfChanged(modifierSetter, composer, modified);
+                    Function2 modifierSetter = ComposerKeys2.kindWeightA;
+                    NodeUpdater.set(modifierSetter, composer, modified);
                     // The checkbox only mirrors the selected state; the toggle action lives on the
                     // row modifier built above.
                     OpHelper3.checkbox(selected, null, null, false, null, composer, 48, 60);
@@ -155,12 +156,12 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateIfChanged(policySetter, composer, columnPolicy);
-                    ComposerSetter.updateIfChanged(localsSetter, composer, progressState2);
+                    NodeUpdater.set(policySetter, composer, columnPolicy);
+                    NodeUpdater.set(localsSetter, composer, progressState2);
                     // Applies the key hash and the node callback for the inner column, which the
                     // outer row did in separate steps.
                     CanvasRestorer.applyCompositeHash(hash2, composer, hashSetter, composer, nodeCallback);
-                    ComposerSetter.updateIfChanged(modifierSetter, composer, modified2);
+                    NodeUpdater.set(modifierSetter, composer, modified2);
                     String str = timestamped.title;
                     Object[] objArr = new Object[1];
                     List rows = timestamped.sets;

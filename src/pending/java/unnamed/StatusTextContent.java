@@ -12,6 +12,8 @@ import com.zaldenor.app.R;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.ArraysKt;
 
 public final class StatusTextContent implements ComposableFunction {
     public final byte kind;
@@ -82,8 +84,8 @@ public final class StatusTextContent implements ComposableFunction {
                             composer.startReplaceGroup(335201736);
                             Object[] noArgs = new Object[0];
                             line = FloatPacker.resolveText(new ThemedPair(
-                                    new LocalizedText(R.string.idle_crest_seen_unowned, ArrayUtils.asList(noArgs)),
-                                    new LocalizedText(R.string.idle_crest_seen_unowned__t, ArrayUtils.asList(noArgs))),
+                                    new LocalizedText(R.string.idle_crest_seen_unowned, ArraysKt.asList(noArgs)),
+                                    new LocalizedText(R.string.idle_crest_seen_unowned__t, ArraysKt.asList(noArgs))),
                                     composer);
                             composer.endReplaceGroup();
                         } else {
@@ -108,7 +110,7 @@ public final class StatusTextContent implements ComposableFunction {
                     ColorSet palette = Palette.defaults;
                     long crestTextColor = Palette.textPrimary();
                     TextComposable.text(line,
-                            PaddingModifiers.padding(SizeModifierHelper.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F,
+                            PaddingModifiers.padding(SizeModifierHelper.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F,
                                     0.0F, 0.0F, 10.0F, 7),
                             crestTextColor, null, 0L, null, null, null, 0L, null, new AlignValue(3), 0L, 0, false, 0, 0, null,
                             crestTextStyle, composer, 48, 0, 130040);
@@ -126,7 +128,7 @@ public final class StatusTextContent implements ComposableFunction {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    ModifierCompanion companion = Modifier.Companion;
                     // hasCrest takes priority: the plural count label shows even when a message is
                     // present.
                     if (hasCrest) {

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchingSuspendAction extends SuspendLambdaBase implements Function1 {
     /**
@@ -175,7 +176,7 @@ public final class SwitchingSuspendAction extends SuspendLambdaBase implements F
                 String datasetId = (String) dispatcher.executorService;
                 // The import must be committed into the dataset it was prepared for; otherwise it
                 // fails with WRONG_DATASET.
-                if (!ObjectsUtil.areEqual(currentDatasetId, datasetId)) {
+                if (!Intrinsics.areEqual(currentDatasetId, datasetId)) {
                     throw new CodedException(ImportError.WRONG_DATASET);
                 }
                 // The receipt is checked again, because one may have been written after the

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class SyncStateQueries implements Function1 {
 	/**
@@ -51,10 +52,10 @@ public final class SyncStateQueries implements Function1 {
 							}
 							// The original span comes first, and the styled copy covers the same
 							// start and end.
-							return ListUtils.listOf(new StyleSpan2[] { tj1, new StyleSpan2(tj1.start, tj1.end, a8) });
+							return CollectionsKt.listOf(new StyleSpan2[] { tj1, new StyleSpan2(tj1.start, tj1.end, a8) });
 						}
 					}
-					return ListUtils.listOf(new StyleSpan2[] { tj1 });
+					return CollectionsKt.listOf(new StyleSpan2[] { tj1 });
 				}
 				case 28: {
 					final LayoutInfo layoutInfo = (LayoutInfo)o;

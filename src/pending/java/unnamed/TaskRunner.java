@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunner implements Function0 {
 
@@ -296,7 +297,7 @@ public final class TaskRunner implements Function0 {
                 // The state is written only when the range or the value differs from the current
                 // field, so setting an equal field never causes a write.
                 if(!TextRange.sameRange(tNext.range, ((FormField)tCell.getValue()).range)
-                        || !ObjectsUtil.areEqual(tNext.value, ((FormField)tCell.getValue()).value)) {
+                        || !Intrinsics.areEqual(tNext.value, ((FormField)tCell.getValue()).value)) {
                     tCell.setValue(tNext);
                 }
 

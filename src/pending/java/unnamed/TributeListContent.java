@@ -145,12 +145,12 @@ public final class TributeListContent implements LayoutScope {
                                 } else {
                                     composer.useNode();
                                 }
-                                Updaters.set(ParamKeys.painterKey, composer, rowPolicy);
-                                Updaters.set(ParamKeys.scrollKey, composer, parentLocals);
+                                NodeUpdater.set(ParamKeys.painterKey, composer, rowPolicy);
+                                NodeUpdater.set(ParamKeys.scrollKey, composer, parentLocals);
                                 Integer hash = groupHash;
-                                Updaters.set(ParamKeys.hashKey, composer, hash);
+                                NodeUpdater.set(ParamKeys.hashKey, composer, hash);
                                 Updaters.applyKeyHash(composer);
-                                Updaters.set(ParamKeys.modifierKey, composer, rowModifier);
+                                NodeUpdater.set(ParamKeys.modifierKey, composer, rowModifier);
                                 ItemKey iconKey = tribute.badge;
                                 // The badge is optional. Rows without one show no icon, but still
                                 // open an empty group.

@@ -24,6 +24,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound function reference whose invocation runs one of several actions on its receiver,
@@ -89,7 +91,7 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
             WorkoutImportViewModel importModel = (WorkoutImportViewModel) receiver;
             ImportUiState state = importModel.getUiState();
             MutableState input = importModel.inputText;
-            if (ObjectsUtil.areEqual(state, sentinel) && !StringUtils.isNullOrBlank((String) input.getValue())) {
+            if (Intrinsics.areEqual(state, sentinel) && !StringUtils.isNullOrBlank((String) input.getValue())) {
                String value = (String) input.getValue();
                ReadInputBlock block = new ReadInputBlock(importModel, value, null, (byte) 12);
                importModel.startImport(ImportPhase.READ, sentinel, block);
@@ -190,7 +192,7 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
                // Replaces the slot only if the pending plan still holds the same entry at that
                // index; if the plan changed in the meantime, the selection is dropped and nothing
                // is replaced.
-               if (ObjectsUtil.areEqual(CollectionUtils.elementAtOrNull(index, ((ExerciseRequirements) pendingPlan.getValue()).slots), entry)) {
+               if (Intrinsics.areEqual(CollectionUtils.elementAtOrNull(index, ((ExerciseRequirements) pendingPlan.getValue()).slots), entry)) {
                   // Takes the first exercise whose name matches the twin target's name ignoring
                   // case; with no match, found stays null and no replacement is made.
                   for (Object candidate : ((ExerciseRequirements) pendingPlan.getValue()).exercises) {
@@ -249,7 +251,7 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
                   // Counts only VALUE and CONTEXT parameters; the counter going negative means it
                   // overflowed, which throws instead of producing a wrong mask count.
                   if ((parameter.getKind() == ParameterKind.VALUE || parameter.getKind() == ParameterKind.CONTEXT) && ++valueCount < 0) {
-                     ListUtils.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                }

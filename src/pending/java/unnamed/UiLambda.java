@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two-argument lambda shared by several call sites; {@code kind} selects the body that runs and
@@ -394,12 +395,12 @@ public final class UiLambda implements Function2 {
                         }
                         // The node values are written in a fixed order: measure policy, local map,
                         // key hash, el2.v, modifier. Cases 12, 14 and 17 use the same sequence.
-                        p96.B(el2.t, comp, measurePolicy);
-                        p96.B(el2.s, comp, localMap);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, measurePolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, localMap);
                         Integer boxedKeyHash = keyHash;
-                        p96.B(el2.u, comp, boxedKeyHash);
-                        p96.z(comp, el2.v);
-                        p96.B(el2.r, comp, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, boxedKeyHash);
+                        NodeUpdater.init(comp, el2.v);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), comp, materialized);
                         // Children are emitted in order: titleContent takes labelContent as its
                         // content, then valueContent is drawn, each with changed bits 0.
                         titleContent.B(labelContent, comp, zero);
@@ -554,12 +555,12 @@ public final class UiLambda implements Function2 {
                         } else {
                             comp.useNode();
                         }
-                        p96.B(el2.t, comp, measurePolicy);
-                        p96.B(el2.s, comp, localMap);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, measurePolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, localMap);
                         Integer boxedKeyHash = keyHash;
-                        p96.B(el2.u, comp, boxedKeyHash);
-                        p96.z(comp, el2.v);
-                        p96.B(el2.r, comp, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, boxedKeyHash);
+                        NodeUpdater.init(comp, el2.v);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), comp, materialized);
                         Locale locale;
                         String caption;
                         // A null entry counts as 0.0, so it takes the none-caption path. The two
@@ -721,12 +722,12 @@ public final class UiLambda implements Function2 {
                         } else {
                             comp.useNode();
                         }
-                        p96.B(el2.t, comp, measurePolicy);
-                        p96.B(el2.s, comp, localMap);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, measurePolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, localMap);
                         Integer boxedKeyHash = keyHash;
-                        p96.B(el2.u, comp, boxedKeyHash);
-                        p96.z(comp, el2.v);
-                        p96.B(el2.r, comp, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, boxedKeyHash);
+                        NodeUpdater.init(comp, el2.v);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), comp, materialized);
                         // onContent is drawn before strings.b, so strings.b is emitted after it
                         // inside the same box.
                         onContent.D(comp, 0);
@@ -827,12 +828,12 @@ public final class UiLambda implements Function2 {
                         } else {
                             comp.useNode();
                         }
-                        p96.B(el2.t, comp, measurePolicy);
-                        p96.B(el2.s, comp, localMap);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), comp, measurePolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), comp, localMap);
                         Integer boxedKeyHash = keyHash;
-                        p96.B(el2.u, comp, boxedKeyHash);
-                        p96.z(comp, el2.v);
-                        p96.B(el2.r, comp, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), comp, boxedKeyHash);
+                        NodeUpdater.init(comp, el2.v);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), comp, materialized);
                         pn0.i(pc6.E(R.string.new_group_week, comp), null, 0.0F, comp, 0, 6);
                         String weekTitle = yb6.c(rl5.e1(R.string.presets_new_week_title,
                                 R.string.presets_new_week_title__t), comp);

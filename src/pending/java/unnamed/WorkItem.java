@@ -27,6 +27,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred action whose work is chosen by {@link #kind}.
@@ -402,7 +404,7 @@ public final class WorkItem implements Function0 {
                                 int nextIndex = index + 1;
                                 // Guards against the int index wrapping past Integer.MAX_VALUE.
                                 if (index < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 PresetDraftEntry entry = (PresetDraftEntry) item;
@@ -422,7 +424,7 @@ public final class WorkItem implements Function0 {
                             Dao planDao = database.mcpReceiptDao();
                             // Each preset gets two plans, one tagged WARMUP and one tagged
                             // COOLDOWN, each holding the preset's choice by enum name.
-                            List plans = ListUtils.listOf(new Plan[]{
+                            List plans = CollectionsKt.listOf(new Plan[]{
                                     new Plan(presetId, "WARMUP", preset.warmup.name(), null),
                                     new Plan(presetId, "COOLDOWN", preset.cooldown.name(), null)});
                             ComposerUtils.performBlocking(planDao.db, false, true, new StateLambda(planDao, plans, (byte) 27));
@@ -449,7 +451,7 @@ public final class WorkItem implements Function0 {
                     // Only the receipt's own owner and session may confirm it. The update must
                     // change exactly one row, so a count of 0 or 2 goes to failCheck and result
                     // stays null.
-                    if (ObjectsUtil.equal(receiptOwnerId, ownerId) && ObjectsUtil.equal(receipt.sessionId, sessionId)) {
+                    if (Intrinsics.areEqual(receiptOwnerId, ownerId) && Intrinsics.areEqual(receipt.sessionId, sessionId)) {
                         Dao dao = manager.database.mcpReceiptDao();
                         String candidateOwnerId = candidate.ownerId;
                         String draftId = receipt.draftId;
@@ -491,7 +493,7 @@ public final class WorkItem implements Function0 {
                     ScopeState scopeState = (ScopeState) first;
                     StateInfo info = (StateInfo) second;
                     String label = (String) third;
-                    StateInfo updated = StateInfo.copy(info, null, ObjectsUtil.equal(info.label, label) ? null : label,
+                    StateInfo updated = StateInfo.copy(info, null, Intrinsics.areEqual(info.label, label) ? null : label,
                             null, false, 12);
                     scopeState.state.setValue(updated);
                     return unit;

@@ -21,6 +21,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 // Single-argument callback whose behaviour is selected by taskId and which works on one long key.
 public final class WorkoutDataTask implements Function1 {
@@ -304,7 +305,7 @@ public final class WorkoutDataTask implements Function1 {
         // The three packed points are in the unscaled 80-unit space, and only x and y are
         // extracted from them below. They define two segments, point 0 to point 1 and point 1 to
         // point 2.
-        List points = ListUtils.listOf(new PackedPoint[]{new PackedPoint(4744542208544604160L), new PackedPoint(4760304807242629120L),
+        List points = CollectionsKt.listOf(new PackedPoint[]{new PackedPoint(4744542208544604160L), new PackedPoint(4760304807242629120L),
                 new PackedPoint(4779445105653710848L)});
         // The stroke phase starts at key 450 and lasts 400 ms, so it overlaps the last 150 ms of
         // the ring phase. The eased fraction is doubled to span 0..2, giving each segment half of

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Continuation type whose behaviour is chosen by id. Each case casts obj to a different type,

@@ -36,6 +36,8 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Kind 0 parses, builds and prints http(s) URLs. Kind 1 reads workouts, presets and routines from the
@@ -560,7 +562,7 @@ public final class WorkoutReader {
         String snapshotJson = preparationRow.snapshotJson;
         snapshotJson.getClass();
         ExerciseView snapshot = JsonParser.asObject(ComposeUtils2.parseJson(snapshotJson));
-        ArrayList steps = ComposeUtils2.parseSteps((Exercise2) MapUtils.getValue("steps", snapshot));
+        ArrayList steps = ComposeUtils2.parseSteps((Exercise2) MapsKt.getValue(snapshot, "steps"));
         int legacyStepCount = ComposeUtils2.intOrDefault(snapshot, "legacyStepCount", 0);
         // legacyStepCount must lie in [0, steps.size()]; with 4 steps, 0 through 4 pass and 5
         // fails.
@@ -568,8 +570,8 @@ public final class WorkoutReader {
             Check.illegalArgument("Failed requirement.");
             return null;
         }
-        Phase phase = Phase.valueOf(ComposeUtils2.asString((Exercise2) MapUtils.getValue("kind", snapshot)));
-        String name = ComposeUtils2.asString((Exercise2) MapUtils.getValue("name", snapshot));
+        Phase phase = Phase.valueOf(ComposeUtils2.asString((Exercise2) MapsKt.getValue(snapshot, "kind")));
+        String name = ComposeUtils2.asString((Exercise2) MapsKt.getValue(snapshot, "name"));
         Exercise2 sourceElement = ComposeUtils2.optElement(snapshot, "sourceRoutineId");
         Long sourceRoutineId;
         if (sourceElement != null) {
@@ -635,7 +637,7 @@ public final class WorkoutReader {
             return null;
         }
         ReadPreparationProgress.Companion.getClass();
-        Stage status = Stage.valueOf(ComposeUtils2.asString((Exercise2) MapUtils.getValue("status", progress)));
+        Stage status = Stage.valueOf(ComposeUtils2.asString((Exercise2) MapsKt.getValue(progress, "status")));
         ReadPreparationProgress readPreparationProgress = new ReadPreparationProgress(status, stepIndex, roundIndex, repeatIndex, legacyOnly, completedUnitKeys, skippedUnitKeys);
         String routineId;
         // A source routine id must be positive. It is read with allowMissing true, so a routine
@@ -674,7 +676,7 @@ public final class WorkoutReader {
             // Guards the running index against int overflow before it is handed to the name
             // provider.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Each step gets a MovementNameProvider tied to this preparation row and step index.
@@ -714,7 +716,7 @@ public final class WorkoutReader {
                 CursorUtils.handleBlobTooBig(cursor);
             }
             RowCursor rowCursor = new RowCursor(cursor);
-            ExerciseList choiceBuilder = ListUtils.createListBuilder();
+            ExerciseList choiceBuilder = CollectionsKt.createListBuilder();
             while (rowCursor.moveToNext()) {
                 String kindText = rowCursor.getString(0);
                 kindText.getClass();
@@ -741,13 +743,13 @@ public final class WorkoutReader {
                 ReadChoice readChoice = new ReadChoice(routineMode, routineId);
                 choiceBuilder.add(new Pair2(phase, readChoice));
             }
-            choices = ListUtils.build(choiceBuilder);
+            choices = CollectionsKt.build(choiceBuilder);
         } catch (Throwable th) {
             CloseUtils.closeFinally(cursor, th);
             throw th;
         }
         CloseUtils.closeFinally(cursor, null);
-        Map choicesByPhase = MapUtils.toMap(choices);
+        Map choicesByPhase = MapsKt.toMap(choices);
         ReadChoice.Companion.getClass();
         ReadChoice autoChoice = new ReadChoice(RoutineMode.AUTO, null);
         ReadPreset.Companion.getClass();
@@ -788,7 +790,7 @@ public final class WorkoutReader {
                 CursorUtils.handleBlobTooBig(entryCursor);
             }
             RowCursor rowCursor = new RowCursor(entryCursor);
-            ExerciseList entryBuilder = ListUtils.createListBuilder();
+            ExerciseList entryBuilder = CollectionsKt.createListBuilder();
             while (rowCursor.moveToNext()) {
                 // `order` is the entry's index in the output, taken before adding it, so it counts
                 // 0, 1, 2... regardless of the stored position values.
@@ -837,7 +839,7 @@ public final class WorkoutReader {
                 }
                 entryBuilder.add(readEntry);
             }
-            entries = ListUtils.build(entryBuilder);
+            entries = CollectionsKt.build(entryBuilder);
         } catch (Throwable th) {
             CloseUtils.closeFinally(entryCursor, th);
             throw th;
@@ -1071,7 +1073,7 @@ public final class WorkoutReader {
                 CursorUtils.handleBlobTooBig(cursor);
             }
             RowCursor rowCursor = new RowCursor(cursor);
-            ExerciseList setBuilder = ListUtils.createListBuilder();
+            ExerciseList setBuilder = CollectionsKt.createListBuilder();
             while (rowCursor.moveToNext()) {
                 int order = setBuilder.getSize();
                 ReadMovement movement = readMovement(CursorUtils.getLong(rowCursor, 0));
@@ -1131,7 +1133,7 @@ public final class WorkoutReader {
                 }
                 setBuilder.add(readSet);
             }
-            sets = ListUtils.build(setBuilder);
+            sets = CollectionsKt.build(setBuilder);
         } catch (Throwable th) {
             CloseUtils.closeFinally(cursor, th);
             throw th;
@@ -1151,7 +1153,7 @@ public final class WorkoutReader {
                 CursorUtils.handleBlobTooBig(preparationCursor);
             }
             RowCursor rowCursor = new RowCursor(preparationCursor);
-            ExerciseList preparationBuilder = ListUtils.createListBuilder();
+            ExerciseList preparationBuilder = CollectionsKt.createListBuilder();
             while (rowCursor.moveToNext()) {
                 String kindText = rowCursor.getString(1);
                 // Each decode gets a PreparationJsonProvider for this record and kind, with a
@@ -1165,7 +1167,7 @@ public final class WorkoutReader {
                 // come out of the same budget during this loop.
                 preparationBuilder.add(readPreparation(sessionPreparation));
             }
-            preparations = ListUtils.build(preparationBuilder);
+            preparations = CollectionsKt.build(preparationBuilder);
         } catch (Throwable th) {
             CloseUtils.closeFinally(preparationCursor, th);
             throw th;
