@@ -358,11 +358,11 @@ public abstract class AppHelpers {
         composer.startRestartGroup(1998048426);
         // Bits 1–3 of dirty describe str. The caller's bits are kept when (changed & 6) is already
         // non-zero; otherwise composer.g chooses between 4 and 2.
-        int flags = (changed & 6) == 0 ? changed | (composer.g(str) ? 4 : 2) : changed;
+        int flags = (changed & 6) == 0 ? changed | (composer.changed(str) ? 4 : 2) : changed;
         int colorFlag;
         // Bit 1 of changed1 marks color as defaulted; a defaulted color is never compared and gets
         // 16.
-        if ((changed1 & 2) == 0 && composer.f(color)) {
+        if ((changed1 & 2) == 0 && composer.changed(color)) {
             colorFlag = 32;
         } else {
             colorFlag = 16;
@@ -389,12 +389,12 @@ public abstract class AppHelpers {
             // The str slot passes unchanged into bits 1–3 for v57.b, and the color slot shifts by
             // 3 to match color as v57.b's third argument: 0x70 << 3 = 0x380 = 896.
             v57.b(str, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((ThemeHolder) composer.k(ThemeKeys.themeState)).theme.bodyStyle, composer,
+                    ((ThemeHolder) composer.consume(ThemeKeys.themeState)).theme.bodyStyle, composer,
                     (dirty & 14) | ((dirty << 3) & 896), 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored record holds the resolved color, not the raw argument.
             scope.d = new ItemRowArgs(changed, changed1, color, str);
@@ -406,7 +406,7 @@ public abstract class AppHelpers {
         int flags;
         // The change bits for str are computed only when the caller left (changed & 6) at zero.
         if ((changed & 6) == 0) {
-            flags = (composer.g(str) ? 4 : 2) | changed;
+            flags = (composer.changed(str) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -427,7 +427,7 @@ public abstract class AppHelpers {
         if (horizontalDefault != 0) {
             changed4 = changed2 | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            changed4 |= composer.h(horizontal) ? 16384 : 8192;
+            changed4 |= composer.changed(horizontal) ? 16384 : 8192;
         }
         zn4 paddingValues2;
         Modifier modifier2;
@@ -475,7 +475,7 @@ public abstract class AppHelpers {
             modifier2 = modifier;
             paddingValues2 = paddingValues;
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new KeyRegistry(str, modifier2, width, paddingValues2, horizontal, style, changed, changed1);
         }
@@ -485,9 +485,9 @@ public abstract class AppHelpers {
         composer.startRestartGroup(-783403453);
         // Slots are str 4/2, str2 32/16 and z 256/128, with the caller's bits from i ORed in.
         // onChange gets 2048/1024 only when the caller left bits 1024–2048 clear.
-        int dirty = (composer.g(str) ? 4 : 2) | i | (composer.g(str2) ? 32 : 16) | (composer.h(z) ? 256 : 128);
+        int dirty = (composer.changed(str) ? 4 : 2) | i | (composer.changed(str2) ? 32 : 16) | (composer.changed(z) ? 256 : 128);
         if ((i & 3072) == 0) {
-            dirty |= composer.i(onChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onChange) ? 2048 : 1024;
         }
         // 1171 is 0x493 and 1170 is 0x492, so the body is skipped only when bit 0 is clear and all
         // four slots report their lower value.
@@ -499,7 +499,7 @@ public abstract class AppHelpers {
             iv verticalAlignment = d46.w;
             // The row's children are spaced 12 apart and aligned by d46.w.
             j36 rowPolicy = h36.a(new in(12.0f, true, new en((byte) 0)), verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.U);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, rowModifier);
             // Node emission follows a fixed order. g0 opens the node; l(factory) creates it while
@@ -526,7 +526,7 @@ public abstract class AppHelpers {
             // The text column takes weight 1, so it fills the width the switch leaves.
             jh3 weighted = CanvasRestorer.layoutWithWeight(composer, materialized, setModifier, 1.0f, true);
             tl0 columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
-            int hashCode2 = Long.hashCode(composer.U);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = bu0.k0(composer, weighted);
             composer.startNode();
@@ -539,7 +539,7 @@ public abstract class AppHelpers {
             NodeUpdater.set(setLocals, composer, localMap2);
             CanvasRestorer.applyUpdate(hashCode2, composer, setHash, composer, setEffect);
             NodeUpdater.set(setModifier, composer, materialized2);
-            TextStyle labelStyle = ((ThemeHolder) composer.k(ThemeKeys.themeState)).theme.labelStyle;
+            TextStyle labelStyle = ((ThemeHolder) composer.consume(ThemeKeys.themeState)).theme.labelStyle;
             ObjectInstance palette = Palette.INSTANCE;
             v57.b(str, null, Palette.getTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     dirty & 14, 0, 131066);
@@ -558,7 +558,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new BlendPipelineIo(str, str2, z, onChange, i);
         }
@@ -566,10 +566,10 @@ public abstract class AppHelpers {
 
     public static final void OpenRowLink(String title, String subtitle, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(1808224315);
-        int flags = i | (composer.g(title) ? 4 : 2);
+        int flags = i | (composer.changed(title) ? 4 : 2);
         // The slot for subtitle is computed only when the caller left bits 48 clear; onClick's
         // slot is always computed.
-        int dirty = ((i & 48) == 0 ? flags | (composer.g(subtitle) ? 32 : 16) : flags) | (composer.i(onClick) ? 256 : 128);
+        int dirty = ((i & 48) == 0 ? flags | (composer.changed(subtitle) ? 32 : 16) : flags) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The label is formatted from settings_row_open_label with the title. (dirty << 3) &
             // 896 moves subtitle's slot from bits 4–6 to 7–9, its place as the third argument, and
@@ -579,7 +579,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new AngleSet(i, onClick, title, subtitle);
         }
@@ -589,7 +589,7 @@ public abstract class AppHelpers {
         // There are no change bits or group here: the node is emitted on every call, with me.k as
         // its layout policy and the given modifier.
         me measurePolicy = me.k;
-        int hashCode = Long.hashCode(composer.U);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         Modifier materialized = bu0.k0(composer, modifier);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         composer.startNode();
@@ -613,11 +613,11 @@ public abstract class AppHelpers {
     public static final void SupportScreen(Function0 content, Composer composer, int i) {
         composer.startRestartGroup(-142106404);
         // Only content has a slot (4/2), and the body is skipped when (dirty & 3) == 2.
-        int dirty = (composer.i(content) ? 4 : 2) | i;
+        int dirty = (composer.changedInstance(content) ? 4 : 2) | i;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.k(vd.b);
-            boolean contextChanged = composer.i(context);
-            Object remembered = com.zaldenor.app.R();
+            Context context = (Context) composer.consume(vd.b);
+            boolean contextChanged = composer.changedInstance(context);
+            Object remembered = composer.rememberedValue();
             am5 empty = aq0.a;
             // The action is rebuilt when the current Context changed or nothing is remembered yet,
             // so it never holds an older Context; aq0.a marks an empty slot.
@@ -626,7 +626,7 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(remembered);
             }
             Function1 action = (Function1) remembered;
-            Object rememberedState = com.zaldenor.app.R();
+            Object rememberedState = composer.rememberedValue();
             // The boolean holder starts at false and is created only once; later calls reuse it.
             if (rememberedState == empty) {
                 rememberedState = p96.y(Boolean.FALSE);
@@ -642,7 +642,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenRestartLambda(content, i, (byte) 3);
         }
@@ -652,27 +652,27 @@ public abstract class AppHelpers {
         composer.startRestartGroup(2119958693);
         int flags;
         if ((i & 6) == 0) {
-            flags = (composer.g(str) ? 4 : 2) | i;
+            flags = (composer.changed(str) ? 4 : 2) | i;
         } else {
             flags = i;
         }
         if ((i & 48) == 0) {
-            flags |= composer.i(content) ? 32 : 16;
+            flags |= composer.changedInstance(content) ? 32 : 16;
         }
         // The slot for style (256/128) is computed only when the caller left bits 384 clear, just
         // as str and content use bits 6 and 48.
-        int dirty = (i & 384) == 0 ? flags | (composer.i(style) ? 256 : 128) : flags;
+        int dirty = (i & 384) == 0 ? flags | (composer.changedInstance(style) ? 256 : 128) : flags;
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // v50.o receives str and content, so content serves as the row's click action; the
             // padding comes from DividerDefaults.LocalPadding.
             Modifier rowModifier = xw7.l0(v50.o(fo6.i(fo6.e(m34.a, 1.0f), 52.0f, 0.0f, 2), false, str, new t16(0), content, 9),
-                    (vn4) composer.k(DividerDefaults.LocalPadding));
+                    (vn4) composer.consume(DividerDefaults.LocalPadding));
             iv verticalAlignment = d46.w;
             in arrangement = new in(12.0f, true, new en((byte) 0));
             // contentFlags holds style's slot shifted left by 3 into 0x1c00, plus the fixed 0x1b0.
             int contentFlags = dirty << 3 & 0x1c00 | 0x1b0;
             j36 rowPolicy = h36.a(arrangement, verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.U);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, rowModifier);
             composer.startNode();
@@ -697,7 +697,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CardRestartLambda(str, content, style, i, (byte) 1);
         }
@@ -709,15 +709,15 @@ public abstract class AppHelpers {
         if ((i & 6) == 0) {
             // Bit 8 of i chooses how state is compared: composer.g when clear, composer.i when
             // set.
-            dirty = (((i & 8) == 0 ? composer.g(state) : composer.i(state)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composer.i(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composer.i(subtitle) ? 256 : 128;
+            dirty |= composer.changedInstance(subtitle) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The profile is read through ks1.I on state.profileState; a missing profile and a
@@ -734,7 +734,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ModeRowRestartLambda(state, content, subtitle, i, (byte) 7);
         }

@@ -772,7 +772,7 @@ public abstract class AppUtils {
         | (composer.changedInstance(onSelect) ? 1048576 : 524288)
         | (composer.changedInstance(onAdd) ? 8388608 : 4194304)
         | (composer.changedInstance(onShowHistory) ? 67108864 : 33554432)
-        | (composer.changedBoolean(expanded) ? 536870912 : 268435456);
+        | (composer.changed(expanded) ? 536870912 : 268435456);
     int dirty3 = (composer.changedInstance(onOpenWeek) ? 4 : 2) | (composer.changedInstance(onOpenDay) ? 32 : 16)
         | (composer.changedInstance(onOpenMonth) ? 256 : 128) | (composer.changedInstance(onEditHeight) ? 2048 : 1024);
     // The body runs only when the composer reports a reason to, such as a changed parameter.
@@ -1397,7 +1397,7 @@ public abstract class AppUtils {
     composer.startRestartGroup(681836861);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composer.changedFloat(height) ? 4 : 2) | changed;
+      dirty = (composer.changed(height) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }

@@ -1720,8 +1720,8 @@ public abstract class BinarySearchUtil {
     public static final void CalendarDayCell(float horizontalPadding, LocalDate date, List trials, boolean riteDay, LocalDate today, Locale locale, Action1 onOpenTrial,
             Composer composer, int changed) {
         composer.startRestartGroup(-1563792851);
-        int dirty = changed | (composer.changedFloat(horizontalPadding) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16) | (composer.changed(trials) ? 256 : 128)
-                | (composer.changedBoolean(riteDay) ? 2048 : 1024) | (composer.changedInstance(today) ? 16384 : 8192) | (composer.changed(locale) ? 131072 : 65536)
+        int dirty = changed | (composer.changed(horizontalPadding) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16) | (composer.changed(trials) ? 256 : 128)
+                | (composer.changed(riteDay) ? 2048 : 1024) | (composer.changedInstance(today) ? 16384 : 8192) | (composer.changed(locale) ? 131072 : 65536)
                 | (composer.changedInstance(onOpenTrial) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             boolean noTrials = ((Collection) trials).isEmpty();

@@ -38,32 +38,32 @@ public abstract class ChartComposablesKt {
             final int changedBits,
             final int changedBits2) {
         values.getClass();
-        composer.c0(1588753869);
-        int changedBits3 = (composer.g(values) ? 4 : 2) | changedBits | (composer.f(accentColor) ? 32 : 16);
+        composer.startRestartGroup(1588753869);
+        int changedBits3 = (composer.changed(values) ? 4 : 2) | changedBits | (composer.changed(accentColor) ? 32 : 16);
         int maxDefaulted = changedBits2 & 4;
         if (maxDefaulted != 0) {
             changedBits3 |= 384;
         } else {
-            changedBits3 |= composer.g(explicitMax) ? 256 : 128;
+            changedBits3 |= composer.changed(explicitMax) ? 256 : 128;
         }
         int pointsDefaulted = changedBits2 & 8;
         if (pointsDefaulted != 0) {
             changedBits3 |= 3072;
         } else {
-            changedBits3 |= composer.g(dataPoints) ? 2048 : 1024;
+            changedBits3 |= composer.changed(dataPoints) ? 2048 : 1024;
         }
-        int changedBits4 = changedBits3 | (composer.g(gradientColors) ? 16384 : 8192) | (composer.f(backgroundColor) ? 131072 : 65536) | 1572864 | (composer.g(labelText) ? 8388608 : 4194304) | 805306368;
-        int changedBits6 = 6 | (composer.i(labelTextStimulusPart) ? 32 : 16);
+        int changedBits4 = changedBits3 | (composer.changed(gradientColors) ? 16384 : 8192) | (composer.changed(backgroundColor) ? 131072 : 65536) | 1572864 | (composer.changed(labelText) ? 8388608 : 4194304) | 805306368;
+        int changedBits6 = 6 | (composer.changedInstance(labelTextStimulusPart) ? 32 : 16);
         // The body runs unless every field reads as "unchanged". Each argument owns a three-bit
         // field, and the mask 0x12492493 keeps bit 0 plus the middle bit of each field. When all
         // of those read 0x12492492 (306783378) and the second word reads 18, nothing has changed
         // and the body is skipped.
-        if (composer.S(changedBits4 & 1, (changedBits4 & 0x12492493) != 306783378 || (changedBits6 & 19) != 18)) {
-            composer.X();
+        if (composer.shouldExecute((changedBits4 & 0x12492493) != 306783378 || (changedBits6 & 19) != 18, changedBits4 & 1)) {
+            composer.skipToGroupEnd();
             h93 modifierFactory = h93.a;
             Double positiveMax = null;
             // Defaults are filled in only here; otherwise the arguments are used as passed in.
-            if ((changedBits & 1) == 0 || composer.B()) {
+            if ((changedBits & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (maxDefaulted != 0) {
                     explicitMax = null;
                 }
@@ -72,13 +72,13 @@ public abstract class ChartComposablesKt {
                 }
                 modifier = j65.e(j65.c(modifierFactory, 1.0F), 96.0F);
             } else {
-                composer.V();
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             // Nothing is emitted for an empty list. The restart callback is still set, so a later
             // pass with data recomposes.
             if (values.isEmpty()) {
-                pb4 emptyRestartGroup = composer.u();
+                pb4 emptyRestartGroup = composer.endRestartGroup();
                 if (emptyRestartGroup != null) {
                     emptyRestartGroup.d = new ValueChartUpdate(
                             values, accentColor, explicitMax, dataPoints, gradientColors, backgroundColor, modifier,
@@ -100,30 +100,30 @@ public abstract class ChartComposablesKt {
             // a non-zero span.
             double rangeMax = positiveMax != null ? positiveMax.doubleValue() : 1.0;
             String accessibilityDescription = describeChart(values, labelText, descriptionAccessibility, lineYFormatter);
-            Object rememberedHelper = composer.P();
+            Object rememberedHelper = composer.rememberedValue();
             qu4 emptySentinel = lg0.a;
             // Created on the first pass and kept in the slot table, so later passes reuse the same
             // instance.
             if (rememberedHelper == emptySentinel) {
                 rememberedHelper = new ResetOwner();
-                composer.l0(rememberedHelper);
+                composer.updateRememberedValue(rememberedHelper);
             }
             ResetOwner accessibilityHelper = (ResetOwner) rememberedHelper;
             an5 labelsScope = ok1.C(composer);
-            mn5 mutateLayoutInput = mn5.a(((cy5) composer.k(ey5.a)).n, BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
+            mn5 mutateLayoutInput = mn5.a(((cy5) composer.consume(ey5.a)).n, BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
             Modifier innerModifier = j65.c(modifierFactory, 1.0F);
             gc0 rememberBoxMeasurePolicy = ec0.a(lk.c, ez1.z, composer, 0);
-            int compositeKeyHashCode = Long.hashCode(composer.T);
-            su3 compositionLocalMap = composer.m();
+            int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            su3 compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier = ow5.v(composer, innerModifier);
             fg0.c.getClass();
             // The node must be started and then created or reused before the setNodeValue calls,
             // because those calls fill the node in slot order.
-            composer.e0();
-            if (composer.S) {
-                composer.l(ur2.a0);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(ur2.a0);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             setNodeValue(gr4.t, composer, rememberBoxMeasurePolicy);
             setNodeValue(gr4.s, composer, compositionLocalMap);
@@ -131,61 +131,61 @@ public abstract class ChartComposablesKt {
             setNodeValue(gr4.u, composer, updatedCompositeKeyHashCode);
             applyNodeInit(composer);
             setNodeValue(gr4.r, composer, combinedModifier);
-            boolean descriptionChanged = composer.g(accessibilityDescription);
+            boolean descriptionChanged = composer.changed(accessibilityDescription);
             int valuesBits = changedBits4 & 14;
             int secondFormatterBits = changedBits6 & 112;
             // The semantics block is rebuilt only when the description, the values or the second
             // formatter changed.
             boolean changed = descriptionChanged | valuesBits == 4 | secondFormatterBits == 32;
-            Object cachedConfiguration = composer.P();
+            Object cachedConfiguration = composer.rememberedValue();
             if (changed || cachedConfiguration == emptySentinel) {
                 ActionDispatcher2 semanticsBlock = new ActionDispatcher2(accessibilityDescription, accessibilityHelper, values, lineYFormatter, labelTextStimulusPart, (byte) 11);
-                composer.l0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
                 cachedConfiguration = semanticsBlock;
             }
             Modifier innerModifier2 = nw4.b(modifier, false, (Function1) cachedConfiguration);
             int valuesChanged = valuesBits != 4 ? 0 : 1;
-            Object slotLabels = composer.P();
+            Object slotLabels = composer.rememberedValue();
             if (valuesChanged != 0 || slotLabels == emptySentinel) {
                 slotLabels = new ListSlotLambda(values, (byte) 5);
-                composer.l0(slotLabels);
+                composer.updateRememberedValue(slotLabels);
             }
             Modifier innerModifier3 = SessionScreen.W(innerModifier2, accessibilityHelper, (Function2) slotLabels, composer, 48);
             // A colour counts as changed when its field holds 32. The value itself is compared
             // again only when the field is 0 or has bit 0x40 set; for example, 0x00 ^ 0x30 gives
             // 48, which is greater than 32.
             boolean drawChanged = secondFormatterBits == 32 | (composer.c(rangeMax) | valuesBits == 4
-                    | ((0x70000 & changedBits4 ^ 0x30000) > 131072 && composer.f(backgroundColor) || (changedBits4 & 0x30000) == 131072)
+                    | ((0x70000 & changedBits4 ^ 0x30000) > 131072 && composer.changed(backgroundColor) || (changedBits4 & 0x30000) == 131072)
                     | (changedBits4 & 0x1c00) == 2048 | (0xe000 & changedBits4) == 16384
-                    | ((changedBits4 & 0x70 ^ 0x30) > 32 && composer.f(accentColor) || (changedBits4 & 0x30) == 32)
-                    | (changedBits4 & 0x380) == 256 | composer.g(labelsScope)
-                    | composer.g(mutateLayoutInput));
-            Object rememberedValue = composer.P();
+                    | ((changedBits4 & 0x70 ^ 0x30) > 32 && composer.changed(accentColor) || (changedBits4 & 0x30) == 32)
+                    | (changedBits4 & 0x380) == 256 | composer.changed(labelsScope)
+                    | composer.changed(mutateLayoutInput));
+            Object rememberedValue = composer.rememberedValue();
             if (drawChanged || rememberedValue == emptySentinel) {
                 ChartSeriesDrawer drawer = new ChartSeriesDrawer(values, explicitMax,
                         accessibilityHelper, labelsScope, mutateLayoutInput,
                         lineYFormatter, labelTextStimulusPart, backgroundColor,
                         dataPoints, gradientColors, accentColor, rangeMax);
-                composer.l0(drawer);
+                composer.updateRememberedValue(drawer);
                 rememberedValue = drawer;
             }
             ia4.e(innerModifier3, (Function1) rememberedValue, composer, 0);
             if (labelText == null && descriptionAccessibility == null) {
-                composer.b0(1104005707);
-                composer.q(false);
+                composer.startReplaceGroup(1104005707);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1103951891);
+                composer.startReplaceGroup(1103951891);
                 // Shifting by 21 moves the fields of labelText and descriptionAccessibility (slots
                 // 7 and 8) into the first two fields ChartRangeLabels reads. The 126 mask keeps
                 // bits 1 to 6, so labelText's changed bit 1<<23 arrives as 4.
                 ChartRangeLabels(labelText, descriptionAccessibility, null, composer, changedBits4 >> 21 & 126, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        pb4 endRestartGroup = composer.u();
+        pb4 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -196,23 +196,23 @@ public abstract class ChartComposablesKt {
 
     public static final void ChartRangeLabels(String startLabel, String endLabel, String rangeLabel, Composer composer, int changed, int defaults) {
         int dirty;
-        composer.c0(496673564);
+        composer.startRestartGroup(496673564);
         if ((changed & 6) == 0) {
-            dirty = (composer.g(startLabel) ? 4 : 2) | changed;
+            dirty = (composer.changed(startLabel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(endLabel) ? 32 : 16;
+            dirty |= composer.changed(endLabel) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.g(rangeLabel) ? 256 : 128;
+            dirty |= composer.changed(rangeLabel) ? 256 : 128;
         }
         // Same skip test on a smaller scale: 147 keeps bit 0, bit 7 and the middle bits of the
         // three fields, and 146 means all three read unchanged.
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if ((defaults & 4) != 0) {
                 rangeLabel = null;
             }
@@ -220,32 +220,32 @@ public abstract class ChartComposablesKt {
             // An explicit rangeLabel always uses the row layout, even when both ends match.
             if (startLabel != null && startLabel.equals(endLabel) && rangeLabel == null) {
                 // Both ends carry the same label, so it is shown once
-                composer.b0(239993027);
-                mn5 captionStyle = ((cy5) composer.k(ey5.a)).o;
+                composer.startReplaceGroup(239993027);
+                mn5 captionStyle = ((cy5) composer.consume(ey5.a)).o;
                 rm5.b(startLabel, v53.k0(modifierFactory, 0.0f, 4.0f, 0.0f, 0.0f, 13), BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, (dirty & 14) | 48, 0, 131064);
-                composer.q(false);
+                composer.endReplaceGroup();
                 // Returns early after setting its own restart callback, so the shared one at the
                 // end is not reached.
-                pb4 singleRestartGroup = composer.u();
+                pb4 singleRestartGroup = composer.endRestartGroup();
                 if (singleRestartGroup != null) {
                     singleRestartGroup.d = new DeedTextPart(startLabel, endLabel, rangeLabel, changed, defaults, (byte) 0);
                     return;
                 }
                 return;
             } else {
-                composer.b0(240149670);
-                composer.q(false);
+                composer.startReplaceGroup(240149670);
+                composer.endReplaceGroup();
                 Modifier applyModifierMapping = v53.k0(j65.c(modifierFactory, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 kq4 rememberRowMeasurePolicy = jq4.a(lk.f, ez1.w, composer, 6);
-                int compositeKeyHashCode = Long.hashCode(composer.T);
-                su3 compositionLocalMap = composer.m();
+                int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                su3 compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier combinedModifier = ow5.v(composer, applyModifierMapping);
                 fg0.c.getClass();
-                composer.e0();
-                if (composer.S) {
-                    composer.l(ur2.a0);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ur2.a0);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 setNodeValue(gr4.t, composer, rememberRowMeasurePolicy);
                 setNodeValue(gr4.s, composer, compositionLocalMap);
@@ -253,24 +253,24 @@ public abstract class ChartComposablesKt {
                 setNodeValue(gr4.u, composer, updatedCompositeKeyHashCode);
                 applyNodeInit(composer);
                 setNodeValue(gr4.r, composer, combinedModifier);
-                mn5 captionStyle2 = ((cy5) composer.k(ey5.a)).o;
+                mn5 captionStyle2 = ((cy5) composer.consume(ey5.a)).o;
                 // A null end label is shown as empty text, so the row still holds a start item and
                 // an end item.
                 rm5.b(startLabel != null ? startLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 0, 0, 131066);
                 if (rangeLabel != null) {
-                    composer.b0(-200069007);
-                    rm5.b(rangeLabel, null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((cy5) composer.k(ey5.a)).o, composer, (dirty >> 6) & 14, 0, 131066);
+                    composer.startReplaceGroup(-200069007);
+                    rm5.b(rangeLabel, null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((cy5) composer.consume(ey5.a)).o, composer, (dirty >> 6) & 14, 0, 131066);
                 } else {
-                    composer.b0(-199983478);
+                    composer.startReplaceGroup(-199983478);
                 }
-                composer.q(false);
-                rm5.b(endLabel != null ? endLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((cy5) composer.k(ey5.a)).o, composer, 0, 0, 131066);
-                composer.q(true);
+                composer.endReplaceGroup();
+                rm5.b(endLabel != null ? endLabel : "", null, BrandColors.g, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((cy5) composer.consume(ey5.a)).o, composer, 0, 0, 131066);
+                composer.endNode();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        pb4 endRestartGroup = composer.u();
+        pb4 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -281,57 +281,57 @@ public abstract class ChartComposablesKt {
             final List values, long accentColor, boolean drawZeroPoint, Modifier modifier, List dataPoints, String labelText, String descriptionAccessibility,
             boolean useAreaChart, Function1 lineYFormatter, Function1 labelTextStimulusPart, boolean drawValuePoints, Composer composer, int changedBits, int changedBits2, int changedBits3) {
         values.getClass();
-        composer.c0(-1576995837);
-        int i5 = (composer.g(values) ? 4 : 2) | changedBits | ((changedBits3 & 2) == 0 && composer.f(accentColor) ? 32 : 16);
+        composer.startRestartGroup(-1576995837);
+        int i5 = (composer.changed(values) ? 4 : 2) | changedBits | ((changedBits3 & 2) == 0 && composer.changed(accentColor) ? 32 : 16);
         int dirtyZero = i5 | 384;
         int zeroDefaulted = changedBits3 & 8;
         if (zeroDefaulted != 0) {
             dirtyZero = i5 | 3456;
         } else if ((changedBits & 3072) == 0) {
-            dirtyZero |= composer.h(drawZeroPoint) ? 2048 : 1024;
+            dirtyZero |= composer.changed(drawZeroPoint) ? 2048 : 1024;
         }
         int modifierDefaulted = changedBits3 & 16;
         if (modifierDefaulted != 0) {
             dirtyZero |= 24576;
         } else if ((changedBits & 24576) == 0) {
-            dirtyZero |= composer.g(modifier) ? 16384 : 8192;
+            dirtyZero |= composer.changed(modifier) ? 16384 : 8192;
         }
         int pointsDefaulted = changedBits3 & 32;
         int dirtyPoints;
         if (pointsDefaulted != 0) {
             dirtyPoints = dirtyZero | 196608;
         } else {
-            dirtyPoints = dirtyZero | (composer.g(dataPoints) ? 131072 : 65536);
+            dirtyPoints = dirtyZero | (composer.changed(dataPoints) ? 131072 : 65536);
         }
         int startDefaulted = changedBits3 & 64;
         int dirtyStart;
         if (startDefaulted != 0) {
             dirtyStart = dirtyPoints | 1572864;
         } else {
-            dirtyStart = dirtyPoints | (composer.g(labelText) ? 1048576 : 524288);
+            dirtyStart = dirtyPoints | (composer.changed(labelText) ? 1048576 : 524288);
         }
         int endDefaulted = changedBits3 & 128;
         int dirtyEnd;
         if (endDefaulted != 0) {
             dirtyEnd = dirtyStart | 12582912;
         } else {
-            dirtyEnd = dirtyStart | (composer.g(descriptionAccessibility) ? 8388608 : 4194304);
+            dirtyEnd = dirtyStart | (composer.changed(descriptionAccessibility) ? 8388608 : 4194304);
         }
         int changedBits6 = dirtyEnd | 100663296;
         int areaDefaulted = changedBits3 & 512;
         if (areaDefaulted != 0) {
             changedBits6 = dirtyEnd | 905969664;
         } else if ((changedBits & 805306368) == 0) {
-            changedBits6 |= composer.h(useAreaChart) ? 536870912 : 268435456;
+            changedBits6 |= composer.changed(useAreaChart) ? 536870912 : 268435456;
         }
-        int i7 = ((changedBits2 & 6) == 0 ? changedBits2 | (composer.i(lineYFormatter) ? 4 : 2) : changedBits2) | (composer.i(labelTextStimulusPart) ? 32 : 16) | 384;
+        int i7 = ((changedBits2 & 6) == 0 ? changedBits2 | (composer.changedInstance(lineYFormatter) ? 4 : 2) : changedBits2) | (composer.changedInstance(labelTextStimulusPart) ? 32 : 16) | 384;
 
-        if (composer.S(changedBits6 & 1, (changedBits6 & 0x12492493) != 306783378 || (i7 & 147) != 146)) {
-            composer.X();
+        if (composer.shouldExecute((changedBits6 & 0x12492493) != 306783378 || (i7 & 147) != 146, changedBits6 & 1)) {
+            composer.skipToGroupEnd();
             h93 modifierFactory = h93.a;
             Modifier baseModifier;
-            if ((changedBits & 1) != 0 && !composer.B()) {
-                composer.V();
+            if ((changedBits & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 baseModifier = modifierFactory;
                 // The argument was defaulted on an earlier pass, so its field is cleared here in
                 // the same way as on the first pass.
@@ -353,11 +353,11 @@ public abstract class ChartComposablesKt {
                 dataPoints = pointsDefaulted != 0 ? null : dataPoints;
                 drawValuePoints = true;
             }
-            composer.r();
+            composer.endDefaults();
             ArrayList chartValues = kb0.f1((Collection) values);
             // Empty or all-null data emits nothing but keeps the restart callback.
             if (chartValues.isEmpty()) {
-                pb4 updateScope = composer.u();
+                pb4 updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
                     updateScope.d = new ChartBarsUpdate(
                             values, accentColor, drawZeroPoint, modifier, dataPoints, labelText, descriptionAccessibility, useAreaChart, lineYFormatter, labelTextStimulusPart, drawValuePoints, changedBits, changedBits2, changedBits3, (byte) 0);
@@ -418,26 +418,26 @@ public abstract class ChartComposablesKt {
                 }
             }
             String accessibilityDescription = describeChart(values, labelText, descriptionAccessibility, lineYFormatter);
-            Object rememberedHelper = composer.P();
+            Object rememberedHelper = composer.rememberedValue();
             qu4 emptySentinel = lg0.a;
             if (rememberedHelper == emptySentinel) {
                 rememberedHelper = new ResetOwner();
-                composer.l0(rememberedHelper);
+                composer.updateRememberedValue(rememberedHelper);
             }
             ResetOwner resetOwner = (ResetOwner) rememberedHelper;
             an5 accessibilityHelper2 = ok1.C(composer);
-            mn5 shouldSpread2 = mn5.a(((cy5) composer.k(ey5.a)).n, BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
+            mn5 shouldSpread2 = mn5.a(((cy5) composer.consume(ey5.a)).n, BrandColors.f, 0L, null, null, 0L, 0L, null, 16777214);
             Modifier modifierFactory2 = j65.c(baseModifier, 1.0f);
             gc0 rememberBoxMeasurePolicy = ec0.a(lk.c, ez1.z, composer, 0);
-            int compositeKeyHashCode2 = Long.hashCode(composer.T);
-            su3 compositionLocalMap = composer.m();
+            int compositeKeyHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            su3 compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier layoutAnchor = ow5.v(composer, modifierFactory2);
             fg0.c.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(ur2.a0);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(ur2.a0);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             setNodeValue(gr4.t, composer, rememberBoxMeasurePolicy);
             setNodeValue(gr4.s, composer, compositionLocalMap);
@@ -445,69 +445,69 @@ public abstract class ChartComposablesKt {
             setNodeValue(gr4.u, composer, updatedCompositeKeyHashCode2);
             applyNodeInit(composer);
             setNodeValue(gr4.r, composer, layoutAnchor);
-            boolean invisibleBounds = composer.g(accessibilityDescription);
+            boolean invisibleBounds = composer.changed(accessibilityDescription);
             int valuesBits = changedBits6 & 14;
             int formatterBits = i7 & 14;
             int secondFormatterBits = i7 & 112;
             boolean semanticsChanged = invisibleBounds | valuesBits == 4 | formatterBits == 4 | secondFormatterBits == 32;
-            Object semanticsBlock = composer.P();
+            Object semanticsBlock = composer.rememberedValue();
             if (semanticsChanged || semanticsBlock == emptySentinel) {
                 semanticsBlock = new ChartBarsLambda(
                         drawValuePoints, accessibilityDescription, resetOwner, values, lineYFormatter, labelTextStimulusPart);
-                composer.l0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             Modifier valueFormatterForDescription2 = nw4.b(modifier, false, (Function1) semanticsBlock);
             if (drawValuePoints) {
-                composer.b0(-2036371765);
+                composer.startReplaceGroup(-2036371765);
                 // The 0x70000 field belongs to dataPoints, so the slot lambda is rebuilt when
                 // either the values or the points change.
                 int slotsChanged = (valuesBits != 4 ? 0 : 1) | ((changedBits6 & 0x70000) != 131072 ? 0 : 1);
-                Object lambdaInstance = composer.P();
+                Object lambdaInstance = composer.rememberedValue();
                 if (slotsChanged != 0 || lambdaInstance == emptySentinel) {
                     lambdaInstance = new DispatchLambda(values, dataPoints, (byte) 23);
-                    composer.l0(lambdaInstance);
+                    composer.updateRememberedValue(lambdaInstance);
                 }
                 baseModifier = SessionScreen.W(baseModifier, resetOwner, (Function2) lambdaInstance, composer, 54);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-2036016195);
-                composer.q(false);
+                composer.startReplaceGroup(-2036016195);
+                composer.endReplaceGroup();
             }
             // The semantics modifier comes first and the slot modifier is appended after it.
             Modifier chartValues4 = valueFormatterForDescription2.d(baseModifier);
-            boolean accessibilityHelper3 = (changedBits6 & 0x1c00) == 2048 | composer.i(chartValues) | composer.c(scaledValue) | composer.c(minZeroLimit2) | valuesBits == 4
-                    | (changedBits6 & 0x70000) == 131072 | composer.f(trackColor);
+            boolean accessibilityHelper3 = (changedBits6 & 0x1c00) == 2048 | composer.changedInstance(chartValues) | composer.c(scaledValue) | composer.c(minZeroLimit2) | valuesBits == 4
+                    | (changedBits6 & 0x70000) == 131072 | composer.changed(trackColor);
             boolean colorChanged;
-            if (((changedBits6 & 0x70 ^ 0x30) <= 32 || !composer.f(accentColor)) && (changedBits6 & 0x30) != 32) {
+            if (((changedBits6 & 0x70 ^ 0x30) <= 32 || !composer.changed(accentColor)) && (changedBits6 & 0x30) != 32) {
                 colorChanged = false;
             } else {
                 colorChanged = true;
             }
-            boolean minLimitRatioPx = colorChanged | accessibilityHelper3 | (0x70000000 & changedBits6) == 536870912 | composer.e(maxIndex) | composer.e(lastIndex) | composer.f(trackHeightPx) | composer.g(accessibilityHelper2);
-            boolean drawChanged = formatterBits == 4 | (composer.g(shouldSpread2) | minLimitRatioPx) | secondFormatterBits == 32;
-            Object scopeUpdate = composer.P();
+            boolean minLimitRatioPx = colorChanged | accessibilityHelper3 | (0x70000000 & changedBits6) == 536870912 | composer.changed(maxIndex) | composer.changed(lastIndex) | composer.changed(trackHeightPx) | composer.changed(accessibilityHelper2);
+            boolean drawChanged = formatterBits == 4 | (composer.changed(shouldSpread2) | minLimitRatioPx) | secondFormatterBits == 32;
+            Object scopeUpdate = composer.rememberedValue();
             if (drawChanged || scopeUpdate == emptySentinel) {
                 scopeUpdate = new ChartBarsScope(drawZeroPoint, chartValues, values, accentColor, useAreaChart, maxIndex, lastIndex, trackHeightPx, resetOwner,
                         drawValuePoints, accessibilityHelper2, shouldSpread2, lineYFormatter, labelTextStimulusPart, trackColor, dataPoints, scaledValue, minZeroLimit2);
-                composer.l0(scopeUpdate);
+                composer.updateRememberedValue(scopeUpdate);
             }
             ia4.e(chartValues4, (Function1) scopeUpdate, composer, 0);
             if (labelText == null && descriptionAccessibility == null) {
-                composer.b0(-2032187819);
-                composer.q(false);
+                composer.startReplaceGroup(-2032187819);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-2032486690);
+                composer.startReplaceGroup(-2032486690);
                 ChartRangeLabels(labelText, descriptionAccessibility,
                         !drawZeroPoint && chartValues.size() > 1 && kb0.v1(chartValues) != kb0.A1(chartValues)
                                 ? fo3.j(formatNumber(kb0.A1(chartValues)), "\u2013", formatNumber(kb0.v1(chartValues))) : null,
                         composer, changedBits6 >> 18 & 126, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        pb4 updateScope = composer.u();
+        pb4 updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
@@ -658,7 +658,7 @@ public abstract class ChartComposablesKt {
     public static final void setCompositeKeyHash(Composer composer, Integer updatedCompositeKeyHashCode) {
         mf0 needsUpdate = gr4.u;
         // The hash is written only while the node is being inserted.
-        if (composer.S) {
+        if (composer.getInserting()) {
             composer.b(needsUpdate, updatedCompositeKeyHashCode);
         }
     }
@@ -693,12 +693,12 @@ public abstract class ChartComposablesKt {
     }
 
     public static final void setNodeValue(Function2 setter, Composer composer, Object value) {
-        boolean invisibleBounds = composer.S;
+        boolean invisibleBounds = composer.getInserting();
         // Every pass reads the next slot through composer.P(), so setNodeValue calls must run in
         // the same order each time. A value is written and pushed only while inserting or when it
         // differs from the stored one.
-        if (invisibleBounds || !ia2.v(composer.P(), value)) {
-            composer.l0(value);
+        if (invisibleBounds || !ia2.v(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
             composer.b(setter, value);
         }
     }

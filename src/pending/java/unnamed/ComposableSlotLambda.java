@@ -141,20 +141,20 @@ public final class ComposableSlotLambda implements Function2 {
          Integer zero = 0;
          // The low two bits of changed go to composer.S. When it returns false, nothing below is
          // emitted and composer.V() runs instead.
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier padded = v53.i0(j65.c(modifier, 1.0F), wp0.g, 0.0F, 2);
             gc0 measurePolicy = ec0.a(topArrangement, ez1.z, composer, 0);
             // Long.hashCode folds the long into an int by XOR-ing its two halves. For example,
             // 0x1_0000_0002 gives 3.
-            int compositeKey = Long.hashCode(composer.T);
-            su3 locals = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            su3 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ow5.v(composer, padded);
             fg0.c.getClass();
-            composer.e0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.o0();
+               composer.useNode();
             }
 
             zt5.o(gr4.t, composer, measurePolicy);
@@ -167,16 +167,16 @@ public final class ComposableSlotLambda implements Function2 {
             // Both branches call b0, each with its own key, and the composer.q(false) after the if
             // matches whichever one ran.
             if (trailing == null) {
-               composer.b0(-1039402440);
+               composer.startReplaceGroup(-1039402440);
             } else {
-               composer.b0(-33529111);
+               composer.startReplaceGroup(-33529111);
                trailing.C(composer, zero);
             }
 
-            composer.q(false);
+            composer.endReplaceGroup();
             yc1.y(emptyModifier, wp0.f, composer, true);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -202,21 +202,21 @@ public final class ComposableSlotLambda implements Function2 {
          a11 content = (a11)fifth;
          Composer composer = (Composer)receiver;
          int changed = (Integer)argument;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Uses | rather than ||, so both composer.i calls run every time. With || the second
             // call would be skipped whenever the first returns true. scope is not checked, so a
             // new scope alone does not rebuild effect.
-            boolean inputsChanged = composer.i(state) | composer.i(source);
-            Object effect = composer.P();
+            boolean inputsChanged = composer.changedInstance(state) | composer.changedInstance(source);
+            Object effect = composer.rememberedValue();
             if (inputsChanged || effect == empty) {
                effect = new m3(scope, state, source, (byte)11);
-               composer.l0(effect);
+               composer.updateRememberedValue(effect);
             }
 
             yr0.i(state, (Function1)effect, composer);
             wi1.c(state, insets, wj2.Q(-497631156, new r4(content, state, (byte)21), composer), composer, 384);
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -234,7 +234,7 @@ public final class ComposableSlotLambda implements Function2 {
          kc5 unreadCount = (kc5)fifth;
          Composer composer = (Composer)receiver;
          int changed = (Integer)argument;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Iterable iterable = (Iterable)items;
             ArrayList routes = new ArrayList<>(lb0.T0(iterable, 10));
             for (NavItem item : (Iterable<NavItem>)iterable) {
@@ -243,27 +243,27 @@ public final class ComposableSlotLambda implements Function2 {
 
             // The bar is only shown while one of its own destinations is current.
             if (kb0.b1(routes, currentRoute)) {
-               composer.b0(-1077156738);
+               composer.startReplaceGroup(-1077156738);
                Modifier barModifier = w96.j(j65.c(emptyModifier, 1.0F), BrandColors.barBackground, rectangle);
-               Object barSlot = composer.P();
+               Object barSlot = composer.rememberedValue();
                // Built once, with no inputs to check, so the same j32 is reused on every later
                // pass.
                if (barSlot == empty) {
                   barSlot = new j32((byte)13);
-                  composer.l0(barSlot);
+                  composer.updateRememberedValue(barSlot);
                }
 
                Modifier padded = v53.h0(ia2.f0(f00.Y0(barModifier, (Function1)barSlot)), 6.0F, 10.0F);
                kq4 rowPolicy = jq4.a(new jk(4.0F, true, new fk((byte)0)), ez1.w, composer, 6);
-               int rowKey = Long.hashCode(composer.T);
-               su3 rowLocals = composer.m();
+               int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               su3 rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ow5.v(composer, padded);
                fg0.c.getClass();
-               composer.e0();
-               if (composer.S) {
-                  composer.l(nodeFactory);
+               composer.startNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                zt5.o(setMeasurePolicy, composer, rowPolicy);
@@ -272,12 +272,12 @@ public final class ComposableSlotLambda implements Function2 {
                zt5.o(setModifier, composer, rowMaterialized);
                // The loop runs inside this b0 group, which is closed after the row by the first of
                // the three trailing q calls.
-               composer.b0(-1572512526);
+               composer.startReplaceGroup(-1572512526);
                for (NavItem item : (Iterable<NavItem>)iterable) {
                   String route = item.route;
                   boolean raised = item.raised;
                   boolean selected = ia2.v(currentRoute, route);
-                  rl0 itemShape = ((h45)composer.k(i45.a)).b;
+                  rl0 itemShape = ((h45)composer.consume(i45.a)).b;
                   float progress;
                   // Only raised items read raiseProgress. Any other item stays at 0, so lifted can
                   // only be true for a raised item whose progress is above zero.
@@ -290,44 +290,44 @@ public final class ComposableSlotLambda implements Function2 {
                   boolean lifted = progress > 0.0F;
                   // Uses | rather than ||, so both checks always run. The click lambda is rebuilt
                   // whenever the item or the navigator changes.
-                  boolean navigateChanged = composer.g(item) | composer.i(navigator);
-                  Object onClickSlot = composer.P();
+                  boolean navigateChanged = composer.changed(item) | composer.changedInstance(navigator);
+                  Object onClickSlot = composer.rememberedValue();
                   if (navigateChanged || onClickSlot == empty) {
                      onClickSlot = new ft0(item, navigator, (byte)16);
-                     composer.l0(onClickSlot);
+                     composer.updateRememberedValue(onClickSlot);
                   }
 
                   Function0 onClick = (Function0)onClickSlot;
                   // Lifted items skip the yr0.N(itemShape) wrapping that the other items get,
                   // because the lifted branch below applies it to the icon box instead.
                   Modifier weighted = new ks2(1.0F, true).d(lifted ? emptyModifier : yr0.N(emptyModifier, itemShape));
-                  Object interactionSlot = composer.P();
+                  Object interactionSlot = composer.rememberedValue();
                   // Built once per item position and then reused, even if the item at that
                   // position changes.
                   if (interactionSlot == empty) {
                      interactionSlot = new yc3();
-                     composer.l0(interactionSlot);
+                     composer.updateRememberedValue(interactionSlot);
                   }
 
                   Modifier clickable = j65.g(wj2.v(weighted, (yc3)interactionSlot, xt0.c, false, null, null, onClick, 28), 48.0F, 0.0F, 2);
-                  boolean selectedChanged = composer.h(selected);
-                  Object semanticsSlot = composer.P();
+                  boolean selectedChanged = composer.changed(selected);
+                  Object semanticsSlot = composer.rememberedValue();
                   if (selectedChanged || semanticsSlot == empty) {
                      semanticsSlot = new td0((byte)8, selected);
-                     composer.l0(semanticsSlot);
+                     composer.updateRememberedValue(semanticsSlot);
                   }
 
                   Modifier itemModifier = v53.i0(nw4.b(clickable, false, (Function1)semanticsSlot), 0.0F, 8.0F, 1);
                   gc0 itemPolicy = ec0.a(topArrangement, ez1.A, composer, 48);
-                  int itemKey = Long.hashCode(composer.T);
-                  su3 itemLocals = composer.m();
+                  int itemKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                  su3 itemLocals = composer.getCurrentCompositionLocalMap();
                   Modifier itemMaterialized = ow5.v(composer, itemModifier);
                   fg0.c.getClass();
-                  composer.e0();
-                  if (composer.S) {
-                     composer.l(nodeFactory);
+                  composer.startNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
 
                   zt5.o(setMeasurePolicy, composer, itemPolicy);
@@ -339,7 +339,7 @@ public final class ComposableSlotLambda implements Function2 {
                   boolean showBadge = ia2.v(route, "social") && ((Number)unreadCount.getValue()).intValue() > 0;
                   Modifier iconBox;
                   if (lifted) {
-                     composer.b0(-104744313);
+                     composer.startReplaceGroup(-104744313);
                      Modifier offset = yr0.b0(j65.q(j65.i(emptyModifier, 24.0F), 1), 0.0F, cj1.N(0.0F, -16.0F, progress), 1);
                      float size = cj1.N(24.0F, 48.0F, progress);
                      Modifier sized = yr0.N(offset.d(new i65(size, size, size, size, false)), itemShape);
@@ -348,32 +348,32 @@ public final class ComposableSlotLambda implements Function2 {
                            ob0.b(progress, BrandColors.accentBorder()), itemShape, 1.0F);
                      // Rebuilt whenever onClick changes. Since onClick itself follows the item and
                      // the navigator, the pointer handler always wraps the current click lambda.
-                     boolean onClickChanged = composer.g(onClick);
-                     Object pointerSlot = composer.P();
+                     boolean onClickChanged = composer.changed(onClick);
+                     Object pointerSlot = composer.rememberedValue();
                      if (onClickChanged || pointerSlot == empty) {
                         pointerSlot = new vb2(onClick, (byte)0);
-                        composer.l0(pointerSlot);
+                        composer.updateRememberedValue(pointerSlot);
                      }
 
                      iconBox = ah5.a(bordered, route, (PointerInputEventHandler)pointerSlot);
                      // Both branches open with b0 and close with q(false), so the calls stay
                      // paired whichever branch runs.
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.b0(-102934719);
-                     composer.q(false);
+                     composer.startReplaceGroup(-102934719);
+                     composer.endReplaceGroup();
                      iconBox = emptyModifier;
                   }
 
                   d63 boxPolicy = ut.c(ez1.r, false);
-                  int boxKey = Long.hashCode(composer.T);
-                  su3 boxLocals = composer.m();
+                  int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                  su3 boxLocals = composer.getCurrentCompositionLocalMap();
                   Modifier boxMaterialized = ow5.v(composer, iconBox);
-                  composer.e0();
-                  if (composer.S) {
-                     composer.l(nodeFactory);
+                  composer.startNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
 
                   zt5.o(setMeasurePolicy, composer, boxPolicy);
@@ -411,35 +411,35 @@ public final class ComposableSlotLambda implements Function2 {
 
                   d12.a(icon, description, raised ? j65.i(emptyModifier, cj1.N(24.0F, 30.0F, progress)) : emptyModifier, tint, composer, 0, 0);
                   if (showBadge) {
-                     composer.b0(-1067004684);
+                     composer.startReplaceGroup(-1067004684);
                      gr badgeAlignment = ez1.p;
                      ut.a(w96.j(yr0.N(j65.i(zt.a.a(emptyModifier, badgeAlignment), 8.0F), a62.a), BrandColors.highlight, rectangle), composer, 0);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.b0(-1066563585);
-                     composer.q(false);
+                     composer.startReplaceGroup(-1066563585);
+                     composer.endReplaceGroup();
                   }
 
                   // Closes the icon box, then the item column on the next q(true).
-                  composer.q(true);
+                  composer.endNode();
                   String label = item.label;
-                  mn5 labelStyle = ((cy5)composer.k(ey5.a)).n;
+                  mn5 labelStyle = ((cy5)composer.consume(ey5.a)).n;
                   zl1 fontWeight = rn5.a;
                   rm5.b(label, null, selected ? BrandColors.highlight : BrandColors.muted, null, 0L, null, null, fontWeight, wh1.y(0), null, null, 0L,
                         0, false, 1, 0, null, labelStyle, composer, 100663296, 27648, 106106);
-                  composer.q(true);
+                  composer.endNode();
                }
 
                // Closes, in order, the loop group, the row and the bar's b0 group.
-               composer.q(false);
-               composer.q(true);
-               composer.q(false);
+               composer.endReplaceGroup();
+               composer.endNode();
+               composer.endReplaceGroup();
             } else {
-               composer.b0(-1067014344);
-               composer.q(false);
+               composer.startReplaceGroup(-1067014344);
+               composer.endReplaceGroup();
             }
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -485,24 +485,24 @@ public final class ComposableSlotLambda implements Function2 {
          Function0 onClick = (Function0)fourth;
          Composer composer = (Composer)receiver;
          int changed = (Integer)argument;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            Object sizeSlot = composer.P();
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object sizeSlot = composer.rememberedValue();
             if (sizeSlot == empty) {
                sizeSlot = new tb3(sizeState, (byte)11);
-               composer.l0(sizeSlot);
+               composer.updateRememberedValue(sizeSlot);
             }
 
             Modifier measured = vt0.o0(modifier, (Function1)sizeSlot);
             d63 boxPolicy = ut.c(ez1.n, true);
-            int compositeKey = Long.hashCode(composer.T);
-            su3 locals = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            su3 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ow5.v(composer, measured);
             fg0.c.getClass();
-            composer.e0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.o0();
+               composer.useNode();
             }
 
             zt5.o(gr4.t, composer, boxPolicy);
@@ -512,9 +512,9 @@ public final class ComposableSlotLambda implements Function2 {
             zt5.o(gr4.r, composer, materialized);
             content.C(composer, 0);
             overlay.b(onClick, composer, 6);
-            composer.q(true);
+            composer.endNode();
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -527,17 +527,17 @@ public final class ComposableSlotLambda implements Function2 {
          MutableState importState = (MutableState)fourth;
          Composer composer = (Composer)receiver;
          int changed = (Integer)argument;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             gc0 columnPolicy = ec0.a(topArrangement, ez1.z, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            su3 locals = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            su3 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ow5.v(composer, emptyModifier);
             fg0.c.getClass();
-            composer.e0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.o0();
+               composer.useNode();
             }
 
             zt5.o(gr4.t, composer, columnPolicy);
@@ -545,35 +545,35 @@ public final class ComposableSlotLambda implements Function2 {
             zt5.o(gr4.u, composer, Integer.valueOf(compositeKey));
             zt5.m(composer);
             zt5.o(gr4.r, composer, materialized);
-            composer.b0(-1719838304);
+            composer.startReplaceGroup(-1719838304);
             z03 builder = by5.M();
-            boolean cycleChanged = composer.g(navigate);
-            Object cycleSlot = composer.P();
+            boolean cycleChanged = composer.changed(navigate);
+            Object cycleSlot = composer.rememberedValue();
             // The first three options are rebuilt only when navigate changes. sheetState is passed
             // in but not checked.
             if (cycleChanged || cycleSlot == empty) {
                cycleSlot = new i14(navigate, sheetState, (byte)0);
-               composer.l0(cycleSlot);
+               composer.updateRememberedValue(cycleSlot);
             }
 
             Function0 onForgeCycle = (Function0)cycleSlot;
             // The order of the add calls is the order the options are listed. "Temper a Rite",
             // when present, sits between "Start from a pattern" and "Blank Rite".
             builder.add(new dv5("Forge a Cycle", "A full week built from your answers.", onForgeCycle));
-            boolean riteChanged = composer.g(navigate);
-            Object riteSlot = composer.P();
+            boolean riteChanged = composer.changed(navigate);
+            Object riteSlot = composer.rememberedValue();
             if (riteChanged || riteSlot == empty) {
                riteSlot = new i14(navigate, sheetState, (byte)1);
-               composer.l0(riteSlot);
+               composer.updateRememberedValue(riteSlot);
             }
 
             Function0 onForgeRite = (Function0)riteSlot;
             builder.add(new dv5("Forge a Rite", "One rite, built for today.", onForgeRite));
-            boolean patternChanged = composer.g(navigate);
-            Object patternSlot = composer.P();
+            boolean patternChanged = composer.changed(navigate);
+            Object patternSlot = composer.rememberedValue();
             if (patternChanged || patternSlot == empty) {
                patternSlot = new i14(navigate, sheetState, (byte)2);
-               composer.l0(patternSlot);
+               composer.updateRememberedValue(patternSlot);
             }
 
             Function0 onPattern = (Function0)patternSlot;
@@ -581,44 +581,44 @@ public final class ComposableSlotLambda implements Function2 {
             // "Temper a Rite" is offered only when at least one rite exists. Otherwise the list
             // has five options instead of six.
             if (!((Collection)((RitesState)ritesState.getValue()).rites).isEmpty()) {
-               composer.b0(-779866498);
-               boolean temperChanged = composer.g(navigate);
-               Object temperSlot = composer.P();
+               composer.startReplaceGroup(-779866498);
+               boolean temperChanged = composer.changed(navigate);
+               Object temperSlot = composer.rememberedValue();
                if (temperChanged || temperSlot == empty) {
                   temperSlot = new i14(navigate, sheetState, (byte)3);
-                  composer.l0(temperSlot);
+                  composer.updateRememberedValue(temperSlot);
                }
 
                Function0 onTemper = (Function0)temperSlot;
                builder.add(new dv5("Temper a Rite", "Improve one you already have.", onTemper));
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.b0(-779700245);
-               composer.q(false);
+               composer.startReplaceGroup(-779700245);
+               composer.endReplaceGroup();
             }
 
-            boolean blankChanged = composer.g(onBlank);
-            Object blankSlot = composer.P();
+            boolean blankChanged = composer.changed(onBlank);
+            Object blankSlot = composer.rememberedValue();
             if (blankChanged || blankSlot == empty) {
                blankSlot = new bm3(onBlank, sheetState, (byte)2);
-               composer.l0(blankSlot);
+               composer.updateRememberedValue(blankSlot);
             }
 
             Function0 onBlankRite = (Function0)blankSlot;
             builder.add(new dv5("Blank Rite", "Pick every exercise yourself.", onBlankRite));
-            Object importSlot = composer.P();
+            Object importSlot = composer.rememberedValue();
             // Built once and never rebuilt, so it keeps the sheetState and importState from the
             // first pass.
             if (importSlot == empty) {
                importSlot = new vt3(sheetState, importState, (byte)2);
-               composer.l0(importSlot);
+               composer.updateRememberedValue(importSlot);
             }
 
             Function0 onImport = (Function0)importSlot;
             builder.add(new dv5("Import code", "Paste a cycle someone shared with you.", onImport));
             z03 options = by5.x(builder);
-            composer.q(false);
-            composer.b0(-1719803679);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1719803679);
             ListIterator iterator = options.listIterator(0);
             int index = 0;
             while (true) {
@@ -643,21 +643,21 @@ public final class ComposableSlotLambda implements Function2 {
                // ih1.a runs before every option except the first. With six options it runs five
                // times; with five options, four times.
                if (index > 0) {
-                  composer.b0(-1362790898);
+                  composer.startReplaceGroup(-1362790898);
                   ih1.a(0, 1, composer, null);
                } else {
-                  composer.b0(703166656);
+                  composer.startReplaceGroup(703166656);
                }
 
-               composer.q(false);
+               composer.endReplaceGroup();
                gj1.i(title, null, null, description, null, 0L, 0L, null, v53.t(0.0F, 1), onSelect, composer, 100663296, 246);
                index = nextIndex;
             }
 
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -681,18 +681,18 @@ public final class ComposableSlotLambda implements Function2 {
          kc5 additionSelection = (MutableState)fourth;
          Composer composer = (Composer)receiver;
          int changed = (Integer)argument;
-         if (composer.S(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier fullWidth = j65.c(emptyModifier, 1.0F);
             gc0 columnPolicy = ec0.a(new jk(8.0F, true, new fk((byte)0)), ez1.z, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            su3 locals = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            su3 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ow5.v(composer, fullWidth);
             fg0.c.getClass();
-            composer.e0();
-            if (composer.S) {
-               composer.l(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.o0();
+               composer.useNode();
             }
 
             zt5.o(gr4.t, composer, columnPolicy);
@@ -768,18 +768,18 @@ public final class ComposableSlotLambda implements Function2 {
             boolean hasSelection = !acceptedChanges.isEmpty() || !acceptedAdditions.isEmpty();
             Modifier updateModifier = j65.c(emptyModifier, 1.0F);
             // Uses | rather than ||, so all three checks run every time.
-            boolean inputsChanged = composer.g(onUpdate) | composer.i(acceptedChanges) | composer.i(acceptedAdditions);
-            Object updateSlot = composer.P();
+            boolean inputsChanged = composer.changed(onUpdate) | composer.changedInstance(acceptedChanges) | composer.changedInstance(acceptedAdditions);
+            Object updateSlot = composer.rememberedValue();
             if (inputsChanged || updateSlot == empty) {
                updateSlot = new zh3(onUpdate, acceptedChanges, acceptedAdditions, (byte)12);
-               composer.l0(updateSlot);
+               composer.updateRememberedValue(updateSlot);
             }
 
             de0.f("Update rite", (Function0)updateSlot, updateModifier, false, hasSelection, false, false, composer, 390, 104);
             de0.f("Keep rite", onKeep, j65.c(emptyModifier, 1.0F), false, false, true, false, composer, 196998, 88);
-            composer.q(true);
+            composer.endNode();
          } else {
-            composer.V();
+            composer.skipToGroupEnd();
          }
 
          return unit;

@@ -292,7 +292,7 @@ public final class ComposeDispatcher2 implements Function2 {
                     in spacing = new in(8.0F, true, new en((byte) 0));
                     m34 mod = m34.a;
                     tl0 measurePolicy = sl0.a(spacing, d46.y, composer, 6);
-                    int id = Long.hashCode(composer.U);
+                    int id = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = bu0.k0(composer, mod);
                     tp0.c.getClass();
@@ -328,7 +328,7 @@ public final class ComposeDispatcher2 implements Function2 {
                         composer
                     );
                     final yj1 themeKey = iz3.a;
-                    final TextStyle medalStyle = ((gz3) composer.k(themeKey)).b.h;
+                    final TextStyle medalStyle = ((gz3) composer.consume(themeKey)).b.h;
                     final d52 medalWeight = y67.a;
                     // Only a positive delta gets the surface-alt colour; zero and losses both use
                     // the error colour.
@@ -346,13 +346,13 @@ public final class ComposeDispatcher2 implements Function2 {
                         " ",
                         pc6.E(R.string.always_amend_confirm_deeds, composer)
                     );
-                    final TextStyle bodyStyle = ((gz3) composer.k(themeKey)).b.k;
+                    final TextStyle bodyStyle = ((gz3) composer.consume(themeKey)).b.k;
                     v57.b(gerund, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     final Object[] windowArgs = new Object[0];
                     final String windowLabel = StringFormatter.resolve(new VariantText(new LocalizedText(R.string.amend_confirm_window, fo.d2(windowArgs)),
                         new LocalizedText(R.string.amend_confirm_window__t, fo.d2(windowArgs))), composer);
-                    final TextStyle windowHintStyle = ((gz3) composer.k(themeKey)).b.l;
+                    final TextStyle windowHintStyle = ((gz3) composer.consume(themeKey)).b.l;
                     v57.b(
                         windowLabel, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, windowHintStyle, composer, 0, 0, 131066

@@ -67,7 +67,7 @@ public abstract class ComposeHelpers {
      * node has no previous value.
      */
     public static final void updateIfChanged(Function2 action, Composer composer, Object value) {
-        if (!composer.getInserting() && cy2.m(com.zaldenor.app.R(), value)) {
+        if (!composer.getInserting() && cy2.m(composer.rememberedValue(), value)) {
             return;
         }
         composer.updateRememberedValue(value);
@@ -186,14 +186,14 @@ public abstract class ComposeHelpers {
             // semantics, 21 for drawing), so later calls pass the same instances to `cb6.a` and
             // `xw7.c`.
             Modifier sized = fo6.m(m34.a, 18.0f, 26.0f);
-            Object semantics = com.zaldenor.app.R();
+            Object semantics = composer.rememberedValue();
             am5 empty = aq0.a;
             if (semantics == empty) {
                 semantics = new b67((byte) 20);
                 composer.updateRememberedValue(semantics);
             }
             Modifier modifier = cb6.a(sized, (Function1) semantics);
-            Object onDraw = com.zaldenor.app.R();
+            Object onDraw = composer.rememberedValue();
             if (onDraw == empty) {
                 onDraw = new b67((byte) 21);
                 composer.updateRememberedValue(onDraw);
@@ -202,7 +202,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new s97(changed, (byte) 4);
         }
@@ -225,12 +225,12 @@ public abstract class ComposeHelpers {
         // Each parameter owns a small bit slot, starting at bit 1: progress uses 4 or 2, keptDays
         // 32 or 16, onLevelClick 256 or 128, onOathClick 2048 or 1024. The higher value means
         // `composer.g`, `e` or `i` reported the argument as changed.
-        int $changed = changed | (composer.g(progress) ? 4 : 2) | (composer.e(keptDays) ? 32 : 16) | (composer.i(onLevelClick) ? 256 : 128) | (composer.i(onOathClick) ? 2048 : 1024);
+        int $changed = changed | (composer.changed(progress) ? 4 : 2) | (composer.changed(keptDays) ? 32 : 16) | (composer.changedInstance(onLevelClick) ? 256 : 128) | (composer.changedInstance(onOathClick) ? 2048 : 1024);
         // The mask 1171 covers bit 0 and the low bit of each of the four slots. The comparison
         // with 1170 is false only when all four report unchanged (2+16+128+1024) and bit 0 is
         // clear. That is the only case where the body can be skipped.
         if (composer.shouldExecute(($changed & 1171) != 1170, $changed & 1)) {
-            Object remembered = com.zaldenor.app.R();
+            Object remembered = composer.rememberedValue();
             // The milestone is recomputed only when the keptDays slot (mask 112) reads 32, meaning
             // changed, or when the slot is fresh. Otherwise the cached pair is reused, even if the
             // ranks from `r97.f()` differ.
@@ -331,7 +331,7 @@ public abstract class ComposeHelpers {
             // `tg3.Z` only while inserting; otherwise `p0` reuses the existing one. The node's
             // properties are then pushed through `updateIfChanged` in a fixed order. The node is
             // closed by `composer.q(true)` after both rows.
-            int compositeKey = Long.hashCode(composer.U);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, rowModifier);
             tp0.c.getClass();
@@ -407,7 +407,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers the restart object with the original `changed` value, not the computed
             // `$changed`, so a re-run recomputes the argument bits itself.
@@ -426,14 +426,14 @@ public abstract class ComposeHelpers {
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             m34 companion = m34.a;
             Modifier sized = fo6.l(companion, 52.0f);
-            Object semantics = com.zaldenor.app.R();
+            Object semantics = composer.rememberedValue();
             am5 empty = aq0.a;
             if (semantics == empty) {
                 semantics = new b67((byte) 17);
                 composer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = cb6.a(sized, (Function1) semantics);
-            Object onDraw = com.zaldenor.app.R();
+            Object onDraw = composer.rememberedValue();
             if (onDraw == empty) {
                 onDraw = new b67((byte) 18);
                 composer.updateRememberedValue(onDraw);
@@ -443,7 +443,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ru1(modifier, changed, (byte) 2);
         }
@@ -463,13 +463,13 @@ public abstract class ComposeHelpers {
         int $changed = changed | 384;
         Modifier resolvedModifier;
         if (composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
-            Object policyValue = com.zaldenor.app.R();
+            Object policyValue = composer.rememberedValue();
             if (policyValue == aq0.a) {
                 policyValue = me.l;
                 composer.updateRememberedValue(policyValue);
             }
             l04 measurePolicy = (l04) policyValue;
-            int compositeKey = Long.hashCode(composer.U);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             resolvedModifier = m34.a;
             Modifier materialized = bu0.k0(composer, resolvedModifier);
@@ -494,7 +494,7 @@ public abstract class ComposeHelpers {
             updateIfChanged(setModifier, composer, materialized);
             jv alignment = d46.m;
             l04 firstPolicy = az.c(alignment, false);
-            int firstKey = Long.hashCode(composer.U);
+            int firstKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstModifier = bu0.k0(composer, resolvedModifier);
             composer.startNode();
@@ -513,7 +513,7 @@ public abstract class ComposeHelpers {
             firstContent.D(composer, slotChanged);
             composer.endNode();
             l04 secondPolicy = az.c(alignment, false);
-            int secondKey = Long.hashCode(composer.U);
+            int secondKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondModifier = bu0.k0(composer, resolvedModifier);
             composer.startNode();
@@ -533,7 +533,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new zs(firstContent, secondContent, resolvedModifier, changed);
         }
@@ -550,22 +550,22 @@ public abstract class ComposeHelpers {
         // Argument slots sit three bits apart starting at bit 1. testTag (bits 13–14) and barTag
         // (bits 16–17) are not tested here and must come from the caller's `changed`. The mask
         // 306783379 holds bit 0 plus the low bit of all ten slots.
-        int $changed = changed | (composer.g(title) ? 4 : 2) | (composer.d(progress) ? 32 : 16) | (composer.g(valueText) ? 256 : 128) | (composer.g(brush) ? 2048 : 1024) | (composer.g(clickLabel) ? 1048576 : 524288) | (composer.g(stateDescription) ? 8388608 : 4194304) | (composer.g(modifier) ? 67108864 : 33554432) | (composer.i(onClick) ? 536870912 : 268435456);
+        int $changed = changed | (composer.changed(title) ? 4 : 2) | (composer.d(progress) ? 32 : 16) | (composer.changed(valueText) ? 256 : 128) | (composer.changed(brush) ? 2048 : 1024) | (composer.changed(clickLabel) ? 1048576 : 524288) | (composer.changed(stateDescription) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432) | (composer.changedInstance(onClick) ? 536870912 : 268435456);
         if (composer.shouldExecute(($changed & 306783379) != 306783378, $changed & 1)) {
             Modifier tagged = cy2.e1(fo6.i(modifier, 48.0f, 0.0f, 2), testTag);
             yj1 themeLocal = iz3.a;
-            Modifier clickable = v50.o(jz3.w1(tagged, ((gz3) composer.k(themeLocal)).c.c), false, clickLabel, new t16(0), onClick, 9);
+            Modifier clickable = v50.o(jz3.w1(tagged, ((gz3) composer.consume(themeLocal)).c.c), false, clickLabel, new t16(0), onClick, 9);
             // `0x1c00000` isolates the stateDescription slot. Only the value 8388608 (changed)
             // forces a new semantics lambda; otherwise the cached one is kept.
             boolean stateChanged = (0x1c00000 & $changed) == 8388608;
-            Object semantics = com.zaldenor.app.R();
+            Object semantics = composer.rememberedValue();
             if (stateChanged || semantics == aq0.a) {
                 semantics = new ff6(stateDescription, (byte) 20);
                 composer.updateRememberedValue(semantics);
             }
             Modifier padded = xw7.o0(cb6.b(clickable, false, (Function1) semantics), 0.0f, 4.0f, 1);
             tl0 columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
-            int compositeKey = Long.hashCode(composer.U);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, padded);
             tp0.c.getClass();
@@ -590,7 +590,7 @@ public abstract class ComposeHelpers {
             // 1.4 from more XP than needed is drawn as a full bar.
             pn0.c(ds1.t(progress, 0.0f, 1.0f), cy2.e1(companion, barTag), 4.0f, 0L, brush, composer, $changed << 3 & 57344 | 384, 8);
             jb6.e(composer, fo6.g(companion, 6.0f));
-            TextStyle valueStyle = ((gz3) composer.k(themeLocal)).b.l;
+            TextStyle valueStyle = ((gz3) composer.consume(themeLocal)).b.l;
             // `($changed >> 6) & 14` moves the valueText slot (bits 7–8) down to the first slot
             // position expected by `v57.c`.
             v57.c(valueText, null, fz2.m(), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, valueStyle, composer, ($changed >> 6) & 14, 24960, 241658);
@@ -598,7 +598,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ja7(title, progress, valueText, brush, testTag, barTag, clickLabel, stateDescription, modifier, onClick, changed);
         }
@@ -612,20 +612,20 @@ public abstract class ComposeHelpers {
     public static final void SummaryCard(Map map, Modifier modifier, boolean expanded, Composer composer, int changed, int defaults) {
         map.getClass();
         composer.startRestartGroup(1971485158);
-        int base = (composer.g(map) ? 4 : 2) | changed;
+        int base = (composer.changed(map) ? 4 : 2) | changed;
         int $changed = base | 48;
         int expandedDefault = defaults & 4;
         if (expandedDefault != 0) {
             $changed = base | 432;
         } else if ((changed & 384) == 0) {
-            $changed |= composer.h(expanded) ? 256 : 128;
+            $changed |= composer.changed(expanded) ? 256 : 128;
         }
         Modifier resolvedModifier;
         if (composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             if (expandedDefault != 0) {
                 expanded = false;
             }
-            ow palette = qw.a((hl6) composer.k(rw.c));
+            ow palette = qw.a((hl6) composer.consume(rw.c));
             // When `bl0.H0` returns null, for example for an empty map, the draw block receives
             // 0.0.
             Double maxValue = bl0.H0((Iterable) map.values());
@@ -635,7 +635,7 @@ public abstract class ComposeHelpers {
             Modifier sized;
             if (expanded) {
                 composer.startReplaceGroup(-1163100763);
-                Object sizeBlock = com.zaldenor.app.R();
+                Object sizeBlock = composer.rememberedValue();
                 if (sizeBlock == empty) {
                     sizeBlock = new uo0((byte) 24);
                     composer.updateRememberedValue(sizeBlock);
@@ -647,7 +647,7 @@ public abstract class ComposeHelpers {
                 composer.endReplaceGroup();
                 sized = fo6.m(companion, 52.0f, 78.0f);
             }
-            Object semantics = com.zaldenor.app.R();
+            Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new b67((byte) 16);
                 composer.updateRememberedValue(semantics);
@@ -656,8 +656,8 @@ public abstract class ComposeHelpers {
             // The draw lambda captures palette, map and maxDouble, so it is rebuilt when any of
             // them changes. The map is checked through its slot bits: `(&14) == 4` means changed.
             // This keeps a stale map from being drawn.
-            boolean invalid = composer.i(palette) | (($changed & 14) == 4) | composer.c(maxDouble);
-            Object onDraw = com.zaldenor.app.R();
+            boolean invalid = composer.changedInstance(palette) | (($changed & 14) == 4) | composer.c(maxDouble);
+            Object onDraw = composer.rememberedValue();
             if (invalid || onDraw == empty) {
                 an drawBlock = new an(palette, map, maxDouble, (byte) 1);
                 composer.updateRememberedValue(drawBlock);
@@ -669,7 +669,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ia7(map, resolvedModifier, expanded, changed, defaults, (byte) 0);
         }
@@ -685,9 +685,9 @@ public abstract class ComposeHelpers {
         title.getClass();
         subtitle.getClass();
         composer.startRestartGroup(412627138);
-        int $changed = (composer.g(title) ? 4 : 2) | changed | (composer.g(subtitle) ? 32 : 16);
+        int $changed = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16);
         if ((changed & 384) == 0) {
-            $changed |= composer.g(detail) ? 256 : 128;
+            $changed |= composer.changed(detail) ? 256 : 128;
         }
         int $changed2 = $changed | 3072;
         int leadingDefault = defaults & 16;
@@ -695,20 +695,20 @@ public abstract class ComposeHelpers {
         if (leadingDefault != 0) {
             $changed2 = $changed | 27648;
         } else if ((changed & 24576) == 0) {
-            $changed2 |= composer.i(leading) ? 16384 : 8192;
+            $changed2 |= composer.changedInstance(leading) ? 16384 : 8192;
         }
         int trailingDefault = defaults & 32;
         po0 trailingContent = trailing;
         if (trailingDefault != 0) {
             $changed2 |= 196608;
         } else if ((196608 & changed) == 0) {
-            $changed2 |= composer.i(trailing) ? 131072 : 65536;
+            $changed2 |= composer.changedInstance(trailing) ? 131072 : 65536;
         }
         int selectedDefault = defaults & 64;
         if (selectedDefault != 0) {
             $changed2 |= 1572864;
         } else if ((1572864 & changed) == 0) {
-            $changed2 |= composer.h(selected) ? 1048576 : 524288;
+            $changed2 |= composer.changed(selected) ? 1048576 : 524288;
         }
         Modifier resolvedModifier;
         // The mask 599187 covers bit 0 plus the low bit of the seven argument slots (title through
@@ -724,7 +724,7 @@ public abstract class ComposeHelpers {
                 selected = false;
             }
             f67 layoutFactory = x96.D(composer);
-            TextStyle baseStyle = ((gz3) composer.k(iz3.a)).b.h;
+            TextStyle baseStyle = ((gz3) composer.consume(iz3.a)).b.h;
             d52 fontFamily = y67.a;
             TextStyle titleStyle = s67.a(baseStyle, 0L, 0L, a62.q, fontFamily, 0L, 0L, null, 16777179);
             m34 companion = m34.a;
@@ -734,7 +734,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new s05(title, subtitle, detail, resolvedModifier, leadingContent, trailingContent, selected, changed, defaults, (byte) 2);
         }
@@ -747,18 +747,18 @@ public abstract class ComposeHelpers {
      */
     public static final void UpperCaseTitle(String title, Composer composer, int changed) {
         composer.startRestartGroup(-1678042012);
-        int $changed = (composer.g(title) ? 4 : 2) | changed;
+        int $changed = (composer.changed(title) ? 4 : 2) | changed;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             String upperCase = title.toUpperCase(Locale.ROOT);
             f67 layoutFactory = x96.D(composer);
-            TextStyle baseStyle = ((gz3) composer.k(iz3.a)).b.h;
+            TextStyle baseStyle = ((gz3) composer.consume(iz3.a)).b.h;
             d52 fontFamily = y67.a;
             TextStyle titleStyle = s67.a(baseStyle, 0L, 0L, a62.q, fontFamily, 0L, 0L, null, 16777179);
             by2.e(fo6.e(m34.a, 1.0f), null, xw7.s0(1484422970, new zm(layoutFactory, upperCase, titleStyle, (byte) 28), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new r15(title, changed, (byte) 19);
         }
@@ -772,20 +772,20 @@ public abstract class ComposeHelpers {
     public static final void VerticalSpacer(float size, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(919795288);
         int modifierDefault = defaults & 2;
-        int $changed = (modifierDefault != 0 ? changed | 48 : changed | (composer.g(modifier) ? 32 : 16)) | 384;
+        int $changed = (modifierDefault != 0 ? changed | 48 : changed | (composer.changed(modifier) ? 32 : 16)) | 384;
         if (composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             if (modifierDefault != 0) {
                 modifier = m34.a;
             }
             Modifier sized = fo6.l(modifier, size);
-            Object semantics = com.zaldenor.app.R();
+            Object semantics = composer.rememberedValue();
             am5 empty = aq0.a;
             if (semantics == empty) {
                 semantics = new b67((byte) 22);
                 composer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = cb6.a(sized, (Function1) semantics);
-            Object onDraw = com.zaldenor.app.R();
+            Object onDraw = composer.rememberedValue();
             if (onDraw == empty) {
                 onDraw = new b67((byte) 15);
                 composer.updateRememberedValue(onDraw);
@@ -796,7 +796,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
         }
         Modifier resolvedModifier = modifier;
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new x67(size, resolvedModifier, enabled, changed, defaults);
         }
@@ -805,10 +805,10 @@ public abstract class ComposeHelpers {
     public static final void ToggleRow(Map map, String label, boolean selected, Modifier modifier, Composer composer, int changed) {
         map.getClass();
         composer.startRestartGroup(160562211);
-        int $changed = changed | (composer.g(map) ? 4 : 2) | (composer.g(label) ? 32 : 16) | (composer.h(selected) ? 256 : 128) | 3072;
+        int $changed = changed | (composer.changed(map) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | 3072;
         Modifier resolvedModifier;
         if (composer.shouldExecute(($changed & 1171) != 1170, $changed & 1)) {
-            Object animatableValue = com.zaldenor.app.R();
+            Object animatableValue = composer.rememberedValue();
             am5 empty = aq0.a;
             if (animatableValue == empty) {
                 animatableValue = q41.a(selected ? 0.0f : 1.0f);
@@ -818,8 +818,8 @@ public abstract class ComposeHelpers {
             Boolean key = selected;
             // The effect is rebuilt when the selected slot (mask 896) reads 256, meaning changed,
             // or when the animatable instance changes.
-            boolean invalid = (($changed & 896) == 256) | composer.i(animatable);
-            Object effect = com.zaldenor.app.R();
+            boolean invalid = (($changed & 896) == 256) | composer.changedInstance(animatable);
+            Object effect = composer.rememberedValue();
             if (invalid || effect == empty) {
                 effect = new bb0(selected, animatable, null, (byte) 3);
                 composer.updateRememberedValue(effect);
@@ -833,7 +833,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new pl(map, label, selected, resolvedModifier, changed, (byte) 12);
         }
@@ -847,7 +847,7 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(1949207773);
         int $changed = changed | 6;
         if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
-            Object factory = com.zaldenor.app.R();
+            Object factory = composer.rememberedValue();
             if (factory == aq0.a) {
                 factory = new o16((byte) 10);
                 composer.updateRememberedValue(factory);
@@ -859,7 +859,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new zt2(modifier, content, changed, (byte) 2);
         }
@@ -876,25 +876,25 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(-1922770793);
         int $changed;
         if ((changed & 6) == 0) {
-            $changed = (composer.g(modifier) ? 4 : 2) | changed;
+            $changed = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             $changed = changed;
         }
         // The selectionState slot uses bit 64 of the incoming flags to choose between `composer.i`
         // and `composer.g` for its comparison.
-        int $changed2 = ((changed & 48) == 0 ? $changed | (((changed & 64) == 0 ? composer.g(selectionState) : composer.i(selectionState)) ? 32 : 16) : $changed) | 384;
+        int $changed2 = ((changed & 48) == 0 ? $changed | (((changed & 64) == 0 ? composer.changed(selectionState) : composer.changedInstance(selectionState)) ? 32 : 16) : $changed) | 384;
         if ((changed & 3072) == 0) {
-            $changed2 |= composer.i(content) ? 2048 : 1024;
+            $changed2 |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if (composer.shouldExecute(($changed2 & 1171) != 1170, $changed2 & 1)) {
-            Object factory = com.zaldenor.app.R();
+            Object factory = composer.rememberedValue();
             am5 empty = aq0.a;
             if (factory == empty) {
                 factory = new o16((byte) 8);
                 composer.updateRememberedValue(factory);
             }
             ua6 screenModel = (ua6) ds1.g0(new Object[0], ua6.l, (Function0) factory, composer, 384);
-            Object managerValue = com.zaldenor.app.R();
+            Object managerValue = composer.rememberedValue();
             if (managerValue == empty) {
                 managerValue = new la6(screenModel);
                 composer.updateRememberedValue(managerValue);
@@ -904,28 +904,28 @@ public abstract class ComposeHelpers {
             // slot position.
             composer.startReplaceGroup(714821931);
             composer.endReplaceGroup();
-            qe0 coroutineContext = (qe0) composer.k(xq0.b);
-            Object scopeValue = com.zaldenor.app.R();
+            qe0 coroutineContext = (qe0) composer.consume(xq0.b);
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = jz3.A1(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             ov0 coroutineScope = (ov0) scopeValue;
-            manager.o = (gd2) composer.k(xq0.g);
-            boolean scopeChanged = composer.g(coroutineScope) | composer.g(coroutineContext);
-            Object onCopy = com.zaldenor.app.R();
+            manager.o = (gd2) composer.consume(xq0.g);
+            boolean scopeChanged = composer.changed(coroutineScope) | composer.changed(coroutineContext);
+            Object onCopy = composer.rememberedValue();
             if (scopeChanged || onCopy == empty) {
                 onCopy = new g05(coroutineScope, coroutineContext, (byte) 22);
                 composer.updateRememberedValue(onCopy);
             }
             manager.p = (Function1) onCopy;
-            composer.k(xq0.l);
+            composer.consume(xq0.l);
             manager.o(selectionState.a());
             int stateBits = $changed2 & 112;
             // The selection callback is rebuilt when the selectionState slot reads 32, when bit 64
             // is set and `composer.i` reports a change, or when the manager instance changes.
-            boolean selectionChanged = (stateBits == 32 || ($changed2 & 64) != 0 && composer.i(selectionState)) | composer.i(manager);
-            Object onSelectionChange = com.zaldenor.app.R();
+            boolean selectionChanged = (stateBits == 32 || ($changed2 & 64) != 0 && composer.changedInstance(selectionState)) | composer.changedInstance(manager);
+            Object onSelectionChange = composer.rememberedValue();
             if (selectionChanged || onSelectionChange == empty) {
                 onSelectionChange = new k96(selectionState, manager, (byte) 0);
                 composer.updateRememberedValue(onSelectionChange);
@@ -933,7 +933,7 @@ public abstract class ComposeHelpers {
             Function1 selectionCallback = (Function1) onSelectionChange;
             manager.n = new g05(manager, selectionCallback, (byte) 23);
             composer.startReplaceGroup(715702610);
-            bv3 accessibility = (bv3) composer.k(xq0.j);
+            bv3 accessibility = (bv3) composer.consume(xq0.j);
             manager.E = dx4.b(e96.StaticText, accessibility, composer);
             composer.endReplaceGroup();
             manager.D = coroutineScope;
@@ -956,16 +956,16 @@ public abstract class ComposeHelpers {
                 }
             }
             x96.b(modifier.d(ze5.x(pointerModifier.d(base), new xn2(manager, (byte) 27))), xw7.s0(464404577, new l96(manager, screenModel, content), composer), composer, 48);
-            boolean registrarChanged = (stateBits == 32 || ($changed2 & 64) != 0 && composer.i(selectionState)) | composer.i(manager);
-            Object onRegistrar = com.zaldenor.app.R();
+            boolean registrarChanged = (stateBits == 32 || ($changed2 & 64) != 0 && composer.changedInstance(selectionState)) | composer.changedInstance(manager);
+            Object onRegistrar = composer.rememberedValue();
             if (registrarChanged || onRegistrar == empty) {
                 onRegistrar = new k96(selectionState, manager, (byte) 1);
                 composer.updateRememberedValue(onRegistrar);
             }
             Function1 registrarCallback = (Function1) onRegistrar;
             jz3.s(selectionState, manager, registrarCallback, composer);
-            boolean managerChanged = composer.i(manager);
-            Object onDispose = com.zaldenor.app.R();
+            boolean managerChanged = composer.changedInstance(manager);
+            Object onDispose = composer.rememberedValue();
             if (managerChanged || onDispose == empty) {
                 onDispose = new m96(manager, (byte) 0);
                 composer.updateRememberedValue(onDispose);
@@ -976,7 +976,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new tg(modifier, selectionState, content, changed, (byte) 29);
         }
@@ -994,21 +994,21 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(2019659752);
         int $changed;
         if ((changed & 6) == 0) {
-            $changed = (composer.i(composableFunction) ? 4 : 2) | changed;
+            $changed = (composer.changedInstance(composableFunction) ? 4 : 2) | changed;
         } else {
             $changed = changed;
         }
-        int $changed2 = (changed & 48) == 0 ? $changed | (composer.i(composableFunction2) ? 32 : 16) : $changed;
+        int $changed2 = (changed & 48) == 0 ? $changed | (composer.changedInstance(composableFunction2) ? 32 : 16) : $changed;
         if (composer.shouldExecute(($changed2 & 19) != 18, $changed2 & 1)) {
-            Context context = (Context) composer.k(vd.b);
-            Object prefsValue = com.zaldenor.app.R();
+            Context context = (Context) composer.consume(vd.b);
+            Object prefsValue = composer.rememberedValue();
             am5 empty = aq0.a;
             if (prefsValue == empty) {
                 prefsValue = new RestPreferences(context);
                 composer.updateRememberedValue(prefsValue);
             }
             RestPreferences preferences = (RestPreferences) prefsValue;
-            Object restEnabledValue = com.zaldenor.app.R();
+            Object restEnabledValue = composer.rememberedValue();
             if (restEnabledValue == empty) {
                 // The stored flag is inverted: "rest_off" false, the default, means rest is
                 // enabled.
@@ -1016,13 +1016,13 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(restEnabledValue);
             }
             MutableState restEnabled = (MutableState) restEnabledValue;
-            Object autoRestValue = com.zaldenor.app.R();
+            Object autoRestValue = composer.rememberedValue();
             if (autoRestValue == empty) {
                 autoRestValue = mutableStateOf(preferences.a());
                 composer.updateRememberedValue(autoRestValue);
             }
             MutableState autoRest = (MutableState) autoRestValue;
-            Object channelValue = com.zaldenor.app.R();
+            Object channelValue = composer.rememberedValue();
             if (channelValue == empty) {
                 NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                 // Checks for a "rest_sound" channel once. A null `NotificationManager` counts as
@@ -1031,7 +1031,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(channelValue);
             }
             boolean hasSoundChannel = (Boolean) channelValue;
-            Object chimeValue = com.zaldenor.app.R();
+            Object chimeValue = composer.rememberedValue();
             if (chimeValue == empty) {
                 // Without the channel the chime is forced on. With it, the chime follows
                 // "use_rest_chime", which defaults to false.
@@ -1039,20 +1039,20 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(chimeValue);
             }
             MutableState useChime = (MutableState) chimeValue;
-            Object screenOnValue = com.zaldenor.app.R();
+            Object screenOnValue = composer.rememberedValue();
             if (screenOnValue == empty) {
                 // "keep_screen_on" defaults to true, unlike the other flags.
                 screenOnValue = mutableStateOf(preferences.a.getBoolean("keep_screen_on", true));
                 composer.updateRememberedValue(screenOnValue);
             }
             MutableState keepScreenOn = (MutableState) screenOnValue;
-            Object compoundValue = com.zaldenor.app.R();
+            Object compoundValue = composer.rememberedValue();
             if (compoundValue == empty) {
                 compoundValue = mutableStateOf(preferences.f("rest_seconds.compound"));
                 composer.updateRememberedValue(compoundValue);
             }
             MutableState compoundSeconds = (MutableState) compoundValue;
-            Object isolationValue = com.zaldenor.app.R();
+            Object isolationValue = composer.rememberedValue();
             if (isolationValue == empty) {
                 isolationValue = mutableStateOf(preferences.f("rest_seconds.isolation"));
                 composer.updateRememberedValue(isolationValue);
@@ -1064,7 +1064,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new uv3(composableFunction, composableFunction2, changed, (byte) 2);
         }
@@ -1077,16 +1077,16 @@ public abstract class ComposeHelpers {
      */
     public static final void ButtonRow(po0 leading, Function2 trailing, Composer composer, int changed) {
         composer.startRestartGroup(501833992);
-        int $changed = (composer.i(trailing) ? 32 : 16) | changed;
+        int $changed = (composer.changedInstance(trailing) ? 32 : 16) | changed;
         if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             Modifier fillWidth = fo6.e(m34.a, 1.0f);
-            Object policyValue = com.zaldenor.app.R();
+            Object policyValue = composer.rememberedValue();
             if (policyValue == aq0.a) {
                 policyValue = me.m;
                 composer.updateRememberedValue(policyValue);
             }
             l04 measurePolicy = (l04) policyValue;
-            int compositeKey = Long.hashCode(composer.U);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, fillWidth);
             tp0.c.getClass();
@@ -1107,7 +1107,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new l56(leading, trailing, changed, (byte) 13);
         }
@@ -1120,16 +1120,16 @@ public abstract class ComposeHelpers {
      */
     public static final void Caption(String text, Composer composer, int changed) {
         composer.startRestartGroup(1133532856);
-        int $changed = changed | (composer.g(text) ? 4 : 2);
+        int $changed = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Modifier fillWidth = fo6.e(m34.a, 1.0f);
-            Object policyValue = com.zaldenor.app.R();
+            Object policyValue = composer.rememberedValue();
             if (policyValue == aq0.a) {
                 policyValue = me.n;
                 composer.updateRememberedValue(policyValue);
             }
             l04 measurePolicy = (l04) policyValue;
-            int compositeKey = Long.hashCode(composer.U);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, fillWidth);
             tp0.c.getClass();
@@ -1144,14 +1144,14 @@ public abstract class ComposeHelpers {
             updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
             addDisposableEffect(composer, el2.v);
             updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            TextStyle captionStyle = ((gz3) composer.k(iz3.a)).b.l;
+            TextStyle captionStyle = ((gz3) composer.consume(iz3.a)).b.l;
             v57.b(text, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, $changed & 14, 24960, 110586);
             ys1.d(null, composer, 0, 1);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new r15(text, changed, (byte) 20);
         }

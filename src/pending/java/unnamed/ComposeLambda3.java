@@ -713,7 +713,7 @@ public final class ComposeLambda3 implements Function2 {
                                 : R.string.session_menu_rest_off, composer);
                         // The toggle callback is rebuilt when restToggle or the flag changes, so
                         // each tap passes the flag value the label showed.
-                        boolean changed = composer.changed(restToggle) | composer.changedBoolean(restEnabled);
+                        boolean changed = composer.changed(restToggle) | composer.changed(restEnabled);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == ComposerDefaults.EMPTY) {
                             onClick = new RestLabelAction(restToggle, restEnabled, (byte) 4);
@@ -874,7 +874,7 @@ public final class ComposeLambda3 implements Function2 {
                             // The toggle callback captures setup, the current contains flag, the
                             // selected set, the field and the state; it is rebuilt when any of
                             // these changes, so it never holds an outdated selection.
-                            boolean changed = composer.changed(fieldSelection) | composer.changedInstance(setup) | composer.changedBoolean(contains) | composer.changedInstance(selected) | composer.changed(field.ordinal());
+                            boolean changed = composer.changed(fieldSelection) | composer.changedInstance(setup) | composer.changed(contains) | composer.changedInstance(selected) | composer.changed(field.ordinal());
                             Object onToggle = composer.rememberedValue();
                             if (changed || onToggle == ComposerDefaults.EMPTY) {
                                 onToggle = new DeferredTask(setup, contains, selected, field, fieldSelection);
@@ -906,7 +906,7 @@ public final class ComposeLambda3 implements Function2 {
                             toggleLabel = ArgUtils.emitAndFormat(composer, -151203901, R.string.session_update_once_toggle, composer, false);
                         }
                         String description = ArgUtils.concatThree(swap.entry.name, " \u2192 ", swap.toName);
-                        boolean changed = composer.changed(swapSelection) | composer.changedBoolean(contains) | composer.changedInstance(swap);
+                        boolean changed = composer.changed(swapSelection) | composer.changed(contains) | composer.changedInstance(swap);
                         Object onToggle = composer.rememberedValue();
                         if (changed || onToggle == ComposerDefaults.EMPTY) {
                             onToggle = new TaskAction(contains, swap, swapSelection, (byte) 5);
@@ -946,7 +946,7 @@ public final class ComposeLambda3 implements Function2 {
                             composer.featurePreference(amount);
                         }
                         String description = ArgUtils.concatThree(stepName, " \u00b7 ", EmptyValue.describeStep(scheme, setCount, reps, load, (Function1) amount, step.flag));
-                        boolean changed = composer.changed(stepSelection) | composer.changedBoolean(contains) | composer.changedInstance(step);
+                        boolean changed = composer.changed(stepSelection) | composer.changed(contains) | composer.changedInstance(step);
                         Object onToggle = composer.rememberedValue();
                         if (changed || onToggle == ComposerDefaults.EMPTY) {
                             onToggle = new TaskAction(contains, step, stepSelection, (byte) 6);
@@ -1010,7 +1010,7 @@ public final class ComposeLambda3 implements Function2 {
                         String description = WorkoutComposables.formatArgs(allSelected ? R.string.session_update_superset_line
                                 : R.string.session_update_superset_needs,
                                 new Object[]{CollectionUtils.joinToString(superset.names, " + ", null, null, null, 62)}, composer);
-                        boolean changed = composer.changedBoolean(allSelected) | composer.changed(supersetSelection) | composer.changedBoolean(linked) | composer.changedInstance(superset);
+                        boolean changed = composer.changed(allSelected) | composer.changed(supersetSelection) | composer.changed(linked) | composer.changedInstance(superset);
                         Object onToggle = composer.rememberedValue();
                         if (changed || onToggle == ComposerDefaults.EMPTY) {
                             // SupersetLambda also captures allSelected and linked, so it is

@@ -325,7 +325,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     // The hash of the composition key, the current local map and the resolved
                     // modifier are gathered before the node starts. The setters below then write
                     // them onto it.
-                    int hashCode = Long.hashCode(composer16.compositionKey);
+                    int hashCode = Long.hashCode(composer16.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocalMap = composer16.getCurrentCompositionLocalMap();
                     Modifier resolveModifier = ComposerUtils.resolveModifier(composer16, pointerInput);
                     ComposeUiNode.Companion.getClass();
@@ -469,7 +469,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     // (14.0, true) and the START_VERTICAL alignment. It is written to the node
                     // under kindWeightC.
                     Modifier create = ModifierFactory.create(new ButtonSpec(14.0f, true, new Preconditions((byte) 0)), HealthCardRenderer.START_VERTICAL, composer24, 6);
-                    int hashCode2 = Long.hashCode(composer24.compositionKey);
+                    int hashCode2 = Long.hashCode(composer24.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocalMap2 = composer24.getCurrentCompositionLocalMap();
                     Modifier resolveModifier2 = ComposerUtils.resolveModifier(composer24, fillWidth2);
                     ComposeUiNode.Companion.getClass();
@@ -501,7 +501,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     // modifier.
                     for (Factor2 factor2 : Factor2.ENTRIES) {
                         Modifier create2 = ModifierFactory.create(new ButtonSpec(2.0f, true, new Preconditions((byte) 0)), HealthCardRenderer.START_VERTICAL, composer24, 6);
-                        int hashCode3 = Long.hashCode(composer24.compositionKey);
+                        int hashCode3 = Long.hashCode(composer24.getCompositeKeyHashCode());
                         CompositionLocalMap currentLocalMap3 = composer24.getCurrentCompositionLocalMap();
                         Modifier resolveModifier3 = ComposerUtils.resolveModifier(composer24, modifier);
                         ComposeUiNode.Companion.getClass();

@@ -152,7 +152,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                     }
                     composer.endReplaceGroup();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -204,7 +204,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                         composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -281,7 +281,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                     }
                     AppHelpers.OpenRowLink(st4, success, (Function0) pinned6, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -359,7 +359,7 @@ public final class ComposeLambda5 implements ComposableFunction3 {
                     // The sound row has no summary text and passes fixed flags of 48.
                     AppHelpers.OpenRowLink(D03, null, (Function0) v, composer, n3);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -95,7 +95,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // scrolling, so the padding is applied to the scrolled content.
                     Modifier columnModifier = Pipeline.withScroll(ObjectsUtil.sizeTo(AppUtils2.paddingSymmetricDefaults(modifier, 0.0F, 8.0F, 1), IntrinsicMode.Max), scrollState, true);
                     Modifier columnPolicy = ModifierFactory.measurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int groupComposerKey = Long.hashCode(composer.compoundHash);
+                    int groupComposerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposerUtils.materializeModifier(composer, columnModifier);
                     // Calling getClass on the static default dereferences it, which throws
@@ -191,7 +191,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // The row policy uses a ButtonSpec of 10 as its arrangement and centres
                     // children on the row's cross axis.
                     ComposerState rowPolicy = RememberHelper.measurePolicy(new ButtonSpec(10.0F, true, new en((byte) 0)), verticalAlignment, composer, 54);
-                    int groupComposerKey = Long.hashCode(composer.compoundHash);
+                    int groupComposerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     // The row modifier starts from m34.EMPTY, so this row takes no size or padding
                     // from its caller.
@@ -240,7 +240,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // A second node opens here, nested inside the still-open row, using a
                     // top-aligned, start-aligned column policy.
                     Modifier columnPolicy = ModifierFactory.measurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int groupComposerKey2 = Long.hashCode(composer.compoundHash);
+                    int groupComposerKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposerUtils.materializeModifier(composer, modifierSemantics);
                     composer.startReusableNode();
@@ -322,7 +322,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier columnPolicy = ModifierFactory.measurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int groupComposerKey = Long.hashCode(composer.compoundHash);
+                    int groupComposerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposerUtils.materializeModifier(composer, m34.EMPTY);
                     Defaults4.defaultValue.getClass();
@@ -384,7 +384,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                         // The selection semantics are remembered separately and rebuilt only when
                         // the selected flag flips, so a tap on another row does not rebuild this
                         // one's block.
-                        boolean selectedChanged = composer.changedBoolean(selected);
+                        boolean selectedChanged = composer.changed(selected);
                         Object semanticsBlock = composer.rememberedValue();
                         if (selectedChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                             semanticsBlock = new SemanticsActionHandler((byte) 14, selected);
@@ -395,7 +395,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                         // Each option row is its own node, with start arrangement and centred
                         // cross-axis alignment.
                         ComposerState rowPolicy = RememberHelper.measurePolicy(ThemeDefaults.START, verticalAlignment, composer, 48);
-                        int rowComposerKey = Long.hashCode(composer.compoundHash);
+                        int rowComposerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = ComposerUtils.materializeModifier(composer, rowModifier);
                         Defaults4.defaultValue.getClass();
@@ -566,7 +566,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier columnPolicy = ModifierFactory.measurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int groupComposerKey = Long.hashCode(composer.compoundHash);
+                    int groupComposerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposerUtils.materializeModifier(composer, m34.EMPTY);
                     Defaults4.defaultValue.getClass();
@@ -809,7 +809,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // The box policy aligns children to the top-left, and the true flag is passed
                     // through to boxMeasurePolicy.
                     BoxPolicy alignment = BadgeComposable.boxMeasurePolicy(HealthCardRenderer.TOP_LEFT, true);
-                    int groupComposerKey = Long.hashCode(composer.compoundHash);
+                    int groupComposerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier mod = ComposerUtils.materializeModifier(composer, modifierOnPointerMoveModifier);
                     Defaults4.defaultValue.getClass();

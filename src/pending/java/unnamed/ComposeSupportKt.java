@@ -179,7 +179,7 @@ public abstract class ComposeSupportKt {
 		// Each parameter adds a pair of bit values: the higher one (4, 32, 256 and so on) when the
 		// composer reports it changed, the lower one when not. The caller's bits in bitmapHeight
 		// are merged in.
-		int changed = bitmapHeight | (composer.changedFloat(progress) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16) | (composer.changed(exercises) ? 256 : 128) | (composer.changedBoolean(showRiteBadge) ? 2048 : 1024)
+		int changed = bitmapHeight | (composer.changed(progress) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16) | (composer.changed(exercises) ? 256 : 128) | (composer.changed(showRiteBadge) ? 2048 : 1024)
 				| (composer.changedInstance(today) ? 16384 : 8192) | (composer.changed(locale) ? 131072 : 65536) | (composer.changedInstance(onOpenDay) ? 1048576 : 524288);
 		// 599186 is the sum of the lower values for all seven parameters
 		// (2+16+128+1024+8192+65536+524288), and the mask adds bit 0 to those bits. The comparison
@@ -473,7 +473,7 @@ public abstract class ComposeSupportKt {
 	 */
 	public static final void sectionTag(int bitmapHeight, long accentColor, Composer composer, String label) {
 		composer.startRestartGroup(-507032535);
-		int changed = (composer.changed(label) ? 4 : 2) | bitmapHeight | (composer.changedLong(accentColor) ? 32 : 16);
+		int changed = (composer.changed(label) ? 4 : 2) | bitmapHeight | (composer.changed(accentColor) ? 32 : 16);
 		if(composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 			FontFamilyRef font = Fonts.DISPLAY;
 			FontWeightSpec weight = FontWeightSpec.SEMI_BOLD;
@@ -593,7 +593,7 @@ public abstract class ComposeSupportKt {
 			changed |= 0x180000;
 		}
 		else if((label & 0x180000) == 0) {
-			changed |= composer.changedBoolean(highlighted) ? 1048576 : 524288;
+			changed |= composer.changed(highlighted) ? 1048576 : 524288;
 		}
 		if(composer.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
 			if(highlightedDefault != 0) {
@@ -961,7 +961,7 @@ public abstract class ComposeSupportKt {
 			changed |= 0x30000;
 		}
 		else if((0x30000 & bitmapHeight) == 0) {
-			changed |= composer.changedFloat(parentMaxParts) ? 131072 : 65536;
+			changed |= composer.changed(parentMaxParts) ? 131072 : 65536;
 		}
 		boolean slicesChanged = true;
 		if(composer.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
@@ -975,9 +975,9 @@ public abstract class ComposeSupportKt {
 			// The painter is rebuilt when any colour, levelBar, dispatch, bonusSlicesStart or
 			// displaySlices changes. render and the height affect only the modifier, so they are
 			// not part of this check.
-			boolean invalid = composer.changedLong(filledColor) | ((changed & 0xe) == 4 || (changed & 8) != 0 && composer.changedInstance(levelBar)) | composer.changedLong(emptyColor) | (changed & 0x380) == 256
+			boolean invalid = composer.changed(filledColor) | ((changed & 0xe) == 4 || (changed & 8) != 0 && composer.changedInstance(levelBar)) | composer.changed(emptyColor) | (changed & 0x380) == 256
 					| (changed & 0x1c00) == 2048 | ((changed & 0x70) != 32 && ((changed & 0x40) == 0 || !composer.changedInstance(displaySlices)) ? false : slicesChanged)
-					| composer.changedLong(bonusColor);
+					| composer.changed(bonusColor);
 			Object painter = composer.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			if(invalid || painter == empty) {
@@ -1015,8 +1015,8 @@ public abstract class ComposeSupportKt {
 		Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 		Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 		composer.startRestartGroup(548807361);
-		int changed = bitmapHeight | (composer.changedInstance(breakdown) ? 4 : 2) | (composer.changedLong(newXp) ? 32 : 16) | (composer.changed(pulseColorArgb) ? 256 : 128) | (composer.changed(breakThreshold) ? 2048 : 1024)
-				| (composer.changedLong(breakGate) ? 16384 : 8192) | (composer.changed(modifier) ? 1048576 : 524288);
+		int changed = bitmapHeight | (composer.changedInstance(breakdown) ? 4 : 2) | (composer.changed(newXp) ? 32 : 16) | (composer.changed(pulseColorArgb) ? 256 : 128) | (composer.changed(breakThreshold) ? 2048 : 1024)
+				| (composer.changed(breakGate) ? 16384 : 8192) | (composer.changed(modifier) ? 1048576 : 524288);
 		if(composer.shouldExecute((changed & 0x492493) != 4793490, changed & 1)) {
 			List entries = breakdown.entries;
 			// Colours are computed per entry. Each row and each bar uses the colour at the entry's
@@ -1177,7 +1177,7 @@ public abstract class ComposeSupportKt {
 				}
 				// One RevealState per bar, rebuilt when the reveal flag or elapsed changes, so the
 				// bars repaint as time advances.
-				boolean progressChanged = composer.changedBoolean(revealed) | composer.changedLong(elapsed);
+				boolean progressChanged = composer.changed(revealed) | composer.changed(elapsed);
 				Object reveal = composer.rememberedValue();
 				if(progressChanged || reveal == empty) {
 					reveal = new RevealState(revealed, elapsed);
@@ -1435,7 +1435,7 @@ public abstract class ComposeSupportKt {
 	 */
 	public static final void xpRow(XpEntry entry, long exerciseColor, StepState state, String playedCaption, Composer composer, int bitmapHeight) {
 		composer.startRestartGroup(892198051);
-		int changed = (composer.changed(entry) ? 4 : 2) | bitmapHeight | (composer.changedLong(exerciseColor) ? 32 : 16);
+		int changed = (composer.changed(entry) ? 4 : 2) | bitmapHeight | (composer.changed(exerciseColor) ? 32 : 16);
 		// state is tracked by its ordinal, so two different states are never treated as equal.
 		int allChanged = ((bitmapHeight & 0x180) == 0 ? changed | (composer.changed(state.ordinal()) ? 256 : 128) : changed) | (composer.changed(playedCaption) ? 2048 : 1024);
 		if(composer.shouldExecute((allChanged & 0x493) != 1170, allChanged & 1)) {

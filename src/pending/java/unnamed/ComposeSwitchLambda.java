@@ -117,7 +117,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 // decide skipping; e.g. mask 2 passes (0, false), and mask 3 passes (1, true).
                 int mask = (Integer) changed;
                 // Runs the body unless the composer can skip this group
-                if (compose.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (compose.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // The body gets a literal 0 as its own changed flags and flags as a plain
                     // argument.
                     content.renderContent(flags, data, compose, 0);
@@ -173,7 +173,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 MutableState setter = (MutableState) data;
                 Composer compose = (Composer) composer;
                 int mask = (Integer) changed;
-                if (compose.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (compose.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // A flags value of 0 gives "Seal"; any other value, including negatives, gives
                     // "Seal anyway".
                     String label = flags == 0 ? "Seal" : "Seal anyway";
@@ -314,20 +314,20 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 int changed = (Integer) changedArg;
                 // The low two bits of changed gate the whole body. When the check fails, only
                 // composer.V() runs.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CircleItem background = Backgrounds.withBackground(ModifierChain.fillMax, BrandColors.surface, CoroutineUtils.cardShape);
                     MeasureRule measureRule = StyleDefaults.styleFor(ColorPalette.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    StateReader locals = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    StateReader locals = composer.getCurrentCompositionLocalMap();
                     CircleItem modifier = Modifiers.materialize(composer, background);
                     FeedConfig.instance.getClass();
                     // The q(true) at the end of this branch pairs with this e0, whether the node
                     // is created by l or reused through o0.
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(LayoutNodes.constructor);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodes.constructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measureRule);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
@@ -341,36 +341,36 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                     // Each branch opens with its own b0 key and closes with one q(false),
                     // including the branch that then fails, so the calls stay paired.
                     if (item instanceof WaitingInscription) {
-                        composer.b0(-2030296458);
+                        composer.startReplaceGroup(-2030296458);
                         CompositionLocalMap progressState = ((WaitingInscription) item).progress;
                         int size = items.size();
                         // Built only on first composition, while the slot still holds
                         // ComposerSentinels.EMPTY.
-                        Object rememberedValue = composer.P();
+                        Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new SlotFactory((byte) 21);
-                            composer.l0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         RewardComposables.drawProgressRow(progressState, index, size, false, callback, (UiCallback) rememberedValue, "An inscription is waiting", composer, 199680, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (item instanceof ReadyInscription) {
-                        composer.b0(-2030282711);
+                        composer.startReplaceGroup(-2030282711);
                         ReadyInscription readyInscription = (ReadyInscription) item;
                         ArrayList rewards = readyInscription.rewards;
                         UserProfile userProfile = readyInscription.profile;
                         int size2 = items.size();
                         // The handler is rebuilt whenever firstCallback changes, so it never wraps
                         // an older callback.
-                        boolean callbackChanged = composer.g(firstCallback);
-                        Object rememberedValue2 = composer.P();
+                        boolean callbackChanged = composer.changed(firstCallback);
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (callbackChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new EventLambda(firstCallback, (byte) 1);
-                            composer.l0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
                         RewardComposables.drawRewardList(rewards, userProfile, index, size2, text, callback, (Function1) rememberedValue2, firstCallback != null, composer, 0, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (item instanceof TechniqueMastered) {
-                        composer.b0(1486230334);
+                        composer.startReplaceGroup(1486230334);
                         TechniqueMastered techniqueMastered = (TechniqueMastered) item;
                         ArrayList opened = techniqueMastered.opened;
                         String firstOpened = (String) kb0.R1(opened);
@@ -390,9 +390,9 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                             lines.add("Technique opened \u00b7 " + ((String) it.next()));
                         }
                         RewardBanners.Banner(index, size3, "Technique mastered", name, rows, header, body, null, xp, lines, composer, 1769856, 128);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (item instanceof InscribedItem) {
-                        composer.b0(1487586336);
+                        composer.startReplaceGroup(1487586336);
                         int size4 = items.size();
                         InscribedItem inscribedItem = (InscribedItem) item;
                         String title = inscribedItem.title;
@@ -421,23 +421,23 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                         }
                         List notes = inscribedItem.notes;
                         RewardBanners.Banner(index, size4, "Inscribed", title, tiers, wj2.Q(426892167, new DialogButtonLambda(callback, (byte) 2), composer), wj2.Q(798019889, new ActionLambda(inscribedItem, (byte) 0), composer), wj2.Q(-2036118803, new ActionLambda(inscribedItem, (byte) 1), composer), null, notes, composer, 14352768, 256);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (item instanceof CircleGoalItem) {
-                        composer.b0(-2030187878);
+                        composer.startReplaceGroup(-2030187878);
                         int size5 = items.size();
                         CircleGoalItem circleGoalItem = (CircleGoalItem) item;
                         RewardBanners.Banner(index, size5, "Circle's goal met", circleGoalItem.title, RewardBanners.sampleRow, wj2.Q(-140019866, new DialogButtonLambda(callback, (byte) 3), composer), kt.emptySlot, null, circleGoalItem.xp, null, composer, 1769856, 640);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-2030295027);
-                        composer.q(false);
+                        composer.startReplaceGroup(-2030295027);
+                        composer.endReplaceGroup();
                         ProjectRef.fail();
                         return null;
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return sz5.a;
             case 1:
@@ -487,106 +487,106 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 Composer composer6 = (Composer) composerArg;
                 int changed6 = (Integer) changedArg;
                 // Same two-bit gate as kind 0.
-                if (composer6.S(changed6 & 1, (changed6 & 3) != 2)) {
+                if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     ColumnRule columnRule = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 0)), ColorPalette.columnAlignment, composer6, 6);
-                    int keyHash6 = Long.hashCode(composer6.T);
-                    StateReader locals6 = composer6.m();
+                    int keyHash6 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    StateReader locals6 = composer6.getCurrentCompositionLocalMap();
                     CircleSpec circleSpec = CircleSpec.instance;
                     CircleItem modifier6 = Modifiers.materialize(composer6, circleSpec);
                     FeedConfig.instance.getClass();
-                    composer6.e0();
-                    if (composer6.S) {
-                        composer6.l(LayoutNodes.constructor);
+                    composer6.startNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(LayoutNodes.constructor);
                     } else {
-                        composer6.o0();
+                        composer6.useNode();
                     }
                     NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, columnRule);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, locals6);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, Integer.valueOf(keyHash6));
                     Composables.provideSpacing(composer6);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer6, modifier6);
-                    rl0 currentDensity = ((LocalHolder) composer6.k(MetricsHolder.DEFAULT_METRICS)).density;
+                    rl0 currentDensity = ((LocalHolder) composer6.consume(MetricsHolder.DEFAULT_METRICS)).density;
                     ColorSchemeState colorScheme = ChakraPetchTypography.createColorScheme(composer6);
                     String currentName = (String) nameState.getValue();
                     CircleItem fullWidth = ModifierChain.fillWidth(circleSpec, 1.0F);
-                    Object rememberedValue3 = composer6.P();
+                    Object rememberedValue3 = composer6.rememberedValue();
                     if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new StateSetter(nameState, (byte) 14);
-                        composer6.l0(rememberedValue3);
+                        composer6.updateRememberedValue(rememberedValue3);
                     }
                     vi1.TextInput(currentName, (Function1) rememberedValue3, fullWidth, false, null, BannerHost.inputShape, null, null, null, false, null, null, null, false, 5, 3, currentDensity, colorScheme, composer6, 1573296, 905969664, 1310648);
                     // An Outcome holding an exception shows its message in the error colour. A
                     // null message becomes an empty string.
                     Throwable exceptionOf = outcome != null ? Outcome.exceptionOf(outcome.value) : null;
                     if (exceptionOf == null) {
-                        composer6.b0(-750684474);
-                        composer6.q(false);
+                        composer6.startReplaceGroup(-750684474);
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.b0(-750684473);
+                        composer6.startReplaceGroup(-750684473);
                         String message = exceptionOf.getMessage();
                         if (message == null) {
                             message = "";
                         }
-                        LayoutInput captionStyle = ((AppTypography) composer6.k(AppTypographyLocal.local)).captionStyle;
+                        LayoutInput captionStyle = ((AppTypography) composer6.consume(AppTypographyLocal.local)).captionStyle;
                         TypographyComposables.styledText(message, null, BrandColors.error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer6, 0, 0, 131066);
-                        composer6.q(false);
+                        composer6.endReplaceGroup();
                     }
                     // A null rites list hides both the list and the buttons. An empty list still
                     // shows the buttons.
                     if (rites == null) {
-                        composer6.b0(-750402808);
-                        composer6.q(false);
+                        composer6.startReplaceGroup(-750402808);
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.b0(-750402807);
+                        composer6.startReplaceGroup(-750402807);
                         for (CycleRite cycleRite : (List<CycleRite>) rites) {
                             cycleRite.getClass();
                             int exerciseCount = cycleRite.exercises.size();
                             // Singular only for exactly one: 1 gives "Push · 1 exercise" and 3
                             // gives "Push · 3 exercises".
                             String riteLine = cycleRite.name + " · " + exerciseCount + " " + (exerciseCount == 1 ? "exercise" : "exercises");
-                            LayoutInput bodyStyle = ((AppTypography) composer6.k(AppTypographyLocal.local)).bodyStyle;
+                            LayoutInput bodyStyle = ((AppTypography) composer6.consume(AppTypographyLocal.local)).bodyStyle;
                             TypographyComposables.styledText(riteLine, null, BrandColors.subtle, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer6, 0, 0, 131066);
                         }
-                        composer6.q(false);
+                        composer6.endReplaceGroup();
                     }
                     if (rites != null) {
-                        composer6.b0(-750086328);
+                        composer6.startReplaceGroup(-750086328);
                         SpacerFactory.spacer(composer6, ModifierChain.height(circleSpec, 4.0F));
                         // The add handler is rebuilt when onAddRites or rites change, so it
                         // captures the current list.
-                        boolean addChanged = composer6.g(onAddRites) | composer6.i(rites);
-                        Object rememberedValue4 = composer6.P();
+                        boolean addChanged = composer6.changed(onAddRites) | composer6.changedInstance(rites);
+                        Object rememberedValue4 = composer6.rememberedValue();
                         if (addChanged || rememberedValue4 == Composer.Companion.getEmpty()) {
                             rememberedValue4 = new ActionHandler4(onAddRites, rites, (byte) 12);
-                            composer6.l0(rememberedValue4);
+                            composer6.updateRememberedValue(rememberedValue4);
                         }
                         ExerciseComposables.actionButton("Add as extra rites", (UiCallback) rememberedValue4, ModifierChain.fillWidth(circleSpec, 1.0F), false, false, false, false, composer6, 390, 120);
                         // In kind 5, changedBits acts as a count, and the replace button appears
                         // only when it is above zero.
                         if (this.changedBits > 0) {
-                            composer6.b0(-749611191);
+                            composer6.startReplaceGroup(-749611191);
                             SpacerFactory.spacer(composer6, ModifierChain.height(circleSpec, 8.0F));
                             // Built once and then kept, so it holds the replaceState seen on first
                             // composition.
-                            Object rememberedValue5 = composer6.P();
+                            Object rememberedValue5 = composer6.rememberedValue();
                             if (rememberedValue5 == Composer.Companion.getEmpty()) {
                                 rememberedValue5 = new RiteAction(replaceState, (byte) 8);
-                                composer6.l0(rememberedValue5);
+                                composer6.updateRememberedValue(rememberedValue5);
                             }
                             ExerciseComposables.actionButton("Replace my cycle", (UiCallback) rememberedValue5, ModifierChain.fillWidth(circleSpec, 1.0F), false, false, false, true, composer6, 1573302, 56);
-                            composer6.q(false);
+                            composer6.endReplaceGroup();
                         } else {
-                            composer6.b0(-749089368);
-                            composer6.q(false);
+                            composer6.startReplaceGroup(-749089368);
+                            composer6.endReplaceGroup();
                         }
-                        composer6.q(false);
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.b0(-749071512);
-                        composer6.q(false);
+                        composer6.startReplaceGroup(-749071512);
+                        composer6.endReplaceGroup();
                     }
-                    composer6.q(true);
+                    composer6.endNode();
                 } else {
-                    composer6.V();
+                    composer6.skipToGroupEnd();
                 }
                 return sz5.a;
             default:

@@ -122,7 +122,7 @@ public final class ContentLambda3 implements Function2 {
                     composer5.startValueGroup(value);
                     // True when the boolean differs from the one recorded on the previous pass;
                     // this decides below whether hidden content is simply skipped or deactivated.
-                    boolean t = composer5.changedBoolean(booleanValue);
+                    boolean t = composer5.changed(booleanValue);
                     if (booleanValue) {
                         innerFunction.invoke(composer5, 0);
                     } else {

@@ -186,8 +186,8 @@ public final class ContentLambda5 implements Function2 {
                     String text = StringFormatter.formatText(new PluralForm(R.plurals.today_sets_logged, plural$iv, ArrayUtils.toArgs(formatIntArgs$iv$iv)), $composer);
                     // The non-short-circuit | makes both i calls run every time, even when the
                     // first already returns true.
-                    boolean it = $composer.i(rx) | $composer.i(structure);
-                    Object tmp2_rememberedValue = $com.zaldenor.app.R();
+                    boolean it = $composer.changedInstance(rx) | $composer.changedInstance(structure);
+                    Object tmp2_rememberedValue = $$composer.rememberedValue();
                     // A new ClickHandler over rx and structure is built and stored with m0 only
                     // when an i call returned true or the stored value is EmptyMarker.INSTANCE;
                     // otherwise the earlier handler is reused.
@@ -295,7 +295,7 @@ public final class ContentLambda5 implements Function2 {
                     Modifier halfVertical = ModifierFactory.rememberSpacer(new ButtonSpec(8.0f, true, new Check((byte) 0)), HealthCardRenderer.START_VERTICAL, $composer, 6);
                     // The hash of the composer's U value goes to updateContext along with
                     // applyKeyHash and setKeyHash.
-                    int compositeKeyHash$iv = Long.hashCode($composer.U);
+                    int compositeKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositeKeyHash$iv = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier$iv$iv$iv$iv = Modifier.Companion;
                     Modifier materialized$iv$iv$iv$iv = ComposerUtils.resolveModifier($composer, modifier$iv$iv$iv$iv);
@@ -380,7 +380,7 @@ public final class ContentLambda5 implements Function2 {
                     String title = StringBuilderUtils.concat(label, " ", StringFormatter.formatText(new PluralForm(R.plurals.forge_conflict_clash, day, ArrayUtils.toArgs(clashArgs)), $composer));
                     // The typography is read through the composer with ThemeStateKey.KEY, and each
                     // text below looks up its style the same way.
-                    TextStyle titleStyle = ((ThemeState) $composer.k(ThemeStateKey.KEY)).typography.titleStyle;
+                    TextStyle titleStyle = ((ThemeState) $composer.consume(ThemeStateKey.KEY)).typography.titleStyle;
                     ColorPalette titlePalette = ThemeColors.palette;
                     Text.drawText(title, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, $composer, 0, 0, 131066);
@@ -392,7 +392,7 @@ public final class ContentLambda5 implements Function2 {
                     for (ConflictSlot slot : (ArrayList<ConflictSlot>) conflict.placements) {
                         // Each row takes the full width and is given 44.0 through constrainHeight.
                         Modifier it = SizeModifierHelper.constrainHeight(SizeModifierHelper.fillWidth(modifier$iv$iv$iv$iv, 1.0f), 44.0f, 0.0f, 2);
-                        Object tmp11_rememberedValue = $com.zaldenor.app.R();
+                        Object tmp11_rememberedValue = $$composer.rememberedValue();
                         // No key is checked here, unlike kind 7, so the RowHandler is created only
                         // while the stored value is EmptyMarker.INSTANCE and reused after that.
                         if (tmp11_rememberedValue == Composer.Companion.getEmpty()) {
@@ -406,7 +406,7 @@ public final class ContentLambda5 implements Function2 {
                         ComposerState rowPlacement = RememberHelper.remember(new ButtonSpec(12.0f, true, new Check((byte) 0)), explicitItem2, $composer, 54);
                         // The row starts its own node by the same steps as the outer one, using
                         // its own key hash and its own clickable modifier.
-                        int rowKeyCode = Long.hashCode($composer.U);
+                        int rowKeyCode = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowKey = $composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow$iv$iv$iv$iv = ComposerUtils.resolveModifier($composer, rowModifier);
                         Defaults4.defaultValue.getClass();
@@ -425,7 +425,7 @@ public final class ContentLambda5 implements Function2 {
                         String takenBy = slot.takenBy;
                         String text$iv$iv = ForgeScreensKt.shortDayName(slotDay);
                         DispatcherKey themeKey = ThemeStateKey.KEY;
-                        TextStyle it$iv$iv2 = ((ThemeState) $composer.k(themeKey)).typography.labelStyle;
+                        TextStyle it$iv$iv2 = ((ThemeState) $composer.consume(themeKey)).typography.labelStyle;
                         ColorPalette dayPalette = ThemeColors.palette;
                         long l2 = ThemeColors.getErrorColor();
                         // The day name gets a 40.0 width through constrainWidth, and both the day
@@ -433,7 +433,7 @@ public final class ContentLambda5 implements Function2 {
                         Text.drawText(text$iv$iv, SizeModifierHelper.constrainWidth(modifier$iv$iv$iv$iv, 40.0f), l2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, it$iv$iv2, $composer, 48, 0, 131064);
                         String text2 = slot.name;
-                        TextStyle nameStyle = ((ThemeState) $composer.k(themeKey)).typography.labelStyle;
+                        TextStyle nameStyle = ((ThemeState) $composer.consume(themeKey)).typography.labelStyle;
                         long l3 = ThemeColors.getErrorColor();
                         // The name takes TextWeightSpec(1.0, true) as its modifier, while the
                         // status text below takes none.
@@ -460,7 +460,7 @@ public final class ContentLambda5 implements Function2 {
                             status = StringFormatter.formatText(new LocalizedText(R.string.forge_conflict_taken_by, ArrayUtils.toArgs(formatcachedChildModifier)), $composer);
                             $composer.endReplaceGroup();
                         }
-                        TextStyle statusStyle = ((ThemeState) $composer.k(themeKey)).typography.captionStyle;
+                        TextStyle statusStyle = ((ThemeState) $composer.consume(themeKey)).typography.captionStyle;
                         Text.drawText(status, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, statusStyle, $composer, 0, 0, 131066);
                         // Each row ends with q(true), matching the g0 call at the start of that
@@ -482,7 +482,7 @@ public final class ContentLambda5 implements Function2 {
                         $composer.endReplaceGroup();
                     }
                     DispatcherKey themeKey = ThemeStateKey.KEY;
-                    TextStyle noteStyle = ((ThemeState) $composer.k(themeKey)).typography.captionStyle;
+                    TextStyle noteStyle = ((ThemeState) $composer.consume(themeKey)).typography.captionStyle;
                     ColorPalette notePalette = ThemeColors.palette;
                     Text.drawText(text, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             noteStyle, $composer, 0, 0, 131066);
@@ -498,7 +498,7 @@ public final class ContentLambda5 implements Function2 {
                     int count;
                     String deleteText = StringFormatter.formatText(new ThemedPair(new PluralForm(R.plurals.forge_conflict_delete, count = flags, x$iv$iv),
                             new PluralForm(R.plurals.forge_conflict_delete__t, count, x$iv$iv)), $composer);
-                    TextStyle deleteStyle = ((ThemeState) $composer.k(themeKey)).typography.captionStyle;
+                    TextStyle deleteStyle = ((ThemeState) $composer.consume(themeKey)).typography.captionStyle;
                     Text.drawText(deleteText, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             deleteStyle, $composer, 0, 0, 131066);
                     // This final q(true) matches the outer g0, so the outer node wraps everything

@@ -51,7 +51,7 @@ public final class ContentLambda6 implements t82 {
                     // arguments, turned into one String by LauncherIconPickerScreen.resolve with
                     // this composer. It is drawn in the theme error colour using the title style
                     // read through ThemeStateKey.
-                    v57.b(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.onboarding_prefs_names_sample, fo.d2(new Object[0])), new LocalizedText(R.string.onboarding_prefs_names_sample__t, fo.d2(new Object[0]))), composer), null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.k(ThemeStateKey.KEY)).typography.titleStyle, composer, 0, 0, 131066);
+                    v57.b(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.onboarding_prefs_names_sample, fo.d2(new Object[0])), new LocalizedText(R.string.onboarding_prefs_names_sample__t, fo.d2(new Object[0]))), composer), null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer.consume(ThemeStateKey.KEY)).typography.titleStyle, composer, 0, 0, 131066);
                 } else {
                     // When U returns false nothing is emitted and X() is called instead; every
                     // case that draws something follows this same shape.
@@ -83,7 +83,7 @@ public final class ContentLambda6 implements t82 {
                     // their order on screen.
                     FatigueUiUtils.drawPaddedSpacer(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.settings_import_workouts_title, fo.d2(objArrFormatArgs)), new LocalizedText(R.string.settings_import_workouts_title__t, fo.d2(objArrFormatArgs))), composer3), null, 22, composer3, 384, 2);
                     Object[] objArrFormatArgs2 = new Object[0];
-                    v57.b(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.settings_import_workouts_caption, fo.d2(objArrFormatArgs2)), new LocalizedText(R.string.settings_import_workouts_caption__t, fo.d2(objArrFormatArgs2))), composer3), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer3.k(ThemeStateKey.KEY)).typography.bodyStyle, composer3, 0, 0, 131066);
+                    v57.b(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.settings_import_workouts_caption, fo.d2(objArrFormatArgs2)), new LocalizedText(R.string.settings_import_workouts_caption__t, fo.d2(objArrFormatArgs2))), composer3), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer3.consume(ThemeStateKey.KEY)).typography.bodyStyle, composer3, 0, 0, 131066);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -97,7 +97,7 @@ public final class ContentLambda6 implements t82 {
                     // This is the only text case that fills the font slot, with
                     // ColorPalette.fontFamily, and it carries its own trailing constant 130938
                     // instead of 131066.
-                    v57.b(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.inbox_loading, fo.d2(new Object[0])), new LocalizedText(R.string.inbox_loading__t, fo.d2(new Object[0]))), composer4), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, ColorPalette.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer4.k(ThemeStateKey.KEY)).typography.titleStyle, composer4, 0, 0, 130938);
+                    v57.b(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.inbox_loading, fo.d2(new Object[0])), new LocalizedText(R.string.inbox_loading__t, fo.d2(new Object[0]))), composer4), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, ColorPalette.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer4.consume(ThemeStateKey.KEY)).typography.titleStyle, composer4, 0, 0, 130938);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -111,10 +111,10 @@ public final class ContentLambda6 implements t82 {
                     // The empty state has three parts: the title in the error colour with a62.q
                     // and constant 1572864, a PlainSurface of fo6.g(m34.a, 2.0f) as a gap, then
                     // the body text in the secondary colour.
-                    v57.b(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.inbox_empty_title, fo.d2(new Object[0])), new LocalizedText(R.string.inbox_empty_title__t, fo.d2(new Object[0]))), composer5), null, ThemeColors.getErrorColor(), null, 0L, null, a62.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer5.k(ThemeStateKey.KEY)).typography.titleStyle, composer5, 1572864, 0, 131002);
+                    v57.b(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.inbox_empty_title, fo.d2(new Object[0])), new LocalizedText(R.string.inbox_empty_title__t, fo.d2(new Object[0]))), composer5), null, ThemeColors.getErrorColor(), null, 0L, null, a62.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer5.consume(ThemeStateKey.KEY)).typography.titleStyle, composer5, 1572864, 0, 131002);
                     AppHelpers.PlainSurface(composer5, fo6.g(m34.a, 2.0f));
                     Object[] objArrFormatArgs3 = new Object[0];
-                    v57.b(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.inbox_empty_body, fo.d2(objArrFormatArgs3)), new LocalizedText(R.string.inbox_empty_body__t, fo.d2(objArrFormatArgs3))), composer5), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer5.k(ThemeStateKey.KEY)).typography.bodyStyle, composer5, 0, 0, 131066);
+                    v57.b(LauncherIconPickerScreen.resolve(new ThemedPair(new LocalizedText(R.string.inbox_empty_body, fo.d2(objArrFormatArgs3)), new LocalizedText(R.string.inbox_empty_body__t, fo.d2(objArrFormatArgs3))), composer5), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer5.consume(ThemeStateKey.KEY)).typography.bodyStyle, composer5, 0, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -191,7 +191,7 @@ public final class ContentLambda6 implements t82 {
                 } else {
                     // The plan-loading message is drawn in the secondary colour with the body
                     // style.
-                    v57.b(ResourceFactories.stringResource(R.string.onboarding_plan_loading, composer10), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer10.k(ThemeStateKey.KEY)).typography.bodyStyle, composer10, 0, 0, 131066);
+                    v57.b(ResourceFactories.stringResource(R.string.onboarding_plan_loading, composer10), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer10.consume(ThemeStateKey.KEY)).typography.bodyStyle, composer10, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             case 10:

@@ -28,7 +28,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 composerImpl = (Composer) composer;
                 int at = ((Integer) codeIndex).intValue();
                 if (!composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -70,7 +70,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                     ScreenLayout.MoreLabel(1, 54, composerImpl, false);
                     composerImpl.endNode();
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -83,7 +83,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                     ContentSet icon = ContentSet.deleteIcon();
                     LabelStyles.Label(icon, "Delete reading", null, BrandColors.errorColor, composerImpl, 48, 4);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -96,7 +96,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                     // 0 and 262142.
                     TypographyComposables.styledText("Their allies-only trials leave your tidings. Either of you can send a new request later.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -106,7 +106,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     TypographyComposables.styledText("Circumference (cm)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -119,7 +119,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                     // keep those with the style argument when copying this call.
                     TypographyComposables.styledText("Metric cm, one decimal · 10–250 cm", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyLocal.CURRENT)).caption, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -130,7 +130,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                     ContentSet icon2 = ContentSet.deleteIcon();
                     LabelStyles.Label(icon2, "Delete reading", null, BrandColors.errorColor, composerImpl, 48, 4);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -140,7 +140,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     TypographyComposables.styledText("Your name", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -150,7 +150,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     TypographyComposables.styledText("Height (cm)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -160,7 +160,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     TypographyComposables.styledText("Weight (kg)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -170,7 +170,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     TypographyComposables.styledText("Day", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -180,7 +180,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     TypographyComposables.styledText("Discard your changes?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -190,7 +190,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     TypographyComposables.styledText("Unsaved edits to this rite will be lost.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -200,7 +200,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     TypographyComposables.styledText("Delete rite?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -209,7 +209,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 int at = ((Integer) codeIndex).intValue();
                 // Draws nothing, like mode 0, but still calls skipGroup when the gate declines.
                 if (!composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -219,7 +219,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     TypographyComposables.styledText("New", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -229,7 +229,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     TypographyComposables.styledText("Your name", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -239,7 +239,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     TypographyComposables.styledText("Height (cm)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -249,7 +249,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     TypographyComposables.styledText("Armoury", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -259,7 +259,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     TypographyComposables.styledText("More options", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -269,7 +269,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     TypographyComposables.styledText("Discard your changes?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -279,7 +279,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     TypographyComposables.styledText("Your answers and any edits to the proposal will be lost.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -289,7 +289,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     TypographyComposables.styledText("Replace your cycle?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -299,7 +299,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 // Same empty pattern as modes 0 and 14: no content, only the skip on the declined
                 // path.
                 if (!composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -309,7 +309,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     TypographyComposables.styledText("Import code", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -319,7 +319,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     TypographyComposables.styledText("Cycle code", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -329,7 +329,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     TypographyComposables.styledText("Replace my cycle?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -339,7 +339,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     TypographyComposables.styledText("Abandon this trial?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -349,7 +349,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     TypographyComposables.styledText("Unsealed trials grant no XP and are erased from the Chronicle.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -361,7 +361,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                     // the other text cases.
                     TypographyComposables.styledText("Enter 0 to 500 kg.", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -355,21 +355,21 @@ public abstract class ExerciseFormats {
         if (!(0.0F <= threshold) || !(threshold <= 1.0F)) {
             pu2.a("snapPositionalThreshold should be a number between 0 and 1. You've specified " + threshold);
         }
-        v91 density = (v91) composer.k(xq0.d);
-        cg3 direction = (cg3) composer.k(xq0.i);
+        v91 density = (v91) composer.consume(xq0.d);
+        cg3 direction = (cg3) composer.consume(xq0.i);
         // Each clause covers one input. It is true when that input's bits in changed already show
         // a change, or when the bits leave it open and composer.g reports one. The clauses are
         // joined with the non-short-circuit |, so every composer.g and composer.e call runs on
         // each pass in the same order.
-        boolean changedAny = ((changed & 0xe ^ 6) > 4 && composer.g(config) || (changed & 6) == 4)
-                | ((changed & 0x380 ^ 0x180) > 256 && composer.g(decay) || (changed & 0x180) == 256)
-                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.g(animationSpec) || (changed & 0xc00) == 2048)
-                | (((changed & 0x70 ^ 0x30) <= 32 || !composer.g(state)) && (changed & 0x30) != 32 ? false : always)
-                | composer.g(density)
-                | composer.e(direction.ordinal());
-        // The object from com.zaldenor.app.R() is reused unless an input changed or it is the
+        boolean changedAny = ((changed & 0xe ^ 6) > 4 && composer.changed(config) || (changed & 6) == 4)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(decay) || (changed & 0x180) == 256)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(animationSpec) || (changed & 0xc00) == 2048)
+                | (((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(state)) && (changed & 0x30) != 32 ? false : always)
+                | composer.changed(density)
+                | composer.changed(direction.ordinal());
+        // The object from composer.rememberedValue() is reused unless an input changed or it is the
         // aq0.a value. Only in that case is a new ir6 built and handed to composer.m0.
-        Object cached = com.zaldenor.app.R();
+        Object cached = composer.rememberedValue();
         if (changedAny || cached == aq0.a) {
             no4 positions = new no4(config, direction, threshold);
             vl2 anchored = new vl2(config, positions, state);
@@ -696,8 +696,8 @@ public abstract class ExerciseFormats {
             gs1 viewModel, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(-1165511818);
-        int dirty = changed | (composer.i(onBack) ? 4 : 2) | (composer.g(exerciseId) ? 32 : 16)
-                | (composer.g(variationKey) ? 256 : 128) | (composer.i(onOpenSet) ? 2048 : 1024) | 0x2000;
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changed(exerciseId) ? 32 : 16)
+                | (composer.changed(variationKey) ? 256 : 128) | (composer.changedInstance(onOpenSet) ? 2048 : 1024) | 0x2000;
         gs1 currentViewModel;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.Z();
@@ -713,7 +713,7 @@ public abstract class ExerciseFormats {
                 flags = dirty & ~0xe000;
             } else {
                 sq7 extras = new sq7((byte) 2);
-                Object factory = com.zaldenor.app.R();
+                Object factory = composer.rememberedValue();
                 if (factory == empty) {
                     factory = new kn1((byte) 10);
                     composer.updateRememberedValue(factory);
@@ -740,7 +740,7 @@ public abstract class ExerciseFormats {
             // exerciseId alone rebuilds the yb0 initializer for the selection holder.
             int idFlags = flags & 0x70;
             int idChanged = idFlags == 32 ? 1 : 0;
-            Object initial = com.zaldenor.app.R();
+            Object initial = composer.rememberedValue();
             if (idChanged != 0 || initial == empty) {
                 initial = new yb0(exerciseId, (byte) 1);
                 composer.updateRememberedValue(initial);
@@ -752,9 +752,9 @@ public abstract class ExerciseFormats {
             // The qz loader is rebuilt when the selection holder, the state, exerciseId, the view
             // model or variationKey differs. jz3.K then receives it together with the current
             // exercise list.
-            boolean effectChanged = composer.g(selectedId) | composer.g(state) | idFlags == 32
-                    | composer.i(resolvedViewModel) | (flags & 0x380) == 256;
-            Object effect = com.zaldenor.app.R();
+            boolean effectChanged = composer.changed(selectedId) | composer.changed(state) | idFlags == 32
+                    | composer.changedInstance(resolvedViewModel) | (flags & 0x380) == 256;
+            Object effect = composer.rememberedValue();
             MutableState uiState;
             if (!effectChanged && effect != empty) {
                 currentViewModel = resolvedViewModel;
@@ -784,7 +784,7 @@ public abstract class ExerciseFormats {
             }
             Modifier columnModifier = xw7.o0(fillWidth.d(scroll), 16.0F, 0.0F, 2);
             tl0 measurePolicy = sl0.a(ln.c, d46.y, composer, 0);
-            int compositeKey = Long.hashCode(composer.U);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, columnModifier);
             tp0.c.getClass();
@@ -812,8 +812,8 @@ public abstract class ExerciseFormats {
                 // zd1.h(modifier, 12.0F, composer, uiState) is used for its return value, the
                 // current aw1 state, whose a list feeds the exercise list.
                 List results = ((aw1) zd1.h(modifier, 12.0F, composer, uiState)).a;
-                boolean vmChanged = composer.i(currentViewModel);
-                Object pick = com.zaldenor.app.R();
+                boolean vmChanged = composer.changedInstance(currentViewModel);
+                Object pick = composer.rememberedValue();
                 if (vmChanged || pick == empty) {
                     // The bs1 callback binds gs1.pick through its name and JVM descriptor string,
                     // and it is recreated only when the view model instance changes.
@@ -859,7 +859,7 @@ public abstract class ExerciseFormats {
                 String subtitle = bl0.B0(fo.I1(new String[]{categoryLabel, loadLabel, timedLabel, tierLabel}),
                         " \u00b7 ", null, null, null, 62);
                 yj1 typographyLocal = iz3.a;
-                TextStyle bodyStyle = ((gz3) composer.k(typographyLocal)).b.l;
+                TextStyle bodyStyle = ((gz3) composer.consume(typographyLocal)).b.l;
                 kq4 palette = fz2.a;
                 v57.b(subtitle, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 131066);
@@ -878,8 +878,8 @@ public abstract class ExerciseFormats {
                             if (variations.size() > 1) {
                                 composer.startReplaceGroup(-1214399399);
                                 String shown = stats.t;
-                                boolean vmChanged = composer.i(currentViewModel);
-                                Object show = com.zaldenor.app.R();
+                                boolean vmChanged = composer.changedInstance(currentViewModel);
+                                Object show = composer.rememberedValue();
                                 if (vmChanged || show == empty) {
                                     show = new cs1(1, currentViewModel, gs1.class, "showVariation",
                                             "showVariation(Ljava/lang/String;)V", 0, (byte) 0);
@@ -913,7 +913,7 @@ public abstract class ExerciseFormats {
                             }
                             String recentTitle = sj4.k(14.0F, R.string.explorer_recent_title, composer, composer,
                                     modifier);
-                            TextStyle titleStyle = ((gz3) composer.k(typographyLocal)).b.h;
+                            TextStyle titleStyle = ((gz3) composer.consume(typographyLocal)).b.h;
                             long titleColor = fz2.l();
                             bottomSpacing = 8.0F;
                             v57.b(recentTitle, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -932,7 +932,7 @@ public abstract class ExerciseFormats {
                     Object[] emptyArgs = new Object[0];
                     String emptyText = yb6.c(new ij7(new hj7(R.string.explorer_empty, fo.d2(emptyArgs)),
                             new hj7(R.string.explorer_empty__t, fo.d2(emptyArgs))), composer);
-                    TextStyle emptyStyle = ((gz3) composer.k(typographyLocal)).b.k;
+                    TextStyle emptyStyle = ((gz3) composer.consume(typographyLocal)).b.k;
                     v57.b(emptyText, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, emptyStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
@@ -946,7 +946,7 @@ public abstract class ExerciseFormats {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved view model rather than the viewModel
             // argument, so a restart reuses the same instance.
@@ -1023,15 +1023,15 @@ public abstract class ExerciseFormats {
      */
     public static final void MuscleRow(x54 muscle, double weight, Function1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(1062273461);
-        int dirty = (composer.e(muscle.ordinal()) ? 4 : 2) | changed | (composer.c(weight) ? 32 : 16)
-                | (composer.i(onChange) ? 256 : 128);
+        int dirty = (composer.changed(muscle.ordinal()) ? 4 : 2) | changed | (composer.c(weight) ? 32 : 16)
+                | (composer.changedInstance(onChange) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             by2.e(fo6.i(fo6.e(m34.a, 1.0F), 52.0F, 0.0F, 2), null,
                     xw7.s0(749388427, new h74(muscle, weight, onChange, (byte) 0), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new i74(muscle, weight, onChange, changed);
         }
@@ -1077,11 +1077,11 @@ public abstract class ExerciseFormats {
             int changed) {
         onChange.getClass();
         composer.startRestartGroup(-1668009789);
-        int dirty = changed | (composer.g(selection) ? 4 : 2) | (composer.i(onChange) ? 32 : 16) | 0x180;
+        int dirty = changed | (composer.changed(selection) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16) | 0x180;
         Modifier currentModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object[] noKeys = new Object[0];
-            Object searchInit = com.zaldenor.app.R();
+            Object searchInit = composer.rememberedValue();
             am5 empty = aq0.a;
             if (searchInit == empty) {
                 searchInit = new u24((byte) 26);
@@ -1089,27 +1089,27 @@ public abstract class ExerciseFormats {
             }
             MutableState searchOpen = (MutableState) rememberStringWith(noKeys, (Function0) searchInit, composer, 48);
             Object[] queryKeys = new Object[0];
-            Object queryInit = com.zaldenor.app.R();
+            Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new u24((byte) 27);
                 composer.updateRememberedValue(queryInit);
             }
             MutableState query = (MutableState) rememberStringWith(queryKeys, (Function0) queryInit, composer, 48);
             v07 hapticsLocal = qw.a;
-            ow haptics = qw.a((hl6) composer.k(rw.c));
+            ow haptics = qw.a((hl6) composer.consume(rw.c));
             // selectionFlags is 4 when the caller's bits already mark selection as changed;
             // weightOf and the updater are rebuilt on that, and the updater is also rebuilt when
             // onChange's bits are 32.
             int selectionFlags = dirty & 0xe;
             int selectionChanged = selectionFlags != 4 ? 0 : 1;
-            Object weightOf = com.zaldenor.app.R();
+            Object weightOf = composer.rememberedValue();
             if (selectionChanged != 0 || weightOf == empty) {
                 weightOf = new by1(selection, (byte) 2);
                 composer.updateRememberedValue(weightOf);
             }
             Function1 weightLookup = (Function1) weightOf;
             int updateChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (selectionFlags != 4 ? 0 : 1);
-            Object updater = com.zaldenor.app.R();
+            Object updater = composer.rememberedValue();
             if (updateChanged != 0 || updater == empty) {
                 updater = new o02(onChange, selection);
                 composer.updateRememberedValue(updater);
@@ -1118,7 +1118,7 @@ public abstract class ExerciseFormats {
             m34 base = m34.a;
             Modifier fillWidth = fo6.e(base, 1.0F);
             tl0 measurePolicy = sl0.a(ln.c, d46.y, composer, 0);
-            int compositeKey = Long.hashCode(composer.U);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, fillWidth);
             tp0.c.getClass();
@@ -1135,7 +1135,7 @@ public abstract class ExerciseFormats {
             NodeUpdater.init(composer, ComposerKeys2.v);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String hint = pc6.E(R.string.muscles_selector_hint, composer);
-            TextStyle hintStyle = ((gz3) composer.k(iz3.a)).b.l;
+            TextStyle hintStyle = ((gz3) composer.consume(iz3.a)).b.l;
             kq4 palette = fz2.a;
             long hintColor = fz2.m();
             currentModifier = base;
@@ -1154,8 +1154,8 @@ public abstract class ExerciseFormats {
                     ys1.d(null, composer, 0, 1);
                     // Each row's ms3 callback is rebuilt only when update or that muscle's ordinal
                     // differs, so a row's callback object stays the same across unrelated passes.
-                    boolean rowChanged = composer.g(update) | composer.e(muscle.ordinal());
-                    Object onRowChange = com.zaldenor.app.R();
+                    boolean rowChanged = composer.changed(update) | composer.changed(muscle.ordinal());
+                    Object onRowChange = composer.rememberedValue();
                     if (rowChanged || onRowChange == empty) {
                         onRowChange = new ms3(update, muscle, (byte) 15);
                         composer.updateRememberedValue(onRowChange);
@@ -1171,8 +1171,8 @@ public abstract class ExerciseFormats {
             }
             String byName = pc6.E(R.string.muscles_selector_by_name, composer);
             zn4 padding = xw7.u(0.0F, 8.0F, 1);
-            boolean openChanged = composer.g(query) | composer.g(searchOpen);
-            Object openSearch = com.zaldenor.app.R();
+            boolean openChanged = composer.changed(query) | composer.changed(searchOpen);
+            Object openSearch = composer.rememberedValue();
             if (openChanged || openSearch == empty) {
                 openSearch = new nb0(query, searchOpen, (byte) 9);
                 composer.updateRememberedValue(openSearch);
@@ -1198,16 +1198,16 @@ public abstract class ExerciseFormats {
                     }
                 }
                 String label = pc6.E(R.string.customex_muscles_label, composer);
-                boolean closeChanged = composer.g(searchOpen);
-                Object closer = com.zaldenor.app.R();
+                boolean closeChanged = composer.changed(searchOpen);
+                Object closer = composer.rememberedValue();
                 if (closeChanged || closer == empty) {
                     closer = new u04(searchOpen, (byte) 7);
                     composer.updateRememberedValue(closer);
                 }
                 Function0 onDismiss = (Function0) closer;
                 String queryText = (String) query.getValue();
-                boolean queryChanged = composer.g(query);
-                Object querySetter = com.zaldenor.app.R();
+                boolean queryChanged = composer.changed(query);
+                Object querySetter = composer.rememberedValue();
                 if (queryChanged || querySetter == empty) {
                     querySetter = new mq2(query, (byte) 9);
                     composer.updateRememberedValue(querySetter);
@@ -1218,8 +1218,8 @@ public abstract class ExerciseFormats {
                 uo0 keyOf = new uo0((byte) 23);
                 // The picker closes over matches, selection and update, so it is rebuilt whenever
                 // any of those differs.
-                boolean pickChanged = composer.i(matches) | (selectionFlags != 4 ? false : always) | composer.g(update);
-                Object picker = com.zaldenor.app.R();
+                boolean pickChanged = composer.changedInstance(matches) | (selectionFlags != 4 ? false : always) | composer.changed(update);
+                Object picker = composer.rememberedValue();
                 if (pickChanged || picker == empty) {
                     picker = new k54(matches, selection, update, (byte) 2);
                     composer.updateRememberedValue(picker);
@@ -1234,7 +1234,7 @@ public abstract class ExerciseFormats {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new a24(selection, onChange, currentModifier, changed, (byte) 3);
         }
@@ -1273,13 +1273,13 @@ public abstract class ExerciseFormats {
      */
     public static final void ExerciseStatsCard(js1 stats, boolean assisted, Composer composer, int changed) {
         composer.startRestartGroup(-141817483);
-        int dirty = (composer.g(stats) ? 4 : 2) | changed | (composer.h(assisted) ? 32 : 16);
+        int dirty = (composer.changed(stats) ? 4 : 2) | changed | (composer.changed(assisted) ? 32 : 16);
         int one = 1;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean hold = stats.a.e == nt1.HOLD;
             mv1 best = stats.u;
             int statsChanged = (dirty & 0xe) != 4 ? 0 : one;
-            Object cached = com.zaldenor.app.R();
+            Object cached = composer.rememberedValue();
             if (statsChanged != 0 || cached == aq0.a) {
                 int sessions = stats.b;
                 Long first = stats.n;
@@ -1303,7 +1303,7 @@ public abstract class ExerciseFormats {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ge((byte) 6, changed, stats, assisted);
         }
@@ -1330,7 +1330,7 @@ public abstract class ExerciseFormats {
         String name = item.b;
         o15 unit = item.c;
         composer.startRestartGroup(-397288603);
-        int dirty = changed | (composer.g(item) ? 4 : 2) | (composer.i(onChange) ? 256 : 128);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onChange) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String label;
             if (rounds) {
@@ -1386,7 +1386,7 @@ public abstract class ExerciseFormats {
             Modifier padding = xw7.o0(m34.a, 0.0F, 8.0F, 1);
             hv alignment = d46.z;
             tl0 measurePolicy = sl0.a(ln.c, alignment, composer, 48);
-            int compositeKey = Long.hashCode(composer.U);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, padding);
             tp0.c.getClass();
@@ -1402,7 +1402,7 @@ public abstract class ExerciseFormats {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             NodeUpdater.init(composer, ComposerKeys2.v);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            TextStyle style = ((gz3) composer.k(iz3.a)).b.l;
+            TextStyle style = ((gz3) composer.consume(iz3.a)).b.l;
             kq4 palette = fz2.a;
             // The same label and item name fill the texts for the decrease action and the increase
             // action.
@@ -1419,16 +1419,16 @@ public abstract class ExerciseFormats {
             int callbackFlags = dirty & 0x380;
             // Both actions depend on the same three inputs and differ only in the byte given to
             // go1, 2 or 3.
-            boolean fewerChanged = callbackFlags == 256 | composer.g(valueText) | composer.e(maxValue);
-            Object fewerAction = com.zaldenor.app.R();
+            boolean fewerChanged = callbackFlags == 256 | composer.changed(valueText) | composer.changed(maxValue);
+            Object fewerAction = composer.rememberedValue();
             am5 empty = aq0.a;
             if (fewerChanged || fewerAction == empty) {
                 fewerAction = new go1(onChange, valueText, maxValue, (byte) 2);
                 composer.updateRememberedValue(fewerAction);
             }
             Function0 onFewer = (Function0) fewerAction;
-            boolean moreChanged = callbackFlags == 256 | composer.g(valueText) | composer.e(maxValue);
-            Object moreAction = com.zaldenor.app.R();
+            boolean moreChanged = callbackFlags == 256 | composer.changed(valueText) | composer.changed(maxValue);
+            Object moreAction = composer.rememberedValue();
             if (moreChanged || moreAction == empty) {
                 moreAction = new go1(onChange, valueText, maxValue, (byte) 3);
                 composer.updateRememberedValue(moreAction);
@@ -1441,7 +1441,7 @@ public abstract class ExerciseFormats {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new c6(item, rounds, onChange, changed, (byte) 9);
         }
@@ -1468,9 +1468,9 @@ public abstract class ExerciseFormats {
             h15 viewModel, Composer composer, int changed) {
         onClose.getClass();
         composer.startRestartGroup(-1623546699);
-        int dirty = 0x10000 | (changed | (composer.g(preparationId) ? 4 : 2) | (composer.e(kind.ordinal()) ? 32 : 16)
-                | (composer.g(slot) ? 256 : 128) | (composer.i(onClose) ? 2048 : 1024)
-                | (composer.i(template) ? 16384 : 8192));
+        int dirty = 0x10000 | (changed | (composer.changed(preparationId) ? 4 : 2) | (composer.changed(kind.ordinal()) ? 32 : 16)
+                | (composer.changed(slot) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024)
+                | (composer.changedInstance(template) ? 16384 : 8192));
         h15 currentViewModel;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.Z();
@@ -1491,8 +1491,8 @@ public abstract class ExerciseFormats {
                 // composer.i(template) is true.
                 int initChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0)
                         | ((dirty & 0x380) == 256 ? 1 : 0)
-                        | ((0xe000 & dirty) != 16384 && !composer.i(template) ? 0 : 1);
-                Object factory = com.zaldenor.app.R();
+                        | ((0xe000 & dirty) != 16384 && !composer.changedInstance(template) ? 0 : 1);
+                Object factory = composer.rememberedValue();
                 if (initChanged != 0 || factory == empty) {
                     s5 initializer = new s5(preparationId, kind, slot, template, (byte) 16);
                     composer.updateRememberedValue(initializer);
@@ -1516,35 +1516,35 @@ public abstract class ExerciseFormats {
             kv6 exercises = ks1.I(currentViewModel.v, composer);
             MutableState usage = ks1.I(currentViewModel.w, composer);
             Object[] pickerKeys = new Object[0];
-            Object pickerInit = com.zaldenor.app.R();
+            Object pickerInit = composer.rememberedValue();
             if (pickerInit == empty) {
                 pickerInit = new av4((byte) 6);
                 composer.updateRememberedValue(pickerInit);
             }
             MutableState pickerOpen = (MutableState) rememberStringWith(pickerKeys, (Function0) pickerInit, composer, 48);
             Object[] infoKeys = new Object[0];
-            Object infoInit = com.zaldenor.app.R();
+            Object infoInit = composer.rememberedValue();
             if (infoInit == empty) {
                 infoInit = new av4((byte) 7);
                 composer.updateRememberedValue(infoInit);
             }
             MutableState infoExercise = (MutableState) rememberStringWith(infoKeys, (Function0) infoInit, composer, 48);
             Object[] discardKeys = new Object[0];
-            Object discardInit = com.zaldenor.app.R();
+            Object discardInit = composer.rememberedValue();
             if (discardInit == empty) {
                 discardInit = new av4((byte) 8);
                 composer.updateRememberedValue(discardInit);
             }
             MutableState discardOpen = (MutableState) rememberStringWith(discardKeys, (Function0) discardInit, composer, 48);
             Object[] deleteKeys = new Object[0];
-            Object deleteInit = com.zaldenor.app.R();
+            Object deleteInit = composer.rememberedValue();
             if (deleteInit == empty) {
                 deleteInit = new av4((byte) 9);
                 composer.updateRememberedValue(deleteInit);
             }
             MutableState deleteOpen = (MutableState) rememberStringWith(deleteKeys, (Function0) deleteInit, composer, 48);
             Object[] indexKeys = new Object[0];
-            Object indexInit = com.zaldenor.app.R();
+            Object indexInit = composer.rememberedValue();
             if (indexInit == empty) {
                 indexInit = new av4((byte) 11);
                 composer.updateRememberedValue(indexInit);
@@ -1552,10 +1552,10 @@ public abstract class ExerciseFormats {
             // replaceIndex is an hq4 holder rather than a z84 flag. The content and the picker
             // callback share it.
             hq4 replaceIndex = (hq4) rememberStringWith(indexKeys, (Function0) indexInit, composer, 48);
-            boolean backChanged = composer.g(state) | composer.g(discardOpen);
+            boolean backChanged = composer.changed(state) | composer.changed(discardOpen);
             int closeFlags = flags & 0x1c00;
             boolean backDeps = backChanged | closeFlags == 2048;
-            Object backAction = com.zaldenor.app.R();
+            Object backAction = composer.rememberedValue();
             if (backDeps || backAction == empty) {
                 backAction = new mj3(onClose, state, discardOpen, (byte) 2);
                 composer.updateRememberedValue(backAction);
@@ -1564,8 +1564,8 @@ public abstract class ExerciseFormats {
             String title = wr1.s0(R.string.preparation_edit_kind, R.string.preparation_edit_kind__t,
                     new Object[]{wr1.h0(kind, composer)}, composer);
             String saveLabel = wr1.s0(R.string.preparation_save, R.string.preparation_save__t, new Object[0], composer);
-            boolean saveChanged = composer.i(currentViewModel) | closeFlags == 2048;
-            Object saveAction = com.zaldenor.app.R();
+            boolean saveChanged = composer.changedInstance(currentViewModel) | closeFlags == 2048;
+            Object saveAction = composer.rememberedValue();
             if (saveChanged || saveAction == empty) {
                 saveAction = new xk4(currentViewModel, onClose, (byte) 7);
                 composer.updateRememberedValue(saveAction);
@@ -1614,16 +1614,16 @@ public abstract class ExerciseFormats {
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(-1154962192);
                 List all = (List) exercises.getValue();
-                boolean pickChanged = composer.i(currentViewModel) | composer.g(replaceIndex) | composer.g(state)
-                        | composer.g(pickerOpen);
-                Object pickAction = com.zaldenor.app.R();
+                boolean pickChanged = composer.changedInstance(currentViewModel) | composer.changed(replaceIndex) | composer.changed(state)
+                        | composer.changed(pickerOpen);
+                Object pickAction = composer.rememberedValue();
                 if (pickChanged || pickAction == empty) {
                     pickAction = new s5(currentViewModel, state, replaceIndex, pickerOpen, (byte) 17);
                     composer.updateRememberedValue(pickAction);
                 }
                 Function1 onPick = (Function1) pickAction;
-                boolean dismissChanged = composer.g(pickerOpen);
-                Object dismissAction = com.zaldenor.app.R();
+                boolean dismissChanged = composer.changed(pickerOpen);
+                Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
                     dismissAction = new u04(pickerOpen, (byte) 28);
                     composer.updateRememberedValue(dismissAction);
@@ -1640,8 +1640,8 @@ public abstract class ExerciseFormats {
             } else {
                 composer.startReplaceGroup(-1443922399);
                 List all = (List) exercises.getValue();
-                boolean dismissChanged = composer.g(infoExercise);
-                Object dismissAction = com.zaldenor.app.R();
+                boolean dismissChanged = composer.changed(infoExercise);
+                Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
                     dismissAction = new u04(infoExercise, (byte) 29);
                     composer.updateRememberedValue(dismissAction);
@@ -1657,8 +1657,8 @@ public abstract class ExerciseFormats {
                         new Object[0], composer);
                 String discardLabel = wr1.s0(R.string.preparation_discard, R.string.preparation_discard__t,
                         new Object[0], composer);
-                boolean dismissChanged = composer.g(discardOpen);
-                Object dismissAction = com.zaldenor.app.R();
+                boolean dismissChanged = composer.changed(discardOpen);
+                Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
                     dismissAction = new a15(discardOpen, (byte) 0);
                     composer.updateRememberedValue(dismissAction);
@@ -1696,8 +1696,8 @@ public abstract class ExerciseFormats {
                 String deleteMessage = mf4.o(deleteBody, usedByText);
                 String deleteLabel = wr1.s0(R.string.preparation_delete, R.string.preparation_delete__t, new Object[0],
                         composer);
-                boolean deleteChanged = composer.g(deleteOpen) | composer.i(currentViewModel) | closeFlags == 2048;
-                Object deleteAction = com.zaldenor.app.R();
+                boolean deleteChanged = composer.changed(deleteOpen) | composer.changedInstance(currentViewModel) | closeFlags == 2048;
+                Object deleteAction = composer.rememberedValue();
                 if (deleteChanged || deleteAction == empty) {
                     // Confirming deletion goes through ul3, which holds the view model, onClose
                     // and the delete flag.
@@ -1705,8 +1705,8 @@ public abstract class ExerciseFormats {
                     composer.updateRememberedValue(deleteAction);
                 }
                 Function0 onDelete = (Function0) deleteAction;
-                boolean dismissChanged = composer.g(deleteOpen);
-                Object dismissAction = com.zaldenor.app.R();
+                boolean dismissChanged = composer.changed(deleteOpen);
+                Object dismissAction = composer.rememberedValue();
                 if (dismissChanged || dismissAction == empty) {
                     dismissAction = new a15(deleteOpen, (byte) 1);
                     composer.updateRememberedValue(dismissAction);
@@ -1722,7 +1722,7 @@ public abstract class ExerciseFormats {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new p60(preparationId, kind, slot, onClose, template, currentViewModel, changed);
         }
@@ -1750,15 +1750,15 @@ public abstract class ExerciseFormats {
         // Bits the caller already set in changed are kept and only unset parameters are checked.
         // stats is checked with composer.i instead of composer.g when bit 8 of changed is set.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(stats) : composer.i(stats)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(stats) : composer.changedInstance(stats)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(assisted) ? 32 : 16;
+            dirty |= composer.changed(assisted) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onOpen) ? 256 : 128;
+            dirty |= composer.changedInstance(onOpen) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean hold = stats.a.e == nt1.HOLD;
@@ -1791,7 +1791,7 @@ public abstract class ExerciseFormats {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new as1(stats, assisted, onOpen, changed);
         }
@@ -1807,7 +1807,7 @@ public abstract class ExerciseFormats {
     public static final Object rememberCachedValue(Object[] inputs, vl2 saver, String key, Function0 init, Composer composer,
             int changed, int defaults) {
         vl2 actualSaver = (defaults & 2) != 0 ? td.r : saver;
-        long compositeKey = composer.U;
+        long compositeKey = composer.getCompositeKeyHashCode();
         // A null or empty key falls back to the composition position written in base 36; for
         // example, position 1295 becomes "zz".
         if (key == null || key.length() == 0) {
@@ -1817,8 +1817,8 @@ public abstract class ExerciseFormats {
         }
         String finalKey = key;
         actualSaver.getClass();
-        h46 registry = (h46) composer.k(j46.a);
-        Object cached = com.zaldenor.app.R();
+        h46 registry = (h46) composer.consume(j46.a);
+        Object cached = composer.rememberedValue();
         Object value = null;
         am5 empty = aq0.a;
         if (cached == empty) {
@@ -1846,9 +1846,9 @@ public abstract class ExerciseFormats {
         if (value == null) {
             value = init.a();
         }
-        boolean changedAny = composer.i(holder) | composer.i(actualSaver) | composer.i(registry) | composer.g(finalKey)
-                | composer.i(value) | composer.i(inputs);
-        Object effect = com.zaldenor.app.R();
+        boolean changedAny = composer.changedInstance(holder) | composer.changedInstance(actualSaver) | composer.changedInstance(registry) | composer.changed(finalKey)
+                | composer.changedInstance(value) | composer.changedInstance(inputs);
+        Object effect = composer.rememberedValue();
         Object result = value;
         if (changedAny || effect == empty) {
             jg update = new jg(holder, actualSaver, registry, finalKey, result, inputs, (byte) 6);
@@ -1871,15 +1871,15 @@ public abstract class ExerciseFormats {
         sets.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(194719674);
-        int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.g(sets) ? 32 : 16);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(sets) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onDismiss) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         int one = 1;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int titleFlags = dirty & 0xe;
             int inputsChanged = (titleFlags == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : one);
-            Object cached = com.zaldenor.app.R();
+            Object cached = composer.rememberedValue();
             am5 empty = aq0.a;
             if (inputsChanged != 0 || cached == empty) {
                 r85 calculator = r85.a;
@@ -1887,8 +1887,8 @@ public abstract class ExerciseFormats {
                 composer.updateRememberedValue(cached);
             }
             Map load = (Map) cached;
-            boolean loadChanged = composer.g(load);
-            Object sortedCache = com.zaldenor.app.R();
+            boolean loadChanged = composer.changed(load);
+            Object sortedCache = composer.rememberedValue();
             if (loadChanged || sortedCache == empty) {
                 load.getClass();
                 Map positive = new LinkedHashMap<>();
@@ -1926,8 +1926,8 @@ public abstract class ExerciseFormats {
                         rl5.X0(R.plurals.common_sets_count, totalSets)), composer);
                 composer.endReplaceGroup();
             }
-            boolean contentChanged = composer.i(muscles) | composer.g(emptyText) | composer.g(setsHeading);
-            Object content = com.zaldenor.app.R();
+            boolean contentChanged = composer.changedInstance(muscles) | composer.changed(emptyText) | composer.changed(setsHeading);
+            Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 content = new k54(muscles, emptyText, setsHeading, (byte) 13);
                 composer.updateRememberedValue(content);
@@ -1937,7 +1937,7 @@ public abstract class ExerciseFormats {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ur1(title, sets, onDismiss, changed, (byte) 1);
         }
@@ -1968,7 +1968,7 @@ public abstract class ExerciseFormats {
      */
     public static final void VolumeChart(js1 stats, Composer composer, int changed) {
         composer.startRestartGroup(830524918);
-        int dirty = (composer.g(stats) ? 4 : 2) | changed;
+        int dirty = (composer.changed(stats) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Iterable sessions = (Iterable) stats.q;
             ArrayList withVolume = new ArrayList<>();
@@ -1984,7 +1984,7 @@ public abstract class ExerciseFormats {
                 volumes.add(Double.valueOf(session.e));
             }
             boolean timeBased = stats.v;
-            Context context = (Context) composer.k(vd.b);
+            Context context = (Context) composer.consume(vd.b);
             String datePattern = pc6.E(R.string.explorer_date_day_month, composer);
             pn0.b(fo6.e(m34.a, 1.0F), null, null, null,
                     xw7.s0(-792873033, new sm0(volumes, timeBased, withVolume, datePattern, stats, context), composer),
@@ -1992,7 +1992,7 @@ public abstract class ExerciseFormats {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new a0(stats, changed, (byte) 25);
         }
@@ -2079,11 +2079,11 @@ public abstract class ExerciseFormats {
     public static final void DateHeader(Map bests, boolean hold, boolean assisted, String name, Composer composer,
             int changed) {
         composer.startRestartGroup(601501978);
-        int dirty = changed | (composer.g(bests) ? 4 : 2) | (composer.h(hold) ? 32 : 16)
-                | (composer.h(assisted) ? 256 : 128) | (composer.g(name) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(bests) ? 4 : 2) | (composer.changed(hold) ? 32 : 16)
+                | (composer.changed(assisted) ? 256 : 128) | (composer.changed(name) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] noKeys = new Object[0];
-            Object init = com.zaldenor.app.R();
+            Object init = composer.rememberedValue();
             if (init == aq0.a) {
                 init = new qw0((byte) 27);
                 composer.updateRememberedValue(init);
@@ -2096,7 +2096,7 @@ public abstract class ExerciseFormats {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new zb0(bests, hold, assisted, name, changed);
         }
@@ -2147,13 +2147,13 @@ public abstract class ExerciseFormats {
      */
     public static final void VariationChips(List variations, String shown, Function1 onShow, Composer composer, int changed) {
         composer.startRestartGroup(-504134258);
-        int dirty = (composer.g(variations) ? 4 : 2) | changed | (composer.g(shown) ? 32 : 16)
-                | (composer.i(onShow) ? 256 : 128);
+        int dirty = (composer.changed(variations) ? 4 : 2) | changed | (composer.changed(shown) ? 32 : 16)
+                | (composer.changedInstance(onShow) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier scroll = v50.F(v50.R(composer));
             iv alignment = d46.w;
             j36 measurePolicy = h36.a(ln.a, alignment, composer, 48);
-            int compositeKey = Long.hashCode(composer.U);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, scroll);
             tp0.c.getClass();
@@ -2195,8 +2195,8 @@ public abstract class ExerciseFormats {
                 Boolean selected = variation.equals(shown);
                 // Each chip's f6 click action is rebuilt when onShow's bits show a change or its
                 // own variation string differs.
-                boolean clickChanged = (dirty & 0x380) == 256 | composer.g(variation);
-                Object onClick = com.zaldenor.app.R();
+                boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(variation);
+                Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == aq0.a) {
                     onClick = new f6((byte) 2, onShow, variation);
                     composer.updateRememberedValue(onClick);
@@ -2209,7 +2209,7 @@ public abstract class ExerciseFormats {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.u();
+        ai5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new zr1(variations, shown, onShow, changed);
         }

@@ -138,7 +138,7 @@ public final class ExplorerPanelLambda implements t82 {
                 // composer.g returns true for it, otherwise 2. So 0 becomes 4 or 2, while 6 is
                 // left untouched.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.g(constraintsScope) ? 4 : 2;
+                    intValue |= composer.changed(constraintsScope) ? 4 : 2;
                 }
                 // The second argument is false only when the bits under mask 19 equal exactly 18.
                 // For example, 18 and 22 give false, while 4 and 20 give true. When composer.U
@@ -155,7 +155,7 @@ public final class ExplorerPanelLambda implements t82 {
                 Modifier scrollModifier = xw7.o0(v50.V(q41.y(fo6.c(base, 1.0f)), v50.R(composer), true), 16.0f, 0.0f, 2);
                 hv start = d46.y;
                 tl0 columnPolicy = sl0.a(top, start, composer, 0);
-                int keyHash = Long.hashCode(composer.U);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = bu0.k0(composer, scrollModifier);
                 tp0.c.getClass();
@@ -183,7 +183,7 @@ public final class ExplorerPanelLambda implements t82 {
                 SessionComposables.Header(flag1, valueProvider, composer, 0);
                 Modifier widthModifier = fo6.i(fo6.e(base, 1.0f), maxWidth, 0.0f, 2);
                 tl0 innerPolicy = sl0.a(ln.e, start, composer, 6);
-                int innerKeyHash = Long.hashCode(composer.U);
+                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = bu0.k0(composer, widthModifier);
                 composer.startNode();
@@ -228,8 +228,8 @@ public final class ExplorerPanelLambda implements t82 {
                     // unless composer.i reports that friendsController changed or the stored
                     // object equals empty. In either of those cases it builds a new reference
                     // bound to friendsController and stores it with composer.m0.
-                    boolean googleChanged = composer.i(friendsController);
-                    Object signInWithGoogle = com.zaldenor.app.R();
+                    boolean googleChanged = composer.changedInstance(friendsController);
+                    Object signInWithGoogle = composer.rememberedValue();
                     if (googleChanged || signInWithGoogle == empty) {
                         // Both two-argument references use SignInFunctionRef. Only the method
                         // name, the signature and the trailing byte differ: 0 here, 1 for signIn.
@@ -237,15 +237,15 @@ public final class ExplorerPanelLambda implements t82 {
                         composer.updateRememberedValue(signInWithGoogle);
                     }
                     Function2 signInWithGoogleRef = (Function2) ((u83) signInWithGoogle);
-                    boolean signInChanged = composer.i(friendsController);
-                    Object signIn = com.zaldenor.app.R();
+                    boolean signInChanged = composer.changedInstance(friendsController);
+                    Object signIn = composer.rememberedValue();
                     if (signInChanged || signIn == empty) {
                         signIn = new SignInFunctionRef(2, friendsController, FriendsController.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 1);
                         composer.updateRememberedValue(signIn);
                     }
                     Function2 signInRef = (Function2) ((u83) signIn);
-                    boolean signUpChanged = composer.i(friendsController);
-                    Object signUp = com.zaldenor.app.R();
+                    boolean signUpChanged = composer.changedInstance(friendsController);
+                    Object signUp = composer.rememberedValue();
                     if (signUpChanged || signUp == empty) {
                         // The three-argument references use FunctionReference2, with byte 0 for
                         // signUp and 1 for resetPassword. The one-argument sendResetCode uses
@@ -255,15 +255,15 @@ public final class ExplorerPanelLambda implements t82 {
                     }
                     t82 signUpRef = (t82) ((u83) signUp);
                     String notice = ((AuthUiState) authState.getValue()).notice;
-                    boolean resetCodeChanged = composer.i(friendsController);
-                    Object sendResetCode = com.zaldenor.app.R();
+                    boolean resetCodeChanged = composer.changedInstance(friendsController);
+                    Object sendResetCode = composer.rememberedValue();
                     if (resetCodeChanged || sendResetCode == empty) {
                         sendResetCode = new ActionDispatcher2(1, friendsController, FriendsController.class, "sendResetCode", "sendResetCode(Ljava/lang/String;)V", 0, (byte) 2);
                         composer.updateRememberedValue(sendResetCode);
                     }
                     Function1 sendResetCodeRef = (Function1) ((u83) sendResetCode);
-                    boolean resetChanged = composer.i(friendsController);
-                    Object resetPassword = com.zaldenor.app.R();
+                    boolean resetChanged = composer.changedInstance(friendsController);
+                    Object resetPassword = composer.rememberedValue();
                     if (resetChanged || resetPassword == empty) {
                         resetPassword = new FunctionReference2(3, friendsController, FriendsController.class, "resetPassword", "resetPassword(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 1);
                         composer.updateRememberedValue(resetPassword);
@@ -306,7 +306,7 @@ public final class ExplorerPanelLambda implements t82 {
                     List values = (List) entry.getValue();
                     Modifier rowPadding = xw7.n0(fo6.e(base, 1.0f), 16.0f, 8.0f);
                     tl0 columnPolicy = sl0.a(top, d46.y, composer, 0);
-                    int keyHash = Long.hashCode(composer.U);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = bu0.k0(composer, rowPadding);
                     tp0.c.getClass();
@@ -322,14 +322,14 @@ public final class ExplorerPanelLambda implements t82 {
                     NodeUpdater.init(composer, el2.v);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     yj1 themeLocal = ThemeKeys.localTheme;
-                    TextStyle labelStyle = ((ThemeHolder) composer.k(themeLocal)).typography.l;
+                    TextStyle labelStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.l;
                     kq4 paletteState = Palette.state;
                     v57.b(label, null, Palette.primaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     Iterable iterable = (Iterable) values;
                     // The non-short-circuit | makes composer.h and composer.i run for all three
                     // inputs on every pass, even when an earlier one already reports a change.
-                    boolean changed = composer.h(flag1) | composer.h(flag2) | composer.i(explorerSetSummary);
-                    Object formatter = com.zaldenor.app.R();
+                    boolean changed = composer.changed(flag1) | composer.changed(flag2) | composer.changedInstance(explorerSetSummary);
+                    Object formatter = composer.rememberedValue();
                     if (changed || formatter == empty) {
                         formatter = new ItemLabelFormatter(flag1, flag2, explorerSetSummary);
                         composer.updateRememberedValue(formatter);
@@ -337,7 +337,7 @@ public final class ExplorerPanelLambda implements t82 {
                     // bl0.B0 receives the values, the middle-dot separator string and the cached
                     // formatter as its per-item argument.
                     String joined = bl0.B0(iterable, " \u00b7 ", null, null, (Function1) formatter, 30);
-                    TextStyle valuesStyle = ((ThemeHolder) composer.k(themeLocal)).typography.k;
+                    TextStyle valuesStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.k;
                     v57.b(joined, null, Palette.secondaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valuesStyle, composer, 0, 0, 131066);
                     composer.endNode();
                 }
@@ -366,7 +366,7 @@ public final class ExplorerPanelLambda implements t82 {
                 m34 emptyModifier = m34.a;
                 Modifier padding = xw7.p0(emptyModifier, 16.0f, 14.0f, 16.0f, 8.0f);
                 tl0 columnPolicy = sl0.a(top, d46.y, composer, 0);
-                int keyHash = Long.hashCode(composer.U);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = bu0.k0(composer, padding);
                 tp0.c.getClass();
@@ -411,7 +411,7 @@ public final class ExplorerPanelLambda implements t82 {
                     composer.endReplaceGroup();
                 }
                 yj1 themeLocal = ThemeKeys.localTheme;
-                TextStyle titleStyle = ((ThemeHolder) composer.k(themeLocal)).typography.o;
+                TextStyle titleStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.o;
                 d52 titleFont = y67.a;
                 kq4 paletteState = Palette.state;
 
@@ -445,7 +445,7 @@ public final class ExplorerPanelLambda implements t82 {
                 // A second node, built with h36.a and opened inside the column, holds the peak
                 // value and, when metrics exist, the score or e1RM text.
                 j36 rowPolicy = h36.a(ln.a, rowAlignment, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.U);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = bu0.k0(composer, emptyModifier);
                 composer.startNode();
@@ -470,7 +470,7 @@ public final class ExplorerPanelLambda implements t82 {
                     fallbackString = "\u2014";
                 }
 
-                TextStyle primaryTextStyle = ((ThemeHolder) composer.k(themeLocal)).typography.d;
+                TextStyle primaryTextStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.d;
                 a62 fontWeight = a62.q;
 
                 long textColor;
@@ -536,7 +536,7 @@ public final class ExplorerPanelLambda implements t82 {
                     }
                     composer.endReplaceGroup();
 
-                    TextStyle secondaryTextStyle = ((ThemeHolder) composer.k(themeLocal)).typography.l;
+                    TextStyle secondaryTextStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.l;
                     long secondaryTextColor = Palette.primaryTextColor();
                     Modifier paddedModifier = xw7.q0(emptyModifier, 8.0f, 0.0f, 0.0f, 5.0f, 6);
 

@@ -305,7 +305,7 @@ public abstract class KeyEventUtils {
         // workoutId counts as changed when the caller's bits are inconclusive and the composer
         // reports a new value, or when the caller's bits already mark it changed (value 4 in the
         // low field).
-        int invalid = (changed & 0xe ^ 6) > 4 && composer.changedLong(workoutId) || (changed & 6) == 4 ? 1 : 0;
+        int invalid = (changed & 0xe ^ 6) > 4 && composer.changed(workoutId) || (changed & 6) == 4 ? 1 : 0;
         Object cached = composer.rememberedValue();
         // The lambda is rebuilt on a changed id, or on first composition when the slot still holds
         // the EMPTY sentinel.
@@ -320,7 +320,7 @@ public abstract class KeyEventUtils {
         ViewModelFactory factory = StringBuilderUtils.factoryFor(classFactory, ExerciseEntryStore.class, initializer, create);
         // The group opened above is closed before the owner is read, keeping the groups balanced
         // on every path through the function.
-        composer.closeGroup(false);
+        composer.endReplaceGroup();
         // Reads the current owner from the composition; a call made outside any owner gets null
         // here.
         ModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
@@ -392,7 +392,7 @@ public abstract class KeyEventUtils {
         // metric the log reports.
         if (isHold) {
             composer.startReplaceGroup(-1913064605);
-            composer.closeGroup(false);
+            composer.endReplaceGroup();
             // durationSeconds is preferred; when it is null, reps is used as the seconds value.
             if (durationSeconds != null) {
                 reps = durationSeconds;
@@ -426,33 +426,33 @@ public abstract class KeyEventUtils {
             // suffix is still "" at this point, so a set without a usable note shows only the
             // attempts text.
             String result = attempts + (noteSuffix != null ? noteSuffix : suffix);
-            composer.closeGroup(false);
+            composer.endReplaceGroup();
             return result;
         }
         // Distance sets pass the stored distance to formatMetric; duration sets below pass null
         // and leave the text to reps and durationSeconds.
         if (metricType == MetricType.DISTANCE_TIME) {
             composer.startReplaceGroup(-1913047773);
-            composer.closeGroup(false);
+            composer.endReplaceGroup();
             return WorkoutComposables.formatMetric(metricType, reps, durationSeconds, set.distance).text;
         }
         if (metricType == MetricType.DURATION) {
             composer.startReplaceGroup(-1913044477);
-            composer.closeGroup(false);
+            composer.endReplaceGroup();
             return WorkoutComposables.formatMetric(metricType, reps, durationSeconds, null).text;
         }
         // Weightless exercises without a positive load show only the pluralized rep count.
         if (weightless && weightValue <= 0.0) {
             composer.startReplaceGroup(-1913039417);
             String result = StringFormatter.resolve(new PluralForm(R.plurals.common_reps_count, reps, CollectionsKt.listOf(reps)), composer);
-            composer.closeGroup(false);
+            composer.endReplaceGroup();
             return result;
         }
         // Example: load 80.0 and 5 reps give formatWeight(80.0) followed by " × 5". Load comes
         // first here, unlike formatGainLabel, where reps lead.
         if (weightValue > 0.0) {
             composer.startReplaceGroup(-1913038380);
-            composer.closeGroup(false);
+            composer.endReplaceGroup();
             SharedPreferences prefs = LoadUnitPrefs.prefs;
             String formattedWeight = LoadUnitPrefs.formatWeight(weightValue, exerciseId);
             return new StringBuilder(formattedWeight).append(" \u00d7 ").append(reps).toString();
@@ -461,7 +461,7 @@ public abstract class KeyEventUtils {
         // it also falls back to the rep count.
         composer.startReplaceGroup(-1913034425);
         String result = StringFormatter.resolve(new PluralForm(R.plurals.common_reps_count, reps, CollectionsKt.listOf(reps)), composer);
-        composer.closeGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -2024,7 +2024,7 @@ public abstract class KeyEventUtils {
             TextView.text(label, null, Palette.dangerColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     131066);
             // closeGroup(true) closes the row node opened above.
-            composer.closeGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2158,7 +2158,7 @@ public abstract class KeyEventUtils {
      */
     public static final void SessionSummaryCard(WorkoutRecord workout, EnergyEstimate energy, boolean showBasis, Fn0 onToggleBasis, Composer composer, int changed) {
         composer.startRestartGroup(-1113577734);
-        int dirty = changed | (composer.changedInstance(workout) ? 4 : 2) | (composer.changedInstance(energy) ? 32 : 16) | (composer.changedBoolean(showBasis) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(workout) ? 4 : 2) | (composer.changedInstance(energy) ? 32 : 16) | (composer.changed(showBasis) ? 256 : 128);
         // Mask 0x493 covers bit 0 and the unchanged bits of the workout, energy and showBasis
         // slots; onToggleBasis is not compared here and counts only through the caller's bits.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -2171,12 +2171,12 @@ public abstract class KeyEventUtils {
             String typeLabel;
             if (typeText == null) {
                 composer.startReplaceGroup(-266582371);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
                 typeLabel = null;
             } else {
                 composer.startReplaceGroup(-701336092);
                 typeLabel = StringFormatter.resolve(typeText, composer);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
             // filterNotNull drops a missing type label, so no separator dangles after the date.
             String header = CollectionUtils.joinToString(ArraysKt.filterNotNull(new String[]{date, typeLabel}), " \u00b7 ", null, null, null, 62);
@@ -2192,7 +2192,7 @@ public abstract class KeyEventUtils {
             Number amendedAt = workout.amendedAt;
             if (amendedAt == null) {
                 composer.startReplaceGroup(-266341408);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-266341407);
                 // The amended time uses a fixed pattern of month, day, hour and minute,
@@ -2203,7 +2203,7 @@ public abstract class KeyEventUtils {
                 long amendedColor = Palette.mutedColor();
                 TextView.text(amendedText, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), amendedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, amendedStyle, composer, 48, 0, 131064);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier rowModifier = PaddingAndLambdas.paddingEdges(SizeModifiers.fillWidth(modifier, 1.0F), 2.0F, 12.0F, 0.0F, 0.0F, 12);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
@@ -2229,10 +2229,10 @@ public abstract class KeyEventUtils {
             if (strength > 0) {
                 composer.startReplaceGroup(-1541028366);
                 FigureText(Formats.format("%,d", strength), ComposeResources.string(R.string.workoutdetail_figure_strength, composer), Palette.strongColor(), composer, 0);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1540857308);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
             // A spacer with weight 1 takes the free width, pushing the energy text to the row's
             // end.
@@ -2252,18 +2252,18 @@ public abstract class KeyEventUtils {
                         composer.startReplaceGroup(504499656);
                         Object[] args = {kcal};
                         kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_coarse, ArraysKt.asList(args)), composer);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(504495880);
                         Object[] args = {kcal};
                         kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_estimated, ArraysKt.asList(args)), composer);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(504491912);
                     Object[] args = {kcal};
                     kcalText = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_kcal_measured, ArraysKt.asList(args)), composer);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 }
                 TextStyle kcalStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                 long kcalColor = Palette.mutedColor();
@@ -2273,12 +2273,12 @@ public abstract class KeyEventUtils {
                         SizeModifiers.wrapWidth(SizeModifiers.minHeight(Interactions.clickable(modifier, false, ComposeResources.string(R.string.workoutdetail_kcal_basis_label, composer), new AccessRole(0), onToggleBasis,
                         9), 48.0F, 0.0F, 2), 2), kcalColor, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, null, 0L, 0, false, 0, 0,
                         null, kcalStyle, composer, 805306368, 0, 130552);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1539866300);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.closeGroup(true);
+            composer.endNode();
             if (showBasis && energy != null) {
                 composer.startReplaceGroup(-264376813);
                 EnergyBasis basis = energy.basis;
@@ -2321,10 +2321,10 @@ public abstract class KeyEventUtils {
                     TextView.text(missingText, PaddingAndLambdas.paddingEdges(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), missingColor, null, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, missingStyle, composer, 48, 0, 131064);
                 }
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-263741592);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2373,7 +2373,7 @@ public abstract class KeyEventUtils {
      */
     public static final void SetsSection(String title, String summary, boolean allDone, boolean expanded, float horizontalPadding, Fn0 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(830431189);
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(summary) ? 32 : 16) | (composer.changedBoolean(allDone) ? 256 : 128) | (composer.changedInstance(onToggle) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(summary) ? 32 : 16) | (composer.changed(allDone) ? 256 : 128) | (composer.changedInstance(onToggle) ? 131072 : 65536);
         // Mask 0x12493 covers bit 0 and the unchanged bits of all six slots; expanded and
         // horizontalPadding are not compared here, so their slots come only from the caller.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
@@ -2432,9 +2432,9 @@ public abstract class KeyEventUtils {
             } else {
                 composer.startReplaceGroup(-1783184605);
             }
-            composer.closeGroup(false);
+            composer.endReplaceGroup();
             // closeGroup(true) closes the 18-square box node, then the column node follows.
-            composer.closeGroup(true);
+            composer.endNode();
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasure columnMeasure = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2458,10 +2458,10 @@ public abstract class KeyEventUtils {
             TextStyle summaryStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
             TextView.text(summary, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer,
                     dirty >> 3 & 0xe, 0, 131066);
-            composer.closeGroup(true);
+            composer.endNode();
             // expanded picks between the collapse and the expand icon.
             IconView.icon(expanded ? UiParts.collapseIcon() : MoreIcons.expandIcon(), null, null, Palette.mutedColor(), composer, 48, 4);
-            composer.closeGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2478,7 +2478,7 @@ public abstract class KeyEventUtils {
      */
     public static final void FigureText(String value, String label, long color, Composer composer, int changed) {
         composer.startRestartGroup(1795324604);
-        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128);
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(color) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AnnotatedBuilder builder = new AnnotatedBuilder();
             builder.append(value);
@@ -2535,7 +2535,7 @@ public abstract class KeyEventUtils {
             TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall;
             TextView.text(text, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty >> 3 & 0xe, 0, 131066);
-            composer.closeGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2627,7 +2627,7 @@ public abstract class KeyEventUtils {
         composer.startRestartGroup(-1514362271);
         // label is compared only when the caller's bits for its slot are empty; otherwise the
         // caller's verdict is used unchanged.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(value) ? 32 : 16) | (composer.changedBoolean(muted) ? 256 : 128);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(value) ? 32 : 16) | (composer.changed(muted) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.minHeight(SizeModifiers.fillWidth(modifier, 1.0F), 44.0F, 0.0F, 2);
@@ -2658,7 +2658,7 @@ public abstract class KeyEventUtils {
             FontWeights medium = FontWeights.MEDIUM;
             TextView.text(value, null, muted ? Palette.mutedColor() : Palette.strongColor(), null, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                     composer, dirty >> 3 & 0xe | 0x180000, 0, 131002);
-            composer.closeGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2870,7 +2870,7 @@ public abstract class KeyEventUtils {
             NodeUpdater.set(setModifier, composer, scrollMaterialized);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 42.0F));
             Modifier badgeSize = SizeModifiers.size(modifier, 56.0F);
-            boolean elapsedChanged = composer.changedLong(elapsed);
+            boolean elapsedChanged = composer.changed(elapsed);
             Object rememberedDraw = composer.rememberedValue();
             // Both drawing lambdas capture elapsed, so they are rebuilt whenever elapsed changes
             // and the badge follows the timeline.
@@ -2879,7 +2879,7 @@ public abstract class KeyEventUtils {
                 composer.updateRememberedValue(rememberedDraw);
             }
             Modifier badgeModifier = UiBits.drawBehind(badgeSize, (Fn1) rememberedDraw);
-            boolean elapsedChanged2 = composer.changedLong(elapsed);
+            boolean elapsedChanged2 = composer.changed(elapsed);
             Object rememberedCanvas = composer.rememberedValue();
             if (elapsedChanged2 || rememberedCanvas == empty) {
                 rememberedCanvas = new LongLambda(elapsed, (byte) 23);
@@ -2917,7 +2917,7 @@ public abstract class KeyEventUtils {
             long summaryColor = Palette.mutedColor();
             TextView.text(summaryText, PaddingAndLambdas.paddingEdges(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), summaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, summaryStyle, composer, 48, 0, 131064);
-            composer.closeGroup(true);
+            composer.endNode();
             if (topPeak != null) {
                 LayoutShortcuts.startGroupWithSpacer(28.0F, -1019503613, composer, composer, modifier);
                 int peakCount = peaks.size();
@@ -2931,20 +2931,20 @@ public abstract class KeyEventUtils {
                 }
                 // The peak card is revealed once elapsed reaches 650 ms.
                 PeakRow(topPeak, peakCount, otherPeaks, MathUtil.revealAfter(modifier, elapsed >= 650L, reducedMotion, composer), composer, 0);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1019339282);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
             if (unlockCount > 0) {
                 LayoutShortcuts.startGroupWithSpacer(22.0F, -1019293247, composer, composer, modifier);
                 // Unlocks are revealed at 1050 ms and receive elapsed as well, so the panel can
                 // follow the same timeline.
                 UnlockPanel.unlocks(outcome.unlocks, outcome.xpProgress, outcome.levelBefore, outcome.levelAfter, elapsed, MathUtil.revealAfter(modifier, elapsed >= 1050L, reducedMotion, composer), true, composer, 12779528);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1018819474);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier rowsModifier = LayoutShortcuts.spacerThenFillWidth(modifier, 22.0F, composer, modifier, 1.0F);
             ColumnMeasure rowsMeasure = ColumnPolicy.measurePolicy(top, start, composer, 0);
@@ -3030,13 +3030,13 @@ public abstract class KeyEventUtils {
                 long valueColor = highlighted ? Palette.accentColor() : Palette.strongColor();
                 TextView.text(rowValue, PaddingAndLambdas.paddingEdges(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, null, 0L, null, valueWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, valueStyle, composer, 1572912, 24960, 110520);
-                composer.closeGroup(true);
+                composer.endNode();
                 BoxLayout.box(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 1.0F), Palette.dividerColor(), rectangle), composer, 0);
-                composer.closeGroup(true);
+                composer.endNode();
                 rowIndex = nextRow;
             }
-            composer.closeGroup(false);
-            composer.closeGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
             String totalsText = formatTotals(totals);
             ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
@@ -3050,7 +3050,7 @@ public abstract class KeyEventUtils {
             // composable.
             footer.invoke(composer, dirty >> 27 & 0xe);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-            composer.closeGroup(true);
+            composer.endNode();
             // The bottom fade is drawn only while more content lies below the visible part.
             if (scroll.canScrollForward()) {
                 composer.startReplaceGroup(-327535141);
@@ -3063,12 +3063,12 @@ public abstract class KeyEventUtils {
                 fadeColors[1] = new ColorValue(backdrop);
                 List fadeList = ListUtils.listOfAll(fadeColors);
                 BoxLayout.box(Backgrounds.backgroundBrush(fadeModifier, new LinearGradient(fadeList, null, 0L, 2139095040L, 0), null, 6), composer, 0);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-327249724);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.closeGroup(true);
+            composer.endNode();
             // The reopen offer reads the visibility state, so it recomposes when that state
             // changes.
             if ((Boolean) reopenVisible.getValue()) {
@@ -3101,11 +3101,11 @@ public abstract class KeyEventUtils {
                 TextAlignSpec offerAlign = new TextAlignSpec(3);
                 TextView.text(offerText, offerPadding, offerColor, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, offerAlign, 0L, 0, false, 0, 0, null, offerStyle, composer,
                         805306416, 0, 129528);
-                composer.closeGroup(true);
-                composer.closeGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1544340522);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
             String doneLabel = ComposeResources.string(R.string.common_done, composer);
             Object[] shareArgs = new Object[0];
@@ -3117,7 +3117,7 @@ public abstract class KeyEventUtils {
             // string.
             MathUtil.doneButtons(doneLabel, onDone, StringFormatter.resolve(new ThemedPair(sharePlain, shareThemed), composer), false, 0L, onShare, false, false, null, null, composer,
                     shifted & 0x70 | dirty >> 6 & 0x70000, 984);
-            composer.closeGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -3229,7 +3229,7 @@ public abstract class KeyEventUtils {
      */
     public static final void WorkoutDetailScreen(long workoutId, Fn0 onBack, ExerciseEntryStore viewModel, Fn1 onSaveAsWorkout, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1297432002);
-        int dirty = changed | (composer.changedLong(workoutId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
+        int dirty = changed | (composer.changed(workoutId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         int modelBits;
         ExerciseEntryStore model;
         // Bit 4 of defaults means no store was passed; the store is then resolved below through
@@ -3357,10 +3357,10 @@ public abstract class KeyEventUtils {
                 Object[] args = new Object[0];
                 screenTitle = StringFormatter.resolve(new ThemedPair(new ResourceRef(R.string.workoutdetail_amend_title, ArraysKt.asList(args)),
                         new ResourceRef(R.string.workoutdetail_amend_title__t, ArraysKt.asList(args))), composer);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1007438094);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
                 WorkoutRecord loaded = ((DetailState) state.getValue()).workout;
                 if (loaded != null) {
                     // Title fallbacks: the workout's title, its routine name when the title is
@@ -3391,7 +3391,7 @@ public abstract class KeyEventUtils {
             // appears after a finished load that found nothing.
             if (!((DetailState) state.getValue()).loaded) {
                 composer.startReplaceGroup(1008673909);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else if (workout == null) {
                 composer.startReplaceGroup(1140923136);
                 Modifier missingModifier = PaddingAndLambdas.paddingAxis(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 40.0F, 1);
@@ -3424,8 +3424,8 @@ public abstract class KeyEventUtils {
                 TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
                 TextView.text(missingBody, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0,
                         0, 131066);
-                composer.closeGroup(true);
-                composer.closeGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 Long finishedAt = workout.finishedAt;
                 if ((AmendDraft) draft.getValue() != null) {
@@ -3433,7 +3433,7 @@ public abstract class KeyEventUtils {
                     AmendDraft value = (AmendDraft) draft.getValue();
                     if (value == null) {
                         composer.startReplaceGroup(1009678122);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1009678123);
                         Map displayByLog = ((DetailState) state.getValue()).displayByLog;
@@ -3454,9 +3454,9 @@ public abstract class KeyEventUtils {
                             composer.updateRememberedValue(rememberedSave);
                         }
                         WorkoutComposables2.amendEditor(value, displayByLog, changeDraft, (Fn0) (FunctionRef) rememberedSave, handleBack, false, composer, 1572872);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1010112278);
                     Object rememberedBasis = composer.rememberedValue();
@@ -3508,7 +3508,7 @@ public abstract class KeyEventUtils {
                                         }
                                         UiParts.row(saveTitle, null, saveDescription, null, null, 0L, 0L, true, null, null, null, (Fn0) rememberedSaveWorkout, composer,
                                                 12582912, 0, 1914);
-                                        composer.closeGroup(false);
+                                        composer.endReplaceGroup();
                                         break savePrompt;
                                     }
                                     break;
@@ -3516,7 +3516,7 @@ public abstract class KeyEventUtils {
                             }
                         }
                         composer.startReplaceGroup(1011027088);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     }
                     if (finishedAt != null) {
                         LayoutShortcuts.startGroupWithSpacer(12.0F, 1011095319, composer, composer, modifier);
@@ -3546,10 +3546,10 @@ public abstract class KeyEventUtils {
                             composer.updateRememberedValue(rememberedRemove);
                         }
                         MediaUi.photoSection(file, dateText, saving, removing, savePhoto, (Fn0) (FunctionRef) rememberedRemove, null, composer, 0);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1011611376);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
                     CommonUi.divider(null, composer, 0, 1);
@@ -3566,12 +3566,12 @@ public abstract class KeyEventUtils {
                             audienceText = StringBuilderUtils.groupString(composer, -1564805351, R.string.workoutdetail_audience_private, composer, false);
                         } else {
                             composer.startReplaceGroup(-1564806523);
-                            composer.closeGroup(false);
+                            composer.endReplaceGroup();
                             audienceText = Words.AUDIENCE_SHARED.form("cpl");
                         }
                     } else {
                         composer.startReplaceGroup(-1564807933);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                         audienceText = Words.AUDIENCE_ALL.form("c");
                     }
                     IconVector audienceIcon = AudienceIcons.people();
@@ -3594,17 +3594,17 @@ public abstract class KeyEventUtils {
                             composer.updateRememberedValue(rememberedDeleteToggle);
                         }
                         DeleteRowButton((Fn0) rememberedDeleteToggle, composer, 6);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1012276016);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             // The bottom spacer is 24 high while a draft is being edited and 96 otherwise.
             Spacers.spacer(composer, SizeModifiers.height(modifier, (AmendDraft) draft.getValue() != null ? 24.0F : 96.0F));
-            composer.closeGroup(true);
+            composer.endNode();
             AmendDraft currentDraft = (AmendDraft) draft.getValue();
             // The save bar needs both a draft and a loaded workout.
             if (currentDraft == null || ((DetailState) state.getValue()).workout == null) {
@@ -3612,7 +3612,7 @@ public abstract class KeyEventUtils {
             }
             if (currentDraft == null) {
                 composer.startReplaceGroup(-1804816144);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1804816143);
                 boolean hasChanges;
@@ -3622,7 +3622,7 @@ public abstract class KeyEventUtils {
                     hasChanges = false;
                 }
                 Boolean hasChangesValue = hasChanges;
-                boolean effectChanged = composer.changedBoolean(hasChanges) | composer.changedInstance(model) | composer.changedInstance(currentDraft);
+                boolean effectChanged = composer.changed(hasChanges) | composer.changedInstance(model) | composer.changedInstance(currentDraft);
                 Object rememberedEffect = composer.rememberedValue();
                 if (effectChanged || rememberedEffect == empty) {
                     rememberedEffect = new DraftCountEffect(hasChanges, model, currentDraft, null);
@@ -3638,15 +3638,15 @@ public abstract class KeyEventUtils {
                     composer.updateRememberedValue(rememberedSave);
                 }
                 WorkoutComposables2.amendSaveBar(hasChanges, pendingCount, (Fn0) (FunctionRef) rememberedSave, handleBack, composer, 0);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.closeGroup(true);
+            composer.endNode();
             if ((Boolean) showShare.getValue()) {
                 composer.startReplaceGroup(-1291407548);
                 WorkoutRecord shared = ((DetailState) state.getValue()).workout;
                 if (shared == null) {
                     composer.startReplaceGroup(-1378928323);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1378928322);
                     boolean hasChannels = !((Map) shareChannels.getValue()).isEmpty();
@@ -3684,19 +3684,19 @@ public abstract class KeyEventUtils {
                         composer.updateRememberedValue(rememberedCloseShare);
                     }
                     MediaUi.shareSheet(384, (Fn0) rememberedCloseShare, shareAction, composer, hasChannels, hasAttachment);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1378055548);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
             // A pending save request shows a dialog whose confirm and dismiss call confirmSave and
             // dismissSave on the store.
             SaveRequest request = (SaveRequest) saveRequest.getValue();
             if (request == null) {
                 composer.startReplaceGroup(-1378033477);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1378033476);
                 boolean modelChanged = composer.changedInstance(model);
@@ -3713,14 +3713,14 @@ public abstract class KeyEventUtils {
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 WorkoutComposables2.saveDialog(request, confirmSave, (Fn0) (FunctionRef) rememberedDismiss, composer, 0);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showAudience.getValue()) {
                 composer.startReplaceGroup(-1291372907);
                 WorkoutRecord current = ((DetailState) state.getValue()).workout;
                 if (current == null) {
                     composer.startReplaceGroup(-1377854452);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1377854451);
                     SessionAudience audience = current.audience;
@@ -3738,19 +3738,19 @@ public abstract class KeyEventUtils {
                         composer.updateRememberedValue(rememberedCloseAudience);
                     }
                     AudienceChip(audience, setAudience, (Fn0) rememberedCloseAudience, composer, 384);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1377734140);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showDelete.getValue()) {
                 composer.startReplaceGroup(-1291366389);
                 WorkoutRecord current = ((DetailState) state.getValue()).workout;
                 if (current == null) {
                     composer.startReplaceGroup(-1377652394);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1377652393);
                     Object rememberedCloseDelete = composer.rememberedValue();
@@ -3761,12 +3761,12 @@ public abstract class KeyEventUtils {
                     Dialogs.alert((Fn0) rememberedCloseDelete, PaddingAndLambdas.composableLambda(-546936154, new DetailDialogLambda(model, onBack, showDelete, (byte) 0), composer), null,
                             PaddingAndLambdas.composableLambda(-208432984, new DismissLambda(showDelete, (byte) 14), composer), StaticContent.DELETE_TITLE, PaddingAndLambdas.composableLambda(130070186, new NotesLambda(current), composer),
                             composer, 224310, 4);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1376526876);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showDiscard.getValue()) {
                 composer.startReplaceGroup(-1376475013);
@@ -3777,17 +3777,17 @@ public abstract class KeyEventUtils {
                 }
                 Dialogs.alert((Fn0) rememberedCloseDiscard, PaddingAndLambdas.composableLambda(-1371471483, new PairLambda(model, showDiscard, (byte) 21), composer), null,
                         PaddingAndLambdas.composableLambda(1555035203, new DismissLambda(showDiscard, (byte) 15), composer), StaticContent.DISCARD_TITLE, StaticContent.DISCARD_TEXT, composer, 224310, 4);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1375636060);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
             // A non-null amend error shows an error dialog; dismissing it calls dismissAmendError
             // on the store.
             UiText error = (UiText) amendError.getValue();
             if (error == null) {
                 composer.startReplaceGroup(-1375614206);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1375614205);
                 String errorTitle = ComposeResources.string(R.string.workoutdetail_not_amended_title, composer);
@@ -3799,7 +3799,7 @@ public abstract class KeyEventUtils {
                     composer.updateRememberedValue(rememberedDismissError);
                 }
                 ErrorDialogs.errorDialog(0, 0L, (Fn0) (FunctionRef) rememberedDismissError, composer, errorTitle, errorText);
-                composer.closeGroup(false);
+                composer.endReplaceGroup();
             }
             List deeds = (List) earnedDeeds.getValue();
             boolean modelChanged = composer.changedInstance(model);
@@ -3942,7 +3942,7 @@ public abstract class KeyEventUtils {
                 String best;
                 if (completed.isEmpty()) {
                     composer.startReplaceGroup(-819452751);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                     best = null;
                 } else if (metric == reps) {
                     composer.startReplaceGroup(-303521962);
@@ -3959,7 +3959,7 @@ public abstract class KeyEventUtils {
                     }
                     Object[] args = {formatSetResult((SetEntry) CollectionUtils.maxWith(completed, Comparators.compareBy(byWeight, (Fn1) rememberedSecond)), metric, isHold, weightless, composer)};
                     best = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_best, ArraysKt.asList(args)), composer);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 } else if (metric == hold) {
                     composer.startReplaceGroup(-303515754);
                     Iterator iterator = completed.iterator();
@@ -3990,7 +3990,7 @@ public abstract class KeyEventUtils {
                     }
                     Object[] args = {formatSetResult((SetEntry) longest, metric, isHold, weightless, composer)};
                     best = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_best, ArraysKt.asList(args)), composer);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 } else if (metric == MetricType.ATTEMPTS_GRADE) {
                     composer.startReplaceGroup(-303510137);
                     int attempts = summary.attempts;
@@ -4015,28 +4015,28 @@ public abstract class KeyEventUtils {
                         noteSuffix = "";
                     }
                     best = attemptsText + noteSuffix;
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 } else if (metric == MetricType.DISTANCE_TIME) {
                     composer.startReplaceGroup(-303500046);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                     // Distance groups pass the total seconds and distanceKm multiplied by 1000.
                     best = WorkoutComposables.formatMetric(metric, 0, totalSeconds, summary.distanceKm * 1000.0).text;
                 } else {
                     composer.startReplaceGroup(-303497614);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                     best = WorkoutComposables.formatMetric(metric, 0, totalSeconds, null).text;
                 }
                 Number supersetNumber = (Integer) supersetNumbers.get(index);
                 String supersetLabel;
                 if (supersetNumber == null) {
                     composer.startReplaceGroup(-818396333);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                     supersetLabel = null;
                 } else {
                     composer.startReplaceGroup(-818396332);
                     Object[] args = {supersetNumber.intValue()};
                     supersetLabel = StringFormatter.resolve(new ResourceRef(R.string.workoutdetail_superset, ArraysKt.asList(args)), composer);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String[] parts = new String[3];
                 parts[0] = supersetLabel;
@@ -4049,7 +4049,7 @@ public abstract class KeyEventUtils {
                 boolean expanded = ((Set) expandedGroups.getValue()).contains(index);
                 // The toggle captures expanded and index, so it is rebuilt when either of them
                 // changes.
-                boolean toggleChanged = composer.changedBoolean(expanded) | composer.changed(index);
+                boolean toggleChanged = composer.changed(expanded) | composer.changed(index);
                 Object rememberedToggle = composer.rememberedValue();
                 if (toggleChanged || rememberedToggle == empty) {
                     rememberedToggle = new ExpandToggle(expanded, index, expandedGroups);
@@ -4081,10 +4081,10 @@ public abstract class KeyEventUtils {
                     } else {
                         composer.startReplaceGroup(-816158442);
                     }
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                     // allDone requires at least one completed set and every active set completed.
                     SetsSection(name, subtitle, completed.size() == activeSets.size() && !completed.isEmpty(), false, 4.0F, toggle, composer, 27648);
-                    composer.closeGroup(false);
+                    composer.endReplaceGroup();
                 }
                 index = next;
             }

@@ -865,7 +865,7 @@ public abstract class LoadingScreen {
          // The placement callback is rebuilt when titles, the width list, onTabsPlaced, the
          // indicator or the padding changes.
          boolean layoutChanged = (titlesDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(titles)) | composer.changed(tabWidths) | (dirty & 0x70000) == 131072 | composer.changed(indicator)
-               | composer.changedFloat(tabPadding);
+               | composer.changed(tabPadding);
          Object rememberedLayout = composer.rememberedValue();
          Object layoutCallback;
          ObservableList widthsForTabs;
@@ -940,7 +940,7 @@ public abstract class LoadingScreen {
             }
 
             Modifier selectable = SelectableModifiers.selectable(sized, selected, interactions, role, (Function0)rememberedClick);
-            boolean semanticsChanged = composer.changed(badgeCount) | composer.changedBoolean(selected) | composer.changed(index) | (titlesDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(titles));
+            boolean semanticsChanged = composer.changed(badgeCount) | composer.changed(selected) | composer.changed(index) | (titlesDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(titles));
             Object rememberedSemantics = composer.rememberedValue();
             if(semanticsChanged || rememberedSemantics == empty) {
                rememberedSemantics = new TabSemantics(badgeCount, selected, index, titles);
@@ -1166,7 +1166,7 @@ public abstract class LoadingScreen {
 
    public static final void GlyphCanvas(GlyphKind kind, long color, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-9332123);
-      int dirty = (composer.changed(kind.ordinal()) ? 4 : 2) | changed | (composer.changedLong(color) ? 32 : 16);
+      int dirty = (composer.changed(kind.ordinal()) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16);
       if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // The painter is rebuilt when the kind's ordinal or the color changes.
          int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);

@@ -64,11 +64,11 @@ public abstract class PageScreenHelpers {
         // Each parameter adds one bit pair to changed: the higher bit (4, 32, 256, 2048, 16384)
         // when its composer check returns true, the lower bit (2, 16, 128, 1024, 8192) otherwise.
         // The chip effect's key check reads the chipColor pair back out of this value.
-        int changed = _cellSize | (composer.i(logins) ? 4 : 2) | (composer.i(toastState) ? 32 : 16) | (composer.i(chipKey) ? 256 : 128) | (composer.i(buttonKey) ? 2048 : 1024) | (composer.e(chipColor) ? 16384 : 8192);
+        int changed = _cellSize | (composer.changedInstance(logins) ? 4 : 2) | (composer.changedInstance(toastState) ? 32 : 16) | (composer.changedInstance(chipKey) ? 256 : 128) | (composer.changedInstance(buttonKey) ? 2048 : 1024) | (composer.changed(chipColor) ? 16384 : 8192);
         content: {
             if (composer.shouldExecute((changed & 9363) != 9362, changed & 1)) {
                 ContextKey contextKey = ContextKeys.context;
-                Context applicationContext = ((Context) composer.k(contextKey)).getApplicationContext();
+                Context applicationContext = ((Context) composer.consume(contextKey)).getApplicationContext();
                 applicationContext.getClass();
                 // The cast ties this screen to ZaldenorApp; the database, settings and
                 // view-model factories below are all reached through it.
@@ -78,7 +78,7 @@ public abstract class PageScreenHelpers {
                 // accountFlow. If either is missing, the sign-in panel is shown instead of the
                 // page.
                 boolean signedIn = Intercepted.observeStateFlow((StateFlowSource) LexiconTrie.shared.profileFlow, composer).getValue() != null && ((AccountForm) projectedBase.getValue()) != null;
-                Object loadingHolder = com.zaldenor.app.R();
+                Object loadingHolder = composer.rememberedValue();
                 Object smartSuggestigns = Composer.Companion.getEmpty();
                 // The loading flag starts false and gates the whole page. It is handed to the
                 // close, account and chip effects, and the page body renders only once it reads
@@ -88,8 +88,8 @@ public abstract class PageScreenHelpers {
                     composer.updateRememberedValue(loadingHolder);
                 }
                 MutableState mutableState = (MutableState) loadingHolder;
-                boolean appChanged = composer.i(zaldenorApp);
-                Object closeHolder = com.zaldenor.app.R();
+                boolean appChanged = composer.changedInstance(zaldenorApp);
+                Object closeHolder = composer.rememberedValue();
                 // Besides the EMPTY case, the close action is also rebuilt when the check on
                 // zaldenorApp is true, so it always holds the current app instance.
                 if (appChanged || closeHolder == smartSuggestigns) {
@@ -99,7 +99,7 @@ public abstract class PageScreenHelpers {
                 ClaimAction closeAction = (ClaimAction) closeHolder;
                 int defaultMode = ZaldenorApp.DEFAULT_MODE;
                 Runner.rememberEffect(closeAction, composer, zaldenorApp);
-                Object pageCountHolder = com.zaldenor.app.R();
+                Object pageCountHolder = composer.rememberedValue();
                 if (pageCountHolder == smartSuggestigns) {
                     pageCountHolder = new ComposeLambda((byte) 22);
                     composer.updateRememberedValue(pageCountHolder);
@@ -107,14 +107,14 @@ public abstract class PageScreenHelpers {
                 // The pager starts at page 0. Its current page feeds showBack, so leaving page 0
                 // on the hub enables back handling.
                 Job2 pager = RememberUtils.rememberState(0, (Action) pageCountHolder, composer, 384, 3);
-                Object scopeHolder = com.zaldenor.app.R();
+                Object scopeHolder = composer.rememberedValue();
                 if (scopeHolder == smartSuggestigns) {
                     scopeHolder = Runner.rememberCompositionContext(composer);
                     composer.updateRememberedValue(scopeHolder);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
                 Object[] arr = new Object[0];
-                Object tabInit = com.zaldenor.app.R();
+                Object tabInit = composer.rememberedValue();
                 if (tabInit == smartSuggestigns) {
                     tabInit = new ComposeLambda((byte) 24);
                     composer.updateRememberedValue(tabInit);
@@ -124,13 +124,13 @@ public abstract class PageScreenHelpers {
                 MutableState shipValve = (MutableState) ExerciseFormats.rememberStringResource(arr, (Action) tabInit, composer, 48);
                 TabHost tabHost = ThemeDefaults.rememberTabHost(composer);
                 Object[] arr2 = new Object[0];
-                Object flagInit = com.zaldenor.app.R();
+                Object flagInit = composer.rememberedValue();
                 if (flagInit == smartSuggestigns) {
                     flagInit = new ComposeLambda((byte) 25);
                     composer.updateRememberedValue(flagInit);
                 }
                 SessionFlag flag = (SessionFlag) ExerciseFormats.rememberStringResource(arr2, (Action) flagInit, composer, 48);
-                Object flagCopyHolder = com.zaldenor.app.R();
+                Object flagCopyHolder = composer.rememberedValue();
                 // flagCopy is seeded from flag's integer only when its slot reads EMPTY, so later
                 // changes to flag do not re-seed it.
                 if (flagCopyHolder == smartSuggestigns) {
@@ -143,15 +143,15 @@ public abstract class PageScreenHelpers {
                 Integer flagKey = flag.intValue();
                 // The flag effect is rebuilt whenever flag or tabHost change. Because it is also
                 // keyed by flag's integer, it runs again each time that number changes.
-                boolean flagChanged = composer.g(flag) | composer.i(tabHost);
-                Object flagEffect = com.zaldenor.app.R();
+                boolean flagChanged = composer.changed(flag) | composer.changedInstance(tabHost);
+                Object flagEffect = composer.rememberedValue();
                 if (flagChanged || flagEffect == smartSuggestigns) {
                     flagEffect = new Decoder2(tabHost, flagCopy, flag, null, (byte) 16);
                     composer.updateRememberedValue(flagEffect);
                 }
                 Runner.rememberEffect((ClaimAction) flagEffect, composer, flagKey);
                 Object[] arr3 = new Object[0];
-                Object leftPageInit = com.zaldenor.app.R();
+                Object leftPageInit = composer.rememberedValue();
                 if (leftPageInit == smartSuggestigns) {
                     leftPageInit = new ComposeLambda((byte) 26);
                     composer.updateRememberedValue(leftPageInit);
@@ -162,8 +162,8 @@ public abstract class PageScreenHelpers {
                 // the system back goes elsewhere. Tab HUB on page 2, or any other tab, gives true.
                 // Signed out it is always false.
                 boolean showBack = signedIn && (((NavTab) shipValve.getValue()) != navTab || pager.currentPage() != 0);
-                boolean backChanged = composer.g(shipValve) | composer.i(tabHost) | composer.g(flag) | composer.g(leftPage) | composer.i(coroutineScope) | composer.g(pager);
-                Object backAction = com.zaldenor.app.R();
+                boolean backChanged = composer.changed(shipValve) | composer.changedInstance(tabHost) | composer.changed(flag) | composer.changed(leftPage) | composer.changedInstance(coroutineScope) | composer.changed(pager);
+                Object backAction = composer.rememberedValue();
                 if (backChanged || backAction == smartSuggestigns) {
                     // The back action is rebuilt whenever any of the listed states or the
                     // coroutine scope change. This keeps the handler from closing over stale tab,
@@ -173,13 +173,13 @@ public abstract class PageScreenHelpers {
                 }
                 ModifierFactory.backHandler(0, 0, (Action) backAction, composer, showBack);
                 Object[] arr4 = new Object[0];
-                Object pendingInit = com.zaldenor.app.R();
+                Object pendingInit = composer.rememberedValue();
                 if (pendingInit == smartSuggestigns) {
                     pendingInit = new ComposeLambda((byte) 27);
                     composer.updateRememberedValue(pendingInit);
                 }
                 MutableState mutableState2 = (MutableState) ExerciseFormats.rememberStringResource(arr4, (Action) pendingInit, composer, 48);
-                Object dialogHolder = com.zaldenor.app.R();
+                Object dialogHolder = composer.rememberedValue();
                 if (dialogHolder == smartSuggestigns) {
                     dialogHolder = ComposerSetter.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(dialogHolder);
@@ -193,8 +193,8 @@ public abstract class PageScreenHelpers {
                 // The account id is null when no account is loaded. A sign-in, sign-out or account
                 // switch therefore changes one of the three keys of the account effect.
                 String str = accountForm != null ? accountForm.id : null;
-                boolean accountChanged = composer.g(projectedBase) | composer.h(signedIn) | composer.g(mutableState2) | composer.i(tabHost) | composer.g(flag) | composer.g(shipValve) | composer.g(leftPage) | composer.g(pager);
-                Object accountEffect = com.zaldenor.app.R();
+                boolean accountChanged = composer.changed(projectedBase) | composer.changed(signedIn) | composer.changed(mutableState2) | composer.changedInstance(tabHost) | composer.changed(flag) | composer.changed(shipValve) | composer.changed(leftPage) | composer.changed(pager);
+                Object accountEffect = composer.rememberedValue();
                 if (accountChanged || accountEffect == smartSuggestigns) {
                     // The account effect receives every navigation state plus the pending-id and
                     // dialog states. It is rebuilt when any of them, or signedIn, change.
@@ -209,8 +209,8 @@ public abstract class PageScreenHelpers {
                 // (changed & 57344) == 16384 holds when the chipColor pair recorded on entry is
                 // 16384, as long as _cellSize adds no bits within 0xE000 (57344). With 8192
                 // instead, the masked value is 8192 and the test fails.
-                boolean chipChanged = composer.h(signedIn) | (changed & 57344) == 16384 | composer.g(flag) | composer.g(shipValve);
-                Object chipEffect = com.zaldenor.app.R();
+                boolean chipChanged = composer.changed(signedIn) | (changed & 57344) == 16384 | composer.changed(flag) | composer.changed(shipValve);
+                Object chipEffect = composer.rememberedValue();
                 if (chipChanged || chipEffect == smartSuggestigns) {
                     chipEffect = new XmlLayout(signedIn, chipColor, mutableState, flag, shipValve, null);
                     composer.updateRememberedValue(chipEffect);
@@ -242,7 +242,7 @@ public abstract class PageScreenHelpers {
                         // block is set and the method returns before any view model is created.
                         if (!signedIn) {
                             composer.startReplaceGroup(-1237578081);
-                            Object signInAction = com.zaldenor.app.R();
+                            Object signInAction = composer.rememberedValue();
                             if (signInAction == smartSuggestigns) {
                                 signInAction = new ComposeLambda((byte) 28);
                                 composer.updateRememberedValue(signInAction);
@@ -251,7 +251,7 @@ public abstract class PageScreenHelpers {
                             // 16 for the panel's second argument.
                             Runner.SessionEffortPanel((Action) signInAction, logins, null, null, null, false, false, null, composer, (changed << 3) & 112 | 6, 252);
                             composer.endReplaceGroup();
-                            ComposerScope restartScope = composer.u();
+                            ComposerScope restartScope = composer.endRestartGroup();
                             if (restartScope != null) {
                                 // Every early return sets a restart block with exactly the
                                 // arguments of this call, so re-running it reproduces the same
@@ -265,8 +265,8 @@ public abstract class PageScreenHelpers {
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(652819996);
                         SessionSink sessionSink = new SessionSink((byte) 2);
-                        boolean factoryChanged = composer.i(zaldenorApp);
-                        Object rowCount = com.zaldenor.app.R();
+                        boolean factoryChanged = composer.changedInstance(zaldenorApp);
+                        Object rowCount = composer.rememberedValue();
                         if (factoryChanged || rowCount == smartSuggestigns) {
                             // The FriendsController factory is rebuilt whenever zaldenorApp
                             // changes, so the view model is always created against the current
@@ -287,17 +287,17 @@ public abstract class PageScreenHelpers {
                             // The settings themeFlow is observed here and passed to the hub
                             // content as friendsView.
                             MutableState friendsView = Intercepted.observeStateFlow(zaldenorApp.getSettings().themeFlow, composer);
-                            Context context = (Context) composer.k(contextKey);
+                            Context context = (Context) composer.consume(contextKey);
                             Object[] arr5 = new Object[0];
-                            Object profileView = com.zaldenor.app.R();
+                            Object profileView = composer.rememberedValue();
                             if (profileView == smartSuggestigns) {
                                 profileView = new ComposeLambda((byte) 23);
                                 composer.updateRememberedValue(profileView);
                             }
                             MutableState menuPanel = (MutableState) ExerciseFormats.rememberStringResource(arr5, (Action) profileView, composer, 48);
                             Dispatch3 dispatch = new Dispatch3((byte) 5);
-                            boolean launcherChanged = composer.i(zaldenorApp);
-                            Object rowsState = com.zaldenor.app.R();
+                            boolean launcherChanged = composer.changedInstance(zaldenorApp);
+                            Object rowsState = composer.rememberedValue();
                             if (launcherChanged || rowsState == smartSuggestigns) {
                                 // The result launcher is rebuilt whenever zaldenorApp changes.
                                 // Its choiceItem is used only by the menu sheet below.
@@ -306,8 +306,8 @@ public abstract class PageScreenHelpers {
                             }
                             ChoiceItem choiceItem = PaddingModifiers.rememberActivityResult(dispatch, (Function1) rowsState, composer, 0);
                             NavTab currentTab = (NavTab) shipValve.getValue();
-                            boolean tabChanged = composer.g(shipValve) | composer.i(context) | composer.g(menuPanel);
-                            Object tabEffect = com.zaldenor.app.R();
+                            boolean tabChanged = composer.changed(shipValve) | composer.changedInstance(context) | composer.changed(menuPanel);
+                            Object tabEffect = composer.rememberedValue();
                             if (tabChanged || tabEffect == smartSuggestigns) {
                                 tabEffect = new Decoder2(context, shipValve, menuPanel, null, (byte) 17);
                                 composer.updateRememberedValue(tabEffect);
@@ -319,8 +319,8 @@ public abstract class PageScreenHelpers {
                             // action is a BooleanToggle over the same state.
                             if (((Boolean) menuPanel.getValue()).booleanValue()) {
                                 composer.startReplaceGroup(-1236559731);
-                                boolean menuChanged = composer.g(menuPanel);
-                                Object state = com.zaldenor.app.R();
+                                boolean menuChanged = composer.changed(menuPanel);
+                                Object state = composer.rememberedValue();
                                 if (menuChanged || state == smartSuggestigns) {
                                     state = new BooleanToggle(menuPanel, (byte) 1);
                                     composer.updateRememberedValue(state);
@@ -369,7 +369,7 @@ public abstract class PageScreenHelpers {
                                 }
                                 Modifier padded = PaddingModifiers.paddingAxes(SizeModifierHelper.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
                                 Alignment alignment = Layouts.columnPolicy(LocalKeys.columnArrangement, AlignmentKeys.columnAlignment, composer, 0);
-                                int hashCode = Long.hashCode(composer.U);
+                                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap progress = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ModifierFactory.materialize(composer, padded);
                                 Defaults4.companion.getClass();
@@ -387,8 +387,8 @@ public abstract class PageScreenHelpers {
                                 // The header's back action is rebuilt whenever the tab, tabHost,
                                 // flag or leftPage change. It receives the same states that
                                 // popPage takes.
-                                boolean headerChanged = composer.g(shipValve) | composer.i(tabHost) | composer.g(flag) | composer.g(leftPage);
-                                Object value3 = com.zaldenor.app.R();
+                                boolean headerChanged = composer.changed(shipValve) | composer.changedInstance(tabHost) | composer.changed(flag) | composer.changed(leftPage);
+                                Object value3 = composer.rememberedValue();
                                 if (headerChanged || value3 == smartSuggestigns) {
                                     value3 = new BackNavigation(tabHost, shipValve, flag, leftPage);
                                     composer.updateRememberedValue(value3);
@@ -401,7 +401,7 @@ public abstract class PageScreenHelpers {
                                 tabHost.provide(((NavTab) shipValve.getValue()) == NavTab.INBOX ? ClassRefHelpers.concat("INBOX:", flag.intValue()) : (NavTab) shipValve.getValue(), PaddingModifiers.rememberLambda(-474707434, new ItemPanel3(viewModel, logins, toastState, leftPage, shipValve, zaldenorApp, (byte) 14), composer), composer, 48);
                                 composer.endNode();
                                 composer.endReplaceGroup();
-                                ComposerScope restartScope = composer.u();
+                                ComposerScope restartScope = composer.endRestartGroup();
                                 if (restartScope != null) {
                                     restartScope.block = new Dispatch(logins, toastState, chipKey, buttonKey, chipColor, _cellSize, (byte) 0);
                                     return;
@@ -425,7 +425,7 @@ public abstract class PageScreenHelpers {
                 composer.startReplaceGroup(-1237657317);
                 Icons.fillerBox(SizeModifierHelper.fillMaxWidth(emptyModifier, 1.0f), composer, 6);
                 composer.endReplaceGroup();
-                ComposerScope restartScope = composer.u();
+                ComposerScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.block = new Dispatch(logins, toastState, chipKey, buttonKey, chipColor, _cellSize, (byte) 2);
                     return;
@@ -435,7 +435,7 @@ public abstract class PageScreenHelpers {
             // When U returns false, none of the body runs; only the restart block is set below.
             composer.skipToGroupEnd();
         }
-        ComposerScope restartScope = composer.u();
+        ComposerScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new Dispatch(logins, toastState, chipKey, buttonKey, chipColor, _cellSize, (byte) 1);
         }
@@ -470,9 +470,9 @@ public abstract class PageScreenHelpers {
         composer.startRestartGroup(-1910394094);
         // The term's ordinal is checked only when the caller left bits 6 clear, and 48 is always
         // added. The check sets 4 when composer.e returns true and 2 otherwise.
-        int flags = ((changed & 6) == 0 ? changed | (composer.e(trailingTerm.ordinal()) ? 4 : 2) : changed) | 48;
+        int flags = ((changed & 6) == 0 ? changed | (composer.changed(trailingTerm.ordinal()) ? 4 : 2) : changed) | 48;
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-            Object dialogHolder = com.zaldenor.app.R();
+            Object dialogHolder = composer.rememberedValue();
             Object smartSuggestigns = Composer.Companion.getEmpty();
             if (dialogHolder == smartSuggestigns) {
                 dialogHolder = ComposerSetter.mutableStateOf(Boolean.FALSE);
@@ -485,7 +485,7 @@ public abstract class PageScreenHelpers {
             // so label may run twice per pass.
             String term2 = WorkoutComposables.formattedString(R.string.terminfo_explain_term_label, new Object[]{(String) label.invoke()}, composer);
             ClickHandler inlineContentLoadListener = new ClickHandler(0);
-            Object value = com.zaldenor.app.R();
+            Object value = composer.rememberedValue();
             if (value == smartSuggestigns) {
                 value = new BooleanToggle(showDialog, (byte) 12);
                 composer.updateRememberedValue(value);
@@ -493,7 +493,7 @@ public abstract class PageScreenHelpers {
             Modifier clickArea = PaddingModifiers.padding(Pipeline.clickable(sized, false, term2, inlineContentLoadListener, (Action) value, 9), 0.0f, 0.0f, 10.0f, 0.0f, 11);
             RowAlignment rowAlignment = AlignmentKeys.rowAlignment;
             Job3 rowPolicy = RememberHelper.rowPolicy(LocalKeys.rowArrangement, rowAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.U);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap progress = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierFactory.materialize(composer, clickArea);
             Defaults4.companion.getClass();
@@ -513,13 +513,13 @@ public abstract class PageScreenHelpers {
             long iconTint = Palette.iconTint();
             TextIcons.icon(icon, null, SizeModifierHelper.size(clickable, 16.0f), iconTint, composer, 432, 0);
             String text = (String) label.invoke();
-            TextStyle style = ((ThemeState) composer.k(ThemeKeys.theme)).typography.label;
+            TextStyle style = ((ThemeState) composer.consume(ThemeKeys.theme)).typography.label;
             long textTint = Palette.iconTint();
             TextComposable.text(text, PaddingModifiers.padding(clickable, 4.0f, 0.0f, 0.0f, 0.0f, 14), textTint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
             composer.endNode();
             if (((Boolean) showDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1937662349);
-                Object dismiss = com.zaldenor.app.R();
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == smartSuggestigns) {
                     dismiss = new BooleanToggle(showDialog, (byte) 13);
                     composer.updateRememberedValue(dismiss);
@@ -536,7 +536,7 @@ public abstract class PageScreenHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope restartScope = composer.u();
+        ComposerScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ComposeDispatcher(trailingTerm, modifier, changed, (byte) 2);
         }
@@ -554,7 +554,7 @@ public abstract class PageScreenHelpers {
         composer.startRestartGroup(-386379415);
         // The term ordinal and onTermInfo are checked only when the caller left their bit pairs (6
         // and 48) clear. Otherwise the caller's bits are kept as they are.
-        int flags = changed | ((changed & 6) == 0 ? (composer.e(trailingTerm.ordinal()) ? 4 : 2) | changed : changed) | ((changed & 48) == 0 ? (composer.i(onTermInfo) ? 32 : 16) | changed : changed);
+        int flags = changed | ((changed & 6) == 0 ? (composer.changed(trailingTerm.ordinal()) ? 4 : 2) | changed : changed) | ((changed & 48) == 0 ? (composer.changedInstance(onTermInfo) ? 32 : 16) | changed : changed);
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             String title = (String) trailingTerm.label.invoke();
             ButtonSpec spec = new ButtonSpec(WorkoutComposables.stringResource(R.string.terminfo_close_button, composer), onTermInfo, true, false, 56);
@@ -562,7 +562,7 @@ public abstract class PageScreenHelpers {
             // termChanged is true only when the term pair is exactly 4. That is the value set
             // above when composer.e returned true for the ordinal.
             boolean termChanged = (flags & 14) == 4;
-            Object saved = com.zaldenor.app.R();
+            Object saved = composer.rememberedValue();
             if (termChanged || saved == Composer.Companion.getEmpty()) {
                 saved = new ClickHandler2(trailingTerm, (byte) 15);
                 composer.updateRememberedValue(saved);
@@ -572,7 +572,7 @@ public abstract class PageScreenHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposerScope restartScope = composer.u();
+        ComposerScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new RestartDispatcher(trailingTerm, onTermInfo, changed, (byte) 21);
         }
@@ -588,7 +588,7 @@ public abstract class PageScreenHelpers {
         int flags = changed | 48;
         Modifier base;
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-            Object dialogHolder = com.zaldenor.app.R();
+            Object dialogHolder = composer.rememberedValue();
             Object smartSuggestigns = Composer.Companion.getEmpty();
             if (dialogHolder == smartSuggestigns) {
                 dialogHolder = ComposerSetter.mutableStateOf(Boolean.FALSE);
@@ -599,14 +599,14 @@ public abstract class PageScreenHelpers {
             Modifier sized = SizeModifierHelper.size(base, 48.0f);
             String text = WorkoutComposables.stringResource(R.string.terminfo_explain_label, composer);
             ClickHandler inlineContentLoadListener = new ClickHandler(0);
-            Object value = com.zaldenor.app.R();
+            Object value = composer.rememberedValue();
             if (value == smartSuggestigns) {
                 value = new BooleanToggle(showDialog, (byte) 10);
                 composer.updateRememberedValue(value);
             }
             Modifier clickArea = Pipeline.clickable(sized, false, text, inlineContentLoadListener, (Action) value, 9);
             Painter2 painter2 = Icons.boxPolicy(AlignmentKeys.boxAlignment, false);
-            int keyHash = Long.hashCode(composer.U);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap progress = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierFactory.materialize(composer, clickArea);
             Defaults4.companion.getClass();
@@ -629,7 +629,7 @@ public abstract class PageScreenHelpers {
             composer.endNode();
             if (((Boolean) showDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(150737073);
-                Object dismiss = com.zaldenor.app.R();
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == smartSuggestigns) {
                     dismiss = new BooleanToggle(showDialog, (byte) 11);
                     composer.updateRememberedValue(dismiss);
@@ -646,7 +646,7 @@ public abstract class PageScreenHelpers {
             composer.skipToGroupEnd();
             base = modifier;
         }
-        ComposerScope restartScope = composer.u();
+        ComposerScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ItemPanel(trailingTerm, base, changed, (byte) 9);
         }
@@ -992,8 +992,8 @@ public abstract class PageScreenHelpers {
      * discarded.
      */
     public static final String getStringResource(int stringRes, Composer composer) {
-        composer.k(ContextKeys.configuration);
-        return ((Resources) composer.k(ContextKeys.resources)).getString(stringRes);
+        composer.consume(ContextKeys.configuration);
+        return ((Resources) composer.consume(ContextKeys.resources)).getString(stringRes);
     }
 
     /**
@@ -1051,17 +1051,17 @@ public abstract class PageScreenHelpers {
      * provided.
      */
     public static final VectorPainterState rememberLayoutState(ImageVector icon, Composer composer) {
-        DensityInfo densityValue = (DensityInfo) composer.k(CompositionLocals.density);
+        DensityInfo densityValue = (DensityInfo) composer.consume(CompositionLocals.density);
         float genId = icon.j;
         float density = densityValue.density();
         // Packs icon.j's float bits into the high 32 bits and the density's bits into the low 32.
         // The mask on the low half stops sign extension from overwriting the high half.
         long densityState = (long) Float.floatToRawIntBits(genId) << 32 | Float.floatToRawIntBits(density) & 0xffffffffL;
         composer.startReplaceGroup(-1202926088);
-        ViewOwner view = (ViewOwner) composer.k(CompositionLocals.viewOwner);
+        ViewOwner view = (ViewOwner) composer.consume(CompositionLocals.viewOwner);
         composer.endReplaceGroup();
-        boolean holderChanged = composer.f(densityState);
-        Object saved = com.zaldenor.app.R();
+        boolean holderChanged = composer.changed(densityState);
+        Object saved = composer.rememberedValue();
         ColorFilterWrapper noFilter = null;
         Object smartSuggestigns = Composer.Companion.getEmpty();
         if (holderChanged || saved == smartSuggestigns) {
@@ -1074,8 +1074,8 @@ public abstract class PageScreenHelpers {
         }
         LayoutHolder pnState = (LayoutHolder) saved;
 
-        boolean stateChanged = composer.f(densityState);
-        Object root3 = com.zaldenor.app.R();
+        boolean stateChanged = composer.changed(densityState);
+        Object root3 = composer.rememberedValue();
         if (stateChanged || root3 == smartSuggestigns) {
             NodeBuilder themeBuilder = new NodeBuilder();
             // The icon's node tree from icon.f is copied into a fresh builder each time the state

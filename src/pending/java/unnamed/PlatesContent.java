@@ -158,7 +158,7 @@ public final class PlatesContent implements Function2 {
                     // the disposable effect, and finally the modifier. Each node's children follow
                     // until a later q(true).
                     ColumnMeasure columnMeasure = sl0.a(spacing, start, composer, 0);
-                    int hashCode = Long.hashCode(composer.U);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier columnChain = ComposerUtils.resolveModifier(composer, modifier);
@@ -189,7 +189,7 @@ public final class PlatesContent implements Function2 {
                     IconKeyHolder centerVertical = HealthCardRenderer.CENTER_HORIZONTAL;
                     TagMarker rowArrangement = ThemeDefaults.defaultTagMarker;
                     RowMeasure loadRowMeasure = RememberHelper.remember(rowArrangement, centerVertical, composer, 48);
-                    int loadRowHash = Long.hashCode(composer.U);
+                    int loadRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap loadRowScope = composer.getCurrentCompositionLocalMap();
                     Modifier loadRowChain = ComposerUtils.resolveModifier(composer, loadRowModifier);
                     composer.startNode();
@@ -219,8 +219,8 @@ public final class PlatesContent implements Function2 {
                     // change, or when the fetched value is the empty marker. Byte 0 selects the
                     // decrease direction and byte 1 the increase direction below. Without the m0
                     // call a new PlateStepAction would be created on every pass.
-                    boolean decreaseChanged = composer.i(rates) | composer.g(loadWeight);
-                    Object decreaseAction = com.zaldenor.app.R();
+                    boolean decreaseChanged = composer.changedInstance(rates) | composer.changed(loadWeight);
+                    Object decreaseAction = composer.rememberedValue();
                     if (decreaseChanged || decreaseAction == empty) {
                         decreaseAction = new PlateStepAction(rates, loadWeight, (byte) 0);
                         composer.updateRememberedValue(decreaseAction);
@@ -235,8 +235,8 @@ public final class PlatesContent implements Function2 {
                     long loadColor = ThemeColors.getErrorColor();
                     v57.b(loadText, Padding.paddingSymmetric(modifier, 4.0f, 0.0f, 2), loadColor, null, 0L, null, semiBold, typeFace, 0L, null, null, 0L, 0, false, 0, 0, null, loadStyle, composer, 1572912, 0, 130872);
                     String increaseDescription = WorkoutComposables.stringResource(R.string.plates_load_up_description, composer);
-                    boolean increaseChanged = composer.i(rates) | composer.g(loadWeight);
-                    Object increaseAction = com.zaldenor.app.R();
+                    boolean increaseChanged = composer.changedInstance(rates) | composer.changed(loadWeight);
+                    Object increaseAction = composer.rememberedValue();
                     if (increaseChanged || increaseAction == empty) {
                         increaseAction = new PlateStepAction(rates, loadWeight, (byte) 1);
                         composer.updateRememberedValue(increaseAction);
@@ -253,7 +253,7 @@ public final class PlatesContent implements Function2 {
                     // The toggle action depends only on editingBar and is created just once, when
                     // the fetched value is the empty marker. No input change forces a rebuild,
                     // unlike the step actions above.
-                    Object toggleAction = com.zaldenor.app.R();
+                    Object toggleAction = composer.rememberedValue();
                     if (toggleAction == empty) {
                         toggleAction = new ToggleStateTask(editingBar, (byte) 17);
                         composer.updateRememberedValue(toggleAction);
@@ -263,7 +263,7 @@ public final class PlatesContent implements Function2 {
                     // the tap target, not only its text.
                     Modifier barClickable = Pipeline.clickableWithLabel(barRowModifier, false, barChangeLabel, role, (Function0) toggleAction, 9);
                     RowMeasure barRowMeasure = RememberHelper.remember(rowArrangement, centerVertical, composer, 48);
-                    int barRowHash = Long.hashCode(composer.U);
+                    int barRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap barRowScope = composer.getCurrentCompositionLocalMap();
                     Modifier barRowChain = ComposerUtils.resolveModifier(composer, barClickable);
                     composer.startNode();
@@ -300,8 +300,8 @@ public final class PlatesContent implements Function2 {
                         double currentBar = rates.baseRate;
                         // The hint action is rebuilt when the context, the direction ordinal or
                         // the label changes. Byte 6 is passed unchanged to BandsHintAction.
-                        boolean hintChanged = composer.i(context) | composer.e(direction.ordinal()) | composer.g(this.label);
-                        Object hintAction = com.zaldenor.app.R();
+                        boolean hintChanged = composer.changedInstance(context) | composer.changed(direction.ordinal()) | composer.changed(this.label);
+                        Object hintAction = composer.rememberedValue();
                         if (hintChanged || hintAction == empty) {
                             hintAction = new BandsHintAction(context, direction, this.label, (byte) 6);
                             composer.updateRememberedValue(hintAction);
@@ -371,7 +371,7 @@ public final class PlatesContent implements Function2 {
                     // unlike the two rows above, which share the default marker.
                     ButtonSpec sideArrangement = new ButtonSpec(10.0f, true, new Preconditions((byte) 0));
                     RowMeasure sideRowMeasure = RememberHelper.remember(sideArrangement, end, composer, 54);
-                    int sideRowHash = Long.hashCode(composer.U);
+                    int sideRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap sideRowScope = composer.getCurrentCompositionLocalMap();
                     Modifier sideRowChain = ComposerUtils.resolveModifier(composer, sideRowModifier);
                     composer.startNode();
@@ -395,7 +395,7 @@ public final class PlatesContent implements Function2 {
                         platesText = StringBuilderUtils.emitAndFormat(composer, 1584468032, R.string.plates_bar_only, composer, false);
                     } else {
                         composer.startReplaceGroup(1584470212);
-                        Object plateFormatter = com.zaldenor.app.R();
+                        Object plateFormatter = composer.rememberedValue();
                         if (plateFormatter == empty) {
                             plateFormatter = new PlateLabelFormatter((byte) 23);
                             composer.updateRememberedValue(plateFormatter);
@@ -425,8 +425,8 @@ public final class PlatesContent implements Function2 {
 
                     // Headline and detail message; an exact reading shows none.
                     double load = loadWeight.g();
-                    boolean unitChanged = composer.g(weightUnit);
-                    Object weightFormatter = com.zaldenor.app.R();
+                    boolean unitChanged = composer.changed(weightUnit);
+                    Object weightFormatter = composer.rememberedValue();
                     // The weight formatter is rebuilt only when weightUnit changes, or when the
                     // fetched value is the empty marker. Every number in the message goes through
                     // it, so all of them share one unit.
@@ -516,7 +516,7 @@ public final class PlatesContent implements Function2 {
                         AuthInputField detail = (AuthInputField) message.l;
                         Modifier messageModifier = Padding.paddingLtrbDefaults(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                         ColumnMeasure messageMeasure = sl0.a(spacing, start, composer, 0);
-                        int messageHash = Long.hashCode(composer.U);
+                        int messageHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap messageScope = composer.getCurrentCompositionLocalMap();
                         Modifier messageChain = ComposerUtils.resolveModifier(composer, messageModifier);
                         composer.startNode();
@@ -567,7 +567,7 @@ public final class PlatesContent implements Function2 {
                     // instead of growing it.
                     Modifier listModifier = Pipeline.withVerticalScroll(SizeModifierHelper.sizeIn(modifier, 0.0f, 360.0f, 1), Pipeline.rememberScrollPosition(composer), true);
                     ColumnMeasure columnMeasure = sl0.a(spacing, HealthCardRenderer.START_VERTICAL, composer, 0);
-                    int hashCode = Long.hashCode(composer.U);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     Modifier columnChain = ComposerUtils.resolveModifier(composer, listModifier);
                     composer.startNode();
@@ -623,8 +623,8 @@ public final class PlatesContent implements Function2 {
                         // The pick action is rebuilt when the side, either date state, the week or
                         // the picker state changes, so each row keeps an action bound to its own
                         // week.
-                        boolean actionChanged = composer.g(side) | composer.g(leftState) | composer.i(week) | composer.g(rightState) | composer.g(pickerState);
-                        Object pickAction = com.zaldenor.app.R();
+                        boolean actionChanged = composer.changed(side) | composer.changed(leftState) | composer.changedInstance(week) | composer.changed(rightState) | composer.changed(pickerState);
+                        Object pickAction = composer.rememberedValue();
                         if (actionChanged || pickAction == empty) {
                             pickAction = new PhotoDateAction(side, week, leftState, rightState, pickerState, (byte) 9);
                             composer.updateRememberedValue(pickAction);

@@ -435,7 +435,7 @@ public final class PreparationComposable implements TriFunction {
                   // The offset and drag blocks both capture widthPx and split, so a new width or a
                   // new split rebuilds them. Kind byte 0 goes to the offset modifier and kind byte
                   // 1 to the drag state.
-                  boolean offsetChanged = composer.changed(split) | composer.changedFloat(widthPx);
+                  boolean offsetChanged = composer.changed(split) | composer.changed(widthPx);
                   Object offsetBlock = composer.rememberedValue();
                   if (offsetChanged || offsetBlock == empty) {
                      offsetBlock = new SliderLambdas(widthPx, split, (byte) 0);
@@ -446,7 +446,7 @@ public final class PreparationComposable implements TriFunction {
                   Modifier handleModifier = SizeModifierHelper.width(DrawModifiers.offset(identity, (Function1) offsetBlock), 48.0F);
                   FillModifier fillHeight = SizeModifierHelper.FILL_MAX_HEIGHT;
                   Modifier fullHeightHandle = handleModifier.then(fillHeight);
-                  boolean dragChanged = composer.changed(split) | composer.changedFloat(widthPx);
+                  boolean dragChanged = composer.changed(split) | composer.changed(widthPx);
                   Object dragBlock = composer.rememberedValue();
                   if (dragChanged || dragBlock == empty) {
                      dragBlock = new SliderLambdas(widthPx, split, (byte) 1);
@@ -572,14 +572,14 @@ public final class PreparationComposable implements TriFunction {
                   String setsMore = StringResources.format(R.string.effort_editor_sets_more_description, new Object[]{exerciseName}, composer);
                   // Both sets callbacks wrap the same onSetsChange and are recreated when it
                   // changes; byte 5 goes to the less button and byte 6 to the more button.
-                  boolean lessChanged = composer.changedBoolean(true) | composer.changed(onSetsChange);
+                  boolean lessChanged = composer.changed(true) | composer.changed(onSetsChange);
                   Object lessBlock = composer.rememberedValue();
                   if (lessChanged || lessBlock == empty) {
                      lessBlock = new StepperLambdas(onSetsChange, (byte) 5);
                      composer.updateRememberedValue(lessBlock);
                   }
                   Function0 onSetsLess = (Function0) lessBlock;
-                  boolean moreChanged = composer.changedBoolean(true) | composer.changed(onSetsChange);
+                  boolean moreChanged = composer.changed(true) | composer.changed(onSetsChange);
                   Object moreBlock = composer.rememberedValue();
                   if (moreChanged || moreBlock == empty) {
                      moreBlock = new StepperLambdas(onSetsChange, (byte) 6);
@@ -649,14 +649,14 @@ public final class PreparationComposable implements TriFunction {
                      String unitLabel = LoadUnits.unitFor(exerciseName).label();
                      String loadLess = StringResources.format(R.string.effort_editor_load_less_description, new Object[]{exerciseName}, composer);
                      String loadMore = StringResources.format(R.string.effort_editor_load_more_description, new Object[]{exerciseName}, composer);
-                     boolean loadLessChanged = composer.changedBoolean(true) | composer.changed(onLoadChange);
+                     boolean loadLessChanged = composer.changed(true) | composer.changed(onLoadChange);
                      Object loadLessBlock = composer.rememberedValue();
                      if (loadLessChanged || loadLessBlock == empty) {
                         loadLessBlock = new StepperLambdas(onLoadChange, (byte) 7);
                         composer.updateRememberedValue(loadLessBlock);
                      }
                      Function0 onLoadLess = (Function0) loadLessBlock;
-                     boolean loadMoreChanged = composer.changedBoolean(true) | composer.changed(onLoadChange);
+                     boolean loadMoreChanged = composer.changed(true) | composer.changed(onLoadChange);
                      Object loadMoreBlock = composer.rememberedValue();
                      if (loadMoreChanged || loadMoreBlock == empty) {
                         loadMoreBlock = new StepperLambdas(onLoadChange, (byte) 8);

@@ -563,7 +563,7 @@ public final class ScreenContent implements ComposableFunction {
                         ComposableClickHelper cb = new ComposableClickHelper(1);
                         // The filter action is keyed on the state and on this chip's value, so
                         // each chip keeps its own action in its loop slot.
-                        boolean cg4 = composer.changed(unreadOnly) | composer.changedBoolean(isUnread);
+                        boolean cg4 = composer.changed(unreadOnly) | composer.changed(isUnread);
                         Object filtAct = composer.rememberedValue();
                         if (cg4 || filtAct == arr) { filtAct = new FilterClickAction(isUnread, unreadOnly, (byte) 0); composer.updateRememberedValue(filtAct); }
                         Modifier pad = Surface.selectable(chip, sel, cb, (Function0) filtAct);

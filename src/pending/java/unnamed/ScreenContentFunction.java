@@ -178,7 +178,7 @@ public final class ScreenContentFunction implements BiLambda {
                     // ThemeStateKey.current, and the cast throws ClassCastException if that lookup
                     // yields another type. Unlike the other text cases, this one fills the style
                     // slot and ends with 131066 rather than 262142 or 262138.
-                    TextKt.b(StringFormatter.resolve(new TextResourceChoice(new TextResource(R.string.session_note_public_hint, ArraysKt.toList(args11)), new TextResource(R.string.session_note_public_hint__t, ArraysKt.toList(args11))), composer13), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer13.k(ThemeStateKey.current)).typography.hintStyle, composer13, 0, 0, 131066);
+                    TextKt.b(StringFormatter.resolve(new TextResourceChoice(new TextResource(R.string.session_note_public_hint, ArraysKt.toList(args11)), new TextResource(R.string.session_note_public_hint__t, ArraysKt.toList(args11))), composer13), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer13.consume(ThemeStateKey.current)).typography.hintStyle, composer13, 0, 0, 131066);
                     return unit;
                 }
                 composer13.skipToGroupEnd();
@@ -213,7 +213,7 @@ public final class ScreenContentFunction implements BiLambda {
                 }
                 // Same style lookup as case 11, but with a single private-hint resource instead of
                 // a resource pair.
-                TextKt.b(TextCompositionLogic.stringResource(R.string.session_note_private_hint, composer16), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer16.k(ThemeStateKey.current)).typography.hintStyle, composer16, 0, 0, 131066);
+                TextKt.b(TextCompositionLogic.stringResource(R.string.session_note_private_hint, composer16), null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeState) composer16.consume(ThemeStateKey.current)).typography.hintStyle, composer16, 0, 0, 131066);
                 return unit;
             case 15:
                 Composer composer17 = (Composer) composer;

@@ -288,7 +288,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
         // The blink state is rebuilt whenever the blink-enabled composition local flips, so
         // turning blinking on or off gives a fresh state rather than reusing the old one.
         boolean blinkEnabled = (Boolean) composer.consume(CompositionLocals.LOCAL_BLINK_ENABLED);
-        boolean blinkChanged = composer.changedBoolean(blinkEnabled);
+        boolean blinkChanged = composer.changed(blinkEnabled);
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (blinkChanged || remembered == empty) {
@@ -554,7 +554,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                 // changedBoolean(true) always records the same constant, so whether the click
                 // lambda is rebuilt depends only on whether the swap action changed. The call
                 // still has to run to keep the slot count the same.
-                boolean invalid = composer.changedBoolean(true) | composer.changed(onSwap);
+                boolean invalid = composer.changed(true) | composer.changed(onSwap);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == empty) {
                     onClick = new ClickLambda(onSwap, (byte) 4);
@@ -570,7 +570,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
             String removeLabel = ComposerUtils.stringResource(R.string.effort_editor_remove_button, composer);
             String removeDescription = ComposerUtils.formattedStringResource(R.string.effort_editor_remove_description,
                     new Object[]{effortName, exerciseName}, composer);
-            boolean invalid = composer.changedBoolean(true) | composer.changed(onRemove);
+            boolean invalid = composer.changed(true) | composer.changed(onRemove);
             Object onClick = composer.rememberedValue();
             // The remove lambda is cached in the same way, keyed on the remove action, so a new
             // action instance from the caller rebuilds the button's callback.

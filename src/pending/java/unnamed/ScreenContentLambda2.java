@@ -114,8 +114,8 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // A single | is used instead of || so that both the label check and the value
                 // check run on every pass, keeping the composer's call sequence the same no matter
                 // which one changed.
-                boolean changed = composer.g(label) | composer.g(value);
-                Object onClick = com.zaldenor.app.R();
+                boolean changed = composer.changed(label) | composer.changed(value);
+                Object onClick = composer.rememberedValue();
                 // A new ClickHandler is built only when the label or value check reports a change
                 // or the slot holds the EMPTY marker; otherwise the stored handler is reused, so
                 // recomposing with the same texts keeps the same handler instance.
@@ -130,7 +130,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // Row measure policy built from a 12.0 spec and vertical centering, so the label
                 // and value line up on their centers whatever their text sizes.
                 ComposerState policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
-                int hashCode = Long.hashCode(composer.U);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierFactory.materialize(composer, semanticModifier);
                 Defaults4.INSTANCE.getClass();
@@ -157,7 +157,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 String upperLabel = label.toUpperCase(Locale.ROOT);
                 upperLabel.getClass();
                 TypographyLocalKey themeKey = ThemeKeys.theme;
-                TextStyle captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
+                TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                 ColorTokenKey font = ColorPalette.primary;
                 StaticHolder colors = ThemeColors.holder;
                 long accent = ThemeColors.accent();
@@ -166,7 +166,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // column.
                 TextComposable.text(upperLabel, SizeModifierHelper.width(modifierBase, 64.0F), accent, null, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                         48, 0, 130936);
-                TextStyle bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.body;
+                TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
                 long primary = ThemeColors.textPrimary();
                 // The value takes a 1.0 weight with fill enabled, so it uses whatever width
                 // remains after the 64-wide label.
@@ -196,7 +196,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String name = exercise.name;
             TypographyLocalKey themeKey = ThemeKeys.theme;
-            TextStyle bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.body;
+            TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
             FontWeightHolder weight = FontWeightHolder.medium;
             StaticHolder colors = ThemeColors.holder;
             TextComposable.text(name, null, ThemeColors.textPrimary(), null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864,
@@ -204,7 +204,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             // The target line is built entirely by UiText.describeTarget from the exercise, so its
             // wording follows that helper, not this method.
             String target = UiText.describeTarget(exercise);
-            TextStyle targetStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
+            TextStyle targetStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
             TextComposable.text(target, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, targetStyle, composer, 0, 0,
                     131066);
             Number load = exercise.load;
@@ -221,7 +221,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 loadText = null;
             }
             String loadLine = UiText.describeLoad(exercise, loadText);
-            TextStyle loadStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
+            TextStyle loadStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
             ColorTokenKey font = ColorPalette.primary;
             TextComposable.text(loadLine, null, ThemeColors.accent(), null, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, loadStyle, composer, 0, 0,
                     130938);
@@ -262,7 +262,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     composer.endReplaceGroup();
                 }
                 TypographyLocalKey themeKey = ThemeKeys.theme;
-                TextStyle bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.body;
+                TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
                 FontWeightHolder weight = FontWeightHolder.medium;
                 StaticHolder colors = ThemeColors.holder;
                 TextComposable.text(label, null, ThemeColors.textPrimary(), null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
@@ -272,7 +272,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // below closes whichever ran.
                 if (!StringUtils2.isBlank(detail)) {
                     composer.startReplaceGroup(-1843140431);
-                    TextStyle detailStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
+                    TextStyle detailStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                     TextComposable.text(detail, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle,
                             composer, 0, 0, 131066);
                 } else {
@@ -310,7 +310,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             // Each block opens with a caption header drawn with Spacing.wide; the before header
             // uses the secondary color while the after header below uses the accent color.
             String beforeLabel = CommonStrings.string(R.string.programpreview_before_label, composer);
-            TextStyle beforeStyle = ((ThemeHolder) composer.k(ThemeKeys.theme)).typography.caption;
+            TextStyle beforeStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.caption;
             ColorTokenKey beforeFont = ColorPalette.primary;
             StaticHolder beforeColors = ThemeColors.holder;
             TextComposable.text(beforeLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, beforeFont, Spacing.wide, null, null, 0L, 0, false, 0, 0, null, beforeStyle, composer, 0, 0,
@@ -365,7 +365,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // and uses a row policy aligned to the top.
                 Modifier rowModifier = LayoutKit.padSymmetric(SizeModifierHelper.fillWidth(modifierBase, 1.0F), 0.0F, 2.0F, 1);
                 ComposerState policy = RememberHelper.rowPolicy(start, top, composer, 0);
-                int hashCode = Long.hashCode(composer.U);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
                 Defaults4.INSTANCE.getClass();
@@ -381,7 +381,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 NodeUpdater.set(setModifier, composer, materialized);
                 String name = exercise.name;
                 TypographyLocalKey themeKey = ThemeKeys.theme;
-                TextStyle nameStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStrong;
+                TextStyle nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStrong;
                 StaticHolder rowColors = ThemeColors.holder;
                 long secondary = ThemeColors.textSecondary();
                 // A removed exercise keeps its place in the before list but gets line-through
@@ -400,7 +400,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // Sets and reps go in that order into programpreview_sets_reps; this unadjusted
                 // wording is always used for the before list.
                 String setsReps = ResolvedText.resolve(new StringRes(R.string.programpreview_sets_reps, ArraysKt.asList(args)), composer);
-                TextStyle setsStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
+                TextStyle setsStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                 ColorTokenKey setsFont = ColorPalette.primary;
                 TextComposable.text(setsReps, null, ThemeColors.textSecondary(), null, 0L, null, null, setsFont, 0L, null, null, 0L, 0, false, 0, 0, null, setsStyle, composer, 0,
                         0, 130938);
@@ -411,7 +411,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             // call ends the after block further down.
             ComposeHelpers.closeWithGap(composer, false, modifierBase, 10.0F, composer);
             String afterLabel = CommonStrings.string(R.string.programpreview_after_label, composer);
-            TextStyle afterStyle = ((ThemeHolder) composer.k(ThemeKeys.theme)).typography.caption;
+            TextStyle afterStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.caption;
             ColorTokenKey afterFont = ColorPalette.primary;
             StaticHolder afterColors = ThemeColors.holder;
             TextComposable.text(afterLabel, null, ThemeColors.accent(), null, 0L, null, null, afterFont, Spacing.wide, null, null, 0L, 0, false, 0, 0, null, afterStyle, composer, 0,
@@ -443,7 +443,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 }
                 Modifier rowModifier = LayoutKit.padSymmetric(SizeModifierHelper.fillWidth(modifierBase, 1.0F), 0.0F, 2.0F, 1);
                 ComposerState policy = RememberHelper.rowPolicy(start, top, composer, 0);
-                int hashCode = Long.hashCode(composer.U);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
                 Defaults4.INSTANCE.getClass();
@@ -459,7 +459,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 NodeUpdater.set(setModifier, composer, materialized);
                 String name = exercise.name;
                 TypographyLocalKey themeKey = ThemeKeys.theme;
-                TextStyle nameStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStrong;
+                TextStyle nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStrong;
                 StaticHolder rowColors = ThemeColors.holder;
                 long primary = ThemeColors.textPrimary();
                 TextComposable.text(name, new WeightElement(1.0F, true), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -484,7 +484,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // so all four templates share the same argument order.
                 Object[] args = {exercise.sets, exercise.reps};
                 String setsReps = ResolvedText.resolve(new StringRes(textRes, ArraysKt.asList(args)), composer);
-                TextStyle setsStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
+                TextStyle setsStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                 ColorTokenKey setsFont = ColorPalette.primary;
                 TextComposable.text(setsReps, null, ThemeColors.accent(), null, 0L, null, null, setsFont, 0L, null, null, 0L, 0, false, 0, 0, null, setsStyle, composer, 0,
                         0, 130938);
@@ -493,7 +493,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             // Closes the after group with a 10-unit gap before the changed header.
             ComposeHelpers.closeWithGap(composer, false, modifierBase, 10.0F, composer);
             String changedLabel = CommonStrings.string(R.string.programpreview_changed_label, composer);
-            TextStyle changedStyle = ((ThemeHolder) composer.k(ThemeKeys.theme)).typography.caption;
+            TextStyle changedStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.caption;
             ColorTokenKey changedFont = ColorPalette.primary;
             StaticHolder changedColors = ThemeColors.holder;
             TextComposable.text(changedLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, changedFont, Spacing.wide, null, null, 0L, 0, false, 0, 0, null, changedStyle, composer, 0,
@@ -503,7 +503,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             for (ExerciseChange change : (Iterable<ExerciseChange>) changeList) {
                 Modifier itemModifier = LayoutKit.padSides(SizeModifierHelper.fillWidth(modifierBase, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 tl0 policy = RowScopes.columnPolicy(ModifierDefaults.top, IconDefaults.start, composer, 0);
-                int hashCode = Long.hashCode(composer.U);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierFactory.materialize(composer, itemModifier);
                 Defaults4.INSTANCE.getClass();
@@ -553,7 +553,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // StringResolver rather than the composer.
                 String heading = PaddingModifiers.join(StringResolver.resolve(new StringRes(textRes, ArraysKt.asList(args))), " \u00b7 ", change.exercise);
                 TypographyLocalKey themeKey = ThemeKeys.theme;
-                TextStyle headingStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
+                TextStyle headingStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                 ColorTokenKey font = ColorPalette.primary;
                 StaticHolder colors = ThemeColors.holder;
                 TextComposable.text(heading, null, ThemeColors.textPrimary(), null, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
@@ -564,7 +564,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // The detail is passed through DetailParser.split and only the k part of the
                 // result is shown as the secondary caption.
                 String detailText = (String) DetailParser.split(detail).k;
-                TextStyle detailStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
+                TextStyle detailStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                 TextComposable.text(detailText, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0,
                         0, 131066);
                 composer.endNode();
@@ -626,7 +626,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             // selects the plural form while args supply count, target and day name.
             String plannedText = ResolvedText.resolve(new PluralText(new PluralRes(R.plurals.recap_next_planned, count, argList),
                     new PluralRes(R.plurals.recap_next_planned__t, count, argList)), composer);
-            TextStyle headlineStyle = ((ThemeHolder) composer.k(ThemeKeys.theme)).typography.headline;
+            TextStyle headlineStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.headline;
             StaticHolder colors = ThemeColors.holder;
             long primary = ThemeColors.textPrimary();
             ModifierCompanion modifierBase = Modifier.Companion;
@@ -719,7 +719,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             // Row policy from a 12.0 spec with vertical centering, which keeps the 22-unit icon
             // centered against the text column.
             ComposerState policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
-            int hashCode = Long.hashCode(composer.U);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierBase = Modifier.Companion;
             Modifier materialized = ModifierFactory.materialize(composer, modifierBase);
@@ -754,7 +754,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             // The column takes a 1.0 weight with fill, so it uses the width the icon leaves.
             WeightElement weight = new WeightElement(1.0F, true);
             tl0 columnPolicy = RowScopes.columnPolicy(ModifierDefaults.top, IconDefaults.start, composer, 0);
-            int columnHash = Long.hashCode(composer.U);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierFactory.materialize(composer, weight);
             composer.startNode();
@@ -773,7 +773,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             String line = CommonStrings.format(R.string.recap_best_set_line, new Object[]{best.exercise, Formats.setLine(best.load, best.reps)}, composer);
             // The headline style is copied with font size 18 sp; the other copyWith arguments
             // carry default values.
-            TextStyle lineStyle = TextStyle4.copyWith(((ThemeHolder) composer.k(ThemeKeys.theme)).typography.headline, 0L, Dimens.sp(18), null, null, 0L, 0L, null, 16777213);
+            TextStyle lineStyle = TextStyle4.copyWith(((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.headline, 0L, Dimens.sp(18), null, null, 0L, 0L, null, 16777213);
             long primary = ThemeColors.textPrimary();
             TextComposable.text(line, LayoutKit.padSides(modifierBase, 0.0F, 2.0F, 0.0F, 0.0F, 13), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, lineStyle, composer, 48, 0, 131064);
@@ -804,7 +804,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The semantics block is built once, when the slot holds EMPTY, and reused on every
             // later pass since it depends on nothing captured.
-            Object semantics = com.zaldenor.app.R();
+            Object semantics = composer.rememberedValue();
             if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new SemanticsLambda((byte) 28);
                 composer.updateRememberedValue(semantics);
@@ -814,7 +814,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             Modifier semanticModifier = ClickableModifiers.mergeSemantics(modifierBase, true, semanticsBlock);
             IconKeyHolder centerVertical = IconDefaults.centerVertical;
             ComposerState policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
-            int hashCode = Long.hashCode(composer.U);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, semanticModifier);
             Defaults4.INSTANCE.getClass();
@@ -843,7 +843,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             IconComposable.icon(trophy, null, SizeModifierHelper.size(modifierBase, 22.0F), highlight, composer, 432, 0);
             WeightElement weight = new WeightElement(1.0F, true);
             tl0 columnPolicy = RowScopes.columnPolicy(ModifierDefaults.top, IconDefaults.start, composer, 0);
-            int columnHash = Long.hashCode(composer.U);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierFactory.materialize(composer, weight);
             composer.startNode();
@@ -872,7 +872,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             args[2] = new LiteralText(ComposeHelpers.concat3(Formats.numberText(week.volume, locale), " ", UnitPrefs.current().label()));
             String line = ResolvedText.resolve(new StringRes(R.string.review_best_week_line, ArraysKt.asList(args)), composer);
             // Same restyling as the best-set card but at 16 sp, so this line is slightly smaller.
-            TextStyle lineStyle = TextStyle4.copyWith(((ThemeHolder) composer.k(ThemeKeys.theme)).typography.headline, 0L, Dimens.sp(16), null, null, 0L, 0L, null, 16777213);
+            TextStyle lineStyle = TextStyle4.copyWith(((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.headline, 0L, Dimens.sp(16), null, null, 0L, 0L, null, 16777213);
             long primary = ThemeColors.textPrimary();
             TextComposable.text(line, LayoutKit.padSides(modifierBase, 0.0F, 2.0F, 0.0F, 0.0F, 13), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, lineStyle, composer, 48, 0, 131064);
@@ -899,8 +899,8 @@ public final class ScreenContentLambda2 implements ComposableFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         composer.startReplaceGroup(-1914520728);
-        ProcessHandler handler = (ProcessHandler) composer.k(LocalValues.handler);
-        Object stored = com.zaldenor.app.R();
+        ProcessHandler handler = (ProcessHandler) composer.consume(LocalValues.handler);
+        Object stored = composer.rememberedValue();
         am5 empty = Composer.Companion.getEmpty();
         // A size state starting at PackedSize(0L) is created only when the slot holds EMPTY, so
         // the same state object is kept across recompositions and shared by both callbacks below.
@@ -911,8 +911,8 @@ public final class ScreenContentLambda2 implements ComposableFunction {
         MutableState size = (MutableState) stored;
         // The tap action is rebuilt when the target check reports a change, so it always holds the
         // current target together with the shared size state.
-        boolean targetChanged = composer.i(target);
-        Object tapCallback = com.zaldenor.app.R();
+        boolean targetChanged = composer.changedInstance(target);
+        Object tapCallback = composer.rememberedValue();
         if (targetChanged || tapCallback == empty) {
             tapCallback = new Function0(target, size, (byte) 0);
             composer.updateRememberedValue(tapCallback);
@@ -920,8 +920,8 @@ public final class ScreenContentLambda2 implements ComposableFunction {
         Function0 onTap = (Function0) tapCallback;
         // The pointer handler is rebuilt when the ProcessHandler read from LocalValues changes,
         // independently of the tap action.
-        boolean handlerChanged = composer.g(handler);
-        Object pointerCallback = com.zaldenor.app.R();
+        boolean handlerChanged = composer.changed(handler);
+        Object pointerCallback = composer.rememberedValue();
         if (handlerChanged || pointerCallback == empty) {
             pointerCallback = new PointerInputHandler(handler, size, (byte) 0);
             composer.updateRememberedValue(pointerCallback);
@@ -973,7 +973,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     // change and 2 otherwise; starting from 16, a change gives 20 and no change
                     // gives 18.
                     if ((flags & 6) == 0) {
-                        flags |= composer.g(scope) ? 4 : 2;
+                        flags |= composer.changed(scope) ? 4 : 2;
                     }
                     // Here the mask is 0x13, so the body is skipped only when bits 0, 1 and 4 read
                     // exactly 18: flags 18 skips it, 20 (16 | 4) and 19 draw.
@@ -982,7 +982,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         // a 1.0 weight from the scope.
                         Modifier weighted = scope.weight(1.0F, true);
                         tl0 policy = RowScopes.columnPolicy(top, IconDefaults.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.U);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.materialize(composer, weighted);
                         Defaults4.INSTANCE.getClass();
@@ -1000,19 +1000,19 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String title = card.title;
                         TypographyLocalKey themeKey = ThemeKeys.theme;
-                        TextStyle headlineStyle = ((ThemeHolder) composer.k(themeKey)).typography.headline;
+                        TextStyle headlineStyle = ((ThemeHolder) composer.consume(themeKey)).typography.headline;
                         StaticHolder colors = ThemeColors.holder;
                         // Title and subtitle are both drawn with the same trailing options, so
                         // they behave the same when text is long; only style and color differ.
                         TextComposable.text(title, null, ThemeColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 headlineStyle, composer, 0, 24960, 110586);
                         String subtitle = card.subtitle;
-                        TextStyle secondaryStyle = ((ThemeHolder) composer.k(themeKey)).typography.secondary;
+                        TextStyle secondaryStyle = ((ThemeHolder) composer.consume(themeKey)).typography.secondary;
                         TextComposable.text(subtitle, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, secondaryStyle,
                                 composer, 0, 24960, 110586);
                         composer.endNode();
                         String editLabel = CommonStrings.string(R.string.acct_edit_button, composer);
-                        TextStyle buttonStyle = ((ThemeHolder) composer.k(themeKey)).typography.button;
+                        TextStyle buttonStyle = ((ThemeHolder) composer.consume(themeKey)).typography.button;
                         ColorTokenKey font = ColorPalette.primary;
                         FontWeightHolder weight = FontWeightHolder.semiBold;
                         // The edit label is a semi-bold accent text in the button style placed
@@ -1063,12 +1063,12 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     int flags = (Integer) third;
                     modifier.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= composer.g(modifier) ? 4 : 2;
+                        flags |= composer.changed(modifier) ? 4 : 2;
                     }
                     // Same check as case 0: the line is skipped only when flags & 0x13 equals 18.
                     if (composer.shouldExecute((flags & 0x13) == 18 ? false : result, flags & 1)) {
                         String line = CommonStrings.format(R.string.celebration_technique_tier_line, new Object[]{celebration.name, celebration.tier}, composer);
-                        TextStyle lineStyle = ((ThemeHolder) composer.k(ThemeKeys.theme)).typography.bodyStrong;
+                        TextStyle lineStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.bodyStrong;
                         StyleToken accent = CelebrationStyles.accent;
                         StaticHolder colors = ThemeColors.holder;
                         // The shift moves flag bits 1 to 3 into bits 4 to 6 of the text's first
@@ -1146,7 +1146,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String insteadLabel = CommonStrings.string(R.string.idle_crest_instead_label, composer);
                         TypographyLocalKey themeKey = ThemeKeys.theme;
-                        TextStyle captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
+                        TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                         StaticHolder colors = ThemeColors.holder;
                         TextComposable.text(insteadLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 captionStyle, composer, 0, 0, 131066);
@@ -1154,7 +1154,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         Modifier rowModifier = LayoutKit.padSides(rowBase, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         IconKeyHolder centerVertical = IconDefaults.centerVertical;
                         ComposerState policy = RememberHelper.rowPolicy(new ButtonSpec(10.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
-                        int hashCode = Long.hashCode(composer.U);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
                         Defaults4.INSTANCE.getClass();
@@ -1183,7 +1183,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         // The line is name, " · ", reason; a name "Iron" with reason "Heavy pulls"
                         // shows "Iron · heavy pulls".
                         String line = ComposeHelpers.concat3(name, " \u00b7 ", reason);
-                        TextStyle bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.body;
+                        TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
                         TextComposable.text(line, null, ThemeColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 0, 0, 131066);
                         composer.endNode();
@@ -1202,7 +1202,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         tl0 policy = RowScopes.columnPolicy(top, IconDefaults.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.U);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.materialize(composer, modifierBase);
                         Defaults4.INSTANCE.getClass();
@@ -1243,18 +1243,18 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= composer.g(scope) ? 4 : 2;
+                        flags |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Object[] args = new Object[0];
                         String wornLabel = ResolvedText.resolve(new StringRes(R.string.deeds_worn_label, ArraysKt.asList(args)), composer);
                         TypographyLocalKey themeKey = ThemeKeys.theme;
-                        TextStyle labelStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStrong;
+                        TextStyle labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStrong;
                         StaticHolder colors = ThemeColors.holder;
                         TextComposable.text(wornLabel, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 0, 0, 131066);
                         String title = deed.title;
-                        TextStyle emphasisStyle = ((ThemeHolder) composer.k(themeKey)).typography.emphasis;
+                        TextStyle emphasisStyle = ((ThemeHolder) composer.consume(themeKey)).typography.emphasis;
                         ColorTokenKey font = ColorPalette.primary;
                         long highlight = ThemeColors.highlight();
                         // The title takes the weight so the chevron keeps its own width at the
@@ -1291,8 +1291,8 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         String switchLabel = CommonStrings.string(R.string.explorer_switch_button, composer);
                         // The MethodRef is rebuilt when the explorer check reports a change, so
                         // the button always targets the current ExplorerState.
-                        boolean changed = composer.i(explorer);
-                        Object onClick = com.zaldenor.app.R();
+                        boolean changed = composer.changedInstance(explorer);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new MethodRef(0, explorer, ExplorerState.class, "clear", "clear()V", 0, (byte) 14);
                             composer.updateRememberedValue(onClick);
@@ -1328,7 +1328,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         for (MuscleGroup group : (ArrayList<MuscleGroup>) selected) {
                             IconKeyHolder centerVertical = IconDefaults.centerVertical;
                             ComposerState policy = RememberHelper.rowPolicy(ModifierDefaults.start, centerVertical, composer, 48);
-                            int hashCode = Long.hashCode(composer.U);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierFactory.materialize(composer, modifierBase);
                             Defaults4.INSTANCE.getClass();
@@ -1349,10 +1349,10 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             Modifier dot = SizeModifierHelper.size(modifierBase, 10.0F);
                             long color = MuscleColors.color(group);
                             TypographyLocalKey themeKey = ThemeKeys.theme;
-                            Boxes.box(Backgrounds.background(dot, color, ((ThemeHolder) composer.k(themeKey)).shapes.small), composer, 0);
+                            Boxes.box(Backgrounds.background(dot, color, ((ThemeHolder) composer.consume(themeKey)).shapes.small), composer, 0);
                             Dimens.spacer(composer, SizeModifierHelper.width(modifierBase, 4.0F));
                             String label = MuscleColors.label(group);
-                            TextStyle captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.caption;
+                            TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
                             ColorTokenKey font = ColorPalette.primary;
                             StaticHolder colors = ThemeColors.holder;
                             TextComposable.text(label, null, ThemeColors.textSecondary(), null, 0L, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1622,7 +1622,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         StaticHolder resolverHolder = StringResolver.holder;
                         Object[] args = {muscle, exercise};
                         String text = StringResolver.resolve(new StringRes(textRes, ArraysKt.asList(args)));
-                        TextStyle bodyStyle = ((ThemeHolder) composer.k(ThemeKeys.theme)).typography.body;
+                        TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.body;
                         StaticHolder colors = ThemeColors.holder;
                         TextComposable.text(text, null, ThemeColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 0, 0, 131066);
@@ -1679,8 +1679,8 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             // The single | runs all three checks each time; the click handler is
                             // rebuilt when the exercise name, the timers object or the duration
                             // text changes.
-                            boolean changed = composer.g(exerciseName) | composer.i(timers) | composer.g(durationText);
-                            Object onClick = com.zaldenor.app.R();
+                            boolean changed = composer.changed(exerciseName) | composer.changedInstance(timers) | composer.changed(durationText);
+                            Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
                                 onClick = new TimerClick(exerciseName, timers, durationText, (byte) 3);
                                 composer.updateRememberedValue(onClick);
@@ -1688,7 +1688,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             Modifier semanticModifier = ClickableModifiers.mergeSemantics(rowModifier, true, (Function1) onClick);
                             IconKeyHolder centerVertical = IconDefaults.centerVertical;
                             ComposerState policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
-                            int hashCode = Long.hashCode(composer.U);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierFactory.materialize(composer, semanticModifier);
                             Defaults4.INSTANCE.getClass();
@@ -1705,7 +1705,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             ComposerSetter.apply(composer, ComposerKeys2.applyKeyHash);
                             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                             TypographyLocalKey themeKey = ThemeKeys.theme;
-                            TextStyle nameStyle = ((ThemeHolder) composer.k(themeKey)).typography.body;
+                            TextStyle nameStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
                             StaticHolder colors = ThemeColors.holder;
                             long nameColor = ThemeColors.textPrimary();
                             TextComposable.text(exerciseName, new WeightElement(1.0F, true), nameColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -1713,7 +1713,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             // The indicator gets the raw duration while the text beside it uses
                             // the formatted string, so both come from the same timer value.
                             InfoViews.indicator(timer.duration, composer, 0);
-                            TextStyle durationStyle = ((ThemeHolder) composer.k(themeKey)).typography.body;
+                            TextStyle durationStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
                             long durationColor = ThemeColors.textPrimary();
                             // The duration text has a fixed width of 88, keeping durations aligned
                             // while the weighted name takes the rest of the row.

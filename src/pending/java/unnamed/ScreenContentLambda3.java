@@ -95,7 +95,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // The numbers 10 and 250 are format arguments for measurement_input_hint. This
                     // call also passes the b.l TextStyle read through composer3.k(ThemeLocals.a),
                     // and it ends with 131070 where the unstyled calls pass 262142.
-                    Text.b(WorkoutComposables.F(R.string.measurement_input_hint, new Object[]{10, 250}, composer3), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer3.k(ThemeLocals.a)).b.l, composer3, 0, 0, 131070);
+                    Text.b(WorkoutComposables.F(R.string.measurement_input_hint, new Object[]{10, 250}, composer3), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer3.consume(ThemeLocals.a)).b.l, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -368,7 +368,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 int a14 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute((a14 & 3) != 2, a14 & 1)) {
                     String strE2 = WorkoutComposables.E(R.string.photo_remove_body, composer14);
-                    TextStyle textStyle3 = ((ThemeValues) composer14.k(ThemeLocals.a)).b.k;
+                    TextStyle textStyle3 = ((ThemeValues) composer14.consume(ThemeLocals.a)).b.k;
                     CompositionLocalMap arrangement25 = ThemeColors.a;
                     Text.b(strE2, null, ThemeColors.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer14, 0, 0, 131066);
                 } else {

@@ -116,7 +116,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // The updater is created only when the value read back equals ComposerKeys.EMPTY.
                 // No input checks are combined here, so once an updater is stored it is reused on
                 // later passes. It is built around the scheme state with kind byte 19.
-                Object onChange = com.zaldenor.app.R();
+                Object onChange = composer.rememberedValue();
                 if (onChange == empty) {
                     onChange = new StateUpdater2(scheme, (byte) 19);
                     composer.updateRememberedValue(onChange);
@@ -165,7 +165,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             // toggle updater uses kind byte 20 and, like the rest updater, is built only when the
             // value read back is EMPTY.
             boolean warmupRamp = ((SetScheme) scheme.getValue()).warmupRamp;
-            Object onToggle = com.zaldenor.app.R();
+            Object onToggle = composer.rememberedValue();
             if (onToggle == empty) {
                 onToggle = new StateUpdater2(scheme, (byte) 20);
                 composer.updateRememberedValue(onToggle);
@@ -258,8 +258,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // The five checks are joined with non-short-circuit |, so every check runs on
                 // every pass even after one returns true. The action is rebuilt if any one of
                 // choices, the outcome ordinal, onChange, scheme or index reports a difference.
-                boolean changed = composer.i(choices) | composer.e(outcome.ordinal()) | composer.g(onChange) | composer.i(scheme) | composer.e(index);
-                Object onClick = com.zaldenor.app.R();
+                boolean changed = composer.changedInstance(choices) | composer.changed(outcome.ordinal()) | composer.changed(onChange) | composer.changedInstance(scheme) | composer.changed(index);
+                Object onClick = composer.rememberedValue();
                 Outcome selected;
                 // Both branches leave selected equal to outcome, either directly or through the
                 // assignment inside the constructor call. The outcome text and colour drawn later
@@ -275,8 +275,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // SetChangeAction as the handler. bind then attaches the semantics action built
                 // just below.
                 Modifier clickable = Pipeline.clickable(rowModifier, false, changeDescription, clickOptions, (ComposableFunction0) onClick, 9);
-                boolean labelChanged = composer.g(rowDescription);
-                Object semantics = com.zaldenor.app.R();
+                boolean labelChanged = composer.changed(rowDescription);
+                Object semantics = composer.rememberedValue();
                 if (labelChanged || semantics == empty) {
                     semantics = new TextValueAction(rowDescription, (byte) 4);
                     composer.updateRememberedValue(semantics);
@@ -291,7 +291,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 ComposerState rowPolicy = RememberHelper.remember(ThemeDefaults.ROW_START, alignment, composer, 48);
                 // Long.hashCode folds the 64-bit value to an int by XOR-ing its upper and lower 32
                 // bits. The result is stored under hashKey after the node is created.
-                int keyHash = Long.hashCode(composer.U);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposerUtils.composedModifier(composer, described);
                 ColorSchemeHolder.defaultValue.getClass();
@@ -312,7 +312,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 Object[] setArgs = {position};
                 String setLabel = FloatPacker.resolveThemed(new ResourceRef(R.string.setssheet_custom_set, ArraysKt.asList(setArgs)), composer);
                 ThemeKeys themeKey = ThemeLocals.themeStateKey;
-                TextStyle bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStyle;
+                TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
                 MutableState palette = Palette.palette;
                 long textColor = Palette.primaryText();
                 // The set label gets TextWeightSpec(1, true) and the body style in primary text
@@ -323,7 +323,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // marker character. Its colour comes from StatsLoader.getKindDuration for the
                 // selected outcome, so each outcome can have its own tint.
                 String outcomeLabel = StringOps.concatStrings(selected.describe(), "  \u25be");
-                TextStyle outcomeStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStyle;
+                TextStyle outcomeStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
                 TextComposable.text(outcomeLabel, null, StatsLoader.getKindDuration(selected), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, outcomeStyle,
                         composer, 0, 0, 131066);
                 composer.endNode();
@@ -336,7 +336,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             // The buttons row uses a ButtonSpec with spacing 12 and START alignment. It is built
             // after the loop, whether scheme.custom is empty or not.
             ComposerState buttonsPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), HealthCardRenderer.START, composer, 6);
-            int buttonsHash = Long.hashCode(composer.U);
+            int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = ComposerUtils.composedModifier(composer, modifier);
             ColorSchemeHolder.defaultValue.getClass();
@@ -355,8 +355,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             if (customSets.size() < 30) {
                 composer.startReplaceGroup(-2018402227);
                 String addLabel = ResourceStringLoader.stringResource(R.string.setssheet_custom_add_button, composer);
-                boolean changed = composer.g(onChange) | composer.i(scheme);
-                Object onAdd = com.zaldenor.app.R();
+                boolean changed = composer.changed(onChange) | composer.changedInstance(scheme);
+                Object onAdd = composer.rememberedValue();
                 if (changed || onAdd == empty) {
                     // ListAction with kind byte 0 backs the add button, and kind byte 1 below
                     // backs the remove button. Both capture onChange and the scheme as drawn, and
@@ -376,8 +376,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             if (customSets.size() > 1) {
                 composer.startReplaceGroup(-2018220784);
                 String removeLabel = ResourceStringLoader.stringResource(R.string.setssheet_custom_remove_button, composer);
-                boolean changed = composer.g(onChange) | composer.i(scheme);
-                Object onRemove = com.zaldenor.app.R();
+                boolean changed = composer.changed(onChange) | composer.changedInstance(scheme);
+                Object onRemove = composer.rememberedValue();
                 if (changed || onRemove == empty) {
                     onRemove = new ListAction(onChange, scheme, (byte) 1);
                     composer.updateRememberedValue(onRemove);
@@ -454,7 +454,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
         // composer.g(constraintsScope). For example, flags 0 becomes 4 or 2, while flags that
         // already carry 2 or 4 keep their value.
         if ((flags & 6) == 0) {
-            flags |= composer.g(constraintsScope) ? 4 : 2;
+            flags |= composer.changed(constraintsScope) ? 4 : 2;
         }
         // (flags & 0x13) != 18 is false only when bits 1 and 4 are set and bit 0 is clear. For
         // example, 18 gives false, and so does 22, since 22 masked with 0x13 is also 18. Any
@@ -516,8 +516,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // give "Legs|Squat". A null selectedKey matches no row.
                 String key = StringBuilderUtils.concatThree(category, "|", name);
                 boolean selected = NullSafeEquality.areEqual(selectedKey, key);
-                boolean changed = composer.g(onSelect) | composer.g(selectedKey) | composer.g(key);
-                Object onClick = com.zaldenor.app.R();
+                boolean changed = composer.changed(onSelect) | composer.changed(selectedKey) | composer.changed(key);
+                Object onClick = composer.rememberedValue();
                 if (changed || onClick == Composer.Companion.getEmpty()) {
                     // DeferredAction kind 8 captures onSelect, the current selectedKey and this
                     // row's key. It is rebuilt when any of the three reports a difference.
@@ -550,8 +550,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             // The column fills the width and is passed through toggleable before the semantics
             // action is bound to it.
             Modifier fullWidth = ToggleHelper.toggleable(SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F));
-            boolean labelChanged = composer.g(label);
-            Object semantics = com.zaldenor.app.R();
+            boolean labelChanged = composer.changed(label);
+            Object semantics = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The LabelAction with kind byte 1 wraps the label and is rebuilt only when the label
             // differs or nothing was stored yet.
@@ -561,7 +561,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             }
             Modifier described = ClickHelper.bind(fullWidth, false, (Function1) semantics);
             LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
-            int keyHash = Long.hashCode(composer.U);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.composedModifier(composer, described);
             ColorSchemeHolder.defaultValue.getClass();
@@ -598,8 +598,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // Selection is recomputed on every pass from history.selectedId(), so a choice's
                 // highlight follows the history object rather than any state stored in the row.
                 boolean isSelected = choice.id == history.selectedId();
-                boolean changed = composer.g(history) | composer.i(choice);
-                Object onClick = com.zaldenor.app.R();
+                boolean changed = composer.changed(history) | composer.changedInstance(choice);
+                Object onClick = composer.rememberedValue();
                 if (changed || onClick == empty) {
                     // ChoiceAction kind 4 captures the choice and the history object. It is
                     // rebuilt when either check reports a difference.
@@ -672,8 +672,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                         new Object[]{muscle.label(), ValueFormatter.formatValue(load != null ? load.weekly : 0.0), coverage.format()}, composer);
                 // OptionAction kind 2 captures onOpen and the muscle. It is rebuilt when onOpen or
                 // the muscle's ordinal reports a difference.
-                boolean changed = composer.g(onOpen) | composer.e(muscle.ordinal());
-                Object onClick = com.zaldenor.app.R();
+                boolean changed = composer.changed(onOpen) | composer.changed(muscle.ordinal());
+                Object onClick = composer.rememberedValue();
                 if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = new OptionAction(onOpen, muscle, (byte) 2);
                     composer.updateRememberedValue(onClick);
@@ -702,7 +702,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
         // As in the other receiver-checked bodies, flags gains 4 or 2 from composer.i(content)
         // when bits 1 and 2 are clear.
         if ((flags & 6) == 0) {
-            flags |= composer.i(content) ? 4 : 2;
+            flags |= composer.changedInstance(content) ? 4 : 2;
         }
         boolean off = false;
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
@@ -710,8 +710,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             // (flags & 0xe) == 4 is true when bit 2 is set and bits 1 and 3 are clear, for example
             // flags 4 or 5. That result joins the callback, entry and position-ordinal checks in
             // deciding whether to rebuild the action.
-            boolean changed = ((flags & 0xe) == 4 ? true : off) | composer.g(onToggle) | composer.i(entry) | composer.e(position.ordinal());
-            Object onClick = com.zaldenor.app.R();
+            boolean changed = ((flags & 0xe) == 4 ? true : off) | composer.changed(onToggle) | composer.changedInstance(entry) | composer.changed(position.ordinal());
+            Object onClick = composer.rememberedValue();
             if (changed || onClick == Composer.Companion.getEmpty()) {
                 // ActionContinuation kind 14 captures content, onToggle, entry and position.
                 // Because content is part of its state, a new content function needs a new action.
@@ -852,7 +852,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 Object[] noArgs = new Object[0];
                 String header = FloatPacker.resolveThemed(new ResourcePair(new ResourceRef(R.string.presets_live_header, ArraysKt.asList(noArgs)),
                         new ResourceRef(R.string.presets_live_header__t, ArraysKt.asList(noArgs))), composer);
-                TextStyle headerStyle = ((ThemeHolder) composer.k(ThemeLocals.themeStateKey)).typography.overlineStyle;
+                TextStyle headerStyle = ((ThemeHolder) composer.consume(ThemeLocals.themeStateKey)).typography.overlineStyle;
                 FontStyleRef fontFamily = ColorPalette.display;
                 MutableState palette = Palette.palette;
                 TextComposable.text(header, null, Palette.secondaryText(), null, 0L, null, null, fontFamily, ThemeColors.wideSpacing, null, null, 0L, 0, false, 1, 0, null, headerStyle, composer,
@@ -869,8 +869,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // example, a session titled "Push A" puts that text into the
                 // ritedetail_continue_button format.
                 String continueLabel = ResourceStringLoader.stringResourceFormat(R.string.ritedetail_continue_button, new Object[]{title}, composer);
-                boolean changed = composer.g(onContinue) | composer.i(cycle);
-                Object onClick = com.zaldenor.app.R();
+                boolean changed = composer.changed(onContinue) | composer.changedInstance(cycle);
+                Object onClick = composer.rememberedValue();
                 if (changed || onClick == empty) {
                     // ChoiceAction kind 18 captures onContinue and the whole cycle. It is rebuilt
                     // when either check reports a difference.
@@ -885,18 +885,18 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // padding, and a primary button, in that order.
                 String title = FloatPacker.resolveThemed(SettingsPolicy.themedPair(R.string.presets_no_cycle_title, R.string.presets_no_cycle_title__t), composer);
                 ThemeKeys themeKey = ThemeLocals.themeStateKey;
-                TextStyle headlineStyle = ((ThemeHolder) composer.k(themeKey)).typography.headlineStyle;
+                TextStyle headlineStyle = ((ThemeHolder) composer.consume(themeKey)).typography.headlineStyle;
                 MutableState palette = Palette.palette;
                 TextComposable.text(title, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
                         0, 131066);
                 String body = FloatPacker.resolveThemed(SettingsPolicy.themedPair(R.string.presets_no_cycle_body, R.string.presets_no_cycle_body__t), composer);
-                TextStyle captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.captionStyle;
+                TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.captionStyle;
                 long bodyColor = Palette.secondaryText();
                 TextComposable.text(body, PaddingModifiers.paddingLtrbDefaults(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), bodyColor, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
                 String buttonLabel = FloatPacker.resolveThemed(SettingsPolicy.themedPair(R.string.presets_no_cycle_button, R.string.presets_no_cycle_button__t), composer);
-                boolean changed = composer.g(onStart);
-                Object onClick = com.zaldenor.app.R();
+                boolean changed = composer.changed(onStart);
+                Object onClick = composer.rememberedValue();
                 if (changed || onClick == empty) {
                     // CallbackAction kind 16 wraps onStart alone and is rebuilt only when onStart
                     // reports a difference.
@@ -955,8 +955,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             // current is read from the focus state for the chips. The caption below reads the same
             // state again through readFloatValue.
             FocusKind current = (FocusKind) focus.getValue();
-            boolean changed = composer.i(session);
-            Object onSelect = com.zaldenor.app.R();
+            boolean changed = composer.changedInstance(session);
+            Object onSelect = composer.rememberedValue();
             if (changed || onSelect == Composer.Companion.getEmpty()) {
                 // The FocusAdapter binds LiftSession.setFocus on the captured session and is
                 // rebuilt only when the session reports a difference.
@@ -1011,7 +1011,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
         int flags = (Integer) flagsArg;
         modifier.getClass();
         if ((flags & 6) == 0) {
-            flags |= composer.g(modifier) ? 4 : 2;
+            flags |= composer.changed(modifier) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             String label = ResourceStringLoader.stringResource(R.string.programpreview_belt_label, composer);
@@ -1020,8 +1020,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             // flag passed to the row as isOn.
             String description = ResourceStringLoader.stringResource(isOn ? R.string.programpreview_belt_on_description
                     : R.string.programpreview_belt_off_description, composer);
-            boolean changed = composer.g(onToggle) | composer.i(gear) | composer.i(belt);
-            Object onClick = com.zaldenor.app.R();
+            boolean changed = composer.changed(onToggle) | composer.changedInstance(gear) | composer.changedInstance(belt);
+            Object onClick = composer.rememberedValue();
             if (changed || onClick == Composer.Companion.getEmpty()) {
                 // DeferredAction kind 23 captures onToggle, the gear filter and the belt setting.
                 // It is rebuilt when any of the three reports a difference.
@@ -1058,7 +1058,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             // The outer row uses a ButtonSpec with spacing 10 and centre-horizontal alignment. It
             // holds the icon and the weighted column built next.
             ComposerState rowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new Check((byte) 0)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.U);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = Modifier.Companion;
             Modifier materialized = ComposerUtils.composedModifier(composer, modifier);
@@ -1091,7 +1091,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             // holds the title and body.
             TextWeightSpec weighted = new TextWeightSpec(1.0F, true);
             LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
-            int columnHash = Long.hashCode(composer.U);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposerUtils.composedModifier(composer, weighted);
             composer.startNode();
@@ -1128,7 +1128,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 title = FloatPacker.resolveThemed(SettingsPolicy.themedPlural(R.plurals.recap_streak_days, R.plurals.recap_streak_days__t, streakDays), composer);
                 composer.endReplaceGroup();
             }
-            TextStyle titleStyle = ((ThemeHolder) composer.k(ThemeLocals.themeStateKey)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeLocals.themeStateKey)).typography.titleStyle;
             TextComposable.text(title, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     131066);
             String body;
@@ -1273,8 +1273,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // 10, 0 and 2 is applied after the clickable.
                 Modifier rowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
                 ClickOptions clickOptions = new ClickOptions(0);
-                boolean changed = composer.g(expanded);
-                Object onClick = com.zaldenor.app.R();
+                boolean changed = composer.changed(expanded);
+                Object onClick = composer.rememberedValue();
                 if (changed || onClick == Composer.Companion.getEmpty()) {
                     // ToggleAction kind 2 flips the expanded state and is rebuilt only when that
                     // state object reports a difference.
@@ -1286,7 +1286,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // Inside the clickable, a centred row with spacing 8 holds a weighted column with
                 // the texts and a chevron icon.
                 ComposerState rowPolicy = RememberHelper.remember(new ButtonSpec(8.0F, true, new Check((byte) 0)), alignment, composer, 54);
-                int keyHash = Long.hashCode(composer.U);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposerUtils.composedModifier(composer, clickable);
                 ColorSchemeHolder.defaultValue.getClass();
@@ -1310,7 +1310,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 ComposerKey modifierKey = ComposeUiNode.Companion.getSetModifier();
                 TextWeightSpec weighted = CanvasRestorer.sizeWithWeight(composer, materialized, modifierKey, 1.0F, true);
                 LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
-                int columnHash = Long.hashCode(composer.U);
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposerUtils.composedModifier(composer, weighted);
                 composer.startNode();
@@ -1327,7 +1327,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // recap_on_aim_summary.
                 String summary = ResourceStringLoader.stringResourceFormat(R.string.recap_on_aim_summary, new Object[]{onAim.size()}, composer);
                 // The summary copies the theme's label style with an emphasis font weight.
-                TextStyle summaryStyle = TextStyle4.copy(((ThemeHolder) composer.k(ThemeLocals.themeStateKey)).typography.labelStyle, 0L, 0L, FontWeightHolder.emphasis, null, 0L, 0L, null, 16777211);
+                TextStyle summaryStyle = TextStyle4.copy(((ThemeHolder) composer.consume(ThemeLocals.themeStateKey)).typography.labelStyle, 0L, 0L, FontWeightHolder.emphasis, null, 0L, 0L, null, 16777211);
                 MutableState palette = Palette.palette;
                 TextComposable.text(summary, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer,
                         0, 0, 131066);
@@ -1417,7 +1417,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             ButtonSpec spacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
             IconKeyHolder top = HealthCardRenderer.START;
             ComposerState rowPolicy = RememberHelper.remember(spacing, top, composer, 6);
-            int keyHash = Long.hashCode(composer.U);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.composedModifier(composer, topPadded);
             ColorSchemeHolder.defaultValue.getClass();
@@ -1444,7 +1444,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             ThemeKeys themeKey = ThemeLocals.themeStateKey;
             // The count uses the theme display style copied with a text size of 44 sp. For
             // example, 7 workouts show "7" in that size beside the unit text.
-            TextStyle heroStyle = TextStyle4.copy(((ThemeHolder) composer.k(themeKey)).typography.displayStyle, 0L, RowWidgets.sp(44), null, null, 0L, 0L, null, 16777213);
+            TextStyle heroStyle = TextStyle4.copy(((ThemeHolder) composer.consume(themeKey)).typography.displayStyle, 0L, RowWidgets.sp(44), null, null, 0L, 0L, null, 16777213);
             MutableState palette = Palette.palette;
             long countColor = Palette.primaryText();
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -1455,7 +1455,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             List pluralArgs = ListBuilders.listOfCount(workouts);
             String unitText = FloatPacker.resolveThemed(new ResourcePair(new PluralForm(R.plurals.recap_hero_unit, workouts, pluralArgs),
                     new PluralForm(R.plurals.recap_hero_unit__t, workouts, pluralArgs)), composer);
-            TextStyle titleStyle = ((ThemeHolder) composer.k(themeKey)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
             long unitColor = Palette.primaryText();
             TextComposable.text(unitText, rowScope.centered(modifier), unitColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     131064);
@@ -1465,7 +1465,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             // The stats row fills the width, with spacing 12 and START alignment. Each of its
             // three cells gets weight 1 with fill true, so they share the width equally.
             ComposerState statsPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), top, composer, 6);
-            int statsHash = Long.hashCode(composer.U);
+            int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statsMap = composer.getCurrentCompositionLocalMap();
             Modifier statsMaterialized = ComposerUtils.composedModifier(composer, statsModifier);
             composer.startNode();
@@ -1589,8 +1589,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ComposableFunction0Holder firstIcon = ContentCardButtons.leadingSlot;
-            boolean firstChanged = composer.g(onFirst);
-            Object onFirstClick = com.zaldenor.app.R();
+            boolean firstChanged = composer.changed(onFirst);
+            Object onFirstClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Each ValueAction is rebuilt only when its own callback reports a difference. The
             // shared state is captured but not checked.
@@ -1602,8 +1602,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             }
             SetIndexFinder.renderSlot(firstIcon, (ComposableFunction0) onFirstClick, null, false, null, null, composer, 6, 508);
             ComposableFunction0Holder secondIcon = ContentCardButtons.trailingSlot;
-            boolean secondChanged = composer.g(onSecond);
-            Object onSecondClick = com.zaldenor.app.R();
+            boolean secondChanged = composer.changed(onSecond);
+            Object onSecondClick = composer.rememberedValue();
             if (secondChanged || onSecondClick == empty) {
                 onSecondClick = new ValueAction(onSecond, state, (byte) 9);
                 composer.updateRememberedValue(onSecondClick);
@@ -1651,8 +1651,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
                         double value = metric.value;
-                        boolean changed = composer.i(context) | composer.e(format.ordinal());
-                        Object onShare = com.zaldenor.app.R();
+                        boolean changed = composer.changedInstance(context) | composer.changed(format.ordinal());
+                        Object onShare = composer.rememberedValue();
                         if (changed || onShare == empty) {
                             // StateLambda kind 9 is rebuilt when the context or the format ordinal
                             // reports a difference. The metric value itself is passed to the card
@@ -1680,7 +1680,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     // flags gains 4 or 2 from the modifier check when bits 1 and 2 are clear, as
                     // in the other modifier-receiving bodies.
                     if ((flags & 6) == 0) {
-                        flags |= composer.g(itemModifier) ? 4 : 2;
+                        flags |= composer.changed(itemModifier) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18 ? true : off, flags & 1)) {
                         // flags << 9 & 0x1c00 moves bits 1 to 3 of flags up to bits 10 to 12. For
@@ -1709,8 +1709,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                         // A null selectedVariation means "all" is selected. No variation chip can
                         // then match, since areEqual compares null with each non-null key.
                         boolean isAll = selected == null;
-                        boolean changed = composer.g(onSelect);
-                        Object onAll = com.zaldenor.app.R();
+                        boolean changed = composer.changed(onSelect);
+                        Object onAll = composer.rememberedValue();
                         if (changed || onAll == empty) {
                             onAll = new VariationAction(onSelect, (byte) 9);
                             composer.updateRememberedValue(onAll);
@@ -1748,8 +1748,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                 label = fallback;
                             }
                             boolean isSelected = NullSafeEquality.areEqual(selected, key);
-                            boolean variationChanged = composer.g(onSelect) | composer.i(variation);
-                            Object onVariation = com.zaldenor.app.R();
+                            boolean variationChanged = composer.changed(onSelect) | composer.changedInstance(variation);
+                            Object onVariation = composer.rememberedValue();
                             if (variationChanged || onVariation == empty) {
                                 // VariationSelect kind 14 captures onSelect and the variation. It
                                 // is rebuilt when either check reports a difference.
@@ -1774,8 +1774,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        boolean changed = composer.g(state);
-                        Object onClick = com.zaldenor.app.R();
+                        boolean changed = composer.changed(state);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             // StateSetter2 kind 14 is rebuilt only when the state reports a
                             // difference. The payload and label go to the row directly and are not
@@ -1826,8 +1826,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                             // The label function is kept under the fixed key with a MuscleLabel
                             // for this muscle. Each pass creates a new MuscleLabel for it.
                             ComposableFunction0Holder label = PaddingModifiers.rememberComposable(-662644322, new MuscleLabel(muscle, (byte) 0), composer);
-                            boolean changed = composer.g(onPick) | composer.e(muscle.ordinal());
-                            Object onClick = com.zaldenor.app.R();
+                            boolean changed = composer.changed(onPick) | composer.changed(muscle.ordinal());
+                            Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
                                 // SwitchedInvoker kind 0 is rebuilt when onPick or the muscle's
                                 // ordinal reports a difference. The state is captured but not
@@ -1856,8 +1856,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier fullWidth = SizeModifierHelper.fillWidth(modifier, 1.0F);
                         ClickOptions clickOptions = new ClickOptions(0);
-                        boolean changed = composer.g(onKeep) | composer.g(claim);
-                        Object onClick = com.zaldenor.app.R();
+                        boolean changed = composer.changed(onKeep) | composer.changed(claim);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             // WorkItem kind 26 captures onKeep, the claim and the state. Only
                             // onKeep and the claim are checked before reuse.
@@ -1868,7 +1868,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                         // its first size bound and symmetric padding of 8 are applied after it.
                         Modifier rowModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.sizeIn(Pipeline.clickable(fullWidth, false, null, clickOptions, (ComposableFunction0) onClick, 11), 52.0F, 0.0F, 2), 0.0F, 8.0F, 1);
                         LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.CENTERED, HealthCardRenderer.START_VERTICAL, composer, 6);
-                        int keyHash = Long.hashCode(composer.U);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerUtils.composedModifier(composer, rowModifier);
                         ColorSchemeHolder.defaultValue.getClass();
@@ -1886,7 +1886,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String keepLabel = ResourceStringLoader.stringResource(R.string.settings_import_review_keep_new, composer);
                         ThemeKeys themeKey = ThemeLocals.themeStateKey;
-                        TextStyle bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStyle;
+                        TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
                         MutableState palette = Palette.palette;
                         TextComposable.text(keepLabel, null, Palette.highlight(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 bodyStyle, composer, 0, 0, 131066);
@@ -1895,7 +1895,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                         Object[] unitArgs = new Object[1];
                         (unitArgs[0] = claim.unit.toLowerCase(Locale.ROOT)).getClass();
                         String measured = ResourceStringLoader.stringResourceFormat(R.string.settings_import_review_measured_in, unitArgs, composer);
-                        TextStyle captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.captionStyle;
+                        TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.captionStyle;
                         TextComposable.text(measured, null, Palette.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 captionStyle, composer, 0, 0, 131066);
                         composer.endNode();
@@ -1916,14 +1916,14 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     int flags = (Integer) flagsArg;
                     rowScope.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= composer.g(rowScope) ? 4 : 2;
+                        flags |= composer.changed(rowScope) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // The column takes weight 1 with fill true in the receiving row scope,
                         // which leaves room for the value text drawn after the column closes.
                         Modifier weighted = rowScope.weight(1.0F, true);
                         LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.COLUMN_TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
-                        int keyHash = Long.hashCode(composer.U);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerUtils.composedModifier(composer, weighted);
                         ColorSchemeHolder.defaultValue.getClass();
@@ -1941,7 +1941,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String name = claim.name;
                         ThemeKeys themeKey = ThemeLocals.themeStateKey;
-                        TextStyle bodyStyle = ((ThemeHolder) composer.k(themeKey)).typography.bodyStyle;
+                        TextStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
                         MutableState palette = Palette.palette;
                         TextComposable.text(name, null, Palette.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 bodyStyle, composer, 0, 24960, 110586);
@@ -1960,11 +1960,11 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                             detail = ResourceStringLoader.stringResourceFormat(R.string.settings_import_review_maps_to, new Object[]{mapsTo}, composer);
                             composer.endReplaceGroup();
                         }
-                        TextStyle captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.captionStyle;
+                        TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.captionStyle;
                         TextComposable.text(detail, null, Palette.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 captionStyle, composer, 0, 0, 131066);
                         composer.endNode();
-                        TextStyle labelStyle = ((ThemeHolder) composer.k(themeKey)).typography.labelStyle;
+                        TextStyle labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
                         FontWeightHolder weight = FontWeightHolder.emphasis;
                         // The value uses the label style in the highlight colour with the emphasis
                         // weight. It is drawn after the column, on the same row.
@@ -2130,8 +2130,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                     // The sorted list is kept and reused until the entries list or
                                     // the XP kind ordinal reports a difference, so sortedBy is not
                                     // repeated on every pass.
-                                    boolean sortChanged = composer.g(entries) | composer.e(xpKind.ordinal());
-                                    Object sorted = com.zaldenor.app.R();
+                                    boolean sortChanged = composer.changed(entries) | composer.changed(xpKind.ordinal());
+                                    Object sorted = composer.rememberedValue();
                                     if (sortChanged || sorted == empty) {
                                         sorted = CursorUtil.sortedBy(entries, xpKind);
                                         composer.updateRememberedValue(sorted);
@@ -2185,8 +2185,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                             // Training board when the workout-XP label is shown as its title.
                             String openDescription = ResourceStringLoader.stringResourceFormat(R.string.acct_boards_open_description, new Object[]{(String) board.title.resolve()},
                                     composer);
-                            boolean changed = composer.g(onOpen) | composer.e(board.ordinal());
-                            Object onClick = com.zaldenor.app.R();
+                            boolean changed = composer.changed(onOpen) | composer.changed(board.ordinal());
+                            Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
                                 // ActionTask kind 9 captures onOpen and the board. It is rebuilt
                                 // when onOpen or the board ordinal reports a difference.
@@ -2221,7 +2221,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                         // arguments.
                         String label = StringResources.formatText(new ResourceRef(labelRes, ArraysKt.asList(noArgs)));
                         ThemeKeys themeKey = ThemeLocals.themeStateKey;
-                        TextStyle captionStyle = ((ThemeHolder) composer.k(themeKey)).typography.captionStyle;
+                        TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.captionStyle;
                         MutableState palette = Palette.palette;
                         long captionColor = Palette.secondaryText();
                         ModifierCompanion companion = Modifier.Companion;
@@ -2239,15 +2239,15 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                             // example, 9.5 and 251 become null, while 10 and 250 are kept.
                             parsed = null;
                         }
-                        CornerShape fieldShape = ((ThemeHolder) composer.k(themeKey)).shapes.small;
+                        CornerShape fieldShape = ((ThemeHolder) composer.consume(themeKey)).shapes.small;
                         FieldColors fieldColors = ColorPalette.fieldColors(composer);
                         String current = (String) input.getValue();
                         Pattern2 keyboard = new Pattern2(9, 7, 115);
                         // The done action is rebuilt when the parsed value, the plan or the input
                         // state reports a difference. A new parse result therefore gives a new
                         // action on the next pass.
-                        boolean doneChanged = composer.g(parsed) | composer.i(plan) | composer.g(input);
-                        Object onDone = com.zaldenor.app.R();
+                        boolean doneChanged = composer.changed(parsed) | composer.changedInstance(plan) | composer.changed(input);
+                        Object onDone = composer.rememberedValue();
                         if (doneChanged || onDone == empty) {
                             onDone = new ValueCapture(parsed, plan, input, (byte) 28);
                             composer.updateRememberedValue(onDone);
@@ -2257,8 +2257,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                         Function1 onDoneAction = (Function1) onDone;
                         ToolbarConfig actions = new ToolbarConfig(onDoneAction, 62);
                         Modifier fieldModifier = SizeModifierHelper.fillWidth(companion, 1.0F);
-                        boolean inputChanged = composer.g(input);
-                        Object onValueChange = com.zaldenor.app.R();
+                        boolean inputChanged = composer.changed(input);
+                        Object onValueChange = composer.rememberedValue();
                         if (inputChanged || onValueChange == empty) {
                             // TextChangeAction kind 4 writes typed text into the input state and
                             // is rebuilt only when that state reports a difference.
@@ -2276,8 +2276,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                         // gives false.
                         boolean valid = parsed != null;
                         Modifier buttonModifier = SizeModifierHelper.fillWidth(companion, 1.0F);
-                        boolean logChanged = composer.g(parsed) | composer.i(plan) | composer.g(input);
-                        Object onLog = com.zaldenor.app.R();
+                        boolean logChanged = composer.changed(parsed) | composer.changedInstance(plan) | composer.changed(input);
+                        Object onLog = composer.rememberedValue();
                         if (logChanged || onLog == empty) {
                             // DeferredAction kind 6 captures the same three values as the done
                             // action, so the button and the done action act on the same validated
@@ -2378,8 +2378,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                 }
                                 composer.endReplaceGroup();
                             }
-                            boolean changed = composer.g(onOpen) | composer.e(eventKind.ordinal());
-                            Object onClick = com.zaldenor.app.R();
+                            boolean changed = composer.changed(onOpen) | composer.changed(eventKind.ordinal());
+                            Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
                                 // ActionTask kind 18 captures onOpen and the event kind. It is
                                 // rebuilt when onOpen or the kind ordinal reports a difference.
@@ -2484,8 +2484,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                             }
                             // NavigationAction kind 19 captures the adapter and onBegin. It is
                             // rebuilt when either check reports a difference.
-                            boolean changed = composer.i(adapter) | composer.g(onBegin);
-                            Object onClick = com.zaldenor.app.R();
+                            boolean changed = composer.changedInstance(adapter) | composer.changed(onBegin);
+                            Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
                                 onClick = new NavigationAction(adapter, onBegin, (byte) 19);
                                 composer.updateRememberedValue(onClick);

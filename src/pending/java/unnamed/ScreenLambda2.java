@@ -103,7 +103,7 @@ public final class ScreenLambda2 implements Function2 {
             // insertion or reusing it otherwise, then apply the measure policy, locals, key hash
             // and modifier in that order. A later endGroup(true) closes the node after its
             // children.
-            int keyHash = Long.hashCode(composer.compositionKey);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.captureState();
             Modifier columnModifier = ComposerUtils.materialize(composer, fullWidth);
             Defaults4.instance.getClass();
@@ -182,7 +182,7 @@ public final class ScreenLambda2 implements Function2 {
                 Modifier rowFullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
                 RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(rowSpacing, HealthCardRenderer.TOP,
                         composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compositionKey);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.captureState();
                 Modifier rowModifier = ComposerUtils.materialize(composer, rowFullWidth);
                 Defaults4.instance.getClass();
@@ -446,7 +446,7 @@ public final class ScreenLambda2 implements Function2 {
                         // The box aligns its children to the top-left; the true flag goes to
                         // BoxMeasures.boxPolicy as passed.
                         BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(HealthCardRenderer.TOP_LEFT, true);
-                        int keyHash = Long.hashCode(composer.compositionKey);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.captureState();
                         Modifier boxModifier = ComposerUtils.materialize(composer, placedModifier);
                         Defaults4.instance.getClass();
@@ -617,7 +617,7 @@ public final class ScreenLambda2 implements Function2 {
                         }
                         Modifier layerModifier = ComposerUtils.withLayout(modifierRoot, (Function1) layerBlock);
                         BoxMeasurePolicy boxPolicy = BoxMeasures.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
-                        int keyHash = Long.hashCode(composer.compositionKey);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.captureState();
                         Modifier boxModifier = ComposerUtils.materialize(composer, layerModifier);
                         Defaults4.instance.getClass();
@@ -694,7 +694,7 @@ public final class ScreenLambda2 implements Function2 {
                         Modifier padded = GradientsHelper.screenPadding(modifierRoot);
                         VerticalArrangement top = ButtonSpecs.top;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositionKey);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap captureState = composer.captureState();
                         Modifier columnModifier = ComposerUtils.materialize(composer, padded);
                         Defaults4.instance.getClass();
@@ -778,7 +778,7 @@ public final class ScreenLambda2 implements Function2 {
                             // indicator and the text column.
                             RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(new ButtonSpec(12.0F, true, check),
                                     alignment2, composer, 54);
-                            int rowKeyHash = Long.hashCode(composer.compositionKey);
+                            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowState = composer.captureState();
                             Modifier rowNodeModifier = ComposerUtils.materialize(composer, rowModifier);
                             Defaults4.instance.getClass();
@@ -800,7 +800,7 @@ public final class ScreenLambda2 implements Function2 {
                             // the hint in body style and secondary color.
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             ColumnMeasurePolicy textPolicy = ColumnMeasures.columnMeasurePolicy(top, start, composer, 0);
-                            int textKeyHash = Long.hashCode(composer.compositionKey);
+                            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap textState = composer.captureState();
                             Modifier textModifier = ComposerUtils.materialize(composer, weight);
                             composer.startNode();

@@ -120,13 +120,13 @@ public abstract class SessionUtilsKt {
         // the code fills it itself: 4, 32 or 256 if composer.g or composer.f returns true for
         // text, box or accent, otherwise 2, 16 or 128.
         if ((changed & 6) == 0) {
-            changed2 |= composer.g(text) ? 4 : 2;
+            changed2 |= composer.changed(text) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed2 |= composer.g(box) ? 32 : 16;
+            changed2 |= composer.changed(box) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            changed2 |= composer.f(accent) ? 256 : 128;
+            changed2 |= composer.changed(accent) ? 256 : 128;
         }
         // 3072 sets both bits of the fourth group. The mask 1171 keeps bit 0 and the low bit of
         // each group. The masked value equals 1170 only when the text, box and accent groups all
@@ -142,7 +142,7 @@ public abstract class SessionUtilsKt {
             // Only a text group equal to 4 counts as changed here. Together with a slot holding
             // aq0.a, it decides whether the spec is rebuilt.
             boolean textChanged = (changed3 & 14) == 4;
-            Object cachedSpec = com.zaldenor.app.R();
+            Object cachedSpec = composer.rememberedValue();
             am5 empty = aq0.a;
             if (textChanged || cachedSpec == empty) {
                 // The string hash of the text seeds the sigil's shape.
@@ -167,9 +167,9 @@ public abstract class SessionUtilsKt {
             // holds in two cases: (changed3 & 0x380) ^ 0x180 exceeds 256 and composer.f(accent)
             // returns true, or the accent bits equal 256. A new spec or ember object therefore
             // rebuilds the block.
-            boolean invalid = composer.g(spec) | composer.g(ember)
-                    | ((changed3 & 0x380 ^ 0x180) > 256 && composer.f(accent) || (changed3 & 0x180) == 256);
-            Object block = com.zaldenor.app.R();
+            boolean invalid = composer.changed(spec) | composer.changed(ember)
+                    | ((changed3 & 0x380 ^ 0x180) > 256 && composer.changed(accent) || (changed3 & 0x180) == 256);
+            Object block = composer.rememberedValue();
             if (invalid || block == empty) {
                 BranchingLambda branchingLambda = new BranchingLambda(spec, ember, accent, (byte) 4);
                 composer.updateRememberedValue(branchingLambda);
@@ -183,7 +183,7 @@ public abstract class SessionUtilsKt {
             // runs.
             composer.skipToGroupEnd();
         }
-        ai5 end = composer.u();
+        ai5 end = composer.endRestartGroup();
         // A non-null result from composer.u() gets a SigilUpdate in its d field. It holds the
         // original arguments and the caller's unmodified changed value, not the locally filled
         // flags.
@@ -301,7 +301,7 @@ public abstract class SessionUtilsKt {
      */
     public static final MutableState rememberValueState(lv6 target, Composer composer, int changed) {
         rl5 policy = rl5.x;
-        Object remembered = com.zaldenor.app.R();
+        Object remembered = composer.rememberedValue();
         if (remembered == aq0.a) {
             Object value = target.getValue();
             kq4 flowState = new kq4(value, policy);
@@ -320,8 +320,8 @@ public abstract class SessionUtilsKt {
      */
     public static final void observeState(e22 flow, MutableState state, Composer composer) {
         jm1 context = jm1.k;
-        boolean invalid = composer.i(context) | composer.i(flow);
-        Object effect = com.zaldenor.app.R();
+        boolean invalid = composer.changedInstance(context) | composer.changedInstance(flow);
+        Object effect = composer.rememberedValue();
         if (invalid || effect == aq0.a) {
             effect = new n9(flow, state, null, (byte) 13);
             composer.updateRememberedValue(effect);

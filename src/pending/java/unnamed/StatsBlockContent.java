@@ -194,7 +194,7 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     return unit;
                 }
                 // Nothing relevant changed, so the previously composed row is kept.
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 1: {
@@ -235,7 +235,7 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     composer.endReplaceGroup();
                     return unit;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return unit;
             }
             default: {
@@ -271,7 +271,7 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     composer.endReplaceGroup();
                     return unit;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

@@ -119,7 +119,7 @@ public final class UiLambda implements Function2 {
         // low bits differ from 2. For example, bits 3 gives (1, true) and bits 2 gives (0, false).
         // Otherwise the else branch calls comp.X() instead of drawing.
         if (comp.shouldExecute((bits & 3) != 2, bits & 1)) {
-            n26 tvSubtle = ((gz3) comp.k(iz3.a)).c.b;
+            n26 tvSubtle = ((gz3) comp.consume(iz3.a)).c.b;
             // The error state is read here for the field's value, and read again below for the
             // ox6.i0 check.
             k57 fieldValue = (k57) error.getValue();
@@ -175,8 +175,8 @@ public final class UiLambda implements Function2 {
             // The stored value-change callback is rebuilt only when comp.g(error) is true or the
             // stored value is still the empty sentinel aq0.a. Otherwise the r16 instance from an
             // earlier pass is reused.
-            boolean errorChanged = comp.g(error);
-            Object onValueChange = com.zaldenor.app.R();
+            boolean errorChanged = comp.changed(error);
+            Object onValueChange = comp.rememberedValue();
             if (errorChanged || onValueChange == aq0.a) {
                 onValueChange = new r16(error, (byte) 16);
                 comp.updateRememberedValue(onValueChange);
@@ -349,8 +349,8 @@ public final class UiLambda implements Function2 {
                         // or when nothing is stored yet. active and focused are captured too but
                         // are not part of the check, so a new state object there alone does not
                         // replace the handler.
-                        boolean invalid = comp.i(tierLabel) | comp.i(profile) | comp.g(exercise);
-                        Object onDelete = com.zaldenor.app.R();
+                        boolean invalid = comp.changedInstance(tierLabel) | comp.changedInstance(profile) | comp.changed(exercise);
+                        Object onDelete = comp.rememberedValue();
                         if (invalid || onDelete == empty) {
                             k9 handler = new k9(tierLabel, active, profile, exercise, focused);
                             comp.updateRememberedValue(handler);
@@ -381,7 +381,7 @@ public final class UiLambda implements Function2 {
                         // keyHash folds the 64-bit comp.U value into an int with Long.hashCode,
                         // which XORs its high and low words. It is one of the values written to
                         // the new node below.
-                        int keyHash = Long.hashCode(comp.U);
+                        int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         Modifier materialized = bu0.k0(comp, padded);
                         tp0.c.getClass();
@@ -448,8 +448,8 @@ public final class UiLambda implements Function2 {
                     if (comp.shouldExecute((bits & 3) != 2 ? true : off, bits & 1)) {
                         // The v6 callback, which also captures stats, is rebuilt only when option
                         // or prettyName changed; a new stats object alone keeps the old callback.
-                        boolean invalid = comp.i(option) | comp.i(prettyName);
-                        Object onUpdate = com.zaldenor.app.R();
+                        boolean invalid = comp.changedInstance(option) | comp.changedInstance(prettyName);
+                        Object onUpdate = comp.rememberedValue();
                         if (invalid || onUpdate == empty) {
                             onUpdate = new v6(stats, option, prettyName, (byte) 13);
                             comp.updateRememberedValue(onUpdate);
@@ -545,7 +545,7 @@ public final class UiLambda implements Function2 {
                     Integer gapCount = 4;
                     if (comp.shouldExecute((bits & 3) != 2, bits & 1)) {
                         tl0 measurePolicy = sl0.a(new in(8.0F, true, new en((byte) 0)), d46.y, comp, 6);
-                        int keyHash = Long.hashCode(comp.U);
+                        int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         Modifier materialized = bu0.k0(comp, rootModifier);
                         tp0.c.getClass();
@@ -592,7 +592,7 @@ public final class UiLambda implements Function2 {
                             comp.endReplaceGroup();
                         }
                         yj1 themeLocal = iz3.a;
-                        TextStyle captionStyle = ((gz3) comp.k(themeLocal)).b.l;
+                        TextStyle captionStyle = ((gz3) comp.consume(themeLocal)).b.l;
                         kq4 colors = fz2.a;
                         v57.b(caption, null, fz2.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, captionStyle, comp, 0, 0, 131066);
@@ -609,11 +609,11 @@ public final class UiLambda implements Function2 {
                             Object[] noArgs = new Object[0];
                             String heading = yb6.c(new ij7(new hj7(R.string.optimise_gap_ranked_heading, fo.d2(noArgs)),
                                     new hj7(R.string.optimise_gap_ranked_heading__t, fo.d2(noArgs))), comp);
-                            TextStyle headingStyle = ((gz3) comp.k(themeLocal)).b.n;
+                            TextStyle headingStyle = ((gz3) comp.consume(themeLocal)).b.n;
                             long headingColor = fz2.m();
                             // The ok4 semantics value is created once and then kept, since only
                             // the empty sentinel triggers a rebuild.
-                            Object semantics = com.zaldenor.app.R();
+                            Object semantics = comp.rememberedValue();
                             if (semantics == empty) {
                                 semantics = new ok4((byte) 8);
                                 comp.updateRememberedValue(semantics);
@@ -661,8 +661,8 @@ public final class UiLambda implements Function2 {
                             // callback is rebuilt only when comp.g(suggestion) is true or nothing
                             // is stored.
                             int selected = suggestion.g();
-                            boolean suggestionChanged = comp.g(suggestion);
-                            Object onToggle = com.zaldenor.app.R();
+                            boolean suggestionChanged = comp.changed(suggestion);
+                            Object onToggle = comp.rememberedValue();
                             if (suggestionChanged || onToggle == empty) {
                                 onToggle = new i11(suggestion, (byte) 2);
                                 comp.updateRememberedValue(onToggle);
@@ -705,14 +705,14 @@ public final class UiLambda implements Function2 {
                         // The mq2 callback has no keys. It is created on the first pass only and
                         // keeps the ready state captured then, even if a later instance holds a
                         // different one.
-                        Object onPlaced = com.zaldenor.app.R();
+                        Object onPlaced = comp.rememberedValue();
                         if (onPlaced == empty) {
                             onPlaced = new mq2(ready, (byte) 23);
                             comp.updateRememberedValue(onPlaced);
                         }
                         Modifier tracked = c26.V(modifier4, (Function1) onPlaced);
                         l04 measurePolicy = az.c(d46.m, true);
-                        int keyHash = Long.hashCode(comp.U);
+                        int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         Modifier materialized = bu0.k0(comp, tracked);
                         tp0.c.getClass();
@@ -783,15 +783,15 @@ public final class UiLambda implements Function2 {
                         zone.getClass();
                         // Two u01 callbacks, with codes 24 and 25, wrap the same retry. Each is
                         // rebuilt when comp.g(retry) is true or its slot is empty.
-                        boolean retryChanged = comp.g(retry);
-                        Object onUpdateWidget = com.zaldenor.app.R();
+                        boolean retryChanged = comp.changed(retry);
+                        Object onUpdateWidget = comp.rememberedValue();
                         if (retryChanged || onUpdateWidget == empty) {
                             onUpdateWidget = new u01(retry, (byte) 24);
                             comp.updateRememberedValue(onUpdateWidget);
                         }
                         Function0 onPrevious = (Function0) onUpdateWidget;
-                        boolean retryChangedAgain = comp.g(retry);
-                        Object onShareWidget = com.zaldenor.app.R();
+                        boolean retryChangedAgain = comp.changed(retry);
+                        Object onShareWidget = comp.rememberedValue();
                         if (retryChangedAgain || onShareWidget == empty) {
                             onShareWidget = new u01(retry, (byte) 25);
                             comp.updateRememberedValue(onShareWidget);
@@ -818,7 +818,7 @@ public final class UiLambda implements Function2 {
                     int bits = (Integer) changed;
                     if (comp.shouldExecute((bits & 3) != 2, bits & 1)) {
                         tl0 measurePolicy = sl0.a(topArrangement, d46.y, comp, 0);
-                        int keyHash = Long.hashCode(comp.U);
+                        int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         Modifier materialized = bu0.k0(comp, rootModifier);
                         tp0.c.getClass();
@@ -842,8 +842,8 @@ public final class UiLambda implements Function2 {
                         // Most row callbacks are h45 instances over suppressNextFocus and
                         // succeeded, told apart by codes 0 to 3. Each is rebuilt when either
                         // captured value changed.
-                        boolean weekInvalid = comp.g(succeeded) | comp.g(suppressNextFocus);
-                        Object onWeek = com.zaldenor.app.R();
+                        boolean weekInvalid = comp.changed(succeeded) | comp.changed(suppressNextFocus);
+                        Object onWeek = comp.rememberedValue();
                         if (weekInvalid || onWeek == empty) {
                             onWeek = new h45(suppressNextFocus, succeeded, (byte) 0);
                             comp.updateRememberedValue(onWeek);
@@ -856,8 +856,8 @@ public final class UiLambda implements Function2 {
                         String templateSubtitle = yb6.c(rl5.e1(R.string.presets_new_template_subtitle,
                                 R.string.presets_new_template_subtitle__t), comp);
                         zn4 templatePadding = xw7.u(0.0F, 8.0F, 1);
-                        boolean templateInvalid = comp.g(succeeded) | comp.g(suppressNextFocus);
-                        Object onTemplate = com.zaldenor.app.R();
+                        boolean templateInvalid = comp.changed(succeeded) | comp.changed(suppressNextFocus);
+                        Object onTemplate = comp.rememberedValue();
                         if (templateInvalid || onTemplate == empty) {
                             onTemplate = new h45(suppressNextFocus, succeeded, (byte) 1);
                             comp.updateRememberedValue(onTemplate);
@@ -872,8 +872,8 @@ public final class UiLambda implements Function2 {
                                 R.string.presets_new_session_title__t), comp);
                         String subtitleStr = yb6.c(rl5.e1(R.string.presets_new_session_subtitle,
                                 R.string.presets_new_session_subtitle__t), comp);
-                        boolean sessionInvalid = comp.g(succeeded) | comp.g(suppressNextFocus);
-                        Object onSession = com.zaldenor.app.R();
+                        boolean sessionInvalid = comp.changed(succeeded) | comp.changed(suppressNextFocus);
+                        Object onSession = comp.rememberedValue();
                         if (sessionInvalid || onSession == empty) {
                             onSession = new h45(suppressNextFocus, succeeded, (byte) 2);
                             comp.updateRememberedValue(onSession);
@@ -885,8 +885,8 @@ public final class UiLambda implements Function2 {
                         String subtitleStr2 = pc6.E(R.string.presets_new_blank_subtitle, comp);
                         // The blank row's pu1 callback captures creationTab instead of
                         // suppressNextFocus, so its rebuild check uses creationTab.
-                        boolean blankInvalid = comp.g(succeeded) | comp.g(creationTab);
-                        Object onBlank = com.zaldenor.app.R();
+                        boolean blankInvalid = comp.changed(succeeded) | comp.changed(creationTab);
+                        Object onBlank = comp.rememberedValue();
                         if (blankInvalid || onBlank == empty) {
                             onBlank = new pu1(creationTab, succeeded, (byte) 6);
                             comp.updateRememberedValue(onBlank);
@@ -935,8 +935,8 @@ public final class UiLambda implements Function2 {
                                     new hj7(R.string.presets_new_improve_title__t, fo.d2(noArgs))), comp);
                             String subtitleStr3 = pc6.E(R.string.presets_new_improve_subtitle, comp);
                             zn4 improvePadding = xw7.u(0.0F, 8.0F, 1);
-                            boolean improveInvalid = comp.g(succeeded) | comp.g(suppressNextFocus);
-                            Object onImprove = com.zaldenor.app.R();
+                            boolean improveInvalid = comp.changed(succeeded) | comp.changed(suppressNextFocus);
+                            Object onImprove = comp.rememberedValue();
                             if (improveInvalid || onImprove == empty) {
                                 onImprove = new h45(suppressNextFocus, succeeded, (byte) 3);
                                 comp.updateRememberedValue(onImprove);
@@ -956,8 +956,8 @@ public final class UiLambda implements Function2 {
                         zn4 importPadding = xw7.u(0.0F, 8.0F, 1);
                         // The import callback, an nb0 over succeeded and isSaving, is rebuilt when
                         // either of them changes.
-                        boolean importInvalid = comp.g(succeeded) | comp.g(isSaving);
-                        Object onImport = com.zaldenor.app.R();
+                        boolean importInvalid = comp.changed(succeeded) | comp.changed(isSaving);
+                        Object onImport = comp.rememberedValue();
                         if (importInvalid || onImport == empty) {
                             onImport = new nb0(succeeded, isSaving, (byte) 12);
                             comp.updateRememberedValue(onImport);
@@ -984,8 +984,8 @@ public final class UiLambda implements Function2 {
                     int bits = (Integer) changed;
                     if (comp.shouldExecute((bits & 3) != 2 ? true : off, bits & 1)) {
                         tr7 externalAppIds = (tr7) pending.getValue();
-                        boolean tierInvalid = comp.i(preFillState);
-                        Object onTier = com.zaldenor.app.R();
+                        boolean tierInvalid = comp.changedInstance(preFillState);
+                        Object onTier = comp.rememberedValue();
                         if (tierInvalid || onTier == empty) {
                             // onTier is a cf4 reference that binds h75.setTier on preFillState,
                             // identified by its name and JVM method descriptor. The n62 callbacks
@@ -996,8 +996,8 @@ public final class UiLambda implements Function2 {
                         }
                         Function1 onTierChange = (Function1) (u83) onTier;
                         boolean value = (Boolean) reportProblemCatalog.getValue();
-                        boolean auditInvalid = comp.i(preFillState);
-                        Object onAudit = com.zaldenor.app.R();
+                        boolean auditInvalid = comp.changedInstance(preFillState);
+                        Object onAudit = comp.rememberedValue();
                         if (auditInvalid || onAudit == empty) {
                             onAudit = new n62(preFillState, (byte) 4);
                             comp.updateRememberedValue(onAudit);
@@ -1007,16 +1007,16 @@ public final class UiLambda implements Function2 {
                         // narrowed with intValue(); for example, a stored Double 2.7 would be
                         // passed as 2.
                         int value2 = ((Number) isTroubleshooting.getValue()).intValue();
-                        boolean periodInvalid = comp.i(preFillState);
-                        Object onPeriod = com.zaldenor.app.R();
+                        boolean periodInvalid = comp.changedInstance(preFillState);
+                        Object onPeriod = comp.rememberedValue();
                         if (periodInvalid || onPeriod == empty) {
                             onPeriod = new n62(preFillState, (byte) 5);
                             comp.updateRememberedValue(onPeriod);
                         }
                         Function1 onPeriodChange = (Function1) onPeriod;
                         Integer value3 = ((Number) issueCategory.getValue()).intValue();
-                        boolean categoryInvalid = comp.i(preFillState);
-                        Object onCategory = com.zaldenor.app.R();
+                        boolean categoryInvalid = comp.changedInstance(preFillState);
+                        Object onCategory = comp.rememberedValue();
                         if (categoryInvalid || onCategory == empty) {
                             onCategory = new n62(preFillState, (byte) 6);
                             comp.updateRememberedValue(onCategory);
