@@ -20,6 +20,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionBinding implements Function1 {
 
@@ -56,7 +58,7 @@ public final class ActionBinding implements Function1 {
             case 1:
                 PreferenceSyncTask workoutPlanRepository_flusher = (PreferenceSyncTask) obj3;
                 int nextBaseUnique2 = ((Integer) obj).intValue();
-                MutableFlow mutableStateFlow = workoutPlanRepository_flusher.planState;
+                MutableStateFlow mutableStateFlow = workoutPlanRepository_flusher.planState;
                 WeekPlan weekPlan = (WeekPlan) mutableStateFlow.getValue();
                 if (weekPlan != null) {
                     WeekPlan removeSet = WorkoutPlanKt.removeSet(weekPlan, nextBaseUnique, nextBaseUnique2);
@@ -71,7 +73,7 @@ public final class ActionBinding implements Function1 {
             case 2:
                 RoutineBuilderViewModel routineBuilderViewModel = (RoutineBuilderViewModel) obj3;
                 int nextBaseUnique3 = ((Integer) obj).intValue();
-                MutableFlow mutableStateFlow2 = routineBuilderViewModel.planState;
+                MutableStateFlow mutableStateFlow2 = routineBuilderViewModel.planState;
                 WeekPlan weekPlan2 = (WeekPlan) mutableStateFlow2.getValue();
                 if (weekPlan2 != null) {
                     WeekPlan removeSet2 = WorkoutPlanKt.removeSet(weekPlan2, nextBaseUnique, nextBaseUnique3);
@@ -163,7 +165,7 @@ public final class ActionBinding implements Function1 {
             // wording chosen by the ordinal of the effort level.
             case 5:
                 EffortLevel effortLevel = (EffortLevel) obj3;
-                Router router = (Router) obj;
+                SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) obj;
                 router.getClass();
                 int ordinal = effortLevel.ordinal();
                 // For the first level, values up to 5 use the low-RPE text and higher values are
@@ -225,7 +227,7 @@ public final class ActionBinding implements Function1 {
             // and its arguments are the total, the line count and the index.
             default:
                 Breakdown breakdown = (Breakdown) obj3;
-                Router router2 = (Router) obj;
+                SemanticsPropertyReceiver router2 = (SemanticsPropertyReceiver) obj;
                 router2.getClass();
                 breakdown.getClass();
                 List lines = breakdown.lines;

@@ -29,6 +29,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionContinuation implements Function0 {
     /**
@@ -284,7 +288,7 @@ public final class ActionContinuation implements Function0 {
                 return result;
             }
             case 8: {
-                ComposableFunction3 callback = (ComposableFunction3) holder;
+                Function3 callback = (Function3) holder;
                 FriendSession session = (FriendSession) scope;
                 String first = (String) input;
                 String second = (String) state;
@@ -330,17 +334,17 @@ public final class ActionContinuation implements Function0 {
             case 12: {
                 SessionHelper sessionHelper = (SessionHelper) holder;
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) scope;
-                ReadableState closeRequested = (MutableState) input;
-                SessionFlag page = (SessionFlag) state;
+                State closeRequested = (MutableState) input;
+                MutableIntState page = (MutableIntState) state;
                 // A pending close request wins over any page change.
                 if ((Boolean) closeRequested.getValue()) {
                     SessionHelper.close(sessionHelper);
                 } else if (page.getIntValue() == 0) {
-                    MutableFlow visibleFlag = onboardingViewModel.visibleFlag;
+                    MutableStateFlow visibleFlag = onboardingViewModel.visibleFlag;
                     Boolean hidden = Boolean.FALSE;
                     visibleFlag.getClass();
                     visibleFlag.compareAndSet(null, hidden);
-                    MutableFlow onboardingFlow = OnboardingPrefsKt.flow;
+                    MutableStateFlow onboardingFlow = OnboardingPrefsKt.flow;
                     OnboardingPrefsKt.setFinished(onboardingViewModel.appContext, false);
                 } else {
                     // On any later page, steps back one page; for example page 2 becomes 1.
@@ -350,9 +354,9 @@ public final class ActionContinuation implements Function0 {
             }
             case 13: {
                 Context context = (Context) holder;
-                ReadableState effortScale = (MutableState) scope;
-                ReadableState restAlert = (MutableState) input;
-                SessionFlag page = (SessionFlag) state;
+                State effortScale = (MutableState) scope;
+                State restAlert = (MutableState) input;
+                MutableIntState page = (MutableIntState) state;
                 MutableState settingsState = AppearanceSettings.state;
                 // Both settings are saved through the application context rather than the given
                 // context. After both saves, the page moves to index 2.
@@ -379,7 +383,7 @@ public final class ActionContinuation implements Function0 {
             case 15: {
                 Phase phase = (Phase) holder;
                 Function1 callback = (Function1) scope;
-                ReadableState snapshot = (MutableState) input;
+                State snapshot = (MutableState) input;
                 ExerciseSpec exerciseSpec = (ExerciseSpec) state;
                 // Finds the position of exerciseSpec by key within the exercises for this phase.
                 // With keys [a, b, c] and key b, the loop stops at index 1.
@@ -418,8 +422,8 @@ public final class ActionContinuation implements Function0 {
             }
             case 17: {
                 Function0 onDismiss = (Function0) state;
-                ReadableState original = (MutableState) holder;
-                ReadableState edited = (MutableState) scope;
+                State original = (MutableState) holder;
+                State edited = (MutableState) scope;
                 MutableState confirmDiscard = (MutableState) input;
                 // If there are unsaved changes, the discard confirmation is shown and onDismiss is
                 // not called; it is called only when nothing changed.
@@ -431,7 +435,7 @@ public final class ActionContinuation implements Function0 {
                 return result;
             }
             case 18: {
-                ComposableFunction3 callback = (ComposableFunction3) holder;
+                Function3 callback = (Function3) holder;
                 Phase phase = (Phase) scope;
                 RoutineSelection selection = (RoutineSelection) input;
                 Iterable entries = (Iterable) ((ExerciseRequirements) ((MutableState) state).getValue()).entries;
@@ -453,8 +457,8 @@ public final class ActionContinuation implements Function0 {
             case 19: {
                 HealthSettingsViewModel viewModel = (HealthSettingsViewModel) holder;
                 Function0 onDone = (Function0) state;
-                ReadableState primary = (MutableState) scope;
-                ReadableState secondary = (MutableState) input;
+                State primary = (MutableState) scope;
+                State secondary = (MutableState) input;
                 // Reads both text states at the moment of the call, stores them on the view model,
                 // and only then calls onDone.
                 viewModel.setPrimaryValue((String) primary.getValue());
@@ -463,8 +467,8 @@ public final class ActionContinuation implements Function0 {
                 return result;
             }
             case 20: {
-                ReadableState currentState = (MutableState) holder;
-                ReadableState datesState = (MutableState) scope;
+                State currentState = (MutableState) holder;
+                State datesState = (MutableState) scope;
                 MutableState selected = (MutableState) input;
                 MutableState shown = (MutableState) state;
                 Number current = (Integer) currentState.getValue();
@@ -502,7 +506,7 @@ public final class ActionContinuation implements Function0 {
                 RoutineBuilderViewModel viewModel = (RoutineBuilderViewModel) holder;
                 Function0 onDone = (Function0) state;
                 MutableState dialogShown = (MutableState) scope;
-                ReadableState valueState = (MutableState) input;
+                State valueState = (MutableState) input;
                 // The dialog closes first, even when nothing is saved afterwards.
                 dialogShown.setValue(Boolean.FALSE);
                 Integer value = (Integer) valueState.getValue();
@@ -585,7 +589,7 @@ public final class ActionContinuation implements Function0 {
             case 24: {
                 WorkoutEditorViewModel editorViewModel = (WorkoutEditorViewModel) holder;
                 ExerciseRef exerciseRef = (ExerciseRef) scope;
-                SessionFlag page = (SessionFlag) input;
+                MutableIntState page = (MutableIntState) input;
                 MutableState dialogState = (MutableState) state;
                 ExerciseKey key = exerciseRef.key();
                 // The callback carries the page and dialog state so the launched warm-up action
@@ -598,7 +602,7 @@ public final class ActionContinuation implements Function0 {
             case 25: {
                 WorkoutEditorViewModel editorViewModel = (WorkoutEditorViewModel) holder;
                 MutableState dialogShown = (MutableState) scope;
-                SessionFlag page = (SessionFlag) input;
+                MutableIntState page = (MutableIntState) input;
                 MutableState target = (MutableState) state;
                 // Closes the dialog before launching. The index and state updaters are passed to
                 // the launched action rather than applied here.
@@ -648,7 +652,7 @@ public final class ActionContinuation implements Function0 {
                 Serializable serializable = (Serializable) holder;
                 Function1 callback = (Function1) scope;
                 String text = (String) input;
-                ReadableState settingsState = (MutableState) state;
+                State settingsState = (MutableState) state;
                 // holder carries either a Double or a FailureResult. A failure yields null, and no
                 // callback is made.
                 Number number = (Double) (!(serializable instanceof FailureResult) ? serializable : null);

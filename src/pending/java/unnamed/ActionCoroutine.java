@@ -35,6 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.State;
 
 /**
  * Both constructors pass 2 to SuspendLambdaBase along with the continuation, so every kind shares
@@ -764,7 +765,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements Function
                     if (stash.hasSkipped()) {
                         SessionComposables.createStateWithDefaults(source, null, null, new TypePair(statePair, null, (byte) 2), 3);
                     }
-                    if (((Boolean) ((ValueState) stash.completedList).getValue()).booleanValue()) {
+                    if (((Boolean) ((State) stash.completedList).getValue()).booleanValue()) {
                         SessionComposables.createStateWithDefaults(source, null, null, new TypePair(statePair, null, (byte) 3), 3);
                     }
                     return Unit.INSTANCE;

@@ -22,6 +22,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ActionDispatcher implements Function1 {
     // Selects which branch of invoke runs.
@@ -99,7 +102,7 @@ public final class ActionDispatcher implements Function1 {
                 ClickableSpan subscribable = (ClickableSpan) this.first;
                 SnapshotStateList subscriber = (SnapshotStateList) this.second;
 
-                ShapeSpec sectionSpec = (ShapeSpec) it;
+                Shape sectionSpec = (Shape) it;
                 ListenerHolder listenerHolder = new ListenerHolder(flag, subscriber, subscribable);
                 // The holder is appended to the listener list before the Subscription is built, so
                 // the returned subscription refers to a holder that is already registered.
@@ -168,7 +171,7 @@ public final class ActionDispatcher implements Function1 {
             case 4: {
                 Job2 router = (Job2) this.first;
                 ResultSource classifier = (ResultSource) this.second;
-                Router target = (Router) it;
+                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) it;
                 // flag picks which pair of routes is registered. True binds ROUTE_A and ROUTE_B to
                 // handler kinds 0 and 1; false binds ROUTE_C and ROUTE_D to kinds 2 and 3. Both
                 // handlers share the same router and classifier.
@@ -197,7 +200,7 @@ public final class ActionDispatcher implements Function1 {
                 return ComposeSupportKt.isPersonalBest(skillDef, effort, value, flag);
             }
             case 6: {
-                AnimatedValue2 time = (AnimatedValue2) this.first;
+                State time = (State) this.first;
                 FloatScale displayLerpFraction = (FloatScale) this.second;
                 DrawScope drawScope = (DrawScope) it;
                 drawScope.getClass();
@@ -227,7 +230,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                AnimatedValue2 clock = (AnimatedValue2) this.first;
+                State clock = (State) this.first;
                 List particles = (List) this.second;
                 DrawScope canvas = (DrawScope) it;
                 canvas.getClass();

@@ -42,6 +42,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 // One-argument callback whose behaviour is selected by kind; the three state fields hold the captured values.
 public final class ActionDispatcher3 implements Function1 {
@@ -154,8 +158,8 @@ public final class ActionDispatcher3 implements Function1 {
             }
             case 2: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
-                String text = annotatedText.text;
+                AnnotatedString annotatedText = editorState.text;
+                String text = annotatedText.getText();
                 if (text.length() > 0) {
                     // The direction decides which of leadingNumber and trailingNumber supplies the
                     // caret offset: leadingNumber when isRtl is true, trailingNumber when it is
@@ -185,8 +189,8 @@ public final class ActionDispatcher3 implements Function1 {
             }
             case 3: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
-                String text = annotatedText.text;
+                AnnotatedString annotatedText = editorState.text;
+                String text = annotatedText.getText();
                 if (text.length() > 0) {
                     // Opposite pairing to ordinal 2: isRtl true takes trailingNumber and false
                     // takes leadingNumber, and a null result again moves nothing.
@@ -252,8 +256,8 @@ public final class ActionDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                AnnotatedText text = editorState.text;
-                if (text.text.length() > 0) {
+                AnnotatedString text = editorState.text;
+                if (text.getText().length() > 0) {
                     Layout layout = editorState.layout;
                     // A null layout means no offset can be computed, so the selection is left
                     // alone. findOffset receives -1 here and 1 in ordinal 11 as its direction, and
@@ -267,8 +271,8 @@ public final class ActionDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                AnnotatedText text = editorState.text;
-                if (text.text.length() > 0) {
+                AnnotatedString text = editorState.text;
+                if (text.getText().length() > 0) {
                     Layout layout = editorState.layout;
                     if (layout != null) {
                         int offset = editorState.findOffset(layout, 1);
@@ -283,8 +287,8 @@ public final class ActionDispatcher3 implements Function1 {
             case 48:
                 return Unit.INSTANCE;
             case 13: {
-                AnnotatedText text = editorState.text;
-                if (text.text.length() > 0) {
+                AnnotatedString text = editorState.text;
+                if (text.getText().length() > 0) {
                     Layout2 layout2 = editorState.layout2;
                     // Same pattern as ordinals 10 and 11, but using layout2 and findOffset2. A
                     // missing layout2 leaves the selection untouched, and ordinal 14 passes 1
@@ -298,8 +302,8 @@ public final class ActionDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                AnnotatedText text = editorState.text;
-                if (text.text.length() > 0) {
+                AnnotatedString text = editorState.text;
+                if (text.getText().length() > 0) {
                     Layout2 layout2 = editorState.layout2;
                     if (layout2 != null) {
                         int offset2 = editorState.findOffset2(layout2, 1);
@@ -320,9 +324,9 @@ public final class ActionDispatcher3 implements Function1 {
             }
             case 16: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
-                if (annotatedText.text.length() > 0) {
-                    int length = annotatedText.text.length();
+                AnnotatedString annotatedText = editorState.text;
+                if (annotatedText.getText().length() > 0) {
+                    int length = annotatedText.getText().length();
                     editorState.setSelection(length, length);
                 }
                 return Unit.INSTANCE;
@@ -390,9 +394,9 @@ public final class ActionDispatcher3 implements Function1 {
             }
             case 26: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
-                if (annotatedText.text.length() > 0) {
-                    int length = annotatedText.text.length();
+                AnnotatedString annotatedText = editorState.text;
+                if (annotatedText.getText().length() > 0) {
+                    int length = annotatedText.getText().length();
                     // Selects the whole text from 0 to its length, so a 5-character text gets
                     // selection 0..5; empty text keeps its selection.
                     editorState.setSelection(0, length);
@@ -463,9 +467,9 @@ public final class ActionDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             case 34: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
-                if (annotatedText.text.length() > 0) {
-                    int length = annotatedText.text.length();
+                AnnotatedString annotatedText = editorState.text;
+                if (annotatedText.getText().length() > 0) {
+                    int length = annotatedText.getText().length();
                     editorState.setSelection(length, length);
                 }
                 editorState.collapseSelection();
@@ -473,8 +477,8 @@ public final class ActionDispatcher3 implements Function1 {
             }
             case 35: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
-                String text = annotatedText.text;
+                AnnotatedString annotatedText = editorState.text;
+                String text = annotatedText.getText();
                 if (text.length() > 0) {
                     if (editorState.isRtl()) {
                         editorState.composing.value = null;
@@ -503,8 +507,8 @@ public final class ActionDispatcher3 implements Function1 {
             }
             case 36: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
-                String text = annotatedText.text;
+                AnnotatedString annotatedText = editorState.text;
+                String text = annotatedText.getText();
                 if (text.length() > 0) {
                     if (editorState.isRtl()) {
                         editorState.composing.value = null;
@@ -570,8 +574,8 @@ public final class ActionDispatcher3 implements Function1 {
                 return Unit.INSTANCE;
             case 43: {
                 editorState.composing.value = null;
-                AnnotatedText annotatedText = editorState.text;
-                if (annotatedText.text.length() > 0) {
+                AnnotatedString annotatedText = editorState.text;
+                if (annotatedText.getText().length() > 0) {
                     // Collapses the selection to the position held in the low half of the packed
                     // cursor. For example, a packed value whose high half is 3 and whose low half
                     // is 7 gives a caret at 7; on empty text nothing moves.
@@ -623,20 +627,20 @@ public final class ActionDispatcher3 implements Function1 {
                 // restored. totalLength drops by the moved snapshot's text length, so 30 with an
                 // 8-character snapshot becomes 22. With a single node nothing is restored, and the
                 // pushed snapshot stays on top.
-                FormField snapshot = FormField.copy(editorState.currentValue, editorState.text, editorState.cursor, 4);
+                TextFieldValue snapshot = FormField.copy(editorState.currentValue, editorState.text, editorState.cursor, 4);
                 undoStack.push(snapshot);
-                FormField restored = null;
+                TextFieldValue restored = null;
                 UndoNode current = undoStack.undoTop;
                 if (current != null) {
                     UndoNode previous = (UndoNode) current.next;
                     if (previous != null) {
                         undoStack.undoTop = previous;
-                        int currentLength = ((FormField) current.value).text.text.length();
+                        int currentLength = ((TextFieldValue) current.value).text.text.length();
                         undoStack.totalLength = undoStack.totalLength - currentLength;
-                        FormField currentSnapshot = (FormField) current.value;
+                        TextFieldValue currentSnapshot = (TextFieldValue) current.value;
                         UndoNode redoHead = undoStack.redoTop;
                         undoStack.redoTop = new UndoNode(redoHead, currentSnapshot, (byte) 7);
-                        restored = (FormField) previous.value;
+                        restored = (TextFieldValue) previous.value;
                     }
                 }
                 if (restored != null) {
@@ -653,16 +657,16 @@ public final class ActionDispatcher3 implements Function1 {
                 // reports that snapshot. An empty redo chain does nothing, and unlike undo no
                 // snapshot of the current state is pushed first.
                 UndoNode current = undoStack.redoTop;
-                FormField snapshot = null;
+                TextFieldValue snapshot = null;
                 if (current != null) {
                     UndoNode redoNext = (UndoNode) current.next;
                     undoStack.redoTop = redoNext;
-                    FormField currentSnapshot = (FormField) current.value;
+                    TextFieldValue currentSnapshot = (TextFieldValue) current.value;
                     UndoNode undoHead = undoStack.undoTop;
                     undoStack.undoTop = new UndoNode(undoHead, currentSnapshot, (byte) 7);
                     int currentLength = undoStack.totalLength;
                     undoStack.totalLength = currentLength + currentSnapshot.text.text.length();
-                    snapshot = (FormField) current.value;
+                    snapshot = (TextFieldValue) current.value;
                 }
                 if (snapshot != null) {
                     host.onValueChange.invoke(snapshot);
@@ -885,7 +889,7 @@ public final class ActionDispatcher3 implements Function1 {
                 case 5: {
                     Context context = (Context) this.stateA;
                     MutableState selectedPathState = (MutableState) this.stateB;
-                    AnimatedValue2 callbackHolder = (MutableState) this.stateC;
+                    State callbackHolder = (MutableState) this.stateC;
                     boolean success = (Boolean) obj;
                     // Clears the pending path before acting on it, so a repeated call finds null
                     // and does nothing. On success the callback receives the file's content URI
@@ -999,7 +1003,7 @@ public final class ActionDispatcher3 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    SessionFlag flag = (SessionFlag) this.stateA;
+                    MutableIntState flag = (MutableIntState) this.stateA;
                     Selection rowsState = (Selection) this.stateB;
                     MutableState focusedIdState = (MutableState) this.stateC;
                     int previousKey = (Integer) obj;
@@ -1177,7 +1181,7 @@ public final class ActionDispatcher3 implements Function1 {
                 }
                 case 16: {
                     ExerciseRef selectedExercise = (ExerciseRef) this.stateA;
-                    SessionFlag sessionUi1 = (SessionFlag) this.stateB;
+                    MutableIntState sessionUi1 = (MutableIntState) this.stateB;
                     MutableState undoMessage = (MutableState) this.stateC;
                     Message session = (Message) obj;
                     // Kinds 16 to 18 show the same exercise-removed undo message. They differ only
@@ -1189,7 +1193,7 @@ public final class ActionDispatcher3 implements Function1 {
                 }
                 case 17: {
                     SetEntry sessionRow = (SetEntry) this.stateA;
-                    SessionFlag sessionUi = (SessionFlag) this.stateB;
+                    MutableIntState sessionUi = (MutableIntState) this.stateB;
                     MutableState undoMessage = (MutableState) this.stateC;
                     Message exercise = (Message) obj;
                     List formatArgs = ArraysKt.asList(new Object[] { sessionRow.exerciseName });
@@ -1198,7 +1202,7 @@ public final class ActionDispatcher3 implements Function1 {
                 }
                 case 18: {
                     String muscle = (String) this.stateA;
-                    SessionFlag viewModel = (SessionFlag) this.stateB;
+                    MutableIntState viewModel = (MutableIntState) this.stateB;
                     MutableState pendingState = (MutableState) this.stateC;
                     Message api = (Message) obj;
                     List formatArgs = ArraysKt.asList(new Object[] { muscle });
@@ -1357,7 +1361,7 @@ public final class ActionDispatcher3 implements Function1 {
                     // deletionDiff, if there is one. The same object is then passed to the
                     // pipeline, so both receive the identical value.
                     SessionFlagSource source = (SessionFlagSource) deletionDiff.value;
-                    FormField baseDiff = chapterDiff.build(sceneDiffs);
+                    TextFieldValue baseDiff = chapterDiff.build(sceneDiffs);
                     if (source != null) {
                         source.update(null, baseDiff);
                     }

@@ -19,6 +19,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ActionDispatcher5 implements Function1 {
     public final byte kind;
@@ -175,7 +177,7 @@ public final class ActionDispatcher5 implements Function1 {
                 obj2 = unit;
                 break;
             case 23:
-                ProfileViewModel2.handle((Router) obj);
+                ProfileViewModel2.handle((SemanticsPropertyReceiver) obj);
                 obj2 = unit;
                 break;
             case 24:
@@ -258,7 +260,7 @@ public final class ActionDispatcher5 implements Function1 {
                 obj2 = unit;
                 break;
             case 28:
-                ij1 drawScope = (ij1) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 MutableState colorState = ColorUtils.colorState;
                 // If d() packs a width of 320.0 in its upper 32 bits, width reads back as 320.0.
                 // It is then repacked with the height from B(1.0F) in the lower half, and the

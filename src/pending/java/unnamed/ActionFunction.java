@@ -10,6 +10,8 @@ import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One-argument function chosen by kind. capturedA and capturedB hold each case's captured values
@@ -41,7 +43,7 @@ public final class ActionFunction implements Function1 {
         switch (kind) {
             case 0: {
                 PresetEntryDao dao = (PresetEntryDao) capturedA;
-                DbConnection db = (DbConnection) capturedB;
+                SQLiteConnection db = (SQLiteConnection) capturedB;
                 LongSparseArray2 ids = (LongSparseArray2) obj;
                 // In these cases getClass() on the argument throws NullPointerException for null
                 // before any database or DAO call.
@@ -52,7 +54,7 @@ public final class ActionFunction implements Function1 {
             case 1: {
                 PresetEntryDao dao = (PresetEntryDao) capturedA;
                 List entries = (List) capturedB;
-                DbConnection db = (DbConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 dao.entryAdapter.upsertAll(db, (Iterable) entries);
                 return unit;
@@ -73,7 +75,7 @@ public final class ActionFunction implements Function1 {
             }
             case 3: {
                 Point2 point = (Point2) capturedA;
-                ObservedValue selected = (MutableState) capturedB;
+                State selected = (MutableState) capturedB;
                 OffsetUtils offset = (OffsetUtils) obj;
                 // offsetX is reset to 0 before the selected action runs.
                 point.offsetX = 0.0f;
@@ -84,7 +86,7 @@ public final class ActionFunction implements Function1 {
             case 4: {
                 ProfileStore store = (ProfileStore) capturedA;
                 ProfileEntity profile = (ProfileEntity) capturedB;
-                DbConnection db = (DbConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 store.dao.upsert(db, profile);
                 return unit;
@@ -162,14 +164,14 @@ public final class ActionFunction implements Function1 {
             case 11: {
                 WorkoutDao2 dao = (WorkoutDao2) capturedA;
                 SetLogEntity entity = (SetLogEntity) capturedB;
-                DbConnection db = (DbConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 dao.setLogAdapter.insertEntity(db, entity);
                 return unit;
             }
             case 12: {
                 WorkoutDao2 dao = (WorkoutDao2) capturedA;
-                DbConnection db = (DbConnection) capturedB;
+                SQLiteConnection db = (SQLiteConnection) capturedB;
                 LongSparseArray2 ids = (LongSparseArray2) obj;
                 ids.getClass();
                 dao.insert(db, ids);
@@ -178,7 +180,7 @@ public final class ActionFunction implements Function1 {
             case 13: {
                 WorkoutDao2 dao = (WorkoutDao2) capturedA;
                 List entities = (List) capturedB;
-                DbConnection db = (DbConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 // Unlike the other database cases, this returns deleteAll's result rather than
                 // unit.
@@ -187,7 +189,7 @@ public final class ActionFunction implements Function1 {
             case 14: {
                 WorkoutDao2 dao = (WorkoutDao2) capturedA;
                 KeyValueRecord record = (KeyValueRecord) capturedB;
-                DbConnection db = (DbConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 dao.recordAdapter.upsert(db, record);
                 return unit;
@@ -271,7 +273,7 @@ public final class ActionFunction implements Function1 {
             case 22: {
                 FlagDao dao = (FlagDao) capturedA;
                 FlagRecord flag = (FlagRecord) capturedB;
-                DbConnection db = (DbConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 dao.adapter.upsert(db, flag);
                 return unit;
@@ -279,7 +281,7 @@ public final class ActionFunction implements Function1 {
             case 23: {
                 StatsSync sync = (StatsSync) capturedA;
                 MeasureRecord record = (MeasureRecord) capturedB;
-                DbConnection db = (DbConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 sync.repository.upsert(db, record);
                 return unit;
@@ -313,7 +315,7 @@ public final class ActionFunction implements Function1 {
             case 27: {
                 Batch batch = (Batch) capturedA;
                 List logs = (List) capturedB;
-                DbConnection db = (DbConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 batch.adapter.upsertAll(db, (Iterable) logs);
                 return unit;
@@ -321,13 +323,13 @@ public final class ActionFunction implements Function1 {
             case 28: {
                 Saver saver = (Saver) capturedA;
                 SaveRecord record = (SaveRecord) capturedB;
-                DbConnection db = (DbConnection) obj;
+                SQLiteConnection db = (SQLiteConnection) obj;
                 db.getClass();
                 saver.adapter.upsert(db, record);
                 return unit;
             }
             default: {
-                ObservedValue factor = (ObservedValue) capturedA;
+                State factor = (State) capturedA;
                 MutableState target = (MutableState) capturedB;
                 SizeUtils size = (SizeUtils) obj;
                 // Scales both dimensions by the factor, for example 100 x 50 with factor 2 gives

@@ -15,6 +15,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Both fields are final and set once, so an instance always runs the same branch with the same
@@ -183,7 +186,7 @@ public final class ActionHandler3 implements Function1 {
             // drawPhase runs from 0 at arg 450 to 4 at arg 850, one unit per segment; arg 650
             // gives 0.5 before easing, which is then multiplied by 4.
             float drawPhase = easing.apply(ExerciseFormats.coerceInFloat((float)(arg - 450L) / 400L, 0.0F, 1.0F)) * 4.0F;
-            PathBuilder strokePath = PathBuilders.create();
+            Path strokePath = PathBuilders.create();
             int i = 0;
             // Only the first four points build the path; close() then joins the last one back to
             // the first.
@@ -261,7 +264,7 @@ public final class ActionHandler3 implements Function1 {
             return unit;
          }
          case 7: {
-            Router $this$state = (Router)$receiver;
+            SemanticsPropertyReceiver $this$state = (SemanticsPropertyReceiver)$receiver;
             // Stores a PointerEvent carrying arg under Routes.POINTER; nothing is read back from
             // the router.
             $this$state.put(Routes.POINTER, new PointerEvent(PointerKind.Cursor, arg, Anchor.Middle, true));
@@ -290,7 +293,7 @@ public final class ActionHandler3 implements Function1 {
             return unit;
          }
          case 9: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             // COUNT(*) always yields one row; the 0 fallback covers a step that returns no row,
             // and the long result is narrowed to int.
             PreparedStatement statement = $this$transaction.prepare("SELECT COUNT(*) FROM set_logs WHERE exerciseId = ?");
@@ -308,7 +311,7 @@ public final class ActionHandler3 implements Function1 {
             return count;
          }
          case 10: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             // Sums the references to one exercise across three tables; the same id is bound to all
             // three placeholders, which are numbered from 1.
             PreparedStatement statement = $this$transaction.prepare("SELECT (SELECT COUNT(*) FROM set_logs WHERE exerciseId = ?) + (SELECT COUNT(*) FROM preset_entries WHERE exerciseId = ?) + (SELECT COUNT(*) FROM session_exercise_notes WHERE exerciseId = ?)");
@@ -326,7 +329,7 @@ public final class ActionHandler3 implements Function1 {
             return count;
          }
          case 11: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             // The custom = 1 condition keeps non-custom exercises from being removed, and a
             // returned count of 0 tells the caller that nothing was deleted.
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM exercises WHERE id = ? AND custom = 1");
@@ -354,7 +357,7 @@ public final class ActionHandler3 implements Function1 {
             return unit;
          }
          case 14: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM favourite_exercises WHERE exerciseId = ?");
 
             try {
@@ -398,7 +401,7 @@ public final class ActionHandler3 implements Function1 {
             return unit;
          }
          case 16: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM measurements WHERE id = ?");
 
             try {
@@ -412,7 +415,7 @@ public final class ActionHandler3 implements Function1 {
             return unit;
          }
          case 17: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             // Only rows saved against this routine are reset, becoming AUTO with no routine; rows
             // in other modes keep their routineId.
             PreparedStatement statement = $this$transaction.prepare("UPDATE preset_preparations SET mode = 'AUTO', routineId = NULL WHERE routineId = ? AND mode = 'SAVED'");
@@ -427,7 +430,7 @@ public final class ActionHandler3 implements Function1 {
             return unit;
          }
          case 18: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("SELECT * FROM preset_preparations WHERE presetId = ?");
 
             ArrayList<Plan> plans;
@@ -456,7 +459,7 @@ public final class ActionHandler3 implements Function1 {
             return plans;
          }
          case 19: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM preparation_routines WHERE id = ?");
 
             try {
@@ -471,7 +474,7 @@ public final class ActionHandler3 implements Function1 {
             return unit;
          }
          case 20: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("SELECT * FROM session_preparations WHERE sessionId = ?");
 
             ArrayList<SessionPreparation2> preparations;
@@ -499,7 +502,7 @@ public final class ActionHandler3 implements Function1 {
             return preparations;
          }
          case 21: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("SELECT * FROM preparation_routines WHERE id = ?");
 
             PreparationRoutine2 routine = null;
@@ -524,7 +527,7 @@ public final class ActionHandler3 implements Function1 {
             return routine;
          }
          case 22: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("SELECT name FROM presets WHERE id = ?");
 
             String name;
@@ -543,7 +546,7 @@ public final class ActionHandler3 implements Function1 {
             return name;
          }
          case 23: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM preset_entries WHERE presetId = ?");
 
             try {
@@ -557,7 +560,7 @@ public final class ActionHandler3 implements Function1 {
             return unit;
          }
          case 24: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM presets WHERE id = ?");
 
             try {
@@ -605,7 +608,7 @@ public final class ActionHandler3 implements Function1 {
             return unit;
          }
          case 28: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("DELETE FROM progress_photos WHERE id = ?");
 
             try {
@@ -620,7 +623,7 @@ public final class ActionHandler3 implements Function1 {
          }
          // Reached for every mode outside 0 to 28.
          default: {
-            Database $this$transaction = (Database)$receiver;
+            SQLiteConnection $this$transaction = (SQLiteConnection)$receiver;
             PreparedStatement statement = $this$transaction.prepare("SELECT * FROM progress_photos WHERE id = ?");
 
             ProgressPhoto photo = null;

@@ -26,6 +26,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionHandlerLambda extends FunctionReference2 implements Function1 {
     /**
@@ -59,7 +60,7 @@ public final class ActionHandlerLambda extends FunctionReference2 implements Fun
                 p02.getClass();
                 ExerciseFlow exerciseFlow = (ExerciseFlow) obj;
                 exerciseFlow.getClass();
-                MutableFlow mutableFlow = exerciseFlow.state;
+                MutableStateFlow mutableFlow = exerciseFlow.state;
                 mutableFlow.getClass();
                 mutableFlow.update(null, p02);
                 return unit;
@@ -68,7 +69,7 @@ public final class ActionHandlerLambda extends FunctionReference2 implements Fun
                 str.getClass();
                 sessionLogsViewModel = (SessionLogsViewModel) obj;
                 sessionLogsViewModel.getClass();
-                MutableFlow mutableFlow2 = sessionLogsViewModel.state;
+                MutableStateFlow mutableFlow2 = sessionLogsViewModel.state;
                 mutableFlow2.getClass();
                 mutableFlow2.update(null, str);
                 return unit;
@@ -76,7 +77,7 @@ public final class ActionHandlerLambda extends FunctionReference2 implements Fun
                 String str2 = (String) p0;
                 str2.getClass();
                 FeedViewModel feedViewModel = (FeedViewModel) obj;
-                MutableFlow mutableFlow3 = feedViewModel.state;
+                MutableStateFlow mutableFlow3 = feedViewModel.state;
                 // While the feed is busy, the tap only clears the loading flag and sends no
                 // request.
                 if (feedViewModel.isBusy()) {
@@ -111,7 +112,7 @@ public final class ActionHandlerLambda extends FunctionReference2 implements Fun
                 // Marks intensity as user-chosen before publishing the new level. The progression
                 // branch below follows the same order with its own flag and flow.
                 routineBuilderViewModel.intensityEdited = true;
-                MutableFlow mutableFlow4 = routineBuilderViewModel.intensityState;
+                MutableStateFlow mutableFlow4 = routineBuilderViewModel.intensityState;
                 mutableFlow4.getClass();
                 mutableFlow4.update(null, property2);
                 return unit;
@@ -120,7 +121,7 @@ public final class ActionHandlerLambda extends FunctionReference2 implements Fun
                 property3.getClass();
                 routineBuilderViewModel = (RoutineBuilderViewModel) obj;
                 routineBuilderViewModel.progressionEdited = true;
-                MutableFlow mutableFlow5 = routineBuilderViewModel.progressionState;
+                MutableStateFlow mutableFlow5 = routineBuilderViewModel.progressionState;
                 mutableFlow5.getClass();
                 mutableFlow5.update(null, property3);
                 return unit;

@@ -29,6 +29,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Instances are immutable and may be invoked many times; only the objects held in the slots change
@@ -103,7 +107,7 @@ public final class ActionRunner implements Function1 {
                     return unit;
                 }
                 case 1: {
-                    ValueState animatable = (ValueState) firstArg;
+                    State animatable = (State) firstArg;
                     AnimationSnapshot snapshot = (AnimationSnapshot) secondArg;
                     Function1 onFrame = (Function1) thirdArg;
                     BooleanBox clamped = (BooleanBox) fourthArg;
@@ -135,7 +139,7 @@ public final class ActionRunner implements Function1 {
                     InputService service = (InputService) secondArg;
                     FieldValue fieldValue = (FieldValue) thirdArg;
                     ImeConfig imeConfig = (ImeConfig) fourthArg;
-                    ShapeSpec scope = (ShapeSpec) value;
+                    Shape scope = (Shape) value;
                     // Input starts only while the controller has focus; without focus the branch
                     // still returns the task and starts nothing.
                     if (controller.hasFocus()) {
@@ -177,7 +181,7 @@ public final class ActionRunner implements Function1 {
                     String value2 = (String) secondArg;
                     String create = (String) thirdArg;
                     String body = (String) fourthArg;
-                    Database keepContent = (Database) value;
+                    SQLiteConnection keepContent = (SQLiteConnection) value;
                     keepContent.getClass();
                     // Clears ackPending for the receipt that matches all four key columns; the
                     // captured strings bind to the placeholders in slot order.
@@ -234,8 +238,8 @@ public final class ActionRunner implements Function1 {
                     // target plus how far the anchor has moved past the stored offset: target 1.0,
                     // anchor 1.3 and offset 1.1 give 1.2. In either mutating mode otherwise, the
                     // anchor value is used directly. In any other mode the provider value stands.
-                    if (trackX != 0 && lifecycle.mode() == clock && ((ValueState) scaleXAnimation.getValue()).isRunning()) {
-                        scaleX = ((Number) ((ValueState) scaleXAnimation.getValue()).target()).floatValue() + (anchor.current() - lifecycle.scaleXOffset);
+                    if (trackX != 0 && lifecycle.mode() == clock && ((State) scaleXAnimation.getValue()).isRunning()) {
+                        scaleX = ((Number) ((State) scaleXAnimation.getValue()).target()).floatValue() + (anchor.current() - lifecycle.scaleXOffset);
                     } else if (trackX != 0 && (lifecycle.mode() == clock || lifecycle.mode() == slop)) {
                         scaleX = anchor.current();
                     }
@@ -260,8 +264,8 @@ public final class ActionRunner implements Function1 {
                     }
                     // Uses the same catch-up rule as the horizontal axis, with the vertical anchor
                     // and scaleYOffset.
-                    if (trackY != 0 && lifecycle.mode() == clock && ((ValueState) scaleYAnimation.getValue()).isRunning()) {
-                        float animatedTarget = ((Number) ((ValueState) scaleYAnimation.getValue()).target()).floatValue();
+                    if (trackY != 0 && lifecycle.mode() == clock && ((State) scaleYAnimation.getValue()).isRunning()) {
+                        float animatedTarget = ((Number) ((State) scaleYAnimation.getValue()).target()).floatValue();
                         scaleY = clamped.current() - lifecycle.scaleYOffset + animatedTarget;
                     } else if (trackY != 0 && (lifecycle.mode() == clock || lifecycle.mode() == slop)) {
                         scaleY = clamped.current();
@@ -309,8 +313,8 @@ public final class ActionRunner implements Function1 {
                     } else {
                         trackPivot = 0;
                     }
-                    if (trackPivot != 0 && lifecycle.mode() == clock && ((ValueState) pivotAnimation.getValue()).isRunning()) {
-                        pivot = ((PackedPoint) ((ValueState) pivotAnimation.getValue()).target()).packed;
+                    if (trackPivot != 0 && lifecycle.mode() == clock && ((State) pivotAnimation.getValue()).isRunning()) {
+                        pivot = ((PackedPoint) ((State) pivotAnimation.getValue()).target()).packed;
                     } else if (trackPivot != 0 && (lifecycle.mode() == clock || lifecycle.mode() == slop)) {
                         pivot = ((PackedPoint) ((SnapshotState) gesture.valueState).getValue()).packed;
                     }
@@ -323,12 +327,12 @@ public final class ActionRunner implements Function1 {
                 case 6: {
                     // Drives a list of float animations from a frame time, using a shared start
                     // time and the system duration scale.
-                    ReadableState parallaxX = (MutableState) firstArg;
+                    State parallaxX = (MutableState) firstArg;
                     ProgressTracker source = (ProgressTracker) secondArg;
                     FloatValue updates = (FloatValue) thirdArg;
                     TaskScope length = (TaskScope) fourthArg;
                     long frameTime = (Long) value;
-                    ReadableState sensitivity = (ReadableState) parallaxX.getValue();
+                    State sensitivity = (State) parallaxX.getValue();
                     // When the first state holds a nested state, that state's value replaces the
                     // frame time as the play time.
                     long playTime = sensitivity != null ? ((Number) sensitivity.getValue()).longValue() : frameTime;
@@ -398,7 +402,7 @@ public final class ActionRunner implements Function1 {
                     ConfigSource descriptor = (ConfigSource) secondArg;
                     Function0 graceHours = (Function0) thirdArg;
                     Params currDescriptor = (Params) fourthArg;
-                    ShapeSpec scope = (ShapeSpec) value;
+                    Shape scope = (Shape) value;
                     // Replaces any earlier binding on the holder with one built from the three
                     // captured values.
                     loaderFor.binding = new Binding(descriptor, graceHours, currDescriptor);
@@ -407,7 +411,7 @@ public final class ActionRunner implements Function1 {
                 case 8: {
                     Action localState = (Action) thirdArg;
                     RestPreferences preference = (RestPreferences) fourthArg;
-                    ReadableState remoteState = (MutableState) firstArg;
+                    State remoteState = (MutableState) firstArg;
                     MutableState liveUpdateState = (MutableState) secondArg;
                     Boolean checked = (Boolean) value;
                     boolean enabled = checked;
@@ -640,7 +644,7 @@ public final class ActionRunner implements Function1 {
                 }
                 case 17: {
                     WorkoutDraftViewModel removeAt = (WorkoutDraftViewModel) thirdArg;
-                    ReadableState emitMcpError = (MutableState) firstArg;
+                    State emitMcpError = (MutableState) firstArg;
                     CountState index2 = (CountState) fourthArg;
                     MutableState exercise = (MutableState) secondArg;
                     Payload rest = (Payload) value;
@@ -675,7 +679,7 @@ public final class ActionRunner implements Function1 {
                     String message = (String) secondArg;
                     String label = (String) thirdArg;
                     Function1 cancel = (Function1) fourthArg;
-                    Router over = (Router) value;
+                    SemanticsPropertyReceiver over = (SemanticsPropertyReceiver) value;
                     over.getClass();
                     WorkoutComposables.setLabel(over, title);
                     WorkoutComposables.setRole(over, 0);
@@ -688,7 +692,7 @@ public final class ActionRunner implements Function1 {
                 }
                 case 19: {
                     SessionState restSnapshot = (SessionState) fourthArg;
-                    ReadableState recoveryCooldown = (MutableState) firstArg;
+                    State recoveryCooldown = (MutableState) firstArg;
                     MutableState totalRecoveryOwed = (MutableState) secondArg;
                     MutableState payoffApplied = (MutableState) thirdArg;
                     Payload backTitleRes = (Payload) value;

@@ -35,6 +35,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionTask implements Function0 {
     /**
@@ -173,10 +176,10 @@ public final class ActionTask implements Function0 {
                 // Bit 8 in the tail's aggregateKinds is checked first, so the whole walk is
                 // skipped when that bit is not set there. Starting from the head, each node along
                 // the child links whose own kinds contain bit 8 is then explored.
-                if ((((ModifierNode) chain.tail).aggregateKinds & 8) != 0) {
-                    for (ModifierNode node = (ActiveFlag) chain.head; node != null; node = node.child) {
+                if ((((Modifier.Node) chain.tail).aggregateKinds & 8) != 0) {
+                    for (Modifier.Node node = (ActiveFlag) chain.head; node != null; node = node.child) {
                         if ((node.kinds & 8) != 0) {
-                            ModifierNode current = node;
+                            Modifier.Node current = node;
                             VectorStore stack = null;
                             // Depth-first walk over this node and its delegates using an explicit
                             // stack. A null current after a pop ends the walk for this node.
@@ -196,10 +199,10 @@ public final class ActionTask implements Function0 {
                                     if (listener.isDismissable()) {
                                         ((EmptyState) configRef.element).dismissable = true;
                                     }
-                                    listener.onEvent((Router) configRef.element);
+                                    listener.onEvent((SemanticsPropertyReceiver) configRef.element);
                                 } else if ((current.kinds & 8) != 0 && current instanceof ModifierNodeBase) {
                                     // Walks the delegates; a single match is visited directly, more go on the stack.
-                                    ModifierNode delegate = ((ModifierNodeBase) current).delegate;
+                                    Modifier.Node delegate = ((ModifierNodeBase) current).delegate;
                                     // Example: delegates A and B both carry bit 8. A first becomes
                                     // current; on reaching B, A and then B are pushed and current
                                     // is cleared. matches ends at 2, so the next node comes from
@@ -212,7 +215,7 @@ public final class ActionTask implements Function0 {
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new VectorStore(new ModifierNode[16]);
+                                                    stack = new VectorStore(new Modifier.Node[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);
@@ -267,7 +270,7 @@ public final class ActionTask implements Function0 {
             case 10: {
                 TrialRequest request = (TrialRequest) this.receiver;
                 String input = (String) this.argument;
-                MutableFlow state = request.state;
+                MutableStateFlow state = request.state;
                 HolderState value = (HolderState) state.getValue();
                 // The request starts only from status None with nothing in flight. Setting Pending
                 // and inFlight before the launch means a repeated call finds inFlight set and does
@@ -369,7 +372,7 @@ public final class ActionTask implements Function0 {
                 // trims cannot interleave. Example: entries [A, B, C] with target B leave [A]. A
                 // target that is not present keeps every entry.
                 synchronized (stack.lock) {
-                    MutableFlow entries = stack.entries;
+                    MutableStateFlow entries = stack.entries;
                     Iterable value = (Iterable) entries.getValue();
                     ArrayList list = new ArrayList<>();
                     // Keeps the entries that come before the given one.

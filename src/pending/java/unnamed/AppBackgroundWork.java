@@ -22,12 +22,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block shared by several tasks; {@code state} selects the task and the three
  * argument slots hold that task's inputs.
  */
-public final class AppBackgroundWork extends SuspendLambda implements ComposableFunction {
+public final class AppBackgroundWork extends SuspendLambda implements Function2 {
    /**
     * Selects the task: 0 to 10 each have their own branch, and any other value runs the default
     * branch, which create builds with 11.
@@ -153,7 +155,7 @@ public final class AppBackgroundWork extends SuspendLambda implements Composable
            case 7:
                return new AppBackgroundWork((NamedItem) second, (Function0) this.firstArg, (MutableState) third, continuation);
            case 8:
-               return new AppBackgroundWork((MutableState) third, (ObservedValue) this.firstArg, (DataSource2) second, continuation, (byte) 8);
+               return new AppBackgroundWork((MutableState) third, (State) this.firstArg, (DataSource2) second, continuation, (byte) 8);
            case 9:
                return new AppBackgroundWork((Completer) this.firstArg, (AuthPlugin) third, (CoroutineScope) second, continuation, (byte) 9);
            case 10:
@@ -516,7 +518,7 @@ public final class AppBackgroundWork extends SuspendLambda implements Composable
             DataSource2 dataSource2 = (DataSource2) second;
             ResultUtils.throwOnFailure(result);
             Boolean bool = (Boolean) ((MutableState) third).getValue();
-            ObservedValue observedValue = (ObservedValue) this.firstArg;
+            State observedValue = (State) this.firstArg;
             // Each run adds one to the count, but only while the flag is false and the observed
             // value is null.
             if (!bool.booleanValue() && observedValue.getValue() == null) {

@@ -37,6 +37,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.coroutines.Continuation;
 
 /**
  * Declared abstract and holding only static members, so callers use it without an instance.
@@ -278,7 +281,7 @@ public abstract class AppHelpers {
         // The context is passed to cr1.o before anything is dispatched.
         fv0 context = continuation.l();
         cr1.o(context);
-        wt0 intercepted = ys1.I(continuation);
+        Continuation intercepted = ys1.I(continuation);
         cf1 dispatched;
         // When the intercepted continuation is not a cf1, nothing is dispatched and unit is
         // returned.
@@ -394,7 +397,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored record holds the resolved color, not the raw argument.
             scope.d = new ItemRowArgs(changed, changed1, color, str);
@@ -475,7 +478,7 @@ public abstract class AppHelpers {
             modifier2 = modifier;
             paddingValues2 = paddingValues;
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new KeyRegistry(str, modifier2, width, paddingValues2, horizontal, style, changed, changed1);
         }
@@ -525,7 +528,7 @@ public abstract class AppHelpers {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // The text column takes weight 1, so it fills the width the switch leaves.
             jh3 weighted = CanvasRestorer.layoutWithWeight(composer, materialized, setModifier, 1.0f, true);
-            tl0 columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = bu0.k0(composer, weighted);
@@ -558,7 +561,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new BlendPipelineIo(str, str2, z, onChange, i);
         }
@@ -579,7 +582,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new AngleSet(i, onClick, title, subtitle);
         }
@@ -642,7 +645,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenRestartLambda(content, i, (byte) 3);
         }
@@ -697,7 +700,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CardRestartLambda(str, content, style, i, (byte) 1);
         }
@@ -734,7 +737,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ModeRowRestartLambda(state, content, subtitle, i, (byte) 7);
         }

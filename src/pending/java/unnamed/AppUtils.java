@@ -61,6 +61,8 @@ import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AppUtils {
 
@@ -108,7 +110,7 @@ public abstract class AppUtils {
    * the resolved body weight to ExerciseScores.scoreSet. Body weight is resolved separately inside
    * each branch, only when that branch uses it.
    */
-  public static final Double computeSetValue(boolean isStrengthExercise, Exercise exercise, Action1 bodyWeightProvider,
+  public static final Double computeSetValue(boolean isStrengthExercise, Exercise exercise, Function1 bodyWeightProvider,
       SessionTimeProvider exerciseBodyWeightProvider, Double fallbackBodyWeight, SetHistoryEntry set) {
     int reps = set.reps;
     Double weight = set.weight;
@@ -148,7 +150,7 @@ public abstract class AppUtils {
    * the raw weight is used, with two exceptions: an assisted exercise with a negative weight
    * yields null, and a missing weight falls back to fallbackBodyWeight, which may itself be null.
    */
-  public static final Double resolveValue(boolean isStrengthExercise, Double fallbackBodyWeight, Action1 bodyWeightProvider,
+  public static final Double resolveValue(boolean isStrengthExercise, Double fallbackBodyWeight, Function1 bodyWeightProvider,
       SessionTimeProvider exerciseBodyWeightProvider, boolean isAssisted, PeakSetMetrics peak) {
     if (isStrengthExercise) {
       return ExerciseScores.effectiveLoad(peak.weight, resolveBodyWeight(bodyWeightProvider, isStrengthExercise,
@@ -171,7 +173,7 @@ public abstract class AppUtils {
    * result without unboxing a null.
    */
   public static final double resolveValueOrZero(boolean isStrengthExercise, Double fallbackBodyWeight,
-      Action1 bodyWeightProvider, SessionTimeProvider exerciseBodyWeightProvider, boolean isAssisted, PeakSetMetrics peak) {
+      Function1 bodyWeightProvider, SessionTimeProvider exerciseBodyWeightProvider, boolean isAssisted, PeakSetMetrics peak) {
     Double value = resolveValue(isStrengthExercise, fallbackBodyWeight, bodyWeightProvider, exerciseBodyWeightProvider,
         isAssisted, peak);
     if (value != null) {
@@ -714,7 +716,7 @@ public abstract class AppUtils {
       remembered = new SheetStateHolder((byte) 14);
       composer.updateRememberedValue(remembered);
     }
-    Action1 confirmChange = (Action1) remembered;
+    Function1 confirmChange = (Function1) remembered;
     return Sheets.rememberState(ArrayOps.toSet(new SheetPosition[]{SheetPosition.Hidden, SheetPosition.Expanded}),
         confirmChange, composer, 196992, 24);
   }
@@ -728,7 +730,7 @@ public abstract class AppUtils {
    * result means no pairing matched.
    */
   public static final String mapJavaToKotlinType(String javaType, String kotlinType, Action0 mutablePrefix,
-      Action0 plainPrefix, Action1 array) {
+      Action0 plainPrefix, Function1 array) {
     String qualifiedKotlinType = (String) mutablePrefix.invoke();
     String stripped = stripCommonSuffix(javaType, StringHelpers.join(qualifiedKotlinType, "Mutable"), kotlinType,
         qualifiedKotlinType, StringHelpers.join(qualifiedKotlinType, "(Mutable)"));
@@ -759,7 +761,7 @@ public abstract class AppUtils {
    * in.
    */
   public static final void drawLedgerContent(LedgerUiState state, LocalDate today, ZoneId zone, ScrollPosition scroll,
-      TrendRange range, Action1 onRangeChange, Action1 onSelect, Action0 onAdd, Action0 onShowHistory, boolean expanded,
+      TrendRange range, Function1 onRangeChange, Function1 onSelect, Action0 onAdd, Action0 onShowHistory, boolean expanded,
       Action0 onOpenWeek, Action0 onOpenDay, Action0 onOpenMonth, Action0 onEditHeight, Composer composer, int changed) {
     Set loggedDays = state.loggedDays;
     Double heightCm = state.heightCm;
@@ -1114,7 +1116,7 @@ public abstract class AppUtils {
         ComposeShortcuts.endNodes(composer, true, true, false);
       } else {
         composer.startReplaceGroup(-2103772327);
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
         RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 0)),
             centerVertically, composer, 54);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1494,7 +1496,7 @@ public abstract class AppUtils {
         | (composer.changedInstance(onDelete) ? 256 : 128);
     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       Modifier modifier = Sizes.heightIn(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 52.0F, 0.0F, 2);
-      VerticalAlignment centerVertically = Alignments.centerVertically;
+      Alignment.Vertical centerVertically = Alignments.centerVertically;
       RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1623,8 +1625,8 @@ public abstract class AppUtils {
    * captures them.
    */
   public static final void pager(PagerController state, Modifier modifier, EdgePadding contentPadding,
-      Alignments alignment, VerticalAlignment verticalAlignment, FlingPolicy flingBehavior, boolean userScrollEnabled,
-      Action1 key, PagerLayoutInfo layoutInfo, Sentinel snapPosition, Overscroll overscroll, PagerSemantics semantics,
+      Alignments alignment, Alignment.Vertical verticalAlignment, FlingPolicy flingBehavior, boolean userScrollEnabled,
+      Function1 key, PagerLayoutInfo layoutInfo, Sentinel snapPosition, Overscroll overscroll, PagerSemantics semantics,
       ComposableBlock pageContent, Composer composer, int changed, int changed1, int defaults) {
     composer.startRestartGroup(-1864473085);
     int unchangedBit = 2;
@@ -1656,7 +1658,7 @@ public abstract class AppUtils {
     int dirty2 = dirty1 | 0x36000000;
     int keyDefault = defaults & 0x400;
     int dirty3;
-    Action1 pageKey;
+    Function1 pageKey;
     if (keyDefault != 0) {
       dirty3 = changed1 | 6;
       pageKey = key;
@@ -1684,7 +1686,7 @@ public abstract class AppUtils {
     Sentinel snap;
     PagerSemantics pagerSemantics;
     Overscroll overscrollEffect;
-    VerticalAlignment align;
+    Alignment.Vertical align;
     PagerLayoutInfo info;
     Alignments pageAlignment;
     EdgePadding padding;
@@ -1789,7 +1791,7 @@ public abstract class AppUtils {
    * always come from the defaults. The indent check compares the default indent captured before
    * configure runs, so configure cannot change its outcome.
    */
-  public static JsonInstance buildJson(Action1 configure) {
+  public static JsonInstance buildJson(Function1 configure) {
     JsonFormat defaults = JsonFormat.DEFAULT;
     JsonSettings settings = new JsonSettings();
     JsonConfig config = defaults.configuration;
@@ -1818,7 +1820,7 @@ public abstract class AppUtils {
 
   public static final void lazyColumn(Modifier modifier, ListScrollState state, EdgePadding contentPadding,
       VerticalAlignmentArrangementHolder.Type verticalArrangementPlaceholder, HorizontalAlignment horizontalAlignment,
-      FlingHandler flingBehavior, boolean userScrollEnabled, Overscroll overscroll, ListBehavior behavior, Action1 content,
+      FlingHandler flingBehavior, boolean userScrollEnabled, Overscroll overscroll, ListBehavior behavior, Function1 content,
       Composer composer, int changed, int defaults) {
     throw new UnsupportedOperationException();
   }
@@ -1831,8 +1833,8 @@ public abstract class AppUtils {
    * the caller's values are kept and captured by the restart block.
    */
   public static final void lazyRow(Modifier modifier, ListScrollState state, EdgePadding contentPadding,
-      HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, FlingHandler flingBehavior,
-      boolean userScrollEnabled, Overscroll overscroll, ListBehavior behavior, Action1 content, Composer composer,
+      HorizontalArrangement horizontalArrangement, Alignment.Vertical verticalAlignment, FlingHandler flingBehavior,
+      boolean userScrollEnabled, Overscroll overscroll, ListBehavior behavior, Function1 content, Composer composer,
       int changed) {
     composer.startRestartGroup(-903144185);
     int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | 0x12cb0c00;
@@ -1844,7 +1846,7 @@ public abstract class AppUtils {
     }
     int notChanged = 0;
     Overscroll overscrollEffect;
-    VerticalAlignment align;
+    Alignment.Vertical align;
     ListBehavior listBehavior;
     FlingHandler fling;
     if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2, dirty & 1)) {

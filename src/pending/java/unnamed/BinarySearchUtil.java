@@ -55,6 +55,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 /**
  * Holds only static helpers. Being abstract, it cannot be instantiated itself.
@@ -185,7 +188,7 @@ public abstract class BinarySearchUtil {
      * starts at the paragraph holding the minimum and stops at the first one starting at or after
      * the maximum.
      */
-    public static final void forEachParagraphInRange(ArrayList paragraphs, long range, Action1 action) {
+    public static final void forEachParagraphInRange(ArrayList paragraphs, long range, Function1 action) {
         int index = findParagraphIndex(TextRanges.min(range), paragraphs);
         int size = paragraphs.size();
         for (; index < size; index++) {
@@ -1092,7 +1095,7 @@ public abstract class BinarySearchUtil {
                     String to = edge.to;
                     int fromRow = ((Number) MapsKt.getValue(rowOfNode, from)).intValue();
                     int toRow = ((Number) MapsKt.getValue(rowOfNode, to)).intValue();
-                    IntSpan span = RangeOps.until(((Number) MapsKt.getValue(rowOfNode, edge.from)).intValue() + 1, ((Number) MapsKt.getValue(rowOfNode, to)).intValue());
+                    IntRange span = RangeOps.until(((Number) MapsKt.getValue(rowOfNode, edge.from)).intValue() + 1, ((Number) MapsKt.getValue(rowOfNode, to)).intValue());
                     ArrayList waypoints = new ArrayList<>(SizeOps.sizeOrDefault(span, 10));
                     Iterator spanIterator = span.iterator();
                     while (((StepRangeIterator) spanIterator).hasMore) {
@@ -1717,7 +1720,7 @@ public abstract class BinarySearchUtil {
      * Draws one calendar day: its number, a marker dot and a spoken description. The cell can be
      * tapped to open trials only when the day has any.
      */
-    public static final void CalendarDayCell(float horizontalPadding, LocalDate date, List trials, boolean riteDay, LocalDate today, Locale locale, Action1 onOpenTrial,
+    public static final void CalendarDayCell(float horizontalPadding, LocalDate date, List trials, boolean riteDay, LocalDate today, Locale locale, Function1 onOpenTrial,
             Composer composer, int changed) {
         composer.startRestartGroup(-1563792851);
         int dirty = changed | (composer.changed(horizontalPadding) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16) | (composer.changed(trials) ? 256 : 128)
@@ -1784,7 +1787,7 @@ public abstract class BinarySearchUtil {
                 remembered = new DescriptionSetter(description, (byte) 16);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier semanticModifier = Semantics.apply(combined, true, (Action1) remembered);
+            Modifier semanticModifier = Semantics.apply(combined, true, (Function1) remembered);
             VerticalPlacement verticalAlignment = Aligns.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, verticalAlignment, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1871,7 +1874,7 @@ public abstract class BinarySearchUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CalendarDayCellRestart(horizontalPadding, date, trials, riteDay, today, locale, onOpenTrial, changed);
         }
@@ -1916,13 +1919,13 @@ public abstract class BinarySearchUtil {
                 remembered = new HealthResultHandler(model, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            LauncherHandle launcher = MiscOps.rememberLauncher(contract, (Action1) remembered, composer, 0);
+            LauncherHandle launcher = MiscOps.rememberLauncher(contract, (Function1) remembered, composer, 0);
             UiHelpers.section("HEALTH CONNECT", onBack, Composables.rememberLambda(-34763870, new HealthSectionContent(connectionState, launcher, context, model, syncState, (byte) 1), composer), composer,
                     dirty & 0x70 | 0x180);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HealthSectionRestart(model, onBack, changed, (byte) 3);
         }
@@ -2143,7 +2146,7 @@ public abstract class BinarySearchUtil {
             } else {
                 composer.skipToGroupEnd();
             }
-            RestartScope scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.block = new ImportCycleDialogRestart(currentLength, onImport, onDismiss, changed, (byte) 13);
             }
@@ -2214,7 +2217,7 @@ public abstract class BinarySearchUtil {
             PinLocal local = PinLocals.LOCAL;
             PinHolder parent = (PinHolder) composer.consume(local);
             SnapshotRef snapshot = PlatformSupport.currentSnapshot();
-            Action1 readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.readObserver();
             } else {
@@ -2251,12 +2254,12 @@ public abstract class BinarySearchUtil {
                 remembered2 = new PinDisposer(pinHolder, (byte) 17);
                 composer.updateRememberedValue(remembered2);
             }
-            UiHelpers.disposableEffect(pinHolder, (Action1) remembered2, composer);
+            UiHelpers.disposableEffect(pinHolder, (Function1) remembered2, composer);
             UiBridge.provideLocal(local.provides(pinHolder), content, composer, dirty >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PinnableItemRestart(key, index, pinnedList, content, changed);
         }
@@ -2401,7 +2404,7 @@ public abstract class BinarySearchUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconLabelRowRestart(label, icon, changed, (byte) 2);
         }
@@ -2412,7 +2415,7 @@ public abstract class BinarySearchUtil {
      * neighbors, or by its own relative position when it has none, and the row is sorted by score.
      * Positions are taken from the whole layout before the sort.
      */
-    public static final void reorderRow(ArrayList rows, int row, Action1 neighbors) {
+    public static final void reorderRow(ArrayList rows, int row, Function1 neighbors) {
         OrderedMapBuilder relative = relativePositions(rows);
         Iterable nodes = (Iterable) rows.get(row);
         int capacity = MapsKt.mapCapacity(SizeOps.sizeOrDefault(nodes, 10));
@@ -2444,7 +2447,7 @@ public abstract class BinarySearchUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionLabelRestart(text, changed, (byte) 11);
         }
@@ -2470,7 +2473,7 @@ public abstract class BinarySearchUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DotRestart(changed, (byte) 23);
         }
@@ -2496,7 +2499,7 @@ public abstract class BinarySearchUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DotRestart(changed, (byte) 24);
         }
@@ -2511,7 +2514,7 @@ public abstract class BinarySearchUtil {
      * Draws one month grid starting on Monday, with a count of sessions up to today and a focus
      * date.
      */
-    public static final void CalendarMonth(List sessions, Set sealedDates, Set riteDates, YearMonth month, LocalDate today, Action1 onOpenTrial, Action1 onSelectDate, Composer composer,
+    public static final void CalendarMonth(List sessions, Set sealedDates, Set riteDates, YearMonth month, LocalDate today, Function1 onOpenTrial, Function1 onSelectDate, Composer composer,
             int changed) {
         LocalDate fallback = today;
         composer.startRestartGroup(1068138342);
@@ -2605,7 +2608,7 @@ public abstract class BinarySearchUtil {
                 for (int k = 0; k < leading; k++) {
                     leadingPadding.add(null);
                 }
-                IntSpan days = new StepRange(1, month.lengthOfMonth(), 1);
+                IntRange days = new StepRange(1, month.lengthOfMonth(), 1);
                 ArrayList dates = new ArrayList<>(SizeOps.sizeOrDefault(days, 10));
                 Iterator iterator = days.iterator();
                 while (((StepRangeIterator) iterator).hasMore) {
@@ -2650,7 +2653,7 @@ public abstract class BinarySearchUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CalendarMonthRestart(sessions, sealedDates, riteDates, month, today, onOpenTrial, onSelectDate, changed);
         }

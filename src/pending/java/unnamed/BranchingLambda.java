@@ -16,6 +16,8 @@ import com.zaldenor.app.WorkoutSessionService;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.sqlite.SQLiteConnection;
 
 public final class BranchingLambda implements Function1 {
     public final byte kind;
@@ -77,7 +79,7 @@ public final class BranchingLambda implements Function1 {
                 case 1:
                     String kindName = (String) first;
                     String pose = (String) second;
-                    Database database = (Database) arg;
+                    SQLiteConnection database = (SQLiteConnection) arg;
                     database.getClass();
                     PreparedStatement statement = database.prepare("SELECT * FROM progress_photos WHERE kind = ? AND day = ? AND pose = ?");
                     ProgressPhoto photo = null;
@@ -150,7 +152,7 @@ public final class BranchingLambda implements Function1 {
                 case 4:
                     StarBadgeSpec spec = (StarBadgeSpec) first;
                     FloatAnimationState animationState = (FloatAnimationState) second;
-                    ij1 drawScope = (ij1) arg;
+                    DrawScope drawScope = (DrawScope) arg;
                     drawScope.getClass();
                     // The long from drawScope.d() packs two floats, one in the high 32 bits and
                     // one in the low 32 bits. min is half the smaller one, so values 200 and 100

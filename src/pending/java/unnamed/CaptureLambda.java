@@ -22,6 +22,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.enums.EnumEntries;
 
 /**
  * Holds no mutable state of its own; every branch works only through the objects it captured, so
@@ -127,7 +134,7 @@ public final class CaptureLambda implements Function1 {
                     StateList stateList = (StateList) this.firstCapture;
                     Object captured = this.secondCapture;
                     Callback callback = (Callback) this.thirdCapture;
-                    ShapeSpec shapeSpec = (ShapeSpec) input;
+                    Shape shapeSpec = (Shape) input;
                     // The shape input is only cast; the returned runnable is built purely from the
                     // three captured values with tag 0.
                     return new ActionRunnable(
@@ -137,7 +144,7 @@ public final class CaptureLambda implements Function1 {
                     String original = (String) this.firstCapture;
                     Integer countValue = (Integer) this.secondCapture;
                     String valueToSet = (String) this.thirdCapture;
-                    Router router = (Router) input;
+                    SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) input;
                     router.getClass();
                     // The original text is always bound first; the fallback route is added only
                     // when no count was captured.
@@ -199,7 +206,7 @@ public final class CaptureLambda implements Function1 {
                     Function1 textListener = (Function1) this.firstCapture;
                     MutableState mutableState2 = (MutableState) this.thirdCapture;
                     MutableState lastText = (MutableState) this.secondCapture;
-                    FormField textFieldValue = (FormField) input;
+                    TextFieldValue textFieldValue = (TextFieldValue) input;
                     // Kind 4 stores the whole field value every time, but notifies the listener
                     // only when the text itself changed.
                     mutableState2.setValue(textFieldValue);
@@ -209,7 +216,7 @@ public final class CaptureLambda implements Function1 {
                     boolean isTextIdentical = Intrinsics.areEqual(
                             (String) lastText.getValue(),
                             textFieldValue.text.value);
-                    AnnotatedText annotatedText = textFieldValue.text;
+                    AnnotatedString annotatedText = textFieldValue.text;
                     lastText.setValue(annotatedText.value);
                     // Example: moving only the cursor in "abc" keeps the text "abc", so the
                     // listener is skipped; typing "abcd" calls it with "abcd".
@@ -242,7 +249,7 @@ public final class CaptureLambda implements Function1 {
                     Validator validator2 = (Validator) this.thirdCapture;
                     // Kind 6 binds the captured label to the input router together with a
                     // TaskRunner with tag 16 built from the captured source and validator.
-                    StatementBinder.bindWith((Router) input, label, new TaskRunner(resultSource2, validator2, (byte) 16));
+                    StatementBinder.bindWith((SemanticsPropertyReceiver) input, label, new TaskRunner(resultSource2, validator2, (byte) 16));
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -285,9 +292,9 @@ public final class CaptureLambda implements Function1 {
                 }
                 case 8: {
                     DrawnNode node = (DrawnNode) this.firstCapture;
-                    FormField fieldState2 = (FormField) this.secondCapture;
+                    TextFieldValue fieldState2 = (TextFieldValue) this.secondCapture;
                     Mapping offsetMapping = (Mapping) this.thirdCapture;
-                    ij1 drawScope = (ij1) input;
+                    DrawScope drawScope = (DrawScope) input;
                     // Kind 8 draws the text field: one highlight range, then an optional clip,
                     // then the paragraph itself; nothing is drawn until a layout result exists.
                     LayoutResult layoutResult = node.getLayoutResult();
@@ -300,7 +307,7 @@ public final class CaptureLambda implements Function1 {
                         long packedValue = ((j67) node.composition.getValue()).a;
                         ParagraphLayout annotatedString = layoutResult.layout;
                         e54 paragraph = annotatedString.paragraph;
-                        LayoutInput layoutInput = annotatedString.input;
+                        TextStyle layoutInput = annotatedString.input;
                         PaintWrapper paint = node.paint;
                         long color = node.backgroundColor;
                         // Only one highlight is drawn, chosen in order: selectionState, then
@@ -580,7 +587,7 @@ public final class CaptureLambda implements Function1 {
                     StateList stateList2 = (StateList) this.firstCapture;
                     ca4 clickableSpan = (ca4) this.secondCapture;
                     Owner text = (Owner) this.thirdCapture;
-                    ShapeSpec shapeSpec2 = (ShapeSpec) input;
+                    Shape shapeSpec2 = (Shape) input;
                     // The span is registered in the list at call time; the returned runnable keeps
                     // the text, span and list that were used.
                     stateList2.add(clickableSpan);
@@ -714,7 +721,7 @@ public final class CaptureLambda implements Function1 {
                     // current pair.
                     if (ExerciseFormats.findMaxKey(appliedSort) ==
                             sortOrder) {
-                        EntryList sorts = Registry.entries;
+                        EnumEntries sorts = Registry.entries;
                         if (sorts == null || !sorts.isEmpty()) {
                             Iterator sortIterator = sorts.iterator();
                             while (sortIterator.hasNext()) {
@@ -759,7 +766,7 @@ public final class CaptureLambda implements Function1 {
                 case 19: {
                     RoutineBuilderViewModel routineBuilderViewModel = (RoutineBuilderViewModel) this.firstCapture;
                     MutableState searchTag2 = (MutableState) this.thirdCapture;
-                    IntSink flatIndex = (IntSink) this.secondCapture;
+                    MutableIntState flatIndex = (MutableIntState) this.secondCapture;
                     int i3 = (Integer) input;
                     // The search tag state is cleared before the plan is read, whether or not the
                     // removal succeeds.
@@ -805,7 +812,7 @@ public final class CaptureLambda implements Function1 {
                     DrawState previousDrawState = drawScope2.state;
                     Replacement childDrawScope = (Replacement) this.secondCapture;
                     Function1 consumedOffset = (Function1) this.thirdCapture;
-                    ij1 consumedDelta = (ij1) input;
+                    DrawScope consumedDelta = (DrawScope) input;
                     // Kind 21 temporarily points the node at the child scope and the holder at the
                     // input's drawing context, runs the drawing callback, then restores both.
                     Replacement previousDrawScope = drawScope2.current;
@@ -929,7 +936,7 @@ public final class CaptureLambda implements Function1 {
                     sn3 onDispose = (sn3) this.firstCapture;
                     Event shouldDisposeState = (Event) this.secondCapture;
                     MutableState child = (MutableState) this.thirdCapture;
-                    ShapeSpec disposableHandle = (ShapeSpec) input;
+                    Shape disposableHandle = (Shape) input;
                     // The observer is added to onDispose.g() before returning; the handle keeps
                     // both so the registration can be reached later.
                     LifecycleCallbackObserver defaultTransition = new LifecycleCallbackObserver(shouldDisposeState, child, (byte) 1);
@@ -940,7 +947,7 @@ public final class CaptureLambda implements Function1 {
                     sn3 onStop = (sn3) this.firstCapture;
                     Listener onStart = (Listener) this.secondCapture;
                     Function1 onResume = (Function1) this.thirdCapture;
-                    ShapeSpec customEvent = (ShapeSpec) input;
+                    Shape customEvent = (Shape) input;
                     // One new ValueHolder is shared by the observer and the returned runnable, so
                     // both read and write the same holder.
                     ValueHolder cloudClientStateHolder = new ValueHolder();
@@ -1017,7 +1024,7 @@ public final class CaptureLambda implements Function1 {
                     ModifierChipState tokenValue = (ModifierChipState) this.firstCapture;
                     String tokenLabel = (String) this.secondCapture;
                     String tokenLabel2 = (String) this.thirdCapture;
-                    Router secondStage = (Router) input;
+                    SemanticsPropertyReceiver secondStage = (SemanticsPropertyReceiver) input;
                     secondStage.getClass();
                     // Binds the three values joined by ", ". Example: "a", "b" and "c" give "a, b,
                     // c".

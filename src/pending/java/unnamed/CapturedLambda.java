@@ -24,6 +24,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
 
 public final class CapturedLambda implements Function1 {
 
@@ -193,7 +195,7 @@ public final class CapturedLambda implements Function1 {
                 case 4: {
                     String cellId = (String) capturedFirst;
                     CoverageWeekState weekState = (CoverageWeekState) capturedSecond;
-                    Router node = (Router) obj;
+                    SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) obj;
                     StatementBinder.setTag(node, cellId);
                     StatementBinder.setDescription(node, weekState.getLabel());
                     return UnitResult.INSTANCE;
@@ -219,7 +221,7 @@ public final class CapturedLambda implements Function1 {
                 case 8: {
                     WorkNameDao nameDao = (WorkNameDao) capturedFirst;
                     WorkName workName = (WorkName) capturedSecond;
-                    Database database = (Database) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     // Cases 8 and 11 differ only in the DAO and the row type they insert.
                     nameDao.insertAdapter.insert(database, workName);
                     return UnitResult.INSTANCE;
@@ -227,7 +229,7 @@ public final class CapturedLambda implements Function1 {
                 case 9: {
                     WorkState state = (WorkState) capturedFirst;
                     String id = (String) capturedSecond;
-                    Database database = (Database) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     // The new state is bound as its integer code to the first placeholder and the
                     // id to the second. The case returns the changed-row count, for example 0 when
                     // no workspec has that id.
@@ -248,7 +250,7 @@ public final class CapturedLambda implements Function1 {
                 case 10: {
                     ByteData output = (ByteData) capturedFirst;
                     String id = (String) capturedSecond;
-                    Database database = (Database) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     SqlStatement statement = database.prepare("UPDATE workspec SET output=? WHERE id=?");
                     try {
                         ByteData empty = ByteData.EMPTY;
@@ -265,7 +267,7 @@ public final class CapturedLambda implements Function1 {
                 case 11: {
                     WorkTagDao tagDao = (WorkTagDao) capturedFirst;
                     WorkTag workTag = (WorkTag) capturedSecond;
-                    Database database = (Database) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     tagDao.insertAdapter.insert(database, workTag);
                     return UnitResult.INSTANCE;
                 }

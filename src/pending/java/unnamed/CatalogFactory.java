@@ -28,6 +28,8 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Holds all of its behaviour in one switch, so adding a value means adding a case to getValue and
@@ -789,7 +791,7 @@ public final class CatalogFactory implements Function0 {
             case 0:
                 // A new IntSink starting at 4; case 8 and several others start theirs at 0, so
                 // this is the only branch with a nonzero start value.
-                return new IntSink(4);
+                return SnapshotIntStateKt.mutableIntStateOf(4);
             case 1:
                 {
             // One list builder collects every addExercise call in this branch and the nine batch
@@ -1197,7 +1199,7 @@ public final class CatalogFactory implements Function0 {
             case 8:
                 // Cases 8, 12, 14 and 15 each build a fresh IntSink starting at 0, so separate
                 // calls never see each other's updates.
-                return new IntSink(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 9:
                 return ComposeHelpers.mutableStateOf(false);
             case 10:
@@ -1207,13 +1209,13 @@ public final class CatalogFactory implements Function0 {
             case 11:
                 return ComposeHelpers.mutableStateOf(false);
             case 12:
-                return new IntSink(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 13:
                 return ComposeHelpers.mutableStateOf(null);
             case 14:
-                return new IntSink(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 15:
-                return new IntSink(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 16:
                 return ComposeHelpers.mutableStateOf(false);
             case 17:

@@ -25,6 +25,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposeDispatcher2 implements Function2 {
     /**
@@ -291,7 +292,7 @@ public final class ComposeDispatcher2 implements Function2 {
                 if (composer.shouldExecute((iArg & 0x3) != 2, iArg & 1)) {
                     in spacing = new in(8.0F, true, new en((byte) 0));
                     m34 mod = m34.a;
-                    tl0 measurePolicy = sl0.a(spacing, d46.y, composer, 6);
+                    MeasurePolicy measurePolicy = sl0.a(spacing, d46.y, composer, 6);
                     int id = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = bu0.k0(composer, mod);

@@ -37,6 +37,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeHelpers {
     public static so2 sharedValue;
@@ -202,7 +205,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new s97(changed, (byte) 4);
         }
@@ -407,7 +410,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers the restart object with the original `changed` value, not the computed
             // `$changed`, so a re-run recomputes the argument bits itself.
@@ -443,7 +446,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ru1(modifier, changed, (byte) 2);
         }
@@ -533,7 +536,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new zs(firstContent, secondContent, resolvedModifier, changed);
         }
@@ -564,7 +567,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(semantics);
             }
             Modifier padded = xw7.o0(cb6.b(clickable, false, (Function1) semantics), 0.0f, 4.0f, 1);
-            tl0 columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, padded);
@@ -598,7 +601,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ja7(title, progress, valueText, brush, testTag, barTag, clickLabel, stateDescription, modifier, onClick, changed);
         }
@@ -669,7 +672,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ia7(map, resolvedModifier, expanded, changed, defaults, (byte) 0);
         }
@@ -734,7 +737,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new s05(title, subtitle, detail, resolvedModifier, leadingContent, trailingContent, selected, changed, defaults, (byte) 2);
         }
@@ -758,7 +761,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new r15(title, changed, (byte) 19);
         }
@@ -796,7 +799,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
         }
         Modifier resolvedModifier = modifier;
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new x67(size, resolvedModifier, enabled, changed, defaults);
         }
@@ -833,7 +836,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new pl(map, label, selected, resolvedModifier, changed, (byte) 12);
         }
@@ -859,7 +862,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new zt2(modifier, content, changed, (byte) 2);
         }
@@ -910,7 +913,7 @@ public abstract class ComposeHelpers {
                 scopeValue = jz3.A1(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            ov0 coroutineScope = (ov0) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             manager.o = (gd2) composer.consume(xq0.g);
             boolean scopeChanged = composer.changed(coroutineScope) | composer.changed(coroutineContext);
             Object onCopy = composer.rememberedValue();
@@ -976,7 +979,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new tg(modifier, selectionState, content, changed, (byte) 29);
         }
@@ -1064,7 +1067,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new uv3(composableFunction, composableFunction2, changed, (byte) 2);
         }
@@ -1107,7 +1110,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new l56(leading, trailing, changed, (byte) 13);
         }
@@ -1151,7 +1154,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new r15(text, changed, (byte) 20);
         }

@@ -31,6 +31,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposeLambda3 implements Function2 {
     // Selects which body invoke runs.
@@ -239,7 +242,7 @@ public final class ComposeLambda3 implements Function2 {
      * returned by ArgUtils.emitIntBoolean.
      */
     private final Object renderFriendsTab(Object obj, Object obj2) {
-        ComposerEntry composer = (ComposerEntry) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         AuthViewModel authViewModel = (AuthViewModel) this.valueA;
         Function2 content = (Function2) this.valueC;
@@ -382,7 +385,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function1 callback = (Function1) this.valueB;
                 String hint = (String) this.valueE;
                 Function1 secondCallback = (Function1) this.valueF;
-                ComposerEntry composer = (ComposerEntry) obj;
+                Composer composer = (Composer) obj;
                 // Forward-only branch: all six captured values go to ListUtils.renderList; the
                 // flags come from ChangedFlags.update(1), not from obj2.
                 ListUtils.renderList(list, action, label, callback, hint, secondCallback, composer, ChangedFlags.update(1));
@@ -395,7 +398,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function0 action = (Function0) this.valueC;
                 Function2 content = (Function2) this.valueB;
                 PromptState promptState = (PromptState) this.valueF;
-                ComposerEntry composer = (ComposerEntry) obj;
+                Composer composer = (Composer) obj;
                 CharUtil.renderPrompt(label, hint, seed, action, content, promptState, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
@@ -406,7 +409,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function1 callback = (Function1) this.valueB;
                 SexType sex = (SexType) this.valueE;
                 Modifier modifier = (Modifier) this.valueF;
-                ComposerEntry composer = (ComposerEntry) obj;
+                Composer composer = (Composer) obj;
                 // The sex value and modifier pass through unchanged; only the flags are computed
                 // here.
                 AppUtils2.categoryList(map, label, store, callback, sex, modifier, composer, ChangedFlags.update(1));
@@ -419,7 +422,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function0 third = (Function0) this.valueD;
                 Context context = (Context) this.valueE;
                 VeilViewModel viewModel = (VeilViewModel) this.valueF;
-                ComposerEntry composer = (ComposerEntry) obj;
+                Composer composer = (Composer) obj;
                 ComposeUtils2.renderSummaryCard(first, second, callback, third, context, viewModel, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
@@ -430,7 +433,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function1 callback = (Function1) this.valueB;
                 Function0 third = (Function0) this.valueE;
                 Function0 fourth = (Function0) this.valueF;
-                ComposerEntry composer = (ComposerEntry) obj;
+                Composer composer = (Composer) obj;
                 // Tag 4 is built through a caller-tagged constructor, which must put the
                 // FatigueLevel first so it lands in valueA.
                 FatigueUiUtils.FatigueCoverageTabs(level, first, second, callback, third, fourth, composer, ChangedFlags.update(1));
@@ -443,14 +446,14 @@ public final class ComposeLambda3 implements Function2 {
                 Function1 onUse = (Function1) this.valueB;
                 Direction direction = (Direction) this.valueF;
                 String unit = (String) this.valueD;
-                ComposerEntry composer = (ComposerEntry) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Row measure policy, compound key hash, current locals and the materialized
                     // modifier are all gathered before the node opens, then written into it after
                     // createNode or useNode; endGroup(true) at the end of the branch closes the
                     // node.
-                    ComposerState policy = RememberHelper.rowMeasurePolicy(new ButtonSpec(8.0F, true, new Preconditions((byte) 0)), Alignments.rowAlignment, composer, 6);
+                    MeasurePolicy policy = RememberHelper.rowMeasurePolicy(new ButtonSpec(8.0F, true, new Preconditions((byte) 0)), Alignments.rowAlignment, composer, 6);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getApplier();
                     Modifier modifier = ComposerUtils.materializeModifier(composer, Modifier.Companion);
@@ -585,7 +588,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function0 action = (Function0) this.valueC;
                 ExerciseSource source = (ExerciseSource) this.valueB;
                 WorkoutDraftViewModel viewModel = (WorkoutDraftViewModel) this.valueF;
-                ComposerEntry composer = (ComposerEntry) obj;
+                Composer composer = (Composer) obj;
                 ExerciseFormats.PreparationEditor(id, template, index, action, source, viewModel, composer, ChangedFlags.update(32769));
                 return Unit.INSTANCE;
             }
@@ -595,8 +598,8 @@ public final class ComposeLambda3 implements Function2 {
                 String detail = (String) this.valueE;
                 ViewModelStateStore store = (ViewModelStateStore) this.valueC;
                 String key = (String) this.valueB;
-                ReadableState flagsState = (MutableState) this.valueF;
-                ComposerEntry composer = (ComposerEntry) obj;
+                State flagsState = (MutableState) this.valueF;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Builds the description from a localized template whose arguments are, in
@@ -630,7 +633,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function0 makeTopSet = (Function0) this.valueE;
                 Function0 addDrop = (Function0) this.valueB;
                 MutableState menuState = (MutableState) this.valueF;
-                ComposerEntry composer = (ComposerEntry) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Each of the five actions is optional. The null arm and the present arm use
@@ -683,7 +686,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function1 restToggle = (Function1) this.valueB;
                 MutableState restState = (MutableState) this.valueE;
                 MutableState menuState = (MutableState) this.valueF;
-                ComposerEntry composer = (ComposerEntry) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     if (editLoad == null) {
@@ -747,10 +750,10 @@ public final class ComposeLambda3 implements Function2 {
                 UpdateState update = (UpdateState) this.valueA;
                 Function1 loadFlag = (Function1) this.valueB;
                 MutableState fieldSelection = (MutableState) this.valueC;
-                ReadableState swapSelection = (MutableState) this.valueD;
-                ReadableState stepSelection = (MutableState) this.valueE;
-                ReadableState supersetSelection = (MutableState) this.valueF;
-                ComposerEntry composer = (ComposerEntry) obj;
+                State swapSelection = (MutableState) this.valueD;
+                State stepSelection = (MutableState) this.valueE;
+                State supersetSelection = (MutableState) this.valueF;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Lays out the review as a column node, opened and filled the same way as the
@@ -1034,7 +1037,7 @@ public final class ComposeLambda3 implements Function2 {
                 LinkedHashMap linkedMap = (LinkedHashMap) this.valueD;
                 Map firstMap = (Map) this.valueE;
                 Map secondMap = (Map) this.valueB;
-                ReadableState listState = (MutableState) this.valueF;
+                State listState = (MutableState) this.valueF;
                 // Not a composable branch: both arguments are Booleans, and the share text from
                 // WidgetRenderer is returned instead of Unit. listState is read at call time, and
                 // the unit, appearance and display settings are fetched fresh on each call.
@@ -1052,7 +1055,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function1 callback = (Function1) this.valueB;
                 Function0 secondAction = (Function0) this.valueF;
                 String label = (String) this.valueD;
-                ComposerEntry composer = (ComposerEntry) obj;
+                Composer composer = (Composer) obj;
                 // Forwards to SectionCard with flags from ChangedFlags.update(513).
                 SectionComposables.SectionCard(section, action, viewModel, callback, secondAction, label, composer, ChangedFlags.update(513));
                 return Unit.INSTANCE;
@@ -1064,7 +1067,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function0 second = (Function0) this.valueD;
                 Function0 third = (Function0) this.valueE;
                 Function0 fourth = (Function0) this.valueF;
-                ComposerEntry composer = (ComposerEntry) obj;
+                Composer composer = (Composer) obj;
                 HealthComposables.SettingsPanel(viewModel, callback, first, second, third, fourth, composer, ChangedFlags.update(9));
                 return Unit.INSTANCE;
             }
@@ -1077,10 +1080,10 @@ public final class ComposeLambda3 implements Function2 {
                 MutableState pressState = (MutableState) this.valueA;
                 GapState firstGap = (GapState) this.valueC;
                 GapState secondGap = (GapState) this.valueD;
-                ReadableState keyState = (ReadableState) this.valueE;
+                State keyState = (State) this.valueE;
                 ComposableContent content = (ComposableContent) this.valueB;
                 ContentScope scope = (ContentScope) this.valueF;
-                ComposerEntry composer = (ComposerEntry) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The pointer handler captures only pressState and checks no inputs, so it is

@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambdas; {@link #switching_field} selects which one is rendered.
@@ -321,7 +322,7 @@ public final class ComposeLambda4 implements TwoArgFunction {
                     Modifier pointerInput = PointerModifiers.pointerInput(fillWidth, (OneArgFunction) rememberedValue);
                     // Layout policy for the node, taken from ThemeDefaults.DEFAULT with the
                     // HealthCardRenderer.START alignment.
-                    ComposerState rememberState = RememberHelper.rememberState(ThemeDefaults.DEFAULT, HealthCardRenderer.START, composer16, 0);
+                    MeasurePolicy rememberState = RememberHelper.rememberState(ThemeDefaults.DEFAULT, HealthCardRenderer.START, composer16, 0);
                     // The hash of the composition key, the current local map and the resolved
                     // modifier are gathered before the node starts. The setters below then write
                     // them onto it.

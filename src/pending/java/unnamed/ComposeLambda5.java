@@ -22,8 +22,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeLambda5 implements ComposableFunction3 {
+public final class ComposeLambda5 implements Function3 {
     /**
      * Kinds 0, 1 and 2 have their own branches. Kind 3, and any other value, runs the default
      * branch.
@@ -212,8 +214,8 @@ public final class ComposeLambda5 implements ComposableFunction3 {
             {
                 Function1 callback = (Function1) first;
                 RestPreferences restPreferences = (RestPreferences) fourth;
-                ReadableState profileState = (StateHolder) second;
-                ReadableState equipmentState = (StateHolder) third;
+                State profileState = (StateHolder) second;
+                State equipmentState = (StateHolder) third;
                 ColumnContent column = (ColumnContent) obj;
                 ComposerHandle composer = (ComposerHandle) obj2;
                 int n = (Integer) obj3;

@@ -39,6 +39,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.ranges.IntRange;
 
 /**
  * Several composable bodies and callbacks sharing one class; {@link #caseIndex} selects which one runs
@@ -187,10 +190,10 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconKeyHolder verticalAlignment = HealthCardRenderer.CENTER_HORIZONTAL;
+                    Alignment.Vertical verticalAlignment = HealthCardRenderer.CENTER_HORIZONTAL;
                     // The row policy uses a ButtonSpec of 10 as its arrangement and centres
                     // children on the row's cross axis.
-                    ComposerState rowPolicy = RememberHelper.measurePolicy(new ButtonSpec(10.0F, true, new en((byte) 0)), verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RememberHelper.measurePolicy(new ButtonSpec(10.0F, true, new en((byte) 0)), verticalAlignment, composer, 54);
                     int groupComposerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     // The row modifier starts from m34.EMPTY, so this row takes no size or padding
@@ -345,7 +348,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // The list is pre-sized from the range, with 10 given as the fallback size.
                     ArrayList dayOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
                     Iterator iterator = days.iterator();
-                    while (((IndexRange) iterator).hasNext) {
+                    while (((IntRange) iterator).hasNext) {
                         int day = ((IntCursor) iterator).nextInt();
                         String dayName = HealthCardRenderer.dayName(day);
                         // A day with no name still gets a row, labelled with an empty string, so
@@ -391,10 +394,10 @@ public final class ComposeLambdaSwitch implements Function2 {
                             composer.updateRememberedValue(semanticsBlock);
                         }
                         Modifier rowModifier = SemanticsModifiers.semantics(clickableRow, false, (Function1) semanticsBlock);
-                        IconKeyHolder verticalAlignment = HealthCardRenderer.CENTER_HORIZONTAL;
+                        Alignment.Vertical verticalAlignment = HealthCardRenderer.CENTER_HORIZONTAL;
                         // Each option row is its own node, with start arrangement and centred
                         // cross-axis alignment.
-                        ComposerState rowPolicy = RememberHelper.measurePolicy(ThemeDefaults.START, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RememberHelper.measurePolicy(ThemeDefaults.START, verticalAlignment, composer, 48);
                         int rowComposerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = ComposerUtils.materializeModifier(composer, rowModifier);

@@ -24,12 +24,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class stands in for many small lambdas. Each instance holds only its id, so two wrappers
  * built with the same id behave identically and can be swapped freely.
  */
-public final class ComposeLambdaWrapper implements ComposableFunction3 {
+public final class ComposeLambdaWrapper implements Function3 {
 
     /**
      * Branch selector read by invoke on every call. It is final, so one wrapper never changes
@@ -108,7 +111,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A horizontal row policy with 12.0F spacing and vertical centering. The
                     // resulting state becomes the node's measure policy below.
-                    ComposerState buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(12.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
+                    MeasurePolicy buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(12.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
                     // The compound key hash is folded to an int so it can be stored on the node as
                     // one of its update values.
                     int h = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -150,7 +153,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                         // The path below is fixed vector data. Each moveTo starts a subpath and
                         // each close ends it, so the nodes list holds several closed shapes that
                         // share one fill.
-                        PathBuilder pathBuilder = new PathBuilder((byte) 4);
+                        Path pathBuilder = new Path((byte) 4);
                         pathBuilder.moveTo(9f, 13.75f);
                         pathBuilder.curveToRelative(-2.34f, 0f, -7f, 1.17f, -7f, 3.5f);
                         pathBuilder.lineTo(2f, 19f);
@@ -313,7 +316,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction3 {
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Same row setup as case 2, but with 10.0F spacing. The node lifecycle below
                     // follows the same start, update and end order.
-                    ComposerState buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(10.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
+                    MeasurePolicy buttonState = RowPolicies.rowMeasurePolicy(new ButtonSpec(10.0F, true, new VerticalHealthCardRenderer((byte) 0)), Alignments.centerVertically, composer, 54);
                     int h = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
                     Modifier i = ComposerUtils.materialize(composer, Modifier.Companion);

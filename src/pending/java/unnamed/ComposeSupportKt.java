@@ -45,6 +45,10 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.enums.EnumEntries;
+import kotlin.ranges.IntRange;
 
 public abstract class ComposeSupportKt {
 	public static Navigator helper;
@@ -376,7 +380,7 @@ public abstract class ComposeSupportKt {
 		// endRestartGroup returns a scope when this call may be rerun on its own. The stored block
 		// captures the same arguments and the caller's original flags, so a rerun gets identical
 		// inputs.
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new CalendarDayRestart(progress, date, exercises, showRiteBadge, today, locale, onOpenDay, bitmapHeight);
 		}
@@ -423,7 +427,7 @@ public abstract class ComposeSupportKt {
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new ContentRestart(label, style, bitmapHeight, (byte) 5);
 		}
@@ -442,7 +446,7 @@ public abstract class ComposeSupportKt {
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new MarkerRestart(bitmapHeight, (byte) 7);
 		}
@@ -461,7 +465,7 @@ public abstract class ComposeSupportKt {
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new MarkerRestart(bitmapHeight, (byte) 6);
 		}
@@ -496,7 +500,7 @@ public abstract class ComposeSupportKt {
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new SectionTagRestart(label, accentColor, bitmapHeight);
 		}
@@ -508,15 +512,15 @@ public abstract class ComposeSupportKt {
 	 * empty config when none exists.
 	 */
 	public static final SemanticsEntry semanticsEntryOf(LayoutNodeRef ctx, boolean checkboxEnabled) {
-		UiNode node = (UiNode)ctx.nodes.head;
+		Modifier.Node node = (Modifier.Node)ctx.nodes.head;
 		// aggregateKinds summarizes the node and everything after it in the chain, so when bit 8
 		// is absent the search is skipped entirely.
 		int aggregate = node.aggregateKinds & 8;
-		UiNode found = null;
+		Modifier.Node found = null;
 		if(aggregate != 0) {
 			outer: for(; node != null; node = node.child) {
 				if((node.kinds & 8) != 0) {
-					UiNode current = node;
+					Modifier.Node current = node;
 					GrowableArray stack = null;
 					while(current != null) {
 						// A SemanticsSource ends both loops at once. Only the first match in chain
@@ -530,7 +534,7 @@ public abstract class ComposeSupportKt {
 						// current one and each further one are pushed on a stack created on
 						// demand, and later popped one at a time.
 						if((current.kinds & 8) != 0 && current instanceof DelegatingUiNode) {
-							UiNode delegate = ((DelegatingUiNode)current).delegate;
+							Modifier.Node delegate = ((DelegatingUiNode)current).delegate;
 							int count = 0;
 							for(; delegate != null; delegate = delegate.child) {
 								if((delegate.kinds & 8) != 0) {
@@ -539,7 +543,7 @@ public abstract class ComposeSupportKt {
 									}
 									else {
 										if(stack == null) {
-											stack = new GrowableArray(new UiNode[16]);
+											stack = new GrowableArray(new Modifier.Node[16]);
 										}
 										if(current != null) {
 											stack.add(current);
@@ -564,7 +568,7 @@ public abstract class ComposeSupportKt {
 				}
 			}
 		}
-		UiNode semanticsNode = ((UiNode)(SemanticsSource)found).node;
+		Modifier.Node semanticsNode = ((Modifier.Node)(SemanticsSource)found).node;
 		SemanticsConfig config = ctx.collapsedConfig();
 		// A missing collapsed config is replaced by an empty one, so the entry always has a
 		// config.
@@ -608,7 +612,7 @@ public abstract class ComposeSupportKt {
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new DialogRestart(body, presentation2, sublabel, trailingValue, icon, status, highlighted, label, cond, (byte) 1);
 		}
@@ -668,7 +672,7 @@ public abstract class ComposeSupportKt {
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new PageRestart(text, isEnabled, itemGap, bitmapHeight, (byte) 0);
 		}
@@ -773,7 +777,7 @@ public abstract class ComposeSupportKt {
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new SectionRestart(section, row, viewModel, openAppSettings, onNavigate, actionLabel, bitmapHeight);
 		}
@@ -872,7 +876,7 @@ public abstract class ComposeSupportKt {
 				for(int index = 0; index < leading; index++) {
 					leadingBlanks.add(null);
 				}
-				IntSpan days = new IntStepSpan(1, month.lengthOfMonth(), 1);
+				IntRange days = new IntStepSpan(1, month.lengthOfMonth(), 1);
 				ArrayList monthDays = new ArrayList<>(Sizes.sizeOrDefault(days, 10));
 				Iterator iterator = days.iterator();
 				while(((IntSpanIterator)iterator).hasMore) {
@@ -920,7 +924,7 @@ public abstract class ComposeSupportKt {
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new CalendarRestart(history, freezeDates, pauseDates, month, today, onDayTap, onPauseDateTap, bitmapHeight, (byte) 9);
 		}
@@ -996,7 +1000,7 @@ public abstract class ComposeSupportKt {
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new LevelBarRestart(levelBar, displaySlices, dispatch, bonusSlicesStart, render, parentMaxParts, bitmapHeight, right);
 		}
@@ -1075,7 +1079,7 @@ public abstract class ComposeSupportKt {
 				shownXp = (float)sum;
 			}
 			boolean multiLevel = levels.size() > 1;
-			ShapeSpec cardShape = ((ThemeValues)composer.consume(ThemeKeys.THEME)).shapes.medium;
+			Shape cardShape = ((ThemeValues)composer.consume(ThemeKeys.THEME)).shapes.medium;
 			Modifier filled = Sizing.fillWidth(modifier, 1.0F);
 			Modifier card = Paddings.paddingSymmetric(Borders.border(Backgrounds.background(filled, ThemeColors.cardBackground(), cardShape), ThemeColors.primary(), cardShape, 1.0F), 10.0F, 14.0F);
 			ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -1293,7 +1297,7 @@ public abstract class ComposeSupportKt {
 			// Indices are split into effort entries and everything else. Each group keeps the
 			// original index, so colours and activeIndex still line up with entries.
 			Collection entryCollection = (Collection)entries;
-			IntSpan effortRange = CommonKt.indices(entryCollection);
+			IntRange effortRange = CommonKt.indices(entryCollection);
 			ArrayList effortIndices = new ArrayList<>();
 			Iterator effortIterator = effortRange.iterator();
 			while(((IntSpanIterator)effortIterator).hasMore) {
@@ -1305,7 +1309,7 @@ public abstract class ComposeSupportKt {
 				}
 				effortIndices.add(index);
 			}
-			IntSpan bonusRange = CommonKt.indices(entryCollection);
+			IntRange bonusRange = CommonKt.indices(entryCollection);
 			ArrayList bonusIndices = new ArrayList<>();
 			Iterator bonusIterator = bonusRange.iterator();
 			while(((IntSpanIterator)bonusIterator).hasMore) {
@@ -1422,7 +1426,7 @@ public abstract class ComposeSupportKt {
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new BreakdownRestart(breakdown, newXp, pulseColorArgb, breakThreshold, breakGate, modifier, allRevealed, bitmapHeight);
 		}
@@ -1542,7 +1546,7 @@ public abstract class ComposeSupportKt {
 		else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = composer.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
 		if(endRestartGroup != null) {
 			endRestartGroup.block = new XpRowRestart(entry, exerciseColor, state, playedCaption, bitmapHeight);
 		}
@@ -2135,9 +2139,9 @@ public abstract class ComposeSupportKt {
 		if(!focusNode.node.attached) {
 			StateChecks.fail("visitChildren called on an unattached node");
 		}
-		GrowableArray branches = new GrowableArray(new UiNode[16]);
-		UiNode self = focusNode.node;
-		UiNode firstChild = self.child;
+		GrowableArray branches = new GrowableArray(new Modifier.Node[16]);
+		Modifier.Node self = focusNode.node;
+		Modifier.Node firstChild = self.child;
 		// With no child in its own chain, the node's children are pushed; otherwise the walk
 		// starts at its first child.
 		if(firstChild == null) {
@@ -2152,7 +2156,7 @@ public abstract class ComposeSupportKt {
 				break;
 			}
 			size--;
-			UiNode node = (UiNode)branches.removeAt(size);
+			Modifier.Node node = (Modifier.Node)branches.removeAt(size);
 			// Subtrees with no node of kind bit 0x400 are skipped by pushing their children
 			// directly.
 			if((node.aggregateKinds & 0x400) == 0) {
@@ -2164,13 +2168,13 @@ public abstract class ComposeSupportKt {
 					GrowableArray stack = null;
 					while(node != null) {
 						if(node instanceof FocusNode) {
-							UiNode target = (FocusNode)node;
+							Modifier.Node target = (FocusNode)node;
 							if(target.attached) {
 								candidates.add(target);
 							}
 						}
 						else if((node.kinds & 0x400) != 0 && node instanceof DelegatingUiNode) {
-							UiNode delegate = ((DelegatingUiNode)node).delegate;
+							Modifier.Node delegate = ((DelegatingUiNode)node).delegate;
 							int count = 0;
 							for(; delegate != null; delegate = delegate.child) {
 								if((delegate.kinds & 0x400) != 0) {
@@ -2179,7 +2183,7 @@ public abstract class ComposeSupportKt {
 									}
 									else {
 										if(stack == null) {
-											stack = new GrowableArray(new UiNode[16]);
+											stack = new GrowableArray(new Modifier.Node[16]);
 										}
 										if(node != null) {
 											stack.add(node);
@@ -2307,7 +2311,7 @@ public abstract class ComposeSupportKt {
 	 */
 	public static final MuscleReport buildMuscleReport(Map doneVolume, Map peakLoads, List sessions) {
 		LinkedHashMap loads = MuscleStats.aggregate(sessions);
-		EntryList muscles;
+		EnumEntries muscles;
 		int computed;
 		Map summaries = new LinkedHashMap<>((computed = MapSizing.capacity(Sizes.sizeOrDefault(muscles = SortOrder.ENTRIES, 10))) < 16 ? 16 : computed);
 		EntryIterator iterator = new EntryIterator(muscles, (byte) 0);
@@ -2471,9 +2475,9 @@ public abstract class ComposeSupportKt {
 		if(!focusNode.node.attached) {
 			StateChecks.fail("visitChildren called on an unattached node");
 		}
-		GrowableArray branches = new GrowableArray(new UiNode[16]);
-		UiNode self = focusNode.node;
-		UiNode firstChild = self.child;
+		GrowableArray branches = new GrowableArray(new Modifier.Node[16]);
+		Modifier.Node self = focusNode.node;
+		Modifier.Node firstChild = self.child;
 		if(firstChild == null) {
 			NodeUtils.addChildren(branches, self);
 		}
@@ -2486,7 +2490,7 @@ public abstract class ComposeSupportKt {
 				return;
 			}
 			size--;
-			UiNode node = (UiNode)branches.removeAt(size);
+			Modifier.Node node = (Modifier.Node)branches.removeAt(size);
 			if((node.aggregateKinds & 0x400) == 0) {
 				NodeUtils.addChildren(branches, node);
 				continue;
@@ -2507,7 +2511,7 @@ public abstract class ComposeSupportKt {
 							}
 						}
 						else if((node.kinds & 0x400) != 0 && node instanceof DelegatingUiNode) {
-							UiNode delegate = ((DelegatingUiNode)node).delegate;
+							Modifier.Node delegate = ((DelegatingUiNode)node).delegate;
 							int count = 0;
 							for(; delegate != null; delegate = delegate.child) {
 								if((delegate.kinds & 0x400) != 0) {
@@ -2516,7 +2520,7 @@ public abstract class ComposeSupportKt {
 									}
 									else {
 										if(stack == null) {
-											stack = new GrowableArray(new UiNode[16]);
+											stack = new GrowableArray(new Modifier.Node[16]);
 										}
 										if(node != null) {
 											stack.add(node);

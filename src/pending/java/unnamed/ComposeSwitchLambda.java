@@ -11,6 +11,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class whose work is picked by $switchId. target and data are cast per
@@ -21,7 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * decides what first to fifth and changedBits hold. Each constructor that fixes kind also fixes
  * which argument lands in which field.
  */
-public final class ComposeSwitchLambda implements ComposableFunction {
+public final class ComposeSwitchLambda implements Function2 {
     public final byte $switchId;
     public Object target;
     public int flags;
@@ -54,7 +61,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AnnotatedText text = (AnnotatedText) target;
+                AnnotatedString text = (AnnotatedString) target;
                 List<?> items = (List<?>) data;
                 Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
@@ -62,7 +69,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                CircleItem item = (CircleItem) target;
+                Modifier item = (Modifier) target;
                 ActionCallback continuation = (ActionCallback) data;
                 Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
@@ -80,7 +87,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
             }
             case 4: {
                 ProvidedEntry value = (ProvidedEntry) target;
-                ComposableFunction function = (ComposableFunction) data;
+                Function2 function = (Function2) data;
                 Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 AnimationSpecs.renderProvided(value, function, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
@@ -88,7 +95,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
             }
             case 5: {
                 ProvidedEntry[] values = (ProvidedEntry[]) target;
-                ComposableFunction function = (ComposableFunction) data;
+                Function2 function = (Function2) data;
                 Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 AnimationSpecs.renderProvidedArray(values, function, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
@@ -144,7 +151,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
             }
             case 11: {
                 IconPainter painter = (IconPainter) target;
-                ComposableFunction function = (ComposableFunction) data;
+                Function2 function = (Function2) data;
                 Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 IconHost.renderIcon(painter, flags, function, compose, ComposeKeyHelper.updateChangedFlags(1));
@@ -159,7 +166,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ComposableFunction function = (ComposableFunction) target;
+                Function2 function = (Function2) target;
                 Function0 action = (Function0) data;
                 Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
@@ -199,7 +206,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
             }
             case 15: {
                 ImageSource loader = (ImageSource) target;
-                CircleItem item = (CircleItem) data;
+                Modifier item = (Modifier) data;
                 Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 LaunchEffect.renderProfileImage(flags, loader, item, compose, ComposeKeyHelper.updateChangedFlags(1));
@@ -215,15 +222,15 @@ public final class ComposeSwitchLambda implements ComposableFunction {
             }
             case 17: {
                 Map<?, ?> chart = (Map<?, ?>) target;
-                CircleItem item = (CircleItem) data;
+                Modifier item = (Modifier) data;
                 Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 ComposeHelpers.renderChart(chart, item, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 18: {
-                ObservedValue value = (ObservedValue) target;
-                CircleItem item = (CircleItem) data;
+                State value = (State) target;
+                Modifier item = (Modifier) data;
                 Composer compose = (Composer) composer;
                 ((Integer) changed).intValue();
                 VeilScreen.veilBackdrop(value, item, compose, ComposeKeyHelper.updateChangedFlags(flags | 1));
@@ -315,11 +322,11 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 // The low two bits of changed gate the whole body. When the check fails, only
                 // composer.V() runs.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    CircleItem background = Backgrounds.withBackground(ModifierChain.fillMax, BrandColors.surface, CoroutineUtils.cardShape);
+                    Modifier background = Backgrounds.withBackground(ModifierChain.fillMax, BrandColors.surface, CoroutineUtils.cardShape);
                     MeasureRule measureRule = StyleDefaults.styleFor(ColorPalette.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     StateReader locals = composer.getCurrentCompositionLocalMap();
-                    CircleItem modifier = Modifiers.materialize(composer, background);
+                    Modifier modifier = Modifiers.materialize(composer, background);
                     FeedConfig.instance.getClass();
                     // The q(true) at the end of this branch pairs with this e0, whether the node
                     // is created by l or reused through o0.
@@ -404,17 +411,17 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                         int ordinal = rarity.ordinal();
                         List tiers;
                         if (ordinal == 0) {
-                            tiers = ArithmeticGuards.listOfOne(new DayOfWeekItem(delay, new SampleSource(26)));
+                            tiers = ArithmeticGuards.listOfOne(new Pair(delay, new SampleSource(26)));
                         } else if (ordinal == 1) {
-                            tiers = ArithmeticGuards.listOfOne(new DayOfWeekItem(delay, new SampleSource(16)));
+                            tiers = ArithmeticGuards.listOfOne(new Pair(delay, new SampleSource(16)));
                         } else if (ordinal == 2) {
-                            DayOfWeekItem[] pair = new DayOfWeekItem[2];
-                            pair[0] = new DayOfWeekItem(delay, new SampleSource(16));
+                            Pair[] pair = new Pair[2];
+                            pair[0] = new Pair(delay, new SampleSource(16));
                             Long secondDelay = 683L;
-                            pair[1] = new DayOfWeekItem(secondDelay, new SampleSource(16));
+                            pair[1] = new Pair(secondDelay, new SampleSource(16));
                             tiers = ArithmeticGuards.listOfAll(pair);
                         } else if (ordinal == 3) {
-                            tiers = ArithmeticGuards.listOfOne(new DayOfWeekItem(delay, new SampleSource(0)));
+                            tiers = ArithmeticGuards.listOfOne(new Pair(delay, new SampleSource(0)));
                         } else {
                             ProjectRef.fail();
                             return null;
@@ -453,7 +460,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 String primaryText = (String) this.third;
                 String secondaryText = (String) this.fourth;
                 UiCallback onClick = (UiCallback) this.second;
-                ComposableFunction trailing = (ComposableFunction) this.fifth;
+                Function2 trailing = (Function2) this.fifth;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ButtonRow.render(dayState, primaryText, secondaryText, onClick, trailing, composer2, ComposeKeyHelper.updateChangedFlags(this.changedBits | 1));
@@ -462,7 +469,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 ProviderValues providerValues = (ProviderValues) this.first;
                 fa3 scope = (fa3) this.second;
                 LocalHolder localHolder = (LocalHolder) this.third;
-                AppTypography typography = (AppTypography) this.fourth;
+                Typography typography = (Typography) this.fourth;
                 cf0 localContent = (cf0) this.fifth;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -473,7 +480,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                 ChartPoint chartPoint = (ChartPoint) this.second;
                 Function1 firstHandler = (Function1) this.fourth;
                 Function1 secondHandler = (Function1) this.fifth;
-                CircleItem itemModifier = (CircleItem) this.third;
+                Modifier itemModifier = (Modifier) this.third;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 NodeUtils2.render(muscleLayout, chartPoint, firstHandler, secondHandler, itemModifier, composer4, ComposeKeyHelper.updateChangedFlags(this.changedBits | 1));
@@ -481,7 +488,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
             case 5:
                 Outcome outcome = (Outcome) this.second;
                 List rites = (List) this.first;
-                ComposableFunction onAddRites = (ComposableFunction) this.third;
+                Function2 onAddRites = (Function2) this.third;
                 MutableState nameState = (MutableState) this.fourth;
                 MutableState replaceState = (MutableState) this.fifth;
                 Composer composer6 = (Composer) composerArg;
@@ -492,7 +499,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                     int keyHash6 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     StateReader locals6 = composer6.getCurrentCompositionLocalMap();
                     CircleSpec circleSpec = CircleSpec.instance;
-                    CircleItem modifier6 = Modifiers.materialize(composer6, circleSpec);
+                    Modifier modifier6 = Modifiers.materialize(composer6, circleSpec);
                     FeedConfig.instance.getClass();
                     composer6.startNode();
                     if (composer6.getInserting()) {
@@ -508,7 +515,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                     rl0 currentDensity = ((LocalHolder) composer6.consume(MetricsHolder.DEFAULT_METRICS)).density;
                     ColorSchemeState colorScheme = ChakraPetchTypography.createColorScheme(composer6);
                     String currentName = (String) nameState.getValue();
-                    CircleItem fullWidth = ModifierChain.fillWidth(circleSpec, 1.0F);
+                    Modifier fullWidth = ModifierChain.fillWidth(circleSpec, 1.0F);
                     Object rememberedValue3 = composer6.rememberedValue();
                     if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new StateSetter(nameState, (byte) 14);
@@ -527,7 +534,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                         if (message == null) {
                             message = "";
                         }
-                        LayoutInput captionStyle = ((AppTypography) composer6.consume(AppTypographyLocal.local)).captionStyle;
+                        TextStyle captionStyle = ((Typography) composer6.consume(AppTypographyLocal.local)).captionStyle;
                         TypographyComposables.styledText(message, null, BrandColors.error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer6, 0, 0, 131066);
                         composer6.endReplaceGroup();
                     }
@@ -544,7 +551,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
                             // Singular only for exactly one: 1 gives "Push · 1 exercise" and 3
                             // gives "Push · 3 exercises".
                             String riteLine = cycleRite.name + " · " + exerciseCount + " " + (exerciseCount == 1 ? "exercise" : "exercises");
-                            LayoutInput bodyStyle = ((AppTypography) composer6.consume(AppTypographyLocal.local)).bodyStyle;
+                            TextStyle bodyStyle = ((Typography) composer6.consume(AppTypographyLocal.local)).bodyStyle;
                             TypographyComposables.styledText(riteLine, null, BrandColors.subtle, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer6, 0, 0, 131066);
                         }
                         composer6.endReplaceGroup();
@@ -604,7 +611,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
      * Kind 4 stores the modifier in third and the two handlers in fourth and fifth, matching the
      * reads in invoke.
      */
-    public ComposeSwitchLambda(MuscleLayout first, ChartPoint second, Function1 fourth, Function1 fifth, CircleItem third, int changedBits) {
+    public ComposeSwitchLambda(MuscleLayout first, ChartPoint second, Function1 fourth, Function1 fifth, Modifier third, int changedBits) {
         this.$switchId = (byte) (20 + 4);
         this.first = first;
         this.second = second;
@@ -617,7 +624,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
     /**
      * Kind 2 stores onClick in second and the two strings in third and fourth.
      */
-    public ComposeSwitchLambda(DayState first, String third, String fourth, UiCallback second, ComposableFunction fifth, int changedBits) {
+    public ComposeSwitchLambda(DayState first, String third, String fourth, UiCallback second, Function2 fifth, int changedBits) {
         this.$switchId = (byte) (20 + 2);
         this.first = first;
         this.third = third;
@@ -631,7 +638,7 @@ public final class ComposeSwitchLambda implements ComposableFunction {
      * Kind 5 stores rites in first, outcome in second and onAddRites in third, with the name and
      * replace setters in fourth and fifth. Here changedBits gates the replace button.
      */
-    public ComposeSwitchLambda(Outcome second, List first, ComposableFunction third, int changedBits, MutableState fourth, MutableState fifth) {
+    public ComposeSwitchLambda(Outcome second, List first, Function2 third, int changedBits, MutableState fourth, MutableState fifth) {
         this.$switchId = (byte) (20 + 5);
         this.second = second;
         this.first = first;

@@ -38,6 +38,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Abstract and with no constructor shown, so it is never instantiated directly; every member is
@@ -94,17 +98,17 @@ public abstract class ComposeUtils {
         if (i < 0 || i >= list.size() || i2 < 0 || i2 >= list.size()) {
             return null;
         }
-        IndexRange findRangeContaining = findRangeContaining(i, list);
+        IntRange findRangeContaining = findRangeContaining(i, list);
         // A position outside every run, whether its value is null or unique, stands for itself as
         // a one-element range.
         if (findRangeContaining == null) {
-            findRangeContaining = new IndexRange(i, i, 1);
+            findRangeContaining = new IntRange(i, i);
         }
         int i3 = findRangeContaining.first;
         int i4 = findRangeContaining.last;
-        IndexRange findRangeContaining2 = findRangeContaining(i2, list);
+        IntRange findRangeContaining2 = findRangeContaining(i2, list);
         if (findRangeContaining2 == null) {
-            findRangeContaining2 = new IndexRange(i2, i2, 1);
+            findRangeContaining2 = new IntRange(i2, i2);
         }
         int i5 = findRangeContaining2.last;
         int i6 = findRangeContaining2.first;
@@ -182,7 +186,7 @@ public abstract class ComposeUtils {
         ArrayList maskIndices = maskIndices(list);
         // Step direction: -1 toward the start when z is true, +1 toward the end.
         int i2 = z ? -1 : 1;
-        IndexRange findRangeContaining = findRangeContaining(i, list);
+        IntRange findRangeContaining = findRangeContaining(i, list);
         int i3 = i + i2;
         if (findRangeContaining != null && findRangeContaining.first <= i3 && i3 <= findRangeContaining.last) {
             // both positions lie in the same range: swap them in place
@@ -208,7 +212,7 @@ public abstract class ComposeUtils {
         // lands below all three.
         IndexProgression findRangeContaining2 = findRangeContaining(i3, list);
         if (findRangeContaining2 == null) {
-            findRangeContaining2 = new IndexRange(i3, i3, 1);
+            findRangeContaining2 = new IntRange(i3, i3);
         }
         IndexProgression v = CoreHelpers.indices(list);
         ArrayList arrayList2 = new ArrayList();
@@ -273,7 +277,7 @@ public abstract class ComposeUtils {
         }
         IndexProgression range = findRangeContaining(i, supersetIds);
         // A group outside every run is searched on its own.
-        IndexProgression searchRange = range == null ? new IndexRange(i, i, 1) : range;
+        IndexProgression searchRange = range == null ? new IntRange(i, i) : range;
         ArrayList pendingIndices = new ArrayList();
         Iterator it2 = searchRange.iterator();
         while (((ProgressionIterator) it2).hasNext) {
@@ -330,7 +334,7 @@ public abstract class ComposeUtils {
                 CoreHelpers.throwIndexOverflow();
                 throw null;
             }
-            Iterator it = ((IndexRange) o).iterator();
+            Iterator it = ((IntRange) o).iterator();
             while (((ProgressionIterator) it).hasNext) {
                 arrayList.set(((IntIterator) it).nextInt(), i1);
             }
@@ -432,7 +436,7 @@ public abstract class ComposeUtils {
         }
         // i & 0x7e forwards only the change bits of the first two parameters, matching l and z
         // passed ahead of the producer.
-        AnimatedValue2 state = StateProducers.produceState(l2, b, (Function2) o1, oa, i & 0x7e);
+        State state = StateProducers.produceState(l2, b, (Function2) o1, oa, i & 0x7e);
         // Only a true z reads the produced value; otherwise the produced value is ignored.
         if (z) {
             return ((Number) state.getValue()).longValue();
@@ -446,7 +450,7 @@ public abstract class ComposeUtils {
      * in replace groups with distinct keys, so flipping z replaces the other branch's remembered
      * state instead of reusing its slots.
      */
-    public static final AnimatedValue2 rememberVeilPhase(boolean z, Composer oa) {
+    public static final State rememberVeilPhase(boolean z, Composer oa) {
         if (z) {
             oa.startReplaceGroup(-1112721093);
             RepeatingTransition transition = ComposeStateKt.rememberRepeatingTransition("veil", oa, 0);
@@ -474,13 +478,13 @@ public abstract class ComposeUtils {
      * too-large indices such as the -1 the key lookups give for a missing key. Runs are recomputed
      * on every call, so each lookup costs a full pass over the list.
      */
-    public static IndexRange findRangeContaining(int i, List list) {
+    public static IntRange findRangeContaining(int i, List list) {
         Iterator it = findConsecutiveRuns(list).iterator();
         while (true) {
             Object o;
             if (it.hasNext()) {
                 o = it.next();
-                IndexProgression range = (IndexRange) o;
+                IndexProgression range = (IntRange) o;
                 int first = range.first;
                 // Runs are disjoint, so the first match is the only one.
                 if (i > range.last || first > i) {
@@ -489,7 +493,7 @@ public abstract class ComposeUtils {
             } else {
                 o = null;
             }
-            return (IndexRange) o;
+            return (IntRange) o;
         }
     }
 
@@ -519,7 +523,7 @@ public abstract class ComposeUtils {
             // Only stretches of two or more positions qualify; e.g. [1,1,null,2,3,3,3] gives
             // ranges 0..1 and 4..6, while the lone 2 gives none.
             if (obj != null && i2 > i) {
-                arrayList.add(new IndexRange(i, i2, 1));
+                arrayList.add(new IntRange(i, i2));
             }
         }
         return arrayList;
@@ -623,7 +627,7 @@ public abstract class ComposeUtils {
         IndexProgression range = findRangeContaining(i, supersetIds);
         if (range != null) {
             // search after the current group first, then wrap around to the start of its range
-            Iterator it2 = CollectionUtils.concat(new IndexRange(i + 1, range.last, 1), ExerciseFormats.until(range.first, i)).iterator();
+            Iterator it2 = CollectionUtils.concat(new IntRange(i + 1, range.last, 1), ExerciseFormats.until(range.first, i)).iterator();
             Object next;
             do {
                 if (!it2.hasNext()) {
@@ -773,10 +777,10 @@ public abstract class ComposeUtils {
             ParcelableMutableLongState parcelableMutableLongState = (ParcelableMutableLongState) o1;
             Object o2 = oa.rememberedValue();
             if (o2 == empty) {
-                o2 = new IntSink(1);
+                o2 = SnapshotIntStateKt.mutableIntStateOf(1);
                 oa.updateRememberedValue(o2);
             }
-            IntSink intSink = (IntSink) o2;
+            MutableIntState intSink = (MutableIntState) o2;
             Long valueOf = j;
             // The effect block is rebuilt when j's slot reads 4, z's reads 256, or the animatable
             // instance differs; the launched effect also receives j.
@@ -1062,7 +1066,7 @@ public abstract class ComposeUtils {
      * days and z and is rebuilt when any of them changes, while the semantics block is created
      * once.
      */
-    public static final void CompletedDaysRow(List days, AnimatedValue2 progress, boolean z, Modifier modifier2, Composer oa, int i) {
+    public static final void CompletedDaysRow(List days, State progress, boolean z, Modifier modifier2, Composer oa, int i) {
         oa.startRestartGroup(-1426307388);
         int i2;
         if ((i & 6) == 0) {
@@ -1482,7 +1486,7 @@ public abstract class ComposeUtils {
     public static ArrayList maskIndices(List list) {
         ArrayList findRanges = findConsecutiveRuns(list);
         ArrayList runIndices = new ArrayList();
-        for (IndexRange range : (ArrayList<IndexRange>) findRanges) {
+        for (IntRange range : (ArrayList<IntRange>) findRanges) {
             ListOps.addAll(runIndices, CollectionUtils.toList(range));
         }
         // A set makes each membership test constant time. E.g. [1,1,2,3,3] gives [1,1,null,3,3].

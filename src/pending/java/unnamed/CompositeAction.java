@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One continuation shared by several actions; each action gives first, second, third and index its
@@ -53,7 +54,7 @@ public final class CompositeAction implements Continuation {
             // smallest threshold seen: count 5, index 2 gives 3, and an existing entry of 1 stays
             // 1.
             if(value != derivedState) {
-                if(value instanceof ObservedValue) {
+                if(value instanceof State) {
                     int invalidationThreshold = readObserver.count - this.index;
                     int thresholdIndex = parentRecord.indexOf(value);
                     int existingInvalidationThreshold = thresholdIndex >= 0 ? parentRecord.values[thresholdIndex] : Integer.MAX_VALUE;

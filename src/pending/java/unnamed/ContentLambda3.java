@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 public final class ContentLambda3 implements Function2 {
 
@@ -63,7 +65,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             case 1:
                 final RoutineBuilderViewModel routineBuilderViewModel = (RoutineBuilderViewModel) this.first;
-                final SessionFlag sessionFlag = (SessionFlag) this.second;
+                final MutableIntState sessionFlag = (MutableIntState) this.second;
                 int intValue = (Integer) obj;
                 final int intValue2 = (Integer) obj2;
                 // The flag's current value selects the plan slot and is passed first to
@@ -441,7 +443,7 @@ public final class ContentLambda3 implements Function2 {
                 return unit;
             case 22:
                 MutableState selection = (MutableState) this.first;
-                SessionFlag position = (SessionFlag) this.second;
+                MutableIntState position = (MutableIntState) this.second;
                 SelectionItem it = (SelectionItem) obj;
                 int i9 = (Integer) obj2;
                 // Stores the chosen item and its position in two separate states, item first.

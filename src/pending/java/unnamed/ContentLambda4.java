@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentLambda4 implements Function2 {
     public final byte caseIndex;
@@ -356,7 +357,7 @@ public final class ContentLambda4 implements Function2 {
                 final Function0 restToggle = (Function0) second;
                 final Long maxValue = (Long) third;
                 final PresetConfig config = (PresetConfig) fourth;
-                final ComposableFunction3 presetList = (ComposableFunction3) fifth;
+                final Function3 presetList = (Function3) fifth;
                 final Pair overrideOptions = (Pair) sixth;
                 final Function0 settingsTap = (Function0) seventh;
                 final Composer composer = (Composer) target;

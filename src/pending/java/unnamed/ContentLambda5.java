@@ -25,6 +25,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Every field is final, so one instance replays the same captured values on every call of D.
@@ -400,10 +402,10 @@ public final class ContentLambda5 implements Function2 {
                             $composer.updateRememberedValue(tmp11_rememberedValue);
                         }
                         Modifier rowModifier = ClickableHelpers.clickable(it, true, (Function1) tmp11_rememberedValue);
-                        IconKeyHolder explicitItem2 = HealthCardRenderer.CENTER_HORIZONTAL;
+                        Alignment.Vertical explicitItem2 = HealthCardRenderer.CENTER_HORIZONTAL;
                         // Spacing 12.0 with CENTER_HORIZONTAL is passed to RememberHelper.remember
                         // with 54.
-                        ComposerState rowPlacement = RememberHelper.remember(new ButtonSpec(12.0f, true, new Check((byte) 0)), explicitItem2, $composer, 54);
+                        MeasurePolicy rowPlacement = RememberHelper.remember(new ButtonSpec(12.0f, true, new Check((byte) 0)), explicitItem2, $composer, 54);
                         // The row starts its own node by the same steps as the outer one, using
                         // its own key hash and its own clickable modifier.
                         int rowKeyCode = Long.hashCode($composer.getCompositeKeyHashCode());

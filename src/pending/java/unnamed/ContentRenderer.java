@@ -26,6 +26,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One implementation serves many callbacks: the kind byte picks the body, and primary and
@@ -349,10 +350,10 @@ public final class ContentRenderer implements Callback2 {
                 DualChannelDispatcher dualDispatcher = (DualChannelDispatcher) first;
                 Context context = (Context) second;
                 boolean active = selectionState.isActive();
-                AnnotatedText query = selectionState.getText();
+                AnnotatedString query = selectionState.getText();
                 // Text stays null when the state has no annotated text, and that null is passed on
                 // to updateActions.
-                String text = query != null ? query.text : null;
+                String text = query != null ? query.getText() : null;
                 PackedRange selection = selectionState.range;
                 PackedRange pixelRange = null;
                 // With no selection the pixel range stays null; otherwise both ends are converted.

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ContextAction implements Function1 {
     public final byte $id;
@@ -39,7 +40,7 @@ public final class ContextAction implements Function1 {
         switch (this.$id) {
             case 9:
                 {
-                    tw0 extras = (tw0) value;
+                    CreationExtras extras = (CreationExtras) value;
                     extras.getClass();
                     dw5 handle = fa6.y(extras);
                     Context appCtx = this.context.getApplicationContext();
@@ -204,7 +205,7 @@ public final class ContextAction implements Function1 {
                 }
             case 12:
                 {
-                    tw0 extras6 = (tw0) value;
+                    CreationExtras extras6 = (CreationExtras) value;
                     extras6.getClass();
                     dw5 handle6 = fa6.y(extras6);
                     Context ctx9 = this.context;
@@ -222,7 +223,7 @@ public final class ContextAction implements Function1 {
                 }
             case 5:
                 {
-                    tw0 extras7 = (tw0) value;
+                    CreationExtras extras7 = (CreationExtras) value;
                     extras7.getClass();
                     dw5 handle7 = fa6.y(extras7);
                     Context ctx10 = this.context;
@@ -232,7 +233,7 @@ public final class ContextAction implements Function1 {
                 }
             case 7:
                 {
-                    tw0 extras8 = (tw0) value;
+                    CreationExtras extras8 = (CreationExtras) value;
                     extras8.getClass();
                     dw5 handle8 = fa6.y(extras8);
                     Context ctx11 = this.context;
@@ -241,7 +242,7 @@ public final class ContextAction implements Function1 {
                 }
             case 14:
                 {
-                    tw0 extras9 = (tw0) value;
+                    CreationExtras extras9 = (CreationExtras) value;
                     extras9.getClass();
                     dw5 handle9 = fa6.y(extras9);
                     Context ctx12 = this.context;
@@ -250,7 +251,7 @@ public final class ContextAction implements Function1 {
                 }
             case 18:
                 {
-                    tw0 extras10 = (tw0) value;
+                    CreationExtras extras10 = (CreationExtras) value;
                     extras10.getClass();
                     dw5 handle10 = fa6.y(extras10);
                     Context ctx13 = this.context;
@@ -259,7 +260,7 @@ public final class ContextAction implements Function1 {
                 }
             case 15:
                 {
-                    tw0 extras11 = (tw0) value;
+                    CreationExtras extras11 = (CreationExtras) value;
                     extras11.getClass();
                     dw5 handle11 = fa6.y(extras11);
                     Context ctx14 = this.context;
@@ -268,7 +269,7 @@ public final class ContextAction implements Function1 {
                 }
             case 4:
                 {
-                    tw0 extras12 = (tw0) value;
+                    CreationExtras extras12 = (CreationExtras) value;
                     extras12.getClass();
                     dw5 handle12 = fa6.y(extras12);
                     nv6 flow8 = PreferencesStore.flow;
@@ -328,7 +329,7 @@ public final class ContextAction implements Function1 {
                 }
             case 10:
                 {
-                    tw0 extras13 = (tw0) value;
+                    CreationExtras extras13 = (CreationExtras) value;
                     extras13.getClass();
                     // Uses the application context.
                     Context context4 = this.context.getApplicationContext();
@@ -430,7 +431,7 @@ public final class ContextAction implements Function1 {
                 }
             default:
                 {
-                    tw0 extras14 = (tw0) value;
+                    CreationExtras extras14 = (CreationExtras) value;
                     extras14.getClass();
                     dw5 handle14 = fa6.y(extras14);
                     Context ctx17 = this.context;

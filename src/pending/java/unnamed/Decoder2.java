@@ -30,6 +30,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class Decoder2 extends f07 implements Function2 {
     /**
@@ -53,7 +55,7 @@ public final class Decoder2 extends f07 implements Function2 {
      * Used when the input is already known as the instance is built; w passes this.input through
      * unchanged for these kinds.
      */
-    public Decoder2(Object input, Object dependency, Object extra, wt0 continuation, byte kind) {
+    public Decoder2(Object input, Object dependency, Object extra, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.input = input;
@@ -64,7 +66,7 @@ public final class Decoder2 extends f07 implements Function2 {
     /**
      * Leaves input null, so it must be assigned before y runs, as w does for kinds 0, 7 and 11.
      */
-    public Decoder2(Object dependency, Object extra, wt0 continuation, byte kind) {
+    public Decoder2(Object dependency, Object extra, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.dependency = dependency;
@@ -77,67 +79,67 @@ public final class Decoder2 extends f07 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ((Decoder2) w((wt0) continuation, (em5) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (em5) arg)).y(unit);
                 return unit;
             case 1:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 2:
-                return ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                return ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
             case 3:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 4:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 5:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 6:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 7:
-                return ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                return ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
             case 8:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 9:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 10:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 11:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 12:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 13:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 14:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 15:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 16:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 17:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             case 18:
-                ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
                 return unit;
             default:
-                return ((Decoder2) w((wt0) continuation, (ov0) arg)).y(unit);
+                return ((Decoder2) w((Continuation) continuation, (CoroutineScope) arg)).y(unit);
         }
     }
 
     @Override
-    public final wt0 w(wt0 continuation, Object input) {
+    public final Continuation w(Continuation continuation, Object input) {
         byte kind = this.kind;
         Object extra = this.extra;
         Object dependency = this.dependency;
@@ -349,7 +351,7 @@ public final class Decoder2 extends f07 implements Function2 {
                     }
                     throw new IOException();
                 case 7:
-                    ov0 coroutineScope = (ov0) this.input;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.input;
                     jq1.a2(result);
                     rv0 start = rv0.UNDISPATCHED;
                     // Two DispatchContinuation jobs, variants 1 and 2, are launched in the same
@@ -401,7 +403,7 @@ public final class Decoder2 extends f07 implements Function2 {
                     }
                     return unit;
                 case 11:
-                    ov0 closingScope = (ov0) this.input;
+                    CoroutineScope closingScope = (CoroutineScope) this.input;
                     jq1.a2(result);
                     Object closeResult;
                     // Close failures are caught into a ty5 instead of being thrown, so this branch

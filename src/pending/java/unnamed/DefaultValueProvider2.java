@@ -8,6 +8,8 @@ package unnamed;
 
 import com.zaldenor.app.R;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class DefaultValueProvider2 implements Function0 {
     public final byte kind;
@@ -37,14 +39,14 @@ public final class DefaultValueProvider2 implements Function0 {
             case 5:
                 return DefaultsRegistry.instance.create();
             case 6:
-                return new IntSink(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 7:
-                return new IntSink(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 8:
-                return new IntSink(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             // Kind 9 starts its holder at 1, where kinds 6 to 8 start at 0.
             case 9:
-                return new IntSink(1);
+                return SnapshotIntStateKt.mutableIntStateOf(1);
             case 10:
                 return new DpUtils(0.0f);
             case 11:

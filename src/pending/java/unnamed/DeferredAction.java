@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 
 public final class DeferredAction implements Action {
     /**
@@ -144,7 +146,7 @@ public final class DeferredAction implements Action {
             case 5: {
                 CandidateDraft draft = (CandidateDraft) obj;
                 Candidate2 candidate = (Candidate2) obj3;
-                SessionFlag counter = (SessionFlag) obj2;
+                MutableIntState counter = (MutableIntState) obj2;
                 // The counter grows by one only when the client accepts the candidate.
                 if (draft.client.offer(candidate)) {
                     counter.setFlagValue(counter.getFlagValue() + 1);
@@ -185,7 +187,7 @@ public final class DeferredAction implements Action {
             }
             case 9: {
                 Action fallback = (Action) obj3;
-                AnimatedValue2 state = (MutableState) obj2;
+                State state = (MutableState) obj2;
                 Function1 callback = (Function1) obj;
                 // The first pair's first component is read as a long; with no entries the fallback
                 // action runs instead.
@@ -296,7 +298,7 @@ public final class DeferredAction implements Action {
             case 13: {
                 Function1 callback = (Function1) obj;
                 Muscle muscle = (Muscle) obj3;
-                int flagValue = ((SessionFlag) obj2).getFlagValue();
+                int flagValue = ((MutableIntState) obj2).getFlagValue();
                 // Negative flag values are clamped to zero, so -3 seeds 0 and 4 seeds 4.
                 int clamped = flagValue >= 0 ? flagValue : 0;
                 callback.invoke(new ClampedSeed(muscle, clamped));

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single function object dispatches on kind. Cases 3 to 6 return a computed value, and every
  * other case returns Unit.
  */
-public final class DialogActionRouter implements ComposableFunction {
+public final class DialogActionRouter implements Function2 {
 
     public final byte kind;
 

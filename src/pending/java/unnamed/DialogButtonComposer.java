@@ -17,13 +17,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The meaning of invoke's two parameters depends on caseIndex. Most cases expect a Composer and a
  * boxed Integer. Cases 9 and 17 expect two Strings. Passing the wrong kind fails with
  * ClassCastException at the first cast of the chosen branch.
  */
-public final class DialogButtonComposer implements ClaimAction {
+public final class DialogButtonComposer implements Function2 {
     /**
      * Selects the switch branch once for the life of the instance. Any value other than 0 through
      * 28, including negative bytes, runs the default branch: a Cancel button wired to a
@@ -108,7 +109,7 @@ public final class DialogButtonComposer implements ClaimAction {
                         // base modifier. stateHolder is read on every run, and its value is
                         // rendered as ClaimAction content with flags 0. A value of any other type
                         // throws ClassCastException here.
-                        Pipeline.render(ClickableModifiers.clickable(modifier, false, (Function1) remembered), (ClaimAction) stateHolder.getValue(), composer, 0);
+                        Pipeline.render(ClickableModifiers.clickable(modifier, false, (Function1) remembered), (Function2) stateHolder.getValue(), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -430,7 +431,7 @@ public final class DialogButtonComposer implements ClaimAction {
                         NodeUpdater.set(ComposerKeys2.kindWeightD, composer, integer);
                         ComposeHelpers.addDisposableEffect(composer, ComposerKeys2.vwTagFactory);
                         NodeUpdater.set(ComposerKeys2.kindWeightA, composer, resolved);
-                        ((ClaimAction) stateHolder.getValue()).invoke(composer, 0);
+                        ((Function2) stateHolder.getValue()).invoke(composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of 29 fixed pieces of dialog content picked by mode: cases 0 to 28, and every other
  * byte value, negatives included, falls to the default text.
  */
-public final class DialogTextRenderer implements ComposableFunction {
+public final class DialogTextRenderer implements Function2 {
     public final byte mode;
 
     public DialogTextRenderer(byte mode) {
@@ -38,13 +41,13 @@ public final class DialogTextRenderer implements ComposableFunction {
                 if (composerImpl.shouldExecute((at & 3) != 2, at & 1)) {
                     // Full-width modifier with horizontal padding of twice gapMedium and no
                     // vertical padding; a gapMedium of 8 gives 16.
-                    CircleItem nodeElement = UiHelpers.paddingSymmetricOrDefault(ModifierChain.fillWidth(ModifierFactory.EMPTY, 1f), ScreenLayout.gapMedium * 2f, 0f, 2);
+                    Modifier nodeElement = UiHelpers.paddingSymmetricOrDefault(ModifierChain.fillWidth(ModifierFactory.EMPTY, 1f), ScreenLayout.gapMedium * 2f, 0f, 2);
                     LayoutPolicy policy = LayoutPolicies.column(Arrangements.TOP, ColorPalette.START, composerImpl, 0);
                     // Folds the 64-bit keyHash into an int by xor of its halves; 0x100000002 gives
                     // 1 ^ 2 = 3.
                     int hashCodeHigh = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    CircleItem nodeElementO = Bootstrap.materialize(composerImpl, nodeElement);
+                    Modifier nodeElementO = Bootstrap.materialize(composerImpl, nodeElement);
                     FeedConfig config = FeedConfig.DEFAULT;
                     // getClass() only forces a NullPointerException if FeedConfig.DEFAULT is null;
                     // config is not read otherwise.
@@ -117,7 +120,7 @@ public final class DialogTextRenderer implements ComposableFunction {
                     // Unlike the other text cases, this one passes the caption style from the
                     // composer's current AppTypography and uses 0 and 131070 as trailing integers;
                     // keep those with the style argument when copying this call.
-                    TypographyComposables.styledText("Metric cm, one decimal · 10–250 cm", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(AppTypographyLocal.CURRENT)).caption, composerImpl, 0, 0, 131070);
+                    TypographyComposables.styledText("Metric cm, one decimal · 10–250 cm", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(AppTypographyLocal.CURRENT)).caption, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

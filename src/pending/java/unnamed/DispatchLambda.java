@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Path;
+import androidx.sqlite.SQLiteConnection;
 
 public final class DispatchLambda implements Function1 {
     /**
@@ -82,7 +85,7 @@ public final class DispatchLambda implements Function1 {
                         // Any other key is looked up in the tracker's map; a missing entry yields
                         // 0 rather than the captured fallback, so an unknown key returns
                         // Assertions(0).
-                        AnimatedValue2 animatedValue2 = (AnimatedValue2) sessionState.tracker.values.get(obj);
+                        State animatedValue2 = (State) sessionState.tracker.values.get(obj);
                         number = animatedValue2 != null ? ((Assertions) animatedValue2.getValue()).packed : 0L;
                     }
                     return new Assertions(number);
@@ -146,7 +149,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 4: {
                     SyncStore syncStore = (SyncStore) target;
-                    Database database = (Database) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // Two passes over one statement: the first collects every returned id as a key
                     // with an empty list, reset rewinds it, and the second reads only the first
@@ -226,7 +229,7 @@ public final class DispatchLambda implements Function1 {
                     }
                     double divisor = nonZeroRange != null ? nonZeroRange.doubleValue() : 1.0d;
                     float padding = drawScope.toPx(2.0f);
-                    PathBuilder path = PathBuilders.create();
+                    Path path = PathBuilders.create();
                     Iterator iterator = values.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -275,7 +278,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 8: {
                     SetLogDao setLogDao = (SetLogDao) target;
-                    Database database = (Database) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // Only sessions with a completion time match, so an open session with that id
                     // returns null just as a missing one does.
@@ -438,12 +441,12 @@ public final class DispatchLambda implements Function1 {
                             // Built as two separate paths that meet at grid point (10.2, 6.7): the
                             // first curves from (8.8, 14.9) to the join and the second continues
                             // from the join to (17.6, 2.7). Both are stroked with the same style.
-                            PathBuilder firstPath = PathBuilders.create();
+                            Path firstPath = PathBuilders.create();
                             firstPath.moveTo(8.8f * scale, 14.9f * scale);
                             float joinX = 10.2f * scale;
                             float joinY = 6.7f * scale;
                             firstPath.cubicTo(7.4f * scale, 11.7f * scale, 7.8f * scale, 8.7f * scale, joinX, joinY);
-                            PathBuilder secondPath = PathBuilders.create();
+                            Path secondPath = PathBuilders.create();
                             secondPath.moveTo(joinX, joinY);
                             secondPath.cubicTo(scale * 9.4f, scale * 3.7f, scale * 12.4f, scale * 1.9f, scale * 17.6f, scale * 2.7f);
                             DrawScope.drawPath(drawScope, firstPath, number, 0.0f, strokeStyle, 52);

@@ -12,12 +12,18 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action1 whose behaviour is chosen by $r8$classId. Each case casts f$0, f$1 and the argument back
  * to fixed types, so the values passed at creation must match the types that case expects.
  */
-public final class DispatchLambda2 implements Action1 {
+public final class DispatchLambda2 implements Function1 {
     public final byte $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -145,13 +151,13 @@ public final class DispatchLambda2 implements Action1 {
                         ArrayHost arrayHost = (ArrayHost) this.f$0;
                         Binding binding2 = (Binding) this.f$1;
                         Canvas3 canvas3 = (Canvas3) obj;
-                        AnnotatedText annotatedText = arrayHost.text;
+                        AnnotatedString annotatedText = arrayHost.text;
                         StateRef layoutState = arrayHost.layoutState;
                         // A cached layout built for different text is stale, so no highlight is
                         // drawn until it matches arrayHost.text.
                         CachedLayout cachedLayout = (CachedLayout) layoutState.getValue();
-                        AnnotatedText layoutText;
-                        LayoutInput input;
+                        AnnotatedString layoutText;
+                        TextStyle input;
                         if (cachedLayout != null && (input = cachedLayout.input) != null) {
                             layoutText = input.text;
                         } else {
@@ -213,14 +219,14 @@ public final class DispatchLambda2 implements Action1 {
                         if (list != null) {
                             int size = ((Collection) list).size();
                             for (int i3 = 0; i3 < size; i3++) {
-                                DayOfWeekItem dayOfWeekItem = (DayOfWeekItem) list.get(i3);
+                                Pair dayOfWeekItem = (Pair) list.get(i3);
                                 EntryCollector.addEntry(collector, (Label) dayOfWeekItem.label, ((Amount) dayOfWeekItem.amount).value);
                             }
                         }
                         if (list2 != null) {
                             int size2 = ((Collection) list2).size();
                             for (int i4 = 0; i4 < size2; i4++) {
-                                DayOfWeekItem dayOfWeekItem2 = (DayOfWeekItem) list2.get(i4);
+                                Pair dayOfWeekItem2 = (Pair) list2.get(i4);
                                 Label label2 = (Label) dayOfWeekItem2.label;
                                 // In the second list the amount comes from calling the action at
                                 // collection time. A null action adds 0.
@@ -234,7 +240,7 @@ public final class DispatchLambda2 implements Action1 {
                     {
                         BulkDao dao = (BulkDao) this.f$0;
                         List items = (List) this.f$1;
-                        DbConnection connection = (DbConnection) obj;
+                        SQLiteConnection connection = (SQLiteConnection) obj;
                         // getClass() only makes a null connection fail at once with
                         // NullPointerException.
                         connection.getClass();
@@ -441,7 +447,7 @@ public final class DispatchLambda2 implements Action1 {
                 case 16:
                     {
                         DeltaAccumulator accumulator = (DeltaAccumulator) this.f$0;
-                        Action1 callback = (Action1) this.f$1;
+                        Function1 callback = (Function1) this.f$1;
                         ((Long) obj).getClass();
                         // pending is cleared before the callback runs. Deltas added during the
                         // callback then stay for the next call, instead of being lost or counted
@@ -465,7 +471,7 @@ public final class DispatchLambda2 implements Action1 {
                     {
                         NameDao dao = (NameDao) this.f$0;
                         NameEntry entry = (NameEntry) this.f$1;
-                        DbConnection connection = (DbConnection) obj;
+                        SQLiteConnection connection = (SQLiteConnection) obj;
                         connection.getClass();
                         dao.insertAdapter.insert(connection, entry);
                         return Unit.INSTANCE;
@@ -474,7 +480,7 @@ public final class DispatchLambda2 implements Action1 {
                     {
                         WorkState workState = (WorkState) this.f$0;
                         String id = (String) this.f$1;
-                        DbConnection connection = (DbConnection) obj;
+                        SQLiteConnection connection = (SQLiteConnection) obj;
                         connection.getClass();
                         // Returns the connection's total change count, read right after the step.
                         // The statement is closed even if binding or stepping throws.
@@ -494,7 +500,7 @@ public final class DispatchLambda2 implements Action1 {
                     {
                         WorkData output = (WorkData) this.f$0;
                         String id = (String) this.f$1;
-                        DbConnection connection = (DbConnection) obj;
+                        SQLiteConnection connection = (SQLiteConnection) obj;
                         connection.getClass();
                         DbStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
                         try {
@@ -512,7 +518,7 @@ public final class DispatchLambda2 implements Action1 {
                     {
                         LinkDao dao = (LinkDao) this.f$0;
                         LinkEntry entry = (LinkEntry) this.f$1;
-                        DbConnection connection = (DbConnection) obj;
+                        SQLiteConnection connection = (SQLiteConnection) obj;
                         connection.getClass();
                         dao.insertAdapter.insert(connection, entry);
                         return Unit.INSTANCE;
@@ -521,7 +527,7 @@ public final class DispatchLambda2 implements Action1 {
                     {
                         ProgressDao dao = (ProgressDao) this.f$0;
                         ProgressEntry entry = (ProgressEntry) this.f$1;
-                        DbConnection connection = (DbConnection) obj;
+                        SQLiteConnection connection = (SQLiteConnection) obj;
                         connection.getClass();
                         dao.insertAdapter.insert(connection, entry);
                         return Unit.INSTANCE;

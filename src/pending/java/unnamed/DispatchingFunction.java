@@ -26,6 +26,9 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
 
 public final class DispatchingFunction implements Function1 {
    /**
@@ -95,7 +98,7 @@ public final class DispatchingFunction implements Function1 {
                ImpactRow row = (ImpactRow) this.target;
                // The semantic description joins the muscle label and the row's own text with a
                // colon, such as label "Chest" giving "Chest: " followed by describe().
-               StatementBinder.setDescription((Router) input, row.muscle.label() + ": " + row.describe());
+               StatementBinder.setDescription((SemanticsPropertyReceiver) input, row.muscle.label() + ": " + row.describe());
                break;
             }
             case 3: {
@@ -169,7 +172,7 @@ public final class DispatchingFunction implements Function1 {
             }
             case 10: {
                SyncStore store = (SyncStore) this.target;
-               Database db = (Database) input;
+               SQLiteConnection db = (SQLiteConnection) input;
                SqlStatement statement = db.prepare("SELECT * FROM presets ORDER BY name");
 
                ArrayList presets;
@@ -294,7 +297,7 @@ public final class DispatchingFunction implements Function1 {
             }
             case 18: {
                ProgressSource source = (ProgressSource) this.target;
-               Router router = (Router) input;
+               SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) input;
                // Range info from 0 to 1 is attached only after progress rises above zero, so an
                // unstarted source exposes none.
                if (source.progress() > 0.0F) {
@@ -370,7 +373,7 @@ public final class DispatchingFunction implements Function1 {
                float centerX = Float.intBitsToFloat((int) (canvas.size() >> 32)) / 2.0F;
                float centerY = Float.intBitsToFloat((int) (canvas.size() & 0xffffffffL)) / 2.0F;
                long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-               PathBuilder path = PathFactory.create();
+               Path path = PathFactory.create();
                PathBuilder.addOval(path, Geometry.circleBounds(0.4F * minSide, center));
                float originX = Float.intBitsToFloat((int) (center >> 32));
                float halfSide = minSide / 2.0F;

@@ -11,6 +11,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * A single class covers every code, so the same instance type can be passed wherever an Invokable
@@ -44,13 +47,13 @@ public final class DrawTask implements Invokable {
                     ((Integer) obj).getClass();
                     return unit;
                 case 22:
-                    ((Router) obj).getClass();
+                    ((SemanticsPropertyReceiver) obj).getClass();
                     return unit;
                 case 0:
-                    ((Router) obj).set(StatementColumns.MARKER, unit);
+                    ((SemanticsPropertyReceiver) obj).set(StatementColumns.MARKER, unit);
                     return unit;
                 case 17:
-                    ((Router) obj).getClass();
+                    ((SemanticsPropertyReceiver) obj).getClass();
                     return unit;
                 case 7:
                     ((Long) obj).getClass();
@@ -59,7 +62,7 @@ public final class DrawTask implements Invokable {
                     ((Long) obj).getClass();
                     return unit;
                 case 13:
-                    ((Router) obj).getClass();
+                    ((SemanticsPropertyReceiver) obj).getClass();
                     return unit;
                 case 10:
                     ((String) obj).getClass();
@@ -79,13 +82,13 @@ public final class DrawTask implements Invokable {
                     ((Long) obj).getClass();
                     return unit;
                 case 19:
-                    ((Router) obj).getClass();
+                    ((SemanticsPropertyReceiver) obj).getClass();
                     return unit;
                 case 20:
-                    ((Router) obj).getClass();
+                    ((SemanticsPropertyReceiver) obj).getClass();
                     return unit;
                 case 2:
-                    Database database = (Database) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     SqlStatement statement = database.prepare("SELECT * FROM title_unlocks");
                     ArrayList arrayList;
@@ -114,7 +117,7 @@ public final class DrawTask implements Invokable {
                     // The design uses a 60-unit grid, so a canvas 120 wide gives scale 2 and turns
                     // 14, 42 and 49 into 28, 84 and 98.
                     float scale = Float.intBitsToFloat((int) (canvas.size() >> 32)) / 60.0f;
-                    PathBuilder pathBuilder = Paths.create();
+                    Path pathBuilder = Paths.create();
                     float f = 14.0f * scale;
                     pathBuilder.moveTo(f, f);
                     float f2 = 42.0f * scale;
@@ -127,7 +130,7 @@ public final class DrawTask implements Invokable {
                     pathBuilder.path.quadTo(f, f3, f, 46.0f * scale);
                     pathBuilder.close();
                     GlyphCanvas.drawPathColor(canvas, pathBuilder, ThemeColors.outlineColor(), 0.0f, new StrokeStyle(1.6f * scale, 0.0f, 0, 1, null, 22), 52);
-                    PathBuilder pathBuilder2 = Paths.create();
+                    Path pathBuilder2 = Paths.create();
                     // Each moveTo starts a separate segment, so this one path holds three
                     // unconnected strokes: a vertical line at x=20 and two short horizontal lines
                     // at y=25 and y=30.
@@ -139,7 +142,7 @@ public final class DrawTask implements Invokable {
                     pathBuilder2.moveTo(f4, 30.0f * scale);
                     pathBuilder2.lineTo(scale * 29.0f, 30.0f * scale);
                     GlyphCanvas.drawPathColor(canvas, pathBuilder2, ThemeColors.outlineColor(), 0.65f, new StrokeStyle(1.3f * scale, 0.0f, 1, 0, null, 26), 48);
-                    PathBuilder pathBuilder3 = Paths.create();
+                    Path pathBuilder3 = Paths.create();
                     // A single polyline runs down x=34 to y=42, up to (37,39), down to (40,42) and
                     // back up to y=14.
                     pathBuilder3.moveTo(34.0f * scale, f);
@@ -221,7 +224,7 @@ public final class DrawTask implements Invokable {
                             (long) Float.floatToRawIntBits(side) << 32 | Float.floatToRawIntBits(side) & 4294967295L,
                             0.12f);
                     CanvasShapes.strokeArcBrush(canvas4, iconCenter, scale3 * 10.5f, 0.0f, 360.0f, brush, 1.6f * scale3);
-                    PathBuilder pathBuilder4 = Paths.create();
+                    Path pathBuilder4 = Paths.create();
                     // Two connected segments, (7.5,12.5) to (10.8,15.8) to (16.8,9.2), stroked
                     // with width 2 on the grid.
                     pathBuilder4.moveTo(7.5f * scale3, 12.5f * scale3);
@@ -239,7 +242,7 @@ public final class DrawTask implements Invokable {
                     // on a 100 by 100 canvas, 0.08 gives (50,8), (92,50), (50,92) and (8,50).
                     for (Number number : (List<Number>) Impl.listOf(new Float[]{0.08f, 0.28f})) {
                         float fFloatValue = number.floatValue();
-                        PathBuilder pathBuilder5 = Paths.create();
+                        Path pathBuilder5 = Paths.create();
                         float f8 = 2;
                         pathBuilder5.moveTo(width / f8, height * fFloatValue);
                         pathBuilder5.lineTo(width * (1 - fFloatValue), height / f8);
@@ -255,10 +258,10 @@ public final class DrawTask implements Invokable {
                     }
                     return unit;
                 case 27:
-                    ((Router) obj).getClass();
+                    ((SemanticsPropertyReceiver) obj).getClass();
                     return unit;
                 case 16:
-                    Router router = (Router) obj;
+                    SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) obj;
                     router.getClass();
                     // Stores the fixed string "today-glyph" under StatementColumns.TAG on the
                     // router.
@@ -271,7 +274,7 @@ public final class DrawTask implements Invokable {
                     // A missing amount counts as 0.0, so callers always get a non-null Double.
                     return amount == null ? Double.valueOf(0.0d) : amount;
                 case 26:
-                    ((Router) obj).getClass();
+                    ((SemanticsPropertyReceiver) obj).getClass();
                     return unit;
                 case 24:
                     ExerciseIds exerciseIds2 = (ExerciseIds) obj;
@@ -297,7 +300,7 @@ public final class DrawTask implements Invokable {
                         long sparkPoint = (long) Float.floatToRawIntBits(sparkX) << 32
                                 | Float.floatToRawIntBits(sparkY) & 4294967295L;
                         float angle = (float) dRadians;
-                        PathBuilder pathBuilder6 = Paths.create();
+                        Path pathBuilder6 = Paths.create();
                         // The four corner offsets (0,-3), (3,0), (0,3) and (-3,0) are passed with
                         // the spark's angle, the scale and the spark's centre, and the returned
                         // packed points are unpacked into a closed four-sided path.

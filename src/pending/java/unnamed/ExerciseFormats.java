@@ -45,6 +45,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ExerciseFormats {
     public static so2 cachedIconA;
@@ -214,7 +219,7 @@ public abstract class ExerciseFormats {
      * halfway along the y extent. Example: extents 100 by 40, diameter 20 and inset 4 give radius
      * 10 and center (86, 20), repacked the same way for ij1.H.
      */
-    public static final void drawCenteredLabel(ij1 scope, long color, float diameter, float inset) {
+    public static final void drawCenteredLabel(DrawScope scope, long color, float diameter, float inset) {
         float radius = diameter / 2.0F;
         float x = Float.intBitsToFloat((int) (scope.d() >> 32)) - radius - inset;
         float y = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) / 2.0F;
@@ -728,7 +733,7 @@ public abstract class ExerciseFormats {
                     en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tw0 creationExtras = uc6.v(owner);
+                CreationExtras creationExtras = uc6.v(owner);
                 resolvedViewModel = (gs1) pc6.H(reflection.b(gs1.class), owner, null, viewModelFactory, creationExtras,
                         composer);
                 flags = dirty & ~0xe000;
@@ -783,7 +788,7 @@ public abstract class ExerciseFormats {
                 scroll = modifier;
             }
             Modifier columnModifier = xw7.o0(fillWidth.d(scroll), 16.0F, 0.0F, 2);
-            tl0 measurePolicy = sl0.a(ln.c, d46.y, composer, 0);
+            MeasurePolicy measurePolicy = sl0.a(ln.c, d46.y, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, columnModifier);
@@ -946,7 +951,7 @@ public abstract class ExerciseFormats {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved view model rather than the viewModel
             // argument, so a restart reuses the same instance.
@@ -1031,7 +1036,7 @@ public abstract class ExerciseFormats {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new i74(muscle, weight, onChange, changed);
         }
@@ -1117,7 +1122,7 @@ public abstract class ExerciseFormats {
             Function2 update = (Function2) updater;
             m34 base = m34.a;
             Modifier fillWidth = fo6.e(base, 1.0F);
-            tl0 measurePolicy = sl0.a(ln.c, d46.y, composer, 0);
+            MeasurePolicy measurePolicy = sl0.a(ln.c, d46.y, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, fillWidth);
@@ -1234,7 +1239,7 @@ public abstract class ExerciseFormats {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new a24(selection, onChange, currentModifier, changed, (byte) 3);
         }
@@ -1303,7 +1308,7 @@ public abstract class ExerciseFormats {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ge((byte) 6, changed, stats, assisted);
         }
@@ -1385,7 +1390,7 @@ public abstract class ExerciseFormats {
             String valueText = text == null ? "" : text;
             Modifier padding = xw7.o0(m34.a, 0.0F, 8.0F, 1);
             hv alignment = d46.z;
-            tl0 measurePolicy = sl0.a(ln.c, alignment, composer, 48);
+            MeasurePolicy measurePolicy = sl0.a(ln.c, alignment, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = bu0.k0(composer, padding);
@@ -1441,7 +1446,7 @@ public abstract class ExerciseFormats {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new c6(item, rounds, onChange, changed, (byte) 9);
         }
@@ -1506,14 +1511,14 @@ public abstract class ExerciseFormats {
                     en.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tw0 creationExtras = uc6.v(owner);
+                CreationExtras creationExtras = uc6.v(owner);
                 currentViewModel = (h15) pc6.H(reflection.b(h15.class), owner, key, viewModelFactory, creationExtras,
                         composer);
                 flags = dirty & ~0x70000;
             }
             composer.r();
             MutableState state = ks1.I(currentViewModel.s, composer);
-            kv6 exercises = ks1.I(currentViewModel.v, composer);
+            State exercises = ks1.I(currentViewModel.v, composer);
             MutableState usage = ks1.I(currentViewModel.w, composer);
             Object[] pickerKeys = new Object[0];
             Object pickerInit = composer.rememberedValue();
@@ -1608,7 +1613,7 @@ public abstract class ExerciseFormats {
             }
             ff2 content = new ff2(currentViewModel, pickerOpen, preparationId, deleteOpen, state, usage, replaceIndex,
                     infoExercise);
-            kv6 usedBy = usage;
+            State usedBy = usage;
             wr1.C(title, onBack, null, saveLabel, onSave, canSave, null, null, xw7.s0(1528992474, content, composer),
                     composer, 100663296, 196);
             if ((Boolean) pickerOpen.getValue()) {
@@ -1722,7 +1727,7 @@ public abstract class ExerciseFormats {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new p60(preparationId, kind, slot, onClose, template, currentViewModel, changed);
         }
@@ -1791,7 +1796,7 @@ public abstract class ExerciseFormats {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new as1(stats, assisted, onOpen, changed);
         }
@@ -1937,7 +1942,7 @@ public abstract class ExerciseFormats {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ur1(title, sets, onDismiss, changed, (byte) 1);
         }
@@ -1992,7 +1997,7 @@ public abstract class ExerciseFormats {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new a0(stats, changed, (byte) 25);
         }
@@ -2096,7 +2101,7 @@ public abstract class ExerciseFormats {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new zb0(bests, hold, assisted, name, changed);
         }
@@ -2209,7 +2214,7 @@ public abstract class ExerciseFormats {
         } else {
             composer.skipToGroupEnd();
         }
-        ai5 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new zr1(variations, shown, onShow, changed);
         }

@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Only the constructors write the fields, and all fields are final, so an instance always renders
@@ -129,7 +131,7 @@ public final class ExplorerPanelLambda implements t82 {
             case 0: {
                 Function0 valueProvider = (Function0) second;
                 FriendsController friendsController = (FriendsController) first;
-                kv6 authState = (MutableState) extra;
+                State authState = (MutableState) extra;
                 fz constraintsScope = (fz) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
@@ -154,7 +156,7 @@ public final class ExplorerPanelLambda implements t82 {
                 float maxWidth = constraintsScope.b() - 100.0f + 0.0f;
                 Modifier scrollModifier = xw7.o0(v50.V(q41.y(fo6.c(base, 1.0f)), v50.R(composer), true), 16.0f, 0.0f, 2);
                 hv start = d46.y;
-                tl0 columnPolicy = sl0.a(top, start, composer, 0);
+                MeasurePolicy columnPolicy = sl0.a(top, start, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = bu0.k0(composer, scrollModifier);
@@ -182,7 +184,7 @@ public final class ExplorerPanelLambda implements t82 {
                 AppHelpers.spacer(composer, fo6.g(base, flag1 ? 8.0f : 12.0f));
                 SessionComposables.Header(flag1, valueProvider, composer, 0);
                 Modifier widthModifier = fo6.i(fo6.e(base, 1.0f), maxWidth, 0.0f, 2);
-                tl0 innerPolicy = sl0.a(ln.e, start, composer, 6);
+                MeasurePolicy innerPolicy = sl0.a(ln.e, start, composer, 6);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = bu0.k0(composer, widthModifier);
@@ -305,7 +307,7 @@ public final class ExplorerPanelLambda implements t82 {
                     String label = (String) entry.getKey();
                     List values = (List) entry.getValue();
                     Modifier rowPadding = xw7.n0(fo6.e(base, 1.0f), 16.0f, 8.0f);
-                    tl0 columnPolicy = sl0.a(top, d46.y, composer, 0);
+                    MeasurePolicy columnPolicy = sl0.a(top, d46.y, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = bu0.k0(composer, rowPadding);
@@ -365,7 +367,7 @@ public final class ExplorerPanelLambda implements t82 {
                 }
                 m34 emptyModifier = m34.a;
                 Modifier padding = xw7.p0(emptyModifier, 16.0f, 14.0f, 16.0f, 8.0f);
-                tl0 columnPolicy = sl0.a(top, d46.y, composer, 0);
+                MeasurePolicy columnPolicy = sl0.a(top, d46.y, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = bu0.k0(composer, padding);

@@ -20,6 +20,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.sqlite.SQLiteConnection;
 
 public final class FavouriteExerciseAction implements Function1 {
     /**
@@ -99,7 +103,7 @@ public final class FavouriteExerciseAction implements Function1 {
                     return entry == null ? null : new Pair(id, entry);
                 case 6:
                 case 9:
-                    tw0 context = (tw0) event;
+                    CreationExtras context = (CreationExtras) event;
                     context.getClass();
                     // Cases 6 and 9 behave the same.
                     return new AppStorage(StatsComposables.getAppStorage(context));
@@ -112,7 +116,7 @@ public final class FavouriteExerciseAction implements Function1 {
                     toLower.getClass();
                     return toLower;
                 case 10:
-                    Database db = (Database) event;
+                    SQLiteConnection db = (SQLiteConnection) event;
                     db.getClass();
                     // Only the exerciseId column is selected, so it is read at index 0.
                     PreparedStatement stmt = db.query("SELECT exerciseId FROM favourite_exercises");
@@ -127,7 +131,7 @@ public final class FavouriteExerciseAction implements Function1 {
                         stmt.close();
                     }
                 case 11:
-                    Database db2 = (Database) event;
+                    SQLiteConnection db2 = (SQLiteConnection) event;
                     db2.getClass();
                     PreparedStatement stmt2 = db2.query("SELECT * FROM favourite_exercises");
                     try {
@@ -146,7 +150,7 @@ public final class FavouriteExerciseAction implements Function1 {
                         stmt2.close();
                     }
                 case 12:
-                    Database db3 = (Database) event;
+                    SQLiteConnection db3 = (SQLiteConnection) event;
                     db3.getClass();
                     PreparedStatement stmt3 = db3.query("DELETE FROM favourite_exercises");
                     try {
@@ -161,7 +165,7 @@ public final class FavouriteExerciseAction implements Function1 {
                     holder.getClass();
                     return holder.value;
                 case 14:
-                    tw0 context2 = (tw0) event;
+                    CreationExtras context2 = (CreationExtras) event;
                     context2.getClass();
                     return new AppServices(StatsComposables.getAppPreferences(context2), StatsComposables.getAppSettings(context2), StatsComposables.getAppStorage(context2));
                 case 15:
@@ -203,7 +207,7 @@ public final class FavouriteExerciseAction implements Function1 {
                 case 17:
                 case 25:
                 case 27:
-                    Router router = (Router) event;
+                    SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) event;
                     router.getClass();
                     // Cases 17, 25 and 27 all bind the router in the same way.
                     StatementBinder.bind(router);
@@ -233,7 +237,7 @@ public final class FavouriteExerciseAction implements Function1 {
                     Integer n2 = (Integer) event;
                     return unitResult;
                 case 26:
-                    ij1 scope = (ij1) event;
+                    DrawScope scope = (DrawScope) event;
                     scope.getClass();
                     MutableState darkModeState = ThemeColors.darkThemeState;
                     long color = ThemeColors.getOnBackgroundColor();
@@ -247,7 +251,7 @@ public final class FavouriteExerciseAction implements Function1 {
                     ij1.g0(scope, color, 0L, (long) Float.floatToRawIntBits(size) << 32 | Float.floatToRawIntBits(dp) & 0xFFFFFFFFL, 0.0F, null, 122);
                     return unitResult;
                 case 28:
-                    ij1 scope2 = (ij1) event;
+                    DrawScope scope2 = (DrawScope) event;
                     scope2.getClass();
                     MutableState darkModeState2 = ThemeColors.darkThemeState;
                     long color2 = ThemeColors.getOnBackgroundColor();
@@ -262,7 +266,7 @@ public final class FavouriteExerciseAction implements Function1 {
                     ij1.g0(scope2, color2, height2, (long) Float.floatToRawIntBits(size2) << 32 | Float.floatToRawIntBits(dp2) & 0xFFFFFFFFL, 0.0F, null, 120);
                     return unitResult;
                 default:
-                    ((Router) event).getClass();
+                    ((SemanticsPropertyReceiver) event).getClass();
                     return unitResult;
             }
         } catch (Throwable thrown) {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
 
 public final class ForegroundTask implements Function0 {
     public final byte tag;
@@ -76,8 +77,8 @@ public final class ForegroundTask implements Function0 {
             }
             case 1: {
                 final SessionStore store = (SessionStore) this.state;
-                final AnimatedValue2 setsState = (MutableState) this.workId;
-                final AnimatedValue2 snapshotState = (MutableState) this.notification;
+                final State setsState = (MutableState) this.workId;
+                final State snapshotState = (MutableState) this.notification;
                 final MutableState changedState = (MutableState) this.context;
                 final GroupedEntries sets = (GroupedEntries) setsState.getValue();
                 final Object groupEntries = FatigueUiKt.groupEntries(((SessionSnapshot) snapshotState.getValue()).entries);

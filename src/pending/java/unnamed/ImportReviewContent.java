@@ -21,8 +21,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
-public final class ImportReviewContent implements ComposableFunction3 {
+public final class ImportReviewContent implements Function3 {
     public final Object data;
     public final Object extra;
     public final Object subject;
@@ -69,7 +71,7 @@ public final class ImportReviewContent implements ComposableFunction3 {
                 // below runs.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier rowModifier = SizeModifierHelper.fillMaxWidth(identityModifier, 1.0F);
-                    RowMeasurePolicy policy = RowLayout.measurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL, composer, 54);
+                    MeasurePolicy policy = RowLayout.measurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);

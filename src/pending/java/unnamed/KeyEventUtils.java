@@ -49,6 +49,11 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
 
 /**
  * Holds only static members. Every cache, position map and row list that the layout helpers share
@@ -580,21 +585,21 @@ public abstract class KeyEventUtils {
     public static final void visitAncestorsByKey(TreeNode start, Object key, Fn1 visitor) {
         // An unattached start is reported through Invariants.fail before any parent links are
         // followed.
-        if (!((ModifierNode) start).node.attached) {
+        if (!((Modifier.Node) start).node.attached) {
             Invariants.fail("visitAncestors called on an unattached node");
         }
         // Begins at the parent, so start itself is never offered to the visitor.
-        ModifierNode current = ((ModifierNode) start).node.parent;
+        Modifier.Node current = ((Modifier.Node) start).node.parent;
         LayoutNode layoutNode = FlowFactory2.requireLayoutNode(start);
         while (layoutNode != null) {
             // A layout node is scanned only when its head's childKinds carries the bit; otherwise
             // its whole chain is skipped and the walk moves straight on to the parent layout node.
-            if ((((ModifierNode) layoutNode.nodes.head).childKinds & 0x40000) != 0) {
+            if ((((Modifier.Node) layoutNode.nodes.head).childKinds & 0x40000) != 0) {
                 // Follows parent links within the chain, so nodes are visited from the current
                 // position toward the head.
                 for (; current != null; current = current.parent) {
                     if ((current.kinds & 0x40000) != 0) {
-                        ModifierNode candidate = current;
+                        Modifier.Node candidate = current;
                         NodeVector stack = null;
                         while (candidate != null) {
                             boolean traversable = candidate instanceof TraversableNode;
@@ -612,7 +617,7 @@ public abstract class KeyEventUtils {
                                     return;
                                 }
                             } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kinds & 0x40000) != 0) {
@@ -629,7 +634,7 @@ public abstract class KeyEventUtils {
                                             // two or more matching delegates, so most walks never
                                             // allocate one.
                                             if (stack == null) {
-                                                stack = new NodeVector(new ModifierNode[16]);
+                                                stack = new NodeVector(new Modifier.Node[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -674,17 +679,17 @@ public abstract class KeyEventUtils {
      * and other node types using the same key are therefore passed over.
      */
     public static final void visitAncestorsByNode(TraversableNode start, Fn1 visitor) {
-        ModifierNode startNode = (ModifierNode) start;
+        Modifier.Node startNode = (Modifier.Node) start;
         if (!startNode.node.attached) {
             Invariants.fail("visitAncestors called on an unattached node");
         }
-        ModifierNode current = startNode.node.parent;
+        Modifier.Node current = startNode.node.parent;
         LayoutNode layoutNode = FlowFactory2.requireLayoutNode(start);
         while (layoutNode != null) {
-            if ((((ModifierNode) layoutNode.nodes.head).childKinds & 0x40000) != 0) {
+            if ((((Modifier.Node) layoutNode.nodes.head).childKinds & 0x40000) != 0) {
                 for (; current != null; current = current.parent) {
                     if ((current.kinds & 0x40000) != 0) {
-                        ModifierNode candidate = current;
+                        Modifier.Node candidate = current;
                         NodeVector stack = null;
                         while (candidate != null) {
                             boolean traversable = candidate instanceof TraversableNode;
@@ -700,7 +705,7 @@ public abstract class KeyEventUtils {
                                     return;
                                 }
                             } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kinds & 0x40000) != 0) {
@@ -708,7 +713,7 @@ public abstract class KeyEventUtils {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector(new ModifierNode[16]);
+                                                stack = new NodeVector(new Modifier.Node[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -745,15 +750,15 @@ public abstract class KeyEventUtils {
      * it, SkipSubtreeAndContinueTraversal drops the current branch without descending into its
      * children, and any other value continues. root must be attached.
      */
-    public static final void visitSubtreeByKey(ModifierNode root, String key, Fn1 visitor) {
+    public static final void visitSubtreeByKey(Modifier.Node root, String key, Fn1 visitor) {
         if (!root.node.attached) {
             Invariants.fail("visitSubtreeIf called on an unattached node");
         }
         // Stack of branch start nodes still to scan; taking from the end makes the order
         // depth-first, and the initial capacity is 16.
-        NodeVector branches = new NodeVector(new ModifierNode[16]);
-        ModifierNode self = root.node;
-        ModifierNode child = self.child;
+        NodeVector branches = new NodeVector(new Modifier.Node[16]);
+        Modifier.Node self = root.node;
+        Modifier.Node child = self.child;
         // Scanning starts at root's child within the same chain. When root is the last node of its
         // chain, it starts instead from the children that addChildren collects for root.
         if (child == null) {
@@ -769,13 +774,13 @@ public abstract class KeyEventUtils {
                 return;
             }
             size--;
-            ModifierNode branch = (ModifierNode) branches.removeAt(size);
+            Modifier.Node branch = (Modifier.Node) branches.removeAt(size);
             if ((branch.childKinds & 0x40000) != 0) {
                 // Follows child links only while nodes stay attached, so a detached node cuts off
                 // the rest of its chain.
-                for (ModifierNode current = branch; current != null && current.attached; current = current.child) {
+                for (Modifier.Node current = branch; current != null && current.attached; current = current.child) {
                     if ((current.kinds & 0x40000) != 0) {
-                        ModifierNode candidate = current;
+                        Modifier.Node candidate = current;
                         NodeVector stack = null;
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
@@ -797,7 +802,7 @@ public abstract class KeyEventUtils {
                                     continue branchLoop;
                                 }
                             } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kinds & 0x40000) != 0) {
@@ -805,7 +810,7 @@ public abstract class KeyEventUtils {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector(new ModifierNode[16]);
+                                                stack = new NodeVector(new Modifier.Node[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -838,13 +843,13 @@ public abstract class KeyEventUtils {
      * visitSubtreeByKey.
      */
     public static final void visitSubtreeByNode(TraversableNode start, Fn1 visitor) {
-        ModifierNode root = (ModifierNode) start;
+        Modifier.Node root = (Modifier.Node) start;
         if (!root.node.attached) {
             Invariants.fail("visitSubtreeIf called on an unattached node");
         }
-        NodeVector branches = new NodeVector(new ModifierNode[16]);
-        ModifierNode self = root.node;
-        ModifierNode child = self.child;
+        NodeVector branches = new NodeVector(new Modifier.Node[16]);
+        Modifier.Node self = root.node;
+        Modifier.Node child = self.child;
         if (child == null) {
             FlowFactory2.addChildren(branches, self);
         } else {
@@ -856,11 +861,11 @@ public abstract class KeyEventUtils {
                 return;
             }
             size--;
-            ModifierNode branch = (ModifierNode) branches.removeAt(size);
+            Modifier.Node branch = (Modifier.Node) branches.removeAt(size);
             if ((branch.childKinds & 0x40000) != 0) {
-                for (ModifierNode current = branch; current != null && current.attached; current = current.child) {
+                for (Modifier.Node current = branch; current != null && current.attached; current = current.child) {
                     if ((current.kinds & 0x40000) != 0) {
-                        ModifierNode candidate = current;
+                        Modifier.Node candidate = current;
                         NodeVector stack = null;
                         while (candidate != null) {
                             if (candidate instanceof TraversableNode) {
@@ -880,7 +885,7 @@ public abstract class KeyEventUtils {
                                     continue branchLoop;
                                 }
                             } else if ((candidate.kinds & 0x40000) != 0 && candidate instanceof DelegatingNode) {
-                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) candidate).delegate;
                                 int matches = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kinds & 0x40000) != 0) {
@@ -888,7 +893,7 @@ public abstract class KeyEventUtils {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector(new ModifierNode[16]);
+                                                stack = new NodeVector(new Modifier.Node[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -1110,7 +1115,7 @@ public abstract class KeyEventUtils {
                     String to = edge.to;
                     int fromRow = ((Number) MapsKt.getValue(rowOfNode, from)).intValue();
                     int toRow = ((Number) MapsKt.getValue(rowOfNode, to)).intValue();
-                    IntSpan span = MathUtils.until(((Number) MapsKt.getValue(rowOfNode, edge.from)).intValue() + 1, ((Number) MapsKt.getValue(rowOfNode, to)).intValue());
+                    IntRange span = MathUtils.until(((Number) MapsKt.getValue(rowOfNode, edge.from)).intValue() + 1, ((Number) MapsKt.getValue(rowOfNode, to)).intValue());
                     int spanSize = IterableUtils.collectionSizeOrDefault(span, 10);
                     ArrayList waypointIds = new ArrayList<>(spanSize);
                     Iterator spanIterator = span.iterator();
@@ -1933,7 +1938,7 @@ public abstract class KeyEventUtils {
      * and onSelect. Only audience and onSelect are compared here, and the restart lambda captures
      * all three callbacks.
      */
-    public static final void AudienceChip(SessionAudience audience, Fn1 onSelect, Fn0 onDismiss, Composer composer, int changed) {
+    public static final void AudienceChip(SessionAudience audience, Fn1 onSelect, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-464439279);
         int dirty = (composer.changed(audience.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
         // The masked bits equal 146 (2 | 16 | 128) only when bit 0 is clear and every parameter
@@ -1946,7 +1951,7 @@ public abstract class KeyEventUtils {
         }
         // When a scope is returned, its update block re-invokes this function with the same
         // arguments, so the dialog can be recomposed on its own.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DetailDialogLambda(audience, onSelect, onDismiss, changed);
         }
@@ -1987,7 +1992,7 @@ public abstract class KeyEventUtils {
      * followed by the delete label; clicking calls onDelete. onDelete is not compared here, so
      * only the caller's bits decide whether the row redraws.
      */
-    public static final void DeleteRowButton(Fn0 onDelete, Composer composer, int changed) {
+    public static final void DeleteRowButton(Function0 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-1103953992);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -2028,7 +2033,7 @@ public abstract class KeyEventUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActionLambda(onDelete, changed, (byte) 11);
         }
@@ -2156,7 +2161,7 @@ public abstract class KeyEventUtils {
      * and listing missing inputs. Tapping the energy text calls onToggleBasis, which lets the
      * caller flip showBasis.
      */
-    public static final void SessionSummaryCard(WorkoutRecord workout, EnergyEstimate energy, boolean showBasis, Fn0 onToggleBasis, Composer composer, int changed) {
+    public static final void SessionSummaryCard(WorkoutRecord workout, EnergyEstimate energy, boolean showBasis, Function0 onToggleBasis, Composer composer, int changed) {
         composer.startRestartGroup(-1113577734);
         int dirty = changed | (composer.changedInstance(workout) ? 4 : 2) | (composer.changedInstance(energy) ? 32 : 16) | (composer.changed(showBasis) ? 256 : 128);
         // Mask 0x493 covers bit 0 and the unchanged bits of the workout, energy and showBasis
@@ -2329,7 +2334,7 @@ public abstract class KeyEventUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SummaryRestart(workout, energy, showBasis, onToggleBasis, changed, (byte) 13);
         }
@@ -2371,7 +2376,7 @@ public abstract class KeyEventUtils {
      * row is clickable, at least 56 tall, with an accessibility label that depends on expanded,
      * and calls onToggle.
      */
-    public static final void SetsSection(String title, String summary, boolean allDone, boolean expanded, float horizontalPadding, Fn0 onToggle, Composer composer, int changed) {
+    public static final void SetsSection(String title, String summary, boolean allDone, boolean expanded, float horizontalPadding, Function0 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(830431189);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(summary) ? 32 : 16) | (composer.changed(allDone) ? 256 : 128) | (composer.changedInstance(onToggle) ? 131072 : 65536);
         // Mask 0x12493 covers bit 0 and the unchanged bits of all six slots; expanded and
@@ -2465,7 +2470,7 @@ public abstract class KeyEventUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SetsRestart(title, summary, allDone, expanded, horizontalPadding, onToggle, changed);
         }
@@ -2491,14 +2496,14 @@ public abstract class KeyEventUtils {
             } finally {
                 builder.pop(styleIndex);
             }
-            AnnotatedText text = builder.build();
+            AnnotatedString text = builder.build();
             TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleSmall;
             TextView.annotatedText(text, null, color, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, style, composer, dirty & 0x380 | 0x180000,
                     0, 262074);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FigureRestart(value, label, color, changed, (byte) 8);
         }
@@ -2539,7 +2544,7 @@ public abstract class KeyEventUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PairLambda(icon, text, changed, (byte) 20);
         }
@@ -2552,7 +2557,7 @@ public abstract class KeyEventUtils {
     public static final void NotesSection(WorkoutRecord workout, Composer composer, int changed) {
         composer.startRestartGroup(233777867);
         int dirty = (composer.changedInstance(workout) ? 4 : 2) | changed;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         NotesLambda restart;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The early path still ends the restart group and registers its restart lambda before
@@ -2593,7 +2598,7 @@ public abstract class KeyEventUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PeakRestart((byte) 10, peakCount, changed, peak, others, modifier);
         }
@@ -2604,7 +2609,7 @@ public abstract class KeyEventUtils {
      * lambda receives both callbacks, the state and the padding. padding is not compared here, so
      * it counts only through the caller's bits.
      */
-    public static final void DialogFrame(DialogState state, InsetPadding padding, Fn0 onDismiss, Fn0 onConfirm, Composer composer, int changed) {
+    public static final void DialogFrame(DialogState state, InsetPadding padding, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(237692587);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -2613,7 +2618,7 @@ public abstract class KeyEventUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DialogFrameLambda(state, padding, onDismiss, onConfirm, changed);
         }
@@ -2662,7 +2667,7 @@ public abstract class KeyEventUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LabelRestart(label, value, muted, changed, (byte) 4);
         }
@@ -2676,9 +2681,9 @@ public abstract class KeyEventUtils {
      * change. Below the scrolling content sit an optional reopen offer and the done and share
      * buttons.
      */
-    public static final void VictorySummary(SessionOutcome outcome, String title, List peaks, Aggregate totals, ArrayList deeds, Long reopenUntil, Fn0 onDone, Fn0 onShare, Fn0 onReopen,
+    public static final void VictorySummary(SessionOutcome outcome, String title, List peaks, Aggregate totals, ArrayList deeds, Long reopenUntil, Function0 onDone, Function0 onShare, Function0 onReopen,
             Fn2 footer, Composer composer, int changed) {
-        ShapeSpec rectangle = Formats.RECTANGLE;
+        Shape rectangle = Formats.RECTANGLE;
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         KeyHashSetter applyHash = ComposeNodeSetters.APPLY_HASH;
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -3121,7 +3126,7 @@ public abstract class KeyEventUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new VictoryRestart(outcome, title, peaks, totals, deeds, reopenUntil, onDone, onShare, onReopen, footer, changed);
         }
@@ -3132,8 +3137,8 @@ public abstract class KeyEventUtils {
      * scroll to, LEVEL for a level-up without unlocks and DEEDS when any deed has a non-blank
      * title, and hands them, the filtered deeds and all callbacks to VictoryContent.
      */
-    public static final void WorkoutDetailContent(ScrollTarget scrollTarget, SessionOutcome outcome, String title, List peaks, Aggregate totals, ShareState shareState, String shareText, Long reopenUntil, Fn0 onDismiss, Fn0 onDone,
-            Fn1 onShareSelect, Fn0 onShare, Fn0 onReopen, boolean reducedMotion, InsetPadding padding, Composer composer, int changed) {
+    public static final void WorkoutDetailContent(ScrollTarget scrollTarget, SessionOutcome outcome, String title, List peaks, Aggregate totals, ShareState shareState, String shareText, Long reopenUntil, Function0 onDismiss, Function0 onDone,
+            Fn1 onShareSelect, Function0 onShare, Function0 onReopen, boolean reducedMotion, InsetPadding padding, Composer composer, int changed) {
         composer.startRestartGroup(735149036);
         int unchangedBit = 2;
         int dirty;
@@ -3214,7 +3219,7 @@ public abstract class KeyEventUtils {
             composer.skipToGroupEnd();
             motion = reducedMotion;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new VictoryScreenRestart(scrollTarget, outcome, title, peaks, totals, shareState, shareText, reopenUntil, onDismiss, onDone, onShareSelect, onShare, onReopen, motion, padding, changed);
         }
@@ -3227,7 +3232,7 @@ public abstract class KeyEventUtils {
      * detail. Overlays for sharing, saving, audience, deletion, discarding, amend errors and
      * earned deeds are emitted after the main column so they draw above it.
      */
-    public static final void WorkoutDetailScreen(long workoutId, Fn0 onBack, ExerciseEntryStore viewModel, Fn1 onSaveAsWorkout, Composer composer, int changed, int defaults) {
+    public static final void WorkoutDetailScreen(long workoutId, Function0 onBack, ExerciseEntryStore viewModel, Fn1 onSaveAsWorkout, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1297432002);
         int dirty = changed | (composer.changed(workoutId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         int modelBits;
@@ -3304,7 +3309,7 @@ public abstract class KeyEventUtils {
                 rememberedBack = new BackLambda(model, draft, state, showDiscard, (byte) 1);
                 composer.updateRememberedValue(rememberedBack);
             }
-            Fn0 handleBack = (Fn0) rememberedBack;
+            Function0 handleBack = (Function0) rememberedBack;
             // System back is intercepted only while a draft exists, and then goes through
             // handleBack.
             UiBits.backHandler(0, 0, handleBack, composer, (AmendDraft) draft.getValue() != null);
@@ -3384,7 +3389,7 @@ public abstract class KeyEventUtils {
                 rememberedClose = new CloseLambda(handleBack, onBack, draft, (byte) 1);
                 composer.updateRememberedValue(rememberedClose);
             }
-            Screens.scaffold(screenTitle, (Fn0) rememberedClose, null, null, 0, PaddingAndLambdas.composableLambda(-2124306510, new TopBarActions(state, draft, model, showShare, (byte) 24), composer),
+            Screens.scaffold(screenTitle, (Function0) rememberedClose, null, null, 0, PaddingAndLambdas.composableLambda(-2124306510, new TopBarActions(state, draft, model, showShare, (byte) 24), composer),
                     composer, 196608, 28);
             WorkoutRecord workout = ((DetailState) state.getValue()).workout;
             // Until loaded is true the body stays empty, so the missing-workout message only
@@ -3453,7 +3458,7 @@ public abstract class KeyEventUtils {
                             rememberedSave = new MethodRef0(0, model, ExerciseEntryStore.class, "requestSave", "requestSave()V", 0, (byte) 28);
                             composer.updateRememberedValue(rememberedSave);
                         }
-                        WorkoutComposables2.amendEditor(value, displayByLog, changeDraft, (Fn0) (FunctionRef) rememberedSave, handleBack, false, composer, 1572872);
+                        WorkoutComposables2.amendEditor(value, displayByLog, changeDraft, (Function0) (FunctionRef) rememberedSave, handleBack, false, composer, 1572872);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -3474,7 +3479,7 @@ public abstract class KeyEventUtils {
                     }
                     // The summary card gets a remembered toggle that flips showBasis, so tapping
                     // the energy figure shows or hides the basis lines.
-                    SessionSummaryCard(workout, energy, basisVisible, (Fn0) rememberedToggle, composer, 3144);
+                    SessionSummaryCard(workout, energy, basisVisible, (Function0) rememberedToggle, composer, 3144);
                     ExerciseGroupsSection(((DetailState) state.getValue()).sets, ((DetailState) state.getValue()).displayByLog, composer, 0);
                     NotesSection(workout, composer, 8);
                     savePrompt: {
@@ -3506,7 +3511,7 @@ public abstract class KeyEventUtils {
                                             rememberedSaveWorkout = new SaveWorkoutLambda(onSaveAsWorkout, workout, (byte) 2);
                                             composer.updateRememberedValue(rememberedSaveWorkout);
                                         }
-                                        UiParts.row(saveTitle, null, saveDescription, null, null, 0L, 0L, true, null, null, null, (Fn0) rememberedSaveWorkout, composer,
+                                        UiParts.row(saveTitle, null, saveDescription, null, null, 0L, 0L, true, null, null, null, (Function0) rememberedSaveWorkout, composer,
                                                 12582912, 0, 1914);
                                         composer.endReplaceGroup();
                                         break savePrompt;
@@ -3545,7 +3550,7 @@ public abstract class KeyEventUtils {
                             rememberedRemove = new MethodRef0(0, model, ExerciseEntryStore.class, "removePhoto", "removePhoto()V", 0, (byte) 26);
                             composer.updateRememberedValue(rememberedRemove);
                         }
-                        MediaUi.photoSection(file, dateText, saving, removing, savePhoto, (Fn0) (FunctionRef) rememberedRemove, null, composer, 0);
+                        MediaUi.photoSection(file, dateText, saving, removing, savePhoto, (Function0) (FunctionRef) rememberedRemove, null, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1011611376);
@@ -3581,7 +3586,7 @@ public abstract class KeyEventUtils {
                         rememberedAudienceToggle = new FlagLambda(showAudience, (byte) 3);
                         composer.updateRememberedValue(rememberedAudienceToggle);
                     }
-                    Fn0 openAudience = (Fn0) rememberedAudienceToggle;
+                    Function0 openAudience = (Function0) rememberedAudienceToggle;
                     UiParts.row(audienceLabel, null, audienceText, null, audienceIcon, 0L, 0L, false, null, null, audiencePadding, openAudience, composer, 0, 54, 1002);
                     // Deletion is offered only for finished workouts, after a 28-high spacer and a
                     // divider.
@@ -3593,7 +3598,7 @@ public abstract class KeyEventUtils {
                             rememberedDeleteToggle = new FlagLambda(showDelete, (byte) 4);
                             composer.updateRememberedValue(rememberedDeleteToggle);
                         }
-                        DeleteRowButton((Fn0) rememberedDeleteToggle, composer, 6);
+                        DeleteRowButton((Function0) rememberedDeleteToggle, composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1012276016);
@@ -3637,7 +3642,7 @@ public abstract class KeyEventUtils {
                     rememberedSave = new MethodRef0(0, model, ExerciseEntryStore.class, "requestSave", "requestSave()V", 0, (byte) 29);
                     composer.updateRememberedValue(rememberedSave);
                 }
-                WorkoutComposables2.amendSaveBar(hasChanges, pendingCount, (Fn0) (FunctionRef) rememberedSave, handleBack, composer, 0);
+                WorkoutComposables2.amendSaveBar(hasChanges, pendingCount, (Function0) (FunctionRef) rememberedSave, handleBack, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -3683,7 +3688,7 @@ public abstract class KeyEventUtils {
                         rememberedCloseShare = new FlagLambda(showShare, (byte) 6);
                         composer.updateRememberedValue(rememberedCloseShare);
                     }
-                    MediaUi.shareSheet(384, (Fn0) rememberedCloseShare, shareAction, composer, hasChannels, hasAttachment);
+                    MediaUi.shareSheet(384, (Function0) rememberedCloseShare, shareAction, composer, hasChannels, hasAttachment);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -3705,14 +3710,14 @@ public abstract class KeyEventUtils {
                     rememberedConfirm = new DetailMethodRef(0, model, ExerciseEntryStore.class, "confirmSave", "confirmSave()V", 0, (byte) 1);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                Fn0 confirmSave = (Fn0) (FunctionRef) rememberedConfirm;
+                Function0 confirmSave = (Function0) (FunctionRef) rememberedConfirm;
                 boolean modelChanged2 = composer.changedInstance(model);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (modelChanged2 || rememberedDismiss == empty) {
                     rememberedDismiss = new DetailMethodRef(0, model, ExerciseEntryStore.class, "dismissSave", "dismissSave()V", 0, (byte) 2);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                WorkoutComposables2.saveDialog(request, confirmSave, (Fn0) (FunctionRef) rememberedDismiss, composer, 0);
+                WorkoutComposables2.saveDialog(request, confirmSave, (Function0) (FunctionRef) rememberedDismiss, composer, 0);
                 composer.endReplaceGroup();
             }
             if ((Boolean) showAudience.getValue()) {
@@ -3737,7 +3742,7 @@ public abstract class KeyEventUtils {
                         rememberedCloseAudience = new FlagLambda(showAudience, (byte) 7);
                         composer.updateRememberedValue(rememberedCloseAudience);
                     }
-                    AudienceChip(audience, setAudience, (Fn0) rememberedCloseAudience, composer, 384);
+                    AudienceChip(audience, setAudience, (Function0) rememberedCloseAudience, composer, 384);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -3758,7 +3763,7 @@ public abstract class KeyEventUtils {
                         rememberedCloseDelete = new FlagLambda(showDelete, (byte) 0);
                         composer.updateRememberedValue(rememberedCloseDelete);
                     }
-                    Dialogs.alert((Fn0) rememberedCloseDelete, PaddingAndLambdas.composableLambda(-546936154, new DetailDialogLambda(model, onBack, showDelete, (byte) 0), composer), null,
+                    Dialogs.alert((Function0) rememberedCloseDelete, PaddingAndLambdas.composableLambda(-546936154, new DetailDialogLambda(model, onBack, showDelete, (byte) 0), composer), null,
                             PaddingAndLambdas.composableLambda(-208432984, new DismissLambda(showDelete, (byte) 14), composer), StaticContent.DELETE_TITLE, PaddingAndLambdas.composableLambda(130070186, new NotesLambda(current), composer),
                             composer, 224310, 4);
                     composer.endReplaceGroup();
@@ -3775,7 +3780,7 @@ public abstract class KeyEventUtils {
                     rememberedCloseDiscard = new FlagLambda(showDiscard, (byte) 1);
                     composer.updateRememberedValue(rememberedCloseDiscard);
                 }
-                Dialogs.alert((Fn0) rememberedCloseDiscard, PaddingAndLambdas.composableLambda(-1371471483, new PairLambda(model, showDiscard, (byte) 21), composer), null,
+                Dialogs.alert((Function0) rememberedCloseDiscard, PaddingAndLambdas.composableLambda(-1371471483, new PairLambda(model, showDiscard, (byte) 21), composer), null,
                         PaddingAndLambdas.composableLambda(1555035203, new DismissLambda(showDiscard, (byte) 15), composer), StaticContent.DISCARD_TITLE, StaticContent.DISCARD_TEXT, composer, 224310, 4);
                 composer.endReplaceGroup();
             } else {
@@ -3798,7 +3803,7 @@ public abstract class KeyEventUtils {
                     rememberedDismissError = new DetailMethodRef(0, model, ExerciseEntryStore.class, "dismissAmendError", "dismissAmendError()V", 0, (byte) 3);
                     composer.updateRememberedValue(rememberedDismissError);
                 }
-                ErrorDialogs.errorDialog(0, 0L, (Fn0) (FunctionRef) rememberedDismissError, composer, errorTitle, errorText);
+                ErrorDialogs.errorDialog(0, 0L, (Function0) (FunctionRef) rememberedDismissError, composer, errorTitle, errorText);
                 composer.endReplaceGroup();
             }
             List deeds = (List) earnedDeeds.getValue();
@@ -3811,12 +3816,12 @@ public abstract class KeyEventUtils {
             restartModel = model;
             // The deeds overlay is always emitted, with whatever deed list the store currently
             // holds.
-            DeedCelebration.deedsOverlay(deeds, (Fn0) (FunctionRef) rememberedDismissDeeds, null, null, null, null, null, composer, 0, 124);
+            DeedCelebration.deedsOverlay(deeds, (Function0) (FunctionRef) rememberedDismissDeeds, null, null, null, null, null, composer, 0, 124);
         } else {
             composer.skipToGroupEnd();
             restartModel = model;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DetailRestart(workoutId, onBack, restartModel, onSaveAsWorkout, changed, defaults);
         }
@@ -4055,7 +4060,7 @@ public abstract class KeyEventUtils {
                     rememberedToggle = new ExpandToggle(expanded, index, expandedGroups);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Fn0 toggle = (Fn0) rememberedToggle;
+                Function0 toggle = (Function0) rememberedToggle;
                 if (expanded) {
                     composer.startReplaceGroup(-817851352);
                     BaseModifier modifier = BaseModifier.INSTANCE;
@@ -4091,7 +4096,7 @@ public abstract class KeyEventUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PairLambda(sets, displayByLog, changed, (byte) 19);
         }

@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Kind selects one ordering, and delegate must have the type that kind casts it to, or compare
@@ -92,10 +93,10 @@ public final class KindComparator implements Comparator {
          if(result == 0) {
             // Names are lowercased with Locale.ROOT so the order does not depend on the device
             // locale's case rules.
-            String name = ((LiftBoardEntry)((PersonRecord)left).first).name;
+            String name = ((LiftBoardEntry)((Pair)left).getFirst()).name;
             Locale locale = Locale.ROOT;
             String lower = name.toLowerCase(locale);
-            String otherLower = ((LiftBoardEntry)((PersonRecord)right).first).name.toLowerCase(locale);
+            String otherLower = ((LiftBoardEntry)((Pair)right).getFirst()).name.toLowerCase(locale);
             result = ((Comparable)lower).compareTo(otherLower);
          }
 
@@ -158,15 +159,15 @@ public final class KindComparator implements Comparator {
       case 14: {
          int result = ((IndexedComparator)delegate).compare(left, right);
          if(result == 0) {
-            PersonRecord pair = (PersonRecord)left;
-            ChartSeries series = (ChartSeries)pair.first;
-            int index = ((Number)pair.second).intValue();
+            Pair pair = (Pair)left;
+            ChartSeries series = (ChartSeries)pair.getFirst();
+            int index = ((Number)pair.getSecond()).intValue();
             // Each pair holds a series and an index into its sessions, and that session's order
             // breaks the tie.
             Integer order = ((Session)series.sessions.get(index)).order;
-            PersonRecord otherPair = (PersonRecord)right;
-            ChartSeries otherSeries = (ChartSeries)otherPair.first;
-            int otherIndex = ((Number)otherPair.second).intValue();
+            Pair otherPair = (Pair)right;
+            ChartSeries otherSeries = (ChartSeries)otherPair.getFirst();
+            int otherIndex = ((Number)otherPair.getSecond()).intValue();
             result = ((Comparable)order).compareTo(Integer.valueOf(((Session)otherSeries.sessions.get(otherIndex)).order));
          }
 
@@ -262,11 +263,11 @@ public final class KindComparator implements Comparator {
       case 20: {
          int result = ((TieBreakComparator)delegate).compare(left, right);
          if(result == 0) {
-            PersonRecord pair = (PersonRecord)left;
+            Pair pair = (Pair)left;
             List order = MuscleGroups.ordered;
             // Elements absent from MuscleGroups.ordered get index -1 and sort before all listed
             // ones.
-            result = ((Comparable)Integer.valueOf(order.indexOf(pair.first))).compareTo(Integer.valueOf(order.indexOf(((PersonRecord)right).first)));
+            result = ((Comparable)Integer.valueOf(order.indexOf(pair.getFirst()))).compareTo(Integer.valueOf(order.indexOf(((Pair)right).getFirst())));
          }
 
          return result;
@@ -281,7 +282,7 @@ public final class KindComparator implements Comparator {
       }
       case 23: {
          int result = ((SortKey)delegate).compare(left, right);
-         return result == 0 ? ((Comparable)((Muscle)((PersonRecord)left).first).label).compareTo(((Muscle)((PersonRecord)right).first).label) : result;
+         return result == 0 ? ((Comparable)((Muscle)((Pair)left).getFirst()).label).compareTo(((Muscle)((Pair)right).getFirst()).label) : result;
       }
       case 24: {
          Double lowest = Double.NEGATIVE_INFINITY;

@@ -5,13 +5,15 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One closure class serves three composables, and each constructor fixes kind. The field roles
  * differ per kind: secondArg is always a ClickAction, and the other fields are cast back by kind
  * in invoke. The changed constructor argument is never stored.
  */
-public final class LambdaBoundCall implements ComposableFunction {
+public final class LambdaBoundCall implements Function2 {
     public final byte kind;
     public final boolean flag;
     public final Object firstArg;
@@ -23,7 +25,7 @@ public final class LambdaBoundCall implements ComposableFunction {
     public final Object fifthArg;
 
 
-    public LambdaBoundCall(ContentProvider contentProvider, Function0 clickAction, CircleItem circleItem, boolean flag, LongTuple6 longTuple6, SectionStyle sectionStyle, int changed) {
+    public LambdaBoundCall(ContentProvider contentProvider, Function0 clickAction, Modifier circleItem, boolean flag, LongTuple6 longTuple6, SectionStyle sectionStyle, int changed) {
         this.kind = 0;
         this.firstArg = contentProvider;
         this.secondArg = clickAction;
@@ -74,7 +76,7 @@ public final class LambdaBoundCall implements ComposableFunction {
         switch (kind) {
             case 0:
                 ContentProvider contentProvider = (ContentProvider) first;
-                CircleItem circleItem = (CircleItem) third;
+                Modifier circleItem = (Modifier) third;
                 LongTuple6 longTuple6 = (LongTuple6) fourth;
                 SectionStyle sectionStyle = (SectionStyle) fifth;
                 Composer composer = (Composer) obj;

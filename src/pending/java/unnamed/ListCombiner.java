@@ -14,8 +14,9 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ListCombiner extends SuspendLambdaBase implements ComposableFunction3 {
+public final class ListCombiner extends SuspendLambdaBase implements Function3 {
     /**
      * Read by both invokeSuspend and create; any value other than 0, 1 or 2 takes the default
      * branch.

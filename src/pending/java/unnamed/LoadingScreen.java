@@ -29,6 +29,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
+import kotlin.Pair;
 
 public abstract class LoadingScreen {
    public static SharedState sharedState;
@@ -191,9 +193,9 @@ public abstract class LoadingScreen {
                      }
 
                      ScoreResult result = ScoreUtils.evaluate(bests, set.exerciseName, set.setIndex, getSetOrder(set, hold), set.weight, weight, hold, previousBest);
-                     PersonRecord record;
+                     Pair record;
                      if(result.isRecord) {
-                        record = new PersonRecord(set, result);
+                        record = new Pair(set, result);
                      } else {
                         record = null;
                      }
@@ -210,10 +212,10 @@ public abstract class LoadingScreen {
                   } else {
                      top = recordIterator.next();
                      if(recordIterator.hasNext()) {
-                        double topScore = ((ScoreResult)((PersonRecord)top).second).score;
+                        double topScore = ((ScoreResult)((Pair)top).getSecond()).score;
                         do {
                            Object next = recordIterator.next();
-                           double nextScore = ((ScoreResult)((PersonRecord)next).second).score;
+                           double nextScore = ((ScoreResult)((Pair)next).getSecond()).score;
                            // The strict comparison keeps the first record when two records have
                            // the same score.
                            if(Double.compare(topScore, nextScore) < 0) {
@@ -224,10 +226,10 @@ public abstract class LoadingScreen {
                      }
                   }
 
-                  PersonRecord topRecord = (PersonRecord)top;
+                  Pair topRecord = (Pair)top;
                   if(topRecord != null) {
-                     SessionSet bestSet = (SessionSet)topRecord.first;
-                     ScoreResult bestResult = (ScoreResult)topRecord.second;
+                     SessionSet bestSet = (SessionSet)topRecord.getFirst();
+                     ScoreResult bestResult = (ScoreResult)topRecord.getSecond();
                      String name = bestSet.exerciseName;
                      // count is the number of sets in the exercise that were records, not the
                      // number of sets done.
@@ -238,8 +240,8 @@ public abstract class LoadingScreen {
                      ScoreSource source = bestResult.source;
                      double score = bestResult.score;
                      ArrayList indices = new ArrayList<>(IterableSizes.sizeOrDefault(records, 10));
-                     for(PersonRecord entry : (ArrayList<PersonRecord>)records) {
-                        indices.add(Integer.valueOf(((SessionSet)entry.first).setIndex));
+                     for(Pair entry : (ArrayList<Pair>)records) {
+                        indices.add(Integer.valueOf(((SessionSet)entry.getFirst()).setIndex));
                      }
 
                      // The set drops repeats if two record sets share a setIndex.
@@ -281,8 +283,8 @@ public abstract class LoadingScreen {
       return set.reps;
    }
 
-   public static AppTypography currentTheme(Composer composer) {
-      return (AppTypography)composer.consume(AppTypographyLocal.LOCAL_TYPOGRAPHY);
+   public static Typography currentTheme(Composer composer) {
+      return (Typography)composer.consume(AppTypographyLocal.LOCAL_TYPOGRAPHY);
    }
 
    // Removes every copy of the largest value from the max-heap and returns that value.
@@ -446,9 +448,9 @@ public abstract class LoadingScreen {
       // zip stops at the shorter list, so a trailing marker, which is last in the tail, is never
       // paired with a parameter.
       params:
-      for(PersonRecord pair : (ArrayList<PersonRecord>)CollectionExtensions.zip(AnnotationHelpers.valueParameters(callable), (Iterable)CollectionExtensions.takeLast(tailCount, parameterTypes))) {
-         ReflectedParameter parameter = (ReflectedParameter)pair.first;
-         String type = (String)pair.second;
+      for(Pair pair : (ArrayList<Pair>)CollectionExtensions.zip(AnnotationHelpers.valueParameters(callable), (Iterable)CollectionExtensions.takeLast(tailCount, parameterTypes))) {
+         ReflectedParameter parameter = (ReflectedParameter)pair.getFirst();
+         String type = (String)pair.getSecond();
          if(parameter.isOptional() && DescriptorHelpers.isValueClassType(parameter.getType())) {
             // drop(1) skips the parameter's own type and checks only the types reached by
             // unwrapping it.
@@ -964,7 +966,7 @@ public abstract class LoadingScreen {
             ComposeHelpers.setKeyHash(tabKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, tabMaterialized);
             LocalKey typographyLocal = AppTypographyLocal.LOCAL_TYPOGRAPHY;
-            MeasureInput labelStyle = ((AppTypography)composer.consume(typographyLocal)).bodyStyle;
+            MeasureInput labelStyle = ((Typography)composer.consume(typographyLocal)).bodyStyle;
             FontFamilySpec font = Fonts.BODY;
             WeightSpec labelWeight = WeightSpec.LABEL;
             TextComponents.text(title, null, selected ? ColorTokens.ACCENT : ColorTokens.MUTED, null, 0L, null, labelWeight, font, TextMetrics.UNSPECIFIED, null, null, 0L, 0, false, 1, 0, null,
@@ -973,7 +975,7 @@ public abstract class LoadingScreen {
                composer.startReplaceGroup(1741592362);
                // Counts above 99 are shown as "99+".
                String badgeText = badgeCount > 99 ? "99+" : String.valueOf(badgeCount);
-               MeasureInput badgeStyle = ((AppTypography)composer.consume(typographyLocal)).captionStyle;
+               MeasureInput badgeStyle = ((Typography)composer.consume(typographyLocal)).captionStyle;
                WeightSpec badgeWeight = WeightSpec.EMPHASIS;
                long fontSize = UnitHelpers.sp(9);
                long letterSpacing = UnitHelpers.sp(0);

@@ -18,6 +18,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** Applies one of several small mappings, chosen by {@link #kind}. */
 public final class MappingFunction implements Function1 {
@@ -95,13 +96,13 @@ public final class MappingFunction implements Function1 {
                 statsContext.getClass();
                 return new ExerciseFlow(StatsComposables.getAppStorage(statsContext));
             case 11:
-                ((Router) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 12:
-                ((Router) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 13:
-                ((Router) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 14:
                 Set set = (Set) obj;
@@ -161,14 +162,14 @@ public final class MappingFunction implements Function1 {
                 // The string becomes both halves of the pair, with no null check here.
                 return Pairs.of(str2, str2);
             case 23:
-                ((Router) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 24:
                 ValueHolder valueHolder = (ValueHolder) obj;
                 valueHolder.getClass();
                 return valueHolder.getValue();
             case 25:
-                ((Router) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 26:
                 ValueHolder valueHolder2 = (ValueHolder) obj;

@@ -27,6 +27,9 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MultiBranchLambda implements Function1 {
     /**
@@ -89,7 +92,7 @@ public final class MultiBranchLambda implements Function1 {
                     // delivery time, read with callbackState.getValue(), and not through one fixed
                     // at registration.
                     StateCallback callback = new StateCallback(onResultState);
-                    ReadableState callbackState = (MutableState) callback.state;
+                    State callbackState = (MutableState) callback.state;
                     Bundle pendingResults = registry.pendingResults;
                     Map requestCodeToKey = registry.requestCodeToKey;
                     LinkedHashMap parsedPendingResults = registry.parsedPendingResults;
@@ -173,10 +176,10 @@ public final class MultiBranchLambda implements Function1 {
             case 2:
                 {
                     RoutineBuilderViewModel viewModel = (RoutineBuilderViewModel) which;
-                    MutableFlow planState = viewModel.weekPlanState;
-                    IntSink mode = (IntSink) extraData;
-                    IntSink presetIndex = (IntSink) extraData2;
-                    IntSink slotIndex = (IntSink) extraData3;
+                    MutableStateFlow planState = viewModel.weekPlanState;
+                    MutableIntState mode = (MutableIntState) extraData;
+                    MutableIntState presetIndex = (MutableIntState) extraData2;
+                    MutableIntState slotIndex = (MutableIntState) extraData3;
                     MutableState pendingState = (MutableState) extraData4;
                     Exercise exercise = (Exercise) arg;
                     // Fails with NullPointerException on a null exercise.
@@ -294,8 +297,8 @@ public final class MultiBranchLambda implements Function1 {
                     ChartLayout layout = (ChartLayout) which;
                     Coordinates coordinates = (Coordinates) extraData;
                     HitThresholds thresholds = (HitThresholds) extraData2;
-                    ReadableState callbackState = (MutableState) extraData4;
-                    ReadableState selectedState = (MutableState) extraData3;
+                    State callbackState = (MutableState) extraData4;
+                    State selectedState = (MutableState) extraData3;
                     PointerPosition pointer = (PointerPosition) arg;
                     // size packs the width in its high 32 bits and the height in its low 32 bits,
                     // as integers. pointer.position below packs x and y as float bits instead.
@@ -589,8 +592,8 @@ public final class MultiBranchLambda implements Function1 {
             case 11:
                 {
                     LoadProfile profile = (LoadProfile) which;
-                    ReadableState inputState = (MutableState) extraData4;
-                    ReadableState schemeState = (MutableState) extraData;
+                    State inputState = (MutableState) extraData4;
+                    State schemeState = (MutableState) extraData;
                     MutableState textState = (MutableState) extraData2;
                     MutableState flagState = (MutableState) extraData3;
                     Boolean enabled = (Boolean) arg;

@@ -40,6 +40,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public abstract class PageScreenHelpers {
     public static final float DEFAULT_WIDTH = 200f;
@@ -55,7 +61,7 @@ public abstract class PageScreenHelpers {
      * NavTab is HUB, or a header with a back action plus the pushed tab's content for any other
      * tab.
      */
-    public static final void PushedPage(ClaimAction logins, ComposableFunction toastState, Action chipKey, Function1 buttonKey, int chipColor, Composer composer, int _cellSize) {
+    public static final void PushedPage(Function2 logins, Function2 toastState, Action chipKey, Function1 buttonKey, int chipColor, Composer composer, int _cellSize) {
         logins.getClass();
         toastState.getClass();
         chipKey.getClass();
@@ -96,7 +102,7 @@ public abstract class PageScreenHelpers {
                     closeHolder = new CloseAction(zaldenorApp, mutableState, null, (byte) 28);
                     composer.updateRememberedValue(closeHolder);
                 }
-                ClaimAction closeAction = (ClaimAction) closeHolder;
+                Function2 closeAction = (Function2) closeHolder;
                 int defaultMode = ZaldenorApp.DEFAULT_MODE;
                 Runner.rememberEffect(closeAction, composer, zaldenorApp);
                 Object pageCountHolder = composer.rememberedValue();
@@ -129,17 +135,17 @@ public abstract class PageScreenHelpers {
                     flagInit = new ComposeLambda((byte) 25);
                     composer.updateRememberedValue(flagInit);
                 }
-                SessionFlag flag = (SessionFlag) ExerciseFormats.rememberStringResource(arr2, (Action) flagInit, composer, 48);
+                MutableIntState flag = (MutableIntState) ExerciseFormats.rememberStringResource(arr2, (Action) flagInit, composer, 48);
                 Object flagCopyHolder = composer.rememberedValue();
                 // flagCopy is seeded from flag's integer only when its slot reads EMPTY, so later
                 // changes to flag do not re-seed it.
                 if (flagCopyHolder == smartSuggestigns) {
                     int initial = flag.intValue();
-                    SessionFlag flagCopy = new SessionFlag(initial);
+                    MutableIntState flagCopy = SnapshotIntStateKt.mutableIntStateOf(initial);
                     composer.updateRememberedValue(flagCopy);
                     flagCopyHolder = flagCopy;
                 }
-                SessionFlag flagCopy = (SessionFlag) flagCopyHolder;
+                MutableIntState flagCopy = (MutableIntState) flagCopyHolder;
                 Integer flagKey = flag.intValue();
                 // The flag effect is rebuilt whenever flag or tabHost change. Because it is also
                 // keyed by flag's integer, it runs again each time that number changes.
@@ -149,7 +155,7 @@ public abstract class PageScreenHelpers {
                     flagEffect = new Decoder2(tabHost, flagCopy, flag, null, (byte) 16);
                     composer.updateRememberedValue(flagEffect);
                 }
-                Runner.rememberEffect((ClaimAction) flagEffect, composer, flagKey);
+                Runner.rememberEffect((Function2) flagEffect, composer, flagKey);
                 Object[] arr3 = new Object[0];
                 Object leftPageInit = composer.rememberedValue();
                 if (leftPageInit == smartSuggestigns) {
@@ -201,7 +207,7 @@ public abstract class PageScreenHelpers {
                     accountEffect = new ItemDiffer(tabHost, pager, mutableState, projectedBase, signedIn, mutableState2, flag, shipValve, leftPage, mutableState3, null);
                     composer.updateRememberedValue(accountEffect);
                 }
-                Runner.rememberKeyedEffect3(value, signedInKey, str, (ClaimAction) accountEffect, composer);
+                Runner.rememberKeyedEffect3(value, signedInKey, str, (Function2) accountEffect, composer);
                 Integer chipColorKey = chipColor;
                 Boolean signedInKey2 = signedIn;
                 Boolean value2 = (Boolean) mutableState.getValue();
@@ -217,7 +223,7 @@ public abstract class PageScreenHelpers {
                 }
                 // The chip effect is keyed on chipColor, signedIn and the loading flag, so a new
                 // chip colour passed in reruns it.
-                Runner.rememberKeyedEffect3(chipColorKey, signedInKey2, value2, (ClaimAction) chipEffect, composer);
+                Runner.rememberKeyedEffect3(chipColorKey, signedInKey2, value2, (Function2) chipEffect, composer);
                 boolean loaded = ((Boolean) mutableState.getValue()).booleanValue();
                 Modifier emptyModifier = Modifier.Companion;
                 // Leaving the loading block, either because loaded is false or through break
@@ -314,7 +320,7 @@ public abstract class PageScreenHelpers {
                             }
                             // The tab effect reruns each time the current NavTab changes. It
                             // receives context, shipValve and menuPanel.
-                            Runner.rememberEffect((ClaimAction) tabEffect, composer, currentTab);
+                            Runner.rememberEffect((Function2) tabEffect, composer, currentTab);
                             // The menu sheet is shown only while menuPanel is true. Its dismiss
                             // action is a BooleanToggle over the same state.
                             if (((Boolean) menuPanel.getValue()).booleanValue()) {
@@ -448,7 +454,7 @@ public abstract class PageScreenHelpers {
      * CIRCLE with isVisible true goes to INBOX; INBOX with flag 3 removes "INBOX:3" and goes to
      * HUB.
      */
-    public static final void popPage(TabHost it, MutableState status, SessionFlag menuPanel, MutableState isVisible) {
+    public static final void popPage(TabHost it, MutableState status, MutableIntState menuPanel, MutableState isVisible) {
         NavTab current = (NavTab) status.getValue();
         NavTab inbox = NavTab.INBOX;
         if (current == inbox) {
@@ -846,11 +852,11 @@ public abstract class PageScreenHelpers {
             // A scheme built with only the kind supplies the defaults: trRange, rirRange, boValue,
             // bpValue, brRange, dsValue, dcValue, dpValue and rtValue.
             SetScheme scheme = new SetScheme(as, null, null, 0, null, 0, null, 0, 0, 0, null, 0, false, null, 16382);
-            IntSpan trLimits = SetScheme.trLimits;
-            IntSpan trRange = readRangeOption(r, "tr", scheme.trRange, trLimits);
-            IntSpan rirLimits = new IntSpan(0, 10, 1);
-            IntSpan rirRange = readRangeOption(r, "rir", scheme.rirRange, rirLimits);
-            IntSpan boLimits = new IntSpan(1, 10, 1);
+            IntRange trLimits = SetScheme.trLimits;
+            IntRange trRange = readRangeOption(r, "tr", scheme.trRange, trLimits);
+            IntRange rirLimits = new IntRange(0, 10);
+            IntRange rirRange = readRangeOption(r, "rir", scheme.rirRange, rirLimits);
+            IntRange boLimits = new IntRange(1, 10);
             int boSets = readIntOption(r, "bo", scheme.boValue, boLimits);
             String rawDrop = r.get("bf");
 
@@ -863,14 +869,14 @@ public abstract class PageScreenHelpers {
                     || !(Math.abs(v) <= Double.MAX_VALUE)) {
                 dropPercent = null;
             }
-            IntSpan bpLimits = SetScheme.bpLimits;
+            IntRange bpLimits = SetScheme.bpLimits;
             int bpValue = readIntOption(r, "bp", scheme.bpValue, bpLimits);
             // "br" is clamped with the same trLimits as "tr", and "dp" below with the same
             // bpLimits as "bp".
-            IntSpan brRange = readRangeOption(r, "br", scheme.brRange, trLimits);
-            IntSpan dsLimits = new IntSpan(1, 30, 1);
+            IntRange brRange = readRangeOption(r, "br", scheme.brRange, trLimits);
+            IntRange dsLimits = new IntRange(1, 30);
             int dropStepCount = readIntOption(r, "ds", scheme.dsValue, dsLimits);
-            IntSpan dcLimits = new IntSpan(1, 4, 1);
+            IntRange dcLimits = new IntRange(1, 4);
             int dropCount = readIntOption(r, "dc", scheme.dcValue, dcLimits);
             int dropIncrement = readIntOption(r, "dp", scheme.dpValue, bpLimits);
 
@@ -915,7 +921,7 @@ public abstract class PageScreenHelpers {
             // The "rr" range defaults to 1..1 and is clamped to 1..500. The copy below keeps it
             // only when first < last and the kind is STRAIGHT or DROPS. Example: "rr=2-5" with
             // STRAIGHT is kept, while "rr=3" gives 3..3 and is dropped to null.
-            IntSpan warmupScaleRange = readRangeOption(r, "rr", new IntSpan(1, 1, 1), new IntSpan(1, 500, 1));
+            IntRange warmupScaleRange = readRangeOption(r, "rr", new IntRange(1, 1), new IntRange(1, 500));
             return SetScheme.copy(scheme, null, trRange, rirRange,
                 boSets, dropPercent, bpValue,
                 brRange, dropStepCount, dropCount,
@@ -929,7 +935,7 @@ public abstract class PageScreenHelpers {
      * Parses the key's value in base 10 and clamps it into range. Example: "bo=15" with limits
      * 1..10 gives 10. A missing or non-numeric value returns fallback, which is not clamped.
      */
-    public static final int readIntOption(BuilderHolder r, String key, int fallback, IntSpan range) {
+    public static final int readIntOption(BuilderHolder r, String key, int fallback, IntRange range) {
         String raw = r.get(key);
         if (raw != null) {
             Integer parsed = ByteArraysKt.toIntOrNull(raw, 10);
@@ -941,7 +947,7 @@ public abstract class PageScreenHelpers {
     }
 
     // Reads "lower" or "lower-upper"; both ends are clamped to the limits and upper is never below lower.
-    public static final IntSpan readRangeOption(BuilderHolder r, String key, IntSpan fallback, IntSpan limits) {
+    public static final IntRange readRangeOption(BuilderHolder r, String key, IntRange fallback, IntRange limits) {
         String raw = r.get(key);
         if (raw != null) {
             // Without a hyphen the whole value is the lower bound and the upper equals it.
@@ -970,7 +976,7 @@ public abstract class PageScreenHelpers {
                 }
                 // Example with limits 0..10: "3-15" gives 3..10, "7-2" gives 7..7 because of the
                 // max, "4-x" gives 4..4, and "x-3" returns fallback.
-                return new IntSpan(lowerValue, Math.max(lowerValue, upperValue), 1);
+                return new IntRange(lowerValue, Math.max(lowerValue, upperValue), 1);
             }
         }
         return fallback;
@@ -1004,7 +1010,7 @@ public abstract class PageScreenHelpers {
      * uses bidiDirection.
      */
     public static final ResolvedDirection selectBoundaryResult(LayoutResult result, int offset) {
-        LayoutInput input = result.input;
+        TextStyle input = result.input;
         ParagraphSet paragraphs = result.paragraphs;
         if (input.text.content.length() != 0) {
             int currentIdx = paragraphs.lineAt(offset);
@@ -1035,7 +1041,7 @@ public abstract class PageScreenHelpers {
     /**
      * Example: 3..3 gives "3" and 3..5 gives "3-5", the same forms readRangeOption accepts.
      */
-    public static String formatRange(IntSpan range) {
+    public static String formatRange(IntRange range) {
         int startVal = range.first;
         int endVal = range.last;
 

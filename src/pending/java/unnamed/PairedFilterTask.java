@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PairedFilterTask extends f07 implements ComposableFunction2 {
   /**
@@ -33,7 +34,7 @@ public final class PairedFilterTask extends f07 implements ComposableFunction2 {
    */
   public Object thirdArg;
 
-  public PairedFilterTask(int arity, wt0 completion, byte caseId) {
+  public PairedFilterTask(int arity, Continuation completion, byte caseId) {
     super(arity, completion);
     this.caseId = caseId;
   }
@@ -46,7 +47,7 @@ public final class PairedFilterTask extends f07 implements ComposableFunction2 {
         IdleSnapshot time = (IdleSnapshot) p1;
         RateParams data = (RateParams) p2;
         StatusCollection mode = (StatusCollection) p3;
-        wt0 finalizable = (wt0) p4;
+        Continuation finalizable = (Continuation) p4;
 
         // Each call gets its own instance, so the argument fields of repeated calls never
         // overwrite each other.
@@ -63,7 +64,7 @@ public final class PairedFilterTask extends f07 implements ComposableFunction2 {
         Profile endless = (Profile) p1;
         RateParams launch = (RateParams) p2;
         Params time2 = (Params) p3;
-        wt0 time3 = (wt0) p4;
+        Continuation time3 = (Continuation) p4;
 
         PairedFilterTask schedule = new PairedFilterTask(4, time3, (byte) 1);
         schedule.firstArg = endless;
@@ -77,7 +78,7 @@ public final class PairedFilterTask extends f07 implements ComposableFunction2 {
         Map fixture = (Map) p1;
         Set launch2 = (Set) p2;
         List event = (List) p3;
-        wt0 data2 = (wt0) p4;
+        Continuation data2 = (Continuation) p4;
 
         PairedFilterTask pagerFooter = new PairedFilterTask(4, data2, (byte) 2);
         pagerFooter.firstArg = fixture;
@@ -91,7 +92,7 @@ public final class PairedFilterTask extends f07 implements ComposableFunction2 {
         Pair2 filteredInvalid = (Pair2) p1;
         Double data3 = (Double) p2;
         List invalidBreakdown = (List) p3;
-        wt0 launch4 = (wt0) p4;
+        Continuation launch4 = (Continuation) p4;
 
         PairedFilterTask filteredEntries = new PairedFilterTask(4, launch4, (byte) 3);
         filteredEntries.firstArg = filteredInvalid;

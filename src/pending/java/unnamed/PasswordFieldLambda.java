@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.Path;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda whose body is chosen by kind. Within each case, alt switches the text, icon or
  * colour.
  */
-public final class PasswordFieldLambda implements ComposableFunction {
+public final class PasswordFieldLambda implements Function2 {
     public final byte kind;
     public final boolean alt;
 
@@ -37,7 +40,7 @@ public final class PasswordFieldLambda implements ComposableFunction {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.VisibilityOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillNormal = ColorValue.DEFAULT_COLOR;
                             SolidColorBrush brush = new SolidColorBrush(ColorConstants.iconFill);
-                            PathBuilder pb = new PathBuilder((byte) 3);
+                            Path pb = new Path((byte) 3);
                             pb.moveTo(12.0f, 6.0f);
                             pb.relativeCurveTo(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
                             pb.relativeCurveTo(-0.59f, 1.22f, -1.42f, 2.27f, -2.41f, 3.12f);
@@ -111,7 +114,7 @@ public final class PasswordFieldLambda implements ComposableFunction {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // alt chooses between the primary and reward accent labels.
                     String label = alt ? "Primary accent" : "Reward accent";
-                    AppTypography typo = (AppTypography) composer2.consume(AppTypographyLocal.LocalAppTypography);
+                    Typography typo = (Typography) composer2.consume(AppTypographyLocal.LocalAppTypography);
 
                     // Remembered so one FunctionDispatcher survives recompositions.
                     // ComposerSentinels.Empty marks a first composition with no stored value.

@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 public final class PlatesContent implements Function2 {
     // Selects which of the merged composable bodies invoke runs.
@@ -186,7 +187,7 @@ public final class PlatesContent implements Function2 {
                     Modifier loadRowModifier = SizeModifierHelper.sizeIn(SizeModifierHelper.size(modifier, 1.0f), 48.0f, 0.0f, 2);
                     // Vertical alignment and row arrangement are shared by the load row and the
                     // bar row, so both lay out their children the same way.
-                    IconKeyHolder centerVertical = HealthCardRenderer.CENTER_HORIZONTAL;
+                    Alignment.Vertical centerVertical = HealthCardRenderer.CENTER_HORIZONTAL;
                     TagMarker rowArrangement = ThemeDefaults.defaultTagMarker;
                     RowMeasure loadRowMeasure = RememberHelper.remember(rowArrangement, centerVertical, composer, 48);
                     int loadRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -366,7 +367,7 @@ public final class PlatesContent implements Function2 {
 
                     // Per-side row: caption, plate list and unit.
                     Modifier sideRowModifier = Padding.paddingLtrbDefaults(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    IconKeyHolder end = HealthCardRenderer.END;
+                    Alignment.Vertical end = HealthCardRenderer.END;
                     // The side row aligns its children to the end and spaces them with 10.0f,
                     // unlike the two rows above, which share the default marker.
                     ButtonSpec sideArrangement = new ButtonSpec(10.0f, true, new Preconditions((byte) 0));

@@ -31,6 +31,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 
 /**
  * Instances never change after construction. invoke receives the layout scope, the composer and
@@ -81,14 +84,14 @@ public final class PreparationComposable implements TriFunction {
    private final Object renderTimer(Object scopeArg, Object composerArg, Object changedArg) {
       String title = (String) this.fourth;
       DraftStep step = (DraftStep) this.first;
-      ValueState collapsedState = (MutableValueState) this.second;
-      ValueState exercisesState = (MutableValueState) this.third;
+      State collapsedState = (MutableValueState) this.second;
+      State exercisesState = (MutableValueState) this.third;
       PreparationProgress progress = (PreparationProgress) this.fifth;
       ViewModelStateStore store = (ViewModelStateStore) this.sixth;
       // clock supplies the current time in milliseconds; both readyUntilMs and computeRemaining
       // are compared against this value.
       ParcelableMutableLongState clock = (ParcelableMutableLongState) this.seventh;
-      ColumnContentScope scope = (ColumnContentScope) scopeArg;
+      ColumnScope scope = (ColumnScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // Calling getClass on a null scope throws NullPointerException, so a missing scope fails
@@ -529,7 +532,7 @@ public final class PreparationComposable implements TriFunction {
                Double maxLoad = (Double) sixth;
                Equipment2 equipmentSetup = (Equipment2) seventh;
                String dumbbellLabel = (String) fifth;
-               ColumnContentScope scope = (ColumnContentScope) scopeArg;
+               ColumnScope scope = (ColumnScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
@@ -607,7 +610,7 @@ public final class PreparationComposable implements TriFunction {
                      composer.updateRememberedValue(mergeBlock);
                   }
                   Modifier guideRow = SemanticsModifiers.semantics(guideRowModifier, true, (Function1) mergeBlock);
-                  VerticalAlignment rowCenter = HealthCardRenderer.ROW_CENTER;
+                  Alignment.Vertical rowCenter = HealthCardRenderer.ROW_CENTER;
                   RowLayoutPolicy rowPolicy = RememberHelper.rowPolicy(ThemeDefaults.SPACE_BETWEEN, rowCenter, composer, 54);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -775,15 +778,15 @@ public final class PreparationComposable implements TriFunction {
                PreparationItem item = (PreparationItem) third;
                Function2 onMenu = (Function2) fourth;
                PreparationKind preparationKind = (PreparationKind) fifth;
-               ValueState previewIdState = (MutableValueState) sixth;
-               ValueState previewState = (MutableValueState) seventh;
-               ColumnContentScope scope = (ColumnContentScope) scopeArg;
+               State previewIdState = (MutableValueState) sixth;
+               State previewState = (MutableValueState) seventh;
+               ColumnScope scope = (ColumnScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   Modifier headerModifier = SizeModifierHelper.fillMaxWidth(identity, 1.0F);
-                  VerticalAlignment rowCenter = HealthCardRenderer.ROW_CENTER;
+                  Alignment.Vertical rowCenter = HealthCardRenderer.ROW_CENTER;
                   // The header row starts at the row start with children centred vertically; it
                   // holds the title and the menu button and closes with end(true).
                   RowLayoutPolicy headerPolicy = RememberHelper.rowPolicy(ThemeDefaults.ROW_START, rowCenter, composer, 48);
@@ -898,9 +901,9 @@ public final class PreparationComposable implements TriFunction {
                Function0 onClose = (Function0) first;
                LogScreenModel model = (LogScreenModel) second;
                LogActions actions = (LogActions) third;
-               ValueState summaryState = (MutableValueState) fourth;
-               ValueState pendingState = (MutableValueState) fifth;
-               ValueState dismissedState = (MutableValueState) sixth;
+               State summaryState = (MutableValueState) fourth;
+               State pendingState = (MutableValueState) fifth;
+               State dismissedState = (MutableValueState) sixth;
                MutableValueState bannerState = (MutableValueState) seventh;
                ItemContentScope scope = (ItemContentScope) scopeArg;
                Composer composer = (Composer) composerArg;

@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
 
 public final class QueryDispatcher implements ObjectFunction {
     /**
@@ -39,7 +41,7 @@ public final class QueryDispatcher implements ObjectFunction {
         boolean z;
         switch (this.classId) {
             case 0:
-                Database database = (Database) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 // A single step() runs the DELETE, and its boolean result is ignored because a
                 // delete returns no rows. Id 3 does the same for the presets table.
                 PreparedStatement prepare = database.prepare("DELETE FROM preparation_routines");
@@ -50,7 +52,7 @@ public final class QueryDispatcher implements ObjectFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Database database2 = (Database) obj;
+                SQLiteConnection database2 = (SQLiteConnection) obj;
                 PreparedStatement prepare2 = database2.prepare("SELECT * FROM preset_preparations");
                 ArrayList arrayList;
                 try {
@@ -76,13 +78,13 @@ public final class QueryDispatcher implements ObjectFunction {
                 }
                 return arrayList;
             case 2:
-                Router router = (Router) obj;
+                SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) obj;
                 // Id 2 passes an explicit 0 to Transactions.execute. Ids 4, 7 and 14 call
                 // executeDefault with only the router.
                 Transactions.execute(router, 0);
                 return Unit.INSTANCE;
             case 3:
-                Database database3 = (Database) obj;
+                SQLiteConnection database3 = (SQLiteConnection) obj;
                 PreparedStatement prepare3 = database3.prepare("DELETE FROM presets");
                 try {
                     prepare3.step();
@@ -91,7 +93,7 @@ public final class QueryDispatcher implements ObjectFunction {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Router router2 = (Router) obj;
+                SemanticsPropertyReceiver router2 = (SemanticsPropertyReceiver) obj;
                 Transactions.executeDefault(router2);
                 return Unit.INSTANCE;
             case 5:
@@ -101,7 +103,7 @@ public final class QueryDispatcher implements ObjectFunction {
             case 6:
                 return new ContextScopedHolder(ContextResolver.resolve((Context2) obj));
             case 7:
-                Router router3 = (Router) obj;
+                SemanticsPropertyReceiver router3 = (SemanticsPropertyReceiver) obj;
                 Transactions.executeDefault(router3);
                 return Unit.INSTANCE;
             case 8:
@@ -133,7 +135,7 @@ public final class QueryDispatcher implements ObjectFunction {
                 return arrayList2;
             // Id 10 repeats id 9's query and mapping, with the inkStyle test written inline.
             case 10:
-                Database database5 = (Database) obj;
+                SQLiteConnection database5 = (SQLiteConnection) obj;
                 PreparedStatement prepare5 = database5.prepare("SELECT * FROM profile WHERE id = 1");
                 ProfileEntity profileEntity2 = null;
                 try {
@@ -172,7 +174,7 @@ public final class QueryDispatcher implements ObjectFunction {
                 Equipment equipment = (Equipment) obj;
                 return equipment.name();
             case 14:
-                Router router4 = (Router) obj;
+                SemanticsPropertyReceiver router4 = (SemanticsPropertyReceiver) obj;
                 Transactions.executeDefault(router4);
                 return Unit.INSTANCE;
             case 15:

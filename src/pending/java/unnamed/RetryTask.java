@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RetryTask extends FunctionReference2 implements Function0 {
     /**
@@ -66,7 +67,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                 ((AuthViewModel) obj).refreshSession();
                 return unit;
             case 1: {
-                MutableFlow state2 = ((AuthViewModel) obj).state;
+                MutableStateFlow state2 = ((AuthViewModel) obj).state;
                 // The state is replaced by a copy of its current value in which only one argument
                 // is set explicitly (the true); the trailing int is the mask passed to
                 // copy$default and is kept exactly as given.
@@ -111,7 +112,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                 ((Runnable) obj).run();
                 return unit;
             case 7: {
-                MutableFlow mutableFlow = ((FlowSource) obj).state;
+                MutableStateFlow mutableFlow = ((FlowSource) obj).state;
                 // The rating state is swapped for a copy of its current value; the final 255 is
                 // the copy$default mask and selects which arguments keep their current values.
                 mutableFlow.update(null, RatingState.copy$default((RatingState) mutableFlow.getValue(), null, false, null, false, false, null, null, 255));
@@ -126,7 +127,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                 return unit;
             case 10: {
                 SetState setState = (SetState) obj;
-                MutableFlow mutableFlow2 = setState.state;
+                MutableStateFlow mutableFlow2 = setState.state;
                 // Acts as a toggle: if work is already running it is finished, and nothing new
                 // starts on the same call.
                 if (setState.isRunning()) {
@@ -167,7 +168,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                 return unit;
             case 15: {
                 SessionTracker sessionTracker = (SessionTracker) obj;
-                MutableFlow mutableFlow3 = sessionTracker.state;
+                MutableStateFlow mutableFlow3 = sessionTracker.state;
                 // Toggle: a running timer is stopped with false, and a new timer is started only
                 // from the non-running path.
                 if (sessionTracker.isTimerRunning()) {
@@ -256,7 +257,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                     if (!activeNode.k.attached) {
                         Diagnostics.fail("visitAncestors called on an unattached node");
                     }
-                    ModifierNode modifierNode = activeNode.k;
+                    Modifier.Node modifierNode = activeNode.k;
                     AppTheme appTheme = FlowFactory2.layoutNodeOf(activeNode);
                     int activeParents = 0;
                     // The walk climbs layout nodes from the active node's own node to the root; at
@@ -264,7 +265,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                     while (appTheme != null) {
                         // A whole layout node is skipped when its head's aggregateMask has none of
                         // the 0x1400 bits, so no modifier inside it is examined.
-                        if ((((ModifierNode) appTheme.nodes.head).aggregateMask & 0x1400) != 0) {
+                        if ((((Modifier.Node) appTheme.nodes.head).aggregateMask & 0x1400) != 0) {
                             for (; modifierNode != null; modifierNode = modifierNode.parent) {
                                 int mask = modifierNode.kindMask;
                                 if ((mask & 0x1400) != 0) {
@@ -356,12 +357,12 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                 return unit;
             case 20: {
                 VeilViewModel veilViewModel = (VeilViewModel) obj;
-                MutableFlow mutableFlow4 = veilViewModel.introVisible;
+                MutableStateFlow mutableFlow4 = veilViewModel.introVisible;
                 Boolean boolFalse = Boolean.FALSE;
                 // The intro is hidden first, and then the terms are recorded as seen in the view
                 // model's settings.
                 mutableFlow4.update(null, boolFalse);
-                MutableFlow mutableFlow5 = OnboardingPrefsKt.sexUnsetFlow;
+                MutableStateFlow mutableFlow5 = OnboardingPrefsKt.sexUnsetFlow;
                 OnboardingPrefsKt.setVeilTermsSeen(veilViewModel.settings);
                 return unit;
             }
@@ -385,7 +386,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
             }
             case 23: {
                 VeilViewModel veilViewModel4 = (VeilViewModel) obj;
-                MutableFlow celebration = veilViewModel4.celebration;
+                MutableStateFlow celebration = veilViewModel4.celebration;
                 ArrayList pendingRewards = veilViewModel4.pendingRewards;
                 // Every read below uses this snapshot of the pending rewards; the list itself is
                 // cleared only at the end of the branch.
@@ -576,7 +577,7 @@ public final class RetryTask extends FunctionReference2 implements Function0 {
                 return unit;
             }
             case 24: {
-                MutableFlow mutableFlow7 = ((SyncViewModel) obj).state;
+                MutableStateFlow mutableFlow7 = ((SyncViewModel) obj).state;
                 // The sync state is replaced by a copy of its current value; the 1023 is the
                 // copy$default mask.
                 mutableFlow7.update(null, UiSnapshot.copy$default((UiSnapshot) mutableFlow7.getValue(), false, null, null, 0L, null, null, null, null, null, 1023));

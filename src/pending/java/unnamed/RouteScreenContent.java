@@ -33,13 +33,14 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Invoked with a receiver scope, a Composer and an Integer of change flags. The tag fixed at
  * construction decides which receiver type is expected: ConstraintsScope for tag 0 and
  * ColumnContext otherwise. A mismatched receiver fails at its cast.
  */
-public final class RouteScreenContent implements ComposableFunction3 {
+public final class RouteScreenContent implements Function3 {
 
     /**
      * Set only by the constructors: 0 for the detail layout and 1 for the settings rows. Any value

@@ -41,12 +41,17 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.enums.EnumEntries;
 
 /**
  * What a slot holds depends on switchIndex. The constructor that set the index and the matching
  * invoke branch must agree on each slot's type, or a cast in invoke throws ClassCastException.
  */
-public final class ScreenContent implements ComposableFunction {
+public final class ScreenContent implements Function2 {
     // Selects which composable body invoke renders.
     public final byte switchIndex;
     /**
@@ -121,7 +126,7 @@ public final class ScreenContent implements ComposableFunction {
             // Full-width row that holds the large current value and, when present, the delta
             // caption.
             Modifier deltaMod = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            IconKeyHolder spaceH = IconDefaults.END;
+            Alignment.Vertical spaceH = IconDefaults.END;
             ChipRow deltaRow = ChipRowHelper.measurePolicy(ThemeDefaults.spacingBetween, spaceH, composer, 54);
             int hashValD = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localD = composer.getCurrentCompositionLocalMap();
@@ -359,9 +364,9 @@ public final class ScreenContent implements ComposableFunction {
                 PermissionState perm = (PermissionState) first;
                 HealthWriteStore store = (HealthWriteStore) second;
                 HealthSaveController ctrl = (HealthSaveController) fifth;
-                ReadableState unavailable = (MutableState) fourth;
+                State unavailable = (MutableState) fourth;
                 MutableState pendingState = (MutableState) sixth;
-                ReadableState resultState = (MutableState) third;
+                State resultState = (MutableState) third;
                 ColumnScope col = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -379,7 +384,7 @@ public final class ScreenContent implements ComposableFunction {
                     // changes. It also captures the refused, unavailable and sixth-slot states.
                     boolean cg2 = cg1 | composer.changed(sExp) | composer.changedInstance(ctrl);
                     Object act = composer.rememberedValue();
-                    ReadableState refused = this.reviewState;
+                    State refused = this.reviewState;
                     if (cg2 || act == arr) { act = new ToggleAction(store, ctrl, refused, unavailable, sExp, pendingState, (byte) 4); composer.updateRememberedValue(act); }
                     SettingsSection.toggleRow(lbl, desc, on, (ValueConsumer) act, composer, 0);
 
@@ -471,7 +476,7 @@ public final class ScreenContent implements ComposableFunction {
                 MutableState unreadOnly = (MutableState) fourth;
                 ThemeMode onOpen = (ThemeMode) second;
                 Function0 onRefresh = (Function0) sixth;
-                ComposableFunction itemContent = (ComposableFunction) third;
+                Function2 itemContent = (Function2) third;
                 InboxHandler handler = (InboxHandler) fifth;
                 ContainerScope container = (ContainerScope) scope;
                 Composer composer = (Composer) composerArg;
@@ -574,7 +579,7 @@ public final class ScreenContent implements ComposableFunction {
                     composer.endReplaceGroup();
                     composer.endNode();
 
-                    ReadableState metaHolder = rev;
+                    State metaHolder = rev;
                     // Three outcomes. No entries at all shows the empty state. Entries that exist
                     // but were all filtered show the no-unread text, which can only happen with
                     // the unread filter on, because otherwise filtered equals the full list.
@@ -723,7 +728,7 @@ public final class ScreenContent implements ComposableFunction {
                     Heading.divider(null, composer, 0, 1);
                     SettingsSection.spacer(composer, SizeModifiers.height(baseMod, 12.0F));
 
-                    EntryList options = ListModels.ENTRIES;
+                    EnumEntries options = ListModels.ENTRIES;
                     // Every option in ENTRIES becomes an (option, label) pair in declaration
                     // order. The list is rebuilt on each pass, not remembered.
                     List mapped = new ArrayList(CollectionUtils2.sizeOrDefault(options, 10));
@@ -836,8 +841,8 @@ public final class ScreenContent implements ComposableFunction {
                 PreparationState ps = (PreparationState) first;
                 Long editingKey = (Long) second;
                 MutableState questionState = (MutableState) fourth;
-                ReadableState usedByState = (MutableState) sixth;
-                SessionFlag expandFlag = (SessionFlag) fifth;
+                State usedByState = (MutableState) sixth;
+                MutableIntState expandFlag = (MutableIntState) fifth;
                 MutableState rowState = (MutableState) third;
                 ColumnScope col = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
@@ -959,7 +964,7 @@ public final class ScreenContent implements ComposableFunction {
                             stepIdx = nextIdx;
                         }
 
-                        ReadableState draftHolder = questionState;
+                        State draftHolder = questionState;
                         // Closes the group around the step loop before the add row is drawn.
                         composer.endReplaceGroup();
 
@@ -1013,7 +1018,7 @@ public final class ScreenContent implements ComposableFunction {
                 ThemeMode onCancel = (ThemeMode) sixth;
                 ValueConsumer onIgnore = (ValueConsumer) third;
                 ValueConsumer onSave = (ValueConsumer) fifth;
-                ReadableState syncStore = (MutableState) fourth;
+                State syncStore = (MutableState) fourth;
                 ScopedLambda scoped = (ScopedLambda) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -1105,7 +1110,7 @@ public final class ScreenContent implements ComposableFunction {
      * Variant 5. addState becomes expandedState and deleteState becomes reviewState, matching the
      * add and delete actions in invoke.
      */
-    public ScreenContent(PreparationState preparation, MutableState addState, Long editingKey, MutableState deleteState, MutableState draftState, MutableState usedByState, SessionFlag expandFlag, MutableState rowState) {
+    public ScreenContent(PreparationState preparation, MutableState addState, Long editingKey, MutableState deleteState, MutableState draftState, MutableState usedByState, MutableIntState expandFlag, MutableState rowState) {
         this.switchIndex = 5;
         this.first = preparation;
         this.expandedState = addState;
@@ -1154,7 +1159,7 @@ public final class ScreenContent implements ComposableFunction {
      * Variant 1. cutoffState becomes expandedState, read as a nullable Long; metaState becomes
      * reviewState, read for its entries.
      */
-    public ScreenContent(DraftTemplateState scrollState, MutableState cutoffState, MutableState metaState, MutableState unreadOnly, ThemeMode onOpen, Function0 onRefresh, ComposableFunction itemContent, InboxHandler handler) {
+    public ScreenContent(DraftTemplateState scrollState, MutableState cutoffState, MutableState metaState, MutableState unreadOnly, ThemeMode onOpen, Function0 onRefresh, Function2 itemContent, InboxHandler handler) {
         this.switchIndex = 1;
         this.first = scrollState;
         this.expandedState = cutoffState;

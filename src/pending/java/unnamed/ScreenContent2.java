@@ -36,11 +36,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.enums.EnumEntries;
 
 /**
  * Composable bodies shared by several screens; {@code kind} selects which body runs.
  */
-public final class ScreenContent2 implements ComposableFunction {
+public final class ScreenContent2 implements Function2 {
 
    /**
     * Selects the body that invoke runs: 0 through 9 each have a case, and any other value falls to
@@ -178,7 +180,7 @@ public final class ScreenContent2 implements ComposableFunction {
          // SPACE_BETWEEN pushes the first child to the start and the last child to the end. The
          // secondary action, or the spacer that replaces it, always comes first and the primary
          // actions come last.
-         RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
+         MeasurePolicy rowPolicy = RowPolicy.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -447,7 +449,7 @@ public final class ScreenContent2 implements ComposableFunction {
             // Badge, count text and chevron are spaced 12 units apart and centered vertically. The
             // count text is weighted, so it takes the free width and pushes the chevron to the
             // end.
-            RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), center, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), center, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowWithSemantics);
@@ -609,7 +611,7 @@ public final class ScreenContent2 implements ComposableFunction {
                         null, smallStyle, composer, 0, 0, 131066);
                   // Puts an 8-unit spacer under the warning, then gives the button row full width.
                   Modifier buttonsModifier = LayoutHelpers.spacerThenFillWidth(base, 8.0F, composer, base, 1.0F);
-                  RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), Alignments.TOP, composer, 6);
+                  MeasurePolicy rowPolicy = RowPolicy.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), Alignments.TOP, composer, 6);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
@@ -681,7 +683,7 @@ public final class ScreenContent2 implements ComposableFunction {
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), Alignments.TOP, composer, 6);
+               MeasurePolicy rowPolicy = RowPolicy.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), Alignments.TOP, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, base);
@@ -903,7 +905,7 @@ public final class ScreenContent2 implements ComposableFunction {
                // composition.
                if (!deeds.isEmpty()) {
                   composer.startReplaceGroup(538997986);
-                  EntryList entries = EarnedOrder.ENTRIES;
+                  EnumEntries entries = EarnedOrder.ENTRIES;
                   // One option per EarnedOrder entry, paired with its label. The list is sized
                   // from the entry count, or from 10 when that is not known.
                   ArrayList options = new ArrayList<>(Iterables.sizeOr(entries, 10));
@@ -1053,7 +1055,7 @@ public final class ScreenContent2 implements ComposableFunction {
                Controls.sectionTitle(Res.string(R.string.onboarding_prefs_unit_title, composer), null, 24.0F, composer, 384, 2);
                // One option per WeightUnit entry, each with its own label. The current unit comes
                // from UnitPrefs, not from a slot.
-               EntryList units = WeightUnit.ENTRIES;
+               EnumEntries units = WeightUnit.ENTRIES;
                ArrayList unitOptions = new ArrayList<>(Iterables.sizeOr(units, 10));
                for (WeightUnit weightUnit : (Iterable<WeightUnit>) units) {
                   String label = weightUnit.label();
@@ -1077,7 +1079,7 @@ public final class ScreenContent2 implements ComposableFunction {
                // The swatches sit in a full-width row that scrolls sideways, spaced 16 units
                // apart.
                Modifier swatchModifier = HeaderViews.horizontalScroll(Sizing.fillMaxWidth(base, 1.0F));
-               RowMeasurePolicy swatchPolicy = RowPolicy.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment((byte) 0)), Alignments.TOP, composer, 6);
+               MeasurePolicy swatchPolicy = RowPolicy.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment((byte) 0)), Alignments.TOP, composer, 6);
                int swatchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap swatchLocals = composer.getCurrentCompositionLocalMap();
                Modifier swatchMaterialized = ModifierMaterializer.materialize(composer, swatchModifier);

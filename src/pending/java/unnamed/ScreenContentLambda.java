@@ -49,6 +49,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A three-argument composable function whose behaviour is fixed at construction: kind picks the
@@ -56,7 +62,7 @@ import kotlin.collections.ArraysKt;
  * another's fields, so one instance always renders the same kind of content with the same
  * captured objects.
  */
-public final class ScreenContentLambda implements ComposableFunction3, Function2 {
+public final class ScreenContentLambda implements Function3, Function2 {
     /**
      * Chooses the branch in invoke. Kinds 6 and 9 to 23 delegate to the private render methods,
      * kinds 0 to 5, 7 and 8 run inline, and any other value falls through to the default branch
@@ -78,7 +84,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
      * composition and must return a non-blank label, the style is only checked for null, and the
      * content and click callback are passed on to the chip.
      */
-    public ScreenContentLambda(Function2 labelProvider, SelectableItemStyle style, ComposableFunction3 content,
+    public ScreenContentLambda(Function2 labelProvider, SelectableItemStyle style, Function3 content,
             Function0 onClick) {
         kind = 7;
         this.captureA = labelProvider;
@@ -98,7 +104,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
         List recaps = (List) this.captureB;
         Function2 onOpenReview = (Function2) this.captureC;
         Function1 onOpenRecap = (Function1) captureD;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
@@ -305,7 +311,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
         if (((WindowInfoState) (WindowInfoSource) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).isWindowFocused()
                 && focus.isFocused() && SelectionRange.isCollapsed(value.selection) && hasColor != 0) {
             composer.startReplaceGroup(-707487962);
-            AnnotatedText text = value.text;
+            AnnotatedString text = value.text;
             long selection = value.selection;
             // The packed selection is wrapped in a range object so that it can act as a key for
             // the launched effect.
@@ -357,7 +363,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
         Function1 onReact = (Function1) this.captureB;
         List likers = (List) this.captureC;
         Function0 onRetry = (Function0) captureD;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
@@ -455,8 +461,8 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                 for (Liker liker : (List<Liker>) likers) {
                     Modifier rowModifier = UiHelpers.symmetricPaddingWithDefaults(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
-                    VerticalAlignment centerVertically = AlignmentHelpers.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
+                    Alignment.Vertical centerVertically = AlignmentHelpers.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                             composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMapValue locals = composer.getCurrentCompositionLocalMap();
@@ -596,15 +602,15 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
         String secondaryText = (String) this.captureB;
         String title = (String) this.captureC;
         List requirements = (List) captureD;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            VerticalAlignment top = AlignmentHelpers.TOP;
+            Alignment.Vertical top = AlignmentHelpers.TOP;
             // The row aligns its children to the top, so a requirements text that wraps over
             // several lines does not push the title down.
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, top, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, top, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMapValue locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -682,7 +688,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
         String selectedId = (String) this.captureB;
         String trailingLabel = (String) this.captureC;
         Function2 onSelect = (Function2) captureD;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
@@ -800,7 +806,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
         ImportActions actions = (ImportActions) this.captureB;
         SaveError saveError = (SaveError) this.captureC;
         Function0 onNotNow = (Function0) captureD;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
@@ -910,7 +916,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
         MutableStateValue tier = (MutableStateValue) this.captureB;
         StateValue hasHistory = (MutableStateValue) this.captureC;
         StateValue suggestedYears = (MutableStateValue) captureD;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
@@ -1011,7 +1017,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
         DateTimeFormatter formatter = (DateTimeFormatter) this.captureB;
         MutableStateValue pickerState = (MutableStateValue) this.captureC;
         LocalDate rightWeek = (LocalDate) captureD;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
@@ -1092,10 +1098,10 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
         Locale locale = (Locale) this.captureB;
         MutableStateValue expanded = (MutableStateValue) this.captureC;
         Function1 onOpenWeek = (Function1) captureD;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
-        VerticalAlignment centerVertically = AlignmentHelpers.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = AlignmentHelpers.CENTER_VERTICALLY;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The caption switches to the hide text while expanded, so the header tells the user
@@ -1136,7 +1142,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
             AlignmentLambda alignment = new AlignmentLambda((byte) 0);
             // The header row spaces its children 8 units apart and centres them vertically. The
             // text column takes the spare width, and the toggle icon sits at the end.
-            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
                     centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMapValue headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1213,7 +1219,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                     }
                     Modifier rowModifier = ClickModifiers.clickable(rowSize, false, openDescription, rowRole,
                             (Function0) onClick, 9);
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically,
                             composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1272,7 +1278,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
         Function1 onSelect = (Function1) this.captureB;
         MutableStateValue menuOpen = (MutableStateValue) this.captureC;
         MutableStateValue dialogOpen = (MutableStateValue) captureD;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
@@ -1334,7 +1340,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
         ColourPair colours = (ColourPair) this.captureB;
         StateValue healthStatus = (MutableStateValue) this.captureC;
         StateValue syncedDays = (MutableStateValue) captureD;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
@@ -1449,7 +1455,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
         Function0 onSupport = (Function0) this.captureB;
         CrashLogs crashLogs = (CrashLogs) this.captureC;
         StateValue cloudSettings = (MutableStateValue) captureD;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
@@ -1553,7 +1559,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier gridModifier = SemanticsModifiers.semantics(fullWidth, (Function1) semanticsBlock);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(3.0F, true, new AlignmentLambda((byte) 0)), AlignmentHelpers.TOP, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1670,7 +1676,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
         String unitLabel = (String) this.captureB;
         ArrayList labels = (ArrayList) this.captureC;
         ArrayList markers = (ArrayList) captureD;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) flagsArg;
         scope.getClass();
@@ -1755,10 +1761,10 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                     Pair secondLarge = (Pair) capturedB;
                     Pair firstSmall = (Pair) capturedC;
                     Pair secondSmall = (Pair) capturedD;
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
-                    VerticalAlignment top = AlignmentHelpers.TOP;
+                    Alignment.Vertical top = AlignmentHelpers.TOP;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RowWeights weights = RowWeights.INSTANCE;
@@ -1770,7 +1776,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                             if (secondLarge != null) {
                                 composer.startReplaceGroup(1226876656);
                                 Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                         new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), top, composer,
                                         6);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1795,7 +1801,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                                 ListComponents.divider(null, composer, 0, 1);
                                 Modifier smallRowModifier = LayoutShortcuts.spacerThenFillWidth(emptyModifier, 8.0F,
                                         composer, emptyModifier, 1.0F);
-                                RowMeasurePolicy smallRowPolicy = RowPolicies.rowMeasurePolicy(
+                                MeasurePolicy smallRowPolicy = RowPolicies.rowMeasurePolicy(
                                         new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 0)), top, composer,
                                         6);
                                 int smallRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1833,7 +1839,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                                 // the cards instead of stretching further.
                                 Modifier rowModifier = CyclicHelper.intrinsicHeight(
                                         SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), IntrinsicSizeValue.Min);
-                                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                         new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), top, composer,
                                         6);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1859,7 +1865,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                                 BoxComposable.box(BackgroundModifiers.background(separatorModifier, ThemeColors.outline(),
                                         ShapeDefaults.RECTANGLE), composer, 0);
                                 Modifier columnModifier = weights.weight(1.0F, true);
-                                VerticalAlignment centerVertically = AlignmentHelpers.CENTER_VERTICALLY;
+                                Alignment.Vertical centerVertically = AlignmentHelpers.CENTER_VERTICALLY;
                                 // The compact cards stack with 6 units between them and are
                                 // centred vertically inside the weighted column.
                                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
@@ -1897,7 +1903,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                             // a single row, and the second card is optional.
                             composer.startReplaceGroup(1228148183);
                             Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                     new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), top, composer, 6);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMapValue rowLocals = composer.getCurrentCompositionLocalMap();
@@ -2076,7 +2082,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                     String description = (String) capturedB;
                     ComposableLambda content = (ComposableLambda) capturedC;
                     String title = (String) capturedD;
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     scope.getClass();
@@ -2106,7 +2112,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                         Modifier headerModifier = UiHelpers.symmetricPadding(SizeModifiers.heightIn(
                                 SemanticsModifiers.semanticsWithMerge(clickable, false, (Function1) semanticsBlock),
                                 48.0F, 0.0F, 2), 16.0F, 8.0F);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)),
                                 AlignmentHelpers.CENTER_VERTICALLY, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2241,7 +2247,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                     MutableStateValue customColours = (MutableStateValue) capturedB;
                     List options = (List) capturedC;
                     ThemeSettingsActions actions = (ThemeSettingsActions) capturedD;
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     scope.getClass();
@@ -2289,8 +2295,8 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                             Modifier rowModifier = UiHelpers.symmetricPadding(
                                     SelectableModifiers.selectable(rowSize, selected, role, (Function0) onClick),
                                     16.0F, 4.0F);
-                            VerticalAlignment centerVertically = AlignmentHelpers.CENTER_VERTICALLY;
-                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                            Alignment.Vertical centerVertically = AlignmentHelpers.CENTER_VERTICALLY;
+                            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                     new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 0)), centerVertically,
                                     composer, 54);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2380,7 +2386,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                     BarState bar = (BarState) capturedB;
                     PlateInventory inventory = (PlateInventory) capturedC;
                     Context context = (Context) capturedD;
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     scope.getClass();
@@ -2472,7 +2478,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                 {
                     Function2 labelProvider = (Function2) capturedA;
                     SelectableItemStyle style = (SelectableItemStyle) capturedB;
-                    ComposableFunction3 content = (ComposableFunction3) capturedC;
+                    Function3 content = (Function3) capturedC;
                     Function0 onClick = (Function0) capturedD;
                     ChipScope chipScope = (ChipScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -2510,7 +2516,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                     String wornId = (String) capturedB;
                     Map earnedAt = (Map) capturedC;
                     Function1 onOpen = (Function1) capturedD;
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     scope.getClass();
@@ -2784,7 +2790,7 @@ public final class ScreenContentLambda implements ComposableFunction3, Function2
                         // The row policy is built from a ButtonSpec and the START_VERTICAL
                         // default, and is installed on the node opened below through the
                         // kindWeightC setter.
-                        RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), IconDefaults.START_VERTICAL, composer, 6);
+                        MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), IconDefaults.START_VERTICAL, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.materialize(composer, modifier);

@@ -41,13 +41,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Single class standing in for many small callbacks; the pair (kind, captured) decides both what
  * invoke does and how it interprets its three untyped arguments, so both must be set together by a
  * constructor.
  */
-public final class ScreenContentLambda2 implements ComposableFunction {
+public final class ScreenContentLambda2 implements Function2 {
     // Selects which body invoke runs.
     public final byte kind;
     /**
@@ -126,10 +128,10 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // Semantics of the whole row are merged (true) and tied to the remembered handler,
                 // so the label and value are exposed together rather than as two separate texts.
                 Modifier semanticModifier = ClickableModifiers.mergeSemantics(rowModifier, true, (Function1) onClick);
-                IconKeyHolder centerVertical = IconDefaults.centerVertical;
+                Alignment.Vertical centerVertical = IconDefaults.centerVertical;
                 // Row measure policy built from a 12.0 spec and vertical centering, so the label
                 // and value line up on their centers whatever their text sizes.
-                ComposerState policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
+                MeasurePolicy policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierFactory.materialize(composer, semanticModifier);
@@ -304,7 +306,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        IconKeyHolder top = IconDefaults.top;
+        Alignment.Vertical top = IconDefaults.top;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // Each block opens with a caption header drawn with Spacing.wide; the before header
@@ -364,7 +366,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // Each before row spans the full width with 2 units of symmetric vertical padding
                 // and uses a row policy aligned to the top.
                 Modifier rowModifier = LayoutKit.padSymmetric(SizeModifierHelper.fillWidth(modifierBase, 1.0F), 0.0F, 2.0F, 1);
-                ComposerState policy = RememberHelper.rowPolicy(start, top, composer, 0);
+                MeasurePolicy policy = RememberHelper.rowPolicy(start, top, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
@@ -442,7 +444,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     changeKind = null;
                 }
                 Modifier rowModifier = LayoutKit.padSymmetric(SizeModifierHelper.fillWidth(modifierBase, 1.0F), 0.0F, 2.0F, 1);
-                ComposerState policy = RememberHelper.rowPolicy(start, top, composer, 0);
+                MeasurePolicy policy = RememberHelper.rowPolicy(start, top, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
@@ -502,7 +504,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             // placed in a column with 6 units of top padding.
             for (ExerciseChange change : (Iterable<ExerciseChange>) changeList) {
                 Modifier itemModifier = LayoutKit.padSides(SizeModifierHelper.fillWidth(modifierBase, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                tl0 policy = RowScopes.columnPolicy(ModifierDefaults.top, IconDefaults.start, composer, 0);
+                MeasurePolicy policy = RowScopes.columnPolicy(ModifierDefaults.top, IconDefaults.start, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierFactory.materialize(composer, itemModifier);
@@ -715,10 +717,10 @@ public final class ScreenContentLambda2 implements ComposableFunction {
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            IconKeyHolder centerVertical = IconDefaults.centerVertical;
+            Alignment.Vertical centerVertical = IconDefaults.centerVertical;
             // Row policy from a 12.0 spec with vertical centering, which keeps the 22-unit icon
             // centered against the text column.
-            ComposerState policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
+            MeasurePolicy policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierBase = Modifier.Companion;
@@ -753,7 +755,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             IconComposable.icon(trophy, null, SizeModifierHelper.size(modifierBase, 22.0F), highlight, composer, 432, 0);
             // The column takes a 1.0 weight with fill, so it uses the width the icon leaves.
             WeightElement weight = new WeightElement(1.0F, true);
-            tl0 columnPolicy = RowScopes.columnPolicy(ModifierDefaults.top, IconDefaults.start, composer, 0);
+            MeasurePolicy columnPolicy = RowScopes.columnPolicy(ModifierDefaults.top, IconDefaults.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierFactory.materialize(composer, weight);
@@ -812,8 +814,8 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             Function1 semanticsBlock = (Function1) semantics;
             ModifierCompanion modifierBase = Modifier.Companion;
             Modifier semanticModifier = ClickableModifiers.mergeSemantics(modifierBase, true, semanticsBlock);
-            IconKeyHolder centerVertical = IconDefaults.centerVertical;
-            ComposerState policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
+            Alignment.Vertical centerVertical = IconDefaults.centerVertical;
+            MeasurePolicy policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, semanticModifier);
@@ -842,7 +844,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
             long highlight = ThemeColors.highlight();
             IconComposable.icon(trophy, null, SizeModifierHelper.size(modifierBase, 22.0F), highlight, composer, 432, 0);
             WeightElement weight = new WeightElement(1.0F, true);
-            tl0 columnPolicy = RowScopes.columnPolicy(ModifierDefaults.top, IconDefaults.start, composer, 0);
+            MeasurePolicy columnPolicy = RowScopes.columnPolicy(ModifierDefaults.top, IconDefaults.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierFactory.materialize(composer, weight);
@@ -981,7 +983,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         // Kind 0 fills the space left in the parent row by giving the text column
                         // a 1.0 weight from the scope.
                         Modifier weighted = scope.weight(1.0F, true);
-                        tl0 policy = RowScopes.columnPolicy(top, IconDefaults.start, composer, 0);
+                        MeasurePolicy policy = RowScopes.columnPolicy(top, IconDefaults.start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.materialize(composer, weighted);
@@ -1152,8 +1154,8 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                                 captionStyle, composer, 0, 0, 131066);
                         ModifierCompanion rowBase = Modifier.Companion;
                         Modifier rowModifier = LayoutKit.padSides(rowBase, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                        IconKeyHolder centerVertical = IconDefaults.centerVertical;
-                        ComposerState policy = RememberHelper.rowPolicy(new ButtonSpec(10.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
+                        Alignment.Vertical centerVertical = IconDefaults.centerVertical;
+                        MeasurePolicy policy = RememberHelper.rowPolicy(new ButtonSpec(10.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.materialize(composer, rowModifier);
@@ -1201,7 +1203,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        tl0 policy = RowScopes.columnPolicy(top, IconDefaults.start, composer, 0);
+                        MeasurePolicy policy = RowScopes.columnPolicy(top, IconDefaults.start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.materialize(composer, modifierBase);
@@ -1326,8 +1328,8 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                             }
                         }
                         for (MuscleGroup group : (ArrayList<MuscleGroup>) selected) {
-                            IconKeyHolder centerVertical = IconDefaults.centerVertical;
-                            ComposerState policy = RememberHelper.rowPolicy(ModifierDefaults.start, centerVertical, composer, 48);
+                            Alignment.Vertical centerVertical = IconDefaults.centerVertical;
+                            MeasurePolicy policy = RememberHelper.rowPolicy(ModifierDefaults.start, centerVertical, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierFactory.materialize(composer, modifierBase);
@@ -1686,8 +1688,8 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                                 composer.updateRememberedValue(onClick);
                             }
                             Modifier semanticModifier = ClickableModifiers.mergeSemantics(rowModifier, true, (Function1) onClick);
-                            IconKeyHolder centerVertical = IconDefaults.centerVertical;
-                            ComposerState policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
+                            Alignment.Vertical centerVertical = IconDefaults.centerVertical;
+                            MeasurePolicy policy = RememberHelper.rowPolicy(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertical, composer, 54);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierFactory.materialize(composer, semanticModifier);

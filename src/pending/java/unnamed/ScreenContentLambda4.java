@@ -33,12 +33,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 
 /**
  * Every kind shares this one class, so the kind must match the captured values. A mismatch shows
  * up only as a ClassCastException when invoke or a render method casts primary or secondary.
  */
-public final class ScreenContentLambda4 implements ComposableFunction {
+public final class ScreenContentLambda4 implements Function2 {
     /**
      * Chooses the branch in invoke. Any value outside 0 to 28, including a negative byte, reaches
      * the default branch.
@@ -87,7 +89,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier fillMaxWidth = SizeModifierHelper.fillWidth(modifier, 1.0F);
-            VerticalAlignment centerVertically = HealthCardRenderer.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = HealthCardRenderer.CENTER_VERTICALLY;
             // The row's measure policy comes from the fill arrangement with vertical centering. It
             // is obtained through RememberHelper instead of being rebuilt directly on each pass.
             RowPolicy rowPolicy = RememberHelper.remember(ThemeDefaults.fill, centerVertically, composer, 48);
@@ -687,8 +689,8 @@ public final class ScreenContentLambda4 implements ComposableFunction {
         switch (kind) {
             case 0:
                 {
-                    ReadableState countState = (MutableState) primary;
-                    ReadableState expandedState = (MutableState) secondary;
+                    State countState = (MutableState) primary;
+                    State expandedState = (MutableState) secondary;
                     RowScope rowScope = (RowScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
@@ -779,7 +781,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ThemeSelector selector = (ThemeSelector) secondary;
-                    ReadableState themeState = (MutableState) primary;
+                    State themeState = (MutableState) primary;
                     ColumnScope columnScope = (ColumnScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
@@ -834,7 +836,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                             // The selectable behaviour is added before the 16.0F and 4.0F padding,
                             // so the selectable area includes the padding.
                             Modifier paddedRow = Composables.padding(Selectables.selectable(rowModifier, selected, role, (Action) rememberedValue), 16.0F, 4.0F);
-                            VerticalAlignment centerVertically = HealthCardRenderer.CENTER_VERTICALLY;
+                            Alignment.Vertical centerVertically = HealthCardRenderer.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerVertically, composer, 54);
                             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -881,7 +883,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
             case 3:
                 {
                     CommentsViewModel viewModel = (CommentsViewModel) secondary;
-                    ReadableState uiState = (MutableState) primary;
+                    State uiState = (MutableState) primary;
                     ItemScope itemScope = (ItemScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
@@ -1042,7 +1044,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
                         if (headline != null && ratio != null) {
                             composer.startReplaceGroup(853562654);
                             Modifier rowModifier = Composables.paddingDefaults(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                            VerticalAlignment centerVertically = HealthCardRenderer.CENTER_VERTICALLY;
+                            Alignment.Vertical centerVertically = HealthCardRenderer.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = RememberHelper.remember(ThemeDefaults.fill, centerVertically, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1087,7 +1089,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
             case 6:
                 {
                     MissingPhotos photos = (MissingPhotos) secondary;
-                    ReadableState missingCount = (MutableState) primary;
+                    State missingCount = (MutableState) primary;
                     ColumnScope columnScope = (ColumnScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
@@ -1114,7 +1116,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
             case 7:
                 {
                     String name = (String) secondary;
-                    ReadableState filter = (MutableState) primary;
+                    State filter = (MutableState) primary;
                     ItemScope itemScope = (ItemScope) p0;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
@@ -1195,7 +1197,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
             case 10:
                 {
                     ExerciseList exerciseList = (ExerciseList) primary;
-                    ValueState collapsed = exerciseList.collapsed;
+                    State collapsed = exerciseList.collapsed;
                     ActiveFilters filters = (ActiveFilters) secondary;
                     ListScope listScope = (ListScope) p0;
                     Composer composer = (Composer) p1;
@@ -1263,7 +1265,7 @@ public final class ScreenContentLambda4 implements ComposableFunction {
             case 12:
                 {
                     UiSnapshot snapshot = (UiSnapshot) primary;
-                    ComposableFunction callback = (ComposableFunction) secondary;
+                    Function2 callback = (Function2) secondary;
                     String value = (String) p0;
                     String oldValue = (String) p1;
                     boolean silent = (Boolean) p2;

@@ -33,13 +33,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
 
 /**
  * Immutable apart from what the captured objects do themselves. The four final fields are set once
  * in the constructor, and every invoke reads them without writing them, so one instance can be
  * invoked many times with the same inputs.
  */
-public final class ScreenContentLambda5 implements ComposableFunction {
+public final class ScreenContentLambda5 implements Function2 {
     /**
      * Selects the body in invoke. Values 0 to 10 are drawn inline and 11 to 28 go to the private
      * draw methods. Any other byte value, including negative ones, falls into the default branch,
@@ -74,7 +79,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
     private final Object drawRampSection(Object receiver, Object composerArg, Object flagsArg) {
         PresetExercise exercise = (PresetExercise) this.first;
         MutableState scheme = (MutableState) this.second;
-        AnimatedValue2 rampText = (MutableState) this.third;
+        State rampText = (MutableState) this.third;
         ColumnScope columnScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -101,7 +106,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // The input's lower and upper bounds come from SetScheme.rangeLarge: start is the
                 // minimum and end the maximum. The current value is restAfterTopSec read from the
                 // scheme state.
-                IndexRange range = SetScheme.rangeLarge;
+                IntRange range = SetScheme.rangeLarge;
                 int min = range.start;
                 int max = range.end;
                 Object[] clockArgs = new Object[2];
@@ -274,7 +279,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // The row is clickable with changeDescription as its label and the stored or new
                 // SetChangeAction as the handler. bind then attaches the semantics action built
                 // just below.
-                Modifier clickable = Pipeline.clickable(rowModifier, false, changeDescription, clickOptions, (ComposableFunction0) onClick, 9);
+                Modifier clickable = Pipeline.clickable(rowModifier, false, changeDescription, clickOptions, (Function0) onClick, 9);
                 boolean labelChanged = composer.changed(rowDescription);
                 Object semantics = composer.rememberedValue();
                 if (labelChanged || semantics == empty) {
@@ -284,11 +289,11 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 // The semantics action wraps rowDescription with kind byte 4. It is rebuilt
                 // whenever that string differs or nothing was stored yet.
                 Modifier described = ClickHelper.bind(clickable, false, (Function1) semantics);
-                IconKeyHolder alignment = HealthCardRenderer.CENTER_HORIZONTAL;
+                Alignment.Vertical alignment = HealthCardRenderer.CENTER_HORIZONTAL;
                 // The row's layout policy uses ThemeDefaults.ROW_START with centre-horizontal
                 // alignment. The key hash, local map and composed modifier are gathered next,
                 // before the node is emitted.
-                ComposerState rowPolicy = RememberHelper.remember(ThemeDefaults.ROW_START, alignment, composer, 48);
+                MeasurePolicy rowPolicy = RememberHelper.remember(ThemeDefaults.ROW_START, alignment, composer, 48);
                 // Long.hashCode folds the 64-bit value to an int by XOR-ing its upper and lower 32
                 // bits. The result is stored under hashKey after the node is created.
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -335,7 +340,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             composer.endReplaceGroup();
             // The buttons row uses a ButtonSpec with spacing 12 and START alignment. It is built
             // after the loop, whether scheme.custom is empty or not.
-            ComposerState buttonsPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), HealthCardRenderer.START, composer, 6);
+            MeasurePolicy buttonsPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), HealthCardRenderer.START, composer, 6);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = ComposerUtils.composedModifier(composer, modifier);
@@ -364,7 +369,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     onAdd = new ListAction(onChange, scheme, (byte) 0);
                     composer.updateRememberedValue(onAdd);
                 }
-                ContentCardButtons.renderSectionHeader(0, 4, (ComposableFunction0) onAdd, composer, addLabel, null);
+                ContentCardButtons.renderSectionHeader(0, 4, (Function0) onAdd, composer, addLabel, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2018265765);
@@ -382,7 +387,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     onRemove = new ListAction(onChange, scheme, (byte) 1);
                     composer.updateRememberedValue(onRemove);
                 }
-                ContentCardButtons.renderSectionHeader(0, 4, (ComposableFunction0) onRemove, composer, removeLabel, null);
+                ContentCardButtons.renderSectionHeader(0, 4, (Function0) onRemove, composer, removeLabel, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2018087205);
@@ -402,7 +407,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
     private final Object drawEveningReminder(Object receiver, Object composerArg, Object flagsArg) {
         Function1 onToggle = (Function1) this.first;
         BoolHolder permission = (BoolHolder) this.second;
-        AnimatedValue2 enabled = (MutableState) this.third;
+        State enabled = (MutableState) this.third;
         ColumnScope columnScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -524,7 +529,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     onClick = new DeferredAction(onSelect, selectedKey, key, (byte) 8);
                     composer.updateRememberedValue(onClick);
                 }
-                ButtonRow.renderRow(category, name, values, selected, (ComposableFunction0) onClick, composer, 0);
+                ButtonRow.renderRow(category, name, values, selected, (Function0) onClick, composer, 0);
                 index = next;
             }
         } else {
@@ -606,7 +611,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     onClick = new ChoiceAction(choice, history, (byte) 4);
                     composer.updateRememberedValue(onClick);
                 }
-                RecapPanel.renderChoice(choice, isSelected, (ComposableFunction0) onClick, composer, 0);
+                RecapPanel.renderChoice(choice, isSelected, (Function0) onClick, composer, 0);
                 index = next;
             }
             composer.endReplaceGroup();
@@ -678,7 +683,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     onClick = new OptionAction(onOpen, muscle, (byte) 2);
                     composer.updateRememberedValue(onClick);
                 }
-                WidgetRows.gapRow(coverage, label, summary, openLabel, description, (ComposableFunction0) onClick, composer, 0);
+                WidgetRows.gapRow(coverage, label, summary, openLabel, description, (Function0) onClick, composer, 0);
                 index = next;
             }
         } else {
@@ -695,7 +700,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
         Function2 onToggle = (Function2) this.first;
         ListingEntry entry = (ListingEntry) this.second;
         Integer0 position = (Integer0) this.third;
-        ComposableFunction0 content = (ComposableFunction0) receiver;
+        Function0 content = (Function0) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         content.getClass();
@@ -721,7 +726,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             }
             // renderSlot draws Pipeline.toggleIcon with the stored or new action as its click
             // handler.
-            SetIndexFinder.renderSlot(icon, (ComposableFunction0) onClick, null, false, null, null, composer, 6, 508);
+            SetIndexFinder.renderSlot(icon, (Function0) onClick, null, false, null, null, composer, 6, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -733,9 +738,9 @@ public final class ScreenContentLambda5 implements ComposableFunction {
      * and remove buttons, each wired straight to its callback.
      */
     private final Object drawExerciseActions(Object receiver, Object composerArg, Object flagsArg) {
-        ComposableFunction0 onInfo = (ComposableFunction0) this.first;
-        ComposableFunction0 onChange = (ComposableFunction0) this.second;
-        ComposableFunction0 onRemove = (ComposableFunction0) this.third;
+        Function0 onInfo = (Function0) this.first;
+        Function0 onChange = (Function0) this.second;
+        Function0 onRemove = (Function0) this.third;
         ContentLambda rowScope = (ContentLambda) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -763,9 +768,9 @@ public final class ScreenContentLambda5 implements ComposableFunction {
      * full-history row with a history icon is added only when the item list is empty.
      */
     private final Object drawHistoryAction(Object receiver, Object composerArg, Object flagsArg) {
-        ComposableFunction0 onExercises = (ComposableFunction0) this.first;
+        Function0 onExercises = (Function0) this.first;
         List items = (List) this.second;
-        ComposableFunction0 onHistory = (ComposableFunction0) this.third;
+        Function0 onHistory = (Function0) this.third;
         ColumnScope columnScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -837,7 +842,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
     private final Object drawCycleStatus(Object receiver, Object composerArg, Object flagsArg) {
         ActiveCycle cycle = (ActiveCycle) this.first;
         Function1 onContinue = (Function1) this.second;
-        ComposableFunction0 onStart = (ComposableFunction0) this.third;
+        Function0 onStart = (Function0) this.third;
         ColumnScope columnScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -877,7 +882,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     onClick = new ChoiceAction(onContinue, cycle, (byte) 18);
                     composer.updateRememberedValue(onClick);
                 }
-                ButtonHelpers.primaryButton(0, (ComposableFunction0) onClick, composer, continueLabel);
+                ButtonHelpers.primaryButton(0, (Function0) onClick, composer, continueLabel);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1503856773);
@@ -903,7 +908,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     onClick = new CallbackAction(onStart, (byte) 16);
                     composer.updateRememberedValue(onClick);
                 }
-                ButtonHelpers.primaryButton(0, (ComposableFunction0) onClick, composer, buttonLabel);
+                ButtonHelpers.primaryButton(0, (Function0) onClick, composer, buttonLabel);
                 composer.endReplaceGroup();
             }
         } else {
@@ -1030,7 +1035,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             }
             // flags << 6 & 0x380 moves bits 1 to 3 of flags up to bits 7 to 9. For example, flags
             // 4 gives 256 and flags 2 gives 128.
-            ProgramPreviewUi.GearOptionRow(label, isOn, modifier, description, 1, (ComposableFunction0) onClick, composer, flags << 6 & 0x380, 0);
+            ProgramPreviewUi.GearOptionRow(label, isOn, modifier, description, 1, (Function0) onClick, composer, flags << 6 & 0x380, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1054,10 +1059,10 @@ public final class ScreenContentLambda5 implements ComposableFunction {
         int flags = (Integer) flagsArg;
         columnScope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            IconKeyHolder alignment = HealthCardRenderer.CENTER_HORIZONTAL;
+            Alignment.Vertical alignment = HealthCardRenderer.CENTER_HORIZONTAL;
             // The outer row uses a ButtonSpec with spacing 10 and centre-horizontal alignment. It
             // holds the icon and the weighted column built next.
-            ComposerState rowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new Check((byte) 0)), alignment, composer, 54);
+            MeasurePolicy rowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new Check((byte) 0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = Modifier.Companion;
@@ -1281,11 +1286,11 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                     onClick = new ToggleAction(expanded, (byte) 2);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = PaddingModifiers.paddingLtrbDefaults(Pipeline.clickable(rowModifier, false, toggleLabel, clickOptions, (ComposableFunction0) onClick, 9), 0.0F, 10.0F, 0.0F, 2.0F, 5);
-                IconKeyHolder alignment = HealthCardRenderer.CENTER_HORIZONTAL;
+                Modifier clickable = PaddingModifiers.paddingLtrbDefaults(Pipeline.clickable(rowModifier, false, toggleLabel, clickOptions, (Function0) onClick, 9), 0.0F, 10.0F, 0.0F, 2.0F, 5);
+                Alignment.Vertical alignment = HealthCardRenderer.CENTER_HORIZONTAL;
                 // Inside the clickable, a centred row with spacing 8 holds a weighted column with
                 // the texts and a chevron icon.
-                ComposerState rowPolicy = RememberHelper.remember(new ButtonSpec(8.0F, true, new Check((byte) 0)), alignment, composer, 54);
+                MeasurePolicy rowPolicy = RememberHelper.remember(new ButtonSpec(8.0F, true, new Check((byte) 0)), alignment, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposerUtils.composedModifier(composer, clickable);
@@ -1415,8 +1420,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             // spacing 8 and START alignment.
             Modifier topPadded = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             ButtonSpec spacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
-            IconKeyHolder top = HealthCardRenderer.START;
-            ComposerState rowPolicy = RememberHelper.remember(spacing, top, composer, 6);
+            Alignment.Vertical top = HealthCardRenderer.START;
+            MeasurePolicy rowPolicy = RememberHelper.remember(spacing, top, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.composedModifier(composer, topPadded);
@@ -1464,7 +1469,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             Modifier statsModifier = SizeModifierHelper.fillWidth(modifier, 1.0F);
             // The stats row fills the width, with spacing 12 and START alignment. Each of its
             // three cells gets weight 1 with fill true, so they share the width equally.
-            ComposerState statsPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), top, composer, 6);
+            MeasurePolicy statsPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), top, composer, 6);
             int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statsMap = composer.getCurrentCompositionLocalMap();
             Modifier statsMaterialized = ComposerUtils.composedModifier(composer, statsModifier);
@@ -1560,7 +1565,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
     private final Object drawChartBlock(Object receiver, Object composerArg, Object flagsArg) {
         Map volumes = (Map) this.first;
         SessionInfo session = (SessionInfo) this.second;
-        AnimatedValue2 range = (MutableState) this.third;
+        State range = (MutableState) this.third;
         ColumnScope columnScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -1580,8 +1585,8 @@ public final class ScreenContentLambda5 implements ComposableFunction {
      * together with the shared state.
      */
     private final Object drawDualButtons(Object receiver, Object composerArg, Object flagsArg) {
-        ComposableFunction0 onFirst = (ComposableFunction0) this.first;
-        ComposableFunction0 onSecond = (ComposableFunction0) this.second;
+        Function0 onFirst = (Function0) this.first;
+        Function0 onSecond = (Function0) this.second;
         MutableState state = (MutableState) this.third;
         ColumnScope columnScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerArg;
@@ -1600,7 +1605,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 onFirstClick = new ValueAction(onFirst, state, (byte) 8);
                 composer.updateRememberedValue(onFirstClick);
             }
-            SetIndexFinder.renderSlot(firstIcon, (ComposableFunction0) onFirstClick, null, false, null, null, composer, 6, 508);
+            SetIndexFinder.renderSlot(firstIcon, (Function0) onFirstClick, null, false, null, null, composer, 6, 508);
             ComposableFunction0Holder secondIcon = ContentCardButtons.trailingSlot;
             boolean secondChanged = composer.changed(onSecond);
             Object onSecondClick = composer.rememberedValue();
@@ -1608,7 +1613,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 onSecondClick = new ValueAction(onSecond, state, (byte) 9);
                 composer.updateRememberedValue(onSecondClick);
             }
-            SetIndexFinder.renderSlot(secondIcon, (ComposableFunction0) onSecondClick, null, false, null, null, composer, 6, 508);
+            SetIndexFinder.renderSlot(secondIcon, (Function0) onSecondClick, null, false, null, null, composer, 6, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1671,7 +1676,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             case 1:
                 {
                     Function1 onOpen = (Function1) first;
-                    ComposableFunction0 onBack = (ComposableFunction0) second;
+                    Function0 onBack = (Function0) second;
                     Function1 onSelect = (Function1) third;
                     Modifier itemModifier = (Modifier) receiver;
                     Composer composer = (Composer) composerArg;
@@ -1715,7 +1720,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                             onAll = new VariationAction(onSelect, (byte) 9);
                             composer.updateRememberedValue(onAll);
                         }
-                        ExercisePickerKt.filterBar(allLabel, isAll, (ComposableFunction0) onAll, composer, 0);
+                        ExercisePickerKt.filterBar(allLabel, isAll, (Function0) onAll, composer, 0);
                         for (VariationItem variation : (List<VariationItem>) summary.variations) {
                             variation.getClass();
                             String key = variation.key;
@@ -1756,7 +1761,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                 onVariation = new VariationSelect(onSelect, variation, (byte) 14);
                                 composer.updateRememberedValue(onVariation);
                             }
-                            ExercisePickerKt.filterBar(label, isSelected, (ComposableFunction0) onVariation, composer, 0);
+                            ExercisePickerKt.filterBar(label, isSelected, (Function0) onVariation, composer, 0);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1783,7 +1788,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                             onClick = new StateSetter2(state, (byte) 14);
                             composer.updateRememberedValue(onClick);
                         }
-                        Intercepted.ExerciseDetailRow(payload, label, (ComposableFunction0) onClick, composer, 0);
+                        Intercepted.ExerciseDetailRow(payload, label, (Function0) onClick, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1795,7 +1800,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 {
                     List items = (List) first;
                     PickerActions actions = (PickerActions) second;
-                    AnimatedValue2 pickerState = (MutableState) third;
+                    State pickerState = (MutableState) third;
                     FeedScope feedScope = (FeedScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1835,7 +1840,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                 onClick = new SwitchedInvoker(onPick, muscle, state, (byte) 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            SetIndexFinder.renderSlot(label, (ComposableFunction0) onClick, null, false, null, null, composer, 6, 508);
+                            SetIndexFinder.renderSlot(label, (Function0) onClick, null, false, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1847,7 +1852,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             case 6:
                 {
                     Function2 onKeep = (Function2) first;
-                    ClaimAction claim = (ClaimAction) second;
+                    Function2 claim = (Function2) second;
                     MutableState state = (MutableState) third;
                     FeedScope feedScope = (FeedScope) receiver;
                     Composer composer = (Composer) composerArg;
@@ -1866,7 +1871,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                         }
                         // The chain starts with the full-width click handler. sizeIn with 52 as
                         // its first size bound and symmetric padding of 8 are applied after it.
-                        Modifier rowModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.sizeIn(Pipeline.clickable(fullWidth, false, null, clickOptions, (ComposableFunction0) onClick, 11), 52.0F, 0.0F, 2), 0.0F, 8.0F, 1);
+                        Modifier rowModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.sizeIn(Pipeline.clickable(fullWidth, false, null, clickOptions, (Function0) onClick, 11), 52.0F, 0.0F, 2), 0.0F, 8.0F, 1);
                         LayoutModifier columnPolicy = ModifierFactory.createPolicy(ThemeDefaults.CENTERED, HealthCardRenderer.START_VERTICAL, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1909,7 +1914,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
             case 7:
                 {
                     String value = (String) first;
-                    ClaimAction claim = (ClaimAction) second;
+                    Function2 claim = (Function2) second;
                     String mapsTo = (String) third;
                     ContentLambda rowScope = (ContentLambda) receiver;
                     Composer composer = (Composer) composerArg;
@@ -2193,7 +2198,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                 onClick = new ActionTask(onOpen, board, (byte) 9);
                                 composer.updateRememberedValue(onClick);
                             }
-                            TabletHelpers.listRow(title, null, null, glance, null, 0L, 0L, false, openDescription, null, null, (ComposableFunction0) onClick, composer, 0, 0, 1782);
+                            TabletHelpers.listRow(title, null, null, glance, null, 0L, 0L, false, openDescription, null, null, (Function0) onClick, composer, 0, 0, 1782);
                             index = next;
                         }
                     } else {
@@ -2285,7 +2290,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                             onLog = new DeferredAction(parsed, plan, input, (byte) 6);
                             composer.updateRememberedValue(onLog);
                         }
-                        RowPanel.wideButton(logLabel, (ComposableFunction0) onLog, buttonModifier, false, valid, false, false, composer, 384, 104);
+                        RowPanel.wideButton(logLabel, (Function0) onLog, buttonModifier, false, valid, false, false, composer, 384, 104);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2386,7 +2391,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                 onClick = new ActionTask(onOpen, eventKind, (byte) 18);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Intercepted.measurementRow(0, 4, (ComposableFunction0) onClick, composer, null, label, valueText, subtitle);
+                            Intercepted.measurementRow(0, 4, (Function0) onClick, composer, null, label, valueText, subtitle);
                             index = next;
                             // Clearing valueText here is what keeps one row's value out of the
                             // next row.
@@ -2441,7 +2446,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                 {
                     SettingsActionAdapter adapter = (SettingsActionAdapter) first;
                     Function1 onBegin = (Function1) second;
-                    AnimatedValue2 pending = (MutableState) third;
+                    State pending = (MutableState) third;
                     ContentLambda rowScope = (ContentLambda) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -2490,7 +2495,7 @@ public final class ScreenContentLambda5 implements ComposableFunction {
                                 onClick = new NavigationAction(adapter, onBegin, (byte) 19);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MoreOptions.actionCard(title, null, description, icon, null, 0.0F, null, (ComposableFunction0) onClick, composer, 0, 114);
+                            MoreOptions.actionCard(title, null, description, icon, null, 0.0F, null, (Function0) onClick, composer, 0, 114);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(45574957);

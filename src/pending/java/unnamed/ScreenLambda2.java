@@ -32,6 +32,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every field is final and set only in a constructor, and invoke reads the fields afresh on each
@@ -180,7 +185,7 @@ public final class ScreenLambda2 implements Function2 {
                 List row = (List) rows.next();
                 ButtonSpec rowSpacing = new ButtonSpec(8.0F, true, new Check((byte) 0));
                 Modifier rowFullWidth = SizeModifierHelper.fillMaxWidth(modifierRoot, 1.0F);
-                RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(rowSpacing, HealthCardRenderer.TOP,
+                MeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(rowSpacing, HealthCardRenderer.TOP,
                         composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.captureState();
@@ -498,7 +503,7 @@ public final class ScreenLambda2 implements Function2 {
                     FlowSource flowSource = (FlowSource) firstValue;
                     Credentials credentials = (Credentials) secondValue;
                     MutableState mutableState = (MutableState) thirdValue;
-                    AnimatedValue2 buttonState = (MutableState) fourthValue;
+                    State buttonState = (MutableState) fourthValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Remove button. It is disabled while the ButtonState in buttonState reports
@@ -590,7 +595,7 @@ public final class ScreenLambda2 implements Function2 {
                             targetHolder = ComposeAdapter.derived(new ToggleAction(toggleSource, (byte) 4));
                             composer.updateRememberedValue(targetHolder);
                         }
-                        Object value = ((AnimatedValue2) targetHolder).getValue();
+                        Object value = ((State) targetHolder).getValue();
                         composer.startReplaceGroup(1378811975);
                         float target = Preconditions.areEqual(value, thirdValue) ? 1.0F : 0.0F;
                         composer.endReplaceGroup();
@@ -601,7 +606,7 @@ public final class ScreenLambda2 implements Function2 {
                             segmentHolder = ComposeAdapter.derived(new ToggleAction(toggleSource, (byte) 5));
                             composer.updateRememberedValue(segmentHolder);
                         }
-                        ExerciseSource segment = (ExerciseSource) ((AnimatedValue2) segmentHolder).getValue();
+                        ExerciseSource segment = (ExerciseSource) ((State) segmentHolder).getValue();
                         composer.startReplaceGroup(955869654);
                         composer.endReplaceGroup();
                         // The transition data gets both floats, the position and the default
@@ -772,11 +777,11 @@ public final class ScreenLambda2 implements Function2 {
                             Modifier rowModifier = PaddingModifiers.padding(SizeModifierHelper.heightIn(
                                     Formatter.selectable(fullWidth, selected, borderStroke, (Function0) rememberedValue),
                                     64.0F, 0.0F, 2), 0.0F, 8.0F, 1);
-                            VerticalAlignment alignment2 = HealthCardRenderer.CENTER_HORIZONTAL;
+                            Alignment.Vertical alignment2 = HealthCardRenderer.CENTER_HORIZONTAL;
                             Check check = new Check((byte) 0);
                             // Row children are vertically centered with 12 units between the
                             // indicator and the text column.
-                            RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(new ButtonSpec(12.0F, true, check),
+                            MeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(new ButtonSpec(12.0F, true, check),
                                     alignment2, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowState = composer.captureState();
@@ -842,7 +847,7 @@ public final class ScreenLambda2 implements Function2 {
                     // Item row: the content and trailing slots, the item metadata and the click
                     // handler are passed through in that order.
                     Function2 content = (Function2) firstValue;
-                    ComposableFunction3 trailing = (ComposableFunction3) secondValue;
+                    Function3 trailing = (Function3) secondValue;
                     ItemMeta itemMeta = (ItemMeta) fourthValue;
                     Function0 onClick = (Function0) thirdValue;
                     Composer composer = (Composer) obj;
@@ -852,8 +857,8 @@ public final class ScreenLambda2 implements Function2 {
                 }
             case 10:
                 {
-                    AnimatedValue2 planState = (MutableState) firstValue;
-                    IntSink intSink = (IntSink) secondValue;
+                    State planState = (MutableState) firstValue;
+                    MutableIntState intSink = (MutableIntState) secondValue;
                     MutableState mutableState4 = (MutableState) thirdValue;
                     MutableState mutableState5 = (MutableState) fourthValue;
                     // Both arguments are ints: a preset index and a step index into the current
@@ -890,7 +895,7 @@ public final class ScreenLambda2 implements Function2 {
             case 11:
                 {
                     RoutineBuilderViewModel routineBuilderViewModel = (RoutineBuilderViewModel) firstValue;
-                    IntSink intSink2 = (IntSink) secondValue;
+                    MutableIntState intSink2 = (MutableIntState) secondValue;
                     MutableState mutableState6 = (MutableState) thirdValue;
                     MutableState mutableState7 = (MutableState) fourthValue;
                     // Both arguments are ints. The view model receives the index currently held in
@@ -904,9 +909,9 @@ public final class ScreenLambda2 implements Function2 {
             case 12:
                 {
                     RoutineBuilderViewModel viewModel = (RoutineBuilderViewModel) firstValue;
-                    AnimatedValue2 tierState = (MutableState) secondValue;
-                    AnimatedValue2 expandedState = (MutableState) thirdValue;
-                    AnimatedValue2 countState = (MutableState) fourthValue;
+                    State tierState = (MutableState) secondValue;
+                    State expandedState = (MutableState) thirdValue;
+                    State countState = (MutableState) fourthValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Tier picker: reads the tier, the expanded flag and the count from their
@@ -1050,7 +1055,7 @@ public final class ScreenLambda2 implements Function2 {
                     OptimisePick pick = (OptimisePick) firstValue;
                     Function1 suspendFunction12 = (Function1) secondValue;
                     Muscle muscle = (Muscle) thirdValue;
-                    IntSink intSink3 = (IntSink) fourthValue;
+                    MutableIntState intSink3 = (MutableIntState) fourthValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1197,7 +1202,7 @@ public final class ScreenLambda2 implements Function2 {
                     // as a ClassCastException on these casts unless the fields happen to fit.
                     TwinPromptViewModel viewModel = (TwinPromptViewModel) firstValue;
                     MutableState mutableState = (MutableState) secondValue;
-                    IntSink intSink = (IntSink) thirdValue;
+                    MutableIntState intSink = (MutableIntState) thirdValue;
                     MutableState mutableState2 = (MutableState) fourthValue;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
@@ -1238,7 +1243,7 @@ public final class ScreenLambda2 implements Function2 {
      * Sets $id to 9: the content slot goes to first, the trailing slot to second, the click
      * handler to third and the item metadata to fourth.
      */
-    public ScreenLambda2(Function2 first, ComposableFunction3 second, ItemMeta fourth, Function0 third, int i) {
+    public ScreenLambda2(Function2 first, Function3 second, ItemMeta fourth, Function0 third, int i) {
         $id = 9;
         this.first = first;
         this.second = second;

@@ -31,8 +31,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
-final public class ScreenRenderer implements ComposableFunction3 {
+final public class ScreenRenderer implements Function3 {
 
     // 0: local AI workout import content, 1: progress photos content
     public final byte $kind;
@@ -261,7 +264,7 @@ final public class ScreenRenderer implements ComposableFunction3 {
                         // The summary list is read from the preference source through
                         // rememberState, starting from DefaultValueProvider.DEFAULT, and its
                         // current value is taken on every pass.
-                        AnimatedValue2 e = SessionUtilsKt.rememberState(preferenceSource, DefaultValueProvider.DEFAULT, composer, 6);
+                        State e = SessionUtilsKt.rememberState(preferenceSource, DefaultValueProvider.DEFAULT, composer, 6);
                         WorkoutComposables.summaryContent((LocalAiSummary) aiState, (List) e.getValue(), banner == null, composer, 0);
                         composer.endReplaceGroup();
                     } else if (aiState instanceof LocalAiChoice) {

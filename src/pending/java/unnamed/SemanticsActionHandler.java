@@ -7,6 +7,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
 
 public final class SemanticsActionHandler implements Function1 {
     /**
@@ -33,7 +36,7 @@ public final class SemanticsActionHandler implements Function1 {
             final Unit a = Unit.INSTANCE;
             switch (label) {
                 case 0: {
-                    final ij1 drawScope = (ij1)p0;
+                    final DrawScope drawScope = (DrawScope)p0;
                     // The getClass calls throughout only force a NullPointerException for a null
                     // argument before any work is done. Passing the wrong argument type for a
                     // label fails at the cast with a ClassCastException.
@@ -53,7 +56,7 @@ public final class SemanticsActionHandler implements Function1 {
                     return unit;
                 }
                 case 13: {
-                    final Router router = (Router)p0;
+                    final SemanticsPropertyReceiver router = (SemanticsPropertyReceiver)p0;
                     router.getClass();
                     // Labels 13, 10, 15, 14, 20 and 19 only pass value to
                     // StatementBinder.setEnabled.
@@ -69,7 +72,7 @@ public final class SemanticsActionHandler implements Function1 {
                     return !value || (!exerciseRecord.archived && exerciseRecord.type != RecordType.PRIVATE);
                 }
                 case 11: {
-                    final ij1 drawScope2 = (ij1)p0;
+                    final DrawScope drawScope2 = (DrawScope)p0;
                     drawScope2.getClass();
                     Unit unit2 = a;
                     // Same conditional bar as label 0, with the size packed the same way.
@@ -81,13 +84,13 @@ public final class SemanticsActionHandler implements Function1 {
                     return unit2;
                 }
                 case 10: {
-                    final Router router2 = (Router)p0;
+                    final SemanticsPropertyReceiver router2 = (SemanticsPropertyReceiver)p0;
                     router2.getClass();
                     StatementBinder.setEnabled(router2, value);
                     return a;
                 }
                 case 9: {
-                    final Router router3 = (Router)p0;
+                    final SemanticsPropertyReceiver router3 = (SemanticsPropertyReceiver)p0;
                     router3.getClass();
                     // The mode is set before the enabled flag, as in labels 2 and 1. Label 4 uses
                     // mode 1 instead of 4.
@@ -114,7 +117,7 @@ public final class SemanticsActionHandler implements Function1 {
                     return a;
                 }
                 case 7: {
-                    final Router router4 = (Router)p0;
+                    final SemanticsPropertyReceiver router4 = (SemanticsPropertyReceiver)p0;
                     router4.getClass();
                     final MutableState a4 = Words.themedNamesFlag;
                     int n = R.string.a11y_state_collapsed;
@@ -156,7 +159,7 @@ public final class SemanticsActionHandler implements Function1 {
                     return comparable;
                 }
                 case 4: {
-                    final Router router5 = (Router)p0;
+                    final SemanticsPropertyReceiver router5 = (SemanticsPropertyReceiver)p0;
                     router5.getClass();
                     // Same as labels 2 and 1, but with mode 1.
                     StatementBinder.setMode(router5, 1);
@@ -164,7 +167,7 @@ public final class SemanticsActionHandler implements Function1 {
                     return a;
                 }
                 case 3: {
-                    final Router router6 = (Router)p0;
+                    final SemanticsPropertyReceiver router6 = (SemanticsPropertyReceiver)p0;
                     router6.getClass();
                     final MutableState a5 = Words.themedNamesFlag;
                     int n3 = R.string.a11y_state_collapsed;
@@ -175,14 +178,14 @@ public final class SemanticsActionHandler implements Function1 {
                     return a;
                 }
                 case 2: {
-                    final Router router7 = (Router)p0;
+                    final SemanticsPropertyReceiver router7 = (SemanticsPropertyReceiver)p0;
                     router7.getClass();
                     StatementBinder.setMode(router7, 4);
                     StatementBinder.setEnabled(router7, value);
                     return a;
                 }
                 case 1: {
-                    final Router router8 = (Router)p0;
+                    final SemanticsPropertyReceiver router8 = (SemanticsPropertyReceiver)p0;
                     router8.getClass();
                     StatementBinder.setMode(router8, 4);
                     StatementBinder.setEnabled(router8, value);
@@ -215,7 +218,7 @@ public final class SemanticsActionHandler implements Function1 {
                     return n6;
                 }
                 case 17: {
-                    final Database database = (Database)p0;
+                    final SQLiteConnection database = (SQLiteConnection)p0;
                     database.getClass();
                     // Returns finished sessions only, newest completion first with id as
                     // tie-break, at most five rows. The parameter in "? = 0" decides the
@@ -346,19 +349,19 @@ public final class SemanticsActionHandler implements Function1 {
                     return -baseValue2;
                 }
                 case 15: {
-                    final Router router9 = (Router)p0;
+                    final SemanticsPropertyReceiver router9 = (SemanticsPropertyReceiver)p0;
                     router9.getClass();
                     StatementBinder.setEnabled(router9, value);
                     return a;
                 }
                 case 14: {
-                    final Router router10 = (Router)p0;
+                    final SemanticsPropertyReceiver router10 = (SemanticsPropertyReceiver)p0;
                     router10.getClass();
                     StatementBinder.setEnabled(router10, value);
                     return a;
                 }
                 case 21: {
-                    final Router router11 = (Router)p0;
+                    final SemanticsPropertyReceiver router11 = (SemanticsPropertyReceiver)p0;
                     router11.getClass();
                     // Visibility is set only when value is true; with false the router is left
                     // unchanged.
@@ -368,13 +371,13 @@ public final class SemanticsActionHandler implements Function1 {
                     return a;
                 }
                 case 20: {
-                    final Router router12 = (Router)p0;
+                    final SemanticsPropertyReceiver router12 = (SemanticsPropertyReceiver)p0;
                     router12.getClass();
                     StatementBinder.setEnabled(router12, value);
                     return a;
                 }
                 case 19: {
-                    final Router router13 = (Router)p0;
+                    final SemanticsPropertyReceiver router13 = (SemanticsPropertyReceiver)p0;
                     router13.getClass();
                     StatementBinder.setEnabled(router13, value);
                     return a;

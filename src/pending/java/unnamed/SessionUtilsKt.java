@@ -35,6 +35,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Abstract and with only static members, so it is never instantiated and every method is called on
@@ -183,7 +184,7 @@ public abstract class SessionUtilsKt {
             // runs.
             composer.skipToGroupEnd();
         }
-        ai5 end = composer.endRestartGroup();
+        ScopeUpdateScope end = composer.endRestartGroup();
         // A non-null result from composer.u() gets a SigilUpdate in its d field. It holds the
         // original arguments and the caller's unmodified changed value, not the locally filled
         // flags.

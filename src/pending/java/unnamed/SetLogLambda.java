@@ -12,6 +12,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One TriFunction whose behaviour is picked by kind, with captured cast to a different type in
@@ -286,11 +290,11 @@ public final class SetLogLambda implements TriFunction {
                     changed |= !composer.changed(rowScope) ? 2 : 4;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    CircleItem columnModifier = rowScope.transform(base, 1.0F, true);
+                    Modifier columnModifier = rowScope.transform(base, 1.0F, true);
                     MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(top, ColorPalette.START, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ScrollState locals = composer.getCurrentCompositionLocalMap();
-                    CircleItem materialized = Bootstrap.materialize(composer, columnModifier);
+                    Modifier materialized = Bootstrap.materialize(composer, columnModifier);
                     NodeCompanion.INSTANCE.getClass();
                     // A layout node is reused when it already exists and created only on first
                     // insertion. The setters that follow must run in this order, and
@@ -310,19 +314,19 @@ public final class SetLogLambda implements TriFunction {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String displayName = account.displayName;
                     ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
-                    LayoutInput headline = ((AppTypography) composer.consume(typographyLocal)).headline;
+                    TextStyle headline = ((Typography) composer.consume(typographyLocal)).headline;
                     ParcelableMutableState colorScheme = BrandColors.colorScheme;
                     long nameColor = BrandColors.backgroundColor;
                     TypographyComposables.styledText(displayName, null, nameColor, null, 0L, null, null, null, 0L, null,
                             null, 0L, 2, false, 1, 0, null, headline, composer, 0, 24960, 110586);
                     String email = account.email;
-                    LayoutInput caption = ((AppTypography) composer.consume(typographyLocal)).caption;
+                    TextStyle caption = ((Typography) composer.consume(typographyLocal)).caption;
                     TypographyComposables.styledText(email, null, BrandColors.errorColor, null, 0L, null, null, null, 0L,
                             null, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 24960, 110586);
                     // The name and email column closes here. The Edit label is emitted after it as
                     // a sibling in the enclosing row.
                     composer.endNode();
-                    LayoutInput button = ((AppTypography) composer.consume(typographyLocal)).button;
+                    TextStyle button = ((Typography) composer.consume(typographyLocal)).button;
                     ColorSpec family = ChakraPetchTypography.FAMILY;
                     FontWeight semiBold = FontWeight.semiBold;
                     TypographyComposables.styledText("Edit", null, BrandColors.getSurfaceColorValue(), null, 0L, null,
@@ -343,7 +347,7 @@ public final class SetLogLambda implements TriFunction {
             }
             case 2: {
                 Technique technique = (Technique) captured;
-                CircleItem modifier = (CircleItem) first;
+                Modifier modifier = (Modifier) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 modifier.getClass();
@@ -352,7 +356,7 @@ public final class SetLogLambda implements TriFunction {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     String label = KotlinUtilsKt.joinParts("Tier ", technique.tier, " \u00b7 ", technique.path);
-                    LayoutInput labelStyle = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).label;
+                    TextStyle labelStyle = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).label;
                     // The caller's modifier bits are shifted into the slot that styledText expects
                     // for its modifier argument.
                     TypographyComposables.styledText(label, modifier, RewardComposables.defaultTextColor, null, 0L, null,
@@ -444,13 +448,13 @@ public final class SetLogLambda implements TriFunction {
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
-                    LayoutInput labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).label;
                     ParcelableMutableState colorScheme = BrandColors.colorScheme;
                     long labelColor = BrandColors.errorColor;
                     TypographyComposables.styledText("Wearing", null, labelColor, null, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
                     String title = titleDef.title;
-                    LayoutInput titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).title;
                     ColorSpec family = ChakraPetchTypography.FAMILY;
                     long titleColor = BrandColors.getOnPrimaryColorValue();
                     TypographyComposables.styledText(title, rowScope.transform(base, 1.0F, true), titleColor, null, 0L,
@@ -521,13 +525,13 @@ public final class SetLogLambda implements TriFunction {
                 int changed = (Integer) third;
                 columnScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    CircleItem fullWidth = ModifierChain.fillMaxWidth(base, 1.0F);
+                    Modifier fullWidth = ModifierChain.fillMaxWidth(base, 1.0F);
                     HorizontalBias centered = ColorPalette.CENTER_HORIZONTALLY;
                     MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(
                             new CircleSpec(6.0F, true, new CenterAlignment((byte) 0)), centered, composer, 54);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ScrollState locals = composer.getCurrentCompositionLocalMap();
-                    CircleItem materialized = Bootstrap.materialize(composer, fullWidth);
+                    Modifier materialized = Bootstrap.materialize(composer, fullWidth);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -563,7 +567,7 @@ public final class SetLogLambda implements TriFunction {
                     String elapsed = "ESSENCE BANKED OVER "
                             .concat(days >= 1L ? days == 1L ? "1 DAY" : days + " DAYS"
                             : hours >= 1L ? hours + " H " + minutes % 60L + " M" : minutes < 1L ? "MOMENTS" : minutes + " M");
-                    LayoutInput caption = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).caption;
+                    TextStyle caption = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).caption;
                     long tracking = ShapeDefaults.WIDE_TRACKING;
                     TypographyComposables.styledText(elapsed, null, BrandColors.errorColor, null, 0L, null, null, family,
                             tracking, null, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 24960, 110202);
@@ -617,7 +621,7 @@ public final class SetLogLambda implements TriFunction {
                 columnScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
-                    LayoutInput caption = ((AppTypography) composer.consume(typographyLocal)).caption;
+                    TextStyle caption = ((Typography) composer.consume(typographyLocal)).caption;
                     ColorSpec family = ChakraPetchTypography.FAMILY;
                     TypographyComposables.styledText("THE FOLIO WON'T OPEN", null, BrandColors.surfaceColor, null, 0L,
                             null, null, family, ShapeDefaults.NARROW_TRACKING, null, null, 0L, 0, false, 0, 0, null,
@@ -626,7 +630,7 @@ public final class SetLogLambda implements TriFunction {
                     // without its text row.
                     String error = ((LifterUi) KotlinUtilsKt.spacedValue(base, 6.0F, composer, errorState)).error;
                     String message = error == null ? "" : error;
-                    LayoutInput labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).label;
                     TypographyComposables.styledText(message, null, BrandColors.errorColor, null, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                 } else {
@@ -657,7 +661,7 @@ public final class SetLogLambda implements TriFunction {
                 RememberKey centerVertically = ColorPalette.CENTER_VERTICALLY;
                 columnScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    LayoutInput beforeStyle = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).overline;
+                    TextStyle beforeStyle = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).overline;
                     ColorSpec family = ChakraPetchTypography.FAMILY;
                     long mutedColor = BrandColors.errorColor;
                     long tracking = ShapeDefaults.WIDE_TRACKING;
@@ -684,11 +688,11 @@ public final class SetLogLambda implements TriFunction {
                                 break;
                             }
                         }
-                        CircleItem rowModifier = UiHelpers.padding(ModifierChain.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1);
+                        Modifier rowModifier = UiHelpers.padding(ModifierChain.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1);
                         PainterState rowPolicy = GachaModifiers.rememberKeyed(start, centerVertically, composer, 0);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ScrollState locals = composer.getCurrentCompositionLocalMap();
-                        CircleItem materialized = Bootstrap.materialize(composer, rowModifier);
+                        Modifier materialized = Bootstrap.materialize(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -702,13 +706,13 @@ public final class SetLogLambda implements TriFunction {
                         NodeUpdater.set(setModifier, composer, materialized);
                         String name = line.name;
                         ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
-                        LayoutInput labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
+                        TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).label;
                         long lineColor = BrandColors.errorColor;
                         Shader2 decoration = removed ? Shader2.LINE_THROUGH : null;
                         TypographyComposables.styledText(name, new TextScale(1.0F, true), lineColor, null, 0L, null, null,
                                 null, 0L, decoration, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130552);
                         String count = line.sets + "\u00d7" + line.reps;
-                        LayoutInput countStyle = ((AppTypography) composer.consume(typographyLocal)).overline;
+                        TextStyle countStyle = ((Typography) composer.consume(typographyLocal)).overline;
                         TypographyComposables.styledText(count, null, lineColor, null, 0L, null, null,
                                 ChakraPetchTypography.FAMILY, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
                                 composer, 0, 0, 130938);
@@ -716,7 +720,7 @@ public final class SetLogLambda implements TriFunction {
                     }
                     // Closes the last row node and adds the gap before the next heading.
                     ComposeShortcuts.endNodeThenSpacer(composer, false, base, 10.0F, composer);
-                    LayoutInput afterStyle = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).overline;
+                    TextStyle afterStyle = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).overline;
                     ColorSpec afterFamily = ChakraPetchTypography.FAMILY;
                     ParcelableMutableState colorScheme = BrandColors.colorScheme;
                     TypographyComposables.styledText("AFTER", null, BrandColors.getSurfaceColorValue(), null, 0L, null,
@@ -738,11 +742,11 @@ public final class SetLogLambda implements TriFunction {
                             }
                         }
                         ChangeKind matchKind = match != null ? match.kind : null;
-                        CircleItem rowModifier = UiHelpers.padding(ModifierChain.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1);
+                        Modifier rowModifier = UiHelpers.padding(ModifierChain.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1);
                         PainterState rowPolicy = GachaModifiers.rememberKeyed(start, centerVertically, composer, 0);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ScrollState locals = composer.getCurrentCompositionLocalMap();
-                        CircleItem materialized = Bootstrap.materialize(composer, rowModifier);
+                        Modifier materialized = Bootstrap.materialize(composer, rowModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -756,7 +760,7 @@ public final class SetLogLambda implements TriFunction {
                         NodeUpdater.set(setModifier, composer, materialized);
                         String name = line.name;
                         ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
-                        LayoutInput labelStyle = ((AppTypography) composer.consume(typographyLocal)).label;
+                        TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).label;
                         ParcelableMutableState rowColorScheme = BrandColors.colorScheme;
                         long nameColor = BrandColors.backgroundColor;
                         TypographyComposables.styledText(name, new TextScale(1.0F, true), nameColor, null, 0L, null, null,
@@ -776,14 +780,14 @@ public final class SetLogLambda implements TriFunction {
                                 mapped != 1
                                 ? mapped != 3 ? mapped != 4 && mapped != 5 ? "" : "  \u00b7 adjusted" : "  \u00b7 swapped in"
                                 : "  \u00b7 added");
-                        LayoutInput countStyle = ((AppTypography) composer.consume(typographyLocal)).overline;
+                        TextStyle countStyle = ((Typography) composer.consume(typographyLocal)).overline;
                         TypographyComposables.styledText(count, null, BrandColors.getSurfaceColorValue(), null, 0L, null,
                                 null, ChakraPetchTypography.FAMILY, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
                                 composer, 0, 0, 130938);
                         composer.endNode();
                     }
                     ComposeShortcuts.endNodeThenSpacer(composer, false, base, 10.0F, composer);
-                    LayoutInput reasonsHeading = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).overline;
+                    TextStyle reasonsHeading = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).overline;
                     TypographyComposables.styledText("WHAT CHANGED, AND WHY", null, BrandColors.errorColor, null, 0L,
                             null, null, ChakraPetchTypography.FAMILY, ShapeDefaults.WIDE_TRACKING, null, null, 0L, 0,
                             false, 0, 0, null, reasonsHeading, composer, 6, 0, 130682);
@@ -791,13 +795,13 @@ public final class SetLogLambda implements TriFunction {
                     // that matched no line above.
                     for (Object change : changes) {
                         ChangeEntry entry = (ChangeEntry) change;
-                        CircleItem entryModifier = UiHelpers.paddingOfOrDefault(ModifierChain.fillMaxWidth(base, 1.0F),
+                        Modifier entryModifier = UiHelpers.paddingOfOrDefault(ModifierChain.fillMaxWidth(base, 1.0F),
                                 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         HorizontalBias alignStart = ColorPalette.START;
                         MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(top, alignStart, composer, 0);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ScrollState locals = composer.getCurrentCompositionLocalMap();
-                        CircleItem materialized = Bootstrap.materialize(composer, entryModifier);
+                        Modifier materialized = Bootstrap.materialize(composer, entryModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -829,7 +833,7 @@ public final class SetLogLambda implements TriFunction {
                         }
                         String title = ComposeShortcuts.join3(kindLabel, " \u00b7 ", entry.name);
                         ProvidedLocal typographyLocal = AppTypographyLocal.LOCAL;
-                        LayoutInput titleStyle = ((AppTypography) composer.consume(typographyLocal)).overline;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).overline;
                         long titleColor = BrandColors.backgroundColor;
                         TypographyComposables.styledText(title, null, titleColor, null, 0L, null, null,
                                 ChakraPetchTypography.FAMILY, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -840,7 +844,7 @@ public final class SetLogLambda implements TriFunction {
                         // The reason is shown as the text part of what ReasonText.parse returns,
                         // not as the raw string.
                         String reasonLine = (String) ReasonText.parse(reason).text;
-                        LayoutInput reasonStyle = ((AppTypography) composer.consume(typographyLocal)).overline;
+                        TextStyle reasonStyle = ((Typography) composer.consume(typographyLocal)).overline;
                         TypographyComposables.styledText(reasonLine, null, BrandColors.errorColor, null, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, reasonStyle, composer, 0, 0, 131066);
                         composer.endNode();
@@ -882,7 +886,7 @@ public final class SetLogLambda implements TriFunction {
                 return renderSupportLinks(first, second, third);
             case 20: {
                 TextInputSession session = (TextInputSession) captured;
-                CircleItem modifier = (CircleItem) first;
+                Modifier modifier = (Modifier) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 // Builds a modifier, not UI, so it returns the composed modifier instead of Unit
@@ -914,7 +918,7 @@ public final class SetLogLambda implements TriFunction {
                 }
                 Lambda1 offsetReader = (Lambda1) offsetState;
                 Inspector inspector = InspectorDefaults.NONE;
-                CircleItem result = Bootstrap.composed(modifier, new DragModifierLambda(dragAction, offsetReader, (byte) 19));
+                Modifier result = Bootstrap.composed(modifier, new DragModifierLambda(dragAction, offsetReader, (byte) 19));
                 composer.endReplaceGroup();
                 return result;
             }
@@ -934,7 +938,7 @@ public final class SetLogLambda implements TriFunction {
                     if (!StringExt.isBlank(sharedNote)) {
                         composer.startReplaceGroup(1918358858);
                         String note = session.sharedNote;
-                        LayoutInput body = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).body;
+                        TextStyle body = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).body;
                         long textColor = BrandColors.backgroundColor;
                         TypographyComposables.styledText(note, null, textColor, null, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
@@ -957,7 +961,7 @@ public final class SetLogLambda implements TriFunction {
                     if (!StringExt.isBlank(privateNote)) {
                         composer.startReplaceGroup(1918747846);
                         String note = session.privateNote;
-                        LayoutInput body = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).body;
+                        TextStyle body = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).body;
                         TypographyComposables.styledText(note, null, BrandColors.backgroundColor, null, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, body, composer, 0, 0, 131066);
                         SpacerFactory.spacer(composer, ModifierChain.height(base, 6.0F));

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SettingsActionAdapter extends FunctionReference2 implements Function1 {
     public final byte kind;
@@ -252,7 +253,7 @@ public final class SettingsActionAdapter extends FunctionReference2 implements F
                 // The loaded flag is set before progressionState is updated, so it is already true
                 // by the time the update runs.
                 vm.progressionLoaded = true;
-                MutableFlow pf = vm.progressionState;
+                MutableStateFlow pf = vm.progressionState;
                 pf.getClass();
                 pf.update(null, pt);
                 return unit;
@@ -265,7 +266,7 @@ public final class SettingsActionAdapter extends FunctionReference2 implements F
                 // Kinds 12 and 14 do the same thing: mark intensity as loaded, then update
                 // intensityState with the level.
                 vm.intensityLoaded = true;
-                MutableFlow fl = vm.intensityState;
+                MutableStateFlow fl = vm.intensityState;
                 fl.getClass();
                 fl.update(null, il);
                 return unit;
@@ -284,7 +285,7 @@ public final class SettingsActionAdapter extends FunctionReference2 implements F
                 il.getClass();
                 RoutineBuilderViewModel vm = (RoutineBuilderViewModel) target;
                 vm.intensityLoaded = true;
-                MutableFlow mutableIntensity = vm.intensityState;
+                MutableStateFlow mutableIntensity = vm.intensityState;
                 mutableIntensity.getClass();
                 mutableIntensity.update(null, il);
                 return unit;

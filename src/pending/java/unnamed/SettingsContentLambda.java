@@ -17,8 +17,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
-public final class SettingsContentLambda implements ComposableFunction3 {
+public final class SettingsContentLambda implements Function3 {
     /**
      * Each constructor sets this together with the type it stores in state, so the casts in invoke
      * always match.
@@ -47,10 +50,10 @@ public final class SettingsContentLambda implements ComposableFunction3 {
                 // whether the body runs or the group is skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ButtonSpec sectionWithButton = new ButtonSpec(12.0f, true, new SpacingAlignment((byte) 0));
-                    IconKeyHolder iconKey = HealthCardRenderer.CENTER_HORIZONTAL;
+                    Alignment.Vertical iconKey = HealthCardRenderer.CENTER_HORIZONTAL;
                     // The outer container's measure policy is built from ButtonSpec(12.0f, ...)
                     // and HealthCardRenderer.CENTER_HORIZONTAL.
-                    ComposerState measurePolicy = RememberHelper.measurePolicy(sectionWithButton, iconKey, composer, 54);
+                    MeasurePolicy measurePolicy = RememberHelper.measurePolicy(sectionWithButton, iconKey, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposerUtils.materialize(composer, companion);

@@ -41,6 +41,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import kotlin.enums.EnumEntries;
+import kotlin.ranges.IntRange;
 
 /**
  * One class fills many interface roles, and an instance's behaviour is fixed by its kind. A caller
@@ -348,7 +351,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                 // Keys that are not fixed are tried as plate settings for each Direction entry,
                 // using the prefix plates.<name>. Three forms are accepted: the bar key, a pairs
                 // key for each default plate weight of that unit, and a barFor.<name> key.
-                EntryList units = Direction.entries;
+                EnumEntries units = Direction.entries;
                 EntryIterator unitIterator = ContextUtils.entriesIterator(units, units);
                 units:
                 while (unitIterator.hasNext()) {
@@ -568,7 +571,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                     // Walks indices 0 to length-1. Each element must be a String of at most 4096
                     // characters, or the whole set fails; numbers and JSON nulls are not converted
                     // to text.
-                    IndexRange indexRange = ExerciseFormats.rangeBefore(0, array.length());
+                    IntRange indexRange = ExerciseFormats.rangeBefore(0, array.length());
                     ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexRange, 10));
                     Iterator indexIterator = indexRange.iterator();
                     while (((RangeIterator) indexIterator).hasMore) {
@@ -598,7 +601,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                     // daysPerWeek 7 fails, pose_day 7 passes, and pairs 11 fails. daysPerWeek is
                     // tested regardless of file.
                     if (file.equals("trial_prefs") && TextOps.startsWith(key, "rest_seconds.", false)) {
-                        IndexRange range = RestSecondsRange.range;
+                        IntRange range = RestSecondsRange.range;
                         int first = range.first;
                         if (parsed <= range.last && first <= parsed) {
                             valid = true;
@@ -608,7 +611,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                             valid = true;
                         }
                     } else if (Intrinsics.areEqual(key, "maxExercises")) {
-                        IndexRange range = Rounder.exercisesRange;
+                        IntRange range = Rounder.exercisesRange;
                         int first = range.first;
                         if (parsed <= range.last && first <= parsed) {
                             valid = true;
@@ -663,7 +666,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                             // pattern is used for volume, focus, split, theme, liftingExperience,
                             // earned_order and loadUnit.
                             case "effortScale": {
-                                EntryList values = EffortScale.entries;
+                                EnumEntries values = EffortScale.entries;
                                 if (values != null && values.isEmpty()) {
                                     break invalid;
                                 }
@@ -683,7 +686,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                             // Unlike the enum-name keys, rest_alert is compared with each preset's
                             // value field rather than its name.
                             case "rest_alert": {
-                                EntryList presets = RestTimerPreset.entries;
+                                EnumEntries presets = RestTimerPreset.entries;
                                 if (presets != null && presets.isEmpty()) {
                                     break invalid;
                                 }
@@ -696,7 +699,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                                 return data;
                             }
                             case "volume": {
-                                EntryList intensityValues = IntensityLevel.entries;
+                                EnumEntries intensityValues = IntensityLevel.entries;
                                 if (intensityValues != null && intensityValues.isEmpty()) {
                                     break invalid;
                                 }
@@ -728,7 +731,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                                     }
                                     gearParts:
                                     for (String part : (Iterable<String>) parts) {
-                                        EntryList equipmentValues = Equipment.entries;
+                                        EnumEntries equipmentValues = Equipment.entries;
                                         if (equipmentValues != null && equipmentValues.isEmpty()) {
                                             break invalid;
                                         }
@@ -747,7 +750,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                                 }
                                 return data;
                             case "focus": {
-                                EntryList progressionTypes = ProgressionType.entries;
+                                EnumEntries progressionTypes = ProgressionType.entries;
                                 if (progressionTypes != null && progressionTypes.isEmpty()) {
                                     break invalid;
                                 }
@@ -760,7 +763,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                                 return data;
                             }
                             case "split": {
-                                EntryList splitTypes = SplitType.entries;
+                                EnumEntries splitTypes = SplitType.entries;
                                 if (splitTypes != null && splitTypes.isEmpty()) {
                                     break invalid;
                                 }
@@ -773,7 +776,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                                 return data;
                             }
                             case "theme": {
-                                EntryList themeModes = ThemeMode.entries;
+                                EnumEntries themeModes = ThemeMode.entries;
                                 if (themeModes != null && themeModes.isEmpty()) {
                                     break invalid;
                                 }
@@ -786,7 +789,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                                 return data;
                             }
                             case "liftingExperience": {
-                                EntryList experienceLevels = ExperienceLevel.entries;
+                                EnumEntries experienceLevels = ExperienceLevel.entries;
                                 if (experienceLevels != null && experienceLevels.isEmpty()) {
                                     break invalid;
                                 }
@@ -808,7 +811,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                                     }
                                     priorityParts:
                                     for (String part : (Iterable<String>) parts) {
-                                        EntryList priorityValues = TrainingPriority.entries;
+                                        EnumEntries priorityValues = TrainingPriority.entries;
                                         if (priorityValues != null && priorityValues.isEmpty()) {
                                             break invalid;
                                         }
@@ -825,7 +828,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                                 return data;
                             // earned_order holds a single DeedType name, not a comma list.
                             case "earned_order": {
-                                EntryList deedValues = DeedType.entries;
+                                EnumEntries deedValues = DeedType.entries;
                                 if (deedValues != null && deedValues.isEmpty()) {
                                     break invalid;
                                 }
@@ -840,7 +843,7 @@ public final class SettingsPolicy implements TypeOperations, TypeRefinement, Typ
                             // loadUnit is checked against the Direction names, the same entries
                             // that form the plates.<name>. key prefixes.
                             case "loadUnit": {
-                                EntryList directions = Direction.entries;
+                                EnumEntries directions = Direction.entries;
                                 if (directions != null && directions.isEmpty()) {
                                     break invalid;
                                 }

@@ -14,6 +14,9 @@ import com.zaldenor.app.ZaldenorApp;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SimpleActionHandler implements UnaryFunction {
     public final byte kind;
@@ -63,11 +66,11 @@ public final class SimpleActionHandler implements UnaryFunction {
                 return obj;
             }
             case 5: {
-                StatementBinder.bindAt((Router) arg, 0);
+                StatementBinder.bindAt((SemanticsPropertyReceiver) arg, 0);
                 return unit;
             }
             case 6: {
-                ((ShapeSpec) arg).getClass();
+                ((Shape) arg).getClass();
                 CounterState counter = DefaultSpecs.zeroSpec;
                 // Retry the increment until no concurrent update got in between
                 while (true) {
@@ -81,7 +84,7 @@ public final class SimpleActionHandler implements UnaryFunction {
                 }
             }
             case 7: {
-                ((Router) arg).getClass();
+                ((SemanticsPropertyReceiver) arg).getClass();
                 return unit;
             }
             case 8: {
@@ -90,7 +93,7 @@ public final class SimpleActionHandler implements UnaryFunction {
                 // Width is the high 32 bits of the packed size read back as a float, and dividing
                 // by 24 maps a 24-unit design grid onto it; for a 48 px wide scope f is 2.
                 float f = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 24.0f;
-                PathBuilder path = PathBuilders.create();
+                Path path = PathBuilders.create();
                 float f2 = f * 12.0f;
                 // Diamond through (12,2), (21,12), (12,22) and (3,12) in grid units; at f = 2
                 // these become (24,4), (42,24), (24,44) and (6,24).
@@ -133,7 +136,7 @@ public final class SimpleActionHandler implements UnaryFunction {
                 return httpMethod.value.length();
             }
             case 12: {
-                Router router = (Router) arg;
+                SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) arg;
                 return unit;
             }
             case 13: {
@@ -220,13 +223,13 @@ public final class SimpleActionHandler implements UnaryFunction {
                 return unit;
             }
             case 24: {
-                Router router = (Router) arg;
+                SemanticsPropertyReceiver router = (SemanticsPropertyReceiver) arg;
                 router.getClass();
                 StatementBinder.bindDefault(router);
                 return unit;
             }
             case 25: {
-                ((Router) arg).getClass();
+                ((SemanticsPropertyReceiver) arg).getClass();
                 return unit;
             }
             case 26: {

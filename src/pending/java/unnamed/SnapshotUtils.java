@@ -16,6 +16,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
 
 public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, TimeSource, StartupFlag, ResettableSource {
     /**
@@ -97,7 +98,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
     public static Exercise findEntryByKey(String key) {
         // Returns the first Exercise whose key equals the argument, or null if none does; a null
         // key never matches.
-        EntryList all = Exercise.entries;
+        EnumEntries all = Exercise.entries;
 
         EntryIterator iterator = ContextUtils.iteratorOf(all, all);
 
@@ -119,7 +120,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
     public static ChangeSetItem findByName(String name) {
         // Matches the constant name exactly and case-sensitively, and returns WORKING instead of
         // null when nothing matches.
-        EntryList entries = ChangeSetItem.entries;
+        EnumEntries entries = ChangeSetItem.entries;
         EntryIterator iterator = ContextUtils.iteratorOf(entries, entries);
         ChangeSetItem result = null;
         while (iterator.hasNext()) {
@@ -133,7 +134,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
 
     public static ExportEvent findUnitByKey(String key) {
         // Same scan as findEntryByKey over ExportEvent entries; returns null when no key matches.
-        EntryList entries = ExportEvent.entries;
+        EnumEntries entries = ExportEvent.entries;
 
         EntryIterator iterator = ContextUtils.iteratorOf(entries, entries);
 
@@ -156,7 +157,7 @@ public final class SnapshotUtils implements EquivalencePolicy, TypeProvider, Tim
         // The argument is trimmed and lowercased, but each entry's label is compared as stored, so
         // "  Top Set " matches only a label of "top set"; a null argument never matches and gives
         // WORKING.
-        EntryList entries = ChangeSetItem.entries;
+        EnumEntries entries = ChangeSetItem.entries;
         EntryIterator iterator = ContextUtils.iteratorOf(entries, entries);
 
         ChangeSetItem result = null;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 public final class SpanRenderer implements QuadFunction {
     public final ZaldenorApp app;
@@ -42,7 +43,7 @@ public final class SpanRenderer implements QuadFunction {
                 ((Integer) obj4).intValue();
                 composeScope.getClass();
                 clickableSpan.getClass();
-                AnimatedValue2 observeStateFlow2 = AppUtils.observeStateFlow2(this.app.getDatabase().stateFlow, composer);
+                State observeStateFlow2 = AppUtils.observeStateFlow2(this.app.getDatabase().stateFlow, composer);
                 // z is true when the flow's current value is non-null and is passed to
                 // rememberEffect together with the coroutine.
                 boolean z = ((ValueBox) observeStateFlow2.getValue()) != null;

@@ -6,6 +6,11 @@ import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
 
 /**
  * One callback type serves several uses chosen by id. Id 0 builds a clickable modifier, ids 1-6
@@ -33,7 +38,7 @@ public final class StandingsContentLambda implements ActionCallback {
         int fallbackWidth = 0;
         switch (b) {
             case 0: {
-                CircleItem modifier = (CircleItem) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 composer.startReplaceableGroup(-756081143);
                 Brush brush = (Brush) composer.consume(BrushLocal.INSTANCE);
@@ -56,7 +61,7 @@ public final class StandingsContentLambda implements ActionCallback {
                     composer.endReplaceGroup();
                 }
                 // sharedEventFlow is null exactly when a brush was provided.
-                CircleItem sessionModifier = SessionScreen.createSessionModifier(ModifierFactory.INSTANCE, sharedEventFlow, brush, true, null, null, this.action);
+                Modifier sessionModifier = SessionScreen.createSessionModifier(ModifierFactory.INSTANCE, sharedEventFlow, brush, true, null, null, this.action);
                 composer.endReplaceGroup();
                 return sessionModifier;
             }
@@ -67,7 +72,7 @@ public final class StandingsContentLambda implements ActionCallback {
                 // The body is skipped only when the flags equal 16, which means unchanged without
                 // the force bit 1.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    LayoutInput bodyStyle = ((AppTypography) composer.consume(AppTypographyLocal.INSTANCE)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer.consume(AppTypographyLocal.INSTANCE)).bodyStyle;
                     TypographyComposables.styledText("Link Health Connect and your days fill in here.", null, AppColors.bodyText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 12.0F));
                     PainterState painterState = GachaModifiers.rememberKeyed(new CircleSpec(12.0F, true, new ArrangementLambda((byte) 0)), ColorPalette.onSurface, composer, 0);
@@ -75,7 +80,7 @@ public final class StandingsContentLambda implements ActionCallback {
                     // is set on the node below.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ScrollState scrollState = composer.currentScrollState();
-                    CircleItem rootModifier = Bootstrap.createRoot(composer, modifierFactory);
+                    Modifier rootModifier = Bootstrap.createRoot(composer, modifierFactory);
                     // A new node is created while inserting. Otherwise the existing one is reused,
                     // and the setters below update it only when a value changed.
                     composer.startReusableNode();
@@ -92,7 +97,7 @@ public final class StandingsContentLambda implements ActionCallback {
                     NodeUpdater.set(ParamKeys.MODIFIER_SETTER, composer, rootModifier);
                     composer.startReplaceableGroup(1313405778);
                     // Three fixed rows of seven values each. They do not come from any argument.
-                    DayOfWeekItem[] dayOfWeekItemArr = new DayOfWeekItem[3];
+                    Pair[] dayOfWeekItemArr = new Pair[3];
                     Integer[] numArr = new Integer[7];
                     numArr[0] = 5;
                     numArr[1] = 7;
@@ -101,7 +106,7 @@ public final class StandingsContentLambda implements ActionCallback {
                     numArr[4] = 6;
                     numArr[5] = 9;
                     numArr[6] = 7;
-                    dayOfWeekItemArr[0] = new DayOfWeekItem("Steps", Helpers.asList(numArr));
+                    dayOfWeekItemArr[0] = new Pair("Steps", Helpers.asList(numArr));
                     Integer[] numArr2 = new Integer[7];
                     numArr2[0] = 7;
                     numArr2[1] = 6;
@@ -110,7 +115,7 @@ public final class StandingsContentLambda implements ActionCallback {
                     numArr2[4] = 5;
                     numArr2[5] = 8;
                     numArr2[6] = 7;
-                    dayOfWeekItemArr[1] = new DayOfWeekItem("Sleep", Helpers.asList(numArr2));
+                    dayOfWeekItemArr[1] = new Pair("Sleep", Helpers.asList(numArr2));
                     Integer[] numArr3 = new Integer[7];
                     numArr3[0] = 6;
                     numArr3[1] = 6;
@@ -119,8 +124,8 @@ public final class StandingsContentLambda implements ActionCallback {
                     numArr3[4] = 5;
                     numArr3[5] = 5;
                     numArr3[6] = 4;
-                    dayOfWeekItemArr[2] = new DayOfWeekItem("Resting HR", Helpers.asList(numArr3));
-                    for (DayOfWeekItem dayOfWeekItem : (List<DayOfWeekItem>) Helpers.asList(dayOfWeekItemArr)) {
+                    dayOfWeekItemArr[2] = new Pair("Resting HR", Helpers.asList(numArr3));
+                    for (Pair dayOfWeekItem : (List<Pair>) Helpers.asList(dayOfWeekItemArr)) {
                         UiHelpers.ProgressBarList((String) dayOfWeekItem.label, (List) dayOfWeekItem.values, new ProgressStyle(1.0F, true), composer, 0);
                     }
                     // The first endGroup closes the replaceable group and the second closes the
@@ -128,9 +133,9 @@ public final class StandingsContentLambda implements ActionCallback {
                     composer.endReplaceGroup();
                     composer.endNode();
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 12.0F));
-                    LayoutInput captionStyle = ((AppTypography) composer.consume(AppTypographyLocal.INSTANCE)).captionStyle;
+                    TextStyle captionStyle = ((Typography) composer.consume(AppTypographyLocal.INSTANCE)).captionStyle;
                     TypographyComposables.styledText("Steps, sleep and resting heart rate, read from Health Connect on this phone.", null, AppColors.captionText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 131066);
-                    CircleItem buttonModifier = PaddingHelpers.pad(modifierFactory, 10.0F, composer, modifierFactory, 1.0F);
+                    Modifier buttonModifier = PaddingHelpers.pad(modifierFactory, 10.0F, composer, modifierFactory, 1.0F);
                     ToggleButtons.ToggleLabel("Link Health Connect", this.action, buttonModifier, false, false, false, false, composer, 390, 120);
                 } else {
                     composer.skipToGroupEnd();
@@ -143,7 +148,7 @@ public final class StandingsContentLambda implements ActionCallback {
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     CompositionLocalKey typographyLocal = AppTypographyLocal.INSTANCE;
-                    LayoutInput titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
                     AppFontFamily fontFamily = ChakraPetchTypography.FAMILY;
                     TextWeight fontWeight = TextWeight.TITLE;
                     AppColorScheme scheme = AppColors.scheme;
@@ -153,7 +158,7 @@ public final class StandingsContentLambda implements ActionCallback {
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 8.0F));
                     // The two spacers add up to 18 dp between title and caption.
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 10.0F));
-                    LayoutInput captionStyle = ((AppTypography) composer.consume(typographyLocal)).captionStyle;
+                    TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
                     TypographyComposables.styledText("No tidings yet. Set your trials public on ALLIES and be the first.", null, AppColors.captionText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 131066);
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 10.0F));
                     // Tapping the labeled icon runs the action given at construction.
@@ -169,13 +174,13 @@ public final class StandingsContentLambda implements ActionCallback {
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     CompositionLocalKey typographyLocal = AppTypographyLocal.INSTANCE;
-                    LayoutInput titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
                     AppFontFamily fontFamily = ChakraPetchTypography.FAMILY;
                     TextWeight fontWeight = TextWeight.TITLE;
                     AppColorScheme scheme = AppColors.scheme;
                     TypographyComposables.styledText("THE RECKONING IS YOURS ALONE", null, AppColors.onBackground(), null, 0L, null, fontWeight, fontFamily, TextSpacing.TITLE, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0, 130618);
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 8.0F));
-                    LayoutInput captionStyle = ((AppTypography) composer.consume(typographyLocal)).captionStyle;
+                    TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
                     TypographyComposables.styledText("No standings yet. Add allies by true name on the ALLIES tab.", null, AppColors.captionText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 131066);
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 10.0F));
                     UiHelpers.LabeledIcon(48, clickAction, composer, "Check again");
@@ -190,13 +195,13 @@ public final class StandingsContentLambda implements ActionCallback {
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     CompositionLocalKey typographyLocal = AppTypographyLocal.INSTANCE;
-                    LayoutInput titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
                     AppFontFamily fontFamily = ChakraPetchTypography.FAMILY;
                     TextWeight fontWeight = TextWeight.TITLE;
                     // Only this panel uses the error colour for its title.
                     TypographyComposables.styledText("THE RECKONING IS SMUDGED", null, AppColors.errorText, null, 0L, null, fontWeight, fontFamily, TextSpacing.TITLE, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0, 130618);
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 8.0F));
-                    LayoutInput captionStyle = ((AppTypography) composer.consume(typographyLocal)).captionStyle;
+                    TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
                     TypographyComposables.styledText("The Ledger could not read the reckoning. Try again in a moment.", null, AppColors.captionText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 131066);
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 12.0F));
                     UiHelpers.LabeledIcon(48, clickAction, composer, "Retry");
@@ -211,13 +216,13 @@ public final class StandingsContentLambda implements ActionCallback {
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     CompositionLocalKey typographyLocal = AppTypographyLocal.INSTANCE;
-                    LayoutInput titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
                     AppFontFamily fontFamily = ChakraPetchTypography.FAMILY;
                     TextWeight fontWeight = TextWeight.TITLE;
                     AppColorScheme scheme = AppColors.scheme;
                     TypographyComposables.styledText("THE VEIL IS STILL", null, AppColors.onBackground(), null, 0L, null, fontWeight, fontFamily, TextSpacing.TITLE, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0, 130618);
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 8.0F));
-                    LayoutInput captionStyle = ((AppTypography) composer.consume(typographyLocal)).captionStyle;
+                    TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).captionStyle;
                     TypographyComposables.styledText("No Ironbound has inscribed echoes yet — the Veil is empty and every top standing here is unclaimed.", null, AppColors.captionText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 131066);
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 10.0F));
                     UiHelpers.LabeledIcon(48, clickAction, composer, "Check again");
@@ -232,7 +237,7 @@ public final class StandingsContentLambda implements ActionCallback {
                 int changed = (Integer) obj3;
                 // This panel has no title, only a caption and the button.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    LayoutInput captionStyle = ((AppTypography) composer.consume(AppTypographyLocal.INSTANCE)).captionStyle;
+                    TextStyle captionStyle = ((Typography) composer.consume(AppTypographyLocal.INSTANCE)).captionStyle;
                     TypographyComposables.styledText("No allies stand here yet — log one of its exercises to claim a standing.", null, AppColors.captionText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 131066);
                     SpacerFactory.spacer(composer, ModifierChain.height(modifierFactory, 10.0F));
                     UiHelpers.LabeledIcon(48, clickAction, composer, "Check again");

@@ -23,6 +23,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateLambda implements Function1 {
 
@@ -107,7 +112,7 @@ public final class StateLambda implements Function1 {
             case 4:
                 PopupLayer layer = (PopupLayer) firstValue;
                 PositionProvider positionProvider = (PositionProvider) secondValue;
-                ShapeSpec shape = (ShapeSpec) arg;
+                Shape shape = (Shape) arg;
                 // The provider is set before refresh, so the refresh works with the new provider.
                 layer.setPositionProvider(positionProvider);
                 layer.refresh();
@@ -124,8 +129,8 @@ public final class StateLambda implements Function1 {
                 return unit;
             case 6:
                 NavItem navItem = (NavItem) firstValue;
-                AnimatedValue2 animatedState = (MutableState) secondValue;
-                ij1 drawScope = (ij1) arg;
+                State animatedState = (MutableState) secondValue;
+                DrawScope drawScope = (DrawScope) arg;
                 drawScope.getClass();
                 long center = drawScope.d0();
                 float width = drawScope.B(6.0F);
@@ -147,7 +152,7 @@ public final class StateLambda implements Function1 {
             case 7:
                 IconEntry icon = (IconEntry) firstValue;
                 AnimatedValue alphaAnim = (AnimatedValue) secondValue;
-                ij1 drawScope2 = (ij1) arg;
+                DrawScope drawScope2 = (DrawScope) arg;
                 drawScope2.getClass();
                 long center3 = drawScope2.d0();
                 float width3 = drawScope2.B(6.0F);
@@ -178,7 +183,7 @@ public final class StateLambda implements Function1 {
                 Context context = (Context) firstValue;
                 Direction direction = (Direction) secondValue;
                 double plateBarWt = (Double) arg;
-                MutableFlow flow = PlateAnswerStore.plates;
+                MutableStateFlow flow = PlateAnswerStore.plates;
                 Context appContext = context.getApplicationContext();
                 appContext.getClass();
                 SharedPreferences prefs = appContext.getSharedPreferences("program_answers", 0);
@@ -189,7 +194,7 @@ public final class StateLambda implements Function1 {
                 // written as "20.0".
                 editor.putString("plates." + direction.name() + ".bar", String.valueOf(plateBarWt));
                 editor.apply();
-                MutableFlow plates = PlateAnswerStore.plates;
+                MutableStateFlow plates = PlateAnswerStore.plates;
                 Map mapCopy = (Map) plates.getValue();
                 // getClass() on the looked-up entry throws when the map has no entry for this
                 // direction.
@@ -249,15 +254,15 @@ public final class StateLambda implements Function1 {
             case 13:
                 ChannelRegistry registry = (ChannelRegistry) firstValue;
                 EventChannel channel = (EventChannel) secondValue;
-                ShapeSpec shape2 = (ShapeSpec) arg;
+                Shape shape2 = (Shape) arg;
                 // arg is unused; the returned handle carries both the registry and the channel it
                 // registered.
                 registry.register(channel);
                 return new RegistrationHandle(registry, channel, (byte) 0);
             case 14:
-                FormField oldValue = (FormField) firstValue;
+                TextFieldValue oldValue = (TextFieldValue) firstValue;
                 Function1 onValueChange = (Function1) secondValue;
-                FormField newValue = (FormField) arg;
+                TextFieldValue newValue = (TextFieldValue) arg;
                 // The change callback fires only when ObjectsUtil.areEqual says the old and new
                 // values differ, so an identical value is not reported.
                 if (!Intrinsics.areEqual(oldValue, newValue)) {

@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * One Task whose behaviour depends on kind. The four Object slots mean something different for
@@ -83,7 +84,7 @@ public final class StateMachineTask implements Task {
                 BooleanHolder clamped = (BooleanHolder) this.fourth;
                 AnimationRun run = (AnimationRun) argument;
                 ExerciseHost.updateState(run, animated.state);
-                ReadableState valueState = run.valueState;
+                State valueState = run.valueState;
                 // A value outside the bounds is written back clamped to both states. Then the run
                 // is cancelled and clamped is set so the caller can tell it stopped at a bound.
                 Object bounded = animated.clamp(valueState.getValue());

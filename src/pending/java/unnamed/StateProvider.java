@@ -18,6 +18,8 @@ import com.zaldenor.app.data.localconnector.LocalWorkoutCompanion;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class StateProvider implements Function0 {
     public final byte kind;
@@ -29,7 +31,7 @@ public final class StateProvider implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0: return new IntSink(0);
+            case 0: return SnapshotIntStateKt.mutableIntStateOf(0);
             case 1: return StaticDefault.VALUE;
             case 2: return SharedDefault.VALUE;
             case 3: return InitialDefault.VALUE;

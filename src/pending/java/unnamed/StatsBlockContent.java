@@ -21,6 +21,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class StatsBlockContent implements ComposableFunction2 {
 
@@ -69,7 +71,7 @@ public final class StatsBlockContent implements ComposableFunction2 {
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                ClaimAction claimAction = (ClaimAction) handler;
+                Function2 claimAction = (Function2) handler;
                 ImportReviewUi importReview = (ImportReviewUi) selection;
                 int changed2 = changed;
                 // Bits masked by 6 describe the scope argument; when they are unset the scope is
@@ -111,9 +113,9 @@ public final class StatsBlockContent implements ComposableFunction2 {
                     // The row is made toggleable with the remembered action, then padded 8
                     // vertically, so the whole padded row receives the toggle.
                     Modifier paddedModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.toggleable(modifier3, selected, enabled, role, (Function1) cached, 8), 0.0f, 8.0f, 1);
-                    IconKeyHolder iconKey = IconDefaults.CENTER_HORIZONTAL;
+                    Alignment.Vertical iconKey = IconDefaults.CENTER_HORIZONTAL;
                     Alignment3 alignment3 = ThemeDefaults.START;
-                    ComposerState rowPolicy = RememberHelper.measurePolicy(alignment3, iconKey, composer, 48);
+                    MeasurePolicy rowPolicy = RememberHelper.measurePolicy(alignment3, iconKey, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap progressState = composer.getCurrentCompositionLocalMap();
                     Modifier modified = ModifierFactory.materialize(composer, paddedModifier);
@@ -243,7 +245,7 @@ public final class StatsBlockContent implements ComposableFunction2 {
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                ClaimAction claimAction = (ClaimAction) handler;
+                Function2 claimAction = (Function2) handler;
                 int changed2 = changed;
                 if ((changed & 6) == 0) {
                     changed2 |= composer.changed(feedScope) ? 4 : 2;

@@ -15,6 +15,9 @@ import com.zaldenor.app.R;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.sqlite.SQLiteConnection;
 
 public final class StatsQueryFunction implements Transformer {
    public final byte variant;
@@ -133,13 +136,13 @@ public final class StatsQueryFunction implements Transformer {
                return Words.formatText(new LocalizedText(R.string.stats_weight_value, ArrayOps.asList(textArgs)));
             }
             case 13: {
-               Router router = (Router)value;
+               SemanticsPropertyReceiver router = (SemanticsPropertyReceiver)value;
                router.getClass();
                RouterActions.handle(router);
                return done;
             }
             case 14: {
-               FormField ignored = (FormField)value;
+               TextFieldValue ignored = (TextFieldValue)value;
                return done;
             }
             case 15: {
@@ -186,7 +189,7 @@ public final class StatsQueryFunction implements Transformer {
                return LoadUnitPrefs.formatLoadValue(load, null);
             }
             case 23: {
-               Database db = (Database)value;
+               SQLiteConnection db = (SQLiteConnection)value;
                db.getClass();
                // Rough byte size of the completed sessions, set logs, presets and preset entries.
                DbStatement statement = db.prepare("SELECT\n        (SELECT total(80) FROM sessions WHERE completedAtMs IS NOT NULL) +\n        (SELECT total(120 + length(CAST(s.modifiers AS BLOB)) + coalesce(length(CAST(s.grade AS BLOB)),0))\n         FROM set_logs s JOIN sessions w ON w.id=s.sessionId WHERE w.completedAtMs IS NOT NULL) +\n        (SELECT total(80 + length(CAST(name AS BLOB))) FROM presets) +\n        (SELECT total(120 + length(CAST(modifiers AS BLOB)) + coalesce(length(CAST(setScheme AS BLOB)),0))\n         FROM preset_entries)");
@@ -209,7 +212,7 @@ public final class StatsQueryFunction implements Transformer {
                return size;
             }
             default: {
-               Database db = (Database)value;
+               SQLiteConnection db = (SQLiteConnection)value;
                db.getClass();
                // Returns the dataset id in slot 1, or null when there is no such row or the column
                // is NULL.

@@ -14,8 +14,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
 
-public final class StatusTextContent implements ComposableFunction {
+public final class StatusTextContent implements Function2 {
     public final byte kind;
 
     public final boolean hasCrest;

@@ -13,6 +13,7 @@ import java.util.UUID;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 public final class SuspendLambda2 implements Function0 {
   /**
@@ -64,7 +65,7 @@ public final class SuspendLambda2 implements Function0 {
         PermissionRequester requester = (PermissionRequester) this.first;
         Context context = (Context) this.receiver;
         SettingsState settings = (SettingsState) this.second;
-        if (((HealthConnectState) ((ObservedValue) this.third).getValue()).available) {
+        if (((HealthConnectState) ((State) this.third).getValue()).available) {
           String extraPermission = SettingsLookup.extraPermission;
           Set permissions = SettingsLookup.basePermissions;
           context.getClass();
@@ -144,8 +145,8 @@ public final class SuspendLambda2 implements Function0 {
 
       case 6: {
         Function0 onConfirm = (Function0) this.receiver;
-        ObservedValue editedRite = (MutableState) this.first;
-        ObservedValue savedRite = (MutableState) this.second;
+        State editedRite = (MutableState) this.first;
+        State savedRite = (MutableState) this.second;
         MutableState changedFlag = (MutableState) this.third;
         // onConfirm is called directly only when the edited and saved values do not differ;
         // otherwise only the flag is set.
@@ -160,8 +161,8 @@ public final class SuspendLambda2 implements Function0 {
       case 7: {
         SettingsState settings = (SettingsState) this.first;
         Function0 onDone = (Function0) this.receiver;
-        ObservedValue primaryText = (MutableState) this.second;
-        ObservedValue secondaryText = (MutableState) this.third;
+        State primaryText = (MutableState) this.second;
+        State secondaryText = (MutableState) this.third;
         settings.setPrimaryText((String) primaryText.getValue());
         settings.setSecondaryText((String) secondaryText.getValue());
         onDone.invokeSuspend();
@@ -310,8 +311,8 @@ public final class SuspendLambda2 implements Function0 {
       }
       default: {
         var model = (ValidationModel) this.first;
-        var currentValue = (ObservedValue) this.receiver;
-        var input = (ObservedValue) this.second;
+        var currentValue = (State) this.receiver;
+        var input = (State) this.second;
         var flagSetter = (MutableState) this.third;
 
         // A mismatch sets the flag; a match clears both errors.

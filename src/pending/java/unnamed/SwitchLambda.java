@@ -9,6 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Path;
+import kotlin.Pair;
 
 /**
  * One Action covers many small callbacks: the two captured objects and caseId decide what invoke
@@ -99,7 +102,7 @@ public final class SwitchLambda implements Action {
             {
                 // Draws the outline circle, then the progress circle while the state value is positive
                 AccentPreset accentPreset = (AccentPreset) first;
-                ObservedValue childState = (ObservedValue) second;
+                State childState = (State) second;
                 Arc arc = (Arc) p1;
 
                 arc.getClass();
@@ -260,7 +263,7 @@ public final class SwitchLambda implements Action {
             case 13:
             {
                 // Draws the content, then outlines the path
-                PathBuilder bindBackend = (PathBuilder) first;
+                Path bindBackend = (Path) first;
                 OutlineBrush shape = (OutlineBrush) second;
                 DrawTarget truePath = (DrawTarget) p1;
 
@@ -664,7 +667,7 @@ public final class SwitchLambda implements Action {
                     }
 
                     TypefaceCache typefaceCache = family.cache;
-                    PersonRecord record;
+                    Pair record;
                     // Only the first surviving candidate is loaded; any further candidates are
                     // ignored.
                     if (candidates.size() > 0) {
@@ -714,10 +717,10 @@ public final class SwitchLambda implements Action {
                         // used in its place.
                         Object typeface = result == null ? flow.process(request) : result;
                         Object infallible = LoadingScreen.createTypeface(request.resourceLoader, typeface, resource, request.fontWeight, request.fontStyle);
-                        record = new PersonRecord(null, infallible);
+                        record = new Pair(null, infallible);
                     } else {
                         Object typeface = flow.process(request);
-                        record = new PersonRecord(null, typeface);
+                        record = new Pair(null, typeface);
                     }
 
                     List handles = (List) record.pending;

@@ -28,6 +28,10 @@ import java.util.concurrent.Callable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Pair;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class SwitchedTask implements Action {
     /**
@@ -158,7 +162,7 @@ public final class SwitchedTask implements Action {
                     return new BundleWrapper((SourceBundle) obj2);
                 case 13:
                     StepUiModel stepUiModel = (StepUiModel) obj2;
-                    return new SessionFlag(stepUiModel.count);
+                    return SnapshotIntStateKt.mutableIntStateOf(stepUiModel.count);
                 case 14:
                     LazyResource lazyResource = (LazyResource) obj2;
                     SerializationContext serializationContext = lazyResource.scope;
@@ -182,7 +186,7 @@ public final class SwitchedTask implements Action {
                         return obj;
                     }
                     // Reached only when the name checks pass; each call opens a new connection.
-                    return new Database(driverHandle.openConnection());
+                    return new SQLiteConnection(driverHandle.openConnection());
                 case 15:
                     PhotoCaptureFiles.INSTANCE.deleteCaptureFile((File) obj2);
                     return unit;
@@ -204,7 +208,7 @@ public final class SwitchedTask implements Action {
                     // A zero limit throws ArithmeticException here, and invoke rethrows it
                     // unchanged.
                     int steps = i2 / i3;
-                    IndexProgression indices = new IndexRange(0, steps, 1);
+                    IndexProgression indices = new IntRange(0, steps);
                     ArrayList arrayList = new ArrayList();
                     Iterator it = indices.iterator();
                     while (((IndexIterator) it).hasNextValue) {

@@ -17,6 +17,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.sqlite.SQLiteConnection;
 
 public final class SyncStateQueries implements Function1 {
 	/**
@@ -72,7 +75,7 @@ public final class SyncStateQueries implements Function1 {
 					return a;
 				}
 				case 23: {
-					final FormField k1 = (FormField)o;
+					final TextFieldValue k1 = (TextFieldValue)o;
 					return a;
 				}
 				case 22: {
@@ -167,7 +170,7 @@ public final class SyncStateQueries implements Function1 {
 					return (offsetByCodePoints != -1) ? new Pair((int)(r7.selection & 0xffffffffL) - offsetByCodePoints, 0) : null;
 				}
 				case 15: {
-					final Router ob = (Router)o;
+					final SemanticsPropertyReceiver ob = (SemanticsPropertyReceiver)o;
 					return a;
 				}
 				case 14: {
@@ -190,12 +193,12 @@ public final class SyncStateQueries implements Function1 {
 					return a;
 				}
 				case 10: {
-					final Router ob2 = (Router)o;
+					final SemanticsPropertyReceiver ob2 = (SemanticsPropertyReceiver)o;
 					StatementBinder.applyDefaults(ob2);
 					return a;
 				}
 				case 9: {
-					final Database nz = (Database)o;
+					final SQLiteConnection nz = (SQLiteConnection)o;
 					// Collects every distinct work_spec_id as text; the finally block closes the
 					// statement even if stepping throws.
 					final Statement statement = nz.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
@@ -221,7 +224,7 @@ public final class SyncStateQueries implements Function1 {
 					return Boolean.FALSE;
 				}
 				case 6: {
-					final Database nz1 = (Database)o;
+					final SQLiteConnection nz1 = (SQLiteConnection)o;
 					final Statement statement = nz1.prepare("SELECT * FROM sync_state");
 					ArrayList list;
 					try {
@@ -241,7 +244,7 @@ public final class SyncStateQueries implements Function1 {
 					return list;
 				}
 				case 5: {
-					final Database nz2 = (Database)o;
+					final SQLiteConnection nz2 = (SQLiteConnection)o;
 					// Returns the sessionIds whose fingerprint equals the smallest int value.
 					final Statement statement = nz2.prepare("SELECT sessionId FROM sync_state WHERE fingerprint = -2147483648");
 					ArrayList list;
@@ -256,7 +259,7 @@ public final class SyncStateQueries implements Function1 {
 					return list;
 				}
 				case 4: {
-					final Database nz3 = (Database)o;
+					final SQLiteConnection nz3 = (SQLiteConnection)o;
 					// Deletes every sync_state row, and a single step runs the statement.
 					final Statement statement = nz3.prepare("DELETE FROM sync_state");
 					try {
@@ -271,7 +274,7 @@ public final class SyncStateQueries implements Function1 {
 					return a;
 				}
 				case 2: {
-					final Router ob3 = (Router)o;
+					final SemanticsPropertyReceiver ob3 = (SemanticsPropertyReceiver)o;
 					final AccessibilityKey m = StatementColumns.booleanKey;
 					// Sets the boolean key to true on the given Router.
 					ob3.set(m, Boolean.TRUE);

@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class TaskRunner implements Function0 {
 
@@ -292,12 +294,12 @@ public final class TaskRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final FormField tNext = (FormField)this.second;
+                final TextFieldValue tNext = (TextFieldValue)this.second;
                 final MutableState tCell = (MutableState)this.first;
                 // The state is written only when the range or the value differs from the current
                 // field, so setting an equal field never causes a write.
-                if(!TextRange.sameRange(tNext.range, ((FormField)tCell.getValue()).range)
-                        || !Intrinsics.areEqual(tNext.value, ((FormField)tCell.getValue()).value)) {
+                if(!TextRange.sameRange(tNext.range, ((TextFieldValue)tCell.getValue()).range)
+                        || !Intrinsics.areEqual(tNext.value, ((TextFieldValue)tCell.getValue()).value)) {
                     tCell.setValue(tNext);
                 }
 
@@ -305,7 +307,7 @@ public final class TaskRunner implements Function0 {
             }
             case 15: {
                 final ChecklistComposable tParent = (ChecklistComposable)this.second;
-                AnnotatedText tText = (AnnotatedText)this.first;
+                AnnotatedString tText = (AnnotatedString)this.first;
                 // A null parent returns the incoming text unchanged. Otherwise, with an empty list
                 // the cached itemSource is the result. With a non-empty list, every function in a
                 // snapshot of it adds to a collector seeded with that source, and the collected

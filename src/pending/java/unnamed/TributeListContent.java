@@ -11,6 +11,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * One content body serving two screens, chosen by kind. Kind 0 is the tribute list and kind 1 is
@@ -87,7 +90,7 @@ public final class TributeListContent implements LayoutScope {
                             // For example, a save error "offline" is shown as "Tribute not saved:
                             // offline".
                             String message = "Tribute not saved: ".concat(saveError);
-                            TextStyle captionStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).caption;
+                            TextStyle captionStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).caption;
                             FontFamilySpec fontFamily = ChakraPetchTypography.fontFamily;
                             GymScreen.Label(message, null, BrandColors.surfaceColor, null, 0L, null, null, fontFamily, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 130938);
@@ -105,7 +108,7 @@ public final class TributeListContent implements LayoutScope {
                             composer.endReplaceGroup();
                         } else if (tributes == null) {
                             composer.startReplaceGroup(-728927806);
-                            TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).body;
+                            TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).body;
                             FontFamilySpec fontFamily = ChakraPetchTypography.fontFamily;
                             GymScreen.Label("Reading the tributes\u2026", null, BrandColors.errorColor, null, 0L, null,
                                     null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6,
@@ -113,13 +116,13 @@ public final class TributeListContent implements LayoutScope {
                             composer.endReplaceGroup();
                         } else if (tributes.isEmpty()) {
                             composer.startReplaceGroup(-728685231);
-                            TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).body;
+                            TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).body;
                             GymScreen.Label("No tributes yet.", null, BrandColors.errorColor, null, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-728450747);
-                            TextStyle captionStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).caption;
+                            TextStyle captionStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).caption;
                             FontFamilySpec fontFamily = ChakraPetchTypography.fontFamily;
                             BrandPalette palette = BrandColors.palette;
                             GymScreen.Label("WHO PAID TRIBUTE", null, BrandColors.getContrastColorValue(), null, 0L,
@@ -128,14 +131,14 @@ public final class TributeListContent implements LayoutScope {
                             // Each tribute becomes one row node with the width filled and 4 of
                             // vertical padding.
                             for (TributeEntry tribute : (List<TributeEntry>) tributes) {
-                                CircleItem tributeRow = UiHelpers.paddingSymmetricOrDefault(
+                                Modifier tributeRow = UiHelpers.paddingSymmetricOrDefault(
                                         ModifierChain.fillWidth(emptyModifier, 1.0F), 0.0F, 4.0F, 1);
-                                VerticalAlignment alignment = ColorPalette.centerVertically;
+                                Alignment.Vertical alignment = ColorPalette.centerVertically;
                                 RowPolicy rowPolicy = GachaModifiers.rememberKeyed(KeyHolder.keyValue, alignment,
                                         composer, 48);
                                 int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap parentLocals = composer.getCurrentLocalMap();
-                                CircleItem rowModifier = Bootstrap.materializeModifier(composer, tributeRow);
+                                Modifier rowModifier = Bootstrap.materializeModifier(composer, tributeRow);
                                 // On first insertion a row node is created; on later passes the
                                 // existing node is reused. Its policy, locals, key hash and
                                 // modifier are then set on it.
@@ -171,14 +174,14 @@ public final class TributeListContent implements LayoutScope {
                                 }
                                 String name = tribute.name;
                                 LocalKey typographyKey = TypographyLocals.localTypography;
-                                TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).title;
+                                TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
                                 FontFamilySpec nameFont = ChakraPetchTypography.fontFamily;
                                 long nameColor = BrandColors.backgroundColor;
                                 GymScreen.Label(name, new LineSpacing(1.0F, true), nameColor, null, 0L, null, null,
                                         nameFont, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
                                         24960, 110456);
                                 String relativeTime = UiHelpers.formatRelativeTime(tribute.timestamp);
-                                TextStyle timeStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+                                TextStyle timeStyle = ((Typography) composer.consume(typographyKey)).caption;
                                 GymScreen.Label(relativeTime, null, BrandColors.errorColor, null, 0L, null, null, null,
                                         0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 131066);
                                 // Closes the row node opened by startReusableNode.

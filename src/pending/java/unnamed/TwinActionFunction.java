@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Bound function reference whose invocation runs one of several actions on its receiver,
@@ -108,10 +109,10 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
             // apply writes it in the background.
             Context context = task.context;
             OnboardingPrefsKt.setPreferencesSeen(context, false);
-            MutableFlow enabled = task.enabledFlow;
+            MutableStateFlow enabled = task.enabledFlow;
             Boolean off = Boolean.FALSE;
             enabled.update(null, off);
-            MutableFlow welcomeSeen = task.welcomeSeenFlow;
+            MutableStateFlow welcomeSeen = task.welcomeSeenFlow;
             Boolean on = Boolean.TRUE;
             welcomeSeen.update(null, on);
             SharedPreferences sharedPreferences = context.getSharedPreferences("onboarding", 0);
@@ -121,7 +122,7 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
             return unit;
          }
          case 10: {
-            MutableFlow dialogRequested = ((PreferenceSyncTask) receiver).dialogRequested;
+            MutableStateFlow dialogRequested = ((PreferenceSyncTask) receiver).dialogRequested;
             Boolean on = Boolean.TRUE;
             dialogRequested.update(null, on);
             return unit;
@@ -135,7 +136,7 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
             PreferenceSyncTask task = (PreferenceSyncTask) receiver;
             // Turns the enabled flow on and persists preferences as seen, the reverse of code 9
             // for those two values.
-            MutableFlow enabled = task.enabledFlow;
+            MutableStateFlow enabled = task.enabledFlow;
             Boolean on = Boolean.TRUE;
             enabled.update(null, on);
             OnboardingPrefsKt.setPreferencesSeen(task.context, true);
@@ -145,7 +146,7 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
             PreferenceSyncTask task = (PreferenceSyncTask) receiver;
             // Cancels any running load job before the check, so it cannot write presets after this
             // branch does.
-            MutableFlow presetsLoaded = task.presetsLoaded;
+            MutableStateFlow presetsLoaded = task.presetsLoaded;
             CancelHandle loadJob = task.loadJob;
             if (loadJob != null) {
                loadJob.cancel(null);
@@ -153,7 +154,7 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
             // Builds the week plan only once: presetsLoaded is set true after the plan is
             // published, so later calls skip straight to returning Unit.
             if (!(Boolean) presetsLoaded.getValue()) {
-               MutableFlow weekPlanFlow = task.weekPlanFlow;
+               MutableStateFlow weekPlanFlow = task.weekPlanFlow;
                Iterable presets = (Iterable) PresetCatalog.presets;
                // Copies each preset group into a PlannedPreset, turning each item's name, sets,
                // reps and weight into a PlanView; the week plan carries an empty string as its
@@ -178,8 +179,8 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
          }
          case 14: {
             TwinPromptHost host = (TwinPromptHost) receiver;
-            MutableFlow pendingPlan = host.pendingPlan;
-            MutableFlow selectionFlow = host.selectionFlow;
+            MutableStateFlow pendingPlan = host.pendingPlan;
+            MutableStateFlow selectionFlow = host.selectionFlow;
             // The selection is a triple of slot index, the entry shown for it and the twin choice;
             // it is cleared before the checks, so a selection is used at most once whether or not
             // it applies.
@@ -340,7 +341,7 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
             // Retries with compareAndSet until no other writer has changed the timer in between;
             // when no timer exists or it belongs to another session, next is the value just read
             // and the set changes nothing.
-            MutableFlow timerFlow = RestTimerStore.timerFlow;
+            MutableStateFlow timerFlow = RestTimerStore.timerFlow;
             Object current;
             SessionValue next;
             do {
@@ -406,7 +407,7 @@ public final class TwinActionFunction extends FunctionReference2 implements Func
             // Groups entries only when the record has details and there is at least one entry;
             // otherwise groupedFlow keeps its old value.
             if ((record != null ? record.details : null) != null && !entries.isEmpty()) {
-               MutableFlow groupedFlow = store.groupedFlow;
+               MutableStateFlow groupedFlow = store.groupedFlow;
                GroupedEntries grouped = FatigueUiKt.groupEntries(entries);
                groupedFlow.update(null, grouped);
             }

@@ -32,6 +32,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument lambda shared by several call sites; {@code kind} selects the body that runs and
@@ -234,10 +237,10 @@ public final class UiLambda implements Function2 {
     private final Object buildState(Object unit, Object error) {
         bz7 exportPayload = (bz7) this.ctxC;
         ReadableStateCast scopeHolder = null;
-        kv6 scope = (MutableState) this.ctxB;
-        kv6 homeState = (MutableState) this.ctxD;
-        kv6 overview = (MutableState) this.ctxE;
-        kv6 dismissable = (MutableState) this.ctxA;
+        State scope = (MutableState) this.ctxB;
+        State homeState = (MutableState) this.ctxD;
+        State overview = (MutableState) this.ctxE;
+        State dismissable = (MutableState) this.ctxA;
         // Unboxing throws NullPointerException if either argument is null and ClassCastException
         // if it is not a Boolean.
         boolean unit2 = (Boolean) unit;
@@ -336,7 +339,7 @@ public final class UiLambda implements Function2 {
                 {
                     // Kind 3 draws one delete action, labelled from customex_delete_button, whose
                     // click handler is a k9.
-                    ov0 tierLabel = (ov0) ctxC;
+                    CoroutineScope tierLabel = (CoroutineScope) ctxC;
                     Function1 profile = (Function1) ctxB;
                     Function0 exercise = (Function0) ctxA;
                     MutableState active = (MutableState) ctxD;
@@ -377,7 +380,7 @@ public final class UiLambda implements Function2 {
                     Integer zero = 0;
                     if (comp.shouldExecute((bits & 3) != 2, bits & 1)) {
                         Modifier padded = xw7.o0(fo6.e(modifier2, 1.0F), v11.k, 0.0F, 2);
-                        tl0 measurePolicy = sl0.a(topArrangement, d46.y, comp, 0);
+                        MeasurePolicy measurePolicy = sl0.a(topArrangement, d46.y, comp, 0);
                         // keyHash folds the 64-bit comp.U value into an int with Long.hashCode,
                         // which XORs its high and low words. It is one of the values written to
                         // the new node below.
@@ -544,7 +547,7 @@ public final class UiLambda implements Function2 {
                     // gapCount is the fixed number 4, used as a format argument in both captions.
                     Integer gapCount = 4;
                     if (comp.shouldExecute((bits & 3) != 2, bits & 1)) {
-                        tl0 measurePolicy = sl0.a(new in(8.0F, true, new en((byte) 0)), d46.y, comp, 6);
+                        MeasurePolicy measurePolicy = sl0.a(new in(8.0F, true, new en((byte) 0)), d46.y, comp, 6);
                         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         Modifier materialized = bu0.k0(comp, rootModifier);
@@ -760,8 +763,8 @@ public final class UiLambda implements Function2 {
                     String subtitle = (String) ctxC;
                     ZoneId zone = (ZoneId) ctxB;
                     Function1 retry = (Function1) ctxD;
-                    kv6 visible = (MutableState) ctxE;
-                    kv6 uiState = (MutableState) ctxA;
+                    State visible = (MutableState) ctxE;
+                    State uiState = (MutableState) ctxA;
                     Composer comp = (Composer) composer;
                     int bits = (Integer) changed;
                     if (comp.shouldExecute((bits & 3) != 2, bits & 1)) {
@@ -813,11 +816,11 @@ public final class UiLambda implements Function2 {
                     Function2 suppressNextFocus = (Function2) ctxB;
                     Function0 creationTab = (Function0) ctxA;
                     MutableState isSaving = (MutableState) ctxD;
-                    kv6 routines = (MutableState) ctxE;
+                    State routines = (MutableState) ctxE;
                     Composer comp = (Composer) composer;
                     int bits = (Integer) changed;
                     if (comp.shouldExecute((bits & 3) != 2, bits & 1)) {
-                        tl0 measurePolicy = sl0.a(topArrangement, d46.y, comp, 0);
+                        MeasurePolicy measurePolicy = sl0.a(topArrangement, d46.y, comp, 0);
                         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         Modifier materialized = bu0.k0(comp, rootModifier);
@@ -976,10 +979,10 @@ public final class UiLambda implements Function2 {
                     // callback, to f72.i. All four callbacks capture preFillState and are rebuilt
                     // only when comp.i(preFillState) is true or nothing is stored.
                     h75 preFillState = (h75) ctxC;
-                    kv6 pending = (MutableState) ctxB;
-                    kv6 reportProblemCatalog = (MutableState) ctxD;
-                    kv6 isTroubleshooting = (MutableState) ctxE;
-                    kv6 issueCategory = (MutableState) ctxA;
+                    State pending = (MutableState) ctxB;
+                    State reportProblemCatalog = (MutableState) ctxD;
+                    State isTroubleshooting = (MutableState) ctxE;
+                    State issueCategory = (MutableState) ctxA;
                     Composer comp = (Composer) composer;
                     int bits = (Integer) changed;
                     if (comp.shouldExecute((bits & 3) != 2 ? true : off, bits & 1)) {
@@ -1110,10 +1113,10 @@ public final class UiLambda implements Function2 {
                     // what en5.m builds. Here it builds from request4.a, the tg6 item list and a
                     // map of exercises keyed by their a field.
                     z76 request4 = (z76) ctxC;
-                    kv6 input4 = (MutableState) ctxB;
-                    kv6 issueId = (MutableState) ctxD;
-                    kv6 currentTier = (MutableState) ctxE;
-                    kv6 maps = (MutableState) ctxA;
+                    State input4 = (MutableState) ctxB;
+                    State issueId = (MutableState) ctxD;
+                    State currentTier = (MutableState) ctxE;
+                    State maps = (MutableState) ctxA;
                     boolean useGrams = (Boolean) composer;
                     boolean includeKm = (Boolean) changed;
                     bz7 session = request4.a;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ValueTask implements Function1 {
     public final byte kind;
@@ -70,7 +71,7 @@ public final class ValueTask implements Function1 {
                 final String s = (String) this.arg1;
                 final RenderConfig renderConfig = (RenderConfig) this.arg2;
                 final FloatAnimationState floatAnimationState = (FloatAnimationState) this.arg3;
-                final ij1 drawScope = (ij1) p0;
+                final DrawScope drawScope = (DrawScope) p0;
                 final long size = drawScope.d();
                 // The size long holds width in its high 32 bits and height in its low 32 bits; the
                 // badge is a square of the smaller side, centered by half the leftover on each

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Deferred action whose work is chosen by {@link #kind}.
@@ -227,7 +228,7 @@ public final class WorkItem implements Function0 {
                     if (setState.isRestricted()) {
                         setState.onRestricted();
                     } else if (setState.pendingIds.add(record.id)) {
-                        MutableFlow state = setState.state;
+                        MutableStateFlow state = setState.state;
                         state.update(null,
                                 CommentsUiState.copy((CommentsUiState) state.getValue(), false, null, null, null, null,
                                         false, null, null, false, null, null, null, null, null, null, null, 0, 262119));
@@ -571,7 +572,7 @@ public final class WorkItem implements Function0 {
                         name = String.valueOf(Words.lifter.lookup("cat"));
                     }
                     viewModel.onUserChanged();
-                    MutableFlow state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     // Only an item that is neither a member nor already pending is staged. Any
                     // earlier pending request is declined first, and then the new NamedEntry is
                     // stored.

@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.sqlite.SQLiteConnection;
 
 // Single-argument callback whose behaviour is selected by taskId and which works on one long key.
 public final class WorkoutDataTask implements Function1 {
@@ -53,7 +54,7 @@ public final class WorkoutDataTask implements Function1 {
      */
     private Object loadExerciseHistory(Object scope) throws Exception {
         long key = this.key;
-        Database db = (Database) scope;
+        SQLiteConnection db = (SQLiteConnection) scope;
         // getClass works as a null check: a null scope fails here with a NullPointerException,
         // before any statement is prepared, and that exception goes out through rethrow.
         db.getClass();
@@ -104,7 +105,7 @@ public final class WorkoutDataTask implements Function1 {
      */
     private Object loadCompletedExerciseSets(Object scope) throws Exception {
         long key = this.key;
-        Database db = (Database) scope;
+        SQLiteConnection db = (SQLiteConnection) scope;
         db.getClass();
         PreparedStatement stmt = db.prepare("SELECT s.* FROM set_logs s JOIN sessions x ON s.sessionId = x.id WHERE s.exerciseId = ? AND s.done = 1 AND x.completedAtMs IS NOT NULL ORDER BY x.startedAtMs DESC, s.id DESC");
         ArrayList results;
@@ -169,7 +170,7 @@ public final class WorkoutDataTask implements Function1 {
      */
     private Object loadSessionNotes(Object scope) throws Exception {
         long key = this.key;
-        Database db = (Database) scope;
+        SQLiteConnection db = (SQLiteConnection) scope;
         db.getClass();
         PreparedStatement stmt = db.prepare("SELECT * FROM session_exercise_notes WHERE sessionId = ?");
         ArrayList results;
@@ -198,7 +199,7 @@ public final class WorkoutDataTask implements Function1 {
      */
     private Object deleteStat(Object scope) throws Exception {
         long key = this.key;
-        Database db = (Database) scope;
+        SQLiteConnection db = (SQLiteConnection) scope;
         db.getClass();
         PreparedStatement stmt = db.prepare("DELETE FROM stats WHERE id = ?");
         try {
@@ -351,7 +352,7 @@ public final class WorkoutDataTask implements Function1 {
      */
     private Object loadWorkSpecs(Object scope) throws Exception {
         long key = this.key;
-        Database db = (Database) scope;
+        SQLiteConnection db = (SQLiteConnection) scope;
         db.getClass();
         PreparedStatement stmt = db.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
         ArrayList results;
@@ -468,7 +469,7 @@ public final class WorkoutDataTask implements Function1 {
                 // nullable in this table, but rows matched by the equality filter always have a
                 // value.
                 case 0: {
-                    Database db = (Database) scope;
+                    SQLiteConnection db = (SQLiteConnection) scope;
                     db.getClass();
                     PreparedStatement stmt = db.prepare("SELECT * FROM progress_photos WHERE sessionId = ?");
                     try {
@@ -520,7 +521,7 @@ public final class WorkoutDataTask implements Function1 {
                 // Task 5. Deletes every set row belonging to session key, which may remove zero,
                 // one or many rows.
                 case 5: {
-                    Database db = (Database) scope;
+                    SQLiteConnection db = (SQLiteConnection) scope;
                     db.getClass();
                     PreparedStatement stmt = db.prepare("DELETE FROM set_logs WHERE sessionId = ?");
                     try {
@@ -535,7 +536,7 @@ public final class WorkoutDataTask implements Function1 {
                 // session is left in place. Task 12 is the mirror image. The session's set rows
                 // are not touched by this statement.
                 case 6: {
-                    Database db = (Database) scope;
+                    SQLiteConnection db = (SQLiteConnection) scope;
                     db.getClass();
                     PreparedStatement stmt = db.prepare("DELETE FROM sessions WHERE id = ? AND completedAtMs IS NOT NULL");
                     try {
@@ -551,7 +552,7 @@ public final class WorkoutDataTask implements Function1 {
                 // on start time are broken by session id descending, and within a session sets
                 // come in exercise position then set index order.
                 case 7: {
-                    Database db = (Database) scope;
+                    SQLiteConnection db = (SQLiteConnection) scope;
                     db.getClass();
                     PreparedStatement stmt = db.prepare("SELECT s.sessionId AS sessionId, x.startedAtMs AS startedAtMs, x.label AS label, x.title AS title, s.exercisePosition AS exercisePosition, s.setIndex AS setIndex, s.reps AS reps, s.weightKg AS weightKg, s.modifiers AS modifiers, s.durationSec AS durationSec, s.distanceM AS distanceM, s.grade AS grade, s.kind AS kind FROM set_logs s JOIN sessions x ON s.sessionId = x.id WHERE s.exerciseId = ? AND s.done = 1 AND x.completedAtMs IS NOT NULL ORDER BY x.startedAtMs DESC, s.sessionId DESC, s.exercisePosition ASC, s.setIndex ASC");
                     try {
@@ -572,7 +573,7 @@ public final class WorkoutDataTask implements Function1 {
                 // exercise position, then by set index. A session without sets gives an empty
                 // list.
                 case 8: {
-                    Database db = (Database) scope;
+                    SQLiteConnection db = (SQLiteConnection) scope;
                     db.getClass();
                     PreparedStatement stmt = db.prepare("SELECT * FROM set_logs WHERE sessionId = ? ORDER BY exercisePosition, setIndex");
                     try {
@@ -620,7 +621,7 @@ public final class WorkoutDataTask implements Function1 {
                 }
                 // Task 10. Loads the session whose id is key, or returns null when there is none.
                 case 10: {
-                    Database db = (Database) scope;
+                    SQLiteConnection db = (SQLiteConnection) scope;
                     db.getClass();
                     PreparedStatement stmt = db.prepare("SELECT * FROM sessions WHERE id = ?");
                     try {
@@ -669,7 +670,7 @@ public final class WorkoutDataTask implements Function1 {
                 // Task 12. Deletes session key only while it has no completion time, so a finished
                 // session survives this call.
                 case 12: {
-                    Database db = (Database) scope;
+                    SQLiteConnection db = (SQLiteConnection) scope;
                     db.getClass();
                     PreparedStatement stmt = db.prepare("DELETE FROM sessions WHERE id = ? AND completedAtMs IS NULL");
                     try {

@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One Continuation type whose behaviour is chosen by id. Each case casts obj to a different type,
@@ -54,7 +55,7 @@ public final class WorkoutQueryDispatcher implements Continuation {
                 }
                 return arrayList;
             case 3:
-                DbConnection dbConnection = (DbConnection) obj;
+                SQLiteConnection dbConnection = (SQLiteConnection) obj;
                 dbConnection.getClass();
                 // Only the row with id 1 is read, so this yields at most one profile.
                 DbStatement statement = dbConnection.prepare("SELECT * FROM profile WHERE id = 1");
@@ -98,7 +99,7 @@ public final class WorkoutQueryDispatcher implements Continuation {
                 }
             // Same single-row profile read as case 3.
             case 4:
-                DbConnection dbConnection2 = (DbConnection) obj;
+                SQLiteConnection dbConnection2 = (SQLiteConnection) obj;
                 dbConnection2.getClass();
                 DbStatement statement2 = dbConnection2.prepare("SELECT * FROM profile WHERE id = 1");
                 ProfileEntity profileEntity2 = null;

@@ -38,6 +38,7 @@ import java.util.TreeMap;
 import kotlinx.serialization.KSerializer;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Kind 0 parses, builds and prints http(s) URLs. Kind 1 reads workouts, presets and routines from the
@@ -1258,7 +1259,7 @@ public final class WorkoutReader {
             ArrayList query = (ArrayList) this.queryParts;
             query.getClass();
             // query holds alternating names and values
-            IndexRange range = MathUtils.stepBy(2, MathUtils.until(0, query.size()));
+            IntRange range = MathUtils.stepBy(2, MathUtils.until(0, query.size()));
             int index = range.first;
             int last = range.last;
             int step = range.step;
