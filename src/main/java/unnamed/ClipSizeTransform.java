@@ -4,9 +4,9 @@ package unnamed;
  * toString is fixed text and never shows the wrapped transform.
  */
 public final class ClipSizeTransform {
-   public final ho1 transform;
+   public final kotlin.jvm.functions.Function2 transform;
 
-   public ClipSizeTransform(ho1 transform) {
+   public ClipSizeTransform(kotlin.jvm.functions.Function2 transform) {
       this.transform = transform;
    }
 
