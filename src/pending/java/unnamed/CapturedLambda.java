@@ -20,8 +20,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CapturedLambda implements SuspendFunction1 {
+public final class CapturedLambda implements Function1 {
 
     /**
      * The meaning and type of each capture depend on caseId, and each case casts it, so a
@@ -67,7 +71,7 @@ public final class CapturedLambda implements SuspendFunction1 {
                     // Modifiers are split on commas, trimmed, and empty parts dropped; for
                     // example, " wide , , weighted" becomes ["wide", "weighted"].
                     Iterable parts = (Iterable) StringUtils.split(itemGroup.modifiers, new String[]{","}, 6);
-                    ArrayList trimmedParts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parts, 10));
+                    ArrayList trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
                         trimmedParts.add(StringUtils.trim(part).toString());
                     }
@@ -99,7 +103,7 @@ public final class CapturedLambda implements SuspendFunction1 {
                     // existing list is reused as is.
                     if (oldCategory != category) {
                         Iterable items = (Iterable) currentItems;
-                        ArrayList convertedItems = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(items, 10));
+                        ArrayList convertedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (Item item : (Iterable<Item>) items) {
                             int reps = item.reps;
                             Item resetItem;
@@ -267,7 +271,7 @@ public final class CapturedLambda implements SuspendFunction1 {
                 }
                 case 12: {
                     List daysWithEvents = (List) capturedFirst;
-                    SuspendFunction1 onDaySelected = (SuspendFunction1) capturedSecond;
+                    Function1 onDaySelected = (Function1) capturedSecond;
                     Model lazyRowScope = (Model) obj;
                     KeyLambda keyLambda = new KeyLambda((byte) 14);
                     // The row gets one item per day, with key, content type and content lambdas
@@ -302,7 +306,7 @@ public final class CapturedLambda implements SuspendFunction1 {
                         if (host.lifecycle == null) {
                             // The lifecycle observer is added on the view's handler thread:
                             // directly when already on it, otherwise through view.post.
-                            if (!ObjectsUtil.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                            if (!Intrinsics.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                                 view.post(new LifecycleAttachLambda(host, lifecycle, (byte) 10));
                             } else {
                                 host.lifecycle = lifecycle;
@@ -323,7 +327,7 @@ public final class CapturedLambda implements SuspendFunction1 {
                     // fourth argument.
                     PlaceableResult placeable = (PlaceableResult) capturedFirst;
                     MutableValueData offsets = (MutableValueData) capturedSecond;
-                    ((UnitValue) obj).place(placeable, 0, 0, offsets.y);
+                    ((Unit) obj).place(placeable, 0, 0, offsets.y);
                     return UnitResult.INSTANCE;
                 }
             }

@@ -15,8 +15,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DispatchLambda implements SuspendFunction1 {
+public final class DispatchLambda implements Function1 {
     /**
      * Selects the branch in apply; values 0 to 9 have their own cases and every other value falls
      * to the icon-drawing default.
@@ -66,7 +73,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                     SessionState sessionState = (SessionState) target;
                     // When the argument is the tracker's current key, the override wins unless it
                     // holds the unspecified marker, in which case the captured long is kept.
-                    if (ObjectsUtil.areEqual(obj, sessionState.tracker.currentKey())) {
+                    if (Intrinsics.areEqual(obj, sessionState.tracker.currentKey())) {
                         // -9223372034707292160L marks an unspecified size
                         if (!Assertions.areEqual(sessionState.overrideSize, -9223372034707292160L)) {
                             number = sessionState.overrideSize;
@@ -112,7 +119,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         Pair pair = (Pair) iterator.next();
-                        ExerciseRecord exerciseRecord = (ExerciseRecord) pair.first;
+                        ExerciseRecord exerciseRecord = (ExerciseRecord) pair.getFirst();
                         Long ownerId = exerciseRecord.ownerId;
                         long id = dateHolder.id;
                         // A match needs a non-null owner id equal to the date holder's id and a
@@ -228,7 +235,7 @@ public final class DispatchLambda implements SuspendFunction1 {
                         // Guards against the index wrapping negative after Integer.MAX_VALUE
                         // items; the helper throws, so the throw null line is never reached.
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         double doubleValue = ((Number) item).doubleValue();
@@ -258,11 +265,11 @@ public final class DispatchLambda implements SuspendFunction1 {
                     return unit;
                 }
                 case 7: {
-                    ValueProvider valueProvider = (ValueProvider) target;
+                    Function0 valueProvider = (Function0) target;
                     DrawScope drawScope = (DrawScope) obj;
                     // The provider's value is clamped to the range 0 to 1 before drawRect, so 1.4
                     // becomes 1 and -0.2 becomes 0.
-                    float coerceInFloat = ExerciseFormats.coerceInFloat(((Number) valueProvider.getValue2()).floatValue(), 0.0f, 1.0f);
+                    float coerceInFloat = ExerciseFormats.coerceInFloat(((Number) valueProvider.invoke()).floatValue(), 0.0f, 1.0f);
                     DrawScope.drawRect(drawScope, number, 0L, 0L, coerceInFloat, null, 118);
                     return unit;
                 }

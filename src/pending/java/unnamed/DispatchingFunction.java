@@ -22,8 +22,12 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DispatchingFunction implements SuspendFunction1 {
+public final class DispatchingFunction implements Function1 {
    /**
     * Values 0 through 28 select an explicit branch in invoke, and every other value falls through
     * to the default filter check.
@@ -232,7 +236,7 @@ public final class DispatchingFunction implements SuspendFunction1 {
                // Takes the first exercise whose name matches the plan's exercise name, and returns
                // null when none matches.
                for (Object element : (Iterable) screen.exercises) {
-                  if (ObjectsUtil.areEqual(((Exercise) element).name, plan.exerciseName)) {
+                  if (Intrinsics.areEqual(((Exercise) element).name, plan.exerciseName)) {
                      match = element;
                      break;
                   }
@@ -304,9 +308,9 @@ public final class DispatchingFunction implements SuspendFunction1 {
                // Fills the list with an empty-state message and a placeholder row only when there
                // is no summary; with a summary the builder is left untouched.
                if (summary == null) {
-                  ValuePair themedNamesFlag = Words.themedNamesFlag;
+                  Pair themedNamesFlag = Words.themedNamesFlag;
                   Object[] formatArgs = new Object[0];
-                  SectionListBuilder.addItem(builder, null, Words.formatText(new ThemedPair(new ResourceRef(R.string.rank_sheet_empty, ArrayUtils.toList(formatArgs)), new ResourceRef(R.string.rank_sheet_empty__t, ArrayUtils.toList(formatArgs)))), 0L, 12);
+                  SectionListBuilder.addItem(builder, null, Words.formatText(new ThemedPair(new ResourceRef(R.string.rank_sheet_empty, ArraysKt.toList(formatArgs)), new ResourceRef(R.string.rank_sheet_empty__t, ArraysKt.toList(formatArgs)))), 0L, 12);
                   PlaceholderTexts texts = PlaceholderTexts.DEFAULT;
                   SectionListBuilder.addItem(builder, (String) texts.title.get(), (String) texts.subtitle.get(), ThemeColors.getSecondaryColor(), 8);
                }
@@ -392,11 +396,11 @@ public final class DispatchingFunction implements SuspendFunction1 {
                      Object value = valueEntry.getValue();
                      // A null value skips the transform, but the null result is still paired with
                      // the entry's meta.
-                     result = ((SuspendFunction1) mapper.transform).invoke(value);
+                     result = ((Function1) mapper.transform).invoke(value);
                   }
 
                   EntryMeta meta = valueEntry.meta();
-                  result = new ValuePair(result, meta);
+                  result = new Pair(result, meta);
                } else {
                   Preconditions.failArgument("Failed requirement.");
                }

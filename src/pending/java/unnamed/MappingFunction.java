@@ -15,9 +15,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /** Applies one of several small mappings, chosen by {@link #kind}. */
-public final class MappingFunction implements SuspendFunction1 {
+public final class MappingFunction implements Function1 {
     /**
      * Selects the branch in invoke; kinds 0 to 28 have their own cases, and every other value
      * falls to the default branch, which expects a Holder.
@@ -148,11 +151,11 @@ public final class MappingFunction implements SuspendFunction1 {
             case 20:
                 List list = (List) obj;
                 list.getClass();
-                return ((LogEntry) CollectionOps.first(list)).label;
+                return ((LogEntry) CollectionsKt.first(list)).label;
             case 21:
                 List list2 = (List) obj;
                 list2.getClass();
-                return ((LogEntry) CollectionOps.first(list2)).groupKey;
+                return ((LogEntry) CollectionsKt.first(list2)).groupKey;
             case 22:
                 String str2 = (String) obj;
                 // The string becomes both halves of the pair, with no null check here.
@@ -192,7 +195,7 @@ public final class MappingFunction implements SuspendFunction1 {
      * The function argument is not stored; only kind is kept, so this builds the same object as
      * the one-byte constructor.
      */
-    public MappingFunction(SuspendFunction1 function, byte b) {
+    public MappingFunction(Function1 function, byte b) {
         this.kind = b;
     }
 }
