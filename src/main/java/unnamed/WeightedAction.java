@@ -5,9 +5,9 @@ package unnamed;
 
 public final class WeightedAction {
     public final double weight;
-    public final SuspendFunction1 action;
+    public final kotlin.jvm.functions.Function1 action;
 
-    public WeightedAction(double d, SuspendFunction1 suspendFunction1) {
+    public WeightedAction(double d, kotlin.jvm.functions.Function1 suspendFunction1) {
         this.weight = d;
         this.action = suspendFunction1;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ScrollAxisRange {
-    public final ClickAction value;
-    public final ClickAction maxValue;
+    public final kotlin.jvm.functions.Function0 value;
+    public final kotlin.jvm.functions.Function0 maxValue;
 
-    public ScrollAxisRange(ClickAction value, ClickAction maxValue) {
+    public ScrollAxisRange(kotlin.jvm.functions.Function0 value, kotlin.jvm.functions.Function0 maxValue) {
         this.value = value;
         this.maxValue = maxValue;
     }

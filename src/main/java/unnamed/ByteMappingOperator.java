@@ -3,14 +3,14 @@ package unnamed;
 import java.util.function.DoubleUnaryOperator;
 
 /**
- * Adapts a UnaryFunction to DoubleUnaryOperator. The operand is boxed, and the result must be a
+ * Adapts a kotlin.jvm.functions.Function1 to DoubleUnaryOperator. The operand is boxed, and the result must be a
  * Number or the cast throws ClassCastException.
  */
 public final class ByteMappingOperator implements DoubleUnaryOperator {
-   public final UnaryFunction function;
+   public final kotlin.jvm.functions.Function1 function;
    public final byte kind;
 
-   public ByteMappingOperator(UnaryFunction function, byte kind) {
+   public ByteMappingOperator(kotlin.jvm.functions.Function1 function, byte kind) {
       this.kind = kind;
       this.function = function;
    }
@@ -19,11 +19,11 @@ public final class ByteMappingOperator implements DoubleUnaryOperator {
    public final double applyAsDouble(double operand) {
       switch (this.kind) {
          case 0:
-            Number mapped = (Number) this.function.apply(operand);
+            Number mapped = (Number) this.function.invoke(operand);
             return mapped.doubleValue();
 
          default:
-            Number input = (Number) this.function.apply(operand);
+            Number input = (Number) this.function.invoke(operand);
             return input.doubleValue();
       }
    }

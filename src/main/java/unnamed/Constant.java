@@ -6,7 +6,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class Constant implements LazyValue, Serializable {
+public final class Constant implements kotlin.Lazy, Serializable {
     public final Object value;
 
     public Constant(Object obj) {
