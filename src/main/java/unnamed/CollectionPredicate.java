@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-public final class CollectionPredicate implements SuspendFunction1 {
+public final class CollectionPredicate implements kotlin.jvm.functions.Function1 {
    public final byte mode;
    public final Collection collection;
 

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.view.ViewParent;
 
-public final class ViewParentGetter extends FunctionReference2 implements UnaryFunction {
+public final class ViewParentGetter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    public static final ViewParentGetter INSTANCE = new ViewParentGetter(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 
    @Override

@@ -10,14 +10,14 @@ public final class ExerciseIndex {
 
     public final LinkedHashMap entries = new LinkedHashMap<>();
 
-    public final ExerciseView createView() {
-        return new ExerciseView(entries);
+    public final kotlinx.serialization.json.JsonObject createView() {
+        return new kotlinx.serialization.json.JsonObject(entries);
     }
 
-    public final Exercise2 register(Exercise2 exercise, String id) {
+    public final kotlinx.serialization.json.JsonElement register(kotlinx.serialization.json.JsonElement exercise, String id) {
         // Null id or exercise throws NullPointerException before the map is touched.
         id.getClass();
         exercise.getClass();
-        return (Exercise2) entries.put(id, exercise);
+        return (kotlinx.serialization.json.JsonElement) entries.put(id, exercise);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import java.lang.reflect.Member;
 
 /** Function reference to {@link Member#isSynthetic()}. */
-public final class SyntheticMemberCheck extends FunctionReference2 implements p82 {
+public final class SyntheticMemberCheck extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final SyntheticMemberCheck INSTANCE = new SyntheticMemberCheck(1, Member.class, "isSynthetic", "isSynthetic()Z", 0);
 
     @Override
-    public final Object I(Object obj) {
+    public final Object invoke(Object obj) {
         Member member = (Member) obj;
         return Boolean.valueOf(member.isSynthetic());
     }
