@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlusIntOperation extends ViewModelBase implements ComposableFunction {
+public final class PlusIntOperation extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public static final PlusIntOperation PLUS;
 
     static {

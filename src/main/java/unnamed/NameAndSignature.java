@@ -3,11 +3,11 @@ package unnamed;
 public final class NameAndSignature {
     public final String classInternalName;
     public final String descriptor;
-    public final Name name;
+    public final kotlin.reflect.jvm.internal.impl.name.Name name;
     public final String parameters;
     public final String returnType;
 
-    public NameAndSignature(String classInternalName, Name name, String parameters, String returnType) {
+    public NameAndSignature(String classInternalName, kotlin.reflect.jvm.internal.impl.name.Name name, String parameters, String returnType) {
         // Only name is checked explicitly. A null classInternalName also throws, when the
         // StringBuilder is created.
         name.getClass();
@@ -29,7 +29,7 @@ public final class NameAndSignature {
                 return false;
             }
             NameAndSignature nameAndSignature = (NameAndSignature) obj;
-            if (!this.classInternalName.equals(nameAndSignature.classInternalName) || !CoroutineUtils.areEqual(this.name, nameAndSignature.name) || !this.parameters.equals(nameAndSignature.parameters) || !this.returnType.equals(nameAndSignature.returnType)) {
+            if (!this.classInternalName.equals(nameAndSignature.classInternalName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, nameAndSignature.name) || !this.parameters.equals(nameAndSignature.parameters) || !this.returnType.equals(nameAndSignature.returnType)) {
                 return false;
             }
         }
@@ -39,7 +39,7 @@ public final class NameAndSignature {
     @Override
     public final int hashCode() {
         // Hashes in the same field order as equals: class, name, parameters, return type.
-        return this.returnType.hashCode() + HashCombiner.hashString((this.name.hashCode() + (this.classInternalName.hashCode() * 31)) * 31, 31, this.parameters);
+        return this.returnType.hashCode() + (this.parameters.hashCode() + (this.name.hashCode() + (this.classInternalName.hashCode() * 31)) * 31) * 31;
     }
 
     @Override
@@ -51,6 +51,8 @@ public final class NameAndSignature {
         sb.append(", parameters=");
         sb.append(this.parameters);
         sb.append(", returnType=");
-        return Restorer.appendAndClose(sb, this.returnType, ')');
+        sb.append(this.returnType);
+        sb.append(')');
+        return sb.toString();
     }
 }

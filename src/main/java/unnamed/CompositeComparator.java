@@ -23,7 +23,7 @@ public final class CompositeComparator implements Comparator {
       switch (kind) {
          case 0:
             // Compares by each selector in turn until one differs.
-            SuspendFunction[] selectors = (SuspendFunction[])comparator;
+            kotlin.jvm.functions.Function1[] selectors = (kotlin.jvm.functions.Function1[])comparator;
             // An empty selector array leaves result at 0, so every pair compares equal.
             int result = 0;
             int count = selectors.length;
@@ -34,10 +34,10 @@ public final class CompositeComparator implements Comparator {
                   return result;
                }
 
-               SuspendFunction selector = selectors[position];
+               kotlin.jvm.functions.Function1 selector = selectors[position];
                // Earlier selectors take priority: the first nonzero comparison decides the order
                // and the later selectors are never invoked.
-               int comparison = ComparisonUtils.compareValues((Comparable)selector.invoke(a), (Comparable)selector.invoke(b));
+               int comparison = kotlin.comparisons.ComparisonsKt.compareValues((Comparable)selector.invoke(a), (Comparable)selector.invoke(b));
                if (comparison != 0) {
                   return comparison;
                }
@@ -45,7 +45,7 @@ public final class CompositeComparator implements Comparator {
                position++;
             }
          default:
-            return ((Number)((BinaryFunction)comparator).invoke(a, b)).intValue();
+            return ((Number)((kotlin.jvm.functions.Function2)comparator).invoke(a, b)).intValue();
       }
    }
 }

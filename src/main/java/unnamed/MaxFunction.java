@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class MaxFunction extends FunctionReference2 implements SuspendFunction2 {
-    public static final MaxFunction MAX = new MaxFunction(2, SessionComposables.class, "max", "max(II)I", 1);
+public final class MaxFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
+    public static final MaxFunction MAX = new MaxFunction(2, kotlin.math.MathKt.class, "max", "max(II)I", 1);
 
     public MaxFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

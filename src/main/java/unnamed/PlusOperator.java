@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlusOperator extends ViewModelBase implements ComposableFunction {
+public final class PlusOperator extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public static final PlusOperator PLUS;
 
     @Override

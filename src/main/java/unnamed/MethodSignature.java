@@ -8,7 +8,7 @@ package unnamed;
 public final class MethodSignature {
     public final String classInternalName;
 
-    public final FieldReference name;
+    public final kotlin.reflect.jvm.internal.impl.name.Name name;
 
     public final String parameters;
 
@@ -16,7 +16,7 @@ public final class MethodSignature {
 
     public final String signature;
 
-    public MethodSignature(String classInternalName, FieldReference name, String parameters, String returnType) {
+    public MethodSignature(String classInternalName, kotlin.reflect.jvm.internal.impl.name.Name name, String parameters, String returnType) {
         this.classInternalName = classInternalName;
         this.name = name;
         this.parameters = parameters;
@@ -34,7 +34,7 @@ public final class MethodSignature {
             return false;
         }
         MethodSignature m = (MethodSignature) other;
-        return this.classInternalName.equals(m.classInternalName) && ObjectsUtil.areEqual(this.name, m.name) && this.parameters.equals(m.parameters) && this.returnType.equals(m.returnType);
+        return this.classInternalName.equals(m.classInternalName) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, m.name) && this.parameters.equals(m.parameters) && this.returnType.equals(m.returnType);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class MethodSignature {
         int hash = this.classInternalName.hashCode() * 31;
         // Each field is folded into a running 31-based hash, and returnType is added last without
         // a further multiply.
-        int withParameters = ObjectUtils.hashString((this.name.hashCode() + hash) * 31, 31, this.parameters);
+        int withParameters = (this.parameters.hashCode() + (this.name.hashCode() + hash) * 31) * 31;
         return this.returnType.hashCode() + withParameters;
     }
 
@@ -56,6 +56,8 @@ public final class MethodSignature {
         sb.append(", parameters=");
         sb.append(this.parameters);
         sb.append(", returnType=");
-        return StringBuilderUtils.finish(sb, this.returnType, ')');
+        sb.append(this.returnType);
+        sb.append(')');
+        return sb.toString();
     }
 }
