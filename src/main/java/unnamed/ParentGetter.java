@@ -6,7 +6,7 @@ import android.view.ViewParent;
  * Shared function reference to ViewParent.getParent. Each application moves one level up the view
  * hierarchy.
  */
-public final class ParentGetter extends cp1 implements eo1 {
+public final class ParentGetter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
    public static final ParentGetter instance;
 
    static {
@@ -19,7 +19,7 @@ public final class ParentGetter extends cp1 implements eo1 {
    }
 
    @Override
-   public final Object H(Object parent) {
+   public final Object invoke(Object parent) {
       // Null at the root of the hierarchy.
       return ((ViewParent)parent).getParent();
    }

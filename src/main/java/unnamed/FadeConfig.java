@@ -1,14 +1,14 @@
 /*
- * Immutable value pairing an alpha with a Position, with equality, hash and text form all based on
+ * Immutable value pairing an alpha with an animation spec, with equality, hash and text form all based on
  * both fields.
  */
 package unnamed;
 
 public final class FadeConfig {
     public final float alpha;
-    public final Position animationSpec;
+    public final androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
 
-    public FadeConfig(float alpha, Position animationSpec) {
+    public FadeConfig(float alpha, androidx.compose.animation.core.FiniteAnimationSpec animationSpec) {
         this.alpha = alpha;
         this.animationSpec = animationSpec;
     }
@@ -21,11 +21,11 @@ public final class FadeConfig {
             return false;
         }
         FadeConfig fadeConfig = (FadeConfig) obj;
-        return this.alpha == fadeConfig.alpha && ObjectsUtil.areEqual(this.animationSpec, fadeConfig.animationSpec);
+        return this.alpha == fadeConfig.alpha && kotlin.jvm.internal.Intrinsics.areEqual(this.animationSpec, fadeConfig.animationSpec);
     }
 
     public final int hashCode() {
-        // The hash is 31 times the alpha's hash plus the Position's hash, so animationSpec must be
+        // The hash is 31 times the alpha's hash plus the animation spec's hash, so animationSpec must be
         // non-null when this runs.
         return this.animationSpec.hashCode() + (Float.hashCode(this.alpha) * 31);
     }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.time.ZoneId;
 
-public final class SystemZoneProvider extends n92 implements f82 {
+public final class SystemZoneProvider extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
    public static final SystemZoneProvider SYSTEM_DEFAULT = new SystemZoneProvider(0, ZoneId.class, "systemDefault", "systemDefault()Ljava/time/ZoneId;", 0);
 
    public SystemZoneProvider(int arity, Class owner, String name, String signature, int flags) {
@@ -14,7 +14,7 @@ public final class SystemZoneProvider extends n92 implements f82 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       return ZoneId.systemDefault();
    }
 }

@@ -1,13 +1,13 @@
 /*
- * Immutable pair of a slide offset function and a MotionSpec.
+ * Immutable pair of a slide offset function and an animation spec.
  */
 package unnamed;
 
 public final class SlideConfig {
-    public final MotionSpec animationSpec;
-    public final p82 slideOffset;
+    public final androidx.compose.animation.core.FiniteAnimationSpec animationSpec;
+    public final kotlin.jvm.functions.Function1 slideOffset;
 
-    public SlideConfig(p82 offsetFunction, MotionSpec motionSpec) {
+    public SlideConfig(kotlin.jvm.functions.Function1 offsetFunction, androidx.compose.animation.core.FiniteAnimationSpec motionSpec) {
         this.slideOffset = offsetFunction;
         this.animationSpec = motionSpec;
     }
