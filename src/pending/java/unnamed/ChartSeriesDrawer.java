@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Draws the bar chart. getSize packs width in the high and height in the low 32 bits as float
  * bits. Bars stand on a baseline 4dp above the bottom.
  */
-public final class ChartSeriesDrawer implements eo1 {
+public final class ChartSeriesDrawer implements kotlin.jvm.functions.Function1 {
     public final List values;
     public final Double target;
     public final ResetOwner axis;
@@ -96,7 +98,7 @@ public final class ChartSeriesDrawer implements eo1 {
                 final List highlights = this.highlights;
                 // An entry of TRUE in highlights scales the bar's alpha by 0.45. A missing or
                 // other entry leaves it at full alpha.
-                final float n9 = (highlights != null ? CoroutineUtils.areEqual(CollectionUtilsKt.getOrNull(n5, highlights), Boolean.TRUE) : false) ? 0.45F : 1.0F;
+                final float n9 = (highlights != null ? java.util.Objects.equals(CollectionUtilsKt.getOrNull(n5, highlights), Boolean.TRUE) : false) ? 0.45F : 1.0F;
                 long color;
                 // Only the last bar takes gradient's color, and only when gradient is set.
                 if (n5 == this.values.size() - 1 && this.gradient != null) {

@@ -1,0 +1,39 @@
+/*
+ * Captures a tag, a modifier, a seed and two flag bytes so that invoking with a Composer renders
+ * TaggedContent with them.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class KeyedInvoker implements Function2 {
+    public final String tag;
+    public final Modifier content;
+    public final long seed;
+    public final byte changed;
+    public final byte defaults;
+
+    public KeyedInvoker(String str, Modifier modifier, long j, int i, int i2) {
+        this.tag = str;
+        this.content = modifier;
+        this.seed = j;
+        // Both flag values are narrowed to a byte, keeping only their low 8 bits; for example, 300
+        // would be stored as 44.
+        this.changed = (byte) i;
+        this.defaults = (byte) i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Sets the low bit of changed before folding, while defaults is passed through unfolded.
+        int foldStateBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        TaggedContent.render(this.tag, this.content, this.seed, composer, foldStateBits, this.defaults);
+        return Unit.INSTANCE;
+    }
+}
