@@ -1,0 +1,22 @@
+/*
+ * Names under which Java screens call the app's shared pieces: ExerciseComposables.ToggleLabel is
+ * the dialog/sheet text button of DividerComposable.kt.
+ */
+@file:JvmName("ExerciseComposables")
+@file:JvmMultifileClass
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+fun ToggleLabel(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    first: Boolean = false,
+    enabled: Boolean = true,
+    secondary: Boolean = false,
+    last: Boolean = false,
+) = TextButton(text, onClick, modifier, first, enabled, secondary, last)
