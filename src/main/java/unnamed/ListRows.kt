@@ -9,6 +9,9 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemColors
@@ -19,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 
 @Composable
 @JvmName("LabeledRow")
@@ -49,3 +53,11 @@ fun LabeledRow(
         colors = colors ?: ListItemDefaults.colors(),
     )
 }
+
+/** The thin line between list rows and sections (called from Java under several class names). */
+@Composable
+fun divider(modifier: Modifier = Modifier) = HorizontalDivider(modifier)
+
+/** The gap between stacked rows or lines. */
+@Composable
+fun VerticalSpacer(modifier: Modifier = Modifier) = Spacer(modifier.height(8.dp))

@@ -1,0 +1,14 @@
+/*
+ * Heading.divider: the list divider of ListRows.kt, under the name Java screens call it by.
+ */
+@file:JvmName("Heading")
+@file:JvmMultifileClass
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+@JvmName("divider")
+fun headingDivider(modifier: Modifier = Modifier) = divider(modifier)

@@ -1,0 +1,18 @@
+/*
+ * Intercepted.divider / VerticalSpacer: the list divider and row gap of ListRows.kt, under the name Java screens call them by.
+ */
+@file:JvmName("Intercepted")
+@file:JvmMultifileClass
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+@JvmName("divider")
+fun interceptedDivider(modifier: Modifier = Modifier) = divider(modifier)
+
+@Composable
+@JvmName("VerticalSpacer")
+fun interceptedSpacer(modifier: Modifier = Modifier) = VerticalSpacer(modifier)

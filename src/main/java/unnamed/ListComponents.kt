@@ -1,0 +1,14 @@
+/*
+ * ListComponents.divider: the list divider of ListRows.kt, under the name Java screens call it by.
+ */
+@file:JvmName("ListComponents")
+@file:JvmMultifileClass
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+@JvmName("divider")
+fun listComponentsDivider(modifier: Modifier = Modifier) = divider(modifier)
