@@ -1,0 +1,23 @@
+/*
+ * Names under which Java screens call Compose's updateChangedFlags (the $changed bits a restarted
+ * composable is called with).
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags is internal to Kotlin callers, public to Java ones
+@file:JvmName("ComposeKeyHelper")
+@file:JvmMultifileClass
+
+package unnamed
+
+import androidx.compose.runtime.updateChangedFlags
+
+@JvmName("updateChangedFlags")
+fun keyHelperUpdateChangedFlags(flags: Int): Int = updateChangedFlags(flags)
+
+@JvmName("changedFlags")
+fun keyHelperChangedFlags(flags: Int): Int = updateChangedFlags(flags)
+
+fun computeChanged(flags: Int): Int = updateChangedFlags(flags)
+
+fun changedBits(flags: Int): Int = updateChangedFlags(flags)
+
+fun updateFlags(flags: Int): Int = updateChangedFlags(flags)
