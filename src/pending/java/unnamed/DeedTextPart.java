@@ -35,14 +35,14 @@ public final class DeedTextPart implements Function2 {
                 ((Integer) arg1).getClass();
                 // Bit 0 is forced on in the stored flags before they become the changed bits.
                 int changedFlags = ComposeKeyHelper.changedBits(this.flags | 1);
-                ChartComposablesKt.ChartLabel(this.primary, this.secondary, this.tertiary, composer, changedFlags, mask);
+                ChartComposablesKt.ChartRangeLabels(this.primary, this.secondary, this.tertiary, composer, changedFlags, mask);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 int changedFlags = ComposeKeyHelper.changedBits(this.flags | 1);
-                ChartComposablesKt.ChartLabel(this.primary, this.secondary, this.tertiary, composer, changedFlags, mask);
+                ChartComposablesKt.ChartRangeLabels(this.primary, this.secondary, this.tertiary, composer, changedFlags, mask);
                 return Unit.INSTANCE;
             }
         }
