@@ -33,7 +33,7 @@ public final class SectionLambda implements Function2 {
                 ExercisePickerKt.pickerSection(this.title, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return unit;
             case 1:
-                ProgramBuilderUi.builderSection(this.title, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
+                ModeScreen.drawSection(this.title, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return unit;
             default:
                 AppUtils.appSection(this.title, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
