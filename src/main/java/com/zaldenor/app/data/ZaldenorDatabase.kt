@@ -12,9 +12,7 @@ import androidx.room.migration.Migration
 import unnamed.ChannelBridge
 import unnamed.CollectingSubscriber
 import unnamed.ColumnMigration
-import unnamed.CrestDao
 import unnamed.Dao
-import unnamed.EventSink
 import unnamed.ExerciseRepository
 import unnamed.GachaRelicDao
 import unnamed.ListCollector2
@@ -26,7 +24,6 @@ import unnamed.SuspendingRunner
 import unnamed.SuspendingRunner2
 import unnamed.SyncStore
 import unnamed.TableMigration
-import unnamed.TitleUnlockDao
 import unnamed.TransactionRunner
 
 /**
@@ -44,11 +41,11 @@ abstract class ZaldenorDatabase : RoomDatabase() {
     abstract fun exerciseDao(): StatsRepository
     abstract fun measurementDao(): ChannelBridge
     abstract fun connectorDao(): SuspendingRunner
-    abstract fun titleUnlockDao(): TitleUnlockDao
+    abstract fun titleUnlockDao(): SuspendingRunner
     abstract fun idleStateDao(): CollectingSubscriber
-    abstract fun profileDao(): EventSink
+    abstract fun profileDao(): ChannelBridge
     abstract fun syncStateDao(): ListCollector2
-    abstract fun crestDao(): CrestDao
+    abstract fun crestDao(): GachaRelicDao
     abstract fun relicDao(): GachaRelicDao
     abstract fun gachaDao(): SuspendingRunner2
     abstract fun progressPhotoDao(): TransactionRunner

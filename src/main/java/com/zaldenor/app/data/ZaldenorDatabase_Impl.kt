@@ -15,10 +15,8 @@ import kotlin.reflect.KClass
 
 import unnamed.ChannelBridge
 import unnamed.CollectingSubscriber
-import unnamed.CrestDao
 import unnamed.Dao
 import unnamed.DaoFactory
-import unnamed.EventSink
 import unnamed.ExerciseRepository
 import unnamed.GachaRelicDao
 import unnamed.ZaldenorOpenDelegate
@@ -30,7 +28,6 @@ import unnamed.StatsRepository
 import unnamed.SuspendingRunner
 import unnamed.SuspendingRunner2
 import unnamed.SyncStore
-import unnamed.TitleUnlockDao
 import unnamed.TransactionRunner
 
 /**
@@ -76,11 +73,11 @@ class ZaldenorDatabase_Impl : ZaldenorDatabase() {
     override fun exerciseDao(): StatsRepository = exerciseDaoHolder.value as StatsRepository
     override fun measurementDao(): ChannelBridge = measurementDaoHolder.value as ChannelBridge
     override fun connectorDao(): SuspendingRunner = connectorDaoHolder.value as SuspendingRunner
-    override fun titleUnlockDao(): TitleUnlockDao = titleUnlockDaoHolder.value as TitleUnlockDao
+    override fun titleUnlockDao(): SuspendingRunner = titleUnlockDaoHolder.value as SuspendingRunner
     override fun idleStateDao(): CollectingSubscriber = idleStateDaoHolder.value as CollectingSubscriber
-    override fun profileDao(): EventSink = profileDaoHolder.value as EventSink
+    override fun profileDao(): ChannelBridge = profileDaoHolder.value as ChannelBridge
     override fun syncStateDao(): ListCollector2 = syncStateDaoHolder.value as ListCollector2
-    override fun crestDao(): CrestDao = crestDaoHolder.value as CrestDao
+    override fun crestDao(): GachaRelicDao = crestDaoHolder.value as GachaRelicDao
     override fun relicDao(): GachaRelicDao = relicDaoHolder.value as GachaRelicDao
     override fun gachaDao(): SuspendingRunner2 = gachaDaoHolder.value as SuspendingRunner2
     override fun progressPhotoDao(): TransactionRunner = progressPhotoDaoHolder.value as TransactionRunner
@@ -195,11 +192,8 @@ class ZaldenorDatabase_Impl : ZaldenorDatabase() {
         result[StatsRepository::class] = emptyList()
         result[ChannelBridge::class] = emptyList()
         result[SuspendingRunner::class] = emptyList()
-        result[TitleUnlockDao::class] = emptyList()
         result[CollectingSubscriber::class] = emptyList()
-        result[EventSink::class] = emptyList()
         result[ListCollector2::class] = emptyList()
-        result[CrestDao::class] = emptyList()
         result[GachaRelicDao::class] = emptyList()
         result[SuspendingRunner2::class] = emptyList()
         result[TransactionRunner::class] = emptyList()
