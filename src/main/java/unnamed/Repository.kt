@@ -30,6 +30,9 @@ class Repository(
     @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
     @JvmField val setLogDao: SetLogDao = database.sessionDao()
     @JvmField val gachaDao: GachaRelicDao = database.relicDao()
+    @JvmField val exerciseDao: ExerciseRepository = database.workoutReceiptDao()
+    @JvmField val profileDao: ChannelBridge = database.profileDao()
+    @JvmField val unlockDao: SuspendingRunner = database.titleUnlockDao()
 
     /** Opens a new trial named [label], started now, and returns its id. */
     suspend fun createSession(label: String): Long {
@@ -48,6 +51,12 @@ class Repository(
     /** The session [sessionId] with its set logs, or null while there is no such session. */
     fun observeSession(sessionId: Long): Flow<Pair<ByteRange, List<MessageRecord>>?> =
         observeSessions().map { sessions -> sessions.firstOrNull { it.first.id == sessionId } }
+
+    /** The set logs of every session, the latest session's first. */
+    fun observeSetLogs(): Flow<List<MessageRecord>> = observeSessions().map { sessions -> sessions.flatMap { it.second } }
+
+    @Suppress("UNCHECKED_CAST")
+    fun observeExercises(): Flow<List<ChunkRef>> = exerciseDao.exercisesFlow() as Flow<List<ChunkRef>>
 
     /** True once the session is sealed; an unknown session is not finished. */
     suspend fun isSessionFinished(sessionId: Long): Boolean =

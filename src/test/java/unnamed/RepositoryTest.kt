@@ -46,5 +46,6 @@ class RepositoryTest {
         assertEquals(session, repository.observeLatestSession().first())
         assertFalse(repository.isSessionFinished(sessionId))
         assertEquals(sets, readSets.map { it.copy(id = 0) })
+        assertEquals(readSets, repository.observeSetLogs().first())
     }
 }
