@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.zaldenor.app.R;
 
 import java.io.Serializable;
@@ -48,7 +52,7 @@ public final class ActionDispatcher4 implements Action {
     public final Object invoke() {
         byte kind = this.kind;
         MutableState2 stateFlow = this.stateFlow;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -61,7 +65,7 @@ public final class ActionDispatcher4 implements Action {
         // on.
         switch (kind) {
             case 0: {
-                ClaimAction action = (ClaimAction) first;
+                Function2 action = (Function2) first;
                 String title = (String) second;
                 Source source = (Source) third;
                 PlanView plan = (PlanView) fourth;
@@ -71,14 +75,14 @@ public final class ActionDispatcher4 implements Action {
                 // In kind 0, stateFlow is read as a SessionFlag whose current value picks one
                 // position in validEntries, options, entryIds and words alike. Those lists must
                 // therefore be aligned and at least that long.
-                int index = ((SessionFlag) stateFlow).currentValue();
+                int index = ((MutableIntState) stateFlow).currentValue();
                 ThemeState themedNames = Words.themedNamesFlag;
                 List formatArgs = ArrayUtils.toList(new Object[0]);
                 String kindLabel = Words.formatText(new ResourceRef(R.string.optimise_kind_add, formatArgs));
                 // The detail text joins the source's label with the labels of the plan's steps,
                 // separated by a comma and a space.
                 String detail = StringBuilderUtils.concat(source.details.label, ", ", NullSafeEquality.joinLabels(plan.steps));
-                List labels = ListUtils.listOfOne(new ValuePair(kindLabel, detail));
+                List labels = ListUtils.listOfOne(new Pair(kindLabel, detail));
                 List entries = ListUtils.listOfOne(input.validEntries.get(index));
                 List names = ListUtils.listOfOne(((Options) options.get(index)).name);
                 OptimiseRequest request = new OptimiseRequest(title, labels, 0, entries, names);
@@ -86,7 +90,7 @@ public final class ActionDispatcher4 implements Action {
                 Object word = words.get(index);
                 // The action receives the request together with a one-element list pairing the
                 // chosen entry id with its word.
-                action.invoke(request, ListUtils.listOfOne(new ValuePair(entryId, word)));
+                action.invoke(request, ListUtils.listOfOne(new Pair(entryId, word)));
                 return unit;
             }
             case 1: {

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class ActionHandler extends FunctionBase implements SuspendFunction1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class ActionHandler extends FunctionBase implements Function1 {
     public final byte kind;
 
     public ActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -21,9 +25,9 @@ public final class ActionHandler extends FunctionBase implements SuspendFunction
                 // updated.
                 exercise.getClass();
                 ExerciseFlow exerciseFlow = (ExerciseFlow) this.receiver;
-                MutableFlow flow = exerciseFlow.flow;
+                MutableStateFlow flow = exerciseFlow.flow;
                 flow.getClass();
-                flow.update(null, exercise);
+                flow.setValue(exercise);
                 exerciseFlow.state.setValue(null);
                 return Unit.INSTANCE;
             case 1:

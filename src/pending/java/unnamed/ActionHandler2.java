@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class ActionHandler2 implements SuspendFunction1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionHandler2 implements Function1 {
     public final byte kind;
     public final Exercise exercise;
 

@@ -3,14 +3,16 @@
  */
 package unnamed;
 
-public final class BlockFetchContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BlockFetchContinuation extends ContinuationImpl {
     public long delay;
     public BlockKey key;
     public final Repository repository;
     public int state;
     public Object value;
 
-    public BlockFetchContinuation(Repository repository, ContinuationBase continuationBase) {
+    public BlockFetchContinuation(Repository repository, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.repository = repository;
     }

@@ -7,7 +7,11 @@
  */
 package unnamed;
 
-public final class BoundedActionInvoker implements SuspendFunction2 {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BoundedActionInvoker implements Function2 {
     public final byte variant;
     public final boolean flag;
     public final Object target;
@@ -55,7 +59,7 @@ public final class BoundedActionInvoker implements SuspendFunction2 {
                 ExercisePickerKt.renderPicker(limit, pickerFlags, actionProvider, pickerScope, flag);
                 break;
             default:
-                SuspendFunction2 content = (SuspendFunction2) target;
+                Function2 content = (Function2) target;
                 ComposeScope contentScope = (ComposeScope) scopeArg;
                 ((Integer) flagsArg).getClass();
                 int contentFlags = AppUtilities.foldStateBits(limit | 1);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ByteMappingFunction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ByteMappingFunction implements Function1 {
    public final byte kind;
 
    public ByteMappingFunction(byte kind) {

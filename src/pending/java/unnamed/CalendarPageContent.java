@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -58,30 +65,30 @@ public final class CalendarPageContent implements Invokable2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        NodeSetter setModifier = NodeSetters.setModifier;
+        Function2 setModifier = NodeSetters.setModifier;
         KeyHashSetter applyKeyHash = NodeSetters.applyKeyHash;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setPolicy = NodeSetters.setPolicy;
-        UiComposer composer = (UiComposer) o;
+        Function2 setKeyHash = NodeSetters.setKeyHash;
+        Function2 setLocals = NodeSetters.setLocals;
+        Function2 setPolicy = NodeSetters.setPolicy;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
         BoxAlignment topStart = Alignments.topStart;
         // The body runs unless the low two change bits equal 2 and the composer allows skipping;
         // in that case skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier fullSize = SizeModifiers.fillMaxSize(base, 1.0F);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            BaseModifier base = Modifier.Companion;
+            Modifier fullSize = SizeModifiers.fillMaxSize(base, 1.0F);
             HorizontalAlign start = Alignments.start;
             VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, fullSize);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, fullSize);
             UiNodeFactory.companion.getClass();
             // The node must be created on first insertion, or reused on recomposition, before the
             // setters below can apply to it.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.uiNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -94,13 +101,13 @@ public final class CalendarPageContent implements Invokable2 {
             Updaters.set(setLocals, composer, locals);
             KeyHashUpdater.update(hashCode, composer, setKeyHash, composer, applyKeyHash);
             Updaters.set(setModifier, composer, columnModifier);
-            UiModifier headerBase = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), TodayScreensKt.horizontalPadding, 0.0F, 2);
-            ColumnPolicy headerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocals();
-            UiModifier headerModifier = ModifierMaterializer.materialize(composer, headerBase);
+            Modifier headerBase = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), TodayScreensKt.horizontalPadding, 0.0F, 2);
+            MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, headerBase);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -113,18 +120,18 @@ public final class CalendarPageContent implements Invokable2 {
             this.pageContent.invoke(composer, integer);
             // Closes the header column so the viewport that follows becomes its sibling inside the
             // outer column.
-            composer.endGroup(true);
-            UiModifier viewportBase = ClipModifiers.clip(SizeModifiers.fillMaxWidth(new TextWeightSpec(1.0F, true), 1.0F));
+            composer.endNode();
+            Modifier viewportBase = ClipModifiers.clip(SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F));
             DayPager stateHolder = this.stateHolder;
             // The pager's modifier is appended after clipping, and the test tag lets UI tests find
             // the viewport.
-            UiModifier viewportTagged = MiscUtils.testTag(viewportBase.then((UiModifier) stateHolder.modifier), "today-day-viewport");
-            BoxPolicy viewportPolicy = BoxPolicies.boxPolicy(topStart, false);
-            int viewportHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap viewportLocals = composer.currentLocals();
-            UiModifier viewportModifier = ModifierMaterializer.materialize(composer, viewportTagged);
+            Modifier viewportTagged = MiscUtils.testTag(viewportBase.then((Modifier) stateHolder.modifier), "today-day-viewport");
+            MeasurePolicy viewportPolicy = BoxPolicies.boxPolicy(topStart, false);
+            int viewportHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap viewportLocals = composer.getCurrentCompositionLocalMap();
+            Modifier viewportModifier = ModifierMaterializer.materialize(composer, viewportTagged);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -141,7 +148,7 @@ public final class CalendarPageContent implements Invokable2 {
             } else {
                 pages = new IndexRange(0, 0, 1);
             }
-            composer.startGroup(1517451672);
+            composer.startReplaceGroup(1517451672);
             int page = pages.first;
             int last = pages.last;
             if (page <= last) {
@@ -159,16 +166,16 @@ public final class CalendarPageContent implements Invokable2 {
                     } else {
                         isCurrent = true;
                     }
-                    UiModifier pageTagged = MiscUtils.testTag(SizeModifiers.fillMaxSize(base, 1.0F).then((UiModifier) ((Invokable1) stateHolder.pageModifiers).invoke(page)), "today-day-page-" + day);
-                    UiModifier semanticsModifier;
+                    Modifier pageTagged = MiscUtils.testTag(SizeModifiers.fillMaxSize(base, 1.0F).then((Modifier) ((Invokable1) stateHolder.pageModifiers).invoke(page)), "today-day-page-" + day);
+                    Modifier semanticsModifier;
                     if (isCurrent) {
                         // The two branches use different group keys so their remembered slots stay
                         // apart.
-                        composer.startGroup(1517464388);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1517464388);
+                        composer.endReplaceGroup();
                         semanticsModifier = base;
                     } else {
-                        composer.startGroup(1517465139);
+                        composer.startReplaceGroup(1517465139);
                         // The semantics block is created once on first composition and reused from
                         // the remembered slot afterwards, so the modifier stays equal across
                         // recompositions.
@@ -178,16 +185,16 @@ public final class CalendarPageContent implements Invokable2 {
                             composer.updateRememberedValue(block);
                         }
                         semanticsModifier = SemanticsModifiers.semantics(base, (Invokable1) block);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    UiModifier pageCombined = pageTagged.then(semanticsModifier);
-                    BoxPolicy pagePolicy = BoxPolicies.boxPolicy(topStart, false);
-                    int pageHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap pageLocals = composer.currentLocals();
-                    UiModifier pageModifier = ModifierMaterializer.materialize(composer, pageCombined);
+                    Modifier pageCombined = pageTagged.then(semanticsModifier);
+                    MeasurePolicy pagePolicy = BoxPolicies.boxPolicy(topStart, false);
+                    int pageHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier pageModifier = ModifierMaterializer.materialize(composer, pageCombined);
                     UiNodeFactory.companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -200,8 +207,8 @@ public final class CalendarPageContent implements Invokable2 {
                     TodayScreensKt.dayPage(this.dayState, day, this.startDate, dateRange, this.contentList, this.dayStyle, this.colorScheme, this.titleStyle, this.spacing, isCurrent, modifier, callbacks, composer, flags);
                     // The first end closes the page box node and the second closes the movable day
                     // group.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     // Breaking before the increment makes the inclusive range stop at last.
                     if (page == last) {
                         break;
@@ -215,6 +222,6 @@ public final class CalendarPageContent implements Invokable2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,30 +9,34 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.time.LocalDate;
 import java.util.List;
 
-public final class CalendarSheetContent implements ClaimAction {
+public final class CalendarSheetContent implements Function2 {
     /**
      * Captured values are fixed at construction. The MutableState2 fields are read again on every
      * pass that executes the body.
      */
-    public final /* synthetic */ SuspendFunction $sheetStartDateProvider;
-    public final /* synthetic */ SuspendFunction $sheetEndDateProvider;
+    public final /* synthetic */ Function1 $sheetStartDateProvider;
+    public final /* synthetic */ Function1 $sheetEndDateProvider;
     public final /* synthetic */ Action $dateStateFlow;
     public final /* synthetic */ Action $dateStateFlow2;
     public final /* synthetic */ Action $dateStateFlow3;
     public final /* synthetic */ Action $dateStateFlow4;
     public final /* synthetic */ Action $dateStateFlow5;
     public final /* synthetic */ Action $dateStateFlow6;
-    public final /* synthetic */ SuspendFunction $onDayClickProvider;
+    public final /* synthetic */ Function1 $onDayClickProvider;
     public final /* synthetic */ MutableState2 $isVisibleState;
     public final /* synthetic */ Action $dateStateFlow7;
-    public final /* synthetic */ ClaimAction $sheetHeaderProvider;
-    public final /* synthetic */ SuspendFunction $sheetTopBarColorToggle;
-    public final /* synthetic */ ClaimAction $sheetContentProvider;
+    public final /* synthetic */ Function2 $sheetHeaderProvider;
+    public final /* synthetic */ Function1 $sheetTopBarColorToggle;
+    public final /* synthetic */ Function2 $sheetContentProvider;
     public final /* synthetic */ Context $context;
     public final /* synthetic */ Action $dayStartProvider;
     public final /* synthetic */ CalendarCallback $callback;
@@ -48,7 +52,7 @@ public final class CalendarSheetContent implements ClaimAction {
     public final /* synthetic */ MutableState2 $state5;
     public final /* synthetic */ MutableState2 $state6;
 
-    public CalendarSheetContent(SuspendFunction sheetStartDateProvider, SuspendFunction sheetEndDateProvider, Action dateStateFlow, Action dateStateFlow2, Action dateStateFlow3, Action dateStateFlow4, Action dateStateFlow5, Action dateStateFlow6, SuspendFunction onDayClickProvider, MutableState2 isVisibleState, Action dateStateFlow7, ClaimAction sheetHeaderProvider, SuspendFunction sheetTopBarColorToggle, ClaimAction sheetContentProvider, Context context, Action dayStartProvider, CalendarCallback callback, LocaleSettings locale, ThemeSettings theme, MutableState2 thirdState, MutableState2 thirdState1, MutableState2 thirdState2, MutableState2 state3, MutableState2 state4, MutableState2 isVisible, MutableState2 isExpanded, MutableState2 state5, MutableState2 state6) {
+    public CalendarSheetContent(Function1 sheetStartDateProvider, Function1 sheetEndDateProvider, Action dateStateFlow, Action dateStateFlow2, Action dateStateFlow3, Action dateStateFlow4, Action dateStateFlow5, Action dateStateFlow6, Function1 onDayClickProvider, MutableState2 isVisibleState, Action dateStateFlow7, Function2 sheetHeaderProvider, Function1 sheetTopBarColorToggle, Function2 sheetContentProvider, Context context, Action dayStartProvider, CalendarCallback callback, LocaleSettings locale, ThemeSettings theme, MutableState2 thirdState, MutableState2 thirdState1, MutableState2 thirdState2, MutableState2 state3, MutableState2 state4, MutableState2 isVisible, MutableState2 isExpanded, MutableState2 state5, MutableState2 state6) {
         this.$sheetStartDateProvider = sheetStartDateProvider;
         this.$sheetEndDateProvider = sheetEndDateProvider;
         this.$dateStateFlow = dateStateFlow;
@@ -85,7 +89,7 @@ public final class CalendarSheetContent implements ClaimAction {
         int $dirty = (Integer) changedArg;
         // The low bit of $dirty and whether its low two bits differ from 2 go to shouldExecute.
         // When it returns false, the else branch skips the whole group.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // Each state value is cast to the type TodayPage expects, so a state holding another
             // type fails here with ClassCastException.
             Record2 date = (Record2) this.$thirdState.getValue();
@@ -122,7 +126,7 @@ public final class CalendarSheetContent implements ClaimAction {
                 object$iv2 = new ShareFormat(context, (byte) 6);
                 $composer.updateRememberedValue(object$iv2);
             }
-            SuspendFunction onShareMetric = (SuspendFunction) object$iv2;
+            Function1 onShareMetric = (Function1) object$iv2;
             // The context is checked again because each remembered callback does its own key check
             // against its own slot.
             boolean contextChanged2 = $composer.changedInstance(context);
@@ -141,9 +145,9 @@ public final class CalendarSheetContent implements ClaimAction {
                 object$iv4 = new ActionDispatcher2(1, calendarCallback, CalendarCallback.class, "selectDay", "selectDay(I)V", 0, (byte) 21);
                 $composer.updateRememberedValue(object$iv4);
             }
-            SuspendFunction onDayClick = (SuspendFunction) (FunctionReference) object$iv4;
+            Function1 onDayClick = (Function1) (FunctionReference) object$iv4;
             boolean callbackChanged2 = $composer.changedInstance(calendarCallback);
-            SuspendFunction startDateProvider = this.$sheetStartDateProvider;
+            Function1 startDateProvider = this.$sheetStartDateProvider;
             // The non-short-circuit | makes both changed() checks run on every pass, so the
             // composer records both keys even when the first one already changed.
             boolean changed5 = callbackChanged2 | $composer.changed(startDateProvider);
@@ -152,7 +156,7 @@ public final class CalendarSheetContent implements ClaimAction {
                 object$iv5 = new StateLambda(calendarCallback, startDateProvider, (byte) 21);
                 $composer.updateRememberedValue(object$iv5);
             }
-            SuspendFunction onChangeDate = (SuspendFunction) object$iv5;
+            Function1 onChangeDate = (Function1) object$iv5;
             boolean changed6 = $composer.changedInstance(calendarCallback) | $composer.changed(startDateProvider);
             Object object$iv6 = $composer.rememberedValue();
             if (changed6 || object$iv6 == emptyMarker) {
@@ -166,7 +170,7 @@ public final class CalendarSheetContent implements ClaimAction {
                 object$iv7 = new TitleHandler(calendarCallback, startDateProvider, (byte) 14);
                 $composer.updateRememberedValue(object$iv7);
             }
-            ClaimAction onChangeYear = (ClaimAction) object$iv7;
+            Function2 onChangeYear = (Function2) object$iv7;
             boolean changed8 = $composer.changedInstance(calendarCallback) | $composer.changedInstance(context);
             Object object$iv8 = $composer.rememberedValue();
             if (changed8 || object$iv8 == emptyMarker) {
@@ -186,7 +190,7 @@ public final class CalendarSheetContent implements ClaimAction {
             TodayScreensKt.TodayPage(date, month, startDate, events, eventMap, visibleMetric, metric, selectedDay, isExpandedValue, today, metrickey, 0L, false, this.$locale, this.$theme, $composer, $changed);
         }
         else {
-            $composer.skipToGroupEnding();
+            $composer.skipToGroupEnd();
         }
         // Both branches return Unit, so the caller gets the same result whether the body ran or
         // was skipped.

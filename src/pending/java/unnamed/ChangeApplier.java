@@ -7,7 +7,10 @@
  */
 package unnamed;
 
-public final class ChangeApplier implements SuspendFunction1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ChangeApplier implements Function1 {
     // Selects which change apply launches.
     public final byte mode;
     public final ExerciseEntry target;

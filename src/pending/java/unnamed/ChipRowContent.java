@@ -4,9 +4,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
-public final class ChipRowContent implements SuspendFunction2 {
+public final class ChipRowContent implements Function2 {
 
     /**
      * Selects the branch in invoke; both branches make the same TodayRows call with the same
@@ -22,7 +26,7 @@ public final class ChipRowContent implements SuspendFunction2 {
 
     public final int columns;
 
-    public final SuspendFunction1 onSelect;
+    public final Function1 onSelect;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -48,7 +52,7 @@ public final class ChipRowContent implements SuspendFunction2 {
      * The int i3 is not stored; kind is taken from the last argument and the other values map one
      * to one onto the fields.
      */
-    public ChipRowContent(ArrayList arrayList, int i, float f, int i2, SuspendFunction1 function4, int i3, byte b) {
+    public ChipRowContent(ArrayList arrayList, int i, float f, int i2, Function1 function4, int i3, byte b) {
         kind = b;
         items = arrayList;
         selected = i;

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -24,7 +27,7 @@ public final class ComboRateTable {
     public final ArrayList stepSizes;
     public final List counts;
     public final int limit;
-    public final LazyValue lookup;
+    public final Lazy lookup;
 
     public ComboRateTable(
         Direction dir,
@@ -125,10 +128,10 @@ public final class ComboRateTable {
         if (roundedTarget < 0 || (roundedTarget % 2) != 0) {
             return null;
         }
-        ValuePair combination = this.combinations(roundedTarget / 2);
-        List parts = (List) combination.first;
+        Pair combination = this.combinations(roundedTarget / 2);
+        List parts = (List) combination.getFirst();
         // A nonzero second value means no combination was found.
-        if (((Number) combination.second).intValue() != 0) {
+        if (((Number) combination.getSecond()).intValue() != 0) {
             return null;
         }
         ArrayList percents = new ArrayList<>(
@@ -157,7 +160,7 @@ public final class ComboRateTable {
         ) : found;
     }
 
-    public final ValuePair combinations(
+    public final Pair combinations(
         int steps
     ) {
         int[] chosen = new int[this.stepSizes.size()];
@@ -172,11 +175,11 @@ public final class ComboRateTable {
         // On failure the requested step count is returned as the second value. This is never zero
         // there, since canFill succeeds at once for a target of 0.
         if (!canFill(this, suffix, chosen, 0, steps)) {
-            return new ValuePair(Empty.list, steps);
+            return new Pair(Empty.list, steps);
         }
         // Expands the chosen counts into a flat list in step-size order. Counts [0,2] over steps
         // [5,3] give [3,3].
-        IndexRange r = ListUtils.indices(this.stepSizes);
+        IntRange r = ListUtils.indices(this.stepSizes);
         ArrayList result = new ArrayList();
         Iterator it = r.iterator();
         while (((StepIterator) it).hasMore) {
@@ -190,12 +193,12 @@ public final class ComboRateTable {
             }
             ListOps.appendAll(result, part);
         }
-        return new ValuePair(result, 0);
+        return new Pair(result, 0);
     }
 
     public final double averagePercent() {
         ArrayList s = this.stepSizes;
-        IndexRange rangePos = ListUtils.indices(s);
+        IntRange rangePos = ListUtils.indices(s);
         int sumPos = 0;
         Iterator it = rangePos.iterator();
         while (((StepIterator) it).hasMore) {

@@ -1,12 +1,22 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
 // Mode 0 shows the trial summary, mode 1 the drill screen.
-public final class ComposableContent implements ActionCallback {
+public final class ComposableContent implements Function3 {
 
     /**
      * Fields are typed Object because each mode stores different values in them. Invoke casts them
@@ -23,11 +33,11 @@ public final class ComposableContent implements ActionCallback {
 
     public ComposableContent(TrialInfo trial,
                              boolean isLoading,
-                             ClickAction imagePickerLauncher,
+                             Function0 imagePickerLauncher,
                              SessionSummary sessionSummary,
                              String rootFallbackTitle,
                              ErrorState trialError,
-                             ClickAction retryTrialLoad) {
+                             Function0 retryTrialLoad) {
         mode = 0;
         source = trial;
         flag = isLoading;
@@ -40,11 +50,11 @@ public final class ComposableContent implements ActionCallback {
 
     public ComposableContent(SkillDef skillDef,
                              boolean hasDismissedSwapping,
-                             DataSource2 dataSource,
+                             MutableIntState dataSource,
                              MutableState2 lessonFinished,
                              ChartLayout chartLayout,
                              MutableState2 showAllGuides,
-                             ComposableFunction moviePlayer) {
+                             Function2 moviePlayer) {
         mode = 1;
         source = skillDef;
         flag = hasDismissedSwapping;
@@ -63,17 +73,17 @@ public final class ComposableContent implements ActionCallback {
         switch (mode) {
             default:{
                 SkillDef skillDef = (SkillDef) source;
-                DataSource2 dataSource = (DataSource2) action;
+                MutableIntState dataSource = (MutableIntState) action;
                 MutableState2 lessonFinished = (MutableState2) onRetry;
                 ChartLayout chartLayout = (ChartLayout) sets;
                 MutableState2 showAllGuides = (MutableState2) title;
-                ComposableFunction moviePlayer = (ComposableFunction) details;
+                Function2 moviePlayer = (Function2) details;
                 boolean hasDismissedSwapping = flag;
                 Composer composer = (Composer) arg2;
                 int i = ((Integer) arg3).intValue();
                 // When shouldUpdate returns false, nothing in this group runs again. For i = 16
                 // the second argument is false, since 16 & 0x11 is 16.
-                if(!composer.shouldUpdate(i & 1, (i & 0x11) != 16))
+                if(!composer.shouldExecute((i & 0x11) != 16, i & 1))
                     composer.skipToGroupEnd();
                 else
                 {
@@ -109,7 +119,7 @@ public final class ComposableContent implements ActionCallback {
                         obj2 = new NotNowLambda(showAllGuides, (byte)11);
                         composer.updateRememberedValue(obj2);
                     }
-                    ClickAction exitAction = (ClickAction)obj2;
+                    Function0 exitAction = (Function0)obj2;
                     // flag4 covers all three captured values. Leaving one out would keep a
                     // continueAction built from stale inputs.
                     boolean flag4 = composer.changed(moviePlayer) | composer.changed(dataSource) | composer.changed(chartLayout);
@@ -119,7 +129,7 @@ public final class ComposableContent implements ActionCallback {
                         obj3 = new ActionRunnable2(moviePlayer, dataSource, chartLayout, (byte)14);
                         composer.updateRememberedValue(obj3);
                     }
-                    ClickAction continueAction = (ClickAction)obj3;
+                    Function0 continueAction = (Function0)obj3;
                     CursorUtilKt.render(skillDef, currentIndex, isSwapping, timeRemaining, allGuidesShown, hasDismissedSwapping, nextContent, onBackPressed, exitAction, continueAction, composer, 8);
                 }
                 return Unit.INSTANCE;
@@ -129,23 +139,23 @@ public final class ComposableContent implements ActionCallback {
         }
         TrialInfo state = (TrialInfo)source;
         boolean isOwned = flag;
-        ClickAction refresh = (ClickAction)action;
+        Function0 refresh = (Function0)action;
         SessionSummary sessionSummary = (SessionSummary)sets;
         String title = (String)this.title;
         ErrorState details = (ErrorState)this.details;
-        ClickAction onRetry = (ClickAction)this.onRetry;
+        Function0 onRetry = (Function0)this.onRetry;
         Composer composer = (Composer)arg2;
         int changed = ((Integer)arg3).intValue();
-        if(!composer.shouldUpdate(changed & 1, (changed & 0x11) != 16))
+        if(!composer.shouldExecute((changed & 0x11) != 16, changed & 1))
             composer.skipToGroupEnd();
         else
         {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             // With no trial, the else branch opens and closes an empty group under its own key, so
             // its group sequence stays distinct from the card branch.
             if(state != null)
             {
-                composer.startGroup(-101414038);
+                composer.startReplaceGroup(-101414038);
                 String chipLabel = state.chipLabel;
                 String cardTitle = state.cardTitle;
                 String levelName = state.levelName;
@@ -163,8 +173,8 @@ public final class ComposableContent implements ActionCallback {
                 UiHelpersKt.verticalSpace(companion, 10F, composer, false);
             } else
             {
-                composer.startGroup(-100990237);
-                composer.end(false);
+                composer.startReplaceGroup(-100990237);
+                composer.endReplaceGroup();
             }
             String rawTitle;
             TextStyle headerStyle;
@@ -197,7 +207,7 @@ public final class ComposableContent implements ActionCallback {
                 String title4 = StringExt.isBlank(title) ^ true ? title : "Trial";
                 rawTitle = title4;
             }
-            headerStyle = ((AppTypography)composer.consume(AppTypographyLocal.LOCAL)).titleStyle;
+            headerStyle = ((Typography)composer.consume(AppTypographyLocal.LOCAL)).titleStyle;
             FontWeight fw = FontWeight.TITLE;
             TypographyComposables.text(rawTitle, null, BrandColors.backgroundColor, null, 0L, null, fw, ChakraPetchTypography.fontFamily, 0L, null, null, 0L, 2, false, 3, 0, null, headerStyle, composer, 1572864, 24960, 110394);
             Long date;
@@ -211,19 +221,19 @@ public final class ComposableContent implements ActionCallback {
                 date = null;
             if(date != null)
             {
-                composer.startGroup(-100513829);
+                composer.startReplaceGroup(-100513829);
                 String dateText = ChartLocalsHolder.formatDate(date, "MMM d \u00b7 HH:mm");
-                TextStyle statusStyle = ((AppTypography)composer.consume(AppTypographyLocal.LOCAL)).captionStyle;
+                TextStyle statusStyle = ((Typography)composer.consume(AppTypographyLocal.LOCAL)).captionStyle;
                 TypographyComposables.text(dateText, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 0x1fffa);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else
             {
-                composer.startGroup(-100342461);
-                composer.end(false);
+                composer.startReplaceGroup(-100342461);
+                composer.endReplaceGroup();
             }
             if(sessionSummary != null)
             {
-                composer.startGroup(-100266976);
+                composer.startReplaceGroup(-100266976);
                 // SETS counts every active ally set across all entries, while REPS only sums sets
                 // that BannerHost.isDone accepts. Example: active sets with 5, 8 and 10 reps, the
                 // last not done, show SETS 3 and REPS 13.
@@ -252,12 +262,12 @@ public final class ComposableContent implements ActionCallback {
                 Modifier modifier = Restorer.spacedModifier(companion, 12F, composer, companion, 1.0F);
                 PainterState painter = LayoutPolicies.rememberKeyed(FeedConfig.arrangement, ColorPalette.rowAlignment, composer, 6);
                 int hash = Long.hashCode(composer.composeTime);
-                ScrollState scroll = composer.currentLocals();
+                ScrollState scroll = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierFactory.materialize(composer, modifier);
                 // Reuses the existing node when not inserting. The set calls that follow write
                 // painter, scroll, hash and modifier onto it, and composer.end(true) closes it.
                 composer.startReusableNode();
-                if(composer.inserting)
+                if(composer.getInserting())
                     composer.createNode(IconSet.Pending);
                 else
                     composer.useNode();
@@ -290,7 +300,7 @@ public final class ComposableContent implements ActionCallback {
                 BannerHost.stat(String.valueOf(reps), "REPS", 0L, composer, 48, 4);
                 BannerHost.stat(UiHelpersKt.concat("+", sessionSummary.xp), "XP", BrandColors.getPrimaryColorValue(), composer, 48, 0);
                 BannerHost.stat(String.valueOf(sessionSummary.strength), "STR", BrandColors.getOnPrimaryColorValue(), composer, 48, 0);
-                composer.end(true);
+                composer.endNode();
                 // The story block appears only for a non-blank story. The blank case still opens
                 // an empty group with its own key.
                 boolean hasQuestStory = StringExt.isBlank(sessionSummary.story) ^ true;
@@ -298,15 +308,15 @@ public final class ComposableContent implements ActionCallback {
                 {
                     Restorer.startGroupWithSpace(composer, -99658136, companion, 10F, composer);
                     String questStoryText = sessionSummary.story;
-                    TextStyle questStoryStyle = ((AppTypography)composer.consume(AppTypographyLocal.LOCAL)).bodyStyle;
+                    TextStyle questStoryStyle = ((Typography)composer.consume(AppTypographyLocal.LOCAL)).bodyStyle;
                     TypographyComposables.text(questStoryText, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, questStoryStyle, composer, 0, 0, 0x1fffa);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else
                 {
-                    composer.startGroup(-99386173);
-                    composer.end(false);
+                    composer.startReplaceGroup(-99386173);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else
             {
                 // Reached only without a summary, and details is read without a null check, so
@@ -318,14 +328,14 @@ public final class ComposableContent implements ActionCallback {
                     ChartScreen.errorMessage(details.error, composer, 0);
                     FlowUtils.spacer(composer, ModifierChain.height(companion, 4F));
                     ChartScreen.retryButton(48, onRetry, composer, "Try again");
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else
                 {
                     Restorer.startGroupWithSpace(composer, -99071089, companion, 8F, composer);
                     String loadingText = "Opening the trial\u2026";
-                    TextStyle loadingStyle = ((AppTypography)composer.consume(AppTypographyLocal.LOCAL)).bodyStyle;
+                    TextStyle loadingStyle = ((Typography)composer.consume(AppTypographyLocal.LOCAL)).bodyStyle;
                     TypographyComposables.text(loadingText, null, BrandColors.errorColor, null, 0L, null, null, ChakraPetchTypography.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0, 130938);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
         }

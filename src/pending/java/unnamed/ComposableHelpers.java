@@ -87,6 +87,25 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -123,22 +142,22 @@ public abstract class ComposableHelpers {
         // equal argument, dirty is 2, so (dirty & 3) != 2 is false and the else branch can call
         // skipToGroupEnd instead of re-emitting the column.
         int dirty = changed | (composer.changed(routineTwinMove) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Full-width modifier with symmetric padding of 16 and 12; it becomes the column
             // node's modifier once materialized below.
-            Modifier2 padded = AppUtils2.paddingSymmetric(SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0F), 16.0F, 12.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
+            Modifier padded = AppUtils2.paddingSymmetric(SizeModifierHelper.fillFraction(Modifier.Companion, 1.0F), 16.0F, 12.0F);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
             // The node's key hash comes from the composer's changeCount and is read before
             // startNode, as is the current offset.
-            int compoundKeyHash = Long.hashCode(composer.changeCount);
-            Arrangement2 currentOffset = composer.getCurrentOffset();
-            Modifier2 materialized = ComposerUtils.materialize(composer, padded);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerUtils.materialize(composer, padded);
             Defaults4.INSTANCE.getClass();
             // On first insertion a new node is built from AppTheme.nodeConstructor; otherwise the
             // existing node is reused. Either way the setters below push the measure policy,
             // offset, key hash and materialized modifier into it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(AppTheme.nodeConstructor);
             } else {
                 composer.useNode();
@@ -150,29 +169,29 @@ public abstract class ComposableHelpers {
             ComposeHelpers.updateCompositeKey(composer, InboxNotifier.vwTagFactory);
             ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materialized);
             String presetName = routineTwinMove.presetName;
-            LocalKey themeKey = ThemeStateKey.INSTANCE;
+            ProvidableCompositionLocal themeKey = ThemeStateKey.INSTANCE;
             // Typography comes from the ThemeState that composer.consume returns for
             // ThemeStateKey, so both text lines follow the current theme.
-            TextStyleSpec bodyLarge = ((ThemeState) composer.consume(themeKey)).typography.bodyLarge;
+            TextStyle bodyLarge = ((ThemeState) composer.consume(themeKey)).typography.bodyLarge;
             ColorPalette palette = ThemeColors.palette;
             Text.draw(presetName, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0,
                     131066);
             // from and to fill the format arguments of twinconvert_group in that order.
             String group = WorkoutComposables.stringResourceFormat(R.string.twinconvert_group, new Object[]{routineTwinMove.from, routineTwinMove.to}, composer);
-            TextStyleSpec bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
+            TextStyle bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
             Text.draw(group, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0,
                     131066);
             // Closes the column node opened by startNode; it must pair with that call before the
             // restart group ends.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When a scope is returned, its block keeps routineTwinMove and the original changed
         // flags, not dirty, so the function can be invoked again with the same inputs.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeDispatcher2(routineTwinMove, changed, (byte) 11);
+            scope.updateScope(new ComposeDispatcher2(routineTwinMove, changed, (byte) 11));
         }
     }
 
@@ -181,17 +200,17 @@ public abstract class ComposableHelpers {
      * plural title and a readiness note. count drives the dots, title and note.
      */
     public static final void showVeilRevealRun(int count, Composer composer, int changed) {
-        NodeSetter setModifier = InboxNotifier.kindWeightA;
+        Function2 setModifier = InboxNotifier.kindWeightA;
         TagFactory tagFactory = InboxNotifier.vwTagFactory;
-        NodeSetter setHash = InboxNotifier.kindWeightD;
-        NodeSetter setLocals = InboxNotifier.kindWeightB;
-        NodeSetter setPolicy = InboxNotifier.kindWeightC;
+        Function2 setHash = InboxNotifier.kindWeightD;
+        Function2 setLocals = InboxNotifier.kindWeightB;
+        Function2 setPolicy = InboxNotifier.kindWeightC;
         // total is boxed once as 3. It serves as the second description argument and as the
         // argument of the not-yet-ready note.
         Integer total = 3;
         composer.startRestartGroup(296601245);
-        int dirty = changed | (composer.changedInt(count) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = changed | (composer.changed(count) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object[] formatArgs = new Object[2];
             // Clamps count into 0..3 for the dots and description. count 5 gives 3 and count -2
             // gives 0, while the title below still uses the raw count.
@@ -201,17 +220,17 @@ public abstract class ComposableHelpers {
             // The plural quantity is fixed at 3, so the plural form chosen never depends on count;
             // only the first format argument does.
             String description = StringFormatter.pluralString(new PluralForm(R.plurals.veilreveal_run_description, 3, ArrayUtils.asList(formatArgs)), composer);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier2 padded = AppUtils2.paddingSymmetricDefaults(SizeModifierHelper.fillFraction(identityModifier, 1.0F), 0.0F, 12.0F, 1);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            IdentityModifier identityModifier = Modifier.Companion;
+            Modifier padded = AppUtils2.paddingSymmetricDefaults(SizeModifierHelper.fillFraction(identityModifier, 1.0F), 0.0F, 12.0F, 1);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             // Outer row with spacing 14 whose children are centered vertically.
-            ComposerState rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(14.0F, true, new Preconditions((byte) 0)), centerVertically, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.changeCount);
-            Arrangement2 currentOffset = composer.getCurrentOffset();
-            Modifier2 materialized = ComposerUtils.materialize(composer, padded);
+            MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(14.0F, true, new Preconditions((byte) 0)), centerVertically, composer, 54);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerUtils.materialize(composer, padded);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = AppTheme.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -233,15 +252,15 @@ public abstract class ComposableHelpers {
             }
             // The remembered handler becomes the semantics block of the inner dots row, so the
             // description is attached to the dots as a group.
-            Modifier2 dotsModifier = InputModifiers.semantics(identityModifier, (SemanticsBlock) remembered);
+            Modifier dotsModifier = InputModifiers.semantics(identityModifier, (SemanticsBlock) remembered);
             // Inner row with spacing 6, top-aligned, nested inside the outer row node that is
             // still open.
-            ComposerState dotsPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
-            int dotsKeyHash = Long.hashCode(composer.changeCount);
-            Arrangement2 dotsOffset = composer.getCurrentOffset();
-            Modifier2 dotsMaterialized = ComposerUtils.materialize(composer, dotsModifier);
+            MeasurePolicy dotsPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
+            int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap dotsOffset = composer.getCurrentCompositionLocalMap();
+            Modifier dotsMaterialized = ComposerUtils.materialize(composer, dotsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -258,27 +277,27 @@ public abstract class ComposableHelpers {
                 // Dot index i is filled when i < shown. With shown 2, dots 0 and 1 are filled and
                 // dot 2 is not.
                 boolean filled = dot < shown;
-                Modifier2 dotSize = SizeModifierHelper.size(identityModifier, 22.0F);
+                Modifier dotSize = SizeModifierHelper.size(identityModifier, 22.0F);
                 // Unfilled dots get fill 0L and a dim outline border. Filled dots use the outline
                 // color as fill and the secondary text color as a 2-wide border, both on the
                 // twoDpOffset shape, at size 22.
                 long fillColor = filled ? ThemeColors.outline() : 0L;
                 ShadowOffset shape = ShadowDrawing.twoDpOffset;
-                Modifier2 dotBackground = ModifierBuilder.background(dotSize, fillColor, shape);
+                Modifier dotBackground = ModifierBuilder.background(dotSize, fillColor, shape);
                 long borderColor = filled ? ThemeColors.secondaryText() : ThemeColors.dimOutline();
                 BadgeComposable.box(ShadowDrawing.applyShadowWithColor(dotBackground, borderColor, shape, 2.0F), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The text column's only modifier is this TextSpec built with 1.0 and true.
             TextSpec weight = new TextSpec(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.changeCount);
-            Arrangement2 columnOffset = composer.getCurrentOffset();
-            Modifier2 columnMaterialized = ComposerUtils.materialize(composer, weight);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnOffset = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposerUtils.materialize(composer, weight);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -290,9 +309,9 @@ public abstract class ComposableHelpers {
             // The title plural is chosen by the raw count, which is also its single format
             // argument, so count 7 picks the form for 7 even though only three dots show.
             String title = StringFormatter.pluralString(new PluralForm(R.plurals.veilreveal_run_title, count, ListUtils.listOfOne(count)), composer);
-            LocalKey themeKey = ThemeStateKey.INSTANCE;
-            TextStyleSpec bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
-            FontWeightHolder emphasis = FontWeightHolder.emphasis;
+            ProvidableCompositionLocal themeKey = ThemeStateKey.INSTANCE;
+            TextStyle bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
+            FontWeight emphasis = FontWeight.emphasis;
             ColorPalette palette = ThemeColors.palette;
             Text.draw(title, null, ThemeColors.primaryText(), null, 0L, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 1572864,
                     0, 131002);
@@ -300,21 +319,21 @@ public abstract class ComposableHelpers {
             // total, which is 3.
             String note = count >= 3 ? StringResources.getString(R.string.veilreveal_run_note_ready)
                     : StringResources.getString(R.string.veilreveal_run_note_after, total);
-            TextStyleSpec noteStyle = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
+            TextStyle noteStyle = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
             AccentPalette accents = AccentColors.defaults;
             Text.draw(note, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0,
                     131066);
             // Closes the text column and then the outer row, in reverse order of opening, to match
             // the nesting.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The rerun block captures the raw count and the caller's changed flags.
-            scope.block = new VeilRevealRunBlock(count, changed, (byte) 10);
+            scope.updateScope(new VeilRevealRunBlock(count, changed, (byte) 10));
         }
     }
 
@@ -322,7 +341,7 @@ public abstract class ComposableHelpers {
      * Draws a bottom-aligned row with spacing 2 that holds one bar per WeightedTileState. f sets
      * the row's widthFraction and scales each bar's widthFraction.
      */
-    public static final void drawStateBar(List list, Modifier2 modifier, float f, Composer composer, int changed, int defaults) {
+    public static final void drawStateBar(List list, Modifier modifier, float f, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-808656371);
         int dirty = changed | (composer.changed(list) ? 4 : 2);
         // Bit 2 of defaults means the caller left modifier at its default. Its slot is then marked
@@ -334,23 +353,23 @@ public abstract class ComposableHelpers {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            IdentityModifier identityModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = identityModifier;
             } else {
                 usedModifier = modifier;
             }
             // The row's modifier is usedModifier with widthFraction f.
-            Modifier2 barModifier = SizeModifierHelper.widthFraction(usedModifier, f);
-            ComposerState rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(2.0F, true, new Preconditions((byte) 0)), Alignments.bottom, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.changeCount);
-            Arrangement2 currentOffset = composer.getCurrentOffset();
-            Modifier2 materialized = ComposerUtils.materialize(composer, barModifier);
+            Modifier barModifier = SizeModifierHelper.widthFraction(usedModifier, f);
+            MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(2.0F, true, new Preconditions((byte) 0)), Alignments.bottom, composer, 54);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerUtils.materialize(composer, barModifier);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(AppTheme.nodeConstructor);
             } else {
                 composer.useNode();
@@ -374,17 +393,17 @@ public abstract class ComposableHelpers {
                         ExerciseFormats.coerceInFloat(weightedTileState.weight, 0.1F, 1.0F) * f + 0.0F), colorForSetType(weightedTileState.state),
                         ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).shapes.extraSmall), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             // On the skip path the passed modifier goes into the rerun block unchanged, and
             // defaults travels with it, so a rerun applies the same defaults rule.
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateBarBlock(list, usedModifier, f, changed, defaults, (byte) 1);
+            scope.updateScope(new StateBarBlock(list, usedModifier, f, changed, defaults, (byte) 1));
         }
     }
 
@@ -393,26 +412,26 @@ public abstract class ComposableHelpers {
      * set pattern above a centered label. selected and enabled change its colors, alpha and click
      * handling.
      */
-    public static final void drawSetTile(BackoffType backoffType, boolean selected, boolean enabled, Modifier2 modifier, ValueProvider onClick, Composer composer, int changed) {
+    public static final void drawSetTile(BackoffType backoffType, boolean selected, boolean enabled, Modifier modifier, ValueProvider onClick, Composer composer, int changed) {
         composer.startRestartGroup(-389369500);
         // Each parameter gets a changed/unchanged bit pair. backoffType is compared by ordinal as
         // 4/2, selected as 32/16, enabled as 256/128, modifier as 2048/1024 and onClick as
         // 16384/8192.
-        int dirty = changed | (composer.changedInt(backoffType.ordinal()) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
-                | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
+        int dirty = changed | (composer.changedInt(backoffType.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
                 | (composer.changedObject(onClick) ? 16384 : 8192);
         // 0x2493 is 9363, covering the low two bits plus the unchanged bit of every later pair,
         // and 9362 is the sum of all unchanged bits. The test is therefore false only when every
         // one of the five inputs compares equal.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ShadowOffset shape = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).shapes.extraSmall;
             // A disabled tile is drawn at alpha 0.5; an enabled one at 1.0.
-            Modifier2 faded = CharUtil.alpha(modifier, enabled ? 1.0F : 0.5F);
+            Modifier faded = CharUtil.alpha(modifier, enabled ? 1.0F : 0.5F);
             ColorPalette palette = ThemeColors.palette;
             // When selected, the background and the 1-wide border switch to the selected fill and
             // outline colors. The clickable gets the enabled flag and onClick, so a disabled tile
             // keeps its look but receives them with enabled false.
-            Modifier2 clickable = Pipeline.clickable(ShadowDrawing.applyShadowWithColor(ModifierBuilder.background(faded, selected ? ThemeColors.selectedFill() : ThemeColors.fill(), shape),
+            Modifier clickable = Pipeline.clickable(ShadowDrawing.applyShadowWithColor(ModifierBuilder.background(faded, selected ? ThemeColors.selectedFill() : ThemeColors.fill(), shape),
                     selected ? ThemeColors.selectedOutline() : ThemeColors.outline(), shape, 1.0F), enabled, null, new ClipSpec(3), onClick, 10);
             // (dirty & 0x70) == 32 holds only when selected's changed bit is set. In that case, or
             // on first composition, a new semantics handler carrying selected is remembered.
@@ -423,17 +442,17 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(remembered);
             }
             // The semantics are merged over the clickable, then padded symmetrically by 4 and 9.
-            Modifier2 padded = AppUtils2.paddingSymmetric(InputModifiers.semanticsMerged(clickable, true, (SemanticsBlock) remembered), 4.0F, 9.0F);
+            Modifier padded = AppUtils2.paddingSymmetric(InputModifiers.semanticsMerged(clickable, true, (SemanticsBlock) remembered), 4.0F, 9.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             // The column spaces its children by 6 and centers them in both directions.
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ButtonSpec(6.0F, false, new AlignedArrangement(centerVertically)), centerHorizontally, composer, 54);
-            int compoundKeyHash = Long.hashCode(composer.changeCount);
-            Arrangement2 currentOffset = composer.getCurrentOffset();
-            Modifier2 materialized = ComposerUtils.materialize(composer, padded);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ButtonSpec(6.0F, false, new AlignedArrangement(centerVertically)), centerHorizontally, composer, 54);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerUtils.materialize(composer, padded);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(AppTheme.nodeConstructor);
             } else {
                 composer.useNode();
@@ -499,20 +518,20 @@ public abstract class ComposableHelpers {
                 return;
             }
             String stringResource = WorkoutComposables.stringResource(labelRes, composer);
-            TextStyleSpec labelSmall = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.labelSmall;
+            TextStyle labelSmall = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.labelSmall;
             ColorPalette textPalette = ThemeColors.palette;
             // Selected tiles use the primary text color for the label; others use the secondary
             // color.
             Text.draw(stringResource, null, selected ? ThemeColors.primaryText() : ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                     null, labelSmall, composer, 0, 0, 130042);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The rerun block holds every argument plus the caller's changed flags.
-            scope.block = new SetTileBlock(backoffType, selected, enabled, modifier, onClick, changed);
+            scope.updateScope(new SetTileBlock(backoffType, selected, enabled, modifier, onClick, changed));
         }
     }
 
@@ -524,13 +543,13 @@ public abstract class ComposableHelpers {
         composer.startRestartGroup(-1683588199);
         // str uses bits 4/2, selected 32/16 and onClick 256/128. The mask 0x93 is 147 and 146 is
         // the all-unchanged pattern, so any changed input runs the body.
-        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedObject(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedObject(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            IdentityModifier identityModifier = Modifier.Companion;
             // The outer box is sized with heightInDefaults 48 and carries the click, while the
             // visible chip inside is sized with 34. The click area therefore belongs to the outer
             // box, not to the chip.
-            Modifier2 clickable = Pipeline.clickable(SizeModifierHelper.heightInDefaults(identityModifier, 48.0F, 0.0F, 2), false, null, new ClipSpec(3), onClick, 11);
+            Modifier clickable = Pipeline.clickable(SizeModifierHelper.heightInDefaults(identityModifier, 48.0F, 0.0F, 2), false, null, new ClipSpec(3), onClick, 11);
             boolean selectedChanged = (dirty & 0x70) == 32;
             Object rememberedValue = composer.rememberedValue();
             // A new semantics handler holding selected is remembered only when selected's changed
@@ -540,50 +559,50 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             // Unlike drawSetTile, the semantics here are merged with false as the flag.
-            Modifier2 outer = InputModifiers.semanticsMerged(clickable, false, (SemanticsBlock) rememberedValue);
+            Modifier outer = InputModifiers.semanticsMerged(clickable, false, (SemanticsBlock) rememberedValue);
             Alignment center = Alignments.center;
             BoxMeasurePolicy box = BadgeComposable.boxPolicy(center, false);
-            int compoundKeyHash = Long.hashCode(composer.changeCount);
-            Arrangement2 currentOffset = composer.getCurrentOffset();
-            Modifier2 materialized = ComposerUtils.materialize(composer, outer);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerUtils.materialize(composer, outer);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = AppTheme.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = InboxNotifier.kindWeightC;
+            Function2 setPolicy = InboxNotifier.kindWeightC;
             ComposeHelpers.updateIfChanged(setPolicy, composer, box);
-            NodeSetter setLocals = InboxNotifier.kindWeightB;
+            Function2 setLocals = InboxNotifier.kindWeightB;
             ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset);
             Integer hashValue = compoundKeyHash;
-            NodeSetter setHash = InboxNotifier.kindWeightD;
+            Function2 setHash = InboxNotifier.kindWeightD;
             ComposeHelpers.updateIfChanged(setHash, composer, hashValue);
             TagFactory tagFactory = InboxNotifier.vwTagFactory;
             ComposeHelpers.updateCompositeKey(composer, tagFactory);
-            NodeSetter setModifier = InboxNotifier.kindWeightA;
+            Function2 setModifier = InboxNotifier.kindWeightA;
             ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
-            Modifier2 chipSize = SizeModifierHelper.heightInDefaults(identityModifier, 34.0F, 0.0F, 2);
+            Modifier chipSize = SizeModifierHelper.heightInDefaults(identityModifier, 34.0F, 0.0F, 2);
             // An unselected chip has fill 0L; only the 1-wide border, in the plain outline color,
             // marks its edge.
             long fillColor = selected ? ThemeColors.selectedFill() : 0L;
-            LocalKey themeKey = ThemeStateKey.INSTANCE;
-            Modifier2 chipBackground = ModifierBuilder.background(chipSize, fillColor, ((ThemeState) composer.consume(themeKey)).shapes.extraSmall);
+            ProvidableCompositionLocal themeKey = ThemeStateKey.INSTANCE;
+            Modifier chipBackground = ModifierBuilder.background(chipSize, fillColor, ((ThemeState) composer.consume(themeKey)).shapes.extraSmall);
             ColorPalette palette = ThemeColors.palette;
             // Horizontal padding of 10 and none vertically, applied after the border.
-            Modifier2 chip = AppUtils2.paddingSymmetricDefaults(ShadowDrawing.applyShadowWithColor(chipBackground, selected ? ThemeColors.selectedOutline() : ThemeColors.outline(),
+            Modifier chip = AppUtils2.paddingSymmetricDefaults(ShadowDrawing.applyShadowWithColor(chipBackground, selected ? ThemeColors.selectedOutline() : ThemeColors.outline(),
                     ((ThemeState) composer.consume(themeKey)).shapes.extraSmall, 1.0F), 10.0F, 0.0F, 2);
             BoxMeasurePolicy box2 = BadgeComposable.boxPolicy(center, false);
-            int chipKeyHash = Long.hashCode(composer.changeCount);
-            Arrangement2 currentOffset2 = composer.getCurrentOffset();
-            Modifier2 chipMaterialized = ComposerUtils.materialize(composer, chip);
+            int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentOffset2 = composer.getCurrentCompositionLocalMap();
+            Modifier chipMaterialized = ComposerUtils.materialize(composer, chip);
             // The chip node opens inside the still-open outer box node, and the two endGroup(true)
             // calls below close them in reverse order.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -592,19 +611,19 @@ public abstract class ComposableHelpers {
             ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset2);
             CompositeKeyHelper.applyHash(chipKeyHash, composer, setHash, composer, tagFactory);
             ComposeHelpers.updateIfChanged(setModifier, composer, chipMaterialized);
-            TextStyleSpec bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
+            TextStyle bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
             // dirty & 0xe forwards only str's slot of the dirty mask to Text.draw as its change
             // flags.
             Text.draw(str, null, selected ? ThemeColors.primaryText() : ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodySmall, composer, dirty & 0xe, 0, 131066);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleArgs(str, selected, onClick, changed, (byte) 3);
+            scope.updateScope(new ToggleArgs(str, selected, onClick, changed, (byte) 3));
         }
     }
 
@@ -612,20 +631,20 @@ public abstract class ComposableHelpers {
      * Draws a row of 40-size cells, one per TileItem, each holding a 30-size item icon. The cell
      * whose item name equals str is highlighted, and str2 supplies the row's semantics.
      */
-    public static final void drawOptionList(List list, String str, String str2, Modifier2 modifier, Composer composer, int changed) {
-        NodeSetter setModifier = InboxNotifier.kindWeightA;
+    public static final void drawOptionList(List list, String str, String str2, Modifier modifier, Composer composer, int changed) {
+        Function2 setModifier = InboxNotifier.kindWeightA;
         TagFactory tagFactory = InboxNotifier.vwTagFactory;
-        NodeSetter setHash = InboxNotifier.kindWeightD;
-        NodeSetter setLocals = InboxNotifier.kindWeightB;
-        NodeSetter setPolicy = InboxNotifier.kindWeightC;
+        Function2 setHash = InboxNotifier.kindWeightD;
+        Function2 setLocals = InboxNotifier.kindWeightB;
+        Function2 setPolicy = InboxNotifier.kindWeightC;
         composer.startRestartGroup(-2016664870);
         // 0xc00 marks the modifier slot without comparing it, so the modifier never decides
         // whether the body reruns. list uses bits 4/2, str 32/16 and str2 256/128.
         int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(str2) ? 256 : 128) | 0xc00;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // The mask 0x493 is 1171 and 1170 is the all-unchanged pattern of list, str and str2 plus
         // the forced modifier bit.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // (dirty & 0x380) == 256 holds only when str2 changed. The remembered semantics
             // handler is then rebuilt around the new str2.
             boolean descriptionChanged = (dirty & 0x380) == 256;
@@ -635,17 +654,17 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             SemanticsBlock semanticsBlock = (SemanticsBlock) rememberedValue;
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            Modifier2 rowModifier = InputModifiers.semantics(identityModifier, semanticsBlock);
+            IdentityModifier identityModifier = Modifier.Companion;
+            Modifier rowModifier = InputModifiers.semantics(identityModifier, semanticsBlock);
             // Row with spacing 6 and top alignment; each cell below becomes its own box node
             // inside it.
-            ComposerState rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
-            int compoundKeyHash = Long.hashCode(composer.changeCount);
-            Arrangement2 currentOffset = composer.getCurrentOffset();
-            Modifier2 materialized = ComposerUtils.materialize(composer, rowModifier);
+            MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposerUtils.materialize(composer, rowModifier);
             Defaults4.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = AppTheme.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -667,12 +686,12 @@ public abstract class ComposableHelpers {
                 Rarity rarity = item.rarity;
                 // Selection is by name equality with str, so a null str matches no cell.
                 boolean isSelected = item.getName().equals(str);
-                Modifier2 cellSize = SizeModifierHelper.size(identityModifier, 40.0F);
+                Modifier cellSize = SizeModifierHelper.size(identityModifier, 40.0F);
                 // Selected item first, then owned, then empty cells
                 long fillColor = isSelected ? ThemeColors.selectedFill() : owned ? ThemeColors.fill() : ThemeColors.emptyFill();
                 ShadowOffset shape = ShadowDrawing.twoDpOffset;
-                Modifier2 cellBackground = ModifierBuilder.background(cellSize, fillColor, shape);
-                Modifier2 cellBorder;
+                Modifier cellBackground = ModifierBuilder.background(cellSize, fillColor, shape);
+                Modifier cellBorder;
                 // Owned cells get a 1-wide border painted with the rarity's brush; others get a
                 // divider-colored border.
                 if (owned) {
@@ -682,14 +701,14 @@ public abstract class ComposableHelpers {
                     cellBorder = ShadowDrawing.applyShadowWithColor(identityModifier, ThemeColors.divider().packed(), shape, 1.0F);
                 }
                 // Background first, then border, so the border is drawn over the filled cell.
-                Modifier2 cell = cellBackground.then(cellBorder);
+                Modifier cell = cellBackground.then(cellBorder);
                 BoxMeasurePolicy box = BadgeComposable.boxPolicy(Alignments.center, false);
-                int cellKeyHash = Long.hashCode(composer.changeCount);
-                Arrangement2 currentOffset2 = composer.getCurrentOffset();
-                Modifier2 cellMaterialized = ComposerUtils.materialize(composer, cell);
+                int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentOffset2 = composer.getCurrentCompositionLocalMap();
+                Modifier cellMaterialized = ComposerUtils.materialize(composer, cell);
                 Defaults4.INSTANCE.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -701,10 +720,10 @@ public abstract class ComposableHelpers {
                 // The icon is looked up by item name and rarity, and owned is forwarded so unowned
                 // items can be drawn differently.
                 BasicComposables.itemIcon(item.getName(), rarity, SizeModifierHelper.size(identityModifier, 30.0F), owned, false, false, composer, 384, 48);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The execute path stores identityModifier for the rerun block instead of the passed
             // modifier; the skip path keeps the passed one.
             usedModifier = identityModifier;
@@ -712,9 +731,9 @@ public abstract class ComposableHelpers {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionListBlock(list, str, str2, usedModifier, changed, (byte) 7);
+            scope.updateScope(new OptionListBlock(list, str, str2, usedModifier, changed, (byte) 7));
         }
     }
 
@@ -729,9 +748,9 @@ public abstract class ComposableHelpers {
             LoadOptions loadOptions,
             LoadKit allBodyweightExclusions,
             boolean isBodyweightExercise,
-            p82 onSave,
+            Function1 onSave,
             ValueProvider onDismiss,
-            oa2 $composer,
+            Composer $composer,
             int $changed
     ) {
         String exerciseName = data.exerciseName;
@@ -741,21 +760,21 @@ public abstract class ComposableHelpers {
         // start.
         onSave.getClass();
         onDismiss.getClass();
-        $composer.e0(1167898202);
+        $composer.startRestartGroup(1167898202);
         // Change flags for each parameter, merged into the caller's flags
         int dirty = $changed
                 | ($composer.i(data) ? 4 : 2)
                 | ($composer.g(loadOptions) ? 32 : 16)
-                | ($composer.g(allBodyweightExclusions) ? 256 : 128)
-                | ($composer.h(isBodyweightExercise) ? 2048 : 1024)
-                | ($composer.i(onSave) ? 16384 : 8192);
+                | ($composer.changed(allBodyweightExclusions) ? 256 : 128)
+                | ($composer.changed(isBodyweightExercise) ? 2048 : 1024)
+                | ($composer.changedInstance(onSave) ? 16384 : 8192);
         // U gets the lowest bit of dirty and whether the masked bits differ from 74898; everything
         // up to the else runs only when it returns true.
-        if ($composer.U(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if ($composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             // The suggestion depends on exerciseName, isBodyweightExercise and hasLoad; the middle
             // test checks the bits of dirty that were set from isBodyweightExercise (1024 or
             // 2048).
-            boolean invalidate = $composer.g(exerciseName) | (dirty & 0x1c00) == 2048 | $composer.h(hasLoad);
+            boolean invalidate = $composer.changed(exerciseName) | (dirty & 0x1c00) == 2048 | $composer.changed(hasLoad);
             Object cached = $com.zaldenor.app.R();
             BackoffType topBackoff = BackoffType.TOP_BACKOFF;
             am5 empty = aq0.a;
@@ -816,7 +835,7 @@ public abstract class ComposableHelpers {
                 }
 
                 // The new suggestion is passed to m0 and is also used directly in this pass.
-                $composer.m0(suggestionValue);
+                $composer.updateRememberedValue(suggestionValue);
                 cached = suggestionValue;
             }
 
@@ -827,49 +846,49 @@ public abstract class ComposableHelpers {
             // and new data values do not reset them.
             if (schemeCached == empty) {
                 schemeCached = ComposeHelpers.mutableStateOf(initialScheme);
-                $composer.m0(schemeCached);
+                $composer.updateRememberedValue(schemeCached);
             }
 
-            z84 schemeState = (z84) schemeCached;
+            MutableState schemeState = (MutableState) schemeCached;
             Object setsCached = $com.zaldenor.app.R();
             if (setsCached == empty) {
                 setsCached = ComposeHelpers.mutableStateOf(data.sets);
-                $composer.m0(setsCached);
+                $composer.updateRememberedValue(setsCached);
             }
 
-            z84 setsInput = (z84) setsCached;
+            MutableState setsInput = (MutableState) setsCached;
             Object repsCached = $com.zaldenor.app.R();
             if (repsCached == empty) {
                 repsCached = ComposeHelpers.mutableStateOf(data.reps);
-                $composer.m0(repsCached);
+                $composer.updateRememberedValue(repsCached);
             }
 
-            z84 repsInput = (z84) repsCached;
+            MutableState repsInput = (MutableState) repsCached;
             Object weightCached = $com.zaldenor.app.R();
             if (weightCached == empty) {
                 weightCached = ComposeHelpers.mutableStateOf(data.weight);
-                $composer.m0(weightCached);
+                $composer.updateRememberedValue(weightCached);
             }
 
-            z84 weightInput = (z84) weightCached;
+            MutableState weightInput = (MutableState) weightCached;
             Object repRangeCached = $com.zaldenor.app.R();
             if (repRangeCached == empty) {
                 // Seeds the upper rep bound from the l field of initialScheme.workingReps, or null
                 // when the scheme has none.
                 repRangeCached = ComposeHelpers.mutableStateOf(initialScheme.workingReps != null ? Integer.valueOf(initialScheme.workingReps.l) : null);
-                $composer.m0(repRangeCached);
+                $composer.updateRememberedValue(repRangeCached);
             }
 
-            z84 repRange = (z84) repRangeCached;
+            MutableState repRange = (MutableState) repRangeCached;
             Object useWeightCached = $com.zaldenor.app.R();
             if (useWeightCached == empty) {
                 // The fixed-weight toggle starts on exactly when the starting scheme has a fixed
                 // back-off weight.
                 useWeightCached = ComposeHelpers.mutableStateOf(initialScheme.backoffFixedKg != null);
-                $composer.m0(useWeightCached);
+                $composer.updateRememberedValue(useWeightCached);
             }
 
-            z84 useWeight = (z84) useWeightCached;
+            MutableState useWeight = (MutableState) useWeightCached;
             Object weightTextCached = $com.zaldenor.app.R();
             if (weightTextCached == empty) {
                 Number fixedKg = initialScheme.backoffFixedKg;
@@ -880,18 +899,18 @@ public abstract class ComposableHelpers {
                     text = "";
                 }
                 weightTextCached = ComposeHelpers.mutableStateOf(text);
-                $composer.m0(weightTextCached);
+                $composer.updateRememberedValue(weightTextCached);
             }
 
-            z84 weightText = (z84) weightTextCached;
+            MutableState weightText = (MutableState) weightTextCached;
             Object advancedCached = $com.zaldenor.app.R();
             if (advancedCached == empty) {
                 // Advanced options start off.
                 advancedCached = ComposeHelpers.mutableStateOf(Boolean.FALSE);
-                $composer.m0(advancedCached);
+                $composer.updateRememberedValue(advancedCached);
             }
 
-            z84 advanced = (z84) advancedCached;
+            MutableState advanced = (MutableState) advancedCached;
             // Unparsable sets text falls back to 3. Parsed values are clamped to 1..30, so "45"
             // gives 30 and "0" gives 1.
             Integer parsedSets = NumberParsing.parseInt((String) setsInput.getValue());
@@ -1030,14 +1049,14 @@ public abstract class ComposableHelpers {
         } else {
             // Taken when U returns false: no state is read or created and no sheet is built in
             // this pass.
-            $composer.X();
+            $composer.skipToGroupEnd();
         }
 
         // Runs after both branches. When u returns a scope, a RenderContentRestart holding the
         // original arguments and $changed (not dirty) is stored in its d field.
-        ai5 scope = $composer.u();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RenderContentRestart(
+            scope.updateScope(new RenderContentRestart(
                     data,
                     loadOptions,
                     allBodyweightExclusions,
@@ -1045,7 +1064,7 @@ public abstract class ComposableHelpers {
                     onSave,
                     onDismiss,
                     $changed
-            );
+            ));
         }
 
     }
@@ -1056,7 +1075,7 @@ public abstract class ComposableHelpers {
      * is read and list is iterated unconditionally. Bit 0 of i is tested both in the skip decision
      * and inside the defaults group.
      */
-    public static final void SkillDetailContent(final TimedExercise ex, final boolean cleared, final boolean runwayReached, final List list, final Payload payload, final boolean passClaimed, final String passedByExercise, final int passReps, final int passTarget, final int passesDone, final ClaimSpec claim, final String exerciseName, final Double weightKg, final boolean sexIsMale, final boolean recoveryBlocked, final int attemptEffortSets, final Set excludedSkills, final ClaimAction onClaimedAction, final Action onKeepPracticing, final Action onUnclaim, final Action onViewOnFatigueMap, final ContentBlock onAddLog, final Action onClaimAgain, Composer composer, final int i) {
+    public static final void SkillDetailContent(final TimedExercise ex, final boolean cleared, final boolean runwayReached, final List list, final Payload payload, final boolean passClaimed, final String passedByExercise, final int passReps, final int passTarget, final int passesDone, final ClaimSpec claim, final String exerciseName, final Double weightKg, final boolean sexIsMale, final boolean recoveryBlocked, final int attemptEffortSets, final Set excludedSkills, final Function2 onClaimedAction, final Action onKeepPracticing, final Action onUnclaim, final Action onViewOnFatigueMap, final ContentBlock onAddLog, final Action onClaimAgain, Composer composer, final int i) {
         // The id keys every rememberSaveable state below, so those states are scoped to one
         // exercise.
         String exerciseId = ex.id;
@@ -1088,7 +1107,7 @@ public abstract class ComposableHelpers {
         // is clear; 146 is the same pattern for dirty2's three slots. Any changed slot, or bit 0
         // of i being set, makes the condition true. Otherwise the whole body is skipped via
         // skipToGroupEnd.
-        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             // Inside the defaults group, a set bit 0 in i while the composer is not already
             // skipping skips to the group end.
@@ -1107,7 +1126,7 @@ public abstract class ComposableHelpers {
             // Created with no keys, unlike the per-exercise states below, so it is not tied to
             // exerciseId. Its Boolean value gates the unclaim question, the keep/unclaim button
             // pair and the dismiss handler.
-            ValueState confirmUnclaim = (ValueState) SaveableStates.rememberSaveable(new Object[0], (Action) confirmInit, composer, 48);
+            State confirmUnclaim = (State) SaveableStates.rememberSaveable(new Object[0], (Action) confirmInit, composer, 48);
 
             // Equals 2048 only when the list slot is flagged changed; reused by the practice
             // filter, the sort cache and both list-driven state initializers.
@@ -1270,7 +1289,7 @@ public abstract class ComposableHelpers {
                 logDraftInit = new StateInitializer((byte) 17);
                 composer.updateRememberedValue(logDraftInit);
             }
-            ValueState logDraftState = (ValueState) SaveableStates.rememberSaveable(new Object[]{exerciseId}, (Action) logDraftInit, composer, 48);
+            State logDraftState = (State) SaveableStates.rememberSaveable(new Object[]{exerciseId}, (Action) logDraftInit, composer, 48);
 
             Object[] standardKeys = {exerciseId};
             // Keys are the list flag, ex identity, body weight and sex, matching the values the
@@ -1288,7 +1307,7 @@ public abstract class ComposableHelpers {
                 logDialogInit = new StateInitializer((byte) 15);
                 composer.updateRememberedValue(logDialogInit);
             }
-            ValueState logDialogState = (ValueState) SaveableStates.rememberSaveable(new Object[]{exerciseId}, (Action) logDialogInit, composer, 48);
+            State logDialogState = (State) SaveableStates.rememberSaveable(new Object[]{exerciseId}, (Action) logDialogInit, composer, 48);
 
             // hasClosedStandard is true only for a ratio standard whose atLeast is false; it is
             // passed to the log page.
@@ -1733,7 +1752,7 @@ public abstract class ComposableHelpers {
      * pointer-input handler, and its semantics carry the value text. Title changes are not checked
      * here; only the caller's bits for that slot count.
      */
-    public static final void showTitledItem(String title, String value, ValueProvider onClick, UiComposer composer, int changed) {
+    public static final void showTitledItem(String title, String value, ValueProvider onClick, Composer composer, int changed) {
         composer.startRestartGroup(1272471634);
         // Each parameter gets its own group of bits: value reports 32 when changed and 16 when
         // not, onClick reports 256 or 128. Either way some bit in the group is set, so the mask
@@ -1742,7 +1761,7 @@ public abstract class ComposableHelpers {
         // 0x93 keeps bit 0, the value 2 bit from the caller, and the unchanged bits of value and
         // onClick. It equals 146 only when both are unchanged and bit 0 is clear, which is the one
         // case where the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Wrapping onClick in a remembered state lets the press handler and semantics read the
             // newest callback without being rebuilt each time onClick changes.
             StateHolder clickState = ComposeHelpers.rememberState(onClick, composer);
@@ -1755,11 +1774,11 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(remembered);
             }
             LaunchScope scope = (LaunchScope) remembered;
-            Modifier2 sized = PaddingModifiers.size(IdentityModifier.INSTANCE, 48.0F);
+            Modifier sized = PaddingModifiers.size(Modifier.Companion, 48.0F);
             ThemeSetting themeSetting = ThemeColors.darkThemeState;
             long background = ThemeColors.currentPalette().cardBackground;
-            LocalKey themeKey = ThemeStateKey.current;
-            Modifier2 framed = ShadowDrawing.applyShadowWithColor(ModifierBuilder.background(sized, background, ((ThemeState) composer.consume(themeKey)).shapes.cardShape), ThemeColors.getOnBackgroundColor(), ((ThemeState) composer.consume(themeKey)).shapes.cardShape, 1.0F);
+            ProvidableCompositionLocal themeKey = ThemeStateKey.current;
+            Modifier framed = ShadowDrawing.applyShadowWithColor(ModifierBuilder.background(sized, background, ((ThemeState) composer.consume(themeKey)).shapes.cardShape), ThemeColors.getOnBackgroundColor(), ((ThemeState) composer.consume(themeKey)).shapes.cardShape, 1.0F);
             boolean pressChanged = composer.changed(clickState) | composer.changedInstance(scope);
             Object pressRemembered = composer.rememberedValue();
             // The handler is rebuilt when the click state or the scope changes, or when the slot
@@ -1770,7 +1789,7 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(pressRemembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pressRemembered;
-            Modifier2 pressable = PointerInputModifiers.pointerInput(framed, InputKey.INSTANCE, handler);
+            Modifier pressable = PointerInputModifiers.pointerInput(framed, InputKey.INSTANCE, handler);
             // (dirty & 0x70) == 32 tests value's group for its changed bit alone. For example, a
             // changed value gives 32 and an unchanged one gives 16, so the semantics are rebuilt
             // only in the first case or when the click state changes.
@@ -1780,17 +1799,17 @@ public abstract class ComposableHelpers {
                 semanticsRemembered = new TitledItemSemantics(value, clickState, (byte) 0);
                 composer.updateRememberedValue(semanticsRemembered);
             }
-            Modifier2 withSemantics = SemanticsModifiers.semantics(pressable, false, (Action1) semanticsRemembered);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(UiDefaults.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ModifierFactory.materializeModifier(composer, withSemantics);
+            Modifier withSemantics = SemanticsModifiers.semantics(pressable, false, (Function1) semanticsRemembered);
+            MeasurePolicy policy = BoxLayouts.boxPolicy(UiDefaults.topStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierFactory.materializeModifier(composer, withSemantics);
             ComposerKeys2.companion.getClass();
             // On first insertion a node is created from the factory; on later passes the existing
             // node is reused. In both cases the setters below then write the policy, locals, key
             // hash and modifier onto the current node before the text child is emitted.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(TextStyle3.nodeFactory);
             } else {
                 composer.useNode();
@@ -1801,22 +1820,22 @@ public abstract class ComposableHelpers {
             ComposeHelpers.setValue(InboxNotifier.keyHashSetter, composer, keyHashValue);
             ComposeHelpers.setUpdate(composer, InboxNotifier.keyHashUpdater);
             ComposeHelpers.setValue(InboxNotifier.modifierSetter, composer, materialized);
-            TextStyle2 titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleStyle;
             DefaultFocusListener font = AppTheme2.defaultFont;
-            FontWeightHolder weight = FontWeightHolder.emphasis;
+            FontWeight weight = FontWeight.emphasis;
             Text.draw(title, null, ThemeColors.getPrimaryVariantColor(), null, 0L, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0,
                     130874);
             // Passing true closes the node group opened by startReusableNode, so it must stay
             // paired with that call.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // endRestartGroup may return null, in which case no block is stored. Otherwise the block
         // keeps the original arguments and the caller's changed value for a later isolated re-run.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TitledItemBlock(title, value, onClick, changed, (byte) 2);
+            restartScope.updateScope(new TitledItemBlock(title, value, onClick, changed, (byte) 2));
         }
     }
 
@@ -1839,15 +1858,15 @@ public abstract class ComposableHelpers {
      * inputs, callbacks and schemes to content lambdas. Both sections take level from
      * SetScheme.defaults rather than from the scheme argument.
      */
-    public static final void showRoleSections(SetScheme scheme, Action1 onChange, String topValue, Action1 onTopValueChange, String unitLabel, LoadKit loadKit, ExtraOptions options, boolean enabled, Action1 onBackoffChange, String backoffValue,
-            Action1 onBackoffValueChange, SetScheme otherScheme, UiComposer composer, int changed) {
+    public static final void showRoleSections(SetScheme scheme, Function1 onChange, String topValue, Function1 onTopValueChange, String unitLabel, LoadKit loadKit, ExtraOptions options, boolean enabled, Function1 onBackoffChange, String backoffValue,
+            Function1 onBackoffValueChange, SetScheme otherScheme, Composer composer, int changed) {
         composer.startRestartGroup(-1270961949);
         // The groups step by three bits per parameter: scheme uses 2 and 4, onChange 16 and 32,
         // topValue 128 and 256, and so on up to backoffValue at 268435456 and 536870912.
         // onTopValueChange gets no change check here, so its group holds only what the caller
         // passed.
         int dirty = changed | (composer.changedInstance(scheme) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16) | (composer.changed(topValue) ? 256 : 128) | (composer.changed(unitLabel) ? 16384 : 8192)
-                | (composer.changed(loadKit) ? 131072 : 65536) | (composer.changed(options) ? 1048576 : 524288) | (composer.changedBoolean(enabled) ? 8388608 : 4194304)
+                | (composer.changed(loadKit) ? 131072 : 65536) | (composer.changed(options) ? 1048576 : 524288) | (composer.changed(enabled) ? 8388608 : 4194304)
                 | (composer.changedInstance(onBackoffChange) ? 67108864 : 33554432) | (composer.changed(backoffValue) ? 536870912 : 268435456);
         // The second mask starts from fixed bits 0x46 and adds otherScheme's result. 0x46 & 0x13
         // is 2, so the test against 18 holds, and allows skipping, only when otherScheme adds 16,
@@ -1855,7 +1874,7 @@ public abstract class ComposableHelpers {
         int dirty1 = 0x46 | (composer.changedInstance(otherScheme) ? 32 : 16);
         // The first mask skips only when every checked group in dirty reports unchanged and bit 0
         // is clear. Both masks must allow the skip before skipToGroupEnd runs.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             int level = SetScheme.defaults.level;
             boolean optionsEnabled = options.enabled;
             // The top section always shows a count of one set. Its content lambda gets the top
@@ -1871,9 +1890,9 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SetsSheetBinding(scheme, onChange, topValue, onTopValueChange, unitLabel, loadKit, options, enabled, onBackoffChange, backoffValue, onBackoffValueChange, otherScheme, changed);
+            restartScope.updateScope(new SetsSheetBinding(scheme, onChange, topValue, onTopValueChange, unitLabel, loadKit, options, enabled, onBackoffChange, backoffValue, onBackoffValueChange, otherScheme, changed));
         }
     }
 
@@ -1881,7 +1900,7 @@ public abstract class ComposableHelpers {
      * Draws a full-width column holding a plus-prefixed amount and a centered caption below it,
      * with the description as replaced semantics.
      */
-    public static final void showCountedLabel(int amount, int textSize, String label, String description, UiComposer composer, int changed) {
+    public static final void showCountedLabel(int amount, int textSize, String label, String description, Composer composer, int changed) {
         composer.startRestartGroup(1975291257);
         int dirty;
         // Each group is checked only when the caller's bits for it are zero. When the caller
@@ -1903,9 +1922,9 @@ public abstract class ComposableHelpers {
         }
         // 0x493 covers bit 0 and the unchanged bits of amount, textSize and label. 1170 (0x492)
         // means all three are unchanged and bit 0 is clear. Description is not part of the test.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(base, 1.0F);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            IdentityModifier base = Modifier.Companion;
+            Modifier fullWidth = PaddingModifiers.fillMaxWidth(base, 1.0F);
             // description sits in bits 10 to 12, so 0x1c00 isolates them. A value of exactly 2048
             // means it was reported changed, and then the semantics object is rebuilt.
             boolean descriptionChanged = (dirty & 0x1c00) == 2048;
@@ -1916,15 +1935,15 @@ public abstract class ComposableHelpers {
             }
             // replaceSemantics gives the column the description's semantics in place of those its
             // children would supply.
-            Modifier2 withSemantics = SemanticsModifiers.replaceSemantics(fullWidth, (Action1) remembered);
+            Modifier withSemantics = SemanticsModifiers.replaceSemantics(fullWidth, (Function1) remembered);
             AlignmentValue alignment = UiDefaults.rowAlignment;
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.top, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ModifierFactory.materializeModifier(composer, withSemantics);
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.top, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierFactory.materializeModifier(composer, withSemantics);
             ComposerKeys2.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(TextStyle3.nodeFactory);
             } else {
                 composer.useNode();
@@ -1940,13 +1959,13 @@ public abstract class ComposableHelpers {
             // text units.
             String amountText = "+".concat(ButtonComposables.formatNumber(amount));
             DefaultFocusListener font = AppTheme2.defaultFont;
-            FontWeightHolder weight = FontWeightHolder.emphasis;
+            FontWeight weight = FontWeight.emphasis;
             long fontSize = LayoutUnits.toTextUnit(textSize);
-            TextStyle2 amountStyle = new TextStyle2(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+            TextStyle amountStyle = new TextStyle2(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
             ThemeSetting themeSetting = ThemeColors.darkThemeState;
             Text.draw(amountText, null, ThemeColors.getContainerColor(), null, fontSize, null, weight, font, 0L, null, null, 0L, 0, false, 1, 0, null, amountStyle, composer, 1572864,
                     12607488, 114474);
-            TextStyle2 captionStyle = ((ThemeState) composer.consume(ThemeStateKey.current)).typography.captionStyle;
+            TextStyle captionStyle = ((ThemeState) composer.consume(ThemeStateKey.current)).typography.captionStyle;
             long lineHeight = TextDefaults.lineHeight;
             long secondaryColor = ThemeColors.getSecondaryColor();
             // The last flags move label's group from bits 7 to 9 down into bits 1 to 3, which is
@@ -1954,13 +1973,13 @@ public abstract class ComposableHelpers {
             // >> 6 = 4, and 4 | 0x30 = 52.
             Text.draw(label, AppUtils2.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), secondaryColor, null, 0L, null, null, null, lineHeight, null, new TextAlignment(3), 0L, 0,
                     false, 0, 0, null, captionStyle, composer, dirty >> 6 & 0xe | 0x30, 0, 129784);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new CountedLabelBlock(amount, textSize, changed, label, description);
+            restartScope.updateScope(new CountedLabelBlock(amount, textSize, changed, label, description));
         }
     }
 
@@ -1968,18 +1987,18 @@ public abstract class ComposableHelpers {
      * Puts a full-width surface on screen whose content lambda receives the index and both
      * callbacks. The caller's changed bits are merged with fresh checks on all three parameters.
      */
-    public static final void showActionSurface(int index, ValueProvider onFirst, ValueProvider onSecond, UiComposer composer, int changed) {
+    public static final void showActionSurface(int index, ValueProvider onFirst, ValueProvider onSecond, Composer composer, int changed) {
         composer.startRestartGroup(1383993583);
         int dirty = (composer.changed(index) ? 4 : 2) | changed | (composer.changedInstance(onFirst) ? 32 : 16) | (composer.changedInstance(onSecond) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            SurfaceComposables.draw(PaddingModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), null, null, null, AppUtils2.composableLambda(-1842137970, new ActionSurfaceBlock(index, onFirst, onSecond, (byte) 2), composer), composer, 24582,
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            SurfaceComposables.draw(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, AppUtils2.composableLambda(-1842137970, new ActionSurfaceBlock(index, onFirst, onSecond, (byte) 2), composer), composer, 24582,
                     14);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ActionSurfaceBinding(index, onFirst, onSecond, changed, (byte) 3);
+            restartScope.updateScope(new ActionSurfaceBinding(index, onFirst, onSecond, changed, (byte) 3));
         }
     }
 
@@ -1988,10 +2007,10 @@ public abstract class ComposableHelpers {
      * a confirmation dialog when asked, then lists, results, errors, progress and a single action
      * button whose label and click depend on the state.
      */
-    public static final void showTwinConvertScreen(TwinConvertViewModel viewModel, ValueProvider onClose, UiComposer composer, int changed) {
+    public static final void showTwinConvertScreen(TwinConvertViewModel viewModel, ValueProvider onClose, Composer composer, int changed) {
         composer.startRestartGroup(-930988483);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The three values are read fresh each pass, so any flow update recomposes this
             // screen.
             List entries = (List) ScopedViewModel.observeStateFlow(viewModel.history, composer).getValue();
@@ -2060,48 +2079,48 @@ public abstract class ComposableHelpers {
                 // Confirming runs the remembered action and dismissing runs the toggle built from
                 // the visibility state.
                 StatsComposables.confirmDialog(0, 64, onConfirm, (ValueProvider) dismissRemembered, composer, confirmTitle, confirmText, confirmButton, cancelButton, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1822089925);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            IdentityModifier base = Modifier.Companion;
             // The outer column fills the screen with the theme's screen background. A second
             // column inside it takes weight 1, gets 16 of horizontal padding and scrolls
             // vertically.
-            Modifier2 screen = ModifierBuilder.background(PaddingModifiers.fillMaxSize(base, 1.0F), ((ThemeState) composer.consume(ThemeStateKey.current)).colors.screenBackground, BasicShapes.rectangle);
+            Modifier screen = ModifierBuilder.background(PaddingModifiers.fillMaxSize(base, 1.0F), ((ThemeState) composer.consume(ThemeStateKey.current)).colors.screenBackground, BasicShapes.rectangle);
             AlignmentValue alignment = UiDefaults.columnAlignment;
             ArrangementValue arrangement = Arrangements.top;
-            ColumnPolicy outerPolicy = ColumnLayouts.columnPolicy(arrangement, alignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentCompositionLocalScope();
-            Modifier2 outerModifier = ModifierFactory.materializeModifier(composer, screen);
+            MeasurePolicy outerPolicy = ColumnLayouts.columnPolicy(arrangement, alignment, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ModifierFactory.materializeModifier(composer, screen);
             ComposerKeys2.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = TextStyle3.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter policySetter = InboxNotifier.measurePolicySetter;
+            Function2 policySetter = InboxNotifier.measurePolicySetter;
             ComposeHelpers.setValue(policySetter, composer, outerPolicy);
-            NodeSetter localsSetter = InboxNotifier.localsSetter;
+            Function2 localsSetter = InboxNotifier.localsSetter;
             ComposeHelpers.setValue(localsSetter, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter keyHashSetter = InboxNotifier.keyHashSetter;
+            Function2 keyHashSetter = InboxNotifier.keyHashSetter;
             ComposeHelpers.setValue(keyHashSetter, composer, keyHashValue);
             NodeUpdater keyHashUpdater = InboxNotifier.keyHashUpdater;
             ComposeHelpers.setUpdate(composer, keyHashUpdater);
-            NodeSetter modifierSetter = InboxNotifier.modifierSetter;
-            Modifier2 content = ScrollModifiers.verticalScroll(AppUtils2.paddingHorizontal(LayoutShortcuts.applyWeight(composer, outerModifier, modifierSetter, 1.0F, true), 16.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnPolicy innerPolicy = ColumnLayouts.columnPolicy(arrangement, alignment, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues innerLocals = composer.currentCompositionLocalScope();
-            Modifier2 innerModifier = ModifierFactory.materializeModifier(composer, content);
+            Function2 modifierSetter = InboxNotifier.modifierSetter;
+            Modifier content = ScrollModifiers.verticalScroll(AppUtils2.paddingHorizontal(LayoutShortcuts.applyWeight(composer, outerModifier, modifierSetter, 1.0F, true), 16.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
+            MeasurePolicy innerPolicy = ColumnLayouts.columnPolicy(arrangement, alignment, composer, 0);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ModifierFactory.materializeModifier(composer, content);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 // The inner column reuses the same node factory and setters as the outer one, but
                 // with its own policy, locals and key hash.
                 composer.createNode(nodeFactory);
@@ -2124,7 +2143,7 @@ public abstract class ComposableHelpers {
                 composer.startReplaceGroup(1827113235);
                 intro = TextResources.localizedString(R.string.twinconvert_empty, R.string.twinconvert_empty__t, new Object[0], composer, false);
             }
-            TextStyle2 introStyle = UiDefaults.typography(composer).bodyStyle;
+            TextStyle introStyle = UiDefaults.typography(composer).bodyStyle;
             ThemeSetting themeSetting = ThemeColors.darkThemeState;
             Text.draw(intro, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 0, 0,
                     131066);
@@ -2134,15 +2153,15 @@ public abstract class ComposableHelpers {
                 LayoutShortcuts.spacedGroup(14.0F, 806122927, composer, composer, base);
                 String historyHeading = StringFormatter.format(PluralForms.stringForm(R.string.twinconvert_history_heading, R.string.twinconvert_history_heading__t),
                         composer);
-                TextStyle2 headingStyle = UiDefaults.typography(composer).headingStyle;
+                TextStyle headingStyle = UiDefaults.typography(composer).headingStyle;
                 Text.draw(historyHeading, null, ThemeColors.getDefaultColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
                         0, 0, 131066);
                 LayoutUnits.spacer(composer, PaddingModifiers.height(base, 8.0F));
                 LazyColumnHelper.column(48, 1, AppUtils2.composableLambda(-1393594248, new HistoryListBlock(entries, (byte) 9), composer), composer, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(806624569);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             List routineList;
             // The routine heading is a plural of the routine count. routineList is set in both
@@ -2151,20 +2170,20 @@ public abstract class ComposableHelpers {
                 LayoutShortcuts.spacedGroup(14.0F, 806688956, composer, composer, base);
                 String routineHeading = StringFormatter.format(PluralForms.pluralForm(R.plurals.twinconvert_routine_heading,
                         R.plurals.twinconvert_routine_heading__t, routines.size()), composer);
-                TextStyle2 headingStyle = UiDefaults.typography(composer).headingStyle;
+                TextStyle headingStyle = UiDefaults.typography(composer).headingStyle;
                 Text.draw(routineHeading, null, ThemeColors.getDefaultColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
                         0, 0, 131066);
                 LayoutUnits.spacer(composer, PaddingModifiers.height(base, 8.0F));
                 LazyColumnHelper.column(48, 1, AppUtils2.composableLambda(274617391, new HistoryListBlock(routineList = routines, (byte) 10), composer), composer, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 routineList = routines;
                 composer.startReplaceGroup(807301113);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (summary == null) {
                 composer.startReplaceGroup(807352789);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 List doneRoutines = summary.convertedRoutines;
                 LayoutShortcuts.spacedGroup(14.0F, 807352790, composer, composer, base);
@@ -2182,13 +2201,13 @@ public abstract class ComposableHelpers {
                     dayArgs[0] = dayCount;
                     doneArgs[1] = WorkoutComposables.quantityString(R.plurals.common_days_count, dayCount, dayArgs, composer);
                     String doneText = WorkoutComposables.stringResourceFormat(R.string.twinconvert_done, doneArgs, composer);
-                    TextStyle2 emphasisStyle = UiDefaults.typography(composer).emphasisStyle;
+                    TextStyle emphasisStyle = UiDefaults.typography(composer).emphasisStyle;
                     Text.draw(doneText, null, ThemeColors.getPrimaryVariantColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emphasisStyle,
                             composer, 0, 0, 131066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-104500490);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // A second emphasis line reports how many routines were converted, as a plural of
                 // that list's size.
@@ -2196,29 +2215,29 @@ public abstract class ComposableHelpers {
                     composer.startReplaceGroup(-104422525);
                     String routinesDoneText = StringFormatter.format(PluralForms.pluralForm(R.plurals.twinconvert_routine_done, R.plurals.twinconvert_routine_done__t,
                             doneRoutines.size()), composer);
-                    TextStyle2 emphasisStyle = UiDefaults.typography(composer).emphasisStyle;
+                    TextStyle emphasisStyle = UiDefaults.typography(composer).emphasisStyle;
                     Text.draw(routinesDoneText, null, ThemeColors.getPrimaryVariantColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emphasisStyle,
                             composer, 0, 0, 131066);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-104109642);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String errorMessage = state.error;
             // A non-null error string from the state is shown in the error color inside the failed
             // message.
             if (errorMessage == null) {
                 composer.startReplaceGroup(808369248);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 LayoutShortcuts.spacedGroup(14.0F, 808369249, composer, composer, base);
                 String failedText = WorkoutComposables.stringResourceFormat(R.string.twinconvert_failed, new Object[]{errorMessage}, composer);
-                TextStyle2 bodyStyle = UiDefaults.typography(composer).bodyStyle;
+                TextStyle bodyStyle = UiDefaults.typography(composer).bodyStyle;
                 Text.draw(failedText, null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // summary == null && hasWork marks the pending state: work exists and no run has
             // finished. The same condition chooses the note, the button label and the button
@@ -2226,22 +2245,22 @@ public abstract class ComposableHelpers {
             if (summary == null && hasWork) {
                 LayoutShortcuts.spacedGroup(14.0F, 808626828, composer, composer, base);
                 String noteText = WorkoutComposables.stringResource(R.string.twinconvert_note, composer);
-                TextStyle2 bodyStyle = UiDefaults.typography(composer).bodyStyle;
+                TextStyle bodyStyle = UiDefaults.typography(composer).bodyStyle;
                 Text.draw(noteText, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(808823833);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The progress indicator shows only while the state reports running.
             if (running) {
                 LayoutShortcuts.spacedGroup(14.0F, 808855422, composer, composer, base);
                 SurfaceComposables.progressIndicator(null, 0.0F, 0L, composer, 0, 7);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(808942873);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             GroupShortcuts.closeWithSpacer(base, 16.0F, composer, true);
             String buttonText;
@@ -2254,7 +2273,7 @@ public abstract class ComposableHelpers {
                 if (routineList.isEmpty()) {
                     composer.startReplaceGroup(2028451195);
                     buttonText = WorkoutComposables.quantityString(R.plurals.twinconvert_button, totalCount, new Object[]{totalCount}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     buttonText = GroupShortcuts.stringInGroup(composer, 2028454277, R.string.twinconvert_review_button, composer, false);
                 }
@@ -2274,22 +2293,22 @@ public abstract class ComposableHelpers {
                     composer.updateRememberedValue(showRemembered);
                 }
                 onButtonClick = (ValueProvider) showRemembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2028458140);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 onButtonClick = onClose;
             }
             // The seventh argument is !running, so the button's state follows the running flag.
             ButtonComposables.primaryButton(buttonText, onButtonClick, null, false, 0L, null, !running, false, composer, 12582912, 828);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The re-run block captures the view model, onClose and the original changed bits.
-            restartScope.block = new RoutineScreenBlock(viewModel, onClose, changed, (byte) 15);
+            restartScope.updateScope(new RoutineScreenBlock(viewModel, onClose, changed, (byte) 15));
         }
     }
 
@@ -2305,11 +2324,11 @@ public abstract class ComposableHelpers {
     public static final void showSetsSheet(SetScheme setScheme, int i, int i2, Double d, WeightSettings weightSettings, String str, Composer oa, int i3) {
         // Copied into locals once because every emitted node below applies the same four setters
         // and key applier in the same order.
-        NodeSetter setModifier = UiHelpers.setModifier;
+        Function2 setModifier = UiHelpers.setModifier;
         KeyHashApplier keyHashApplier = UiHelpers.keyHashApplier;
-        NodeSetter setKeyHash = UiHelpers.setKeyHash;
-        NodeSetter setLocals = UiHelpers.setLocals;
-        NodeSetter setPolicy = UiHelpers.setPolicy;
+        Function2 setKeyHash = UiHelpers.setKeyHash;
+        Function2 setLocals = UiHelpers.setLocals;
+        Function2 setPolicy = UiHelpers.setPolicy;
         Arrangement3 end = HealthCardRenderer.END;
         Arrangement3 start = HealthCardRenderer.START;
         // The restart group opened here is closed at the end of the method, where the restart
@@ -2322,7 +2341,7 @@ public abstract class ComposableHelpers {
         // The mask 74899 keeps bit 0 and each parameter's unchanged bit, so the comparison is
         // false only when all six are unchanged and bit 0 is clear. That result goes to
         // shouldExecute; when the body is not run, skipToGroupEnd is called instead.
-        if (oa.shouldExecute(i4 & 1, (i4 & 74899) != 74898)) {
+        if (oa.shouldExecute((i4 & 74899) != 74898, i4 & 1)) {
             // The simplified scheme drives the steps, the segments and the top-set rest lookup.
             // The warm-up caption further down reads setScheme directly.
             SetScheme simplified = setScheme.simplified();
@@ -2359,7 +2378,7 @@ public abstract class ComposableHelpers {
             // Rest preferences are built from the Context read from the composition, so the user's
             // stored rest for str can be applied.
             RestPreferences restPreferences = new RestPreferences((Context) oa.consume(ContextKeys.contextKey));
-            Factory factory = RestEstimator.defaultFactory;
+            IntRange factory = RestEstimator.defaultFactory;
             String str2 = str;
             Boolean bool = d != null && d.doubleValue() > 0.0d;
             // Throws NullPointerException at this point if str is null, before any rest lookups.
@@ -2380,12 +2399,12 @@ public abstract class ComposableHelpers {
                 int ordinal = plannedSet2.kind.ordinal();
                 i5 += ordinal != 2 ? (ordinal != 4 ? measureSized : 40) : (simplified.type == BackoffType.TOP_BACKOFF ? simplified.topRestSeconds : 180) + 40;
             }
-            Modifier2 fillWidth = SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f);
+            Modifier fillWidth = SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f);
             long colorForState = AppColors.getSurfaceColor();
             DispatcherKey dispatcherKey = ThemeStateKey.instance;
             // The card fills the width, with the surface background, a 1-wide border in the
             // on-background colour and 12 by 10 padding.
-            Modifier2 cardModifier = PaddingModifiers.padding(BorderModifiers.border(ModifierBuilder.background(fillWidth, colorForState, ((ThemeState) oa.consume(dispatcherKey)).palette.primary), AppColors.getOnBackgroundColor(), ((ThemeState) oa.consume(dispatcherKey)).palette.primary, 1.0f), 12.0f, 10.0f);
+            Modifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(ModifierBuilder.background(fillWidth, colorForState, ((ThemeState) oa.consume(dispatcherKey)).palette.primary), AppColors.getOnBackgroundColor(), ((ThemeState) oa.consume(dispatcherKey)).palette.primary, 1.0f), 12.0f, 10.0f);
             Composer composer = oa;
 
 
@@ -2396,15 +2415,15 @@ public abstract class ComposableHelpers {
                 rememberedValue = new DispatchFunction2((byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 clickable = ClickModifiers.padding(cardModifier, true, (SuspendFunction1) rememberedValue);
-            Modifier3 rememberPolicy = ModifierFactory.rememberPolicy(new ButtonSpec(8.0f, true, new Preconditions((byte) 0)), HealthCardRenderer.START_VERTICAL, composer, 6);
-            int hashCode = Long.hashCode(composer.compositeKey);
-            Arrangement2 currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 materialize = ComposerUtils.materialize(composer, clickable);
+            Modifier clickable = ClickModifiers.padding(cardModifier, true, (Function1) rememberedValue);
+            Modifier rememberPolicy = ModifierFactory.rememberPolicy(new ButtonSpec(8.0f, true, new Preconditions((byte) 0)), HealthCardRenderer.START_VERTICAL, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposerUtils.materialize(composer, clickable);
             // Opens the card node, which stays open until the final endBlock(true) after both body
             // branches. It is created only while the composer is inserting and reused otherwise.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = LayoutNodes.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -2418,15 +2437,15 @@ public abstract class ComposableHelpers {
             ComposeHelpers.updateIfChanged(setLocals, composer2, currentCompositionLocalScope);
             ContextUtils.updateCompositeKey(hashCode, composer2, setKeyHash, composer2, keyHashApplier);
             ComposeHelpers.updateIfChanged(setModifier, composer2, materialize);
-            Modifier2 rowModifier = SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f);
-            ComposerState rememberPolicy2 = RememberHelper.rememberPolicy(ThemeDefaults.rowSpacing, start, composer2, 6);
-            int hashCode2 = Long.hashCode(composer2.compositeKey);
-            Arrangement2 currentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
-            Modifier2 materialize2 = ComposerUtils.materialize(composer2, rowModifier);
+            Modifier rowModifier = SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f);
+            MeasurePolicy rememberPolicy2 = RememberHelper.rememberPolicy(ThemeDefaults.rowSpacing, start, composer2, 6);
+            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposerUtils.materialize(composer2, rowModifier);
             // Opens the header row, which holds the title and the time estimate and is closed by
             // the endBlock(true) after both texts.
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -2440,26 +2459,26 @@ public abstract class ComposableHelpers {
             // Example: with a positive d the title becomes the uppercased resource text followed
             // by " · " and the unit label. When d is null or not positive nothing is appended.
             String str3 = upperCase.concat(d != null && d.doubleValue() > 0.0d ? StringConcat.concat(" \u00b7 ", direction.label()) : "");
-            TextStyle2 subtitle = ((ThemeState) composer2.consume(dispatcherKey)).typography.subtitle;
+            TextStyle subtitle = ((ThemeState) composer2.consume(dispatcherKey)).typography.subtitle;
             TextRenderer.render(str3, null, AppColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer2, 0, 0, 131066);
             // The total from the set loop is formatted as an integer and passed unchanged as the
             // only argument of the minutes string.
             Object[] minutesArgs = {NumberFormatter.formatInt(i5)};
             String minutes = ResourceText.resolve(new LocalizedText(R.string.setssheet_youll_minutes, ArrayHelpers.toList(minutesArgs)), composer2);
-            TextStyle2 minutesStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.subtitle;
+            TextStyle minutesStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.subtitle;
             TextRenderer.render(minutes, null, AppColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, minutesStyle, composer2, 0, 0, 131066);
-            composer2.endBlock(true);
+            composer2.endNode();
             // The two branches open groups with different keys, so switching warmupRamp swaps the
             // group cleanly. Both groups are closed by the endBlock(false) that follows.
             if (setScheme.warmupRamp) {
                 composer2.startReplaceableGroup(-1041091818);
                 String rampFirst = WorkoutComposables.stringResource(R.string.setssheet_youll_ramp_first, composer2);
-                TextStyle2 caption = ((ThemeState) composer2.consume(dispatcherKey)).typography.caption;
+                TextStyle caption = ((ThemeState) composer2.consume(dispatcherKey)).typography.caption;
                 TextRenderer.render(rampFirst, null, AppColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer2, 0, 0, 131066);
             } else {
                 composer2.startReplaceableGroup(-1040960161);
             }
-            composer2.endBlock(false);
+            composer2.endReplaceGroup();
             // Chooses the body layout. More than five sets, or a settings unit that differs from
             // the preferred load unit, gives the grouped list with a state bar. Otherwise the plan
             // is drawn as columns. Example: six sets in kg always take the list, while four kg
@@ -2481,7 +2500,7 @@ public abstract class ComposableHelpers {
                     i6 = i7;
                 }
                 // The bar is drawn at full width with height 40 before the grouped rows.
-                drawStateBar(arrayList4, SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f), 40.0f, composer2, 432, 0);
+                drawStateBar(arrayList4, SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f), 40.0f, composer2, 432, 0);
                 int i8 = 0;
                 // i8 jumps past each run, so every set is labelled exactly once. Example: labels
                 // A, A, B of one kind give a run of two at i8 = 0, and the next pass starts at i8
@@ -2499,13 +2518,13 @@ public abstract class ComposableHelpers {
                         i9++;
                     }
                     int i10 = (i9 - i8) + 1;
-                    Modifier2 m2 = SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f);
-                    ComposerState rememberPolicy3 = RememberHelper.rememberPolicy(ThemeDefaults.columnSpacing, start, composer2, 0);
-                    int hashCode3 = Long.hashCode(composer2.compositeKey);
-                    Arrangement2 currentCompositionLocalScope3 = composer2.currentCompositionLocalScope();
-                    Modifier2 materialize3 = ComposerUtils.materialize(composer2, m2);
+                    Modifier m2 = SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f);
+                    MeasurePolicy rememberPolicy3 = RememberHelper.rememberPolicy(ThemeDefaults.columnSpacing, start, composer2, 0);
+                    int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize3 = ComposerUtils.materialize(composer2, m2);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -2522,23 +2541,23 @@ public abstract class ComposableHelpers {
                         composer2.startReplaceableGroup(-1544455764);
                         Object[] runArgs = {kindToGroup.label(), Integer.valueOf(i10)};
                         format = ResourceText.resolve(new PluralForm(R.plurals.setssheet_run_label, i10, ArrayHelpers.toList(runArgs)), composer2);
-                        composer2.endBlock(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-1544454969);
-                        composer2.endBlock(false);
+                        composer2.endReplaceGroup();
                         format = kindToGroup.label();
                     }
-                    TextStyle2 runStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.label;
+                    TextStyle runStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.label;
                     long kindColor = ScheduleUtils.getKindDuration(kindToGroup);
-                    TextRenderer.render(format, new TextWeightSpec(1.0f, true), kindColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, runStyle, composer2, 0, 0, 131064);
-                    TextStyle2 setStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.label;
+                    TextRenderer.render(format, new LayoutWeightElement(1.0f, true), kindColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, runStyle, composer2, 0, 0, 131064);
+                    TextStyle setStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.label;
                     TextRenderer.render(setLabel, null, AppColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, setStyle, composer2, 0, 0, 131066);
                     // Closes this run's row node. The loop then moves i8 past the run's last
                     // index, i9.
-                    composer2.endBlock(true);
+                    composer2.endNode();
                     i8 = i9 + 1;
                 }
-                composer2.endBlock(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(-1040847383);
                 // size is a 0/1 flag for plans of more than three sets. It makes the row taller
@@ -2548,14 +2567,14 @@ public abstract class ComposableHelpers {
                 // The row height is the 64 reserved for the tallest bar plus room for texts.
                 // Example: four sets give 64 + 66 = 130 and three sets give 64 + 46 = 110. f adds
                 // nothing here because it stays 0.
-                Modifier2 m3 = SizeModifierHelper.height(SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f), 64.0f + (size != 0 ? 66.0f : 46.0f) + 0.0f);
+                Modifier m3 = SizeModifierHelper.height(SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f), 64.0f + (size != 0 ? 66.0f : 46.0f) + 0.0f);
                 Composer composer3 = oa;
-                ComposerState rememberPolicy4 = RememberHelper.rememberPolicy(new ButtonSpec(8.0f, true, new Preconditions((byte) 0)), end, composer3, 54);
-                int hashCode4 = Long.hashCode(composer3.compositeKey);
-                Arrangement2 currentCompositionLocalScope4 = composer3.currentCompositionLocalScope();
-                Modifier2 materialize4 = ComposerUtils.materialize(composer3, m3);
+                MeasurePolicy rememberPolicy4 = RememberHelper.rememberPolicy(new ButtonSpec(8.0f, true, new Preconditions((byte) 0)), end, composer3, 54);
+                int hashCode4 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalScope4 = composer3.getCurrentCompositionLocalMap();
+                Modifier materialize4 = ComposerUtils.materialize(composer3, m3);
                 composer3.startNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(constructor);
                 } else {
                     composer3.useNode();
@@ -2579,14 +2598,14 @@ public abstract class ComposableHelpers {
                     // and the column's caption and bar both use the chosen colour.
                     long defaultTextColor = plannedSet5.kind == ChangeSetItem.WORKING ? AppColors.getDefaultColor() : colorForSetType(plannedSet5.kind);
 
-                    TextWeightSpec weightSpec = new TextWeightSpec(1.0f, true);
+                    LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, true);
                     HorizontalAlignment center = HealthCardRenderer.CENTER;
-                    Modifier3 rememberPolicy5 = ModifierFactory.rememberPolicy(new ButtonSpec(4.0f, false, new IconSource(end)), center, composer3, 54);
-                    int hashCode5 = Long.hashCode(composer3.compositeKey);
-                    Arrangement2 currentCompositionLocalScope5 = composer3.currentCompositionLocalScope();
-                    Modifier2 materialize5 = ComposerUtils.materialize(composer3, weightSpec);
+                    Modifier rememberPolicy5 = ModifierFactory.rememberPolicy(new ButtonSpec(4.0f, false, new IconSource(end)), center, composer3, 54);
+                    int hashCode5 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalScope5 = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialize5 = ComposerUtils.materialize(composer3, weightSpec);
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
@@ -2606,40 +2625,40 @@ public abstract class ComposableHelpers {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
                                     composer3.startReplaceableGroup(1373278603);
-                                    composer3.endBlock(false);
+                                    composer3.endReplaceGroup();
                                     upperCase2 = kind.label().toUpperCase(Locale.ROOT);
                                     upperCase2.getClass();
                                 } else {
                                     composer3.startReplaceableGroup(1373277643);
                                     upperCase2 = WorkoutComposables.stringResource(R.string.setssheet_word_drop, composer3).toUpperCase(Locale.ROOT);
                                     upperCase2.getClass();
-                                    composer3.endBlock(false);
+                                    composer3.endReplaceGroup();
                                 }
                             } else {
                                 composer3.startReplaceableGroup(1373272651);
                                 upperCase2 = WorkoutComposables.stringResource(R.string.setssheet_word_back, composer3).toUpperCase(Locale.ROOT);
                                 upperCase2.getClass();
-                                composer3.endBlock(false);
+                                composer3.endReplaceGroup();
                             }
                         } else {
                             composer3.startReplaceableGroup(1373270091);
                             upperCase2 = WorkoutComposables.stringResource(R.string.setssheet_word_top, composer3).toUpperCase(Locale.ROOT);
                             upperCase2.getClass();
-                            composer3.endBlock(false);
+                            composer3.endReplaceGroup();
                         }
                     } else {
                         composer3.startReplaceableGroup(1373275179);
                         upperCase2 = WorkoutComposables.stringResource(R.string.setssheet_word_set, composer3).toUpperCase(Locale.ROOT);
                         upperCase2.getClass();
-                        composer3.endBlock(false);
+                        composer3.endReplaceGroup();
                     }
-                    TextStyle2 textStyle2 = ((ThemeState) composer3.consume(dispatcherKey)).typography.caption;
-                    FontWeightHolder fontWeightHolder = FontWeightHolder.medium;
+                    TextStyle textStyle2 = ((ThemeState) composer3.consume(dispatcherKey)).typography.caption;
+                    FontWeight fontWeightHolder = FontWeight.medium;
                     TextRenderer.render(upperCase2, null, ColorOps.withAlpha(1.0f, defaultTextColor), null, 0L, null, fontWeightHolder, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 1572864, 0, 131002);
                     // The bar height is barFraction times 64, so it always lies between 16 and 64.
                     // Example: a load of 80 against a maximum of 100 gives 0.8 squared, 0.64, and
                     // so a height of about 40.96.
-                    Modifier2 m4 = ModifierBuilder.background(SizeModifierHelper.height(SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f), barFraction(doubleValue, arrayList, arrayList3, i11) * 64.0f + f), ColorOps.withAlpha(0.9f, defaultTextColor), ((ThemeState) composer3.consume(dispatcherKey)).palette.primary);
+                    Modifier m4 = ModifierBuilder.background(SizeModifierHelper.height(SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f), barFraction(doubleValue, arrayList, arrayList3, i11) * 64.0f + f), ColorOps.withAlpha(0.9f, defaultTextColor), ((ThemeState) composer3.consume(dispatcherKey)).palette.primary);
                     BadgeComposable.render(m4, composer3, 0);
                     String label = formatSetLabel(weightSettings, plannedSet5, false);
                     // With more than three columns the weight part moves to a second line.
@@ -2647,23 +2666,23 @@ public abstract class ComposableHelpers {
                     if (size != 0) {
                         label = StringSearch.replaceAll(label, " \u00d7 ", "\n\u00d7 ");
                     }
-                    TextStyle2 labelStyle = ((ThemeState) composer3.consume(dispatcherKey)).typography.label;
+                    TextStyle labelStyle = ((ThemeState) composer3.consume(dispatcherKey)).typography.label;
                     TextRenderer.render(label, null, AppColors.getErrorColor(), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, composer3, 0, 0, 130042);
-                    composer3.endBlock(true);
+                    composer3.endNode();
                     i11 = i12;
                 }
                 ArgUtils.emitThreeBooleans(composer3, false, true, false);
             }
             // Closes the card node opened before the header, after whichever body branch ran.
-            composer2.endBlock(true);
+            composer2.endNode();
         } else {
             oa.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = oa.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = oa.endRestartGroup();
         if (endRestartGroup != null) {
             // The task captures the original arguments and i3, so a re-run of this scope calls the
             // method with the same inputs.
-            endRestartGroup.block = new PairedTask(setScheme, i, i2, d, weightSettings, str, i3);
+            endRestartGroup.updateScope(new PairedTask(setScheme, i, i2, d, weightSettings, str, i3));
         }
     }
 
@@ -2676,11 +2695,11 @@ public abstract class ComposableHelpers {
      * bodyweight, gives "8–10 × " followed by the formatted 60.
      */
     public static final String formatSetLabel(WeightSettings weightSettings, PlannedSet plannedSet, boolean z) {
-        IndexRange indexRange = plannedSet.repRange;
+        IntRange indexRange = plannedSet.repRange;
         String str;
         if (indexRange != null) {
-            int i = indexRange.start;
-            int i2 = indexRange.end;
+            int i = indexRange.getFirst();
+            int i2 = indexRange.getLast();
             if (i == i2) {
                 str = String.valueOf(i);
             } else {
@@ -3062,8 +3081,8 @@ public abstract class ComposableHelpers {
         // message gets 4 when the composer sees a new value and 2 when it sees the same one. The
         // caller's changedFlags are ORed in, so a bit the caller set is never cleared here.
         int dirty = changedFlags | (composer.changed(message) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyle2 bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
             ColorPalette palette = Colors.palette;
             TextUtils.render(message, null, Colors.getErrorColor(), null, 0L, null, null, null, 0L, null, new ShapeProvider(6), 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     dirty & 0xe, 0, 130042);
@@ -3072,9 +3091,9 @@ public abstract class ComposableHelpers {
         }
         // When a scope is returned, the stored lambda captures the caller's original changedFlags
         // rather than dirty, so a restart recomputes the comparisons.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StringFlagsLambda(message, changedFlags, (byte) 22);
+            scope.updateScope(new StringFlagsLambda(message, changedFlags, (byte) 22));
         }
     }
 
@@ -3174,7 +3193,7 @@ public abstract class ComposableHelpers {
      * parts is visible. defaultFlags bit 4 makes enabled default to true, and bit 8 makes animate
      * default to false.
      */
-    public static final void ShowNotice(String key, Modifier2 modifier, boolean enabled, boolean animate, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void ShowNotice(String key, Modifier modifier, boolean enabled, boolean animate, Composer composer, int changedFlags, int defaultFlags) {
         // getClass throws NullPointerException for a null key before any group is opened.
         key.getClass();
         composer.startRestartGroup(757777192);
@@ -3194,20 +3213,20 @@ public abstract class ComposableHelpers {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changedFlags & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         int animateDefault = defaultFlags & 8;
         if (animateDefault != 0) {
             dirty |= 0xc00;
         } else if ((changedFlags & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(animate) ? 2048 : 1024;
+            dirty |= composer.changed(animate) ? 2048 : 1024;
         }
         boolean alwaysTrue = true;
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         NoticeRestartLambda restart;
         // The mask 0x493 keeps bit 0 and the low bit of each pair. The value 1170 (0x492) is what
         // results when all four pairs read "unchanged" (2, 16, 128, 1024) and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -3221,14 +3240,14 @@ public abstract class ComposableHelpers {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new NoticeRestartLambda(key, modifier, enabled, animate, changedFlags, defaultFlags, (byte) 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             int visible = !config.primary.visible && !config.secondary.visible ? 0 : 1;
             FloatAnimationState animation = Formatter.rememberAnimation(1.0F, animate && enabled && visible != 0, composer);
-            Object remembered = composer.nextSlot();
+            Object remembered = composer.rememberedValue();
             Arrangement empty = EmptyMarker.EMPTY;
             // The LazyHolder takes no inputs, so it is created once for this slot and reused on
             // every later composition.
@@ -3236,18 +3255,18 @@ public abstract class ComposableHelpers {
                 remembered = new LazyHolder((byte) 15);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 actionModifier = ModifierBuilder.withAction(modifier, (SuspendFunction1) remembered);
+            Modifier actionModifier = ModifierBuilder.withAction(modifier, (Function1) remembered);
             // The ValueTask is rebuilt when key changed (pair value 4), config is a different
             // instance, enabled changed (pair value 256), or the animation state changed. The
             // non-short-circuit | makes every changed call run, so each comparison consumes its
             // slot even when an earlier one already returned true.
             boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(config) | ((dirty & 0x380) != 256 ? false : alwaysTrue) | composer.changed(animation);
-            Object remembered2 = composer.nextSlot();
+            Object remembered2 = composer.rememberedValue();
             if (invalid || remembered2 == empty) {
                 remembered2 = new ValueTask(key, config, enabled, animation);
                 composer.updateRememberedValue(remembered2);
             }
-            PaddingModifiers.drawPaddedContent(actionModifier, (SuspendFunction1) remembered2, composer, 0);
+            PaddingModifiers.drawPaddedContent(actionModifier, (Function1) remembered2, composer, 0);
         } else {
             composer.skipCurrentGroup();
         }
@@ -3256,7 +3275,7 @@ public abstract class ComposableHelpers {
             return;
         }
         restart = new NoticeRestartLambda(key, modifier, enabled, animate, changedFlags, defaultFlags, (byte) 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -3269,17 +3288,17 @@ public abstract class ComposableHelpers {
         composer.startReplaceableGroup(-978804388);
         DefaultFactory defaultFactory = new DefaultFactory((byte) 2);
         boolean contextChanged = composer.changedInstance(applicationContext);
-        Object remembered = composer.nextSlot();
+        Object remembered = composer.rememberedValue();
         // The initializer is rebuilt only when the application context instance changes or the
         // slot is still empty.
         if (contextChanged || remembered == EmptyMarker.EMPTY) {
             remembered = new ContextAction(applicationContext, (byte) 24);
             composer.updateRememberedValue(remembered);
         }
-        SuspendFunction1 initializer = (SuspendFunction1) remembered;
+        Function1 initializer = (Function1) remembered;
         ClassResolver classes = ClassReference.INSTANCE;
         ViewModelFactory factory = ArgUtils.resolveAndInvoke(classes, RoutineViewModel.class, defaultFactory, initializer);
-        composer.endReplaceableGroup(false);
+        composer.endReplaceGroup();
         SourceProvider viewModelStoreOwner = ViewModels.getViewModelStoreOwner(composer);
         // Without an owner, Preconditions.fail is called with a message. The null return after it
         // is reached only if that call returns.
@@ -3301,7 +3320,7 @@ public abstract class ComposableHelpers {
         composer.startRestartGroup(-1071200249);
         int firstDirty;
         if ((changedFlags & 6) == 0) {
-            firstDirty = changedFlags | (composer.changedInt(index) ? 4 : 2);
+            firstDirty = changedFlags | (composer.changed(index) ? 4 : 2);
         } else {
             firstDirty = changedFlags;
         }
@@ -3309,9 +3328,9 @@ public abstract class ComposableHelpers {
         // detail are always compared. slot is never compared here, so its bit 0x2000 comes only
         // from changedFlags. As a result, the 0x2493 / 9362 skip test can pass only when the
         // caller marked slot unchanged.
-        int dirty = ((changedFlags & 0x30) == 0 ? firstDirty | (composer.changedInt(total) ? 32 : 16) : firstDirty) | (composer.changed(itemId) ? 256 : 128)
+        int dirty = ((changedFlags & 0x30) == 0 ? firstDirty | (composer.changed(total) ? 32 : 16) : firstDirty) | (composer.changed(itemId) ? 256 : 128)
                 | (composer.changed(detail) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean reducedMotion = Delayer.isReducedMotion((Context) composer.consume(ContextKeys.LocalContext));
             // 2000 ms is the base duration, handed to Easing.durationMillis together with the
             // reduced-motion flag.
@@ -3331,9 +3350,9 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipCurrentGroup();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InfoDialogRestartLambda(index, total, itemId, detail, slot, changedFlags);
+            scope.updateScope(new InfoDialogRestartLambda(index, total, itemId, detail, slot, changedFlags));
         }
     }
 
@@ -3342,7 +3361,7 @@ public abstract class ComposableHelpers {
      * and any upper bound of 4 or more counts as open-ended. For example, a range of 6..8 becomes
      * min 4 and open-ended, which reads "4 or more" reps.
      */
-    public static final AuthInputField getSpokenRepsOrRpe(Factory range, boolean asRpe) {
+    public static final AuthInputField getSpokenRepsOrRpe(IntRange range, boolean asRpe) {
         range.getClass();
         int min = Math.min(range.lowerBound, 4);
         int max = range.upperBound;
@@ -3382,7 +3401,7 @@ public abstract class ComposableHelpers {
      * matches page.blockIds. The layout is a row holding a column with a tag, the "from → to" text
      * and, on the last level, the headline and details, followed by a history chart.
      */
-    public static final void ShowLevelUp(ExerciseLog log, PageState page, long elapsed, String headline, String details, Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void ShowLevelUp(ExerciseLog log, PageState page, long elapsed, String headline, String details, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(-108155422);
         int dirty;
         // changedFlags bits 8 and 0x40 choose an identity comparison (changedInstance) over
@@ -3396,7 +3415,7 @@ public abstract class ComposableHelpers {
             dirty |= ((changedFlags & 0x40) == 0 ? composer.changed(page) : composer.changedInstance(page)) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composer.changedLong(elapsed) ? 256 : 128;
+            dirty |= composer.changed(elapsed) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
             dirty |= composer.changed(headline) ? 2048 : 1024;
@@ -3409,16 +3428,16 @@ public abstract class ComposableHelpers {
         }
         // 0x12493 / 74898 is the same all-unchanged test as in the other functions, here covering
         // six pairs.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ArrayList blocks = log.blocks;
             ArrayList levels = log.levels;
             TimelineBlock block = (TimelineBlock) CollectionUtils.findMatching(page.blockIds, blocks);
             // When no block matches, the group is closed early and a restart lambda tagged 1 is
             // stored before returning, so no UI is emitted for this page.
             if (block == null) {
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new LevelUpRestartLambda(log, page, elapsed, headline, details, modifier, changedFlags, (byte) 1);
+                    scope.updateScope(new LevelUpRestartLambda(log, page, elapsed, headline, details, modifier, changedFlags, (byte) 1));
                     return;
                 }
                 return;
@@ -3436,9 +3455,9 @@ public abstract class ComposableHelpers {
             // Produces text such as "3 → 4", and its length later selects the font size.
             String levelText = fromLevel + " \u2192 " + toLevel;
             String description = WorkoutComposables.stringResourceFormat(R.string.xppage_level_up_description, new Object[]{fromLevel, toLevel}, composer);
-            Modifier2 paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifierHelper.fraction(modifier, 1.0F), 18.0F, 0.0F, 2);
-            boolean progressChanged = composer.changedFloat(progress);
-            Object remembered = composer.nextSlot();
+            Modifier paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifierHelper.fraction(modifier, 1.0F), 18.0F, 0.0F, 2);
+            boolean progressChanged = composer.changed(progress);
+            Object remembered = composer.rememberedValue();
             Arrangement empty = EmptyMarker.EMPTY;
             // The remembered FloatAnimatedValue is rebuilt whenever progress changes, so it always
             // carries the latest fraction.
@@ -3446,19 +3465,19 @@ public abstract class ComposableHelpers {
                 remembered = new FloatAnimatedValue(progress, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 layerModifier = ComposerUtils.withPointerInput(paddedModifier, (SuspendFunction1) remembered);
-            VerticalAlignment verticalAlignment = HealthCardRenderer.CENTER_VERTICAL;
+            Modifier layerModifier = ComposerUtils.withPointerInput(paddedModifier, (Function1) remembered);
+            Alignment.Vertical verticalAlignment = HealthCardRenderer.CENTER_VERTICAL;
             ThemeSpacing themeSpacing = ThemeDefaults.spacing;
             // The row follows a fixed order. Layout policy, composition locals and the modifier
             // are computed first, then the node is created or reused. After that, policy, locals,
             // key hash and modifier are written to it.
-            Modifier3 rowPolicy = ModifierFactory.createLayout(themeSpacing, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            Arrangement2 locals = composer.rememberSlots();
-            Modifier2 rowModifier = ComposerUtils.resolveModifier(composer, layerModifier);
+            Modifier rowPolicy = ModifierFactory.createLayout(themeSpacing, verticalAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.rememberSlots();
+            Modifier rowModifier = ComposerUtils.resolveModifier(composer, layerModifier);
             UiNodeDefaults.INSTANCE.getClass();
             composer.endDefaults();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             StateProvider nodeFactory = AppTheme.layoutNodeFactory;
             // A new node is created only while the composer is inserting; later compositions reuse
             // the node already in place.
@@ -3467,35 +3486,35 @@ public abstract class ComposableHelpers {
             } else {
                 composer.useNode();
             }
-            SuspendFunction2 setPolicy = InboxNotifier.kindWeightC;
+            Function2 setPolicy = InboxNotifier.kindWeightC;
             ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-            SuspendFunction2 setLocals = InboxNotifier.kindWeightB;
+            Function2 setLocals = InboxNotifier.kindWeightB;
             ComposeHelpers.updateIfChanged(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            SuspendFunction2 setKeyHash = InboxNotifier.kindWeightD;
+            Function2 setKeyHash = InboxNotifier.kindWeightD;
             ComposeHelpers.updateIfChanged(setKeyHash, composer, keyHashBoxed);
             SimpleActionHandler applyKeyHash = InboxNotifier.vwTagFactory;
             ComposeHelpers.addDisposableEffect(composer, applyKeyHash);
-            SuspendFunction2 setModifier = InboxNotifier.kindWeightA;
+            Function2 setModifier = InboxNotifier.kindWeightA;
             ComposeHelpers.updateIfChanged(setModifier, composer, rowModifier);
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            IdentityModifier base = Modifier.Companion;
             AppHelpers.PlainSurface(composer, PathWeights.withWeight(base, 1.0F));
-            Modifier2 columnBase = SizeModifierHelper.fraction(base, 1.0F);
+            Modifier columnBase = SizeModifierHelper.fraction(base, 1.0F);
             // The column's semantics label is rebuilt when the description text, isLast, or the
             // details pair (16384 within bits 0xe000) changed.
-            boolean labelChanged = composer.changed(description) | composer.changedBoolean(isLast) | (dirty & 0xe000) == 16384;
-            Object remembered2 = composer.nextSlot();
+            boolean labelChanged = composer.changed(description) | composer.changed(isLast) | (dirty & 0xe000) == 16384;
+            Object remembered2 = composer.rememberedValue();
             if (labelChanged || remembered2 == empty) {
                 remembered2 = new StatusLabel(description, details, isLast);
                 composer.updateRememberedValue(remembered2);
             }
-            Modifier2 columnSemantics = ModifierBuilder.withAction(columnBase, (SuspendFunction1) remembered2);
-            Modifier3 columnPolicy = ModifierFactory.createLayout(themeSpacing, verticalAlignment, composer, 48);
-            int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-            Arrangement2 locals2 = composer.rememberSlots();
-            Modifier2 columnModifier = ComposerUtils.resolveModifier(composer, columnSemantics);
+            Modifier columnSemantics = ModifierBuilder.withAction(columnBase, (Function1) remembered2);
+            Modifier columnPolicy = ModifierFactory.createLayout(themeSpacing, verticalAlignment, composer, 48);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.rememberSlots();
+            Modifier columnModifier = ComposerUtils.resolveModifier(composer, columnSemantics);
             composer.endDefaults();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3513,17 +3532,17 @@ public abstract class ComposableHelpers {
             String upperTag = tag.toUpperCase(locale);
             upperTag.getClass();
             Brush fontFamily = AppTheme2.fontFamily;
-            FontWeightHolder tagWeight = FontWeightHolder.primaryWeight;
+            FontWeight tagWeight = FontWeight.primaryWeight;
             long tagSize = AppHelpers.packInt(13);
             long letterSpacing = LetterSpacing.DEFAULT;
             ColorPalette palette = Colors.palette;
             TextUtils.render(upperTag, null, Colors.getSurfaceAltColor(), null, tagSize, null, tagWeight, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440,
                     0, 261674);
-            FontWeightHolder levelWeight = FontWeightHolder.secondaryWeight;
+            FontWeight levelWeight = FontWeight.secondaryWeight;
             // Short level text gets size 80 and longer text gets 60. "9 → 10" has 6 characters and
             // stays at 80, while "99 → 100" has 8 and drops to 60.
             long levelSize = AppHelpers.packInt(levelText.length() <= 7 ? 80 : 60);
-            Object defaultStyle = TextStyle2.DEFAULT;
+            Object defaultStyle = TextStyle.DEFAULT;
             BrushValue brush = ShaderSources.solid.withAlpha(1.0F);
             long fontSize = AppHelpers.packFloat(Float.NaN, 0L);
             long spanLetterSpacing = AppHelpers.packFloat(Float.NaN, 0L);
@@ -3533,7 +3552,7 @@ public abstract class ComposableHelpers {
             // "tnum" asks for tabular figures, so every digit has the same width.
             SpanStyle spanStyle = new SpanStyle(brushSpan, fontSize, null, null, null, null, "tnum", spanLetterSpacing, null, null, null, background, null, null, null, null);
             ParagraphStyle paragraphStyle = new ParagraphStyle(0, 0, lineHeight, null, null, null, 0, 0, null);
-            TextStyle2 levelStyle = new TextStyle2(spanStyle, paragraphStyle, null);
+            TextStyle levelStyle = new TextStyle2(spanStyle, paragraphStyle, null);
             TextUtils.render(levelText, null, 0L, null, levelSize, null, levelWeight, fontFamily, 0L, null, new ShapeProvider(3), 0L, 0, false, 1, 0, null, levelStyle, composer, 1572864,
                     27648, 105262);
             // Both branches open a group with its own key, the empty branch included, so the group
@@ -3541,28 +3560,28 @@ public abstract class ComposableHelpers {
             // are its dirty pair shifted down by 9 into the position the render call expects.
             if (isLast && headline != null) {
                 composer.startReplaceableGroup(-1638322096);
-                TextStyle2 bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
+                TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
                 TextUtils.render(headline, null, Colors.getSurfaceAltColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         dirty >> 9 & 0xe, 0, 131066);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1638212108);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // details appear only on the last level and only when non-null. Their flags shift
             // dirty down by 12 and add 0x30 for the padded modifier argument.
             if (isLast && details != null) {
                 composer.startReplaceableGroup(-1638147566);
-                TextStyle2 bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
+                TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
                 long detailColor = Colors.getSecondaryColor();
                 TextUtils.render(details, PaddingModifiers.paddingEdges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), detailColor, null, 0L, null, null, null, 0L, null, new ShapeProvider(3),
                         0L, 0, false, 0, 0, null, bodyStyle, composer, dirty >> 12 & 0xe | 0x30, 0, 130040);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1637885740);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             AppHelpers.PlainSurface(composer, PathWeights.withWeight(base, 1.0F));
             int chartLevelIndex = block.levelIndex;
             List trackColors = ComposeSupportKt.rememberTrackColors(log.tracks, composer);
@@ -3576,9 +3595,9 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipCurrentGroup();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LevelUpRestartLambda(log, page, elapsed, headline, details, modifier, changedFlags, (byte) 0);
+            scope.updateScope(new LevelUpRestartLambda(log, page, elapsed, headline, details, modifier, changedFlags, (byte) 0));
         }
     }
 
@@ -3594,12 +3613,12 @@ public abstract class ComposableHelpers {
      * Shows a section header for the set roles of scheme with a pluralized set count. Its content
      * block lists WORKING, TOP, BACKOFF and, unless hideDrop is set, DROP.
      */
-    public static final void ShowRoleTypes(SetScheme scheme, boolean hideDrop, SuspendFunction1 onSelect, Composer composer, int changedFlags) {
+    public static final void ShowRoleTypes(SetScheme scheme, boolean hideDrop, Function1 onSelect, Composer composer, int changedFlags) {
         composer.startRestartGroup(-344353571);
         // scheme is compared by instance and hideDrop by value. onSelect is never compared, so the
         // 0x93 / 146 skip test passes only when changedFlags already marks it unchanged (0x80).
-        int dirty = (composer.changedInstance(scheme) ? 4 : 2) | changedFlags | (composer.changedBoolean(hideDrop) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changedInstance(scheme) ? 4 : 2) | changedFlags | (composer.changed(hideDrop) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Iterable roles = (Iterable) ListUtils.listOf(new ChangeSetItem[]{ChangeSetItem.WORKING, ChangeSetItem.TOP, ChangeSetItem.BACKOFF, ChangeSetItem.DROP});
             ArrayList visibleRoles = new ArrayList();
             for (Object role : roles) {
@@ -3615,9 +3634,9 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipCurrentGroup();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RoleTypesRestartLambda(scheme, hideDrop, onSelect, changedFlags, (byte) 11);
+            scope.updateScope(new RoleTypesRestartLambda(scheme, hideDrop, onSelect, changedFlags, (byte) 11));
         }
     }
 
@@ -3678,10 +3697,10 @@ public abstract class ComposableHelpers {
             dirty |= composer.changed(str) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(levelBefore) ? 2048 : 1024;
+            dirty |= composer.changed(levelBefore) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(levelAfter) ? 16384 : 8192;
+            dirty |= composer.changed(levelAfter) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
@@ -3689,7 +3708,7 @@ public abstract class ComposableHelpers {
         // 0x12493 keeps bit 0 plus the low bit of each parameter slot, and 74898 is
         // 2|16|128|1024|8192|65536, the pattern where every slot reads same; the body runs unless
         // that exact pattern holds with bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             List entries = exerciseLog.entries;
             ArrayList levels = exerciseLog.levels;
             Iterable iterable = (Iterable) entries;
@@ -3716,7 +3735,7 @@ public abstract class ComposableHelpers {
             Collection collection = (Collection) entries;
             // Indices rather than entries are kept so the matching XpAward can be read from list
             // at the same position.
-            IndexRange effortRange = ListUtils.indices(collection);
+            IntRange effortRange = ListUtils.indices(collection);
             ArrayList effortIndices = new ArrayList<>();
             Iterator iterator = effortRange.iterator();
             while (((IndexIterator) iterator).hasNext) {
@@ -3729,7 +3748,7 @@ public abstract class ComposableHelpers {
             }
             // Collects the complementary indices: every entry whose kind is neither EXERCISE nor
             // ACTIVITY.
-            IndexRange bonusRange = ListUtils.indices(collection);
+            IntRange bonusRange = ListUtils.indices(collection);
             ArrayList bonusIndices = new ArrayList<>();
             Iterator iterator1 = bonusRange.iterator();
             while (((IndexIterator) iterator1).hasNext) {
@@ -3747,34 +3766,34 @@ public abstract class ComposableHelpers {
             Modifier columnModifier = PaddingModifiers.paddingSymmetricDefaults(Pipeline.verticalScroll(SizeModifierHelper.fillMaxWidth(modifier, 1.0F), Pipeline.rememberScrollState(composer), true), 18.0F, 0.0F, 2);
             HorizontalAlignment start = HealthCardRenderer.START_VERTICAL;
             VerticalArrangement top = ThemeDefaults.TOP;
-            Modifier3 columnPolicy = ModifierFactory.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Arrangement2 locals = composer.currentCompositionLocalMap();
+            Modifier columnPolicy = ModifierFactory.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, columnModifier);
             Defaults4.defaultValue.getClass();
             // Node emission order: open a reusable node, create it on first insertion or reuse the
             // existing one, then push measure policy, locals, key hash and modifier, each written
             // only when it differs from the stored value.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = AppTheme.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = InboxNotifier.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = InboxNotifier.SET_MEASURE_POLICY;
             ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = InboxNotifier.SET_LOCALS;
+            Function2 setLocals = InboxNotifier.SET_LOCALS;
             ComposeHelpers.updateIfChanged(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = InboxNotifier.SET_KEY_HASH;
+            Function2 setKeyHash = InboxNotifier.SET_KEY_HASH;
             ComposeHelpers.updateIfChanged(setKeyHash, composer, boxedKeyHash);
             NodeBlock applyKeyHash = InboxNotifier.APPLY_KEY_HASH;
             ComposeHelpers.applyBlock(composer, applyKeyHash);
-            NodeSetter setModifier = InboxNotifier.SET_MODIFIER;
+            Function2 setModifier = InboxNotifier.SET_MODIFIER;
             ComposeHelpers.updateIfChanged(setModifier, composer, columnMaterialized);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            ModifierCompanion base = Modifier.Companion;
             AppHelpers.spacer(composer, SizeModifierHelper.height(base, 16.0F));
             // The flags shift this function's str slot (0x180) up three bits into the
             // fourth-argument slot (0x1c00) and add 0x30, marking the literal 56 as static.
@@ -3792,13 +3811,13 @@ public abstract class ComposableHelpers {
                 String text = PluralForm.formattedStringResource(R.string.xppage_level_up_label, new Object[]{level}, composer);
                 locale = Locale.ROOT;
                 levelLabel = text.toUpperCase(locale);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(320470558);
                 String text = PluralForm.formattedStringResource(R.string.xp_level_label, new Object[]{level}, composer);
                 locale = Locale.ROOT;
                 levelLabel = text.toUpperCase(locale);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Passes exerciseLog's slot through unchanged (dirty & 0xe), moves list's slot (0x70)
             // nine bits up to the fifth-argument slot (0xe000), and 0x30d80 marks the constant 0L,
@@ -3807,12 +3826,12 @@ public abstract class ComposableHelpers {
             // Inner column for the row lists, full width with a top padding of 12 from
             // paddingLtrbDefaults.
             Modifier listModifier = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            Modifier3 listPolicy = ModifierFactory.columnMeasurePolicy(top, start, composer, 0);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Arrangement2 listLocals = composer.currentCompositionLocalMap();
+            Modifier listPolicy = ModifierFactory.columnMeasurePolicy(top, start, composer, 0);
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposerUtils.materializeModifier(composer, listModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -3831,7 +3850,7 @@ public abstract class ComposableHelpers {
             } else {
                 composer.startReplaceGroup(2100219462);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1314675770);
             Iterator effortIterator = effortIndices.iterator();
             XpRowState done;
@@ -3848,7 +3867,7 @@ public abstract class ComposableHelpers {
                 // at the same index.
                 XpSummarySubcomponentsKt.xpRow((ExerciseEntry3) entries.get(index), ((XpAward) list.get(index)).value, done, ComposeUtils.describe((ExerciseEntry3) entries.get(index)), composer, 384);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (!bonusIndices.isEmpty()) {
                 composer.startReplaceGroup(1314680033);
                 String title = PluralForm.stringResource(R.string.xp_section_bonuses, composer).toUpperCase(Locale.ROOT);
@@ -3857,7 +3876,7 @@ public abstract class ComposableHelpers {
             } else {
                 composer.startReplaceGroup(2100472422);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1314683932);
             // Bonus rows take their note from the kind's ordinal: ordinals 2 and 3 use the entry's
             // own note, 4 to 7 map to fixed string resources, and any other ordinal gets an empty
@@ -3894,10 +3913,10 @@ public abstract class ComposableHelpers {
             }
             // Closes the bonus replace group, then the inner list column node; the trailing spacer
             // belongs to the outer column, which the following end closes.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             AppHelpers.spacer(composer, SizeModifierHelper.height(base, 12.0F));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -3906,7 +3925,7 @@ public abstract class ComposableHelpers {
         // comparisons.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new XpSummaryContentRestart(exerciseLog, list, str, levelBefore, levelAfter, modifier, changed);
+            scope.updateScope(new XpSummaryContentRestart(exerciseLog, list, str, levelBefore, levelAfter, modifier, changed));
         }
     }
 
@@ -3921,14 +3940,14 @@ public abstract class ComposableHelpers {
         return str.substring(0, 127);
     }
 
-    public static final void RestTimerSection(InscribedDraw inscribedDraw, ContentSlot contentSlot, Composer composer, int i) {
+    public static final void RestTimerSection(InscribedDraw inscribedDraw, ComposableLambdaImpl contentSlot, Composer composer, int i) {
         composer.startRestartGroup(-134944122);
         // Only inscribedDraw is compared here; contentSlot's slot bits come straight from the
         // caller's flags in i.
         int dirty = (composer.changedInstance(inscribedDraw) ? 4 : 2) | i;
         // 0x13 keeps bit 0 and the low bits of the two parameter slots; 18 (2|16) means both read
         // same, which skips the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // enabled is derived from the Context consumed from the composition and feeds both the
             // ticker and keepTicking.
             boolean enabled = Delayer.isEnabledIn((Context) composer.consume(ContextKeys.LOCAL_CONTEXT));
@@ -3949,7 +3968,7 @@ public abstract class ComposableHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestarter(inscribedDraw, contentSlot, i);
+            scope.updateScope(new ComposableRestarter(inscribedDraw, contentSlot, i));
         }
     }
 
@@ -3959,15 +3978,15 @@ public abstract class ComposableHelpers {
      * prints a line describing the range, worded for reps left or for RPE according to the current
      * settings.
      */
-    public static final void EffortSelector(Factory factory, Callback onChange, Composer composer, int i) {
-        NodeSetter setModifier = InboxNotifier.SET_MODIFIER;
+    public static final void EffortSelector(IntRange factory, Callback onChange, Composer composer, int i) {
+        Function2 setModifier = InboxNotifier.SET_MODIFIER;
         NodeBlock applyKeyHash = InboxNotifier.APPLY_KEY_HASH;
-        NodeSetter setKeyHash = InboxNotifier.SET_KEY_HASH;
-        NodeSetter setLocals = InboxNotifier.SET_LOCALS;
-        NodeSetter setMeasurePolicy = InboxNotifier.SET_MEASURE_POLICY;
+        Function2 setKeyHash = InboxNotifier.SET_KEY_HASH;
+        Function2 setLocals = InboxNotifier.SET_LOCALS;
+        Function2 setMeasurePolicy = InboxNotifier.SET_MEASURE_POLICY;
         composer.startRestartGroup(-1635883745);
         int dirty = i | (composer.changedInstance(factory) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // RPE wording is used only when the rpe setting is on and the effort mode is RPE;
             // otherwise the reps-left wording applies.
             boolean useRpe = (Boolean) FatigueUiUtils.rpeSetting.getValue() && FatigueUiUtils.effortMode() == RpeMode.RPE;
@@ -3985,8 +4004,8 @@ public abstract class ComposableHelpers {
             String label = PluralForm.stringResource(labelRes, composer);
             int descriptionRes = useRpe ? R.string.setssheet_effort_rpe_description : R.string.setssheet_effort_reps_left_description;
             Object[] descriptionArgs = {getSpokenRepsOrRpe(factory, useRpe)};
-            int high = factory.high;
-            int low = factory.low;
+            int high = factory.getLast();
+            int low = factory.getFirst();
             List descriptionArgList = ArrayUtils.asList(descriptionArgs);
             String description = StringFormatter.resolve(new LocalizedText(descriptionRes, descriptionArgList), composer);
             String inRange = PluralForm.stringResource(R.string.setssheet_effort_in_range, composer);
@@ -3996,7 +4015,7 @@ public abstract class ComposableHelpers {
             int rangeStart = Math.min(low, 4);
             int rangeEnd = Math.min(high, 4);
             ColorScheme4 shape = ((ThemeState) composer.consume(ThemeStateKey.LOCAL_THEME)).shapes.small;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            ModifierCompanion base = Modifier.Companion;
             Modifier fullWidth = SizeModifierHelper.fillMaxWidth(base, 1.0F);
             boolean descriptionChanged = composer.changed(description);
             Object descriptionSemantics = composer.rememberedValue();
@@ -4008,13 +4027,13 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(descriptionSemantics);
             }
             Modifier columnModifier = RippleModifiers.semantics(fullWidth, false, (Callback) descriptionSemantics);
-            Modifier3 columnPolicy = ModifierFactory.columnMeasurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Arrangement2 columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnPolicy = ModifierFactory.columnMeasurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, columnModifier);
             Defaults4.defaultValue.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = AppTheme.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -4028,13 +4047,13 @@ public abstract class ComposableHelpers {
             // The row is at least 48 tall, and the label gets weight 1 so it takes the space left
             // over by the fixed-width cells.
             Modifier rowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = HealthCardRenderer.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = HealthCardRenderer.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(ThemeDefaults.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Arrangement2 rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposerUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -4089,7 +4108,7 @@ public abstract class ComposableHelpers {
                 // Each cell is a 34 by 48 touch target, wider and taller than the 30-high chip
                 // drawn inside it.
                 Modifier cellSize = SizeModifierHelper.height(SizeModifierHelper.width(base, 34.0F), 48.0F);
-                Object defaultRange = Factory.DEFAULT;
+                Object defaultRange = IntRange.DEFAULT;
                 // The spoken description for a cell is built from a Factory spanning its index,
                 // except the last cell, which spans 4 to 10.
                 int optionHigh = index == 4 ? 10 : index;
@@ -4100,7 +4119,7 @@ public abstract class ComposableHelpers {
                 ClickRole role = new ClickRole(0);
                 // (dirty & 0x70) == 32 is true when onChange's slot reads different, so the
                 // remembered click handler is rebuilt when onChange, factory or index changes.
-                boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(factory) | composer.changedInt(index);
+                boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(factory) | composer.changed(index);
                 Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == empty) {
                     onClick = new EffortStopClick(onChange, factory, index, (byte) 0);
@@ -4109,7 +4128,7 @@ public abstract class ComposableHelpers {
                 Modifier clickableCell = Pipeline.clickable(cellSize, false, stopDescription, role, (Action) onClick, 9);
                 // The state semantics are remembered per cell and rebuilt only when the selected
                 // flag or either range string changes.
-                boolean stateChanged = composer.changedBoolean(selected) | composer.changed(inRange) | composer.changed(outOfRange);
+                boolean stateChanged = composer.changed(selected) | composer.changed(inRange) | composer.changed(outOfRange);
                 Object stateSemantics = composer.rememberedValue();
                 if (stateChanged || stateSemantics == empty) {
                     stateSemantics = new ValidationCallback(selected, inRange, outOfRange, (byte) 1);
@@ -4118,12 +4137,12 @@ public abstract class ComposableHelpers {
                 Modifier cellModifier = RippleModifiers.semantics(clickableCell, false, (Callback) stateSemantics);
                 BoxAlignment center = HealthCardRenderer.CENTER;
                 BoxMeasurePolicy cellPolicy = Fn.boxMeasurePolicy(center, false);
-                int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Arrangement2 cellLocals = composer.currentCompositionLocalMap();
+                int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposerUtils.materializeModifier(composer, cellModifier);
                 Defaults4.defaultValue.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -4138,11 +4157,11 @@ public abstract class ComposableHelpers {
                 ColorPalette palette = ThemeColors.PALETTE;
                 Modifier chipModifier = ModifierBuilder.background(chipSize, selected ? ThemeColors.primaryAccent() : ThemeColors.surfaceMuted(), optionShape).then(selected ? base : ShadowDrawing.border(base, ThemeColors.outline(), optionShape, 1.0F));
                 BoxMeasurePolicy chipPolicy = Fn.boxMeasurePolicy(center, false);
-                int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Arrangement2 chipLocals = composer.currentCompositionLocalMap();
+                int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposerUtils.materializeModifier(composer, chipModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -4152,32 +4171,32 @@ public abstract class ComposableHelpers {
                 ContextUtils.setCompositeKeyHash(chipKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeHelpers.updateIfChanged(setModifier, composer, chipMaterialized);
                 CompositionLocalKey themeKey = ThemeStateKey.LOCAL_THEME;
-                TextStyle2 labelStyle = ((ThemeState) composer.consume(themeKey)).typography.label;
-                FontWeightHolder weight = FontWeightHolder.EMPHASIZED;
+                TextStyle labelStyle = ((ThemeState) composer.consume(themeKey)).typography.label;
+                FontWeight weight = FontWeight.EMPHASIZED;
                 long textColor;
                 // Distinct replace-group keys keep the two colour branches in separate slots; only
                 // the selected branch reads the theme inside its group.
                 if (selected) {
                     composer.startReplaceGroup(2126919060);
                     textColor = ((ThemeState) composer.consume(themeKey)).colors.onAccent;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2126920078);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     textColor = ThemeColors.textMuted();
                 }
                 Text.show(optionText, null, textColor, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864,
                         0, 131002);
                 // The first end closes the chip box and the second the cell box, matching the two
                 // nodes opened for this cell.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
                 index = nextIndex;
             }
             // Closes the cell replace group and then the row node; the column stays open for the
             // summary line.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             int clampedLow = Math.min(low, 4);
             int openEnded;
             // openEnded marks a high of 4 or more, which the summary treats as having no upper
@@ -4221,12 +4240,12 @@ public abstract class ComposableHelpers {
                 line = new LocalizedText(R.string.setssheet_line_rpe_range, args);
             }
             String lineText = StringFormatter.resolve(line, composer);
-            TextStyle2 captionStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL_THEME)).typography.caption;
+            TextStyle captionStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL_THEME)).typography.caption;
             ColorPalette palette = ThemeColors.PALETTE;
             Text.show(lineText, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0,
                     131066);
             // Closes the outer column node opened before the row.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -4234,7 +4253,7 @@ public abstract class ComposableHelpers {
         if (scope != null) {
             // The restarter receives the caller's raw flags in i, so a rerun compares factory and
             // onChange afresh.
-            scope.block = new ComposableRestarter(factory, onChange, i, (byte) 6);
+            scope.updateScope(new ComposableRestarter(factory, onChange, i, (byte) 6));
         }
     }
 
@@ -4244,7 +4263,7 @@ public abstract class ComposableHelpers {
      * steps. The elapsed value controls which steps count as finished.
      */
     public static final void renderVictoryRows(ExerciseLog log, PageState state, long elapsed, List stepColors,
-            String levelName, Modifier3 mod, AppComposer composer, int changedBits) {
+            String levelName, Modifier mod, AppComposer composer, int changedBits) {
         composer.startRestartGroup(-1177984940);
         // Each parameter owns a three-bit slot, starting at bit 1. Its middle bit (the "4"
         // pattern) means changed and its low bit (the "2" pattern) means unchanged, so log uses
@@ -4255,42 +4274,42 @@ public abstract class ComposableHelpers {
         // The mask picks bit 0 plus the low bit of all six slots. The body is skipped only when
         // bit 0 is clear and every slot reads "unchanged" (0x12492); any changed slot or a forced
         // recompose runs it.
-        if (composer.shouldExecute(bits & 1, (0x12493 & bits) != 74898)) {
+        if (composer.shouldExecute((0x12493 & bits) != 74898, bits & 1)) {
             List stepEntries = log.entries;
             // Returns null when currentIndex falls outside the entries list, and the hero block
             // below then draws nothing.
             ExerciseEntry3 heroEntry = (ExerciseEntry3) CollectionUtils.getOrNull(state.currentIndex, stepEntries);
-            Modifier3 victoryModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(mod, 1.0F),
+            Modifier victoryModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(mod, 1.0F),
                     18.0F, 0.0F, 2);
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.getCurrentLocals();
-            Modifier3 localizedMod = ModifierFactory.materialize(composer, victoryModifier);
+            Modifier localizedMod = ModifierFactory.materialize(composer, victoryModifier);
             // Opens the outer column node: a new node is created on first insertion and the
             // existing one is reused on recomposition. The setters below must run after this and
             // before any child is emitted.
             composer.startReusableNode();
             boolean isInserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (isInserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeInitializer initNode = NodeSetters.INIT_NODE;
             NodeUpdater.init(composer, initNode);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, localizedMod);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             AppHelpers.PlainSurface(composer, ColumnScopeHelper.withWeight(companion, 0.35F));
             // Shifts the levelName slot (bits 13-15) down by three into the fourth-argument slot
             // (bits 10-12) of the callee, and ORs in a fixed pattern for the constant 64 argument.
@@ -4307,7 +4326,7 @@ public abstract class ComposableHelpers {
                     .toUpperCase(Locale.ROOT);
             SetHistoryChart(log, beforeIndex, elapsed, false, stepColors, currentIndex, levelLabel, null, composer,
                     0xc00 | bits & 0xe | bits & 0x380 | bits << 3 & 0xe000);
-            Modifier3 container = SizeModifierHelper.height(ContextUtils.addSpacer(companion, 32.0F, composer, companion, 1.0F),
+            Modifier container = SizeModifierHelper.height(ContextUtils.addSpacer(companion, 32.0F, composer, companion, 1.0F),
                     72.0F);
             // The block is stored in the composer's slot the first time (EMPTY means nothing
             // stored yet) and the same instance is reused afterwards, so the modifier chain stays
@@ -4317,11 +4336,11 @@ public abstract class ComposableHelpers {
                 block = new ModifierBlock((byte) 20);
                 composer.updateRememberedValue(block);
             }
-            Modifier3 containerWithBlock = ModifierBlocks.withBlock(container, (Callback1) block);
-            ColumnMeasurePolicy heroPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
+            Modifier containerWithBlock = ModifierBlocks.withBlock(container, (Function1) block);
+            MeasurePolicy heroPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
             int heroKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues heroLocals = composer.getCurrentLocals();
-            Modifier3 heroModifier = ModifierFactory.materialize(composer, containerWithBlock);
+            Modifier heroModifier = ModifierFactory.materialize(composer, containerWithBlock);
             // Opens a nested centered column for the hero entry, repeating the node
             // create-or-reuse sequence with its own measure policy, locals and key hash.
             composer.startReusableNode();
@@ -4341,7 +4360,7 @@ public abstract class ComposableHelpers {
                 // Builds text such as "Squat +12" from the entry's name and amount.
                 String label = heroEntry.name + " +" + heroEntry.amount;
                 FontFamilyRef family = AppFonts.family;
-                FontWeightHolder mediumWeight = FontWeightHolder.MEDIUM;
+                FontWeight mediumWeight = FontWeight.MEDIUM;
                 long fontSize = AppHelpers.packInt(26);
                 long labelColor;
                 if (ComposeUtils.isExerciseOrActivity(heroEntry)) {
@@ -4361,33 +4380,33 @@ public abstract class ComposableHelpers {
                 // closes a keyed group, so the slot layout stays stable.
                 if (bonusNote.length() > 0) {
                     composer.startReplaceableGroup(-312010016);
-                    TextStyle4 noteStyle = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).typography.bodyMedium;
+                    TextStyle noteStyle = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).typography.bodyMedium;
                     long noteColor = ThemeColors.secondaryTextColor();
                     TextComposable.text(bonusNote, PaddingModifiers.paddingLtrbDefaults(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             noteColor, null, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 2, 0,
                             null, noteStyle, composer, 48, 24960, 109560);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-311628902);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-311615014);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the hero column node opened above; the true flag ends a node group rather
             // than a plain replaceable group.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             AppHelpers.PlainSurface(composer, ColumnScopeHelper.withWeight(companion, 0.2F));
             // The clipped, weighted box takes the remaining height and anchors its list to the
             // bottom. Rows that do not fit are cut off at the top edge.
-            Modifier3 boxModifier = ClipModifiers.clip(ColumnScopeHelper.withWeight(SizeModifierHelper.fillWidth(companion, 1.0F),
+            Modifier boxModifier = ClipModifiers.clip(ColumnScopeHelper.withWeight(SizeModifierHelper.fillWidth(companion, 1.0F),
                     1.0F));
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOTTOM_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.getCurrentLocals();
-            Modifier3 boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -4398,12 +4417,12 @@ public abstract class ComposableHelpers {
             NodeUpdater.set(setLocals, composer, boxLocals);
             ContextUtils.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            Modifier3 listModifier = SizeModifierHelper.align(SizeModifierHelper.fillWidth(companion, 1.0F), Alignments.BOTTOM,
+            Modifier listModifier = SizeModifierHelper.align(SizeModifierHelper.fillWidth(companion, 1.0F), Alignments.BOTTOM,
                     true);
-            ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues listLocals = composer.getCurrentLocals();
-            Modifier3 listMaterialized = ModifierFactory.materialize(composer, listModifier);
+            Modifier listMaterialized = ModifierFactory.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -4417,7 +4436,7 @@ public abstract class ComposableHelpers {
             composer.startReplaceableGroup(1667828574);
             // Walks every entry index and keeps an index only when the check below passes. The
             // kept indices keep their original ascending order.
-            IndexRange indices = ListUtils.indices((Collection) stepEntries);
+            IntRange indices = ListUtils.indices((Collection) stepEntries);
             ArrayList finishedIndices = new ArrayList<>();
             Iterator iterator = indices.iterator();
             // While the log is still running, skip steps with an event less than 360 past its start.
@@ -4466,9 +4485,9 @@ public abstract class ComposableHelpers {
         }
         // The composer returns a scope only when this call can be restarted alone. The stored
         // object replays the call with the original changedBits rather than the computed bits.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VictoryRowsRestart(log, state, elapsed, stepColors, levelName, mod, changedBits);
+            endRestartGroup.updateScope(new VictoryRowsRestart(log, state, elapsed, stepColors, levelName, mod, changedBits));
         }
     }
 
@@ -4481,13 +4500,13 @@ public abstract class ComposableHelpers {
         int bits = changedBits | (composer.changed(group) ? 4 : 2);
         // There is one parameter, so the check reduces to slot 0: the body is skipped only when
         // bit 0 is clear and the low two bits read exactly 2, which means unchanged.
-        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
-            Modifier3 columnModifier = PaddingModifiers.paddingSymmetric(SizeModifierHelper.fillWidth(ModifierCompanion.INSTANCE,
+        if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
+            Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifierHelper.fillWidth(Modifier.Companion,
                     1.0F), 16.0F, 12.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.getCurrentLocals();
-            Modifier3 modifier = ModifierFactory.materialize(composer, columnModifier);
+            Modifier modifier = ModifierFactory.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -4502,8 +4521,8 @@ public abstract class ComposableHelpers {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             String title = WorkoutComposables.stringResourceFormat(R.string.twinconvert_group,
                     new Object[]{group.first, group.second}, composer);
-            LocalKey themeKey = ThemeKeys.LOCAL_THEME;
-            TextStyle4 titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyLarge;
+            ProvidableCompositionLocal themeKey = ThemeKeys.LOCAL_THEME;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyLarge;
             TextComposable.text(title, null, ThemeColors.primaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             // countArgs holds two already-pluralized strings, sets then days, which are passed as
@@ -4518,17 +4537,17 @@ public abstract class ComposableHelpers {
             dayArgs[0] = dayCount;
             countArgs[1] = WorkoutComposables.quantityString(R.plurals.common_days_count, dayCount, dayArgs, composer);
             String counts = WorkoutComposables.stringResourceFormat(R.string.twinconvert_group_count, countArgs, composer);
-            TextStyle4 countStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
+            TextStyle countStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
             TextComposable.text(counts, null, ThemeColors.secondaryTextColor(), null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
             // Ends the column node opened above; the true flag marks it as a node group.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IndexedRestart(group, changedBits, (byte) 12);
+            endRestartGroup.updateScope(new IndexedRestart(group, changedBits, (byte) 12));
         }
     }
 
@@ -4543,7 +4562,7 @@ public abstract class ComposableHelpers {
                 | (composer.changed(options) ? 256 : 128);
         // Checks bit 0 and the low bits of the three slots: detail (bits 1-3), item (4-6) and
         // options (7-9).
-        if (composer.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
+        if (composer.shouldExecute((bits & 0x93) != 146, bits & 1)) {
             String label = detail.label();
             // For a label such as "Tempo · slow eccentric", the main text becomes "Tempo" and the
             // remainder feeds the description.
@@ -4567,45 +4586,45 @@ public abstract class ComposableHelpers {
             } else {
                 description = item.description;
             }
-            Modifier3 rowModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(ModifierCompanion.INSTANCE,
+            Modifier rowModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(Modifier.Companion,
                     1.0F), 0.0F, 12.0F, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             // Children are spaced 12 apart and centered vertically. The 54 passes changed flags
             // for these two arguments to the policy factory.
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.getCurrentLocals();
-            Modifier3 modifier = ModifierFactory.materialize(composer, rowModifier);
+            Modifier modifier = ModifierFactory.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean isInserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
             if (isInserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeInitializer initNode = NodeSetters.INIT_NODE;
             NodeUpdater.init(composer, initNode);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, modifier);
             // Moves the options slot (bits 7-9) down by six into slot 0, because options is the
             // badge's first argument.
             renderBadge(options, item.type.key(), item.title, null, composer, bits >> 6 & 0xe);
             // The weight of 1 with fill set lets the text column take all width left over after
             // the badge.
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.getCurrentLocals();
-            Modifier3 columnModifier = ModifierFactory.materialize(composer, weight);
+            Modifier columnModifier = ModifierFactory.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -4616,9 +4635,9 @@ public abstract class ComposableHelpers {
             NodeUpdater.set(setLocals, composer, columnLocals);
             ContextUtils.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            LocalKey themeKey = ThemeKeys.LOCAL_THEME;
-            TextStyle4 labelSmall = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
-            FontWeightHolder mediumWeight = FontWeightHolder.MEDIUM;
+            ProvidableCompositionLocal themeKey = ThemeKeys.LOCAL_THEME;
+            TextStyle labelSmall = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
+            FontWeight mediumWeight = FontWeight.MEDIUM;
             long labelColor;
             // A label taken from the detail is drawn muted, and the item title is drawn in the
             // primary color.
@@ -4631,7 +4650,7 @@ public abstract class ComposableHelpers {
                     false, 0, 0, null, labelSmall, composer, 1572864, 0, 131002);
             if (description != null) {
                 composer.startReplaceableGroup(1628053919);
-                TextStyle4 descriptionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
+                TextStyle descriptionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
                 TextComposable.text(description, null, ThemeColors.secondaryTextColor(), null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
             } else {
@@ -4639,15 +4658,15 @@ public abstract class ComposableHelpers {
             }
             // Closes, in order, the description's replaceable group, the text column node and the
             // row node. Changing this order would break the group nesting.
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SetHeaderRestart(detail, item, options, changedBits);
+            endRestartGroup.updateScope(new SetHeaderRestart(detail, item, options, changedBits));
         }
     }
 
@@ -4656,7 +4675,7 @@ public abstract class ComposableHelpers {
      * the restart bookkeeping. The dialog is keyed on maxRepText as its first argument.
      */
     public static final void renderSwitchBar(FormattedValue repLabel, int repColor, ValueProvider repText,
-            ValueProvider maxRepText, String hint, Callback1 onMaxRepChange, AppComposer composer, int changedBits) {
+            ValueProvider maxRepText, String hint, Function1 onMaxRepChange, AppComposer composer, int changedBits) {
         composer.startRestartGroup(-851421778);
         int bits = changedBits | (composer.changedInstance(repLabel) ? 4 : 2) | (composer.changedInt(repColor) ? 32 : 16)
                 | (composer.changedInstance(repText) ? 256 : 128) | (composer.changedInstance(maxRepText) ? 2048 : 1024)
@@ -4664,7 +4683,7 @@ public abstract class ComposableHelpers {
         // onMaxRepChange's slot (bits 16-18) is added separately, but the skip check below tests
         // all six slots the same way as the other functions do.
         int allBits = (composer.changedInstance(onMaxRepChange) ? 131072 : 65536) | bits;
-        if (composer.shouldExecute(allBits & 1, (0x12493 & allBits) != 74898)) {
+        if (composer.shouldExecute((0x12493 & allBits) != 74898, allBits & 1)) {
             // Shifts maxRepText's slot (bits 10-12) down by nine into slot 0. The fixed 0x1b0
             // fills slots 1 and 2 for the options and the content lambda.
             Dialogs.dialog(maxRepText, new DialogOptions(3), PaddingModifiers.composableLambda(1703073122,
@@ -4673,12 +4692,12 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // This restart object is built with a different constructor and argument order from
             // the one used for the dialog content.
-            endRestartGroup.block = new SwitchBarContent(repLabel, repColor, repText, maxRepText, hint, onMaxRepChange,
-                    changedBits);
+            endRestartGroup.updateScope(new SwitchBarContent(repLabel, repColor, repText, maxRepText, hint, onMaxRepChange,
+                    changedBits));
         }
     }
 
@@ -4688,7 +4707,7 @@ public abstract class ComposableHelpers {
      * under one title.
      */
     public static final void renderLabeledInput(String title, ThresholdPair highPrinciple, int lowWarningThreshold,
-            String lowLabel, String lowQuestion, String highLabel, String highQuestion, Callback1 onUpdate,
+            String lowLabel, String lowQuestion, String highLabel, String highQuestion, Function1 onUpdate,
             AppComposer composer, int changedBits) {
         composer.startRestartGroup(1129790508);
         // lowWarningThreshold sits in slot 3 (bits 10-12) and onUpdate in slot 8 (bits 25-27); no
@@ -4698,7 +4717,7 @@ public abstract class ComposableHelpers {
                 | (composer.changed(lowQuestion) ? 131072 : 65536) | (composer.changed(highLabel) ? 1048576 : 524288)
                 | (composer.changed(highQuestion) ? 8388608 : 4194304)
                 | (composer.changedInstance(onUpdate) ? 67108864 : 33554432);
-        if (composer.shouldExecute(bits & 1, (0x2492493 & bits) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & bits) != 38347922, bits & 1)) {
             String lowText = String.valueOf(highPrinciple.lowValue);
             int callbackBits = 0xe000000 & bits;
             // The callback slot reads 0x4000000 exactly when onUpdate changed. Either that or a
@@ -4751,10 +4770,10 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledInputRestart(title, highPrinciple, lowWarningThreshold, lowLabel, lowQuestion,
-                    highLabel, highQuestion, onUpdate, changedBits);
+            endRestartGroup.updateScope(new LabeledInputRestart(title, highPrinciple, lowWarningThreshold, lowLabel, lowQuestion,
+                    highLabel, highQuestion, onUpdate, changedBits));
         }
     }
 
@@ -4764,7 +4783,7 @@ public abstract class ComposableHelpers {
      * prompt to null, and 0x100 sets emptyLabel to the text of minValue.
      */
     public static final void renderTextInput(String title, int minValue, String value, String suffix, int maxValue,
-            int form, int keyboardType, String prompt, String emptyLabel, Callback1 onUpdate, AppComposer composer,
+            int form, int keyboardType, String prompt, String emptyLabel, Function1 onUpdate, AppComposer composer,
             int changedBits, int defaultsBits) {
         composer.startRestartGroup(2108853651);
         int bits = (composer.changed(title) ? 4 : 2) | changedBits | (composer.changedInt(minValue) ? 32 : 16)
@@ -4801,7 +4820,7 @@ public abstract class ComposableHelpers {
             allBits |= composer.changedInstance(onUpdate) ? 536870912 : 268435456;
         }
         String emptyLabel2;
-        if (composer.shouldExecute(allBits & 1, (allBits & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((allBits & 0x12492493) != 306783378, allBits & 1)) {
             composer.startDefaultsGroup();
             // Bit 0 set with valid defaults means a restart with values resolved earlier. The
             // defaults group is skipped and the passed-in values are kept, since the restart
@@ -4869,12 +4888,12 @@ public abstract class ComposableHelpers {
             composer.skipToGroupEnd();
             emptyLabel2 = emptyLabel;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Passes the resolved keyboardType, prompt2 and emptyLabel2 with the original flags,
             // so a restart takes the skip-defaults path above.
-            endRestartGroup.block = new TextInputRestart(title, minValue, value, suffix, maxValue, form, keyboardType, prompt2,
-                    emptyLabel2, onUpdate, changedBits, defaultsBits);
+            endRestartGroup.updateScope(new TextInputRestart(title, minValue, value, suffix, maxValue, form, keyboardType, prompt2,
+                    emptyLabel2, onUpdate, changedBits, defaultsBits));
         }
     }
 
@@ -4884,7 +4903,7 @@ public abstract class ComposableHelpers {
 
     public static final void SetHistoryChart(ExerciseLog logState, int bar,
                                              long startXp, boolean skipUnachieved, List repWeights, int chartWidthPx,
-                                             String heightLabel, Modifier3 parentModifier, Composer composer, int changed) {
+                                             String heightLabel, Modifier parentModifier, Composer composer, int changed) {
         // The integer is the group key that keeps this call's slot-table region apart from others.
         // It must be matched by the endRestartGroup call at the end of the method.
         composer.startRestartGroup(450697796);
@@ -4899,34 +4918,34 @@ public abstract class ComposableHelpers {
             $dirty = changed;
         }
         if ((changed & 48) == 0) {
-            $dirty |= composer.changedInt(bar) ? 32 : 16;
+            $dirty |= composer.changed(bar) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            $dirty |= composer.changedLong(startXp) ? 256 : 128;
+            $dirty |= composer.changed(startXp) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            $dirty |= composer.changedBoolean(skipUnachieved) ? 2048 : 1024;
+            $dirty |= composer.changed(skipUnachieved) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             $dirty |= ((32768 & changed) == 0 ? composer.changed(repWeights) : composer.changedInstance(repWeights)) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            $dirty |= composer.changedInt(chartWidthPx) ? 131072 : 65536;
+            $dirty |= composer.changed(chartWidthPx) ? 131072 : 65536;
         }
         // heightLabel is slot 6, whose bits are 524288 and 1048576. OR-ing in 12582912 fills both
         // bits of slot 7, parentModifier, so that slot is never compared and always passes the
         // skip test.
         int $dirty2 = ((1572864 & changed) == 0 ? $dirty | (composer.changed(heightLabel) ? 1048576 : 524288) : $dirty) | 12582912;
-        Modifier3 modifier;
+        Modifier modifier;
         // The mask 4793491 (0x492493) keeps the force bit and every slot's "same" bit. The body is
         // skipped only when the result equals 4793490, meaning every slot reported "same" and
         // recomposition was not forced. Because slot 7 is pre-filled, its 0x400000 bit always
         // matches.
-        if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 4793491) != 4793490)) {
+        if (composer.shouldExecute(($dirty2 & 4793491) != 4793490, $dirty2 & 1)) {
             // bar is used directly as an index into logState.levels, and the same value later
             // filters steps.
             LevelBarState level = (LevelBarState) logState.levels.get(bar);
-            SuspendFunction sessionIndex;
+            Function1 sessionIndex;
             // With skipUnachieved, one selector is remembered at this call site and reused on
             // every recomposition. Otherwise a new FilteredSetValues is built each time from the
             // steps of this bar, together with logState and startXp.
@@ -4940,11 +4959,11 @@ public abstract class ComposableHelpers {
                     value$iv = new SetValueSelector((byte) 19);
                     composer.updateRememberedValue(value$iv);
                 }
-                sessionIndex = (SuspendFunction) value$iv;
-                composer.endGroup(false);
+                sessionIndex = (Function1) value$iv;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-671105415);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 ArrayList steps = logState.steps;
                 ArrayList stepsOfBar = new ArrayList<>();
                 // Keeps only steps whose bar matches. If no step matches, FilteredSetValues
@@ -4971,13 +4990,13 @@ public abstract class ComposableHelpers {
                 sessionXp += (double) (((Number) sessionIndex.invoke(it)).floatValue() * weight);
             }
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             // Opens the outer full-width column that holds the chart and the text row beneath it.
-            Modifier3 modifier$iv$iv = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ThemeDefaults.verticalArrangement, Alignments.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidableCompositionLocalMap currentCompositionLocalMap$iv$iv = composer.currentCompositionLocalMap();
-            Modifier3 materializeModifier$iv$iv = ModifierFactory.composeModifier(composer, modifier$iv$iv);
+            Modifier modifier$iv$iv = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ThemeDefaults.verticalArrangement, Alignments.start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ProvidableCompositionLocalMap currentCompositionLocalMap$iv$iv = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier$iv$iv = ModifierFactory.composeModifier(composer, modifier$iv$iv);
             // The node sequence must stay in this order: start the reusable node, create it when
             // inserting or reuse the existing one, then apply the measure policy, local map, key
             // hash, callback and modifier. The node is closed by the matching endGroup(true).
@@ -4985,7 +5004,7 @@ public abstract class ComposableHelpers {
             // The cast truncates the fractional XP toward zero before adding startXp, so 11.7 plus
             // 100 becomes 111.
             long xp = (long) sessionXp + achievedSessionXp;
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutDefaults.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -5012,16 +5031,16 @@ public abstract class ComposableHelpers {
                     20.0F, composer,
                     0x36008 | $dirty2 >> 9 & 0x70 | $dirty2 >> 6 & 0x1c00, 0);
 
-            Modifier3 modifier3 = UiHelpers.paddingDefaults(SizeModifierHelper.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            VerticalAlignment rowAlignment = Alignments.centerVertically;
+            Modifier modifier3 = UiHelpers.paddingDefaults(SizeModifierHelper.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Alignment.Vertical rowAlignment = Alignments.centerVertically;
             // Opens a full-width row, with top padding, that holds the height label and the
             // progress text with vertical centering.
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.rowArrangement, rowAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ProvidableCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 rowModifier = ModifierFactory.composeModifier(composer, modifier3);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ProvidableCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierFactory.composeModifier(composer, modifier3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -5034,7 +5053,7 @@ public abstract class ComposableHelpers {
             ComposerSetter.updateIfChanged(setModifier, composer, rowModifier);
 
             FontFamily displayFont = Fonts.display;
-            FontWeightHolder bold = FontWeightHolder.bold;
+            FontWeight bold = FontWeight.bold;
             long fontSize = TextUnits.sp(12);
             long letterSpacing = TextSpacing.wide;
             ColorSet palette = Palette.current;
@@ -5046,13 +5065,13 @@ public abstract class ComposableHelpers {
             // Builds "xp / needed" from the truncated XP and the level's needed value, both
             // formatted through MathUtil.formatNumber.
             String progress = NodeHelpers.concat(MathUtil.formatNumber(xp), " / ", MathUtil.formatNumber(level.needed));
-            TextStyle4 bodyStyle = ((ThemeHolder) composer.consume(ThemeKeys.localTheme)).typography.body;
+            TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeKeys.localTheme)).typography.body;
             TextComposable.showText(progress, null, Palette.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                     131066);
             // Closes the row first and then the column, in the reverse order of opening. Dropping
             // either call would unbalance the slot table.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // The restart lambda receives the companion modifier after a full run. On a skip it
             // receives the caller's parentModifier unchanged.
             modifier = companion;
@@ -5062,9 +5081,9 @@ public abstract class ComposableHelpers {
         }
         // The scope is null when nothing read state inside this group. Otherwise the stored block
         // reruns this call with the original arguments and the caller's changed value.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SetHistoryChartArgs(logState, bar, startXp, skipUnachieved, repWeights, chartWidthPx, heightLabel, modifier, changed);
+            endRestartGroup.updateScope(new SetHistoryChartArgs(logState, bar, startXp, skipUnachieved, repWeights, chartWidthPx, heightLabel, modifier, changed));
         }
     }
 
@@ -5073,8 +5092,8 @@ public abstract class ComposableHelpers {
         // Only text is compared. (changed & 3) != 2 means either the force bit is set or the text
         // did not report "same".
         int $changed = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            TextStyle4 typography = ((ThemeHolder) composer.consume(ThemeKeys.localTheme)).typography.caption;
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            TextStyle typography = ((ThemeHolder) composer.consume(ThemeKeys.localTheme)).typography.caption;
             FontFamily displayFont = Fonts.display;
             ColorSet palette = Palette.current;
             // Uses the caption style with the display font, secondary color and a 2sp letter
@@ -5084,11 +5103,11 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The byte tag is passed along with the text so the shared args class can rerun this
             // composable.
-            endRestartGroup.block = new RecordFactoryArgs(text, changed, (byte) 15);
+            endRestartGroup.updateScope(new RecordFactoryArgs(text, changed, (byte) 15));
         }
     }
 
@@ -5097,31 +5116,31 @@ public abstract class ComposableHelpers {
         composer.startRestartGroup(473110641);
         // exerciseName and expanded are compared, but onClick is not. Its slot-2 bits come only
         // from the caller's changed value.
-        int $dirty = changed | (composer.changed(exerciseName) ? 4 : 2) | (composer.changedBoolean(expanded) ? 32 : 16);
+        int $dirty = changed | (composer.changed(exerciseName) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16);
         // 0x93 covers the force bit and the "same" bits of slots 0–2. The body is skipped only
         // when the result is 146, so skipping also depends on the caller reporting onClick's slot
         // as "same".
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            ModifierCompanion companion = Modifier.Companion;
             // Gives the toggle a minimum height of 48 while leaving the maximum at its default.
-            Modifier3 startInset = SizeModifierHelper.heightIn(companion, 48.0F, 0.0F, 2);
+            Modifier startInset = SizeModifierHelper.heightIn(companion, 48.0F, 0.0F, 2);
             // The accessibility description switches between the hide and show strings and is
             // formatted with the exercise name.
             int descriptionRes = expanded ? R.string.setssheet_more_hide_description : R.string.setssheet_more_show_description;
             Object[] formatArgs = {exerciseName};
             // The click label comes from the resolved description, and onClick is wired directly
             // without remembering.
-            Modifier3 modifier = ClickModifiers.clickable(startInset, false,
+            Modifier modifier = ClickModifiers.clickable(startInset, false,
                     TextResolver.resolveText(new ResourceRef(descriptionRes, ArrayUtils.formatArgs(formatArgs)), composer),
                     new ClickHandler(0), onClick, 9);
 
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.startArrangement, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ProvidableCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 toggleModifier = ModifierFactory.composeModifier(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ProvidableCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier toggleModifier = ModifierFactory.composeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutDefaults.nodeFactory);
             } else {
                 composer.useNode();
@@ -5133,7 +5152,7 @@ public abstract class ComposableHelpers {
             ComposerSetter.applyCallback(composer, NodeSetters.nodeCallback);
             ComposerSetter.updateIfChanged(NodeSetters.setModifier, composer, toggleModifier);
 
-            TextStyle4 typography = ((ThemeHolder) composer.consume(ThemeKeys.localTheme)).typography.body;
+            TextStyle typography = ((ThemeHolder) composer.consume(ThemeKeys.localTheme)).typography.body;
             ColorSet palette = Palette.current;
             TextComposable.showText(exerciseName, null, Palette.accent(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography, composer, $dirty & 0xe, 0, 131066);
@@ -5143,13 +5162,13 @@ public abstract class ComposableHelpers {
             long iconColor = Palette.accent();
             IconComposable.vectorIcon(icon, null, SizeModifierHelper.size(companion, 18.0F), iconColor, composer,
                     432, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ToggleArgs(exerciseName, expanded, onClick, changed, (byte) 2);
+            endRestartGroup.updateScope(new ToggleArgs(exerciseName, expanded, onClick, changed, (byte) 2));
         }
     }
 
@@ -5160,9 +5179,9 @@ public abstract class ComposableHelpers {
         composer.startRestartGroup(1725136257);
         // Compares the name, the open flag and the onToggle instance. These fill slots 0–2 of the
         // mask tested below.
-        int $dirty = changed | (composer.changed(sectionName) ? 4 : 2) | (composer.changedBoolean(open) ? 32 : 16)
+        int $dirty = changed | (composer.changed(sectionName) ? 4 : 2) | (composer.changed(open) ? 32 : 16)
                 | (composer.changedInstance(onToggle) ? 256 : 128);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             CompositionLocal localTheme = ThemeKeys.localTheme;
             Shape buttonShape = ((ThemeHolder) composer.consume(localTheme)).shapes.small;
             ColorSet palette = Palette.current;
@@ -5174,11 +5193,11 @@ public abstract class ComposableHelpers {
             } else {
                 iconColor = Palette.textMuted();
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = Modifier.Companion;
             // The background uses the start color of the surface gradient. An open section gets a
             // gradient border at 0.7 alpha, while a closed one gets a 1dp solid border in the
             // muted color.
-            Modifier3 modifier = Borders.borderBrush(
+            Modifier modifier = Borders.borderBrush(
                     Backgrounds.background(SizeModifierHelper.heightIn(companion, 48.0F, 0.0F, 2), Palette.surfaceGradient().start, buttonShape),
                     open ? Gradients.withAlpha(0.7F) : new SolidBrush(iconColor), buttonShape, 1.0F);
             Object[] formatArgs = {sectionName};
@@ -5195,16 +5214,16 @@ public abstract class ComposableHelpers {
             }
             // Horizontal padding of 10 is applied after clickable, so the padded area is inside
             // the click target.
-            Modifier3 modifier3 = UiHelpers.paddingSymmetricDefaults(
+            Modifier modifier3 = UiHelpers.paddingSymmetricDefaults(
                     ClickModifiers.clickable(modifier, false, description, clickHandler, (Action) value$iv, 9), 10.0F, 0.0F, 2);
 
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.startArrangement, centerVertically, composer, 48);
-            int materializedHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidableCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ModifierFactory.composeModifier(composer, modifier3);
+            int materializedHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ProvidableCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierFactory.composeModifier(composer, modifier3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutDefaults.nodeFactory);
             } else {
                 composer.useNode();
@@ -5226,31 +5245,31 @@ public abstract class ComposableHelpers {
             int prerequisiteRes = open ? R.string.skilldetail_prerequisite_met : R.string.skilldetail_prerequisite_unmet;
             Object[] prerequisiteArgs = {sectionName};
             String prerequisiteText = TextResolver.resolveText(new ResourceRef(prerequisiteRes, ArrayUtils.formatArgs(prerequisiteArgs)), composer);
-            TextStyle4 prerequisiteStyle = ((ThemeHolder) composer.consume(localTheme)).typography.body;
+            TextStyle prerequisiteStyle = ((ThemeHolder) composer.consume(localTheme)).typography.body;
             // The text gets a start padding of 6 so it sits apart from the icon.
             TextComposable.showText(prerequisiteText, UiHelpers.paddingDefaults(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), iconColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, prerequisiteStyle, composer, 48, 0, 131064);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ToggleArgs(sectionName, open, onToggle, changed, (byte) 5);
+            endRestartGroup.updateScope(new ToggleArgs(sectionName, open, onToggle, changed, (byte) 5));
         }
     }
 
     // ── Quick-set button ─────────────────────────────────────────────────────────
 
-    public static final void QuickSetButton(String text, boolean isGolden, Modifier3 modifier,
+    public static final void QuickSetButton(String text, boolean isGolden, Modifier modifier,
                                             Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(-253424747);
-        int $dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedBoolean(isGolden) ? 32 : 16)
+        int $dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(isGolden) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 and 1170 test the force bit and the "same" bits of text, isGolden, modifier and
         // onClick. A change in any of these four runs the body.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             CompositionLocal localTheme = ThemeKeys.localTheme;
             Shape shape = ((ThemeHolder) composer.consume(localTheme)).shapes.small;
             GradientBrush bg;
@@ -5275,7 +5294,7 @@ public abstract class ComposableHelpers {
             }
             // The background is drawn inside the caller's modifier. The border is the accent color
             // when golden and the outline color otherwise.
-            Modifier3 modT = Borders.border(Backgrounds.backgroundBrush(modifier, bg, shape, 4), isGolden ? Palette.accent() : Palette.outline(), shape, 1.0F);
+            Modifier modT = Borders.border(Backgrounds.backgroundBrush(modifier, bg, shape, 4), isGolden ? Palette.accent() : Palette.outline(), shape, 1.0F);
             Object[] formatArgs = {text};
             String description = TextResolver.resolveText(new ResourceRef(R.string.skilldetail_quick_set_description, ArrayUtils.formatArgs(formatArgs)), composer);
             ClickHandler clickHandler = new ClickHandler(0);
@@ -5289,15 +5308,15 @@ public abstract class ComposableHelpers {
             }
             // The 48 minimum height is applied after clickable, so it governs the box's size but
             // not the clickable bounds chain before it.
-            Modifier3 modPad = SizeModifierHelper.heightIn(ClickModifiers.clickable(modT, false, description, clickHandler, (Action) value$iv, 9), 48.0F, 0.0F, 2);
+            Modifier modPad = SizeModifierHelper.heightIn(ClickModifiers.clickable(modT, false, description, clickHandler, (Action) value$iv, 9), 48.0F, 0.0F, 2);
 
             // A centered box holds the single label.
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-            int boxHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidableCompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 boxModifier = ModifierFactory.composeModifier(composer, modPad);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ProvidableCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierFactory.composeModifier(composer, modPad);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutDefaults.nodeFactory);
             } else {
                 composer.useNode();
@@ -5309,18 +5328,18 @@ public abstract class ComposableHelpers {
             ComposerSetter.applyCallback(composer, NodeSetters.nodeCallback);
             ComposerSetter.updateIfChanged(NodeSetters.setModifier, composer, boxModifier);
 
-            TextStyle4 textStyle = ((ThemeHolder) composer.consume(localTheme)).typography.label;
+            TextStyle textStyle = ((ThemeHolder) composer.consume(localTheme)).typography.label;
             FontFamily displayFont = Fonts.display;
             // Golden buttons use the on-gold text color, and others use the secondary color.
             TextComposable.showText(text, null, isGolden ? Palette.onGold() : Palette.textSecondary(), null, 0L, null, null, displayFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, $dirty & 0xe, 0, 130938);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new QuickSetArgs(text, isGolden, modifier, onClick, changed, (byte) 3);
+            endRestartGroup.updateScope(new QuickSetArgs(text, isGolden, modifier, onClick, changed, (byte) 3));
         }
     }
 
@@ -5329,7 +5348,7 @@ public abstract class ComposableHelpers {
         // Only onRate is compared, by instance, so a new lambda each time will always recompose
         // this row.
         int $dirty = (composer.changedInstance(onRate) ? 4 : 2) | changed;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // The row label is a string resource. The row content is a remembered composable
             // lambda whose key stays fixed across recompositions.
             LabeledRow(StringResources.get(R.string.veilreveal_row_rate, composer),
@@ -5337,11 +5356,11 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // This two-argument constructor holds the caller's changed value for restarting. The
             // two-argument form with a byte above holds the lambda's captured data instead.
-            endRestartGroup.block = new VeilArgs(onRate, changed);
+            endRestartGroup.updateScope(new VeilArgs(onRate, changed));
         }
     }
 
@@ -5355,7 +5374,7 @@ public abstract class ComposableHelpers {
         // from the caller.
         int $dirty = changed | (composer.changedInstance(onSkip) ? 4 : 2) | (composer.changed(relic) ? 32 : 16)
                 | (composer.changed(effects) ? 256 : 128);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // Reduced-motion state is read from the Android Context provided through composition
             // locals. It both shortens the 2000 ms animation and changes the setup below.
             boolean reducedMotion = DelayUtil.isReducedMotion((Context) composer.consume(ContextKeys.contextKey));
@@ -5371,21 +5390,21 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestTimerPanelArgs(onSkip, relic, effects, content, changed, (byte) 8);
+            endRestartGroup.updateScope(new RestTimerPanelArgs(onSkip, relic, effects, content, changed, (byte) 8));
         }
     }
 
     public static final void RepRangeInput(String label, String unit, Integer value, int min,
-                                           SuspendFunction onValueChange,
+                                           Function1 onValueChange,
                                            Composer composer, int changed) {
         Integer shown = value;
         composer.startRestartGroup(-1452168404);
         int $dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(unit) ? 32 : 16)
-                | (composer.changed(value) ? 256 : 128) | (composer.changedInt(min) ? 2048 : 1024)
+                | (composer.changed(value) ? 256 : 128) | (composer.changed(min) ? 2048 : 1024)
                 | (composer.changedInstance(onValueChange) ? 16384 : 8192);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             // A dash stands in unless the value is above the minimum
             String text;
             // A value at or below min shows a dash, as does a null value. For example, with min 0,
@@ -5440,9 +5459,9 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RepRangeArgsHolder(label, unit, value, min, onValueChange, changed);
+            endRestartGroup.updateScope(new RepRangeArgsHolder(label, unit, value, min, onValueChange, changed));
         }
     }
 
@@ -5452,15 +5471,15 @@ public abstract class ComposableHelpers {
         int $dirty = changed | (composer.changed(title) ? 4 : 2);
         // meta is compared only when the caller left its slot empty. accentOverride is always
         // compared as a long.
-        int $dirty2 = ((changed & 48) == 0 ? $dirty | (composer.changed(meta) ? 32 : 16) : $dirty) | (composer.changedLong(accentOverride) ? 256 : 128);
+        int $dirty2 = ((changed & 48) == 0 ? $dirty | (composer.changed(meta) ? 32 : 16) : $dirty) | (composer.changed(accentOverride) ? 256 : 128);
         // content's slot-3 "same" bit again comes only from the caller's changed value.
-        if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             CompositionLocal localTheme = ThemeKeys.localTheme;
             Shape shape = ((ThemeHolder) composer.consume(localTheme)).shapes.small;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 modW = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier modW = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
             ColorSet palette = Palette.current;
-            Modifier3 modT = Borders.border(Backgrounds.background(modW, Palette.surface(), shape), Palette.outline(), shape, 1.0F);
+            Modifier modT = Borders.border(Backgrounds.background(modW, Palette.surface(), shape), Palette.outline(), shape, 1.0F);
             // The draw-behind block is remembered and rebuilt only when accentOverride's slot
             // reports "changed".
             int keyChanged = ($dirty2 & 0x380) == 256 ? 1 : 0;
@@ -5471,13 +5490,13 @@ public abstract class ComposableHelpers {
             }
             // The drawBehind block runs on the bordered background before padding is added, so it
             // draws across the whole header box.
-            Modifier3 modPad = UiHelpers.padding(DrawModifiers.drawBehind(modT, (SuspendFunction) value$iv), 15.0F, 10.0F, 12.0F, 4.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ThemeDefaults.verticalArrangement, Alignments.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidableCompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 columnModifier = ModifierFactory.composeModifier(composer, modPad);
+            Modifier modPad = UiHelpers.padding(DrawModifiers.drawBehind(modT, (Function1) value$iv), 15.0F, 10.0F, 12.0F, 4.0F);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ThemeDefaults.verticalArrangement, Alignments.start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ProvidableCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierFactory.composeModifier(composer, modPad);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutDefaults.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -5496,15 +5515,15 @@ public abstract class ComposableHelpers {
             SetterKey setModifier = NodeSetters.setModifier;
             ComposerSetter.updateIfChanged(setModifier, composer, columnModifier);
 
-            Modifier3 rowFill = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
+            Modifier rowFill = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
             // Opens the title row, with space distributed by the row arrangement and vertical
             // centering.
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.rowArrangement, Alignments.centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            ProvidableCompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier3 rowModifier = ModifierFactory.composeModifier(composer, rowFill);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ProvidableCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierFactory.composeModifier(composer, rowFill);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -5517,8 +5536,8 @@ public abstract class ComposableHelpers {
             // Locale.ROOT keeps upper-casing independent of the device locale. This avoids
             // locale-specific rules such as Turkish dotted and dotless i.
             String text = title.toUpperCase(Locale.ROOT);
-            TextStyle4 textStyle = ((ThemeHolder) composer.consume(localTheme)).typography.label;
-            FontWeightHolder bold = FontWeightHolder.bold;
+            TextStyle textStyle = ((ThemeHolder) composer.consume(localTheme)).typography.label;
+            FontWeight bold = FontWeight.bold;
             long letterSpacing = TextSpacing.wide;
             // Without an accent of its own the title uses the secondary text color
             TextComposable.showText(text, null, ColorEquality.equal(accentOverride, Palette.unsetAccent()) ? Palette.textSecondary() : accentOverride, null, 0L, null, bold, null, letterSpacing, null, null, 0L, 0, false, 0,
@@ -5527,29 +5546,29 @@ public abstract class ComposableHelpers {
             // empty group under a different key so the slot layout stays consistent.
             if (meta != null) {
                 composer.startReplaceGroup(-1907232839);
-                TextStyle4 metaStyle = ((ThemeHolder) composer.consume(localTheme)).typography.label;
+                TextStyle metaStyle = ((ThemeHolder) composer.consume(localTheme)).typography.label;
                 long color = Palette.textSecondary();
                 TextComposable.showText(meta, UiHelpers.paddingDefaults(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), color, null, 0L, null, null, null, 0L,
                         null, new TextAlignment(6), 0L, 0, false, 0, 0, null, metaStyle, composer, $dirty2 >> 3 & 0xe, 0, 130040);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1906995038);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the title row. The caller's content is then emitted inside the same column,
             // below the row.
-            composer.endGroup(true);
+            composer.endNode();
             Integer integerValue = 54;
             // content receives the column scope and fixed flags of 54.
             content.invoke(ColumnScope.instance, composer, integerValue);
             // Closes the outer column opened for the header and its content.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionHeaderArgs(title, meta, accentOverride, content, changed);
+            endRestartGroup.updateScope(new SectionHeaderArgs(title, meta, accentOverride, content, changed));
         }
     }
 

@@ -6,10 +6,17 @@
  */
 package unnamed;
 
-public final class ComposableLambda implements s82 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda implements Function2 {
     public final byte $id;
     public final Object primary;
-    public final f82 modifier;
+    public final Function0 modifier;
     public final int intArg1;
     public final Object tertiary;
     public final Object extra;
@@ -17,7 +24,7 @@ public final class ComposableLambda implements s82 {
     public final int intArg2;
     public final Object secondary;
 
-    public ComposableLambda(ProgramAnswers scale, f82 saver, int value, p82 unit, IntensityLevel valueProvider, boolean scale2, int mapToRepRange, f82 label, int i) {
+    public ComposableLambda(ProgramAnswers scale, Function0 saver, int value, Function1 unit, IntensityLevel valueProvider, boolean scale2, int mapToRepRange, Function0 label, int i) {
         this.$id = 0;
         this.primary = scale;
         this.modifier = saver;
@@ -33,7 +40,7 @@ public final class ComposableLambda implements s82 {
      * Here `primary` and `secondary` hold strings, `tertiary` holds a p34 and `extra` a String,
      * unlike the id 0 layout.
      */
-    public ComposableLambda(int value, int scale, String onEffortChange, String target, boolean valueProvider, f82 updated, p34 intensity, String loadUnit, int i) {
+    public ComposableLambda(int value, int scale, String onEffortChange, String target, boolean valueProvider, Function0 updated, Modifier intensity, String loadUnit, int i) {
         this.$id = 1;
         this.intArg1 = value;
         this.intArg2 = scale;
@@ -50,17 +57,17 @@ public final class ComposableLambda implements s82 {
         switch (this.$id) {
             case 0:
                 {
-                    oa2 $composer2 = (oa2) $composer;
+                    Composer $composer2 = (Composer) $composer;
                     ((Integer) $changed).getClass();
-                    ForgeScreenKt.ArmourySection((ProgramAnswers) this.primary, this.modifier, this.intArg1, (p82) this.tertiary, (IntensityLevel) this.extra, this.flag, this.intArg2, (f82) this.secondary, $composer2, pr1.T0(1));
-                    return zj7.a;
+                    ForgeScreenKt.ArmourySection((ProgramAnswers) this.primary, this.modifier, this.intArg1, (Function1) this.tertiary, (IntensityLevel) this.extra, this.flag, this.intArg2, (Function0) this.secondary, $composer2, pr1.T0(1));
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    oa2 $composer3 = (oa2) $composer;
+                    Composer $composer3 = (Composer) $composer;
                     ((Integer) $changed).getClass();
-                    AppHelpers2.OptimiseOptionRow(this.intArg1, this.intArg2, (String) this.primary, (String) this.secondary, this.flag, this.modifier, (p34) this.tertiary, (String) this.extra, $composer3, pr1.T0(1));
-                    return zj7.a;
+                    AppHelpers2.OptimiseOptionRow(this.intArg1, this.intArg2, (String) this.primary, (String) this.secondary, this.flag, this.modifier, (Modifier) this.tertiary, (String) this.extra, $composer3, pr1.T0(1));
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,17 +4,21 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class ContentLayoutInvoker implements SuspendFunction2 {
+public final class ContentLayoutInvoker implements Function2 {
     public final List items;
     public final DpUtils state;
     public final boolean enabled;
     public final boolean active;
-    public final SuspendFunction1 callback;
+    public final Function1 callback;
     public final short index;
 
-    public ContentLayoutInvoker(List items, DpUtils state, boolean enabled, boolean active, SuspendFunction1 callback, int index) {
+    public ContentLayoutInvoker(List items, DpUtils state, boolean enabled, boolean active, Function1 callback, int index) {
         this.items = items;
         this.state = state;
         this.enabled = enabled;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation of {@link PlanRepository#load}.
  */
@@ -13,7 +15,7 @@ public final class ContinuationWrapper2 extends xt0 {
 	public Object result;
 	public final PlanRepository owner;
 
-	public ContinuationWrapper2(PlanRepository repo, wt0 wt) {
+	public ContinuationWrapper2(PlanRepository repo, Continuation wt) {
 		super(wt);
 		this.owner = repo;
 	}

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 decreases count and any other mode increases it. The result goes to callback; count is
  * never changed.
  */
-public final class CountdownAction implements un1 {
+public final class CountdownAction implements Function0 {
    public final byte mode;
-   public final eo1 callback;
+   public final Function1 callback;
    public final int count;
    public final SkillDef clock;
 
-   public CountdownAction(eo1 callback, int count, SkillDef clock, byte mode) {
+   public CountdownAction(Function1 callback, int count, SkillDef clock, byte mode) {
       this.mode = mode;
       this.callback = callback;
       this.count = count;
@@ -23,12 +26,12 @@ public final class CountdownAction implements un1 {
          case 0: {
             // Steps of 5 above 20 seconds, otherwise 1; never below zero
             int next = this.count - (this.clock.getUnit() == TimerUnit.SECONDS && this.count > 20 ? 5 : 1);
-            this.callback.H(next < 0 ? 0 : next);
+            this.callback.invoke(next < 0 ? 0 : next);
             return sz5.a;
          }
          default:
             // Steps of 5 from 20 seconds on, otherwise 1
-            this.callback.H(this.count + (this.clock.getUnit() == TimerUnit.SECONDS && this.count >= 20 ? 5 : 1));
+            this.callback.invoke(this.count + (this.clock.getUnit() == TimerUnit.SECONDS && this.count >= 20 ? 5 : 1));
             return sz5.a;
       }
    }

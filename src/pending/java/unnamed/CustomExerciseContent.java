@@ -9,6 +9,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.zaldenor.app.R;
 
 import java.util.Collection;
@@ -20,7 +30,7 @@ import java.util.Set;
  * Body of the custom exercise sheet: title, name field, type, logged unit and needs pickers,
  * muscle split, the edit-mode used-by/delete block and the Save button.
  */
-public final class CustomExerciseContent implements SuspendFunction2 {
+public final class CustomExerciseContent implements Function2 {
 
     /**
      * The exercise being edited, or null when a new one is being created. It picks the title and
@@ -65,9 +75,9 @@ public final class CustomExerciseContent implements SuspendFunction2 {
      */
     public final LinkedHashMap muscles;
 
-    public final SuspendFunction2 extraContent;
+    public final Function2 extraContent;
 
-    public final SuspendFunction1 onSelect;
+    public final Function1 onSelect;
 
     /**
      * Sets whether the Save button is enabled. It has no effect on the other rows.
@@ -119,7 +129,7 @@ public final class CustomExerciseContent implements SuspendFunction2 {
     /**
      * Stores each argument as-is; the sets, map and states stay the caller's own objects.
      */
-    public CustomExerciseContent(Exercise exercise, ValueProvider onClose, Mode group, ResultSource state, MutableState nameState, Tone loggedType, Set needs, LinkedHashMap muscles, SuspendFunction2 extraContent, SuspendFunction1 onSelect, boolean enabled, boolean nameLocked, String subtitle, String note, MutableState typeState, MutableState muscleState, MutableState loggedState, MutableState usedByCount, MutableState usageState, MutableState saveState) {
+    public CustomExerciseContent(Exercise exercise, ValueProvider onClose, Mode group, ResultSource state, MutableState nameState, Tone loggedType, Set needs, LinkedHashMap muscles, Function2 extraContent, Function1 onSelect, boolean enabled, boolean nameLocked, String subtitle, String note, MutableState typeState, MutableState muscleState, MutableState loggedState, MutableState usedByCount, MutableState usageState, MutableState saveState) {
         this.exercise = exercise;
         this.onClose = onClose;
         this.group = group;
@@ -151,58 +161,58 @@ public final class CustomExerciseContent implements SuspendFunction2 {
         int changed = (Integer) p2;
         // Composition runs only when shouldExecute allows it, given bit 0 of changed and whether
         // the low two bits differ from 2. Otherwise the whole group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The picker actions capture this service, and its identity is part of their change
             // checks.
             ScopedService scopedService = (ScopedService) composer.consume(CompositionLocals.scopedService);
-            IdentityModifier root = IdentityModifier.INSTANCE;
-            Modifier2 filled = SizeModifiers.fillMaxSize(root, 1.0F);
+            IdentityModifier root = Modifier.Companion;
+            Modifier filled = SizeModifiers.fillMaxSize(root, 1.0F);
             SharedInstance colorsInstance = AppColors.shared;
             // The background is applied before the safe-drawing and IME paddings, so it covers the
             // full size while the content is pushed inside the system bars and above the keyboard.
-            Modifier2 columnModifier = CommonUtils.imePadding(CommonUtils.safeDrawingPadding(Backgrounds.background(filled, AppColors.background(), Shapes.rectangle)));
+            Modifier columnModifier = CommonUtils.imePadding(CommonUtils.safeDrawingPadding(Backgrounds.background(filled, AppColors.background(), Shapes.rectangle)));
             HorizontalAlignment start = Alignments.start;
             VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposeSupport.materialize(composer, columnModifier);
+            MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeSupport.materialize(composer, columnModifier);
             // Opens the outer column node: a new node is created while the composer is inserting,
             // otherwise the existing one is reused. Then the measure policy, locals, key hash and
             // modifier are set on it. The inner column and the delete row repeat the same steps.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             Updaters.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             Updaters.set(setKeyHash, composer, keyHash);
             NodeCallback applyKeyHash = NodeSetters.applyKeyHash;
             Updaters.update(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(setModifier, composer, materialized);
             Exercise editing = this.exercise;
             String title = WorkoutComposables.stringResource(editing == null ? R.string.customex_title_new : R.string.customex_title_edit, composer);
-            Modifier2 headerPadding = Paddings.paddingHV(root, 16.0F, 8.0F);
+            Modifier headerPadding = Paddings.paddingHV(root, 16.0F, 8.0F);
             SheetHeaders.header(title, this.onClose, headerPadding, null, 2, null, composer, 24960, 40);
             // Weight 1 makes the scrolling column take the height left between the header and the
             // Save button. It scrolls with a remembered scroll state and has 16 of horizontal
             // padding.
-            Modifier2 scrollModifier = Paddings.symmetricPadding(ModifierExtensions.verticalScroll(SizeModifiers.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), ModifierExtensions.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
-            ColumnPolicy innerPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer, 0);
-            int innerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentLocalMap();
-            Modifier2 innerModifier = ComposeSupport.materialize(composer, scrollModifier);
+            Modifier scrollModifier = Paddings.symmetricPadding(ModifierExtensions.verticalScroll(SizeModifiers.fillMaxWidth(new WeightElement(1.0F, true), 1.0F), ModifierExtensions.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
+            MeasurePolicy innerPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer, 0);
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposeSupport.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -230,7 +240,7 @@ public final class CustomExerciseContent implements SuspendFunction2 {
                 nameAction = new StatePairLambda(name, loggedStateRef, (byte) 20);
                 composer.updateRememberedValue(nameAction);
             }
-            ComposeUtils2.textField(nameLabel, value, (SuspendFunction1) nameAction, null, keyboard, fieldSubtitle, false, composer, 196608, 152);
+            ComposeUtils2.textField(nameLabel, value, (Function1) nameAction, null, keyboard, fieldSubtitle, false, composer, 196608, 152);
             // Each branch uses its own replace-group key, even when empty, so the composer can
             // tell which branch was composed last time.
             if (locked) {
@@ -239,22 +249,22 @@ public final class CustomExerciseContent implements SuspendFunction2 {
                 long mutedColor = AppColors.muted();
                 TextViews.text(subtitle, Paddings.sidePadding(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), mutedColor, null, 0L, null, null, null, 0L, null,
                         new TextAlignment(6), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(226759245);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String note = this.note;
             if (note == null) {
                 composer.startReplaceGroup(226799048);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(226799049);
                 TextStyling style = ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodySmall;
                 long dangerColor = AppColors.danger();
                 TextViews.text(note, Paddings.sidePadding(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), dangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, style, composer, 48, 0, 131064);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Adds an 8 spacer, then resolves the type label.
             String typeLabel = ComposeHelpers.spacerThenString(8.0F, R.string.customex_type_label, composer, composer, root);
@@ -274,7 +284,7 @@ public final class CustomExerciseContent implements SuspendFunction2 {
                 typeText = InlineHelpers.groupedString(composer, -1378142045, R.string.picker_confirm_choose, composer, false);
             } else {
                 composer.startReplaceGroup(-1378142510);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             PaddingSpec typePadding = Paddings.contentPadding(0.0F, 8.0F, 1);
             boolean serviceChanged = composer.changedInstance(scopedService);
@@ -321,7 +331,7 @@ public final class CustomExerciseContent implements SuspendFunction2 {
             String needsText;
             if (set == null) {
                 composer.startReplaceGroup(228015085);
-                composer.end(false);
+                composer.endReplaceGroup();
                 needsText = null;
             } else {
                 composer.startReplaceGroup(-1378117996);
@@ -335,8 +345,8 @@ public final class CustomExerciseContent implements SuspendFunction2 {
                 }
                 // Each element is passed through the formatter and the results are joined with ",
                 // ". For example, two needs give "first, second".
-                needsText = CollectionUtils.joinToString(iterable, ", ", null, null, (SuspendFunction1) formatter, 30);
-                composer.end(false);
+                needsText = CollectionUtils.joinToString(iterable, ", ", null, null, (Function1) formatter, 30);
+                composer.endReplaceGroup();
             }
             // Reached when needs is empty, so the row still shows Requirement.NOTHING's label and
             // is never blank.
@@ -361,7 +371,7 @@ public final class CustomExerciseContent implements SuspendFunction2 {
                 muscleAction = new StateSetter(muscleStateRef, (byte) 20);
                 composer.updateRememberedValue(muscleAction);
             }
-            SuspendFunction1 onMuscleChange = (SuspendFunction1) muscleAction;
+            Function1 onMuscleChange = (Function1) muscleAction;
             LinkedHashMap muscles = this.muscles;
             MuscleCards.muscleSplit(muscles, onMuscleChange, null, composer, 0);
             // The used-by or delete block is composed only when an existing exercise is being
@@ -372,7 +382,7 @@ public final class CustomExerciseContent implements SuspendFunction2 {
                 Integer usedBy = (Integer) usedByCount.getValue();
                 if (usedBy == null) {
                     composer.startReplaceGroup(-1378094535);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (usedBy.intValue() > 0) {
                     composer.startReplaceGroup(228794271);
                     int count = usedBy;
@@ -383,10 +393,10 @@ public final class CustomExerciseContent implements SuspendFunction2 {
                     long mutedColor = AppColors.muted();
                     TextViews.text(usedText, Paddings.symmetricPadding(root, 0.0F, 12.0F, 1), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, style, composer, 48, 0, 131064);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(229209020);
-                    Modifier2 rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 52.0F, 0.0F, 2);
+                    Modifier rowSize = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(root, 1.0F), 52.0F, 0.0F, 2);
                     SemanticRole role = new SemanticRole(0);
                     Object deleteAction = composer.rememberedValue();
                     // The delete action is remembered once, with no change check, and toggles
@@ -397,15 +407,15 @@ public final class CustomExerciseContent implements SuspendFunction2 {
                     }
                     // A full-width clickable row at least 52 high, given a semantic role and 2 of
                     // horizontal padding.
-                    Modifier2 rowModifier = Paddings.symmetricPadding(ModifierExtensions.clickable(rowSize, false, null, role, (ValueProvider) deleteAction, 11), 2.0F, 0.0F, 2);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Modifier rowModifier = Paddings.symmetricPadding(ModifierExtensions.clickable(rowSize, false, null, role, (ValueProvider) deleteAction, 11), 2.0F, 0.0F, 2);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
                     // Children sit 12 apart and are centred vertically.
-                    RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocals = composer.currentLocalMap();
-                    Modifier2 rowMaterialized = ComposeSupport.materialize(composer, rowModifier);
+                    MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposeSupport.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -423,27 +433,27 @@ public final class CustomExerciseContent implements SuspendFunction2 {
                             composer, 0, 0, 131066);
                     // end(true) closes the row node and the following end(false) closes its
                     // replace group.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(230187597);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             InlineHelpers.spacerThenEnd(root, 24.0F, composer, true);
             String saveText = WorkoutComposables.stringResource(editing == null ? R.string.customex_save_new_button : R.string.customex_save_edit_button, composer);
             // Null maps to -1, so switching between no mode and any real mode registers as a
             // change.
-            boolean modeChanged = composer.changedInt(mode == null ? -1 : mode.ordinal());
+            boolean modeChanged = composer.changed(mode == null ? -1 : mode.ordinal());
             ResultSource source = this.state;
             // Everything SaveAction captures except saveState and loggedState goes into this
             // combined check. A change to any of them rebuilds the action, so the button uses
             // current values.
-            boolean inputsChanged = modeChanged | composer.changedInstance(source) | composer.changed(name) | composer.changedInt(tone.ordinal()) | composer.changedInstance(needs) | composer.changedInstance(muscles);
-            SuspendFunction2 extra = this.extraContent;
+            boolean inputsChanged = modeChanged | composer.changedInstance(source) | composer.changed(name) | composer.changed(tone.ordinal()) | composer.changedInstance(needs) | composer.changedInstance(muscles);
+            Function2 extra = this.extraContent;
             boolean extraChanged = inputsChanged | composer.changedInstance(extra);
-            SuspendFunction1 select = this.onSelect;
+            Function1 select = this.onSelect;
             boolean saveChanged = extraChanged | composer.changed(select);
             Object saveAction = composer.rememberedValue();
             if (saveChanged || saveAction == empty) {
@@ -451,13 +461,13 @@ public final class CustomExerciseContent implements SuspendFunction2 {
                 composer.updateRememberedValue(saveAction);
             }
             // Save is enabled only through the enabled field; the rows above do not gate it.
-            Buttons.primaryButton(saveText, (ValueProvider) (ClickAction) saveAction, null, false, 0L, null, this.enabled, false, composer, 12582912, 828);
-            composer.end(true);
+            Buttons.primaryButton(saveText, (ValueProvider) (Function0) saveAction, null, false, 0L, null, this.enabled, false, composer, 12582912, 828);
+            composer.endNode();
         } else {
             // Reached when the composer allows skipping. The previous content is kept without
             // re-running any of the steps above.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

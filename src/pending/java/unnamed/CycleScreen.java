@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -11,27 +26,27 @@ import java.util.Map;
  * Content lambda for the cycle screen. In one scrolling column it emits, in order: the header, the
  * status message, the trial status panel, the cycle card, the coverage card and the recent trials.
  */
-public final class CycleScreen implements ActionCallback {
+public final class CycleScreen implements Function3 {
     public final DensityScope density;
-    public final ValueSetter cycleState;
-    public final ValueSetter visibleCount;
+    public final MutableState cycleState;
+    public final MutableState visibleCount;
     public final ProgressViewModel viewModel;
     public final TrialStatus trialStatus;
     public final Callback onTrialAction;
     public final ArrayList entries;
     public final long timestamp;
-    public final ValueSetter shareStatus;
+    public final MutableState shareStatus;
     public final Callback onOpenTrial;
-    public final ValueSetter statusMessage;
-    public final ValueSetter showNewRite;
+    public final MutableState statusMessage;
+    public final MutableState showNewRite;
     public final int cycleIndex;
     public final Callback onCycleSelected;
-    public final ClickAction onOpenCoverage;
-    public final ClickAction onOpenStats;
-    public final ClickAction onShowAllTrials;
+    public final Function0 onOpenCoverage;
+    public final Function0 onOpenStats;
+    public final Function0 onShowAllTrials;
     public final Callback onTrialClick;
 
-    public CycleScreen(DensityScope density, ValueSetter cycleState, ValueSetter visibleCount, ProgressViewModel viewModel, TrialStatus trialStatus, Callback onTrialAction, ArrayList entries, long timestamp, ValueSetter shareStatus, Callback onOpenTrial, ValueSetter statusMessage, ValueSetter showNewRite, int cycleIndex, Callback onCycleSelected, ClickAction onOpenCoverage, ClickAction onOpenStats, ClickAction onShowAllTrials, Callback onTrialClick) {
+    public CycleScreen(DensityScope density, MutableState cycleState, MutableState visibleCount, ProgressViewModel viewModel, TrialStatus trialStatus, Callback onTrialAction, ArrayList entries, long timestamp, MutableState shareStatus, Callback onOpenTrial, MutableState statusMessage, MutableState showNewRite, int cycleIndex, Callback onCycleSelected, Function0 onOpenCoverage, Function0 onOpenStats, Function0 onShowAllTrials, Callback onTrialClick) {
         this.density = density;
         this.cycleState = cycleState;
         this.visibleCount = visibleCount;
@@ -54,14 +69,14 @@ public final class CycleScreen implements ActionCallback {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = ParamKeys.SET_MODIFIER;
-        NodeSetter setCompositeKey = ParamKeys.SET_COMPOSITE_KEY;
-        NodeSetter setLocals = ParamKeys.SET_LOCALS;
-        NodeSetter setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ParamKeys.SET_MODIFIER;
+        Function2 setCompositeKey = ParamKeys.SET_COMPOSITE_KEY;
+        Function2 setLocals = ParamKeys.SET_LOCALS;
+        Function2 setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
-        VerticalAlignment centerVertically = ColorPalette.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = ColorPalette.CENTER_VERTICALLY;
         float sectionSpacing = WeekSummaryScreens.SECTION_SPACING;
         // If bits 2 and 4 are both clear, whether scope changed is unknown. It is resolved here: 4
         // means changed, 2 means unchanged.
@@ -70,7 +85,7 @@ public final class CycleScreen implements ActionCallback {
         }
         // Skipping can only happen when the flags read scope unchanged (2) plus bit 16 with bit 1
         // clear, and the composer agrees. Otherwise the whole body runs.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             DensityScope scopeDensity = scope.density;
             long constraints = scope.constraints;
             float maxHeight;
@@ -80,7 +95,7 @@ public final class CycleScreen implements ActionCallback {
             } else {
                 maxHeight = Float.POSITIVE_INFINITY;
             }
-            ValueSetter cycleState = this.cycleState;
+            MutableState cycleState = this.cycleState;
             Iterable trials = (Iterable) ((CycleState) cycleState.getValue()).trials;
             // Number of completed trials, capped at six
             int completedCount;
@@ -90,7 +105,7 @@ public final class CycleScreen implements ActionCallback {
                 completedCount = 0;
             } else {
                 completedCount = 0;
-                for (PersonRecord entry : (Iterable<PersonRecord>) trials) {
+                for (Pair entry : (Iterable<Pair>) trials) {
                     if (((CheckPoint) entry.lastCheckPoint).completedAt != null && ++completedCount < 0) {
                         ScrollSupport.throwCountOverflow();
                         throw null;
@@ -100,14 +115,14 @@ public final class CycleScreen implements ActionCallback {
             if (completedCount > 6) {
                 completedCount = 6;
             }
-            Modifier2 scrollModifier = ModifierChain.wrapContentHeight(ScrollSupport.verticalScroll(ModifierChain.FULL_WIDTH, ScrollSupport.rememberScrollState(composer), true), ColorPalette.TOP, 2);
+            Modifier scrollModifier = ModifierChain.wrapContentHeight(ScrollSupport.verticalScroll(ModifierChain.FULL_WIDTH, ScrollSupport.rememberScrollState(composer), true), ColorPalette.TOP, 2);
             boolean heightChanged = composer.changed(maxHeight);
             DensityScope density = this.density;
             // The updater is rebuilt whenever height, density or the capped count changes, so it
             // never sizes with stale inputs.
             boolean countInvalid = heightChanged | composer.changed(density) | composer.changed(completedCount);
             Object countUpdater = composer.rememberedValue();
-            ValueSetter visibleCount = this.visibleCount;
+            MutableState visibleCount = this.visibleCount;
             EmptyMarker empty = Composer.Empty;
             // Composer.Empty means this slot holds nothing yet, on first composition.
             if (countInvalid || countUpdater == empty) {
@@ -116,11 +131,11 @@ public final class CycleScreen implements ActionCallback {
             }
             // The size callback writes visibleCount, which later limits how many recent trials are
             // taken.
-            Modifier2 columnModifier = ChartScreen.paddingSymmetric(LaunchEffect.onSizeChanged(scrollModifier, (Callback) countUpdater), 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ColorPalette.START, composer, 0);
+            Modifier columnModifier = ChartScreen.paddingSymmetric(LaunchEffect.onSizeChanged(scrollModifier, (Callback) countUpdater), 16.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ColorPalette.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ScrollState columnLocals = composer.currentLocals();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Node pattern: start the node, create it on insert or reuse it otherwise, then set
             // policy, locals, key hash and modifier. Each startNode must be matched by end(true).
             composer.startNode();
@@ -143,20 +158,20 @@ public final class CycleScreen implements ActionCallback {
             // never holds an outdated one.
             boolean shareChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
             Object shareAction = composer.rememberedValue();
-            ValueState visibleCountState = visibleCount;
-            ValueState shareStatus = this.shareStatus;
+            State visibleCountState = visibleCount;
+            State shareStatus = this.shareStatus;
             if (shareChanged || shareAction == empty) {
                 shareAction = new ShareLambda(viewModel, shareStatus, context, (byte) 8);
                 composer.updateRememberedValue(shareAction);
             }
-            ClickAction onShare = (ClickAction) shareAction;
+            Function0 onShare = (Function0) shareAction;
             // Header row: title and open-trial button
-            Modifier2 headerModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
+            Modifier headerModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
             HorizontalArrangement start = Arrangements.START;
             MeasurePolicy headerPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             ScrollState headerLocals = composer.currentLocals();
-            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -168,7 +183,7 @@ public final class CycleScreen implements ActionCallback {
             Restorer.setCompositeKeyHash(headerKeyHash, composer, setCompositeKey, composer);
             Updater.set(setModifier, composer, headerMaterialized);
             SettingsSectionKey typographyKey = AppTypographyLocal.LOCAL;
-            TextStyle headlineStyle = ((AppTypography) composer.consume(typographyKey)).headline;
+            TextStyle headlineStyle = ((Typography) composer.consume(typographyKey)).headline;
             FontFamily displayFont = Fonts.DISPLAY;
             FontWeight strongWeight = FontWeight.STRONG;
             long primaryColor = CycleColors.PRIMARY;
@@ -178,7 +193,7 @@ public final class CycleScreen implements ActionCallback {
             }
             // Weight 1 with fill lets the title take the free row width, which pushes any button
             // after it to the end.
-            WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             Object titleSemantics = composer.rememberedValue();
             // This lambda captures nothing, so it is created once and reused.
             if (titleSemantics == empty) {
@@ -222,7 +237,7 @@ public final class CycleScreen implements ActionCallback {
                     openAction = new OpenTrialLambda((byte) 3, onOpenTrial, viewModel);
                     composer.updateRememberedValue(openAction);
                 }
-                ActionButtons.actionButton("Open trial", "Begin an open trial", playIcon, null, null, (ClickAction) openAction, composer, 54, 24);
+                ActionButtons.actionButton("Open trial", "Begin an open trial", playIcon, null, null, (Function0) openAction, composer, 54, 24);
             } else {
                 composer.startReplaceGroup(345044867);
             }
@@ -237,14 +252,14 @@ public final class CycleScreen implements ActionCallback {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2117391732);
-                TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).body;
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
                 long mutedColor = CycleColors.MUTED;
                 TypographyComposables.text(message, ChartScreen.padding(modifier, 0.0F, WeekSummaryScreens.ITEM_SPACING, 0.0F, 0.0F, 13), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                 composer.end(false);
             }
             boolean isNone = trialStatus instanceof TrialStatusNone;
-            ValueSetter showNewRite = this.showNewRite;
+            MutableState showNewRite = this.showNewRite;
             // The panel shows when status is None, or Active with a null outcome. Every other
             // status gets an empty group.
             if (!isNone && (!isActive || ((TrialStatusActive) trialStatus).outcome != null)) {
@@ -258,11 +273,11 @@ public final class CycleScreen implements ActionCallback {
                     panelAction = new StateSetterLambda(showNewRite, (byte) 13);
                     composer.updateRememberedValue(panelAction);
                 }
-                ClickAction onPanelAction = (ClickAction) panelAction;
+                Function0 onPanelAction = (Function0) panelAction;
                 WeekSummaryScreens.trialStatusPanel(trialStatus, onTrialAction, onPanelAction, composer, 384);
                 composer.end(false);
             }
-            ValueSetter stateRef;
+            MutableState stateRef;
             // The cycle section appears only when the state has at least one cycle.
             if (!((Collection) ((CycleState) cycleState.getValue()).cycles).isEmpty()) {
                 Restorer.spacedGroup(composer, 2118258988, modifier, sectionSpacing, composer);
@@ -278,11 +293,11 @@ public final class CycleScreen implements ActionCallback {
                     composer.updateRememberedValue(entriesAction);
                 }
                 Callback entriesCallback = (Callback) entriesAction;
-                Modifier2 cycleRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
+                Modifier cycleRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy cycleRowPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
                 int cycleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ScrollState cycleRowLocals = composer.currentLocals();
-                Modifier2 cycleRowMaterialized = ModifierMaterializer.materialize(composer, cycleRowModifier);
+                Modifier cycleRowMaterialized = ModifierMaterializer.materialize(composer, cycleRowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -293,7 +308,7 @@ public final class CycleScreen implements ActionCallback {
                 Updater.set(setLocals, composer, cycleRowLocals);
                 Restorer.setCompositeKeyHash(cycleRowKeyHash, composer, setCompositeKey, composer);
                 Updater.set(setModifier, composer, cycleRowMaterialized);
-                TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).label;
+                TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).label;
                 long mutedColor = CycleColors.MUTED;
                 long wideSpacing = TextSpacing.WIDE;
                 Object cycleSemantics = composer.rememberedValue();
@@ -306,14 +321,14 @@ public final class CycleScreen implements ActionCallback {
                 if (!(1.0F > 0.0)) {
                     Preconditions.requireArgument("invalid weight; must be greater than zero");
                 }
-                SpacerFactory.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                SpacerFactory.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 ImageVector addIcon = IconLibrary.addIcon();
                 Object newAction = composer.rememberedValue();
                 if (newAction == empty) {
                     newAction = new StateSetterLambda(showNewRite, (byte) 14);
                     composer.updateRememberedValue(newAction);
                 }
-                ActionButtons.actionButton("New", "New rite", addIcon, null, null, (ClickAction) newAction, composer, 196662, 24);
+                ActionButtons.actionButton("New", "New rite", addIcon, null, null, (Function0) newAction, composer, 196662, 24);
                 ImageVector shareIcon = ShareIcon.cache;
                 if (shareIcon == null) {
                     PathBuilder shareBuilder = new PathBuilder("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -373,7 +388,7 @@ public final class CycleScreen implements ActionCallback {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(2119103893);
-                    TextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).body;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
                     long accentColor = CycleColors.ACCENT;
                     TypographyComposables.text(shareMessage, ChartScreen.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), accentColor, null, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
@@ -393,7 +408,7 @@ public final class CycleScreen implements ActionCallback {
             Iterable allTrials = (Iterable) ((CycleState) LayoutHelpers.spacerThenValue(modifier, sectionSpacing, composer, stateRef)).trials;
             ArrayList completed = new ArrayList<>();
             for (Object item : allTrials) {
-                if (((CheckPoint) ((PersonRecord) item).lastCheckPoint).completedAt != null) {
+                if (((CheckPoint) ((Pair) item).lastCheckPoint).completedAt != null) {
                     completed.add(item);
                 }
             }
@@ -413,17 +428,17 @@ public final class CycleScreen implements ActionCallback {
             // start, end and unit.
             int coveredCount = MuscleChartKt.filterCoverage((Map) coverage,
                     new CoverageConfig(((CycleState) stateRef.getValue()).rangeStart, ((CycleState) stateRef.getValue()).rangeEnd, ((CycleState) stateRef.getValue()).rangeUnit)).size();
-            ClickAction onShowAll;
+            Function0 onShowAll;
             Panels.panel(ModifierChain.fillMaxWidth(modifier, 1.0F), ChartScreenKt.rememberLambda(-2097136561, new CoverageCardContent(coveredCount, this.onOpenCoverage, onOpenStats, recentTrials, onShowAll = onShowAllTrials, stateRef), composer), composer, 54);
             // The recent trials header and panel are emitted only when at least one trial remains
             // after the cut.
             if (!((Collection) recentTrials).isEmpty()) {
                 Restorer.spacedGroup(composer, 2124332105, modifier, sectionSpacing, composer);
-                Modifier2 recentRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
+                Modifier recentRowModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy recentRowPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
                 int recentRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ScrollState recentRowLocals = composer.currentLocals();
-                Modifier2 recentRowMaterialized = ModifierMaterializer.materialize(composer, recentRowModifier);
+                Modifier recentRowMaterialized = ModifierMaterializer.materialize(composer, recentRowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -434,11 +449,11 @@ public final class CycleScreen implements ActionCallback {
                 Updater.set(setLocals, composer, recentRowLocals);
                 Restorer.setCompositeKeyHash(recentRowKeyHash, composer, setCompositeKey, composer);
                 Updater.set(setModifier, composer, recentRowMaterialized);
-                TextStyle labelStyle = ((AppTypography) composer.consume(AppTypographyLocal.LOCAL)).label;
+                TextStyle labelStyle = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).label;
                 FontFamily recentFont = Fonts.DISPLAY;
                 long mutedColor = CycleColors.MUTED;
                 long wideSpacing = TextSpacing.WIDE;
-                WeightModifier recentWeight = new WeightModifier(1.0F, true);
+                LayoutWeightElement recentWeight = new LayoutWeightElement(1.0F, true);
                 Object recentSemantics = composer.rememberedValue();
                 if (recentSemantics == empty) {
                     recentSemantics = new SemanticsLambdas((byte) 29);

@@ -4,14 +4,19 @@
  */
 package unnamed;
 
-public final class DeferredInvoker implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class DeferredInvoker implements Function2 {
     public final ExerciseEntry entry;
     public final int count;
     public final boolean flag;
-    public final SuspendFunction1 block;
+    public final Function1 block;
     public final short flags;
 
-    public DeferredInvoker(ExerciseEntry entry, int count, boolean flag, SuspendFunction1 block, int flags) {
+    public DeferredInvoker(ExerciseEntry entry, int count, boolean flag, Function1 block, int flags) {
         this.entry = entry;
         this.count = count;
         this.flag = flag;

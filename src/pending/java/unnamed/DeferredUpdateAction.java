@@ -6,15 +6,20 @@
  */
 package unnamed;
 
-public final class DeferredUpdateAction implements ClaimAction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DeferredUpdateAction implements Function2 {
   public final Action callback;
   public final String key;
   public final boolean flagged;
   public final short retryCount;
-  public final so2 source;
+  public final ImageVector source;
   public final String title;
 
-  public DeferredUpdateAction(so2 source, String key, String title, boolean flagged, Action callback, int retryCount) {
+  public DeferredUpdateAction(ImageVector source, String key, String title, boolean flagged, Action callback, int retryCount) {
     this.source = source;
     this.key = key;
     this.title = title;
@@ -25,11 +30,11 @@ public final class DeferredUpdateAction implements ClaimAction {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    oa2 composer = (oa2) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
     int forkChanged = ProgramBuilder.foldStateBits(this.retryCount | 1);
     Runner.render(this.source, this.key, this.title, this.flagged, this.callback, composer, forkChanged);
 
-    return zj7.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class DispatcherContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DispatcherContinuation extends ContinuationImpl {
     public int signedState;
     public Object result;
     public final BuilderHolder owner;
 
-    public DispatcherContinuation(BuilderHolder owner, ContinuationBase continuation) {
+    public DispatcherContinuation(BuilderHolder owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
@@ -128,12 +129,12 @@ public final class EditorEntry {
         SetScheme setScheme = this.scheme;
         if (number != null) {
             final int repCount = number.intValue();
-            final IndexRange repRange = setScheme.repRange;
+            final IntRange repRange = setScheme.repRange;
             if (repRange != null) {
                 // Mask 8191 sets the low 13 bits, so every scheme field except the last argument,
                 // the rep range, is kept. Example: range 8..12 with reps "10" gives 10..12, while
                 // reps "12" or "15" clears the range.
-                final int last = repRange.last;
+                final int last = repRange.getLast();
                 // the range now starts at the new rep count, or is cleared when that reaches its end
                 setScheme = SetScheme.copy$default(setScheme, null, null, null, 0, null, 0, null, 0, 0, 0, null, 0, false,
                         (repCount >= last) ? null : new Factory(repCount, last, 1), 8191);

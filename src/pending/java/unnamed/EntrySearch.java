@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +24,7 @@ public final class EntrySearch {
      * Bit 4 of i decides whether l is passed on or replaced by null, and the upper timestamp bound
      * is always null here. filterByQuery passes 12, and 12 & 4 = 4, so no session id is skipped.
      */
-    public static LinkedHashMap buildEntryMapDefault(List exercises, SuspendFunction1 callback, Long l, SuspendFunction1 suspendFn, int i) {
+    public static LinkedHashMap buildEntryMapDefault(List exercises, Function1 callback, Long l, Function1 suspendFn, int i) {
         return buildEntryMap(exercises, callback, (i & 4) != 0 ? null : l, null, suspendFn);
     }
 
@@ -31,7 +33,7 @@ public final class EntrySearch {
      * item becomes the maximum, and versions[k] holds the version of the k-th sorted item, so the
      * array and the list stay index-aligned.
      */
-    public static SuspendFunction1 createPoints(EntrySearch entrySearch, List exercises) {
+    public static Function1 createPoints(EntrySearch entrySearch, List exercises) {
         entrySearch.getClass();
         exercises.getClass();
         if (!exercises.isEmpty()) {
@@ -74,14 +76,14 @@ public final class EntrySearch {
      * skipped. So is one whose effective time (overrideTimestamp if set, else timestamp) is at or
      * after l2, which makes l2 an exclusive upper bound.
      */
-    public static LinkedHashMap buildEntryMap(List sessions, SuspendFunction1 bodyWeightLookup, Long l, Long l2, SuspendFunction1 exerciseCategoryLookup) {
+    public static LinkedHashMap buildEntryMap(List sessions, Function1 bodyWeightLookup, Long l, Long l2, Function1 exerciseCategoryLookup) {
         sessions.getClass();
         bodyWeightLookup.getClass();
         LinkedHashMap result = new LinkedHashMap();
         for (Object o : CollectionUtils.sortedByDescending((Iterable) sessions, new SortKeySelector((byte) 8))) {
             Pair pair = (Pair) o;
-            ExerciseRecord session = (ExerciseRecord) pair.first;
-            List entries = (List) pair.second;
+            ExerciseRecord session = (ExerciseRecord) pair.getFirst();
+            List entries = (List) pair.getSecond();
             if (l != null && session.id == l.longValue()) {
                 continue;
             }
@@ -143,7 +145,7 @@ public final class EntrySearch {
         return result;
     }
 
-    public static LinkedHashMap filterByQuery(String query, List entries, SuspendFunction1 bodyWeightForTimestamp, SuspendFunction1 exerciseCategoryLookup) {
+    public static LinkedHashMap filterByQuery(String query, List entries, Function1 bodyWeightForTimestamp, Function1 exerciseCategoryLookup) {
         query.getClass();
         entries.getClass();
         String f0 = query.toLowerCase(Locale.ROOT);
@@ -153,8 +155,8 @@ public final class EntrySearch {
         ArrayList filtered = new ArrayList();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            ExerciseRecord session = (ExerciseRecord) pair.first;
-            Iterator it2 = ((Iterable) (List) pair.second).iterator();
+            ExerciseRecord session = (ExerciseRecord) pair.getFirst();
+            Iterator it2 = ((Iterable) (List) pair.getSecond()).iterator();
             ArrayList filteredExercises = new ArrayList();
             while (it2.hasNext()) {
                 Object exercise = it2.next();

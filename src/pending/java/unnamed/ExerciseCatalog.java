@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import com.zaldenor.app.R;
 
@@ -74,7 +76,7 @@ public final class ExerciseCatalog {
     }
 
     public static String skillTierName(int tier) {
-        final BooleanState flag = Words.themedNamesFlag;
+        final MutableState flag = Words.themedNamesFlag;
         int labelRes;
         // Tiers 1 to 5 each have their own label; any other value, including 0 or a negative
         // number, gets the unknown-tier label.
@@ -351,7 +353,7 @@ public final class ExerciseCatalog {
         // The descriptor order must match the indexes that getAllSkills and findSkill use.
         properties = new SpecProvider[]{(SpecProvider) new PropertyRef(ExerciseCatalog.class, "ALL", "getALL()Ljava/util/List;", 0), (SpecProvider) new PropertyRef(ExerciseCatalog.class, "BY_NAME", "getBY_NAME()Ljava/util/Map;", 0)};
         INSTANCE = new ExerciseCatalog();
-        final BooleanState flag = Words.themedNamesFlag;
+        final MutableState flag = Words.themedNamesFlag;
         final InitializerLambda init = new InitializerLambda((byte) 19);
         // Both lazies are assigned here, before getAllSkills is called below, because that call
         // reads allSkillsLazy.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import java.time.DayOfWeek;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
@@ -12,7 +17,7 @@ import java.util.Map;
  * One callback class with two modes chosen by variant. Mode 0 draws a full-width clickable card
  * and hands its body to a mode 1 instance, which draws the content for the current phase.
  */
-public final class ExerciseDayContent implements ActionCallback {
+public final class ExerciseDayContent implements Function3 {
    // 0: wraps the day content in a clickable card; 1: renders the day content for the current phase
    public final byte variant;
    public final CycleState phase;
@@ -57,7 +62,7 @@ public final class ExerciseDayContent implements ActionCallback {
       this.exercises = exercises;
    }
 
-   public ExerciseDayContent(ClickAction onClick, CycleState phase, WorkoutSession nextExercise, NamedItem exercise, int setIndex,
+   public ExerciseDayContent(Function0 onClick, CycleState phase, WorkoutSession nextExercise, NamedItem exercise, int setIndex,
          ArrayList sets, int dayIndex, LogSink actions, WorkoutSession lastSet, List setStates, NamedItem upNext,
          boolean useDayName, int dayOfWeek, WorkoutFormatter formatter, Map callbacks, long nowMillis, List exercises) {
       this.variant = 0;
@@ -89,9 +94,9 @@ public final class ExerciseDayContent implements ActionCallback {
       switch (this.variant) {
          case 0: {
             boolean skipping = false;
-            ClickAction onClick = (ClickAction) this.content;
+            Function0 onClick = (Function0) this.content;
             ComposableContent body = (ComposableContent) first;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int changed = (Integer) third;
             // If the bits under mask 6 hold no change state for body yet, set 4 when body is a
             // different instance than last time and 2 when it is the same.
@@ -101,8 +106,8 @@ public final class ExerciseDayContent implements ActionCallback {
 
             // Work may be skipped only when changed & 0x13 is exactly 18, e.g. 0x12 with bit 0
             // clear. Any other value forces a run, and skipping stays false here.
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : skipping)) {
-               UiModifier padded = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            if (composer.shouldExecute((changed & 0x13) != 18 ? true : skipping, changed & 1)) {
+               Modifier padded = Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                ExerciseComposables.ClickableCard(
                   padded,
                   onClick,
@@ -144,16 +149,16 @@ public final class ExerciseDayContent implements ActionCallback {
          default: {
             ComposableContent body = (ComposableContent) this.content;
             LayoutScope scope = (LayoutScope) first;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int changed = (Integer) third;
             // Passed to body as its change flags, so body gets no change hints from here.
             Integer noChanges = 0;
             // Runs unless changed & 0x11 is exactly 16. For example, 0x10 allows skipping and 0x11
             // does not.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                CycleState phase = this.phase;
                NamedItem exercise = this.exercise;
-               ContentProvider badge = null;
+               ComposableLambdaImpl badge = null;
                // Default status text. It is shown for the current exercise in phase 0, and as the
                // prefix in phases 2 and 3 when useDayName is true.
                String label = "Today's trial";
@@ -163,7 +168,7 @@ public final class ExerciseDayContent implements ActionCallback {
                // phase changes.
                switch (phase.ordinal()) {
                   case 0: {
-                     composer.startGroup(1653442101);
+                     composer.startReplaceGroup(1653442101);
                      // Phase 0 needs nextExercise non-null. Its exerciseId may be null, which
                      // counts as not current, as does a null exercise.
                      WorkoutSession session = this.nextExercise;
@@ -187,13 +192,13 @@ public final class ExerciseDayContent implements ActionCallback {
                      // Both branches open a group with different keys, and the single endGroup
                      // below closes whichever was opened. Only the current exercise gets a badge.
                      if (current) {
-                        composer.startGroup(-916479420);
+                        composer.startReplaceGroup(-916479420);
                         badge = LambdaFactory.composableLambda(602469938, new CallbackAction(this.callbacks, (byte) 0), composer);
                      } else {
-                        composer.startGroup(1653939185);
+                        composer.startReplaceGroup(1653939185);
                      }
 
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      ComposeHelpers.renderTitledCard(session.name, subtitle, text, null, null, badge, composer, 0, 24);
                      HomeScreenKt.SetProgress(setIndex, sets.size(), composer, 0);
                      body.invoke(composer, noChanges);
@@ -210,13 +215,13 @@ public final class ExerciseDayContent implements ActionCallback {
                      }
 
                      ExerciseComposables.ToggleLabel(
-                        buttonLabel, (ClickAction) handler, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, false, false, false, composer, 384, 120
+                        buttonLabel, (Function0) handler, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, false, false, false, composer, 384, 120
                      );
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case 1: {
-                     composer.startGroup(1654451957);
+                     composer.startReplaceGroup(1654451957);
                      // Phase 1 needs lastSet and exercise non-null, since both are dereferenced
                      // without checks.
                      WorkoutSession lastSet = this.lastSet;
@@ -247,21 +252,21 @@ public final class ExerciseDayContent implements ActionCallback {
                      // off otherwise. The empty group in the other branch keeps both paths
                      // parallel.
                      if ((Boolean) composer.consume(VeilScreen.veilEnabledLocal)) {
-                        composer.startGroup(-916452365);
+                        composer.startReplaceGroup(-916452365);
                         animated = (Boolean) composer.consume(VeilScreen.veilAnimatedLocal);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.startGroup(1654748994);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1654748994);
+                        composer.endReplaceGroup();
                         animated = false;
                      }
 
                      boolean justSealed;
                      if (animated) {
-                        composer.startGroup(1654785176);
+                        composer.startReplaceGroup(1654785176);
                         // The sealed flag is computed once per session id and then reused from
                         // memory, so it changes only when lastSet.id changes.
-                        boolean idChanged = composer.changedValue(sessionId);
+                        boolean idChanged = composer.changed(sessionId);
                         Object remembered = composer.rememberedValue();
                         if (idChanged || remembered == empty) {
                            Long completedAtMs = lastSet.completedAtMs;
@@ -284,10 +289,10 @@ public final class ExerciseDayContent implements ActionCallback {
                         }
 
                         justSealed = (Boolean) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.startGroup(1654786411);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1654786411);
+                        composer.endReplaceGroup();
                         justSealed = false;
                      }
 
@@ -358,10 +363,10 @@ public final class ExerciseDayContent implements ActionCallback {
                      }
 
                      if (next == null) {
-                        composer.startGroup(1655903469);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1655903469);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.startGroup(1655903470);
+                        composer.startReplaceGroup(1655903470);
                         // The handler is reused until actions or next changes.
                         boolean invalid = composer.changed(this.actions) | composer.changedInstance(next);
                         Object handler = composer.rememberedValue();
@@ -370,22 +375,22 @@ public final class ExerciseDayContent implements ActionCallback {
                            composer.updateRememberedValue(handler);
                         }
 
-                        HomeScreenKt.NextDayCard(next, false, (ClickAction) handler, composer, 56);
-                        composer.endGroup(false);
+                        HomeScreenKt.NextDayCard(next, false, (Function0) handler, composer, 56);
+                        composer.endReplaceGroup();
                      }
 
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case 2:
                   case 3: {
-                     composer.startGroup(1656137179);
+                     composer.startReplaceGroup(1656137179);
                      String title = exercise.name;
                      String subtitle = AnimationSpecs.phaseSubtitle(phase, this.dayIndex, 6);
                      // DayOfWeek.of accepts only 1 (Monday) to 7 (Sunday) and throws otherwise.
                      // The name follows the default locale, e.g. 3 gives "Wednesday" in English.
                      if (!this.useDayName) {
-                        label = DayOfWeek.of(this.dayOfWeek).getDisplayName(TextStyle.FULL, Locale.getDefault());
+                        label = DayOfWeek.of(this.dayOfWeek).getDisplayName(androidx.compose.ui.text.TextStyle.FULL, Locale.getDefault());
                      }
 
                      WorkoutDefaults workoutDefaults = WorkoutText.defaults;
@@ -424,19 +429,19 @@ public final class ExerciseDayContent implements ActionCallback {
                         }
 
                         ExerciseComposables.ToggleLabel(
-                           buttonLabel, (ClickAction) handler, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, false, false, false, composer, 384, 120
+                           buttonLabel, (Function0) handler, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, false, false, false, composer, 384, 120
                         );
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                      } else {
-                        composer.startGroup(1657190838);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1657190838);
+                        composer.endReplaceGroup();
                      }
 
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   case 4: {
-                     composer.startGroup(1657256837);
+                     composer.startReplaceGroup(1657256837);
                      ComposeHelpers.renderTitledCard(
                         "Respite",
                         AnimationSpecs.phaseSubtitle(phase, this.dayIndex, 6),
@@ -452,9 +457,9 @@ public final class ExerciseDayContent implements ActionCallback {
                      // Either key opens a group closed by the first endGroup below, and the second
                      // endGroup closes the phase group.
                      if (next == null) {
-                        composer.startGroup(1657536890);
+                        composer.startReplaceGroup(1657536890);
                      } else {
-                        composer.startGroup(1657536891);
+                        composer.startReplaceGroup(1657536891);
                         boolean invalid = composer.changed(this.actions) | composer.changedInstance(next);
                         Object handler = composer.rememberedValue();
                         if (invalid || handler == empty) {
@@ -462,15 +467,15 @@ public final class ExerciseDayContent implements ActionCallback {
                            composer.updateRememberedValue(handler);
                         }
 
-                        HomeScreenKt.NextDayCard(next, true, (ClickAction) handler, composer, 56);
+                        HomeScreenKt.NextDayCard(next, true, (Function0) handler, composer, 56);
                      }
 
-                     composer.endGroup(false);
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
+                     composer.endReplaceGroup();
                      break;
                   }
                   case 5: {
-                     composer.startGroup(1657688140);
+                     composer.startReplaceGroup(1657688140);
                      ComposeHelpers.renderTitledCard(
                         "No cycle yet",
                         AnimationSpecs.phaseSubtitle(phase, 0, 14),
@@ -488,14 +493,14 @@ public final class ExerciseDayContent implements ActionCallback {
                      ExerciseComposables.ToggleLabel(
                         "Forge a cycle", this.actions.label, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, false, false, false, composer, 390, 120
                      );
-                     composer.endGroup(false);
+                     composer.endReplaceGroup();
                      break;
                   }
                   default: {
                      // Any other ordinal draws an empty group and returns null instead of
                      // NoResult.INSTANCE.
-                     composer.startGroup(-916492257);
-                     composer.endGroup(false);
+                     composer.startReplaceGroup(-916492257);
+                     composer.endReplaceGroup();
                      ProjectRef.reset();
                      result = null;
                   }

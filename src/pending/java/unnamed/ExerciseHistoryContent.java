@@ -12,6 +12,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.zaldenor.app.R;
@@ -61,7 +71,7 @@ public abstract class ExerciseHistoryContent {
     // (dirty & 0x91) equals 144 only when ex and onClose were both reported unchanged and bit 0 is
     // clear. In that case the second argument is false and the composer may skip to the group end
     // at 188.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+    if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
       long exerciseId = ex.id;
       String exerciseName = ex.name;
       // The key makes the ViewModel per exercise within one owner. For example, id 42 gives
@@ -87,7 +97,7 @@ public abstract class ExerciseHistoryContent {
       // The factory wraps the remembered initializer. The replace group opened at 42 is closed
       // right after, so only the remember step is keyed by it.
       ViewModelFactory factory = ViewModelFactories.factoryOf(classFactory, SessionLogsViewModel.class, config, initializerFn);
-      composer.end(false);
+      composer.endReplaceGroup();
       SourceProvider owner = ViewModels.currentOwner(composer);
       // Without a ViewModelStoreOwner no ViewModel can be obtained. The missing owner is reported
       // through EmptyMarkerState.fail and the method returns before any UI is emitted.
@@ -100,7 +110,7 @@ public abstract class ExerciseHistoryContent {
           classFactory.kotlinClass(SessionLogsViewModel.class), owner, vmKey, factory, extras, composer);
       // Collecting uiState as composition state makes later emissions from the ViewModel recompose
       // this method.
-      AnimatedValue2 uiState = AppUtils.collectAsState(viewModel.uiState, composer);
+      State uiState = AppUtils.collectAsState(viewModel.uiState, composer);
       Object[] inputs = new Object[0];
       Object countInit = composer.rememberedValue();
       if (countInit == emptyMarker) {
@@ -110,7 +120,7 @@ public abstract class ExerciseHistoryContent {
       // rememberSaveable keeps the visible row count across recomposition and saved-state restore.
       // The empty inputs array means it is never reset by argument changes, and countInit supplies
       // the first value.
-      SessionFlag visibleCount = (SessionFlag) ExerciseFormats.rememberSaveable(inputs, (ValueProvider) countInit, composer, 48);
+      MutableIntState visibleCount = (MutableIntState) ExerciseFormats.rememberSaveable(inputs, (ValueProvider) countInit, composer, 48);
       // Read once per pass. The same handler is captured by every row's click action below.
       Handler1 rowTap = (Handler1) composer.consume(ExerciseHistoryContent.rowTapLocal);
       HistorySummary summary = (HistorySummary) uiState.getValue();
@@ -119,21 +129,21 @@ public abstract class ExerciseHistoryContent {
       if (summary == null) {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.block = new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 0);
+          scope.updateScope(new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 0));
           return;
         }
         return;
       }
       List records = summary.records;
       boolean noRecords = records.isEmpty();
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      ModifierCompanion modifier = Modifier.Companion;
       // Empty history shows only a title, a 4-unit spacer and a hint. The early return skips the
       // variation card, best values, chart and list entirely.
       if (noRecords) {
         composer.startReplaceGroup(1622816334);
         String title = WorkoutComposables.stringResource(R.string.infosheet_history_empty_title, composer);
         DispatcherKey themeKey = ThemeStateKey.local;
-        TextStyle2 titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleSmall;
+        TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleSmall;
         TextComposable.text(title, null, ThemeColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
             0, 0, 131066);
         AppTheme.spacer(composer, SizeModifiers.height(modifier, 4.0F));
@@ -143,15 +153,15 @@ public abstract class ExerciseHistoryContent {
         // label in this file.
         String hint = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_empty_hint, ArrayUtils.toList(hintArgs)),
             new LocalizedText(R.string.infosheet_history_empty_hint__t, ArrayUtils.toList(hintArgs))));
-        TextStyle2 hintStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
+        TextStyle hintStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
         TextComposable.text(hint, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
             0, 131066);
-        composer.end(false);
+        composer.endReplaceGroup();
         // This second early exit also closes the restart group itself and registers its own
         // recomposer, since control never reaches the shared exit at 190.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.block = new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 1);
+          scope.updateScope(new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 1));
           return;
         }
         return;
@@ -159,7 +169,7 @@ public abstract class ExerciseHistoryContent {
       // Every conditional branch here opens a keyed group, even an empty one, so the composer can
       // match which branch ran on the previous pass.
       composer.startReplaceGroup(1623295873);
-      composer.end(false);
+      composer.endReplaceGroup();
       // The date format is resolved once here and passed to BestSummary, TrendChart and each row,
       // so all dates on the sheet share one pattern.
       String dateFormat = WorkoutComposables.stringResource(R.string.explorer_date_day_month_year, composer);
@@ -179,7 +189,7 @@ public abstract class ExerciseHistoryContent {
         ViewModelFactories.addSpacer(modifier, 8.0F, composer, false);
       } else {
         composer.startReplaceGroup(1623495265);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       // Moves ex's slot from bits 4–6 down to bits 1–3, the first-parameter slot of BestSummary
       // and HistoryRecordRow. For example, "changed" 32 becomes 4, "unchanged" 16 becomes 2 and
@@ -194,23 +204,23 @@ public abstract class ExerciseHistoryContent {
         // reports the exercise name as assisted.
         String note = WorkoutComposables.stringResource(Strings2.isAssisted(exerciseName) ? R.string.infosheet_history_assistance_body_missing
             : R.string.infosheet_history_body_missing, composer);
-        TextStyle2 noteStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodySmall;
+        TextStyle noteStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodySmall;
         TextComposable.text(note, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0,
             0, 131066);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1623909921);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       // A trend needs at least two points to be drawn, so one point or none leaves only an empty
       // group.
       if (summary.trend.size() >= 2) {
         LayoutOutlines.spacerThenGroup(10.0F, 1623946842, composer, composer, modifier);
         TrendChart(summary, dateFormat, exerciseName, composer, 0);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1624045825);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       AppTheme.spacer(composer, SizeModifiers.height(modifier, 10.0F));
       Object[] labelArgs = new Object[0];
@@ -227,7 +237,7 @@ public abstract class ExerciseHistoryContent {
         // unclickable.
         if (rowTap == null) {
           composer.startReplaceGroup(-2054147211);
-          composer.end(false);
+          composer.endReplaceGroup();
           onClick = null;
         } else {
           composer.startReplaceGroup(-2054147210);
@@ -241,13 +251,13 @@ public abstract class ExerciseHistoryContent {
             composer.updateRememberedValue(click);
           }
           onClick = (ValueProvider) click;
-          composer.end(false);
+          composer.endReplaceGroup();
         }
         // OR-ing 0x40 sets the identity bit in the record's slot, so HistoryRecordRow compares the
         // record with changedInstance. The ex bits come from exerciseFlags.
         HistoryRecordRow(ex, record, dateFormat, onClick, composer, exerciseFlags | 0x40);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       // The see-all button appears only while records remain hidden. For example, 25 records with
       // a visible count of 10 show it labelled with 25.
       if (records.size() > visibleCount.getIntValue()) {
@@ -262,10 +272,10 @@ public abstract class ExerciseHistoryContent {
           composer.updateRememberedValue(showAll);
         }
         SeeAllButton(size, (ValueProvider) showAll, composer, 0);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1624512065);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
     } else {
       composer.skipToGroupEnd();
@@ -274,7 +284,7 @@ public abstract class ExerciseHistoryContent {
     if (scope != null) {
       // The recomposer stores the caller's original changed flags, not dirty, so a restarted call
       // re-checks each parameter itself.
-      scope.block = new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 2);
+      scope.updateScope(new ScreenRecomposer(sheetScope, ex, onClose, changed, (byte) 2));
     }
   }
 
@@ -290,11 +300,11 @@ public abstract class ExerciseHistoryContent {
       ValueProvider onClick,
       Composer composer,
       int changed) {
-    NodeSetter setModifier = ComposerKeys2.setModifier;
+    Function2 setModifier = ComposerKeys2.setModifier;
     NodeHashSetter applyKeyHash = ComposerKeys2.applyKeyHash;
-    NodeSetter setKeyHash = ComposerKeys2.setKeyHash;
-    NodeSetter setLocalMap = ComposerKeys2.setLocalMap;
-    NodeSetter setMeasurePolicy = ComposerKeys2.setMeasurePolicy;
+    Function2 setKeyHash = ComposerKeys2.setKeyHash;
+    Function2 setLocalMap = ComposerKeys2.setLocalMap;
+    Function2 setMeasurePolicy = ComposerKeys2.setMeasurePolicy;
     HorizontalAlign start = ThemeCardHolder.start;
     composer.startRestartGroup(2122237473);
     int dirty;
@@ -312,7 +322,7 @@ public abstract class ExerciseHistoryContent {
     if ((changed & 0xc00) == 0) {
       dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       long timestamp = record.timestamp;
       Iterable blocks = record.blocks;
       String note = record.note;
@@ -348,7 +358,7 @@ public abstract class ExerciseHistoryContent {
       Object[] openArgs = new Object[0];
       String openLabel = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_open_label, ArrayUtils.toList(openArgs)),
           new LocalizedText(R.string.infosheet_history_open_label__t, ArrayUtils.toList(openArgs))));
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      ModifierCompanion modifier = Modifier.Companion;
       // The row fills the width with a minimum height of 48. The click modifier is appended only
       // when onClick is non-null, and openLabel becomes its click label.
       Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
@@ -370,15 +380,15 @@ public abstract class ExerciseHistoryContent {
       Modifier columnModifier = PaddingModifiers.paddingSymmetric(SemanticsModifiers.semantics(combined, true, (Handler1) semantics), 0.0F, 5.0F, 1);
       VerticalArrange top = ThemeHelpers2.top;
       ColumnLayout columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-      int keyHash = Long.hashCode(composer.compositeKeyHash);
-      ComposerScope localMap = composer.currentCompositionLocalMap();
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      ComposerScope localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposerUtils.materializeModifier(composer, columnModifier);
       // Node emission order matters: start a reusable node, then create it when inserting or reuse
       // the existing one, and only then set measure policy, local map, key hash and modifier.
       // end(true) closes the node. The same sequence repeats for each nested row and column below.
       composer.startReusableNode();
-      boolean inserting = composer.inserting;
-      NodeConstructor constructor = NodeFactories.layoutNode;
+      boolean inserting = composer.getInserting();
+      Function0 constructor = NodeFactories.layoutNode;
       if (inserting) {
         composer.createNode(constructor);
       } else {
@@ -388,15 +398,15 @@ public abstract class ExerciseHistoryContent {
       ComposeHelpers.set(setLocalMap, composer, localMap);
       LayoutOutlines.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
       ComposeHelpers.set(setModifier, composer, materialized);
-      VerticalAlign alignTop = ThemeCardHolder.top;
+      Alignment.Vertical alignTop = ThemeCardHolder.top;
       HorizontalArrange startArrangement = ThemeHelpers2.start;
       // Header row holding the date and, optionally, the note.
       RowLayout headerPolicy = RowLayouts.rowMeasurePolicy(startArrangement, alignTop, composer, 48);
-      int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-      ComposerScope headerLocalMap = composer.currentCompositionLocalMap();
+      int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      ComposerScope headerLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier headerMaterialized = ComposerUtils.materializeModifier(composer, modifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -406,7 +416,7 @@ public abstract class ExerciseHistoryContent {
       LayoutOutlines.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
       ComposeHelpers.set(setModifier, composer, headerMaterialized);
       DispatcherKey themeKey = ThemeStateKey.local;
-      TextStyle2 dateStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
+      TextStyle dateStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
       FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
       TextComposable.text(date, null, ThemeColors.textSecondary(), null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0,
           130938);
@@ -415,18 +425,18 @@ public abstract class ExerciseHistoryContent {
       if (!StringUtils.isBlank(note)) {
         composer.startReplaceGroup(-310559066);
         String noteText = " \u00b7 ".concat(note);
-        TextStyle2 noteStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
+        TextStyle noteStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
         long noteColor = ThemeColors.textSecondary();
-        TextComposable.text(noteText, new TextWeightSpec(1.0F, false), noteColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
+        TextComposable.text(noteText, new LayoutWeightElement(1.0F, false), noteColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
             noteStyle, composer, 0, 24960, 110456);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-310144441);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       // Closes the header row node. The column node opened at 276 stays open while the block rows
       // are added.
-      composer.end(true);
+      composer.endNode();
       composer.startReplaceGroup(-654213612);
       // Each block becomes its own row: a weighted column holding the formatted value and optional
       // label, followed by the badge when the block is highlighted.
@@ -434,11 +444,11 @@ public abstract class ExerciseHistoryContent {
         String label = MetricTypes.blockLabel(block.labelKey);
         Modifier blockModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
         RowLayout blockRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, ThemeCardHolder.centerVertically, composer, 48);
-        int blockKeyHash = Long.hashCode(composer.compositeKeyHash);
-        ComposerScope blockLocalMap = composer.currentCompositionLocalMap();
+        int blockKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        ComposerScope blockLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier blockMaterialized = ComposerUtils.materializeModifier(composer, blockModifier);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(constructor);
         } else {
           composer.useNode();
@@ -448,13 +458,13 @@ public abstract class ExerciseHistoryContent {
         LayoutOutlines.setKeyHash(blockKeyHash, composer, setKeyHash, composer, applyKeyHash);
         // Applies the block row's modifier, then returns a weight-1 spec used as the inner
         // column's modifier. The column therefore fills the row and pushes any badge to the end.
-        TextWeightSpec weight = LayoutOutlines.setModifierThenWeight(composer, blockMaterialized, setModifier, 1.0F, true);
+        LayoutWeightElement weight = LayoutOutlines.setModifierThenWeight(composer, blockMaterialized, setModifier, 1.0F, true);
         ColumnLayout blockColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-        int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-        ComposerScope columnLocalMap = composer.currentCompositionLocalMap();
+        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        ComposerScope columnLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, weight);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
           composer.createNode(constructor);
         } else {
           composer.useNode();
@@ -465,41 +475,41 @@ public abstract class ExerciseHistoryContent {
         ComposeHelpers.set(setModifier, composer, columnMaterialized);
         StyledText blockValue = MetricTypes.formatBlock(ex, block);
         DispatcherKey blockThemeKey = ThemeStateKey.local;
-        TextStyle2 valueStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.bodyMedium;
+        TextStyle valueStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.bodyMedium;
         TextComposable.styledText(blockValue, null, ThemeColors.textPrimary(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, valueStyle, composer, 0, 0,
             262138);
         if (label.length() > 0) {
           composer.startReplaceGroup(-1284589012);
-          TextStyle2 labelStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.bodySmall;
+          TextStyle labelStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.bodySmall;
           TextComposable.text(label, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
               composer, 0, 0, 131066);
-          composer.end(false);
+          composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(-1284481659);
-          composer.end(false);
+          composer.endReplaceGroup();
         }
         // Closes the inner column. The badge is emitted afterwards so it becomes a sibling in the
         // same row.
-        composer.end(true);
+        composer.endNode();
         if (block.highlighted) {
           composer.startReplaceGroup(1714968032);
-          TextStyle2 badgeStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.labelSmall;
+          TextStyle badgeStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.labelSmall;
           FontFamilyHandle badgeFont = FontFamilies.DEFAULT;
           FontWeights emphasized = FontWeights.EMPHASIZED;
           long badgeColor = ThemeColors.highlight();
           TextComposable.text(badge, PaddingModifiers.paddingEdges(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), badgeColor, null, 0L, null, emphasized, badgeFont, 0L,
               null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 1572912, 0, 130872);
-          composer.end(false);
+          composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(1715338575);
-          composer.end(false);
+          composer.endReplaceGroup();
         }
         // Closes this block's row node before the next block starts.
-        composer.end(true);
+        composer.endNode();
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       // Closes the outer column. The divider follows as a separate node after the column.
-      composer.end(true);
+      composer.endNode();
       ExerciseFormats2.divider(null, composer, 0, 1);
     } else {
       composer.skipToGroupEnd();
@@ -507,7 +517,7 @@ public abstract class ExerciseHistoryContent {
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // A restarted row gets the same four arguments and the caller's original flags.
-      scope.block = new RecordRowRecomposer(ex, record, dateFormat, onClick, changed, (byte) 3);
+      scope.updateScope(new RecordRowRecomposer(ex, record, dateFormat, onClick, changed, (byte) 3));
     }
   }
 
@@ -534,7 +544,7 @@ public abstract class ExerciseHistoryContent {
     if ((changed & 0x180) == 0) {
       dirty |= composer.changed(dateFormat) ? 256 : 128;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       ExerciseCategory2 category = ex.category;
       int hold;
       // hold is 1 only for ExerciseCategory2.HOLD. It affects both eligibility for a best-set
@@ -551,14 +561,14 @@ public abstract class ExerciseHistoryContent {
       // Every other case leaves bestPair null.
       if (category != reps && hold == 0) {
         composer.startReplaceGroup(-1456125282);
-        composer.end(false);
+        composer.endReplaceGroup();
         bestPair = null;
       } else {
         composer.startReplaceGroup(-1456298571);
         BestSet2 bestSet = summary.bestSet;
         if (bestSet == null) {
           composer.startReplaceGroup(-1456298572);
-          composer.end(false);
+          composer.endReplaceGroup();
           bestPair = null;
         } else {
           composer.startReplaceGroup(-1456298571);
@@ -568,9 +578,9 @@ public abstract class ExerciseHistoryContent {
           // MetricTypes.formatBlock used for history rows.
           String value = MetricTypes.formatBlock(ex, new ExerciseLogBlock(0, "", CollectionUtils3.listOf(bestSet), null, false)).text;
           bestPair = new LabeledValue(label, value);
-          composer.end(false);
+          composer.endReplaceGroup();
         }
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       Number bestE1rm = summary.bestE1rm;
       LabeledValue e1rmPair;
@@ -578,7 +588,7 @@ public abstract class ExerciseHistoryContent {
       // exercise name and the summary's assisted flag.
       if (bestE1rm == null) {
         composer.startReplaceGroup(-1456086098);
-        composer.end(false);
+        composer.endReplaceGroup();
         e1rmPair = null;
       } else {
         composer.startReplaceGroup(-1456086097);
@@ -587,7 +597,7 @@ public abstract class ExerciseHistoryContent {
         boolean assisted = summary.assisted;
         String value = MetricTypes.formatE1rm(doubleValue, 1, ex.name, assisted);
         e1rmPair = new LabeledValue(label, value);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       String doneLabel = WorkoutComposables.stringResource(R.string.infosheet_history_done_label, composer);
       // The done count is the number of records in the summary and is always present, unlike the
@@ -606,10 +616,10 @@ public abstract class ExerciseHistoryContent {
         String recentValue = ComposeLambdaWrapper.formatDate(longValue, dateFormat);
         recentPair = new LabeledValue(recentLabel, recentValue);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       // All four pairs, some possibly null, go to one card with 10 units of padding on every side.
       // Their layout is left to the remembered content lambda.
-      ComposeLambdaWrapper.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, new PaddingSpec(10.0F, 10.0F, 10.0F, 10.0F), null,
+      ComposeLambdaWrapper.card(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, new PaddingSpec(10.0F, 10.0F, 10.0F, 10.0F), null,
           PaddingModifiers.rememberComposableLambda(-621475520, new ScreenContentLambda(bestPair, e1rmPair, donePair, recentPair, (byte) 0), composer),
           composer, 24966, 10);
     } else {
@@ -617,7 +627,7 @@ public abstract class ExerciseHistoryContent {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new ComposeDispatcher2(ex, summary, dateFormat, changed, (byte) 11);
+      scope.updateScope(new ComposeDispatcher2(ex, summary, dateFormat, changed, (byte) 11));
     }
   }
 
@@ -636,7 +646,7 @@ public abstract class ExerciseHistoryContent {
     // hold starts true and is cleared for any category other than HOLD. It chooses the title and
     // is also passed to the chart content.
     boolean hold = true;
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       if (summary.category != ExerciseCategory2.HOLD) {
         hold = false;
       }
@@ -666,7 +676,7 @@ public abstract class ExerciseHistoryContent {
       for (TimestampedValue point : (Iterable<TimestampedValue>) trend) {
         values.add(Double.valueOf(point.value));
       }
-      ComposeLambdaWrapper.card(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, new PaddingSpec(10.0F, 10.0F, 10.0F, 10.0F), null,
+      ComposeLambdaWrapper.card(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, new PaddingSpec(10.0F, 10.0F, 10.0F, 10.0F), null,
           PaddingModifiers.rememberComposableLambda(2103994782, new TrendChartContent(title, summary, dateFormat, values, exerciseName, hold, context), composer),
           composer, 24966, 10);
     } else {
@@ -674,7 +684,7 @@ public abstract class ExerciseHistoryContent {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new DualSummary(summary, dateFormat, exerciseName, changed, (byte) 19);
+      scope.updateScope(new DualSummary(summary, dateFormat, exerciseName, changed, (byte) 19));
     }
   }
 
@@ -688,7 +698,7 @@ public abstract class ExerciseHistoryContent {
     if ((changed & 0x30) == 0) {
       dirty |= composer.changed(modifier) ? 32 : 16;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       // The semantics block has no key and is created only once, on the first pass, then reused on
       // every later pass.
       Object semantics = composer.rememberedValue();
@@ -697,13 +707,13 @@ public abstract class ExerciseHistoryContent {
         composer.updateRememberedValue(semantics);
       }
       Modifier rowModifier = SemanticsModifiers.semantics(modifier, true, (Handler1) semantics);
-      VerticalAlign centerVertically = ThemeCardHolder.centerVertically;
+      Alignment.Vertical centerVertically = ThemeCardHolder.centerVertically;
       RowLayout rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
-      int keyHash = Long.hashCode(composer.compositeKeyHash);
-      ComposerScope localMap = composer.currentCompositionLocalMap();
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      ComposerScope localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(NodeFactories.layoutNode);
       } else {
         composer.useNode();
@@ -716,21 +726,21 @@ public abstract class ExerciseHistoryContent {
       ComposeHelpers.set(ComposerKeys2.setKeyHash, composer, boxedHash);
       ComposeHelpers.update(composer, ComposerKeys2.applyKeyHash);
       ComposeHelpers.set(ComposerKeys2.setModifier, composer, materialized);
-      ExerciseFormats2.sectionLabel((String) pair.label, PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer, 48, 0);
-      AppTheme.spacer(composer, new TextWeightSpec(1.0F, true));
+      ExerciseFormats2.sectionLabel((String) pair.label, PaddingModifiers.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer, 48, 0);
+      AppTheme.spacer(composer, new LayoutWeightElement(1.0F, true));
       String value = (String) pair.value;
-      TextStyle2 textStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.titleSmall;
+      TextStyle textStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.titleSmall;
       FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
       FontWeights fontWeight = FontWeights.EMPHASIZED;
       TextComposable.text(value, null, ThemeColors.textPrimary(), null, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
           composer, 1572864, 0, 130874);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new MetricRowLambda(pair, modifier, changed, (byte) 1);
+      scope.updateScope(new MetricRowLambda(pair, modifier, changed, (byte) 1));
     }
   }
 
@@ -741,7 +751,7 @@ public abstract class ExerciseHistoryContent {
   public static final void MetricTextRow(LabeledValue pair, Modifier modifier, Composer composer, int changed) {
     composer.startRestartGroup(-1343844559);
     int dirty = (composer.changed(pair) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       Object semantics = composer.rememberedValue();
       if (semantics == ComposerCompanion.EMPTY) {
         semantics = new ValueWrapper((byte) 13);
@@ -749,11 +759,11 @@ public abstract class ExerciseHistoryContent {
       }
       Modifier columnModifier = SemanticsModifiers.semantics(modifier, true, (Handler1) semantics);
       ColumnLayout columnPolicy = ColumnLayouts.columnMeasurePolicy(ThemeHelpers2.top, ThemeCardHolder.start, composer, 0);
-      int keyHash = Long.hashCode(composer.compositeKeyHash);
-      ComposerScope localMap = composer.currentCompositionLocalMap();
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      ComposerScope localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposerUtils.materializeModifier(composer, columnModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(NodeFactories.layoutNode);
       } else {
         composer.useNode();
@@ -766,13 +776,13 @@ public abstract class ExerciseHistoryContent {
       ComposeHelpers.set(ComposerKeys2.setModifier, composer, materialized);
       ExerciseFormats2.sectionLabel((String) pair.label, null, composer, 0, 2);
       ExerciseFormats2.valueText((String) pair.value, null, ThemeLabel.Tile, 0L, null, composer, 384, 26);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new MetricTextRowLambda(pair, modifier, changed, (byte) 28);
+      scope.updateScope(new MetricTextRowLambda(pair, modifier, changed, (byte) 28));
     }
   }
 
@@ -787,23 +797,23 @@ public abstract class ExerciseHistoryContent {
       int changed) {
     composer.startRestartGroup(1036430099);
     int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       List args = CollectionUtils3.listOf(count);
       String label = Words.resolve(new ThemedPair(
           new PluralForm(R.plurals.infosheet_history_see_all, count, args),
           new PluralForm(R.plurals.infosheet_history_see_all__t, count, args)));
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      ModifierCompanion modifier = Modifier.Companion;
       // The whole row, with a minimum height of 48 and full width, is clickable with onClick, so
       // taps on either text trigger it.
       Modifier rowModifier = ClickableModifiers.clickable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2),
           false, null, new ClickRole(0), onClick, 11);
-      VerticalAlign centerVertically = ThemeCardHolder.centerVertically;
+      Alignment.Vertical centerVertically = ThemeCardHolder.centerVertically;
       RowLayout rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
-      int keyHash = Long.hashCode(composer.compositeKeyHash);
-      ComposerScope localMap = composer.currentCompositionLocalMap();
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      ComposerScope localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(NodeFactories.layoutNode);
       } else {
         composer.useNode();
@@ -815,13 +825,13 @@ public abstract class ExerciseHistoryContent {
       ComposeHelpers.update(composer, ComposerKeys2.applyKeyHash);
       ComposeHelpers.set(ComposerKeys2.setModifier, composer, materialized);
       DispatcherKey themeKey = ThemeStateKey.local;
-      TextStyle2 textStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
+      TextStyle textStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
       FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
       long color = ThemeColors.action();
       // The label has weight 1 and fills the row, which places the chevron at the end.
-      TextComposable.text(label, new TextWeightSpec(1.0F, true), color, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+      TextComposable.text(label, new LayoutWeightElement(1.0F, true), color, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
           composer, 0, 0, 130936);
-      TextStyle2 chevronStyle = ((ThemeState) composer.consume(themeKey)).typography.titleMedium;
+      TextStyle chevronStyle = ((ThemeState) composer.consume(themeKey)).typography.titleMedium;
       long chevronColor = ThemeColors.textSecondary();
       Object semantics = composer.rememberedValue();
       if (semantics == ComposerCompanion.EMPTY) {
@@ -832,13 +842,13 @@ public abstract class ExerciseHistoryContent {
       // glyph's own text is not exposed to accessibility services.
       TextComposable.text("\u203a", SemanticsModifiers.clearAndSetSemantics(modifier, (Handler1) semantics), chevronColor, null, 0L, null, null, null, 0L,
           null, null, 0L, 0, false, 0, 0, null, chevronStyle, composer, 6, 0, 131064);
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new SeeAllLambda(count, onClick, changed, (byte) 2);
+      scope.updateScope(new SeeAllLambda(count, onClick, changed, (byte) 2));
     }
   }
 
@@ -853,9 +863,9 @@ public abstract class ExerciseHistoryContent {
       int changed) {
     composer.startRestartGroup(979508341);
     int dirty = (composer.changed(summary) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       String standardLabel = WorkoutComposables.stringResource(R.string.common_variation_standard, composer);
-      ButtonComposable.flowRow(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), new ButtonSpec(4.0F, true, new EmptyMarkerState((byte) 0)), null,
+      ButtonComposable.flowRow(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), new ButtonSpec(4.0F, true, new EmptyMarkerState((byte) 0)), null,
           null, 0, 0,
           PaddingModifiers.rememberComposableLambda(460155824, new ScreenContentLambda5(summary, onClick, standardLabel, (byte) 2), composer),
           composer, 1572918, 60);
@@ -865,7 +875,7 @@ public abstract class ExerciseHistoryContent {
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // Registers a recomposer with the same summary, handler and original changed flags.
-      scope.block = new MetricTextRowLambda(summary, onClick, changed, (byte) 29);
+      scope.updateScope(new MetricTextRowLambda(summary, onClick, changed, (byte) 29));
     }
   }
 }

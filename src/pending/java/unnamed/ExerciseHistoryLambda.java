@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable callback for exercise history; kind picks what it renders.
  */
-public final class ExerciseHistoryLambda implements ComposableFunction {
+public final class ExerciseHistoryLambda implements Function2 {
     public final ExerciseHistory history;
     public final byte kind;
 

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -32,7 +34,7 @@ public abstract class ExerciseMatcherKt {
      * Returns null when no modifiers survive filtering or when no rule fits. Unless isRehab is
      * true, "weighted" (case ignored) is dropped before matching.
      */
-    public static PlanMatch findBestMatch(String input, String equipmentList, boolean isRehab, SuspendFunction1 isValidExercise) {
+    public static PlanMatch findBestMatch(String input, String equipmentList, boolean isRehab, Function1 isValidExercise) {
         // These calls throw NullPointerException on a null argument before any work is done.
         input.getClass();
         equipmentList.getClass();
@@ -91,7 +93,7 @@ public abstract class ExerciseMatcherKt {
                         // with no satisfied set is left out.
                         Set validRequiredSets = CollectionUtils.toSet(CollectionUtils2.flatten(intersectingSets));
                         if (!validRequiredSets.isEmpty()) {
-                            matches.add(new ValuePair(exerciseRule, validRequiredSets));
+                            matches.add(new Pair(exerciseRule, validRequiredSets));
                         }
                     }
                 }
@@ -99,11 +101,11 @@ public abstract class ExerciseMatcherKt {
 
             // pickWith chooses one match using a comparator built from two VariantComparator keys.
             ChainedComparator nameComparator = CardHeader.compareBy(new VariantComparator((byte) 0), new VariantComparator((byte) 1));
-            ValuePair result = (ValuePair) CollectionUtils.pickWith(matches, new RecordComparator(nameComparator, (byte) 18));
+            Pair result = (Pair) CollectionUtils.pickWith(matches, new RecordComparator(nameComparator, (byte) 18));
             if (result != null) {
 
-                VariantRule bestRule = (VariantRule) result.first;
-                Set matchedTags = (Set) result.second;
+                VariantRule bestRule = (VariantRule) result.getFirst();
+                Set matchedTags = (Set) result.getSecond();
 
                 // The original list is parsed again, not the filtered one. A "weighted" dropped
                 // for a non-rehab call therefore stays among the leftovers unless it was matched.
@@ -192,7 +194,7 @@ public abstract class ExerciseMatcherKt {
             }
             VariantRule profile = (VariantRule) element;
             Integer position = value;
-            pairs.add(new ValuePair(profile.name, position));
+            pairs.add(new Pair(profile.name, position));
             value = index;
         }
 
@@ -213,7 +215,7 @@ public abstract class ExerciseMatcherKt {
      * match consumed that new tag. For example, previous "band" and current "band, archer" with
      * name Push-up yield Archer Push-up, while unchanged modifiers yield null.
      */
-    public static PlanMatch findUniqueMatch(String name, String previousModifiers, String modifiers, boolean allowWeighted, Set excluded, SuspendFunction1 isValidExercise) {
+    public static PlanMatch findUniqueMatch(String name, String previousModifiers, String modifiers, boolean allowWeighted, Set excluded, Function1 isValidExercise) {
         name.getClass();
         previousModifiers.getClass();
         modifiers.getClass();

@@ -1,12 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 /**
  * Variant 0 draws the notes panel. Variant 1 only forwards its seven stored values to
  * ScreenContent. The int argument is never stored.
  */
-public final class ExerciseNotesPanel implements ComposableFunction {
+public final class ExerciseNotesPanel implements Function2 {
     public final byte variant;
     public final Object actual;
     public final Object description;
@@ -16,7 +26,7 @@ public final class ExerciseNotesPanel implements ComposableFunction {
     public final Object session;
     public final Object source;
 
-    public ExerciseNotesPanel(String str, boolean z, Context context, ValueSetter notesState, LaunchScope scope, NotesStore store, ValueSetter valueSource) {
+    public ExerciseNotesPanel(String str, boolean z, Context context, MutableState notesState, LaunchScope scope, NotesStore store, MutableState valueSource) {
         this.variant = 0;
         this.actual = str;
         this.color = z;
@@ -27,7 +37,7 @@ public final class ExerciseNotesPanel implements ComposableFunction {
         this.session2 = valueSource;
     }
 
-    public ExerciseNotesPanel(Callback continuation, Callback continuation2, Callback continuation3, Callback continuation4, boolean z, ClickAction command, SourceHolder sourceHolder, int i) {
+    public ExerciseNotesPanel(Callback continuation, Callback continuation2, Callback continuation3, Callback continuation4, boolean z, Function0 command, SourceHolder sourceHolder, int i) {
         this.variant = 1;
         this.actual = continuation;
         this.description = continuation2;
@@ -40,54 +50,54 @@ public final class ExerciseNotesPanel implements ComposableFunction {
 
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 String text = (String) this.actual;
                 Context context = (Context) this.description;
-                ValueSetter notesState = (ValueSetter) this.exportedState;
+                MutableState notesState = (MutableState) this.exportedState;
                 LaunchScope scope = (LaunchScope) this.session;
                 NotesStore store = (NotesStore) this.source;
-                ObservedValue copiedState = (ValueSetter) this.session2;
-                UiComposer composer = (UiComposer) obj;
+                State copiedState = (MutableState) this.session2;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Bit 0 forces execution. Low bits equal to 2 mean the inputs are unchanged, so
                 // the body is skipped at 488.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.PORTRAIT_MIRROR, ValueTypes.STRING_SETTING, composer, 0);
-                    int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
-                    ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
-                    CircleItem revocationCircle = Bootstrap.materialize(composer, modifierFactory);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.PORTRAIT_MIRROR, ValueTypes.STRING_SETTING, composer, 0);
+                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                    ModifierFactory modifierFactory = Modifier.Companion;
+                    Modifier revocationCircle = Bootstrap.materialize(composer, modifierFactory);
                     UiNodes.COMPANION.getClass();
                     // On first composition the node is created; afterwards it is reused. The
                     // setters below run in both cases so changed values still reach the node.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
-                    NodeConstructor nodeConstructor = NodeConstructors.CONSTRUCTOR;
+                    boolean inserting = composer.getInserting();
+                    Function0 nodeConstructor = NodeConstructors.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = ParamKeys.MEASURE_POLICY;
+                    Function2 setPolicy = ParamKeys.MEASURE_POLICY;
                     ChartComposablesKt.updateIfChanged(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = ParamKeys.LOCALS;
+                    Function2 setLocals = ParamKeys.LOCALS;
                     ChartComposablesKt.updateIfChanged(setLocals, composer, locals);
                     Integer numValueOf = Integer.valueOf(iHashCode);
-                    NodeSetter setHash = ParamKeys.COMPOSITE_HASH;
+                    Function2 setHash = ParamKeys.COMPOSITE_HASH;
                     ChartComposablesKt.updateIfChanged(setHash, composer, numValueOf);
                     ChartComposablesKt.provideSpacing(composer);
-                    NodeSetter setModifier = ParamKeys.MODIFIER;
+                    Function2 setModifier = ParamKeys.MODIFIER;
                     ChartComposablesKt.updateIfChanged(setModifier, composer, revocationCircle);
                     long fontSize = TextUnits.sp(12);
                     long lineHeight = TextUnits.sp(17);
                     long textColor = BrandColors.backgroundColor;
                     // The text box fills the width, is capped at 320 dp tall and scrolls beyond
                     // that.
-                    CircleItem sizedBox = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierFactory, 1.0f), 0.0f, 320.0f, 1);
+                    Modifier sizedBox = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierFactory, 1.0f), 0.0f, 320.0f, 1);
                     long fillColor = BrandColors.onPrimaryColor;
-                    LocalKey shapesKey = MetricsHolder.DEFAULT_METRICS;
+                    ProvidableCompositionLocal shapesKey = MetricsHolder.DEFAULT_METRICS;
                     TypographyComposables.styledText(text,
                             UiHelpers.padAll(NodeUtils.scrollable(ArcRenderer.twoDpElevation(AnimationSpecs.background(sizedBox, fillColor, ((ShapeSet) composer.consume(shapesKey)).shape), BrandColors.outlineColor, ((ShapeSet) composer.consume(shapesKey)).shape, 1.0f),
                             NodeUtils.rememberScroll(composer), true), 10.0f), textColor, null, fontSize, null, null, FontDefaults.monospace, 0L, null, null, lineHeight, 0, false,
@@ -106,18 +116,18 @@ public final class ExerciseNotesPanel implements ComposableFunction {
                             composer.updateRememberedValue(objP);
                         }
                         AppComposablesKt.settingSwitch("Include exercise notes", "Prints each note under its movement", booleanValue, (Callback) objP, composer, 54);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-637043837);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     SpacerFactory.spacer(composer, SizeModifiers.height(modifierFactory, 10.0f));
                     PainterState pressed = GachaModifiers.rememberKeyed(new CircleSpec(8.0f, true, new Checks((byte) 0)), ValueTypes.VERTICAL_CENTER, composer, 6);
-                    int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals2 = composer.currentLocals();
-                    CircleItem revocationCircle2 = Bootstrap.materialize(composer, modifierFactory);
+                    int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocals locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier revocationCircle2 = Bootstrap.materialize(composer, modifierFactory);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -137,7 +147,7 @@ public final class ExerciseNotesPanel implements ComposableFunction {
                     if (f > Float.MAX_VALUE) {
                         f = Float.MAX_VALUE;
                     }
-                    WeightModifier weight = new WeightModifier(f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(f, true);
                     // This uses | rather than ||, so every changed call runs and records its value
                     // on each pass.
                     boolean copyChanged = composer.changedInstance(scope) | composer.changedInstance(store) | composer.changed(text);
@@ -149,7 +159,7 @@ public final class ExerciseNotesPanel implements ComposableFunction {
                         composer.updateRememberedValue(copyAction);
                         objP3 = copyAction;
                     }
-                    ButtonComposables.outlinedButton(str, (ClickAction) objP3, weight, false, false, true, false, composer, 196608, 88);
+                    ButtonComposables.outlinedButton(str, (Function0) objP3, weight, false, false, true, false, composer, 196608, 88);
                     float f2 = 1;
                     if (!(f2 > 0.0d)) {
                         Requirements.fail("invalid weight; must be greater than zero");
@@ -157,7 +167,7 @@ public final class ExerciseNotesPanel implements ComposableFunction {
                     if (f2 > Float.MAX_VALUE) {
                         f2 = Float.MAX_VALUE;
                     }
-                    WeightModifier weight2 = new WeightModifier(f2, true);
+                    LayoutWeightElement weight2 = new LayoutWeightElement(f2, true);
                     // The share action is likewise rebuilt when the text or context changes.
                     boolean shareChanged = composer.changed(text) | composer.changedInstance(context);
                     Object objP4 = composer.rememberedValue();
@@ -165,21 +175,21 @@ public final class ExerciseNotesPanel implements ComposableFunction {
                         objP4 = new ContextAction(context, text, (byte) 15);
                         composer.updateRememberedValue(objP4);
                     }
-                    ButtonComposables.outlinedButton("SHARE", (ClickAction) objP4, weight2, true, false, false, false, composer, 3078, 112);
+                    ButtonComposables.outlinedButton("SHARE", (Function0) objP4, weight2, true, false, false, false, composer, 3078, 112);
                     // Closes the row node first, then the column node, in the reverse order they
                     // were opened.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The forwarded call receives fixed flags of 1 rather than the incoming ones.
                 int flags = ComposeKeyHelper.changedFlags(1);
-                ComposeHelper.ScreenContent((Callback) this.actual, (Callback) this.description, (Callback) this.exportedState, (Callback) this.session2, this.color, (ClickAction) this.session, (SourceHolder) this.source, composer2, flags);
+                ComposeHelper.ScreenContent((Callback) this.actual, (Callback) this.description, (Callback) this.exportedState, (Callback) this.session2, this.color, (Function0) this.session, (SourceHolder) this.source, composer2, flags);
                 return unit;
         }
     }

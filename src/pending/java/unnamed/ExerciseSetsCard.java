@@ -1,16 +1,26 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.Set;
 
 /**
  * Renders one exercise card as a header row, an input column, a divider and an action row; the
  * input fields shown depend on trackingMode.
  */
-public final class ExerciseSetsCard implements ActionCallback {
+public final class ExerciseSetsCard implements Function3 {
 
     public final String exerciseName;
-    public final ClickAction onFoldToggle;
-    public final ClickAction onSetChange;
+    public final Function0 onFoldToggle;
+    public final Function0 onSetChange;
     public final InputCallback onSetsUpdate;
     public final InputCallback onRepsUpdate;
     public final ExerciseSetInput input;
@@ -20,14 +30,14 @@ public final class ExerciseSetsCard implements ActionCallback {
     public final Set enabledMetrics;
     public final InputCallback onInputUpdate;
     public final TrackingMode trackingMode;
-    public final ClickAction onChangeExercise;
-    public final ClickAction onRemoveExercise;
+    public final Function0 onChangeExercise;
+    public final Function0 onRemoveExercise;
 
-    public ExerciseSetsCard(String exerciseName, ClickAction onFoldToggle, ClickAction onSetChange,
+    public ExerciseSetsCard(String exerciseName, Function0 onFoldToggle, Function0 onSetChange,
                             InputCallback onSetsUpdate, InputCallback onRepsUpdate,
                             ExerciseSetInput input, MetricSet enabledMetrics,
-                            InputCallback onInputUpdate, TrackingMode trackingMode, ClickAction onChangeExercise,
-                            ClickAction onRemoveExercise) {
+                            InputCallback onInputUpdate, TrackingMode trackingMode, Function0 onChangeExercise,
+                            Function0 onRemoveExercise) {
         this.exerciseName = exerciseName;
         this.onFoldToggle = onFoldToggle;
         this.onSetChange = onSetChange;
@@ -43,69 +53,69 @@ public final class ExerciseSetsCard implements ActionCallback {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body is composed only when shouldRun allows it; otherwise skipRest keeps the
         // previous output. For example, changed = 16 gives (16 & 0x11) == 16, so the second
         // argument is false.
-        if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-            ModifierFactory base = ModifierFactory.INSTANCE;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ModifierFactory base = Modifier.Companion;
             // The header fills the width and is at least 48 tall; the whole row is the fold click
             // target.
-            UiModifier headerModifier = ModifierChain.minHeight(ModifierChain.fillWidth(base, 1.0F), 48.0F, 0.0F, 2);
+            Modifier headerModifier = ModifierChain.minHeight(ModifierChain.fillWidth(base, 1.0F), 48.0F, 0.0F, 2);
             String exerciseName = this.exerciseName;
-            UiModifier foldModifier = ClickModifiers.withClick(headerModifier, false, "Fold ".concat(exerciseName),
+            Modifier foldModifier = ClickModifiers.withClick(headerModifier, false, "Fold ".concat(exerciseName),
                     new SemanticRole(0), onFoldToggle, 9);
 
             // Header row: stepper and exercise name
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy headerPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy headerPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             // The key hash is read before beginNode so the row node gets the hash of the current
             // position.
-            int headerHash = Long.hashCode(composer.keyHash);
-            LocalMap headerLocals = composer.localMap();
-            UiModifier headerNodeModifier = ModifierMaterializer.materialize(composer, foldModifier);
-            composer.beginNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerNodeModifier = ModifierMaterializer.materialize(composer, foldModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = LayoutNodes.CONSTRUCTOR;
             // A new layout node is created only on first insertion; later passes reuse it, and the
             // setters below run in both cases.
             if (inserting) {
-                composer.insertNode(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ParamKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ParamKeys.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            NodeSetter setLocalMap = ParamKeys.setLocalMap;
+            Function2 setLocalMap = ParamKeys.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, headerLocals);
             Integer headerHashValue = headerHash;
-            NodeSetter setKeyHash = ParamKeys.setKeyHash;
+            Function2 setKeyHash = ParamKeys.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, headerHashValue);
             NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = ParamKeys.setModifier;
+            Function2 setModifier = ParamKeys.setModifier;
             NodeUpdater.set(setModifier, composer, headerNodeModifier);
             // Children are emitted after all setters and before endGroup(true), so they attach to
             // this row.
             ExerciseStepper.numberStepper(exerciseName, onSetChange, this.onSetsUpdate, onRepsUpdate, composer, 0);
-            TextStyleSpec bodySmall = ((AppTypography) composer.readLocal(AppTypographyLocal.LOCAL)).bodySmall;
+            TextStyle bodySmall = ((Typography) composer.readLocal(AppTypographyLocal.LOCAL)).bodySmall;
             long textPrimary = BrandColors.backgroundColor;
             // Weight 1 lets the name take the row width left after the stepper.
             TypographyComposables.styledText(exerciseName, new LayoutWeight(1.0F, true), textPrimary, null, 0L, null,
                     null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 24960, 110584);
-            composer.endGroup(true);
+            composer.endNode();
 
             // Input column
-            UiModifier columnModifier = PaddingModifiers.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnTop, Alignments.start, composer, 0);
-            int columnHash = Long.hashCode(composer.keyHash);
-            LocalMap columnLocals = composer.localMap();
-            UiModifier columnNodeModifier = ModifierMaterializer.materialize(composer, columnModifier);
-            composer.beginNode();
-            if (composer.inserting) {
-                composer.insertNode(nodeConstructor);
+            Modifier columnModifier = PaddingModifiers.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnTop, Alignments.start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ModifierMaterializer.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocalMap, composer, columnLocals);
@@ -121,7 +131,7 @@ public final class ExerciseSetsCard implements ActionCallback {
             // This uses | rather than || so both hasChanged calls run on every pass, whatever the
             // first one returns.
             boolean setsChanged = composer.hasChanged(onInputUpdate) | composer.hasChanged(input);
-            Object setsCallback = composer.getRemembered();
+            Object setsCallback = composer.rememberedValue();
             SlotMarker empty = SlotMarkers.EMPTY;
             // The callback is rebuilt only when onInputUpdate or input changed or the slot is
             // still empty; otherwise the remembered instance is reused.
@@ -129,7 +139,7 @@ public final class ExerciseSetsCard implements ActionCallback {
                 // Each callback gets its own byte tag: 0 for sets, 1 to 4 for the amount by mode,
                 // 5 for load, 6 for distance and 7 for modifiers.
                 setsCallback = new RecordUpdateLambda(onInputUpdate, input, (byte) 0);
-                composer.setRemembered(setsCallback);
+                composer.updateRememberedValue(setsCallback);
             }
             ExerciseStepper.labeledTextField("Sets", sets, "sets", setsEnabled, 2, 30, (InputCallback) setsCallback,
                     composer, 221574);
@@ -141,75 +151,75 @@ public final class ExerciseSetsCard implements ActionCallback {
                 case 0: {
                     // Each branch sits in its own replace group with a distinct key, so a change
                     // of mode replaces the group instead of reusing another branch's slots.
-                    composer.beginReplaceGroup(-1089535443);
+                    composer.startReplaceGroup(-1089535443);
                     String reps = input.amount;
                     boolean enabled = enabledMetrics.contains(amountMetric);
                     boolean inputsChanged = composer.hasChanged(onInputUpdate) | composer.hasChanged(input);
-                    Object callback = composer.getRemembered();
+                    Object callback = composer.rememberedValue();
                     if (inputsChanged || callback == empty) {
                         callback = new RecordUpdateLambda(onInputUpdate, input, (byte) 1);
-                        composer.setRemembered(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     ExerciseStepper.labeledTextField("Reps", reps, "reps", enabled, 3, 500, (InputCallback) callback,
                             composer, 221574);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 1: {
-                    composer.beginReplaceGroup(-1089529581);
+                    composer.startReplaceGroup(-1089529581);
                     String seconds = input.amount;
                     boolean enabled = enabledMetrics.contains(amountMetric);
                     boolean inputsChanged = composer.hasChanged(onInputUpdate) | composer.hasChanged(input);
-                    Object callback = composer.getRemembered();
+                    Object callback = composer.rememberedValue();
                     if (inputsChanged || callback == empty) {
                         callback = new RecordUpdateLambda(onInputUpdate, input, (byte) 2);
-                        composer.setRemembered(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     ExerciseStepper.labeledTextField("Seconds", seconds, "seconds", enabled, 3, 500,
                             (InputCallback) callback, composer, 221574);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 2: {
-                    composer.beginReplaceGroup(-1089523405);
+                    composer.startReplaceGroup(-1089523405);
                     String minutes = input.amount;
                     boolean enabled = enabledMetrics.contains(amountMetric);
                     boolean inputsChanged = composer.hasChanged(onInputUpdate) | composer.hasChanged(input);
-                    Object callback = composer.getRemembered();
+                    Object callback = composer.rememberedValue();
                     if (inputsChanged || callback == empty) {
                         callback = new RecordUpdateLambda(onInputUpdate, input, (byte) 3);
-                        composer.setRemembered(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     ExerciseStepper.labeledTextField("Minutes", minutes, "minutes", enabled, 3, 500,
                             (InputCallback) callback, composer, 221574);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 // This mode shows no amount field, but it still opens and closes a group to keep
                 // the group structure.
                 case 3:
-                    composer.beginReplaceGroup(-1089511402);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1089511402);
+                    composer.endReplaceGroup();
                     break;
                 case 4: {
-                    composer.beginReplaceGroup(-1089517035);
+                    composer.startReplaceGroup(-1089517035);
                     String attempts = input.amount;
                     boolean enabled = enabledMetrics.contains(amountMetric);
                     boolean inputsChanged = composer.hasChanged(onInputUpdate) | composer.hasChanged(input);
-                    Object callback = composer.getRemembered();
+                    Object callback = composer.rememberedValue();
                     if (inputsChanged || callback == empty) {
                         callback = new RecordUpdateLambda(onInputUpdate, input, (byte) 4);
-                        composer.setRemembered(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     ExerciseStepper.labeledTextField("Attempts", attempts, "attempts", enabled, 3, 500,
                             (InputCallback) callback, composer, 221574);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 // Ordinals beyond 4 report noBranchMatched.
                 default:
-                    composer.beginReplaceGroup(-1089537118);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1089537118);
+                    composer.endReplaceGroup();
                     StackTraceKt.noBranchMatched();
                     return null;
             }
@@ -221,66 +231,66 @@ public final class ExerciseSetsCard implements ActionCallback {
                 // km with a 0.5 step.
                 case 0:
                 case 1: {
-                    composer.beginReplaceGroup(-1089507199);
+                    composer.startReplaceGroup(-1089507199);
                     boolean enabled = enabledMetrics.contains(loadMetric);
                     boolean inputsChanged = composer.hasChanged(onInputUpdate) | composer.hasChanged(input);
-                    Object callback = composer.getRemembered();
+                    Object callback = composer.rememberedValue();
                     if (inputsChanged || callback == empty) {
                         callback = new RecordUpdateLambda(onInputUpdate, input, (byte) 5);
-                        composer.setRemembered(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     ExerciseStepper.stepperRow("Load", load, "kg", "Lighter load", "Heavier load", 2.5, enabled,
                             (InputCallback) callback, composer, 224646);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 3: {
-                    composer.beginReplaceGroup(-1089500404);
+                    composer.startReplaceGroup(-1089500404);
                     boolean enabled = enabledMetrics.contains(loadMetric);
                     boolean inputsChanged = composer.hasChanged(onInputUpdate) | composer.hasChanged(input);
-                    Object callback = composer.getRemembered();
+                    Object callback = composer.rememberedValue();
                     if (inputsChanged || callback == empty) {
                         callback = new RecordUpdateLambda(onInputUpdate, input, (byte) 6);
-                        composer.setRemembered(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     ExerciseStepper.stepperRow("Distance", load, "km", "Shorter distance", "Longer distance", 0.5,
                             enabled, (InputCallback) callback, composer, 224646);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 // Other modes show no load field but still open and close an empty group.
                 default:
-                    composer.beginReplaceGroup(-1089494826);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1089494826);
+                    composer.endReplaceGroup();
                     break;
             }
 
             String modifiers = input.modifiers;
             boolean modifiersChanged = composer.hasChanged(onInputUpdate) | composer.hasChanged(input);
-            Object modifiersCallback = composer.getRemembered();
+            Object modifiersCallback = composer.rememberedValue();
             if (modifiersChanged || modifiersCallback == empty) {
                 modifiersCallback = new RecordUpdateLambda(onInputUpdate, input, (byte) 7);
-                composer.setRemembered(modifiersCallback);
+                composer.updateRememberedValue(modifiersCallback);
             }
             ExerciseStepper.freeTextField("Modifiers", modifiers, (InputCallback) modifiersCallback, null,
                     "weighted, deficit, elevated\u2026", new KeyboardConfig(0, 7, 119), composer, 221190, 8);
             // This closes the input column, so the divider below is drawn outside it.
-            composer.endGroup(true);
+            composer.endNode();
             Dividers.divider(0, 1, composer, null);
 
             // Action row: change and remove buttons
-            UiModifier actionsModifier = ModifierChain.fillWidth(base, 1.0F);
+            Modifier actionsModifier = ModifierChain.fillWidth(base, 1.0F);
             // spaceBetween puts the change button at the start of the row and the remove button at
             // the end.
-            RowPolicy actionsPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, Alignments.top, composer, 6);
-            int actionsHash = Long.hashCode(composer.keyHash);
-            LocalMap actionsLocals = composer.localMap();
-            UiModifier actionsNodeModifier = ModifierMaterializer.materialize(composer, actionsModifier);
-            composer.beginNode();
-            if (composer.inserting) {
-                composer.insertNode(nodeConstructor);
+            MeasurePolicy actionsPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, Alignments.top, composer, 6);
+            int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionsNodeModifier = ModifierMaterializer.materialize(composer, actionsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
             NodeUpdater.set(setLocalMap, composer, actionsLocals);
@@ -288,9 +298,9 @@ public final class ExerciseSetsCard implements ActionCallback {
             NodeUpdater.set(setModifier, composer, actionsNodeModifier);
             ExerciseStepper.actionButton(6, this.onChangeExercise, composer, "Change exercise");
             ExerciseStepper.actionButton(6, onRemoveExercise, composer, "Remove exercise");
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return VoidResult.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ExerciseStateViewModel extends ScopedViewModel {
     public final StateFlow stateFlow;
 

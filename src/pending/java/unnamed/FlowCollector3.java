@@ -5,11 +5,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class FlowCollector3 extends ContinuationBase {
+public final class FlowCollector3 extends ContinuationImpl {
 
     public Iterator iterator;
 
@@ -23,7 +24,7 @@ public final class FlowCollector3 extends ContinuationBase {
 
     public final BuilderHolder owner;
 
-    public FlowCollector3(BuilderHolder builderHolder, ContinuationBase continuation) {
+    public FlowCollector3(BuilderHolder builderHolder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = builderHolder;
     }

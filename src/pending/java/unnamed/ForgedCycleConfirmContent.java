@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -9,9 +12,9 @@ import java.util.List;
 public final class ForgedCycleConfirmContent implements TwoArgFunction {
     public final byte kind;
     public final ProfileState cycle;
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public ForgedCycleConfirmContent(ProfileState cycle, ValueSetter state, byte kind) {
+    public ForgedCycleConfirmContent(ProfileState cycle, MutableState state, byte kind) {
         this.kind = kind;
         this.cycle = cycle;
         this.state = state;
@@ -20,7 +23,7 @@ public final class ForgedCycleConfirmContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The same state holds a PanelState for kind 0 and a List for any other kind, and a
         // mismatched kind fails at the cast.
         ReadableValue state = this.state;
@@ -28,11 +31,11 @@ public final class ForgedCycleConfirmContent implements TwoArgFunction {
         switch (kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd
                     // keeps the composer's groups in step.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         PanelState value = (PanelState) state.getValue();
                         boolean changed = composer.changed(cycle);
                         Object remembered = composer.rememberedValue();
@@ -53,9 +56,9 @@ public final class ForgedCycleConfirmContent implements TwoArgFunction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int flags = (Integer) o1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // For example, a count of 1 gives "Your 1 current rite will be
                         // deleted...", and a count of 3 gives "rites".
                         int count = ((List) state.getValue()).size();

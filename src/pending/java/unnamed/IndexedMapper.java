@@ -5,18 +5,20 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
-public final class IndexedMapper implements SuspendFunction1 {
+public final class IndexedMapper implements Function1 {
     // Selects which mapping apply performs.
     public final byte mode;
     public final int index;
-    public final SuspendFunction1 transformer;
+    public final Function1 transformer;
 
     /**
      * This constructor always selects the ItemGroup mapping.
      */
-    public IndexedMapper(int i, SuspendFunction1 suspendFunction1) {
+    public IndexedMapper(int i, Function1 suspendFunction1) {
         this.mode = 1;
         this.index = i;
         this.transformer = suspendFunction1;
@@ -25,7 +27,7 @@ public final class IndexedMapper implements SuspendFunction1 {
     @Override
     public final Object apply(Object obj) {
         byte b = this.mode;
-        SuspendFunction1 suspendFunction1 = this.transformer;
+        Function1 suspendFunction1 = this.transformer;
         int i = this.index;
         int i2 = 0;
         switch (b) {
@@ -69,7 +71,7 @@ public final class IndexedMapper implements SuspendFunction1 {
     /**
      * This constructor always selects the ExerciseEntry mode.
      */
-    public IndexedMapper(SuspendFunction1 suspendFunction1, int i) {
+    public IndexedMapper(Function1 suspendFunction1, int i) {
         this.mode = 0;
         this.transformer = suspendFunction1;
         this.index = i;

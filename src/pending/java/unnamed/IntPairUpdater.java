@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntPairUpdater implements ComposableFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IntPairUpdater implements Function2 {
     public final byte variant;
     public final ProfileState profileState;
     public final int index;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class InvokeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeContinuation extends ContinuationImpl {
     public String L$0;
     public Object L$1;
     public int label;

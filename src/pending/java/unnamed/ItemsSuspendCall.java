@@ -1,13 +1,16 @@
 /*
  * Captures the arguments of KeyEventUtils.VictorySummary and replays that call when invoked with a
- * composer, returning zj7.a every time.
+ * composer, returning Unit.INSTANCE every time.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ItemsSuspendCall implements SuspendFunction2 {
+public final class ItemsSuspendCall implements Function2 {
     public final CompletionResult source;
     public final String name;
     public final List items;
@@ -17,7 +20,7 @@ public final class ItemsSuspendCall implements SuspendFunction2 {
     public final ValueProvider onSuccess;
     public final ValueProvider onError;
     public final ValueProvider onCancel;
-    public final SuspendFunction2 next;
+    public final Function2 next;
     /**
      * Narrowed from int at construction and the only source of the bits folded in invoke, so 3 and
      * 259 fold alike.
@@ -26,7 +29,7 @@ public final class ItemsSuspendCall implements SuspendFunction2 {
 
     public ItemsSuspendCall(CompletionResult source, String name, List items, Aggregate options,
                              ArrayList buffer, Long id, ValueProvider onSuccess, ValueProvider onError,
-                             ValueProvider onCancel, SuspendFunction2 next, int mode) {
+                             ValueProvider onCancel, Function2 next, int mode) {
         this.source = source;
         this.name = name;
         this.items = items;
@@ -47,7 +50,7 @@ public final class ItemsSuspendCall implements SuspendFunction2 {
         // The buffer list is passed by reference, so VictorySummary sees the same ArrayList object
         // the caller supplied.
         KeyEventUtils.VictorySummary(source, name, items, options, buffer, id,
-                onSuccess, onError, onCancel, next, (oa2) composer, folded);
-        return zj7.a;
+                onSuccess, onError, onCancel, next, (Composer) composer, folded);
+        return Unit.INSTANCE;
     }
 }

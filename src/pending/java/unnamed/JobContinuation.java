@@ -5,12 +5,14 @@
  */
 package unnamed;
 
-public final class JobContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class JobContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final SessionRepository this$0;
 
-    public JobContinuation(SessionRepository sessionRepository, ContinuationBase continuationBase) {
+    public JobContinuation(SessionRepository sessionRepository, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = sessionRepository;
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one MoreRowsLabel call and replays them each time it is invoked with a
  * composer; the second argument is only unboxed, so anything but an Integer fails the cast.
  */
-public final class LazyLayoutBinder implements SuspendFunction2 {
+public final class LazyLayoutBinder implements Function2 {
     public final boolean reverse;
     public final int index;
     public final boolean wrap;

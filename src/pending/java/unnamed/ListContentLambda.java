@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-public final class ListContentLambda implements ComposableFunction {
+public final class ListContentLambda implements Function2 {
    public final byte mode;
    public final ChronicleState state;
    public final List items;
@@ -19,7 +21,7 @@ public final class ListContentLambda implements ComposableFunction {
       UnitResult unit = UnitResult.INSTANCE;
       List list = this.items;
       ChronicleState chronicle = this.state;
-      UiComposer cq = (UiComposer)composer;
+      Composer cq = (Composer)composer;
       ((Integer)flags).getClass();
       switch(branch) {
          case 0:

@@ -5,13 +5,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class ListItemContent2 implements QuadFunction {
     public final List items;
-    public final SuspendFunction1 action;
+    public final Function1 action;
 
-    public ListItemContent2(List items, SuspendFunction1 action) {
+    public ListItemContent2(List items, Function1 action) {
         this.items = items;
         this.action = action;
     }
@@ -38,7 +41,7 @@ public final class ListItemContent2 implements QuadFunction {
 
         // A masked value of 146 means both inputs are unchanged and bit 0 is clear, so the
         // composer may skip this row.
-        if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x93) != 146)) {
+        if (composer2.shouldExecute((flags2 & 0x93) != 146, flags2 & 1)) {
             exercise = (Exercise) this.items.get(i);
             composer2.startReplaceableGroup(1867561818);
             label = exercise.name;
@@ -55,7 +58,7 @@ public final class ListItemContent2 implements QuadFunction {
             AppUtilities.drawLabeledText(label, null, null, null, null, 0,
                     0, false, null, null, null, ((ValueProvider) rememberedValue), composer2, 0, 0, 0x7FE);
             FatigueUiUtils.VerticalSpacer(null, composer2, 0, 1);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }

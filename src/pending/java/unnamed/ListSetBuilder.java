@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +19,7 @@ public final class ListSetBuilder extends SuspendLambda implements FiveArgFuncti
     public Object source;
     public Object others;
 
-    public ListSetBuilder(int arity, Continuation2 completion, byte kind) {
+    public ListSetBuilder(int arity, Continuation completion, byte kind) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -30,7 +33,7 @@ public final class ListSetBuilder extends SuspendLambda implements FiveArgFuncti
                 Set set = (Set) secondArg;
                 Map map = (Map) thirdArg;
                 PlanState plan = (PlanState) fourthArg;
-                ListSetBuilder b = new ListSetBuilder(5, (Continuation2) completion, (byte) 0);
+                ListSetBuilder b = new ListSetBuilder(5, (Continuation) completion, (byte) 0);
                 b.items = values;
                 b.values = set;
                 b.source = map;
@@ -40,9 +43,9 @@ public final class ListSetBuilder extends SuspendLambda implements FiveArgFuncti
             default: {
                 List days = (List) firstArg;
                 List completed = (List) secondArg;
-                DayOfWeekItem dayItem = (DayOfWeekItem) thirdArg;
+                Pair dayItem = (Pair) thirdArg;
                 List skipped = (List) fourthArg;
-                ListSetBuilder b = new ListSetBuilder(5, (Continuation2) completion, (byte) 1);
+                ListSetBuilder b = new ListSetBuilder(5, (Continuation) completion, (byte) 1);
                 b.items = days;
                 b.values = completed;
                 b.source = dayItem;
@@ -67,7 +70,7 @@ public final class ListSetBuilder extends SuspendLambda implements FiveArgFuncti
             default: {
                 List days = (List) this.items;
                 List completed = (List) this.values;
-                DayOfWeekItem dayItem = (DayOfWeekItem) this.source;
+                Pair dayItem = (Pair) this.source;
                 List skipped = (List) this.others;
                 ResultUtils.throwOnFailure(result);
                 StrengthPlanner planner = StrengthPlanner.INSTANCE;

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class ListStepper implements ValueProvider {
@@ -14,9 +18,9 @@ public final class ListStepper implements ValueProvider {
     public final int index;
     public final Object items;
     public final Object next;
-    public final z84 listener;
+    public final MutableState listener;
 
-    public ListStepper(int index, List list, ValueProvider next, IntSink listener) {
+    public ListStepper(int index, List list, ValueProvider next, MutableIntState listener) {
         this.kind = (byte) 0;
         this.index = index;
         this.items = list;
@@ -24,7 +28,7 @@ public final class ListStepper implements ValueProvider {
         this.listener = listener;
     }
 
-    public ListStepper(SuspendFunction1 function, int weekStartDay, PlanView next, z84 listener) {
+    public ListStepper(Function1 function, int weekStartDay, PlanView next, MutableState listener) {
         this.kind = (byte) 1;
         this.items = function;
         this.index = weekStartDay;
@@ -35,8 +39,8 @@ public final class ListStepper implements ValueProvider {
     @Override // unnamed.ValueProvider
     public final Object getValue2() {
         byte n = this.kind;
-        zj7 unit = zj7.a;
-        z84 mutableState = this.listener;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.listener;
         Object obj = this.next;
         int i = this.index;
         Object obj2 = this.items;
@@ -45,18 +49,18 @@ public final class ListStepper implements ValueProvider {
                 // With a list of three items the last index is 2, so index 1 sets the sink to 2,
                 // while index 2 falls through to the next provider instead of moving past the end.
                 if (i < ListExtensions.lastIndex((List) obj2)) {
-                    ((IntSink) mutableState).setIntValue(i + 1);
+                    ((MutableIntState) mutableState).setIntValue(i + 1);
                 } else {
                     ((ValueProvider) obj).getValue2();
                 }
                 return unit;
             default:
-                SuspendFunction1 suspendFunction1 = (SuspendFunction1) obj2;
+                Function1 suspendFunction1 = (Function1) obj2;
                 // Without a function, the state is toggled: if cy2.m matches the current value
                 // against the plan view's entry key, the state is set to null, otherwise to that
                 // key.
                 if (suspendFunction1 != null) {
-                    suspendFunction1.apply(Integer.valueOf(i));
+                    suspendFunction1.invoke(Integer.valueOf(i));
                 } else {
                     mutableState.setValue(cy2.m((String) mutableState.getValue(), ProgramPreviewUi.entryKey((PlanView) obj)) ? null : ProgramPreviewUi.entryKey((PlanView) obj));
                 }

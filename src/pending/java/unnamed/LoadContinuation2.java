@@ -4,16 +4,18 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation wrapper for {@link LocalCache#getSessionStatuses}.
  */
-public final class LoadContinuation2 extends ContinuationBase {
+public final class LoadContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final LocalCache source;
     public LocalCache flow;
 
-    public LoadContinuation2(LocalCache source, ContinuationBase continuation) {
+    public LoadContinuation2(LocalCache source, ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }

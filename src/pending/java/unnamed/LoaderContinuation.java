@@ -6,11 +6,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-public final class LoaderContinuation extends ContinuationBase {
+public final class LoaderContinuation extends ContinuationImpl {
     public PreparationChoice source;
     public ArrayList items;
     public long offset;
@@ -23,7 +24,7 @@ public final class LoaderContinuation extends ContinuationBase {
     public ByteRange pageSource;
     public final LocalCache owner;
 
-    public LoaderContinuation(LocalCache localCache, ContinuationBase continuationBase) {
+    public LoaderContinuation(LocalCache localCache, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = localCache;
     }

@@ -5,12 +5,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class MapListContinuation extends ContinuationBase {
+public final class MapListContinuation extends ContinuationImpl {
     public Repository repository;
     public PlanTarget target;
     public List items;
@@ -28,7 +29,7 @@ public final class MapListContinuation extends ContinuationBase {
     public long duration;
     public final Repository outer;
 
-    public MapListContinuation(Repository repository, ContinuationBase continuation) {
+    public MapListContinuation(Repository repository, ContinuationImpl continuation) {
         super(continuation);
         this.outer = repository;
     }

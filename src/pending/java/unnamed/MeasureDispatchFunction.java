@@ -7,9 +7,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
-public final class MeasureDispatchFunction implements SuspendFunction {
+public final class MeasureDispatchFunction implements Function1 {
     public final byte stateId;
     /**
      * Holds the available width in branch 0 and the extra argument for the dispatcher in the other
@@ -22,7 +25,7 @@ public final class MeasureDispatchFunction implements SuspendFunction {
     public final Object primaryFunction;
     public final Object secondaryFunction;
 
-    public MeasureDispatchFunction(int mode, MeasureScope provider, boolean flagEnabled, FontResolver contextHolder, TextStyle4 primaryFunction, TextStyle4 secondaryFunction) {
+    public MeasureDispatchFunction(int mode, MeasureScope provider, boolean flagEnabled, FontResolver contextHolder, TextStyle primaryFunction, TextStyle secondaryFunction) {
         this.stateId = 0;
         this.mode = mode;
         this.provider = provider;
@@ -32,7 +35,7 @@ public final class MeasureDispatchFunction implements SuspendFunction {
         this.secondaryFunction = secondaryFunction;
     }
 
-    public MeasureDispatchFunction(boolean flagEnabled, ClaimAction swipeEnabledProvider, int availableHeightPx, ComposableNavigator navigator, SuspendFunction functionPrimary, SuspendFunction functionSecondary, byte stateId) {
+    public MeasureDispatchFunction(boolean flagEnabled, Function2 swipeEnabledProvider, int availableHeightPx, ComposableNavigator navigator, Function1 functionPrimary, Function1 functionSecondary, byte stateId) {
         this.stateId = stateId;
         this.flagEnabled = flagEnabled;
         this.provider = swipeEnabledProvider;
@@ -48,8 +51,8 @@ public final class MeasureDispatchFunction implements SuspendFunction {
             case 0: {
                 MeasureScope bindItem = (MeasureScope) this.provider;
                 FontResolver itemLabels = (FontResolver) this.contextHolder;
-                TextStyle4 rootSpecs = (TextStyle4) this.primaryFunction;
-                TextStyle4 remainingHeight = (TextStyle4) this.secondaryFunction;
+                TextStyle rootSpecs = (TextStyle) this.primaryFunction;
+                TextStyle remainingHeight = (TextStyle) this.secondaryFunction;
                 ListItem1 item = (ListItem1) argHolder;
                 item.getClass();
                 int width = this.mode;
@@ -81,8 +84,8 @@ public final class MeasureDispatchFunction implements SuspendFunction {
             case 1: {
                 Dispatcher composable = (Dispatcher) this.provider;
                 ComposableNavigator destination = (ComposableNavigator) this.contextHolder;
-                SuspendFunction popup = (SuspendFunction) this.primaryFunction;
-                SuspendFunction dialog = (SuspendFunction) this.secondaryFunction;
+                Function1 popup = (Function1) this.primaryFunction;
+                Function1 dialog = (Function1) this.secondaryFunction;
                 SourceHolder bessel = (SourceHolderImpl) argHolder;
                 // The source node must be a non-null ComponentNode, or the cast or null check
                 // throws.
@@ -120,8 +123,8 @@ public final class MeasureDispatchFunction implements SuspendFunction {
             default: {
                 Dispatcher dispatcher = (Dispatcher) this.provider;
                 ComposableNavigator navigator = (ComposableNavigator) this.contextHolder;
-                SuspendFunction popFunc = (SuspendFunction) this.primaryFunction;
-                SuspendFunction dialogFunc = (SuspendFunction) this.secondaryFunction;
+                Function1 popFunc = (Function1) this.primaryFunction;
+                Function1 dialogFunc = (Function1) this.secondaryFunction;
                 SourceHolder ref = (SourceHolderImpl) argHolder;
                 // Same routing as branch 1, but this branch reads the fallback node and casts the
                 // result to ViewResult.

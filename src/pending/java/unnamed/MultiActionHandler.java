@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -13,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Two-argument bound function reference. Kind picks the case in C, and m is the bound receiver.
  * Each case casts m and both arguments to what its target expects.
  */
-public final class MultiActionHandler extends cp1 implements ho1 {
+public final class MultiActionHandler extends cp1 implements Function2 {
    public final byte kind;
 
    /**
@@ -47,7 +51,7 @@ public final class MultiActionHandler extends cp1 implements ho1 {
          }
          case 2: {
             hu0 input = (hu0)first;
-            pk0 continuation = (pk0)second;
+            Continuation continuation = (Continuation)second;
             return ((l43)receiver).g(input, continuation);
          }
          case 3: {
@@ -59,7 +63,7 @@ public final class MultiActionHandler extends cp1 implements ho1 {
             // While the settings value is null, the entry is dropped.
             if (current != null) {
                // Publishes a copy of current built from its entries and the new key/value pair.
-               dataState.j(null, SettingsData.copy(current, f53.f0(current.entries, new or3(entryKey, entryValue)), false, null, 223));
+               dataState.j(null, SettingsData.copy(current, f53.f0(current.entries, new Pair(entryKey, entryValue)), false, null, 223));
             }
             return unit;
          }
@@ -146,9 +150,9 @@ public final class MultiActionHandler extends cp1 implements ho1 {
             if (node.y) {
                boolean focused = after.a();
                if (focused != before.a()) {
-                  eo1 listener = node.C;
+                  Function1 listener = node.C;
                   if (listener != null) {
-                     listener.H(focused);
+                     listener.invoke(focused);
                   }
 
                   if (focused) {
@@ -230,9 +234,9 @@ public final class MultiActionHandler extends cp1 implements ho1 {
             return unit;
          }
          case 10:
-            return RefreshSources.collect((RefreshSource)receiver, (eo1)first, (pk0)second);
+            return RefreshSources.collect((RefreshSource)receiver, (Function1)first, (Continuation)second);
          case 11:
-            return RefreshSources.collect((RefreshSource)receiver, (eo1)first, (pk0)second);
+            return RefreshSources.collect((RefreshSource)receiver, (Function1)first, (Continuation)second);
          case 12: {
             List firstList = (List)first;
             List secondList = (List)second;
@@ -252,7 +256,7 @@ public final class MultiActionHandler extends cp1 implements ho1 {
          }
          case 13: {
             hu0 input = (hu0)first;
-            pk0 continuation = (pk0)second;
+            Continuation continuation = (Continuation)second;
             return ((l43)receiver).g(input, continuation);
          }
          case 14: {

@@ -4,13 +4,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class OfferRampUndoAction extends FunctionReference2 implements SuspendFunction1 {
-    public final IntSink rampState;
+public final class OfferRampUndoAction extends FunctionReference2 implements Function1 {
+    public final MutableIntState rampState;
 
     public final MutableState listState;
-    public OfferRampUndoAction(IntSink rampState, MutableState listState) {
+    public OfferRampUndoAction(MutableIntState rampState, MutableState listState) {
         super(1, SetIndexFinder.class, "offerRampUndo", "SessionScreen$offerRampUndo(Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Ljava/util/List;)V", 0);
         this.rampState = rampState;
         this.listState = listState;
@@ -20,7 +24,7 @@ public final class OfferRampUndoAction extends FunctionReference2 implements Sus
     public final Object invoke(Object p0) {
         List list1 = (List) p0;
         list1.getClass();
-        IntSink rampState = this.rampState;
+        MutableIntState rampState = this.rampState;
         // The counter is incremented and then read back, so each offer gets a fresh token; if it
         // held 4, the published state is RampState(5, list).
         int next = rampState.get();

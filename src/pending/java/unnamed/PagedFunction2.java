@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class PagedFunction2 implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PagedFunction2 implements Function2 {
    public final byte congested;
-   public final SuspendFunction1 content;
+   public final Function1 content;
    public final ValueProvider function;
    public final ExerciseStateViewModel scope;
    public final int count;
 
-   public PagedFunction2(SuspendFunction1 content, ValueProvider function, ExerciseStateViewModel scope, int count, byte congested) {
+   public PagedFunction2(Function1 content, ValueProvider function, ExerciseStateViewModel scope, int count, byte congested) {
       this.congested = congested;
       this.content = content;
       this.function = function;
@@ -18,11 +23,11 @@ public final class PagedFunction2 implements SuspendFunction2 {
    @Override
    public final Object invoke(Object arg, Object state) {
       byte congested = this.congested;
-      Unit result = Unit.a;
+      Unit result = Unit.INSTANCE;
       int count = this.count;
       ExerciseStateViewModel scope = this.scope;
       ValueProvider function = this.function;
-      SuspendFunction1 content = this.content;
+      Function1 content = this.content;
       Composer composer = (Composer) arg;
       int changed = count | 1;
       switch (congested) {

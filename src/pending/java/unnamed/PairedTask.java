@@ -6,9 +6,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Set;
 
-public final class PairedTask implements SuspendFunction2 {
+public final class PairedTask implements Function2 {
     public final byte kind;
     public final int first;
     public final int second;
@@ -21,7 +25,7 @@ public final class PairedTask implements SuspendFunction2 {
     public final Object extra;
     public final Object label;
 
-    public PairedTask(int first, int second, Set set, Set set2, SuspendFunction1 suspendFunction1, ValueProvider valueProvider, int changed) {
+    public PairedTask(int first, int second, Set set, Set set2, Function1 suspendFunction1, ValueProvider valueProvider, int changed) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -39,26 +43,26 @@ public final class PairedTask implements SuspendFunction2 {
             case 0: {
                 Set set1 = (Set) this.left;
                 Set set2 = (Set) this.right;
-                SuspendFunction1 setFunction1 = (SuspendFunction1) this.extra;
+                Function1 setFunction1 = (Function1) this.extra;
                 ValueProvider valueProvider = (ValueProvider) this.label;
-                oa2 composer = (oa2) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 int state = AppUtilities.foldStateBits(1);
                 TodayScreensKt.WeekStrip(this.first, this.second, set1, set2, setFunction1, valueProvider, composer, state);
-                return zj7.a;
+                return Unit.INSTANCE;
             }
             default:
                 SetScheme set = (SetScheme) this.left;
                 Double double1 = (Double) this.right;
                 LoadSpec loadSpec = (LoadSpec) this.extra;
                 String string = (String) this.label;
-                oa2 composer2 = (oa2) object;
+                Composer composer2 = (Composer) object;
                 ((Integer) object2).getClass();
                 // Kind 1 folds 9 where kind 0 folds 1, regardless of the changed value passed at
                 // construction.
                 int state = AppUtilities.foldStateBits(9);
                 ComposableHelpers.showSetsSheet(set, this.first, this.second, double1, loadSpec, string, composer2, state);
-                return zj7.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class PlanRequestContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PlanRequestContinuation extends ContinuationImpl {
     public PlanRequest request;
     public PlanCallback callback;
     public final PlanRepository repository;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -106,10 +107,10 @@ public final class ProgressionPlanner {
     ) {
         int dropPct = scheme.backoffPercent;
         boolean addedLoad = ctx.addedLoad;
-        IndexRange reps = scheme.backoffReps;
+        IntRange reps = scheme.backoffReps;
         // Rep count is the midpoint of the backoff range, rounded up: 8..12 gives 10, and 8..11
         // also gives 10.
-        int repsCount = (reps.first + reps.last + 1) / 2;
+        int repsCount = (reps.getFirst() + reps.getLast() + 1) / 2;
 
         // A fixed backoff weight takes priority over every percentage rule and ignores topWeight.
         if (scheme.backoffFixedKg != null) {
@@ -261,7 +262,7 @@ public final class ProgressionPlanner {
     ) {
         // TOP_BACKOFF schemes do their work sets at the first value of topReps; every other type
         // uses targetReps.
-        int workReps = scheme.type == BackoffType.TOP_BACKOFF ? scheme.topReps.first : targetReps;
+        int workReps = scheme.type == BackoffType.TOP_BACKOFF ? scheme.topReps.getFirst() : targetReps;
         ArrayList result = new ArrayList<>();
         Iterator iterator = scheme.expandSets(week).iterator();
         // prev holds the weight of the set just built, so each percentage drop starts from the

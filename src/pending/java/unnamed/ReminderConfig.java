@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 import java.util.Set;
 
@@ -55,14 +58,14 @@ public final class ReminderConfig implements ComposeContent {
     public final SingleArgAction onValidated;
     public final ComposeContent trailingContent;
     public final SingleArgAction onTimeoutMsHasDismissResultFor;
-    public final Modifier2 badgeVModifierWeatherCondition;
+    public final Modifier badgeVModifierWeatherCondition;
     public final ComposeContent onInput;
     public final boolean bold;
     public final ValueProvider titleProvider;
     public final boolean hasMenu;
     public final ValueProvider subtitleProvider;
     public final SingleArgAction badgeVModifier;
-    public final ContentSlot badgeInterceptSlot;
+    public final ComposableLambdaImpl badgeInterceptSlot;
     public final ValueProvider previewProvider;
     /**
      * timer is a boxed Long, so null is a possible value here as well.
@@ -102,7 +105,7 @@ public final class ReminderConfig implements ComposeContent {
      * Assigns every argument as given, with no checks, copies or defaults. A null in any
      * object-typed parameter therefore reaches ExerciseCard unchanged on every invoke.
      */
-    public ReminderConfig(ExerciseRef isPinnedRowExpanded, ExerciseCategory2 exerciseEntity, boolean hasShade, CardOptions annotatedText, SuggestionHolder defaultValue, SuggestionHolder preview, String text2, String secondaryText, ValueProvider hintProvider, boolean expandedByDefault, Long surfaceShape, Long previewWorkoutSource, Set _set, boolean canToggle, boolean check, ValueProvider badgeVTransformWeatherCondition, ValueProvider badgeVModifierResult, SingleArgAction titleTextbutton, ValueProvider badgeVTransform, ValueProvider badgeProvider, Boolean shape, SingleArgAction dropdownTopEndIndicator, ValueProvider labelProvider, SingleArgAction onFormatted, ValueProvider iconProvider, SingleArgAction onClickBorderAction, SingleArgAction onDismiss, ComposeContent leadingContent, SingleArgAction onValidated, ComposeContent trailingContent, SingleArgAction onTimeoutMsHasDismissResultFor, Modifier2 badgeVModifierWeatherCondition, ComposeContent onInput, boolean bold, ValueProvider titleProvider, boolean hasMenu, ValueProvider subtitleProvider, SingleArgAction badgeVModifier, ContentSlot badgeInterceptSlot, ValueProvider previewProvider, Long timer, ComposeContent parentContext, Map attributes, JsonReader2 textgeneration, ValueProvider textProvider, String caption, ValueProvider captionProvider, boolean persistentDurationLabel, Map extras, Flow3 metric, ComposeContent modifierTfProvider, SingleArgAction onValueChange, Map labels, ValueProvider dismissProvider, ValueProvider buttonLabelProvider, SingleArgAction onButtonClick, int changed, int changed1, int changed2, int changed3, int changed4, int defaultFlags) {
+    public ReminderConfig(ExerciseRef isPinnedRowExpanded, ExerciseCategory2 exerciseEntity, boolean hasShade, CardOptions annotatedText, SuggestionHolder defaultValue, SuggestionHolder preview, String text2, String secondaryText, ValueProvider hintProvider, boolean expandedByDefault, Long surfaceShape, Long previewWorkoutSource, Set _set, boolean canToggle, boolean check, ValueProvider badgeVTransformWeatherCondition, ValueProvider badgeVModifierResult, SingleArgAction titleTextbutton, ValueProvider badgeVTransform, ValueProvider badgeProvider, Boolean shape, SingleArgAction dropdownTopEndIndicator, ValueProvider labelProvider, SingleArgAction onFormatted, ValueProvider iconProvider, SingleArgAction onClickBorderAction, SingleArgAction onDismiss, ComposeContent leadingContent, SingleArgAction onValidated, ComposeContent trailingContent, SingleArgAction onTimeoutMsHasDismissResultFor, Modifier badgeVModifierWeatherCondition, ComposeContent onInput, boolean bold, ValueProvider titleProvider, boolean hasMenu, ValueProvider subtitleProvider, SingleArgAction badgeVModifier, ComposableLambdaImpl badgeInterceptSlot, ValueProvider previewProvider, Long timer, ComposeContent parentContext, Map attributes, JsonReader2 textgeneration, ValueProvider textProvider, String caption, ValueProvider captionProvider, boolean persistentDurationLabel, Map extras, Flow3 metric, ComposeContent modifierTfProvider, SingleArgAction onValueChange, Map labels, ValueProvider dismissProvider, ValueProvider buttonLabelProvider, SingleArgAction onButtonClick, int changed, int changed1, int changed2, int changed3, int changed4, int defaultFlags) {
         this.isPinnedRowExpanded = isPinnedRowExpanded;
         this.exerciseEntity = exerciseEntity;
         this.hasShade = hasShade;
@@ -169,7 +172,7 @@ public final class ReminderConfig implements ComposeContent {
 
     @Override
     public final Object invoke(Object composerObj, Object marker) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) marker).getClass();
         // Only the first mask gets bit 0 forced on before folding. For example, changed = 4 is
         // folded from 5, while changed1 = 4 is folded from 4.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+
 public final class RemoveExerciseAction implements Action {
     public final  byte kind;
     public final  LongHolder exercise;
-    public final  DataSource2 scope;
+    public final  MutableIntState scope;
     public final  FocusTarget target;
 
-    public RemoveExerciseAction(LongHolder exercise, DataSource2 snackbarScope, FocusTarget focusTarget, byte kind) {
+    public RemoveExerciseAction(LongHolder exercise, MutableIntState snackbarScope, FocusTarget focusTarget, byte kind) {
         this.kind = kind;
         this.exercise = exercise;
         this.scope = snackbarScope;
@@ -16,14 +19,14 @@ public final class RemoveExerciseAction implements Action {
     @Override
     public final Object invoke(Object obj) {
         byte b = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FocusTarget target = this.target;
-        DataSource2 scope = this.scope;
+        MutableIntState scope = this.scope;
         LongHolder set = this.exercise;
         ActionContext context = (ActionContext) obj;
         // The context must be non-null.
         context.getClass();
-        // Both branches show the same "<name> removed" message and return UnitValue.INSTANCE, so
+        // Both branches show the same "<name> removed" message and return Unit.INSTANCE, so
         // the kind makes no difference here.
         switch (b) {
             case 0:

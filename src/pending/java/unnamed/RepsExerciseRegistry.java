@@ -4,12 +4,13 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public abstract class RepsExerciseRegistry {
-    public static final LazyValue exerciseMap$delegate;
-    public static final LazyValue primaryMap$delegate;
+    public static final Lazy exerciseMap$delegate;
+    public static final Lazy primaryMap$delegate;
 
     static {
         primaryMap$delegate = new LazyValue(new ByteSeed((byte) 13));

@@ -5,13 +5,15 @@
  */
 package unnamed;
 
-public final class RequestContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RequestContinuation extends ContinuationImpl {
     public long timestamp;
     public Object result;
     public int flags;
     public final SyncScheduler source;
 
-    public RequestContinuation(SyncScheduler syncScheduler, ContinuationBase continuationBase) {
+    public RequestContinuation(SyncScheduler syncScheduler, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.source = syncScheduler;
     }

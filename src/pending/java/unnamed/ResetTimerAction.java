@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResetTimerAction implements ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetTimerAction implements Function0 {
     public final byte variant;
     public final TimerHolder target;
 

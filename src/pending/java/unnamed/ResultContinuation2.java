@@ -4,15 +4,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed result and calls back into its owner.
  */
-public final class ResultContinuation2 extends ContinuationBase {
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RoutineState owner;
 
-    public ResultContinuation2(RoutineState owner, ContinuationBase continuation) {
+    public ResultContinuation2(RoutineState owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public final byte kind;
     public PlanRequest state;
     public boolean flag;
@@ -14,7 +17,7 @@ public final class ResumeContinuation extends ContinuationBase {
     public final PlanRepository owner;
     public final ResumeOwner resumeOwner;
 
-    public ResumeContinuation(PlanRepository owner, ContinuationBase continuation) {
+    public ResumeContinuation(PlanRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.kind = 0;
         this.owner = owner;

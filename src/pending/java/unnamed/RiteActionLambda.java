@@ -1,16 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Dialog slot content; kind selects which button, text or state update is produced.
-public final class RiteActionLambda implements ComposableFunction {
+public final class RiteActionLambda implements Function2 {
     public final byte kind;
     /**
      * Shared by every branch. What it holds depends on kind: a String for 20–22, a RiteInfo for
      * 11, an ErrorState for 5 and a ComposableFunction for 1. A mismatch throws
      * ClassCastException.
      */
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public RiteActionLambda(ValueSetter valueSetter, byte kind) {
+    public RiteActionLambda(MutableState valueSetter, byte kind) {
         this.kind = kind;
         this.state = valueSetter;
     }
@@ -18,15 +25,15 @@ public final class RiteActionLambda implements ComposableFunction {
     /**
      * arg1 and arg2 must match kind. Most cases expect a Composer and an Integer of flags, case 2
      * takes two RangeBounds, and case 23 takes a LayoutSnapshot and a LayoutGeometry. Every branch
-     * returns Unit.a.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // Compared by identity with the slot from composer.P() to decide whether a callback has to
         // be created.
         GradientFactory empty = ComposerSentinels.EMPTY;
-        Unit unit = Unit.a;
-        ValueSetter state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
             {
@@ -35,21 +42,21 @@ public final class RiteActionLambda implements ComposableFunction {
                 // The second argument is false only when the low two bits of flags are exactly 2:
                 // flags 2 or 6 give false, 3 gives true. When S returns false, nothing is built
                 // and only V runs.
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Object slot = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object slot = composer.rememberedValue();
                     // A callback is created and passed to l0 only when the slot is EMPTY.
                     // Otherwise whatever the slot holds is cast to ClickAction, so it must be one.
                     if (slot == empty) {
                         // The DismissLambda receives the same ValueSetter this lambda holds.
                         slot = new DismissLambda(state, (byte) 0);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     // "Keep" appears in kinds 0, 4 and 7 and in the default, but each wires a
                     // different callback class or kind, so the label alone does not tell which
                     // action runs.
-                    ExerciseComposables.ToggleLabel("Keep", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                    ExerciseComposables.ToggleLabel("Keep", (Function0) slot, null, false, false, true, false, composer, 196662, 92);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -57,18 +64,18 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Object slot = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new FunctionDispatcher((byte) 10);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     SingleArgFunction properties = (SingleArgFunction) slot;
                     // state must hold the ComposableFunction drawn inside the row. The
                     // FunctionDispatcher from the slot supplies the semantics properties.
-                    ButtonRow.ContentSlot(TextStyleFactory.withSemantics(ModifierFactory.EMPTY, false, properties), (ComposableFunction) state.getValue(), composer, 0);
+                    ButtonRow.ContentSlot(TextStyleFactory.withSemantics(Modifier.Companion, false, properties), (Function2) state.getValue(), composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -123,19 +130,19 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Kinds 3 and 25 also rebuild the callback when g(state) returns true, not
                     // only when the slot is EMPTY. The other button branches create one only for
                     // an EMPTY slot.
-                    boolean changed = composer.g(state);
-                    Object slot = composer.P();
+                    boolean changed = composer.changed(state);
+                    Object slot = composer.rememberedValue();
                     if (changed || slot == empty) {
                         slot = new ToggleLambda(state, (byte) 5);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ExerciseComposables.ToggleLabel("Stay", (ClickAction) slot, null, false, false, true, false, composer, 196614, 92);
+                    ExerciseComposables.ToggleLabel("Stay", (Function0) slot, null, false, false, true, false, composer, 196614, 92);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -143,15 +150,15 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Object slot = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new ToggleLambda(state, (byte) 14);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ExerciseComposables.ToggleLabel("Keep", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                    ExerciseComposables.ToggleLabel("Keep", (Function0) slot, null, false, false, true, false, composer, 196662, 92);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -159,18 +166,18 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // state must hold an ErrorState. It is read on every pass that builds, while
                     // the FieldUpdater is created only for an EMPTY slot.
                     ErrorState value = (ErrorState) state.getValue();
-                    Object slot = composer.P();
+                    Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new FieldUpdater(state, (byte) 25);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     ButtonRow.ErrorNotice(value, (SingleArgFunction) slot, composer, 48);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -178,15 +185,15 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Object slot = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new StateToggle(state, (byte) 18);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ExerciseComposables.ToggleLabel("Cancel", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                    ExerciseComposables.ToggleLabel("Cancel", (Function0) slot, null, false, false, true, false, composer, 196662, 92);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -194,15 +201,15 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Object slot = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new StateToggle(state, (byte) 17);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ExerciseComposables.ToggleLabel("Keep", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                    ExerciseComposables.ToggleLabel("Keep", (Function0) slot, null, false, false, true, false, composer, 196662, 92);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -210,15 +217,15 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Object slot = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new SimpleCallbackLambda(state, (byte) 9);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ExerciseComposables.ToggleLabel("Close", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                    ExerciseComposables.ToggleLabel("Close", (Function0) slot, null, false, false, true, false, composer, 196662, 92);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -226,15 +233,15 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Object slot = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new SimpleCallbackLambda(state, (byte) 8);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ExerciseComposables.ToggleLabel("Keep editing", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                    ExerciseComposables.ToggleLabel("Keep editing", (Function0) slot, null, false, false, true, false, composer, 196662, 92);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -242,15 +249,15 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Object slot = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new SimpleCallbackLambda(state, (byte) 10);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ExerciseComposables.ToggleLabel("Keep rite", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                    ExerciseComposables.ToggleLabel("Keep rite", (Function0) slot, null, false, false, true, false, composer, 196662, 92);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -258,7 +265,7 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // state must hold a RiteInfo. If StringExt.isBlank reports the name as blank,
                     // the message starts with "This rite" instead.
                     String name = ((RiteInfo) state.getValue()).name;
@@ -267,7 +274,7 @@ public final class RiteActionLambda implements ComposableFunction {
                             null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -275,15 +282,15 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Object slot = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new SimpleCallbackLambda(state, (byte) 15);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ExerciseComposables.ToggleLabel("Cancel", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                    ExerciseComposables.ToggleLabel("Cancel", (Function0) slot, null, false, false, true, false, composer, 196662, 92);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -291,18 +298,18 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Object slot = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new RiteAction(state, (byte) 1);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     // Kinds 13, 14, 18, 19 and 24 pass false as the sixth ToggleLabel argument
                     // with trailing 54, 124. The other buttons pass true with 196662 or 196614 and
                     // 92.
-                    ExerciseComposables.ToggleLabel("Done", (ClickAction) slot, null, false, false, false, false, composer, 54, 124);
+                    ExerciseComposables.ToggleLabel("Done", (Function0) slot, null, false, false, false, false, composer, 54, 124);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -310,15 +317,15 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Object slot = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new RiteAction(state, (byte) 2);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ExerciseComposables.ToggleLabel("Done", (ClickAction) slot, null, false, false, false, false, composer, 54, 124);
+                    ExerciseComposables.ToggleLabel("Done", (Function0) slot, null, false, false, false, false, composer, 54, 124);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -326,15 +333,15 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Object slot = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new RiteAction(state, (byte) 0);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ExerciseComposables.ToggleLabel("Keep editing", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                    ExerciseComposables.ToggleLabel("Keep editing", (Function0) slot, null, false, false, true, false, composer, 196662, 92);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -342,15 +349,15 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Object slot = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new SimpleCallbackLambda(state, (byte) 29);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ExerciseComposables.ToggleLabel("Keep mine", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                    ExerciseComposables.ToggleLabel("Keep mine", (Function0) slot, null, false, false, true, false, composer, 196662, 92);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -358,15 +365,15 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Object slot = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new RiteAction(state, (byte) 9);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ExerciseComposables.ToggleLabel("Cancel", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                    ExerciseComposables.ToggleLabel("Cancel", (Function0) slot, null, false, false, true, false, composer, 196662, 92);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -374,15 +381,15 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Object slot = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new RiteAction(state, (byte) 24);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ExerciseComposables.ToggleLabel("Keep it sealed", (ClickAction) slot, null, false, false, false, false, composer, 54, 124);
+                    ExerciseComposables.ToggleLabel("Keep it sealed", (Function0) slot, null, false, false, false, false, composer, 54, 124);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -390,15 +397,15 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Object slot = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new RiteAction(state, (byte) 25);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ExerciseComposables.ToggleLabel("OK", (ClickAction) slot, null, false, false, false, false, composer, 54, 124);
+                    ExerciseComposables.ToggleLabel("OK", (Function0) slot, null, false, false, false, false, composer, 54, 124);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -406,14 +413,14 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // state must hold a String. Its length is shown against a limit of 80 here and
                     // of 500 in kinds 21 and 22.
                     int length = ((String) state.getValue()).length();
                     ParcelableMutableState colorScheme = BrandColors.colorScheme;
                     ButtonRow.CharCounter(length, 80, BrandColors.getSurfaceColorValue(), composer, 48);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -421,12 +428,12 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     int length = ((String) state.getValue()).length();
                     ParcelableMutableState colorScheme = BrandColors.colorScheme;
                     ButtonRow.CharCounter(length, 500, BrandColors.getSurfaceColorValue(), composer, 48);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -434,12 +441,12 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     int length = ((String) state.getValue()).length();
                     ParcelableMutableState colorScheme = BrandColors.colorScheme;
                     ButtonRow.CharCounter(length, 500, BrandColors.getSurfaceColorValue(), composer, 48);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -455,15 +462,15 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Object slot = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new RiteAction(state, (byte) 26);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ExerciseComposables.ToggleLabel("Keep going", (ClickAction) slot, null, false, false, false, false, composer, 54, 124);
+                    ExerciseComposables.ToggleLabel("Keep going", (Function0) slot, null, false, false, false, false, composer, 54, 124);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -471,16 +478,16 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    boolean changed = composer.g(state);
-                    Object slot = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    boolean changed = composer.changed(state);
+                    Object slot = composer.rememberedValue();
                     if (changed || slot == empty) {
                         slot = new NotNowLambda(state, (byte) 12);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ExerciseComposables.ToggleLabel("Not now", (ClickAction) slot, null, false, false, true, false, composer, 196614, 92);
+                    ExerciseComposables.ToggleLabel("Not now", (Function0) slot, null, false, false, true, false, composer, 196614, 92);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -488,15 +495,15 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Object slot = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new EditingLambda(state, (byte) 9);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ExerciseComposables.ToggleLabel("Keep editing", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                    ExerciseComposables.ToggleLabel("Keep editing", (Function0) slot, null, false, false, true, false, composer, 196662, 92);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -505,15 +512,15 @@ public final class RiteActionLambda implements ComposableFunction {
             {
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    Object slot = composer.P();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new EditingLambda(state, (byte) 11);
-                        composer.l0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ExerciseComposables.ToggleLabel("Keep", (ClickAction) slot, null, false, false, true, false, composer, 196662, 92);
+                    ExerciseComposables.ToggleLabel("Keep", (Function0) slot, null, false, false, true, false, composer, 196662, 92);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

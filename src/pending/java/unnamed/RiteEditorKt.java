@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -34,7 +52,7 @@ public abstract class RiteEditorKt {
      * the current value and the step.
      */
     public static final void weightStepper(String label, String value, String unit, String decreaseLabel, String increaseLabel,
-            double step, boolean isError, ValueCallback onValueChange, ComposerImpl composer, int changed) {
+            double step, boolean isError, Function1 onValueChange, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1788943726);
         // Each argument owns three bits of the mask, from bit 1 up. In a slot, 01 means unchanged
         // and 10 means changed. value is slot 1, isError slot 6 and onValueChange slot 7. The
@@ -44,7 +62,7 @@ public abstract class RiteEditorKt {
         int none = 0;
         // The body is skipped only when every tracked slot reads unchanged and bit 0, the force
         // flag, is clear.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             int callbackBits = dirty & 0x1c00000;
             int valueBits = dirty & 0x70;
             int invalid = (callbackBits == 8388608 ? 1 : 0) | (valueBits == 32 ? 1 : 0);
@@ -59,7 +77,7 @@ public abstract class RiteEditorKt {
                 composer.updateRememberedValue(action);
                 remembered = action;
             }
-            ClickAction onDecrease = (ClickAction) remembered;
+            Function0 onDecrease = (Function0) remembered;
             int invalid1 = (callbackBits == 8388608 ? 1 : 0) | (valueBits == 32 ? 1 : none);
             Object remembered1 = composer.rememberedValue();
             if (invalid1 != 0 || remembered1 == empty) {
@@ -71,17 +89,17 @@ public abstract class RiteEditorKt {
             // 8, which are their positions in stepperRow, so stepperRow can reuse this change
             // state without comparing again.
             stepperRow(label, value, unit, decreaseLabel, increaseLabel, isError, true, 0, onValueChange, onDecrease,
-                    (ClickAction) remembered1, composer,
+                    (Function0) remembered1, composer,
                     0xd86d86 | valueBits | dirty >> 3 & 0x70000 | dirty << 3 & 0xe000000);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block re-invokes this function with the same arguments and the caller's
         // original mask.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WeightStepperUpdate(label, value, unit, decreaseLabel, increaseLabel, step, isError,
-                    onValueChange, changed);
+            scope.updateScope(new WeightStepperUpdate(label, value, unit, decreaseLabel, increaseLabel, step, isError,
+                    onValueChange, changed));
         }
     }
 
@@ -89,9 +107,9 @@ public abstract class RiteEditorKt {
      * One exercise in the list. Collapsed, it is a clickable summary row with a drag handle.
      * Expanded, it is a card whose content is built by ExerciseCardContent.
      */
-    public static final void exerciseCard(ExerciseSetInput input, TrackingMode mode, boolean expanded, ClickAction onToggle,
-            ValueCallback onUpdate, ClickAction onChangeExercise, ClickAction onRemove, ValueCallback onMove,
-            ClickAction onDragStart, ValueCallback onDrag, ComposerImpl composer, int changed) {
+    public static final void exerciseCard(ExerciseSetInput input, TrackingMode mode, boolean expanded, Function0 onToggle,
+            Function1 onUpdate, Function0 onChangeExercise, Function0 onRemove, Function1 onMove,
+            Function0 onDragStart, Function1 onDrag, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1508666202);
         // Ten arguments fill slots 0 to 9, which is bits 1 to 30. That is all a single int mask
         // can hold.
@@ -103,10 +121,10 @@ public abstract class RiteEditorKt {
                 | (composer.changedInstance(onMove) ? 8388608 : 4194304)
                 | (composer.changedInstance(onDragStart) ? 67108864 : 33554432)
                 | (composer.changedInstance(onDrag) ? 536870912 : 268435456);
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         ExerciseCardUpdate update;
         // The body is skipped only when all ten slots read unchanged and the force flag is clear.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             String name = input.name;
             // A blank name shows "Pick exercise", and the click label then reads "Edit Pick
             // exercise".
@@ -116,7 +134,7 @@ public abstract class RiteEditorKt {
             // Computed before the branch, because both the collapsed summary colour and the
             // expanded content use it.
             FieldSet missing = missingFields(input, mode);
-            BaseModifier base = BaseModifier.instance;
+            BaseModifier base = Modifier.Companion;
             // The collapsed and expanded paths open replace groups with different keys, so
             // switching between them replaces the subtree instead of reusing the wrong slots.
             if (!expanded) {
@@ -125,10 +143,10 @@ public abstract class RiteEditorKt {
                 // step.
                 Modifier rowModifier = SessionScreen.clickable(ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2),
                         false, "Edit ".concat(name), new UiRole(0), onToggle, 9);
-                VerticalAlign centerVertically = Alignments.centerVertically;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
+                CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
                 FeedConfig.companion.getClass();
                 // A node is created on first insertion and reused on recomposition. The setters
@@ -141,24 +159,24 @@ public abstract class RiteEditorKt {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 ChartComposablesKt.update(setMeasurePolicy, composer, rowPolicy);
-                NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                Function2 setLocalMap = NodeSetters.setLocalMap;
                 ChartComposablesKt.update(setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
-                NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                Function2 setKeyHash = NodeSetters.setKeyHash;
                 ChartComposablesKt.update(setKeyHash, composer, keyHashValue);
                 ChartComposablesKt.flushKeyHash(composer);
-                NodeSetter setModifier = NodeSetters.setModifier;
+                Function2 setModifier = NodeSetters.setModifier;
                 ChartComposablesKt.update(setModifier, composer, materialized);
                 // The caller's change state is remapped onto dragHandle's slots: onMove moves from
                 // slot 7 to 3, and onDragStart and onDrag move from slots 8 and 9 to 1 and 2. The
                 // label gets no bits, so dragHandle compares it itself.
                 dragHandle(name, onDragStart, onDrag, onMove, composer, dirty >> 12 & 0x1c00 | dirty >> 21 & 0x3f0);
-                WeightModifier weight = new WeightModifier(1.0F, true);
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                 int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap1 = composer.currentLocalMap();
+                CompositionLocalMap localMap1 = composer.currentLocalMap();
                 Modifier materialized1 = ComposedModifiers.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -170,8 +188,8 @@ public abstract class RiteEditorKt {
                 ChartComposablesKt.update(setLocalMap, composer, localMap1);
                 LayoutHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer);
                 ChartComposablesKt.update(setModifier, composer, materialized1);
-                LocalKey typographyLocal = AppTypographyLocal.typography;
-                TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyLocal)).bodyLarge;
+                ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
+                TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
                 FontWeights titleWeight = FontWeights.titleWeight;
                 TypographyComposables.text(name, null, BrandColors.textColor, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110522);
@@ -211,7 +229,7 @@ public abstract class RiteEditorKt {
                     summary = UiHelpers.join4(orDash(sets), " \u00d7 ", orDash(reps),
                             !StringExt.isBlank(weightText) ? LayoutHelpers.join3(" \u00b7 ", weightText, " kg") : none);
                 }
-                TextStyleSpec summaryStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+                TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                 // The summary turns to the error colour as soon as any field is missing.
                 TypographyComposables.text(summary, null, missing.values.isEmpty() ? BrandColors.mutedColor : BrandColors.errorColor,
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0,
@@ -229,7 +247,7 @@ public abstract class RiteEditorKt {
                 if (scope != null) {
                     update = new ExerciseCardUpdate(input, mode, expanded, onToggle, onUpdate, onChangeExercise, onRemove,
                             onMove, onDragStart, onDrag, changed, (byte) 0);
-                    scope.block = update;
+                    scope.updateScope(update);
                     return;
                 }
                 return;
@@ -253,19 +271,19 @@ public abstract class RiteEditorKt {
         }
         update = new ExerciseCardUpdate(input, mode, expanded, onToggle, onUpdate, onChangeExercise, onRemove, onMove,
                 onDragStart, onDrag, changed, (byte) 1);
-        scope.block = update;
+        scope.updateScope(update);
     }
 
     /**
      * Editor screen for a new or existing rite. It holds all dialog, picker, expansion, drag and
      * undo state locally, and sends every edit to RiteViewModel.
      */
-    public static final void riteEditorScreen(Long presetId, ClickAction onBack, RiteViewModel viewModel, ComposerImpl composer,
+    public static final void riteEditorScreen(Long presetId, Function0 onBack, RiteViewModel viewModel, ComposerImpl composer,
             int changed) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setModifier = NodeSetters.setModifier;
+        Function2 setKeyHash = NodeSetters.setKeyHash;
+        Function2 setLocalMap = NodeSetters.setLocalMap;
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
         onBack.getClass();
         composer.startRestartGroup(549611721);
         // Bit 0x80 marks the viewModel slot as unchanged up front. Its real value is settled in
@@ -273,7 +291,7 @@ public abstract class RiteEditorKt {
         int dirty = changed | (composer.changed(presetId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | 0x80;
         RiteViewModel model;
         // Slots 0 to 2 (presetId, onBack, viewModel) plus the force flag decide whether to skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             Sentinel empty = ComposerDefaults.empty;
             int dirtyAfterDefaults;
@@ -295,7 +313,7 @@ public abstract class RiteEditorKt {
                     remembered = new PresetIdLambda(presetId, (byte) 4);
                     composer.updateRememberedValue(remembered);
                 }
-                ValueCallback creator = (ValueCallback) remembered;
+                Function1 creator = (Function1) remembered;
                 KClassFactory classFactory = ClassMapper.factory;
                 ModelFactory factory = UiHelpers.viewModelFactory(classFactory, RiteViewModel.class, initializer, creator);
                 ModelStoreOwner owner = ModelOwners.current(composer);
@@ -315,8 +333,8 @@ public abstract class RiteEditorKt {
             composer.endDefaults();
             // Both flows are observed. Comparing the edited rite with the original drives the back
             // handler, the discard dialog and the Save state.
-            ValueSetter riteState = ResultUtils.collectAsState(model.rite, composer);
-            ValueSetter originalState = ResultUtils.collectAsState(model.originalRite, composer);
+            MutableState riteState = ResultUtils.collectAsState(model.rite, composer);
+            MutableState originalState = ResultUtils.collectAsState(model.originalRite, composer);
             // Eight remembered holders follow in a fixed order. Reads are matched by position, so
             // do not reorder them or make any of them conditional.
             Object remembered = composer.rememberedValue();
@@ -324,50 +342,50 @@ public abstract class RiteEditorKt {
                 remembered = ClassUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            ValueSetter showPicker = (ValueSetter) remembered;
+            MutableState showPicker = (MutableState) remembered;
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = ClassUtils.mutableStateOf(null);
                 composer.updateRememberedValue(remembered1);
             }
-            ValueSetter swapIndex = (ValueSetter) remembered1;
+            MutableState swapIndex = (MutableState) remembered1;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = ClassUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered2);
             }
-            ValueSetter showDiscardDialog = (ValueSetter) remembered2;
+            MutableState showDiscardDialog = (MutableState) remembered2;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = ClassUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered3);
             }
-            ValueSetter showDeleteDialog = (ValueSetter) remembered3;
+            MutableState showDeleteDialog = (MutableState) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = ClassUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered4);
             }
-            ValueSetter showDayPicker = (ValueSetter) remembered4;
+            MutableState showDayPicker = (MutableState) remembered4;
             Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
                 remembered5 = ClassUtils.mutableStateOf(null);
                 composer.updateRememberedValue(remembered5);
             }
-            ValueSetter expandedIndex = (ValueSetter) remembered5;
+            MutableState expandedIndex = (MutableState) remembered5;
             Object remembered6 = composer.rememberedValue();
             if (remembered6 == empty) {
                 remembered6 = ClassUtils.mutableStateOf(null);
                 composer.updateRememberedValue(remembered6);
             }
-            ValueSetter pendingRemoval = (ValueSetter) remembered6;
+            MutableState pendingRemoval = (MutableState) remembered6;
             Object remembered7 = composer.rememberedValue();
             if (remembered7 == empty) {
                 // -1 means no drag is in progress.
                 remembered7 = new DataSource2(-1);
                 composer.updateRememberedValue(remembered7);
             }
-            DataSource2 dragIndex = (DataSource2) remembered7;
+            MutableIntState dragIndex = (MutableIntState) remembered7;
             // Only name, note, day and inputs count as changes. See isRiteChanged.
             boolean hasChanges = isRiteChanged((RiteInfo) originalState.getValue(), (RiteInfo) riteState.getValue());
             Object onBackPressed = composer.rememberedValue();
@@ -377,14 +395,14 @@ public abstract class RiteEditorKt {
             }
             // System back is intercepted only while there are unsaved changes. It then opens the
             // discard dialog instead of leaving.
-            ComparisonUtils.backHandler(48, 0, (ClickAction) onBackPressed, composer, hasChanges);
+            ComparisonUtils.backHandler(48, 0, (Function0) onBackPressed, composer, hasChanges);
             FillModifier fillMaxSize = ModifierChain.fillMaxSize;
             Modifier rootModifier = MiscUtils.insetsPadding(fillMaxSize);
             HorizontalAlign start = Alignments.start;
             ColumnArrangement top = Arrangements.top;
-            ColumnPolicy rootPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rootModifier);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
@@ -399,7 +417,7 @@ public abstract class RiteEditorKt {
             ChartComposablesKt.update(setLocalMap, composer, localMap);
             LayoutHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer);
             ChartComposablesKt.update(setModifier, composer, materialized);
-            BaseModifier base = BaseModifier.instance;
+            BaseModifier base = Modifier.Companion;
             // A rite without an id has not been saved yet, which is why it is titled "New rite".
             String title = ((RiteInfo) UiHelpers.spacerThenValue(base, 20.0F, composer, riteState)).id == null ? "New rite" : "Edit rite";
             boolean statesChanged = composer.changed(originalState) | composer.changed(riteState);
@@ -412,12 +430,12 @@ public abstract class RiteEditorKt {
                 backAction = new BackAction(onBack, originalState, riteState, showDiscardDialog);
                 composer.updateRememberedValue(backAction);
             }
-            Delays.topBar(title, (ClickAction) backAction, ChartScreen.paddingSymmetric(base, 16.0F, 0.0F, 2), null, null, composer, 384,
+            Delays.topBar(title, (Function0) backAction, ChartScreen.paddingSymmetric(base, 16.0F, 0.0F, 2), null, null, composer, 384,
                     24);
-            Modifier boxModifier = ModifierChain.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            Modifier boxModifier = ModifierChain.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap1 = composer.currentLocalMap();
+            CompositionLocalMap localMap1 = composer.currentLocalMap();
             Modifier materialized1 = ComposedModifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -431,9 +449,9 @@ public abstract class RiteEditorKt {
             ChartComposablesKt.update(setModifier, composer, materialized1);
             Modifier scrollModifier = ChartScreen.paddingSymmetric(
                     NodeUtils.verticalScroll(fillMaxSize, NodeUtils.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
-            ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.currentLocalMap();
+            CompositionLocalMap localMap2 = composer.currentLocalMap();
             Modifier materialized2 = ComposedModifiers.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -454,7 +472,7 @@ public abstract class RiteEditorKt {
                 setName = new SetterReference(1, model, RiteViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 0);
                 composer.updateRememberedValue(setName);
             }
-            labeledField("Rite name", riteName, (ValueCallback) (MethodRef) setName, null, null, null, composer, 6, 56);
+            labeledField("Rite name", riteName, (Function1) (MethodRef) setName, null, null, null, composer, 6, 56);
             String note = ((RiteInfo) riteState.getValue()).note;
             boolean modelChanged1 = composer.changedInstance(model);
             Object setNote = composer.rememberedValue();
@@ -462,7 +480,7 @@ public abstract class RiteEditorKt {
                 setNote = new SetterReference(1, model, RiteViewModel.class, "setNote", "setNote(Ljava/lang/String;)V", 0, (byte) 1);
                 composer.updateRememberedValue(setNote);
             }
-            labeledField("Note", note, (ValueCallback) (MethodRef) setNote, null, null, null, composer, 6, 56);
+            labeledField("Note", note, (Function1) (MethodRef) setNote, null, null, null, composer, 6, 56);
             Number day = ((RiteInfo) UiHelpers.spacerThenValue(base, 6.0F, composer, riteState)).day;
             String dayName;
             // A null day, or one for which the lookup in dayNames returns nothing, shows "No day".
@@ -552,7 +570,7 @@ public abstract class RiteEditorKt {
                 openDayPicker = new SimpleCallbackLambda(showDayPicker, (byte) 7);
                 composer.updateRememberedValue(openDayPicker);
             }
-            GachaModifiers.pickerRow("Day", null, dayName, null, calendarIcon, 0L, 0L, null, null, (ClickAction) openDayPicker, composer,
+            GachaModifiers.pickerRow("Day", null, dayName, null, calendarIcon, 0L, 0L, null, null, (Function0) openDayPicker, composer,
                     805306374, 490);
             TextDefaults.divider(0, 1, composer, null);
             ExerciseComposables.sectionHeader("Exercises", null, 14.0F, composer, 390, 2);
@@ -638,13 +656,13 @@ public abstract class RiteEditorKt {
                     onDrag = new PatchLambda(riteState, dragIndex, model, expandedIndex, (byte) 10);
                     composer.updateRememberedValue(onDrag);
                 }
-                exerciseCard(input, mode, isExpanded, (ClickAction) onToggle, (ValueCallback) onUpdate, (ClickAction) onChangeExercise,
-                        (ClickAction) onRemove, (ValueCallback) onMove, (ClickAction) onDragStart, (ValueCallback) onDrag, composer, 0);
+                exerciseCard(input, mode, isExpanded, (Function0) onToggle, (Function1) onUpdate, (Function0) onChangeExercise,
+                        (Function0) onRemove, (Function1) onMove, (Function0) onDragStart, (Function1) onDrag, composer, 0);
                 index = nextIndex;
             }
             composer.end(false);
             ImageVector addIcon = ButtonRow.addIcon();
-            ClickAction onAdd;
+            Function0 onAdd;
             // With no exercises available, onAdd stays null and the "Add exercise" row is given no
             // click action.
             if (!((Collection) ((RiteInfo) riteState.getValue()).exercises).isEmpty()) {
@@ -654,7 +672,7 @@ public abstract class RiteEditorKt {
                     openPicker = new StateToggle(showPicker, (byte) 28);
                     composer.updateRememberedValue(openPicker);
                 }
-                onAdd = (ClickAction) openPicker;
+                onAdd = (Function0) openPicker;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-545969822);
@@ -669,7 +687,7 @@ public abstract class RiteEditorKt {
                     && !((Collection) ((RiteInfo) riteState.getValue()).inputs).isEmpty()
                     && !isRiteComplete((RiteInfo) riteState.getValue())) {
                 LayoutHelpers.spacerGroup(composer, -545820277, base, 12.0F, composer);
-                TextStyleSpec hintStyle = ((AppTypography) composer.consume(AppTypographyLocal.typography)).labelSmall;
+                TextStyle hintStyle = ((Typography) composer.consume(AppTypographyLocal.typography)).labelSmall;
                 TypographyComposables.text("Fill in the marked targets to save. Kg tops out at 500.", null, BrandColors.mutedColor, null,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                 composer.end(false);
@@ -689,12 +707,12 @@ public abstract class RiteEditorKt {
                     composer.updateRememberedValue(openDelete);
                 }
                 Modifier deleteModifier = ChartScreen.paddingSymmetric(
-                        SessionScreen.clickable(deleteRow, false, null, role, (ClickAction) openDelete, 11), 2.0F, 0.0F, 2);
-                VerticalAlign centerVertically = Alignments.centerVertically;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 0)),
+                        SessionScreen.clickable(deleteRow, false, null, role, (Function0) openDelete, 11), 2.0F, 0.0F, 2);
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 0)),
                         centerVertically, composer, 54);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap3 = composer.currentLocalMap();
+                CompositionLocalMap localMap3 = composer.currentLocalMap();
                 Modifier materialized3 = ComposedModifiers.materialize(composer, deleteModifier);
                 FeedConfig.companion.getClass();
                 composer.startReusableNode();
@@ -711,7 +729,7 @@ public abstract class RiteEditorKt {
                 long errorColor = BrandColors.errorColor;
                 LabelStyles.icon(deleteIcon, null, ModifierChain.size(base, 22.0F), errorColor, composer, 432, 0);
                 TypographyComposables.text("Delete rite", null, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, ((AppTypography) composer.consume(AppTypographyLocal.typography)).bodyMedium, composer, 6, 0, 131066);
+                        null, ((Typography) composer.consume(AppTypographyLocal.typography)).bodyMedium, composer, 6, 0, 131066);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -722,14 +740,14 @@ public abstract class RiteEditorKt {
             composer.end(true);
             // pendingRemoval holds the removed position as first and the removed input as second,
             // for the undo snackbar.
-            DayOfWeekItem removal = (DayOfWeekItem) pendingRemoval.getValue();
+            Pair removal = (Pair) pendingRemoval.getValue();
             if (removal == null) {
                 composer.startReplaceGroup(-1728772920);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1728772919);
-                int removedIndex = ((Number) removal.first).intValue();
-                ExerciseSetInput removed = (ExerciseSetInput) removal.second;
+                int removedIndex = ((Number) removal.getFirst()).intValue();
+                ExerciseSetInput removed = (ExerciseSetInput) removal.getSecond();
                 String removedName = removed.name;
                 String message = String.valueOf(StringExt.isBlank(removedName) ? "Exercise" : removedName) + " removed";
                 // Undo captures the removed position and input, so it is rebuilt when either
@@ -747,7 +765,7 @@ public abstract class RiteEditorKt {
                     onDismiss = new SimpleCallbackLambda(pendingRemoval, (byte) 0);
                     composer.updateRememberedValue(onDismiss);
                 }
-                OwnerUtils.undoSnackbar(message, (ClickAction) onUndo, snackbarModifier, (ClickAction) onDismiss, removal, composer, 3072,
+                OwnerUtils.undoSnackbar(message, (Function0) onUndo, snackbarModifier, (Function0) onDismiss, removal, composer, 3072,
                         0);
                 composer.end(false);
             }
@@ -760,7 +778,7 @@ public abstract class RiteEditorKt {
                 onSave = new ActionHandler(model, onBack, (byte) 1);
                 composer.updateRememberedValue(onSave);
             }
-            ActionButtons.primaryButton("Save rite", (ClickAction) onSave, null, false, 0L, null,
+            ActionButtons.primaryButton("Save rite", (Function0) onSave, null, false, 0L, null,
                     isRiteComplete((RiteInfo) riteState.getValue()), false, composer, 12582918, 60);
             composer.end(true);
             if ((Boolean) showPicker.getValue()) {
@@ -777,7 +795,7 @@ public abstract class RiteEditorKt {
                     onDismiss = new SimpleCallbackLambda(showPicker, (byte) 1);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ExercisePickerKt.exercisePicker(exercises, (ValueCallback) onPick, (ClickAction) onDismiss, null, false, null, composer,
+                ExercisePickerKt.exercisePicker(exercises, (Function1) onPick, (Function0) onDismiss, null, false, null, composer,
                         384, 56);
                 composer.end(false);
             } else {
@@ -814,7 +832,7 @@ public abstract class RiteEditorKt {
                         onDismiss = new SimpleCallbackLambda(swapIndex, (byte) 2);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    ExercisePickerKt.exercisePicker(exercises, (ValueCallback) onPick, (ClickAction) onDismiss, null, false, null,
+                    ExercisePickerKt.exercisePicker(exercises, (Function1) onPick, (Function0) onDismiss, null, false, null,
                             composer, 384, 56);
                     composer.end(false);
                 }
@@ -827,7 +845,7 @@ public abstract class RiteEditorKt {
                     onDismiss = new SimpleCallbackLambda(showDayPicker, (byte) 4);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ResultUtils.alertDialog((ClickAction) onDismiss,
+                ResultUtils.alertDialog((Function0) onDismiss,
                         SessionScreen.composableLambda(1766961440, new RiteActionLambda(showDayPicker, (byte) 8), composer), null, null,
                         LoadingScreen.dayPickerTitle,
                         SessionScreen.composableLambda(-1193242076, new ComposeLambda2(model, riteState, showDayPicker, (byte) 23),
@@ -845,7 +863,7 @@ public abstract class RiteEditorKt {
                     onDismiss = new SimpleCallbackLambda(showDiscardDialog, (byte) 5);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ResultUtils.alertDialog((ClickAction) onDismiss,
+                ResultUtils.alertDialog((Function0) onDismiss,
                         SessionScreen.composableLambda(-733820511, new ConfirmLambda(onBack, showDiscardDialog, (byte) 0), composer),
                         null, SessionScreen.composableLambda(-66438621, new RiteActionLambda(showDiscardDialog, (byte) 9), composer),
                         LoadingScreen.discardTitle, LoadingScreen.discardText, composer, 224310, 4);
@@ -861,7 +879,7 @@ public abstract class RiteEditorKt {
                     onDismiss = new SimpleCallbackLambda(showDeleteDialog, (byte) 6);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ResultUtils.alertDialog((ClickAction) onDismiss,
+                ResultUtils.alertDialog((Function0) onDismiss,
                         SessionScreen.composableLambda(1060364834, new ComposeLambda2(model, onBack, showDeleteDialog, (byte) 24),
                                 composer),
                         null, SessionScreen.composableLambda(1727746724, new RiteActionLambda(showDeleteDialog, (byte) 10), composer),
@@ -877,20 +895,20 @@ public abstract class RiteEditorKt {
             composer.skipToGroupEnd();
             model = viewModel;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda2(presetId, onBack, model, changed, (byte) 25);
+            scope.updateScope(new ComposeLambda2(presetId, onBack, model, changed, (byte) 25));
         }
     }
 
     // Swaps the input at "from" with the one "offset" places away and keeps the expanded card on the moved item.
-    public static final void moveExercise(RiteViewModel model, ValueSetter riteState, ValueSetter expandedIndex, int from, int offset) {
+    public static final void moveExercise(RiteViewModel model, MutableState riteState, MutableState expandedIndex, int from, int offset) {
         int to = offset + from;
         // The bounds are first checked against the UI snapshot. Nothing happens when either end is
         // outside the list.
         if (from >= 0 && from < ((Collection) ((RiteInfo) riteState.getValue()).inputs).size() && to >= 0
                 && to < ((Collection) ((RiteInfo) riteState.getValue()).inputs).size()) {
-            MutableFlow state = model.riteState;
+            MutableStateFlow state = model.riteState;
             ArrayList list = CollectionUtilsKt.toMutableList((Collection) ((RiteInfo) state.getValue()).inputs);
             // Checked again against the model's own list, since it can differ from the snapshot
             // read above.
@@ -913,7 +931,7 @@ public abstract class RiteEditorKt {
      * Drag handle for a collapsed card. Drag gestures go to onDragStart and onDrag, and
      * accessibility semantics are built from label and onMove.
      */
-    public static final void dragHandle(String label, ClickAction onDragStart, ValueCallback onDrag, ValueCallback onMove,
+    public static final void dragHandle(String label, Function0 onDragStart, Function1 onDrag, Function1 onMove,
             ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1065260611);
         int dirty;
@@ -934,14 +952,14 @@ public abstract class RiteEditorKt {
             dirty |= composer.changedInstance(onMove) ? 2048 : 1024;
         }
         // The body is skipped only when all four slots read unchanged and the force flag is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The handler reads the callbacks through state holders, so it always calls the latest
             // ones without being rebuilt for each new callback.
-            ValueSetter latestDragStart = ClassUtils.rememberUpdatedState(onDragStart, composer);
-            ValueSetter latestDrag = ClassUtils.rememberUpdatedState(onDrag, composer);
+            MutableState latestDragStart = ClassUtils.rememberUpdatedState(onDragStart, composer);
+            MutableState latestDrag = ClassUtils.rememberUpdatedState(onDrag, composer);
             // rowHeight in pixels. One drag step moves by one collapsed row.
             float stepPx = ((PixelDensity) composer.consume(UiLocals.density)).toPx(rowHeight);
-            Modifier sized = ModifierChain.size(BaseModifier.instance, 44.0F);
+            Modifier sized = ModifierChain.size(Modifier.Companion, 44.0F);
             // The handler is rebuilt when the density changes stepPx or when either holder
             // instance changes.
             boolean handlerChanged = composer.changed(latestDragStart) | composer.changed(stepPx) | composer.changed(latestDrag);
@@ -954,7 +972,7 @@ public abstract class RiteEditorKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
             // The key is a constant, so pointer input restarts only when the handler object itself
             // is replaced.
-            Modifier withPointer = SuggestionsKt.pointerInput(sized, UnitValue.instance, handler);
+            Modifier withPointer = SuggestionsKt.pointerInput(sized, Unit.instance, handler);
             // The semantics capture label and onMove, so they are rebuilt when slot 0 or slot 3
             // reports a change.
             int semanticsChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -963,10 +981,10 @@ public abstract class RiteEditorKt {
                 semanticsBlock = new ScrollCommand(label, onMove, (byte) 2);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = TextStyleFactory.semantics(withPointer, false, (ValueCallback) semanticsBlock);
-            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+            Modifier withSemantics = TextStyleFactory.semantics(withPointer, false, (Function1) semanticsBlock);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, withSemantics);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
@@ -1009,16 +1027,16 @@ public abstract class RiteEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DragHandleUpdate((byte) 5, changed, label, onDragStart, onDrag, onMove);
+            scope.updateScope(new DragHandleUpdate((byte) 5, changed, label, onDragStart, onDrag, onMove));
         }
     }
 
     /**
      * A 44 dp square button showing one symbol, with description as its click label and semantics.
      */
-    public static final void stepButton(String symbol, String description, ClickAction onClick, ComposerImpl composer, int changed) {
+    public static final void stepButton(String symbol, String description, Function0 onClick, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-291843985);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1030,8 +1048,8 @@ public abstract class RiteEditorKt {
             dirty |= composer.changed(description) ? 32 : 16;
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            Modifier clickable = SessionScreen.clickable(ModifierChain.size(BaseModifier.instance, 44.0F), false, description, null,
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+            Modifier clickable = SessionScreen.clickable(ModifierChain.size(Modifier.Companion, 44.0F), false, description, null,
                     onClick, 13);
             // The semantics block captures description, so it is rebuilt when slot 1 reports a
             // change.
@@ -1041,10 +1059,10 @@ public abstract class RiteEditorKt {
                 remembered = new TextChangeLambda(description, (byte) 22);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier withSemantics = TextStyleFactory.semantics(clickable, false, (ValueCallback) remembered);
-            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+            Modifier withSemantics = TextStyleFactory.semantics(clickable, false, (Function1) remembered);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, withSemantics);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
@@ -1059,16 +1077,16 @@ public abstract class RiteEditorKt {
             ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
             ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
-            TextStyleSpec style = ((AppTypography) composer.consume(AppTypographyLocal.typography)).titleLarge;
+            TextStyle style = ((Typography) composer.consume(AppTypographyLocal.typography)).titleLarge;
             TypographyComposables.text(symbol, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, style, composer, dirtyAll & 0xe, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScrollCommandUpdate(symbol, description, onClick, changed, (byte) 1);
+            scope.updateScope(new ScrollCommandUpdate(symbol, description, onClick, changed, (byte) 1));
         }
     }
 
@@ -1077,8 +1095,8 @@ public abstract class RiteEditorKt {
      * the keyboard, and limit goes to the input filter.
      */
     public static final void stepperRow(String label, String value, String unit, String decreaseLabel, String increaseLabel,
-            boolean isError, boolean decimal, int limit, ValueCallback onValueChange, ClickAction onDecrease,
-            ClickAction onIncrease, ComposerImpl composer, int changed) {
+            boolean isError, boolean decimal, int limit, Function1 onValueChange, Function0 onDecrease,
+            Function0 onIncrease, ComposerImpl composer, int changed) {
         composer.startRestartGroup(526244021);
         int dirty = (composer.changed(value) ? 32 : 16) | changed;
         if ((changed & 0xc00) == 0) {
@@ -1105,13 +1123,13 @@ public abstract class RiteEditorKt {
             dirty1 = 2;
         }
         // The body is skipped only when both masks report every tracked slot unchanged.
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2)) {
-            BaseModifier base = BaseModifier.instance;
+        if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
+            BaseModifier base = Modifier.Companion;
             Modifier rowModifier = ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
@@ -1122,29 +1140,29 @@ public abstract class RiteEditorKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ChartComposablesKt.update(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ChartComposablesKt.update(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             ChartComposablesKt.update(setKeyHash, composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ChartComposablesKt.update(setModifier, composer, materialized);
-            LocalKey typographyLocal = AppTypographyLocal.typography;
-            TextStyleSpec labelStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+            ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
             PaletteSpec palette = BrandColors.palette;
             long muted = BrandColors.mutedColor;
-            TypographyComposables.text(label, new WeightModifier(1.0F, true), muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TypographyComposables.text(label, new LayoutWeightElement(1.0F, true), muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, 6, 0, 131064);
             // Moves decreaseLabel from slot 3 to stepButton's slot 1 and onDecrease from slot 9 to
             // slot 2. The literal symbol gets a fixed value.
             stepButton("\u2212", decreaseLabel, onDecrease, composer, dirtyAll >> 6 & 0x70 | 6 | dirtyAll >> 21 & 0x380);
             Modifier fieldBox = ModifierChain.heightIn(ModifierChain.width(base, 56.0F), 44.0F, 0.0F, 2);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap1 = composer.currentLocalMap();
+            CompositionLocalMap localMap1 = composer.currentLocalMap();
             Modifier materialized1 = ComposedModifiers.materialize(composer, fieldBox);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1156,7 +1174,7 @@ public abstract class RiteEditorKt {
             ChartComposablesKt.update(setLocalMap, composer, localMap1);
             LayoutHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer);
             ChartComposablesKt.update(setModifier, composer, materialized1);
-            TextStyleSpec valueStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyLocal)).titleMedium,
+            TextStyle valueStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).titleMedium,
                     isError ? BrandColors.errorColor : BrandColors.textColor, 0L, FontWeights.valueWeight, null, 0L, 0L, null,
                     16744442);
             SolidColorBrush cursor = new SolidColorBrush(BrandColors.accentColor());
@@ -1169,7 +1187,7 @@ public abstract class RiteEditorKt {
                 labelSemantics = new TextChangeLambda(label, (byte) 21);
                 composer.updateRememberedValue(labelSemantics);
             }
-            Modifier withSemantics = TextStyleFactory.semantics(fieldModifier, false, (ValueCallback) labelSemantics);
+            Modifier withSemantics = TextStyleFactory.semantics(fieldModifier, false, (Function1) labelSemantics);
             // Edits pass through NumberInputFilter before reaching onValueChange. It is rebuilt
             // when limit (slot 7) or onValueChange (slot 8) reports a change.
             int filterChanged = ((dirtyAll & 0x1c00000) == 8388608 ? 1 : 0) | ((dirtyAll & 0xe000000) == 67108864 ? 1 : 0);
@@ -1178,12 +1196,12 @@ public abstract class RiteEditorKt {
                 filter = new NumberInputFilter(limit, onValueChange, decimal);
                 composer.updateRememberedValue(filter);
             }
-            TextFields.textField(value, (ValueCallback) filter, withSemantics, false, valueStyle, keyboard, null, true, 0, 0, null, null,
+            TextFields.textField(value, (Function1) filter, withSemantics, false, valueStyle, keyboard, null, true, 0, 0, null, null,
                     null, cursor, null, composer, dirtyAll >> 3 & 0xe | 0x6000000, 0, 48792);
             // An empty field shows a dash over the box, in the error colour when isError is set.
             if (value.length() == 0) {
                 composer.startReplaceGroup(-1107622929);
-                TextStyleSpec dashStyle = ((AppTypography) composer.consume(typographyLocal)).titleMedium;
+                TextStyle dashStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                 TypographyComposables.text("\u2013", null, isError ? BrandColors.errorColor : muted, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, dashStyle, composer, 6, 0, 131066);
                 composer.end(false);
@@ -1197,30 +1215,30 @@ public abstract class RiteEditorKt {
             // A null unit shows an empty suffix that still takes its 28 dp width, so the rows stay
             // aligned.
             String suffix = unit == null ? "" : unit;
-            TextStyleSpec unitStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+            TextStyle unitStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
             TypographyComposables.text(suffix, ChartScreen.paddingEach(ModifierChain.width(base, 28.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 48, 0, 131064);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StepperRowUpdate(label, value, unit, decreaseLabel, increaseLabel, isError, decimal, limit,
-                    onValueChange, onDecrease, onIncrease, changed);
+            scope.updateScope(new StepperRowUpdate(label, value, unit, decreaseLabel, increaseLabel, isError, decimal, limit,
+                    onValueChange, onDecrease, onIncrease, changed));
         }
     }
 
-    public static final void textAction(int changed, ClickAction onClick, ComposerImpl composer, String text) {
+    public static final void textAction(int changed, Function0 onClick, ComposerImpl composer, String text) {
         composer.startRestartGroup(-2113333113);
         int dirty = changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = ChartScreen.paddingSymmetric(SessionScreen.clickable(
-                    ModifierChain.heightIn(BaseModifier.instance, 44.0F, 0.0F, 2), false, null, new UiRole(0), onClick, 11), 4.0F,
+                    ModifierChain.heightIn(Modifier.Companion, 44.0F, 0.0F, 2), false, null, new UiRole(0), onClick, 11), 4.0F,
                     0.0F, 2);
-            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
@@ -1235,16 +1253,16 @@ public abstract class RiteEditorKt {
             ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
             ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
-            TextStyleSpec style = ((AppTypography) composer.consume(AppTypographyLocal.typography)).bodySmall;
+            TextStyle style = ((Typography) composer.consume(AppTypographyLocal.typography)).bodySmall;
             TypographyComposables.text(text, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, 6, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRowUpdate(text, onClick, changed, (byte) 1);
+            scope.updateScope(new ActionRowUpdate(text, onClick, changed, (byte) 1));
         }
     }
 
@@ -1252,7 +1270,7 @@ public abstract class RiteEditorKt {
      * A labelled single text field followed by a divider. Bit 0x10 of defaults means no
      * placeholder was given, and bit 0x20 means the default keyboard is used.
      */
-    public static final void labeledField(String label, String value, ValueCallback onValueChange, Modifier modifier,
+    public static final void labeledField(String label, String value, Function1 onValueChange, Modifier modifier,
             String placeholder, KeyboardSpec keyboard, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(-964067419);
         int dirty = (composer.changed(value) ? 32 : 16) | changed | (composer.changedInstance(onValueChange) ? 256 : 128);
@@ -1285,16 +1303,16 @@ public abstract class RiteEditorKt {
         String resultPlaceholder;
         // The body is skipped only when value, onValueChange, placeholder and keyboard all read
         // unchanged and the force flag is clear.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirtyAll & 0x12493) != 74898, dirtyAll & 1)) {
             if (placeholderDefault != 0) {
                 placeholderValue = null;
             }
             keyboardValue = keyboardDefault != 0 ? new KeyboardSpec(0, 6, 119) : keyboardValue;
-            BaseModifier base = BaseModifier.instance;
+            BaseModifier base = Modifier.Companion;
             Modifier columnModifier = ModifierChain.fillMaxWidth(base, 1.0F);
-            ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             FeedConfig.companion.getClass();
             composer.startReusableNode();
@@ -1309,13 +1327,13 @@ public abstract class RiteEditorKt {
             ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
             ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
-            LocalKey typographyLocal = AppTypographyLocal.typography;
-            TextStyleSpec labelStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
+            ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
             PaletteSpec palette = BrandColors.palette;
             long muted = BrandColors.mutedColor;
             TypographyComposables.text(label, ChartScreen.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), muted, null, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 131064);
-            TextStyleSpec fieldStyle = TextStyleSpec.copy(((AppTypography) composer.consume(typographyLocal)).bodyLarge,
+            TextStyle fieldStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).bodyLarge,
                     BrandColors.textColor, 0L, null, null, 0L, 0L, null, 16777214);
             SolidColorBrush cursor = new SolidColorBrush(BrandColors.accentColor());
             Modifier fieldModifier = ModifierChain.fillMaxWidth(base, 1.0F);
@@ -1324,7 +1342,7 @@ public abstract class RiteEditorKt {
                 labelSemantics = new TextChangeLambda(label, (byte) 23);
                 composer.updateRememberedValue(labelSemantics);
             }
-            Modifier withSemantics = TextStyleFactory.semantics(fieldModifier, false, (ValueCallback) labelSemantics);
+            Modifier withSemantics = TextStyleFactory.semantics(fieldModifier, false, (Function1) labelSemantics);
             ComposableContent decoration = SessionScreen.composableLambda(-619398766,
                     new SectionContent(value, resultPlaceholder = placeholderValue, (byte) 17), composer);
             int shifted = dirtyAll >> 3;
@@ -1339,10 +1357,10 @@ public abstract class RiteEditorKt {
             resultModifier = modifier;
             resultPlaceholder = placeholderValue;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledFieldUpdate(label, value, onValueChange, resultModifier, resultPlaceholder, keyboardValue,
-                    changed, defaults);
+            scope.updateScope(new LabeledFieldUpdate(label, value, onValueChange, resultModifier, resultPlaceholder, keyboardValue,
+                    changed, defaults));
         }
     }
 
@@ -1350,12 +1368,12 @@ public abstract class RiteEditorKt {
      * Integer stepper built on stepperRow with decimal off and no unit suffix.
      */
     public static final void counterField(String label, String value, String unitName, boolean isError, int limit, int step,
-            ValueCallback onValueChange, ComposerImpl composer, int changed) {
+            Function1 onValueChange, ComposerImpl composer, int changed) {
         composer.startRestartGroup(181649875);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(isError) ? 2048 : 1024)
                 | (composer.changedInstance(onValueChange) ? 1048576 : 524288);
         int none = 0;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // A unit name of "sets" gives the labels "Fewer sets" and "More sets".
             String decreaseLabel = "Fewer ".concat(unitName);
             String increaseLabel = "More ".concat(unitName);
@@ -1370,14 +1388,14 @@ public abstract class RiteEditorKt {
                 remembered = new CounterLambda(onValueChange, value, step, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            ClickAction onDecrease = (ClickAction) remembered;
+            Function0 onDecrease = (Function0) remembered;
             int invalid1 = (callbackBits == 1048576 ? 1 : 0) | (valueBits == 32 ? 1 : none);
             Object remembered1 = composer.rememberedValue();
             if (invalid1 != 0 || remembered1 == empty) {
                 remembered1 = new CounterLambda(onValueChange, value, step, (byte) 1);
                 composer.updateRememberedValue(remembered1);
             }
-            ClickAction onIncrease = (ClickAction) remembered1;
+            Function0 onIncrease = (Function0) remembered1;
             int shifted = dirty << 6;
             // Moves isError from slot 3 to 5 and onValueChange from slot 6 to 8, their positions
             // in stepperRow.
@@ -1386,9 +1404,9 @@ public abstract class RiteEditorKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CounterFieldUpdate(label, value, unitName, isError, limit, step, onValueChange, changed);
+            scope.updateScope(new CounterFieldUpdate(label, value, unitName, isError, limit, step, onValueChange, changed));
         }
     }
 

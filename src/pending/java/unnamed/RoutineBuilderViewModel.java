@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -24,74 +28,74 @@ public final class RoutineBuilderViewModel extends kq7 {
      * recognises "week".
      */
     public final String mode;
-    public final zf5 errorMessageFlow;
+    public final StateFlow errorMessageFlow;
     public final Long initialId;
-    public final zf5 exercisesFlow;
-    public final nv6 errorMessageState;
+    public final StateFlow exercisesFlow;
+    public final MutableStateFlow errorMessageState;
     public final MainLibrary weekGenerator;
     /**
      * Receives the plan that was showing when a rebuild failed, and is cleared by the next
      * successful build.
      */
-    public final nv6 pendingPlanState;
+    public final MutableStateFlow pendingPlanState;
     public final Context context;
-    public final nv6 allowIsolationState;
-    public final nv6 isBusyState;
-    public final zf5 sexFlow;
-    public final nv6 selectedSetIdState;
+    public final MutableStateFlow allowIsolationState;
+    public final MutableStateFlow isBusyState;
+    public final StateFlow sexFlow;
+    public final MutableStateFlow selectedSetIdState;
     /**
      * Set from planState after every rebuild attempt, so it holds null after a failure.
      */
-    public final nv6 planSnapshotState;
-    public final nv6 selectionModeState;
-    public final zf5 profileFlow;
-    public final zf5 planFlow;
-    public final nv6 targetPercentState;
-    public final nv6 flagState;
+    public final MutableStateFlow planSnapshotState;
+    public final MutableStateFlow selectionModeState;
+    public final StateFlow profileFlow;
+    public final StateFlow planFlow;
+    public final MutableStateFlow targetPercentState;
+    public final MutableStateFlow flagState;
     public boolean progressionLoaded;
-    public final zf5 setsFlow;
-    public final nv6 extraState;
-    public final nv6 splitState;
-    public final nv6 weekNumberState;
-    public final nv6 progressionState;
-    public final zf5 previewPlanFlow;
-    public final zf5 strengthProfileFlow;
-    public final nv6 planState;
-    public final nv6 previewPlanState;
+    public final StateFlow setsFlow;
+    public final MutableStateFlow extraState;
+    public final MutableStateFlow splitState;
+    public final MutableStateFlow weekNumberState;
+    public final MutableStateFlow progressionState;
+    public final StateFlow previewPlanFlow;
+    public final StateFlow strengthProfileFlow;
+    public final MutableStateFlow planState;
+    public final MutableStateFlow previewPlanState;
     /**
      * Taken from PlanOutcome. Only the improve branch sets it, to the selected set id, and every
      * clearing or failing path resets it to null.
      */
     public Long newPlanId;
     public final Repository repository;
-    public final nv6 templateIdState;
-    public final nv6 minRepsState;
-    public final zf5 pendingPlanFlow;
-    public final zf5 isBusyFlow;
-    public final zf5 canBuildFlow;
-    public final zf5 busyFlow;
+    public final MutableStateFlow templateIdState;
+    public final MutableStateFlow minRepsState;
+    public final StateFlow pendingPlanFlow;
+    public final StateFlow isBusyFlow;
+    public final StateFlow canBuildFlow;
+    public final StateFlow busyFlow;
     /**
      * regeneratePlan does nothing at all while this holds false, which is its starting value.
      */
-    public final nv6 canBuildState;
-    public final nv6 intensityState;
-    public final nv6 equipmentState;
+    public final MutableStateFlow canBuildState;
+    public final MutableStateFlow intensityState;
+    public final MutableStateFlow equipmentState;
     /**
      * Inputs of the last attempted build, used as the change check. The early clearing paths set
      * it to null, so the next call always rebuilds. A failed build keeps it, so the same inputs
      * are not retried until one of them changes.
      */
     public List lastPlan;
-    public final nv6 trainingDaysState;
-    public final nv6 armouryState;
+    public final MutableStateFlow trainingDaysState;
+    public final MutableStateFlow armouryState;
     public boolean intensityLoaded;
-    public final nv6 strengthProfileState;
+    public final MutableStateFlow strengthProfileState;
     /**
      * Filled with collectSettings the first time a rebuild leaves a plan or a preview;
      * regeneratePlan never overwrites it once it is set.
      */
-    public final nv6 selectionSummaryState;
-    public final nv6 pendingWorkoutState;
+    public final MutableStateFlow selectionSummaryState;
+    public final MutableStateFlow pendingWorkoutState;
 
     public RoutineBuilderViewModel(Repository repository, String str, Long l, Context appContext) {
         super();
@@ -145,7 +149,7 @@ public final class RoutineBuilderViewModel extends kq7 {
         this.isBusyFlow = jq1.J0(this.isBusyState);
         this.selectionSummaryState = oy.j(null);
         this.planSnapshotState = oy.j(null);
-        nv6 mutableFlowOf = oy.j(null);
+        MutableStateFlow mutableFlowOf = oy.j(null);
         this.errorMessageState = mutableFlowOf;
         this.errorMessageFlow = jq1.J0(mutableFlowOf);
         // The armoury is first taken from PreferencesStore.armouryFlow. Whenever saved preferences
@@ -153,7 +157,7 @@ public final class RoutineBuilderViewModel extends kq7 {
         BuilderPreferences assigned = PreferencesStore.load(this.context);
         Equipment2 value = (Equipment2) PreferencesStore.armouryFlow.k.getValue();
         if (value != null) {
-            this.armouryState.m(null, value);
+            this.armouryState.setValue(value);
         }
         if (assigned != null) {
             // Intensity and progression are only taken from the saved preferences once.
@@ -177,7 +181,7 @@ public final class RoutineBuilderViewModel extends kq7 {
         // GENERAL default, becomes MUSCLE. This runs after the preferences, so it also overrides a
         // saved value.
         if (str.equals("template") && this.progressionState.getValue() != ProgressionType.STRENGTH && this.progressionState.getValue() != ProgressionType.MUSCLE) {
-            this.progressionState.m(null, ProgressionType.MUSCLE);
+            this.progressionState.setValue(ProgressionType.MUSCLE);
         }
         // Started only after every state is seeded; session mode also starts a
         // WorkoutBuilderConfig task.
@@ -206,10 +210,10 @@ public final class RoutineBuilderViewModel extends kq7 {
      * numbers already used by stored sets and asks groupMatchesByTarget to fit the plan around
      * them. No fit shows a no-room message; a fit goes to confirmAction.
      */
-    public final void tryAddSet(f82 onSaved) {
+    public final void tryAddSet(Function0 onSaved) {
         GroupList groupList2 = (GroupList) this.planState.getValue();
         if (groupList2 != null && !(Boolean) this.isBusyState.getValue()) {
-            Iterable iterable = (Iterable) this.setsFlow.k.getValue();
+            Iterable iterable = (Iterable) this.setsFlow.getValue();
             ArrayList arrayList = new ArrayList<>();
             for (DateHolder holder : (Iterable<DateHolder>) iterable) {
                 Integer weekNumber = holder.weekNumber;
@@ -286,8 +290,8 @@ public final class RoutineBuilderViewModel extends kq7 {
      * planState is replaced only when a plan exists and WorkoutPlanKt.updateSet returns a non-null
      * result; otherwise the call is silently ignored.
      */
-    public final void editPlanSlot(int groupIndex, int slotIndex, p82 transform) {
-        nv6 planState = this.planState;
+    public final void editPlanSlot(int groupIndex, int slotIndex, Function1 transform) {
+        MutableStateFlow planState = this.planState;
         GroupList groupList = (GroupList) planState.getValue();
         if (groupList != null) {
             GroupList updated = WorkoutPlanKt.updateSet(groupList, groupIndex, slotIndex, transform);
@@ -303,12 +307,12 @@ public final class RoutineBuilderViewModel extends kq7 {
      * anything.
      */
     public final void regeneratePlan() {
-        List listExercises = (List) this.exercisesFlow.k.getValue();
+        List listExercises = (List) this.exercisesFlow.getValue();
         // No exercises means no plan. This check comes before canBuildState, so results are
         // cleared even when building is disabled.
         if (listExercises.isEmpty()) {
-            this.planState.l(null);
-            this.previewPlanState.l(null);
+            this.planState.setValue(null);
+            this.previewPlanState.setValue(null);
             this.newPlanId = null;
             this.lastPlan = null;
             return;
@@ -318,16 +322,16 @@ public final class RoutineBuilderViewModel extends kq7 {
             // The armoury is required by buildRequest and by the template branch, which passes it
             // as value2.
             if (value2 == null) {
-                this.planState.l(null);
-                this.previewPlanState.l(null);
+                this.planState.setValue(null);
+                this.previewPlanState.setValue(null);
                 this.newPlanId = null;
                 this.lastPlan = null;
                 return;
             }
             // Improve mode needs at least one stored set to work on.
-            if (cy2.m(this.mode, "improve") && ((List) this.setsFlow.k.getValue()).isEmpty()) {
-                this.planState.l(null);
-                this.previewPlanState.l(null);
+            if (cy2.m(this.mode, "improve") && ((List) this.setsFlow.getValue()).isEmpty()) {
+                this.planState.setValue(null);
+                this.previewPlanState.setValue(null);
                 this.newPlanId = null;
                 this.lastPlan = null;
                 return;
@@ -350,7 +354,7 @@ public final class RoutineBuilderViewModel extends kq7 {
                 if (match == null) {
                     match = (TemplateItem) bl0.v0(templates);
                 }
-                this.templateIdState.l(match != null ? match.id : null);
+                this.templateIdState.setValue(match != null ? match.id : null);
             }
             // The selected set id falls back from the stored value to initialId, then to bl0.v0 of
             // the sets. It is written back only when it differs, and it may stay null.
@@ -359,18 +363,18 @@ public final class RoutineBuilderViewModel extends kq7 {
                 if (lSelectedId == null) {
                     lSelectedId = this.initialId;
                     if (lSelectedId == null) {
-                        DateHolder match2 = (DateHolder) bl0.v0((List) this.setsFlow.k.getValue());
+                        DateHolder match2 = (DateHolder) bl0.v0((List) this.setsFlow.getValue());
                         lSelectedId = match2 != null ? Long.valueOf(match2.id) : null;
                     }
                 }
                 if (!cy2.m(lSelectedId, this.selectedSetIdState.getValue())) {
-                    this.selectedSetIdState.l(lSelectedId);
+                    this.selectedSetIdState.setValue(lSelectedId);
                 }
             }
             // The change key holds the settings list, exercises, sex and strength profile. The
             // sets list is added only in session and improve modes, so new sets do not rebuild a
             // template or weekly plan.
-            List settings = q41.A(collectSettings(), listExercises, this.sexFlow.k.getValue(), buildStrengthProfile(), cy2.m(this.mode, "session") ? (List) this.setsFlow.k.getValue() : cy2.m(this.mode, "improve") ? (List) this.setsFlow.k.getValue() : null);
+            List settings = q41.A(collectSettings(), listExercises, this.sexFlow.getValue(), buildStrengthProfile(), cy2.m(this.mode, "session") ? (List) this.setsFlow.getValue() : cy2.m(this.mode, "improve") ? (List) this.setsFlow.getValue() : null);
             // Only rebuild when the inputs changed since the last build.
             if (!settings.equals(this.lastPlan)) {
                 // Updated before building, so a failed attempt is remembered as well.
@@ -382,7 +386,7 @@ public final class RoutineBuilderViewModel extends kq7 {
                 try {
                     switch (this.mode) {
                         case "session": {
-                            ArrayList summaries = toSummaries((List) this.setsFlow.k.getValue());
+                            ArrayList summaries = toSummaries((List) this.setsFlow.getValue());
                             PlanGroup session = WeekPlanner.INSTANCE.nextSession(buildRequest(),
                                     (SelectionMode) this.selectionModeState.getValue(),
                                     (Integer) this.weekNumberState.getValue(), summaries, listExercises,
@@ -422,8 +426,8 @@ public final class RoutineBuilderViewModel extends kq7 {
                             break;
                         }
                         case "improve": {
-                            ArrayList summaries = toSummaries((List) this.setsFlow.k.getValue());
-                            Iterable sets = (Iterable) this.setsFlow.k.getValue();
+                            ArrayList summaries = toSummaries((List) this.setsFlow.getValue());
+                            Iterable sets = (Iterable) this.setsFlow.getValue();
                             // ids is built from the same sets as summaries, so position indexOf in
                             // ids picks the matching summary; an id that is not present gives -1.
                             ArrayList ids = new ArrayList<>(cl0.Z(sets, 10));
@@ -506,8 +510,8 @@ public final class RoutineBuilderViewModel extends kq7 {
                     PlanOutcome outcome = (PlanOutcome) result;
                     // Success clears the error and any plan left pending by an earlier failure,
                     // then publishes plan, options and id together.
-                    this.errorMessageState.l(null);
-                    this.pendingPlanState.l(null);
+                    this.errorMessageState.setValue(null);
+                    this.pendingPlanState.setValue(null);
                     this.planState.l(outcome.plan);
                     this.previewPlanState.l(outcome.options);
                     this.newPlanId = outcome.newPlanId;
@@ -518,8 +522,8 @@ public final class RoutineBuilderViewModel extends kq7 {
                     if (existing != null) {
                         this.pendingPlanState.m(null, existing);
                     }
-                    this.planState.l(null);
-                    this.previewPlanState.l(null);
+                    this.planState.setValue(null);
+                    this.previewPlanState.setValue(null);
                     this.newPlanId = null;
                     Object[] messageArgs = new Object[2];
                     Object[] noArgs = new Object[0];
@@ -532,9 +536,9 @@ public final class RoutineBuilderViewModel extends kq7 {
                     messageArgs[1] = DiagnosticFormat.describe(new StateMessage.PlainText(strValueOf), error);
                     this.errorMessageState.m(null, new StateMessage.Coded(com.zaldenor.app.R.string.forge_failed_message, fo.d2(messageArgs)));
                 }
-                this.planSnapshotState.l(this.planState.getValue());
+                this.planSnapshotState.setValue(this.planState.getValue());
                 if (this.selectionSummaryState.getValue() == null && (this.planState.getValue() != null || this.previewPlanState.getValue() != null)) {
-                    this.selectionSummaryState.m(null, collectSettings());
+                    this.selectionSummaryState.setValue(collectSettings());
                 }
             }
         }
@@ -605,7 +609,7 @@ public final class RoutineBuilderViewModel extends kq7 {
      * Follows tryAddSet's confirm path, but with the current plan unchanged and no room check;
      * both tasks get byte 1.
      */
-    public final void replacePlan(f82 onSaved) {
+    public final void replacePlan(Function0 onSaved) {
         GroupList groupList = (GroupList) this.planState.getValue();
         if (groupList == null) {
             return;
@@ -632,7 +636,7 @@ public final class RoutineBuilderViewModel extends kq7 {
             return new PlanRequest(progression, intensity, armoury,
                     ((Number) this.trainingDaysState.getValue()).intValue(),
                     (Set) this.equipmentState.getValue(),
-                    (SexType) this.sexFlow.k.getValue(),
+                    (SexType) this.sexFlow.getValue(),
                     (SplitType) this.splitState.getValue(),
                     ((Boolean) this.allowIsolationState.getValue()).booleanValue(),
                     ((Number) this.minRepsState.getValue()).intValue(),
@@ -650,9 +654,9 @@ public final class RoutineBuilderViewModel extends kq7 {
      * Launches the confirmed work with the message and the onSaved callback, but only when
      * isBusyState.k(false, true) returns true.
      */
-    public final void confirmAction(StateMessage message, f82 onSaved, p82 action, p82 addAnother) {
+    public final void confirmAction(StateMessage message, Function0 onSaved, Function1 action, Function1 addAnother) {
         // Only one confirmed action may run at a time.
-        if (!this.isBusyState.k(false, true)) {
+        if (!this.isBusyState.compareAndSet(false, true)) {
             return;
         }
         // action and addAnother reach WorkoutBuilderConfig2 in swapped order, addAnother first, so
@@ -670,7 +674,7 @@ public final class RoutineBuilderViewModel extends kq7 {
         StrengthRecord strengthRecord = base.record;
         StrengthRecord adjusted;
         if (strengthRecord != null) {
-            SexType sex = (SexType) this.sexFlow.k.getValue();
+            SexType sex = (SexType) this.sexFlow.getValue();
             IntensityLevel intensity = (IntensityLevel) this.intensityState.getValue();
             adjusted = new StrengthRecord(strengthRecord.bodyweight, sex, intensity);
         } else {
@@ -700,13 +704,13 @@ public final class RoutineBuilderViewModel extends kq7 {
      * held, so a fourth is ignored. The set is stored again either way.
      */
     public final void toggleEquipment(Equipment3 equipment) {
-        nv6 equipmentState = this.equipmentState;
+        MutableStateFlow equipmentState = this.equipmentState;
         Set set = (Set) equipmentState.getValue();
         if (set.contains(equipment)) {
             set = lj6.F(set, equipment);
         } else if (set.size() < 3) {
             set = lj6.J(set, equipment);
         }
-        equipmentState.m(null, set);
+        equipmentState.setValue(set);
     }
 }

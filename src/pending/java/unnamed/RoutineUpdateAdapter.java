@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
 public final class RoutineUpdateAdapter extends FunctionReference2 implements QuadFunction {
@@ -26,7 +28,7 @@ public final class RoutineUpdateAdapter extends FunctionReference2 implements Qu
         list4.getClass();
         TwinPromptViewModel twinPromptViewModel = (TwinPromptViewModel) this.receiver;
         twinPromptViewModel.getClass();
-        MutableFlow adulthoodNote = twinPromptViewModel.errorState;
+        MutableStateFlow adulthoodNote = twinPromptViewModel.errorState;
         ValueType value = (ValueType) adulthoodNote.getValue();
         // With no pending value nothing is cleared or launched.
         if (value == null) {

@@ -7,13 +7,15 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 
 public final class RoutineViewModel extends kq7 {
-    public final zf5 routineState;
-    public final nv6 mutableState;
-    public final zf5 stateFlow;
-    public final zf5 twinState;
+    public final StateFlow routineState;
+    public final MutableStateFlow mutableState;
+    public final StateFlow stateFlow;
+    public final StateFlow twinState;
     public final Repository repository;
     public final Context context;
 
@@ -37,14 +39,14 @@ public final class RoutineViewModel extends kq7 {
         MoveFunction moveFunction = new MoveFunction(3, repository, Repository.class, "routineTwinMoves", "routineTwinMoves(Ljava/util/List;Ljava/util/List;)Ljava/util/List;", 4);
         e22 merged2 = xw7.d0(new g32(moves, prefs1, moveFunction));
         this.twinState = jq1.U1(merged2, nq7.a(this), started, empty);
-        nv6 initial = oy.j(new RoutineState(null, null, 7));
+        MutableStateFlow initial = oy.j(new RoutineState(null, null, 7));
         this.mutableState = initial;
-        zf5 wrappedFlow = jq1.J0(initial);
+        StateFlow wrappedFlow = jq1.J0(initial);
         this.stateFlow = wrappedFlow;
     }
 
     public final void resetState() {
-        nv6 state = this.mutableState;
+        MutableStateFlow state = this.mutableState;
         RoutineState current = (RoutineState) state.getValue();
         // A retained state is kept as is; otherwise state.m installs a fresh RoutineState built
         // the same way as the initial one.

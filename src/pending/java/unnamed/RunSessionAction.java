@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class RunSessionAction implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RunSessionAction implements Function2 {
     public final byte variant;
     public final String title;
     public final long durationSeconds;

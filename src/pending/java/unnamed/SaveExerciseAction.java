@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
@@ -11,11 +15,11 @@ public final class SaveExerciseAction extends FunctionReference2 implements Valu
     public final Tone logged;
     public final Set selectedIds;
     public final LinkedHashMap extraValues;
-    public final SuspendFunction2 onSuccess;
-    public final SuspendFunction1 onError;
+    public final Function2 onSuccess;
+    public final Function1 onError;
     public final MutableState dialogState;
 
-    public SaveExerciseAction(Mode type, ResultSource scope, MutableState savingState, MutableState errorState, Tone logged, Set selectedIds, LinkedHashMap extraValues, SuspendFunction2 onSuccess, SuspendFunction1 onError, MutableState dialogState) {
+    public SaveExerciseAction(Mode type, ResultSource scope, MutableState savingState, MutableState errorState, Tone logged, Set selectedIds, LinkedHashMap extraValues, Function2 onSuccess, Function1 onError, MutableState dialogState) {
         super(0, SetIndexFinder.class, "save", "CustomExerciseSheet$save(Lcom/zaldenor/app/domain/CustomType;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/zaldenor/app/domain/CustomLogged;Ljava/util/Set;Ljava/util/Map;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
 
         this.type = type;

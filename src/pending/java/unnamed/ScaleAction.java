@@ -7,15 +7,18 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ScaleAction implements ValueProvider {
 
     public final byte mode;
-    public final SuspendFunction1 sink;
+    public final Function1 sink;
     public final Equipment2 layout;
     public final LoadKit style;
     public final WeightUnit direction;
 
-    public ScaleAction(SuspendFunction1 sink, Equipment2 layout, LoadKit style, WeightUnit direction, byte mode) {
+    public ScaleAction(Function1 sink, Equipment2 layout, LoadKit style, WeightUnit direction, byte mode) {
         this.mode = mode;
         this.sink = sink;
         this.layout = layout;
@@ -29,7 +32,7 @@ public final class ScaleAction implements ValueProvider {
         Unit unit = Unit.Fn;
         WeightUnit kg = WeightUnit.KG;
         WeightUnit direction = this.direction;
-        SuspendFunction1 sink = this.sink;
+        Function1 sink = this.sink;
         switch (mode) {
             case 0: {
                 // one step down, kept within the step and the limit of the unit

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SchedulerRestart extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SchedulerRestart extends ContinuationImpl {
     public Object result;
     public int flags;
     public ExerciseEntry token;
@@ -13,7 +15,7 @@ public final class SchedulerRestart extends ContinuationBase {
 
     public final SyncScheduler scheduler;
 
-    public SchedulerRestart(SyncScheduler syncScheduler, ContinuationBase continuation) {
+    public SchedulerRestart(SyncScheduler syncScheduler, ContinuationImpl continuation) {
         super(continuation);
         this.scheduler = syncScheduler;
     }

@@ -1,16 +1,19 @@
 /*
  * Deferred call holding an amount, a target and a handler; getValue2 passes them to
- * AppStateBridge.applyAmount and returns zj7.a.
+ * AppStateBridge.applyAmount and returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SchedulerTask implements ValueProvider {
    public final byte variant;
    public final double amount;
-   public final p82 target;
+   public final Function1 target;
    public final WeightUnit handler;
 
-   public SchedulerTask(double amount, p82 target, WeightUnit handler, byte variant) {
+   public SchedulerTask(double amount, Function1 target, WeightUnit handler, byte variant) {
       this.variant = variant;
       this.amount = amount;
       this.target = target;
@@ -19,7 +22,7 @@ public final class SchedulerTask implements ValueProvider {
 
    @Override
    public final Object getValue2() {
-      zj7 result = zj7.a;
+      Unit result = Unit.INSTANCE;
       // Every variant makes the same call with the same arguments, so the variant byte never
       // changes what getValue2 does or returns.
       switch (this.variant) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves several click actions, selected by the state byte. The receiver must be a
  * TaskViewModel.
  */
-public final class ScopedLaunchTask extends ViewModelBase implements ClickAction {
+public final class ScopedLaunchTask extends ViewModelBase implements Function0 {
     public final byte state;
 
     public ScopedLaunchTask(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -3,13 +3,20 @@
  * kind expects and performs one of three bodies. Kind 0 builds a delete text button whose
  * ClickActions handler is kept across calls, and kind 1 forwards to
  * RecordTypeComposables.RecordTypePicker. Any other kind registers two jz7 effects through jz3.K
- * before calling the xp0 provider. Every branch returns zj7.a.
+ * before calling the xp0 provider. Every branch returns Unit.INSTANCE.
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.zaldenor.app.R;
 
-public final class ScreenLambda implements s82 {
+public final class ScreenLambda implements Function2 {
     public final byte kind;
     public final Object item;
     public final Object content;
@@ -19,7 +26,7 @@ public final class ScreenLambda implements s82 {
      * This constructor always sets kind 1, so item, content and action must be the record type,
      * the selection callback and the dismiss callback.
      */
-    public ScreenLambda(final RecordType item, final p82 content, final f82 action, final int bits) {
+    public ScreenLambda(final RecordType item, final Function1 content, final Function0 action, final int bits) {
         this.kind = 1;
         this.item = item;
         this.content = content;
@@ -30,43 +37,43 @@ public final class ScreenLambda implements s82 {
     public final Object D(final Object p1, final Object p2) {
         final byte kind = this.kind;
         final am5 empty = aq0.a;
-        final zj7 unit = zj7.a;
+        final Unit unit = Unit.INSTANCE;
         final Object content = this.content;
         final Object action = this.action;
         final Object item = this.item;
         switch (kind) {
             case 0: {
                 WorkoutDetailState state = (WorkoutDetailState) item;
-                f82 onDelete = (f82) action;
-                z84 isConfirmingDelete = (z84) content;
-                oa2 composer = (oa2) p1;
+                Function0 onDelete = (Function0) action;
+                MutableState isConfirmingDelete = (MutableState) content;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // The body runs only when composer.U accepts the low flag bit and the test that
                 // the two low bits are not 2; otherwise composer.X() is called instead.
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String label = pc6.E(R.string.workoutdetail_delete_button, composer);
-                    boolean invalid = composer.i(state) | composer.g(onDelete);
+                    boolean invalid = composer.i(state) | composer.changed(onDelete);
                     Object remembered = com.zaldenor.app.R();
                     // A new ClickActions is created and stored through m0 only when state or
                     // onDelete changed, or when nothing was stored yet (aq0.a); otherwise the
                     // stored one is reused.
                     if (invalid || remembered == empty) {
                         remembered = new ClickActions(state, onDelete, isConfirmingDelete, (byte) 14);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
 
-                    DividerComposable.TextActionButton(label, (f82) remembered, null, false, false, false, true, composer, 1572864, 60);
+                    DividerComposable.TextActionButton(label, (Function0) remembered, null, false, false, false, true, composer, 1572864, 60);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             case 1: {
                 RecordType recordType = (RecordType) item;
-                p82 onSelect = (p82) content;
-                f82 onDismiss = (f82) action;
-                oa2 composer = (oa2) p1;
+                Function1 onSelect = (Function1) content;
+                Function0 onDismiss = (Function0) action;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 RecordTypeComposables.RecordTypePicker(recordType, onSelect, onDismiss, composer, pr1.T0(385));
                 return unit;
@@ -74,10 +81,10 @@ public final class ScreenLambda implements s82 {
             default: {
                 kz7 composition = (kz7) item;
                 xp0 provider = (xp0) action;
-                po0 slot = (po0) content;
-                oa2 composer = (oa2) p1;
+                ComposableLambdaImpl slot = (ComposableLambdaImpl) content;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ld owner = composition.k;
                     boolean invalid = composer.i(composition);
                     Object remembered = com.zaldenor.app.R();
@@ -85,23 +92,23 @@ public final class ScreenLambda implements s82 {
                     // rebuilt only when composition changes or nothing is stored yet.
                     if (invalid || remembered == empty) {
                         remembered = new jz7(composition, null, (byte) 0);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
 
-                    s82 effect = (s82) remembered;
+                    Function2 effect = (Function2) remembered;
                     Class ownerClass = ld.U0;
                     jz3.K(effect, composer, owner);
                     boolean invalidAgain = composer.i(composition);
                     Object rememberedAgain = com.zaldenor.app.R();
                     if (invalidAgain || rememberedAgain == empty) {
                         rememberedAgain = new jz7(composition, null, (byte) 1);
-                        composer.m0(rememberedAgain);
+                        composer.updateRememberedValue(rememberedAgain);
                     }
 
-                    jz3.K((s82) rememberedAgain, composer, owner);
+                    jz3.K((Function2) rememberedAgain, composer, owner);
                     provider.a(owner, slot, composer, 520);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

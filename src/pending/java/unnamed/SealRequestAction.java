@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action that calls ButtonRow.requestSeal with the view model and the four states it
  * captured.
  */
-public final class SealRequestAction extends ViewModelBase implements ClickAction {
+public final class SealRequestAction extends ViewModelBase implements Function0 {
     public final byte kind;
     public final MutableState2 $elapsedMsState;
     public final MutableState2 $lastCommittedElapsedState;
     public final MutableState2 $lastCommittedTargetState;
-    public final ObservedValue $sealedValue;
+    public final State $sealedValue;
     public final SessionViewModel $viewModel;
 
     public SealRequestAction(SessionViewModel sessionViewModel, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, byte b) {
@@ -39,7 +43,7 @@ public final class SealRequestAction extends ViewModelBase implements ClickActio
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every kind makes the same call and returns the unit value.
         switch (this.kind) {
             case 0:

@@ -9,13 +9,20 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.Collection;
 
 /**
  * The receiver is a ValueProvider for tag 0, a BoxContext for tag 1 and a ComposableFunction2 for
  * tag 2.
  */
-public final class SectionListContent implements ComposableFunction3 {
+public final class SectionListContent implements Function3 {
 
     /**
      * 0 means menu items and 1 means card slot; any other value runs the text field decoration.
@@ -77,8 +84,8 @@ public final class SectionListContent implements ComposableFunction3 {
             boolean collapsed,
             MutableState sectionState,
             MutableState flagState,
-            SuspendFunction1 onItemClick,
-            SuspendFunction1 onEdit,
+            Function1 onItemClick,
+            Function1 onEdit,
             boolean hideEmpty,
             MutableState listState,
             MutableState expandState
@@ -107,9 +114,9 @@ public final class SectionListContent implements ComposableFunction3 {
             FieldInteractions sectionState,
             boolean hideEmpty,
             ComposableFunction2 flagState,
-            ContentSlot listState,
-            ContentSlot expandState,
-            ContentSlot onItemClick,
+            ComposableLambdaImpl listState,
+            ComposableLambdaImpl expandState,
+            ComposableLambdaImpl onItemClick,
             FieldPadding onEdit,
             FieldStyle summary
     ) {
@@ -136,9 +143,9 @@ public final class SectionListContent implements ComposableFunction3 {
             boolean collapsed,
             MutableState sectionState,
             MutableState flagState,
-            SuspendFunction1 onItemClick,
+            Function1 onItemClick,
             SessionPreparation summary,
-            SuspendFunction1 onEdit,
+            Function1 onEdit,
             boolean hideEmpty,
             MutableState listState,
             MutableState expandState
@@ -175,11 +182,11 @@ public final class SectionListContent implements ComposableFunction3 {
                 ViewModelStateStore viewModel = (ViewModelStateStore) model;
                 MutableState z1 = (MutableState) sectionState;
                 MutableState z2 = (MutableState) flagState;
-                SuspendFunction1 onc1 = (SuspendFunction1) onItemClick;
+                Function1 onc1 = (Function1) onItemClick;
                 SessionPreparation wd = (SessionPreparation) summary;
-                SuspendFunction1 onc2 = (SuspendFunction1) onEdit;
+                Function1 onc2 = (Function1) onEdit;
                 MutableState onc3 = (MutableState) listState;
-                StateValue collapsedState = (MutableState) expandState;
+                State collapsedState = (MutableState) expandState;
                 ValueProvider onAction = (ValueProvider) receiver;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
@@ -193,7 +200,7 @@ public final class SectionListContent implements ComposableFunction3 {
                 // Runs unless i & 0x13 equals 18. Afterwards, (i & 0xe) == 4 means onAction was
                 // reported changed. For example, i = 4 gives 4 and forces every cached action
                 // below to rebuild, while i = 2 leaves that to the other checks.
-                if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+                if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
                     boolean z = this.showHeader;
                     MarkerValue empty = EmptyMarker.INSTANCE;
 
@@ -203,7 +210,7 @@ public final class SectionListContent implements ComposableFunction3 {
 
                         composer.startReplaceableGroup(273454507);
 
-                        ContentSlot headerSlot = ListUtils.headerItem;
+                        ComposableLambdaImpl headerSlot = ListUtils.headerItem;
 
                         // UpdateJob captures onAction, the view model and the title, and is
                         // rebuilt when any of them changes.
@@ -218,7 +225,7 @@ public final class SectionListContent implements ComposableFunction3 {
                                     title,
                                     (byte) 18
                             );
-                            composer.updateRemembered(o3);
+                            composer.updateRememberedValue(o3);
                         }
 
                         SetIndexFinder.render(
@@ -232,12 +239,12 @@ public final class SectionListContent implements ComposableFunction3 {
                                 6,
                                 476);
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                     } else {
 
                         composer.startReplaceableGroup(-112619999);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                     }
                     // The toggle item shows only while flagState holds false and the instance is
@@ -246,34 +253,34 @@ public final class SectionListContent implements ComposableFunction3 {
 
                         composer.startReplaceableGroup(273463240);
 
-                        ContentSlot toggleSlot = ListUtils.toggleItem;
+                        ComposableLambdaImpl toggleSlot = ListUtils.toggleItem;
 
                         boolean changed = (i & 0xe) == 4 | composer.changed(z1) | composer.changed(z2);
                         Object o3 = composer.rememberedValue();
                         if (changed || o3 == empty) {
                             o3 = new ToggleAction(onAction, z1, z2, (byte) 3);
-                            composer.updateRemembered(o3);
+                            composer.updateRememberedValue(o3);
                         }
                         SetIndexFinder.render(toggleSlot, (ValueProvider) o3, null, false, null, null, composer, 6, 508);
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                     } else {
 
                         composer.startReplaceableGroup(-112382911);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                     }
                     // The section item always renders, with a MenuAction over onAction, the
                     // preparation, the view model and the click handler.
-                    ContentSlot sectionSlot = ListUtils.sectionItem;
+                    ComposableLambdaImpl sectionSlot = ListUtils.sectionItem;
                     int actionBits = i & 0xe;
                     boolean changed = actionBits == 4 | composer.changedInstance(wd) | composer.changedInstance(viewModel)
                             | composer.changed(onc1);
                     Object o3 = composer.rememberedValue();
                     if (changed || o3 == empty) {
                         o3 = new MenuAction(onAction, wd, viewModel, onc1);
-                        composer.updateRemembered(o3);
+                        composer.updateRememberedValue(o3);
                     }
                     SetIndexFinder.render(sectionSlot, (ValueProvider) o3, null, false, null, null, composer, 6, 508);
                     // Non-empty detail entries turn on the list item. Its MenuAction takes the
@@ -283,23 +290,23 @@ public final class SectionListContent implements ComposableFunction3 {
 
                         composer.startReplaceableGroup(273490793);
 
-                        ContentSlot listSlot = ListUtils.listItem;
+                        ComposableLambdaImpl listSlot = ListUtils.listItem;
 
                         boolean changed2 = actionBits == 4 | composer.changedInstance(viewModel) | composer.changed(onc2)
                                 | composer.changedInstance(wd);
                         Object o5 = composer.rememberedValue();
                         if (changed2 || o5 == empty) {
                             o5 = new MenuAction(onAction, viewModel, onc2, wd);
-                            composer.updateRemembered(o5);
+                            composer.updateRememberedValue(o5);
                         }
                         SetIndexFinder.render(listSlot, (ValueProvider) o5, null, false, null, null, composer, 6, 508);
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                     } else {
 
                         composer.startReplaceableGroup(-111527807);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                     }
                     // The divider item needs hideEmpty to be false and the detail entries to be
@@ -308,7 +315,7 @@ public final class SectionListContent implements ComposableFunction3 {
 
                         composer.startReplaceableGroup(273499241);
 
-                        ContentSlot dividerSlot = ListUtils.dividerItem;
+                        ComposableLambdaImpl dividerSlot = ListUtils.dividerItem;
 
                         boolean changed3 = actionBits == 4 | composer.changed(onc3);
                         Object obj7 = composer.rememberedValue();
@@ -318,7 +325,7 @@ public final class SectionListContent implements ComposableFunction3 {
                                     onc3,
                                     (byte) 4
                             );
-                            composer.updateRemembered(obj7);
+                            composer.updateRememberedValue(obj7);
                         }
 
                         SetIndexFinder.render(
@@ -332,12 +339,12 @@ public final class SectionListContent implements ComposableFunction3 {
                                 6,
                                 508);
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                     } else {
 
                         composer.startReplaceableGroup(-111296671);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                     }
                 } else {
@@ -352,8 +359,8 @@ public final class SectionListContent implements ComposableFunction3 {
                 ViewModelStateStore viewModel3 = (ViewModelStateStore) model;
                 MutableState z1 = (MutableState) sectionState;
                 MutableState z2 = (MutableState) flagState;
-                SuspendFunction1 onc1 = (SuspendFunction1) onItemClick;
-                SuspendFunction1 onc2 = (SuspendFunction1) onEdit;
+                Function1 onc1 = (Function1) onItemClick;
+                Function1 onc2 = (Function1) onEdit;
                 MutableState onc3 = (MutableState) listState;
                 MutableState collapsed3 = (MutableState) expandState;
                 BoxContext scope = (BoxContext) receiver;
@@ -363,7 +370,7 @@ public final class SectionListContent implements ComposableFunction3 {
                 scope.getClass();
                 // Runs unless j & 0x11 equals 16. A null preparation leaves only an empty keyed
                 // group.
-                if (composer.shouldExecute(j & 1, (j & 0x11) != 16)) {
+                if (composer.shouldExecute((j & 0x11) != 16, j & 1)) {
                     if (wd3 != null) {
 
                         composer.startReplaceableGroup(58781238);
@@ -391,12 +398,12 @@ public final class SectionListContent implements ComposableFunction3 {
                                 composer,
                                 6);
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                     } else {
 
                         composer.startReplaceableGroup(1823783849);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                     }
                 } else {
@@ -409,9 +416,9 @@ public final class SectionListContent implements ComposableFunction3 {
                 FieldTransform transform = (FieldTransform) model;
                 FieldInteractions interactions = (FieldInteractions) sectionState;
                 ComposableFunction2 innerField = (ComposableFunction2) flagState;
-                ContentSlot placeholder = (ContentSlot) listState;
-                ContentSlot leading = (ContentSlot) expandState;
-                ContentSlot trailing = (ContentSlot) onItemClick;
+                ComposableLambdaImpl placeholder = (ComposableLambdaImpl) listState;
+                ComposableLambdaImpl leading = (ComposableLambdaImpl) expandState;
+                ComposableLambdaImpl trailing = (ComposableLambdaImpl) onItemClick;
                 FieldPadding padding = (FieldPadding) onEdit;
                 FieldStyle style = (FieldStyle) summary;
                 ComposableFunction2 content = (ComposableFunction2) receiver;
@@ -422,13 +429,13 @@ public final class SectionListContent implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changedInstance(content) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     HealthCardRenderer renderer = HealthCardRenderer.DEFAULT;
                     boolean showHeader = this.showHeader;
                     boolean hideEmpty = this.hideEmpty;
                     // The decoration lambda captures showHeader, hideEmpty, interactions, padding
                     // and style.
-                    ContentSlot decoration = AppUtils2.composableLambda(
+                    ComposableLambdaImpl decoration = AppUtils2.composableLambda(
                             -656940872,
                             new FieldDecoration(showHeader, hideEmpty, interactions, padding, style, (byte) 1),
                             composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
@@ -11,7 +13,7 @@ public final class SessionBuilderLambda extends SuspendLambda implements QuadFun
     public WorkoutSession session;
     public ActiveSelection selection;
 
-    public SessionBuilderLambda(long targetId, Continuation2 continuation) {
+    public SessionBuilderLambda(long targetId, Continuation continuation) {
         super(4, continuation);
         this.targetId = targetId;
     }
@@ -21,7 +23,7 @@ public final class SessionBuilderLambda extends SuspendLambda implements QuadFun
         List list = (List) itemsObj;
         WorkoutSession workoutSession = (WorkoutSession) sessionObj;
         ActiveSelection activeSelection = (ActiveSelection) selectionObj;
-        Continuation2 continuation = (Continuation2) continuationObj;
+        Continuation continuation = (Continuation) continuationObj;
         // A fresh instance per call keeps each invocation's inputs in its own fields.
         SessionBuilderLambda sessionBuilderLambda = new SessionBuilderLambda(this.targetId, continuation);
         Unit unit = Unit.INSTANCE;

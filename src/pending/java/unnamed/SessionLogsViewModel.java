@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class SessionLogsViewModel extends ScopedViewModel {
 
-    public final MutableFlow state = FlowFactory2.create(null);
+    public final MutableStateFlow state = FlowFactory2.create(null);
 
     public final ReadOnlyState uiState;
 

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class SessionTask implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SessionTask implements Function2 {
     public final String sessionName;
 
     public final String sessionLabel;

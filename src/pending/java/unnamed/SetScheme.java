@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import java.util.Objects;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,9 +17,9 @@ import java.util.List;
 
 /** A set scheme: straight sets, a top set with backoffs, drops, or custom rows. */
 public final class SetScheme {
-    public static final Factory rangeSmall = new Factory(5, 50, 1);
-    public static final Factory rangeMedium = new Factory(1, 100, 1);
-    public static final Factory rangeLarge = new Factory(30, 600, 1);
+    public static final IntRange rangeSmall = new Factory(5, 50, 1);
+    public static final IntRange rangeMedium = new Factory(1, 100, 1);
+    public static final IntRange rangeLarge = new Factory(30, 600, 1);
     /** The scheme with every field at its default. */
     public static final SetScheme EMPTY = new SetScheme(null, null, null, 0, null, 0, null, 0, 0, 0, null, 0, false, null, 16383);
     /**
@@ -26,9 +27,9 @@ public final class SetScheme {
      * simplified call ErrorLogger.noBranchMatched and return null.
      */
     public final BackoffType type;
-    public final Factory topReps;
+    public final IntRange topReps;
     /** Reps-in-reserve range for the top set. */
-    public final Factory topRir;
+    public final IntRange topRir;
     public final int backoffSets;
     /**
      * When non-null, encode writes it as bf instead of backoffPercent, and simplified resets
@@ -36,7 +37,7 @@ public final class SetScheme {
      */
     public final Double backoffFixedKg;
     public final int backoffPercent;
-    public final Factory backoffReps;
+    public final IntRange backoffReps;
     /**
      * How many of the last working sets get drop rows in expandSets; limitSets lowers it to at
      * most max(1, maxSets).
@@ -61,10 +62,10 @@ public final class SetScheme {
      * Optional rep target for the working sets of straight and drop schemes.
      * Null = no target.
      */
-    public final Factory workingReps;
+    public final IntRange workingReps;
 
     /** Fills in the default of every field whose bit is set in {@code i}. */
-    public SetScheme(BackoffType type, Factory topReps, Factory topRir, int backoffSets, Double backoffFixedKg, int backoffPercent, Factory backoffReps, int dropSets, int dropCount, int dropPercent, List custom, int restAfterTopSec, boolean warmupRamp, Factory workingReps, int i) {
+    public SetScheme(BackoffType type, IntRange topReps, IntRange topRir, int backoffSets, Double backoffFixedKg, int backoffPercent, IntRange backoffReps, int dropSets, int dropCount, int dropPercent, List custom, int restAfterTopSec, boolean warmupRamp, IntRange workingReps, int i) {
         // Each field has its own bit in parameter order, from 1 for type up to 8192 for
         // workingReps, and the passed value is used only where that bit is clear. For example,
         // 12287 is every bit but 4096, so all fields default except the warmupRamp argument.
@@ -74,7 +75,7 @@ public final class SetScheme {
     /**
      * Stores every argument as given, with no validation.
      */
-    public SetScheme(BackoffType type, Factory topReps, Factory topRir, int backoffSets, Double backoffFixedKg, int backoffPercent, Factory backoffReps, int dropSets, int dropCount, int dropPercent, List custom, int restAfterTopSec, boolean warmupRamp, Factory workingReps) {
+    public SetScheme(BackoffType type, IntRange topReps, IntRange topRir, int backoffSets, Double backoffFixedKg, int backoffPercent, IntRange backoffReps, int dropSets, int dropCount, int dropPercent, List custom, int restAfterTopSec, boolean warmupRamp, IntRange workingReps) {
         this.type = type;
         this.topReps = topReps;
         this.topRir = topRir;
@@ -92,24 +93,24 @@ public final class SetScheme {
     }
 
     /** A copy of {@code setScheme} that keeps every field whose bit is set in {@code i7}. */
-    public static SetScheme copyWith$default(SetScheme setScheme, BackoffType backoffType, Factory factory, Factory factory2, int i, Double d, int i2, Factory factory3, int i3, int i4, int i5, List list, int i6, boolean z, Factory factory4, int i7) {
+    public static SetScheme copyWith$default(SetScheme setScheme, BackoffType backoffType, IntRange factory, IntRange factory2, int i, Double d, int i2, IntRange factory3, int i3, int i4, int i5, List list, int i6, boolean z, IntRange factory4, int i7) {
         // Bit positions match the defaulting constructor, but a set bit here keeps the source
         // scheme's value. So 16383 minus one field's bit replaces only that field; for example,
         // 16375 (bit 8 clear) takes a new backoffSets.
         BackoffType backoffType2 = (i7 & 1) != 0 ? setScheme.type : backoffType;
-        Factory factory5 = (i7 & 2) != 0 ? setScheme.topReps : factory;
-        Factory factory6 = (i7 & 4) != 0 ? setScheme.topRir : factory2;
+        IntRange factory5 = (i7 & 2) != 0 ? setScheme.topReps : factory;
+        IntRange factory6 = (i7 & 4) != 0 ? setScheme.topRir : factory2;
         int i8 = (i7 & 8) != 0 ? setScheme.backoffSets : i;
         Double d2 = (i7 & 16) != 0 ? setScheme.backoffFixedKg : d;
         int i9 = (i7 & 32) != 0 ? setScheme.backoffPercent : i2;
-        Factory factory7 = (i7 & 64) != 0 ? setScheme.backoffReps : factory3;
+        IntRange factory7 = (i7 & 64) != 0 ? setScheme.backoffReps : factory3;
         int i10 = (i7 & 128) != 0 ? setScheme.dropSets : i3;
         int i11 = (i7 & 256) != 0 ? setScheme.dropCount : i4;
         int i12 = (i7 & 512) != 0 ? setScheme.dropPercent : i5;
         List list2 = (i7 & 1024) != 0 ? setScheme.custom : list;
         int i13 = (i7 & 2048) != 0 ? setScheme.restAfterTopSec : i6;
         boolean z2 = (i7 & 4096) != 0 ? setScheme.warmupRamp : z;
-        Factory factory8 = (i7 & 8192) != 0 ? setScheme.workingReps : factory4;
+        IntRange factory8 = (i7 & 8192) != 0 ? setScheme.workingReps : factory4;
         return new SetScheme(backoffType2, factory5, factory6, i8, d2, i9, factory7, i10, i11, i12, list2, i13, z2, factory8);
     }
 
@@ -310,7 +311,7 @@ public final class SetScheme {
     }
 
     /** The rep target for a prescribed row, else null (the row's own rep number stands). */
-    public final Factory repsFor(ChangeSetItem changeSetItem) {
+    public final IntRange repsFor(ChangeSetItem changeSetItem) {
         // Returns null for DROP rows, for any custom scheme, and for straight or drop WORKING rows
         // when workingReps is unset.
         if (this.type == BackoffType.TOP_BACKOFF && changeSetItem == ChangeSetItem.TOP) {
@@ -409,7 +410,7 @@ public final class SetScheme {
         int hashCode9 = (hashCode8 + Objects.hashCode(this.dropCount)) * 31;
         int hashCode10 = ((hashCode9 + Objects.hashCode(this.dropPercent)) * 31 + Objects.hashCode(this.custom)) * 31;
         int hashCode11 = ((hashCode10 + Objects.hashCode(this.restAfterTopSec)) * 31 + Objects.hashCode(this.warmupRamp)) * 31;
-        Factory factory = this.workingReps;
+        IntRange factory = this.workingReps;
         return hashCode11 + (factory != null ? factory.hashCode() : 0);
     }
 

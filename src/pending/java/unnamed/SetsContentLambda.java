@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +17,7 @@ import java.util.Map;
  * Holds one of five composable calls together with its six captured values. Each constructor
  * stores its arguments in its own slot order, and invoke must read them back from the same slots.
  */
-public final class SetsContentLambda implements ComposableFunction {
+public final class SetsContentLambda implements Function2 {
     // Selects which composable call invoke performs and how the captured values are read.
     public final byte kind;
     public final Object first;
@@ -22,7 +30,7 @@ public final class SetsContentLambda implements ComposableFunction {
     /**
      * The changed argument is not stored, so invoke passes fixed flags instead.
      */
-    public SetsContentLambda(String firstText, String secondText, String thirdText, ClickAction action, ComposableFunction content, ViewModelOwner owner,
+    public SetsContentLambda(String firstText, String secondText, String thirdText, Function0 action, Function2 content, ViewModelOwner owner,
             int changed) {
         this.kind = 0;
         this.first = firstText;
@@ -36,7 +44,7 @@ public final class SetsContentLambda implements ComposableFunction {
     /**
      * Kind 1 stores key in first and map in second, which is the reverse of the parameter order.
      */
-    public SetsContentLambda(Map map, String key, Slot slot, Continuation continuation, UserProfile profile, CircleItem item, int changed) {
+    public SetsContentLambda(Map map, String key, Slot slot, Continuation continuation, UserProfile profile, Modifier item, int changed) {
         this.kind = 1;
         this.second = map;
         this.first = key;
@@ -50,8 +58,8 @@ public final class SetsContentLambda implements ComposableFunction {
      * Kind 2 keeps content in fifth and continuation in third, and case 2 reads them from those
      * slots.
      */
-    public SetsContentLambda(ButtonRowState state, List items, ComposableFunction content, Continuation continuation, ClickAction firstAction,
-            ClickAction secondAction, int changed) {
+    public SetsContentLambda(ButtonRowState state, List items, Function2 content, Continuation continuation, Function0 firstAction,
+            Function0 secondAction, int changed) {
         this.kind = 2;
         this.first = state;
         this.second = items;
@@ -61,8 +69,8 @@ public final class SetsContentLambda implements ComposableFunction {
         this.sixth = secondAction;
     }
 
-    public SetsContentLambda(ArrayList sets, Serializable current, SessionViewModel viewModel, ValueSetter setter, SessionSet set,
-            ValueSetter otherSetter) {
+    public SetsContentLambda(ArrayList sets, Serializable current, SessionViewModel viewModel, MutableState setter, SessionSet set,
+            MutableState otherSetter) {
         this.kind = 3;
         this.first = sets;
         this.second = current;
@@ -76,8 +84,8 @@ public final class SetsContentLambda implements ComposableFunction {
      * Kind 4 stores the first action in fourth and the second in third, and the default case reads
      * them back the same way.
      */
-    public SetsContentLambda(SettingsState state, Continuation continuation, ClickAction firstAction, ClickAction secondAction, ClickAction thirdAction,
-            ClickAction fourthAction, int changed) {
+    public SetsContentLambda(SettingsState state, Continuation continuation, Function0 firstAction, Function0 secondAction, Function0 thirdAction,
+            Function0 fourthAction, int changed) {
         this.kind = 4;
         this.first = state;
         this.second = continuation;
@@ -94,8 +102,8 @@ public final class SetsContentLambda implements ComposableFunction {
                 String firstText = ((String) this.first);
                 String secondText = ((String) this.second);
                 String thirdText = ((String) this.third);
-                ClickAction action = ((ClickAction) this.fourth);
-                ComposableFunction content = ((ComposableFunction) this.fifth);
+                Function0 action = ((Function0) this.fourth);
+                Function2 content = ((Function2) this.fifth);
                 ViewModelOwner owner = ((ViewModelOwner) this.sixth);
                 Composer composer = ((Composer) composerArg);
                 // Throws a NullPointerException when changedArg is null; otherwise its value is
@@ -110,7 +118,7 @@ public final class SetsContentLambda implements ComposableFunction {
                 Slot slot = ((Slot) this.third);
                 Continuation continuation = ((Continuation) this.fourth);
                 UserProfile profile = ((UserProfile) this.fifth);
-                CircleItem item = ((CircleItem) this.sixth);
+                Modifier item = ((Modifier) this.sixth);
                 Composer composer = ((Composer) composerArg);
                 changedArg.getClass();
                 ComparisonUtils.renderComparison(map, key, slot, continuation, profile, item, composer, ComposeKeyHelper.updateChangedFlags(1));
@@ -119,10 +127,10 @@ public final class SetsContentLambda implements ComposableFunction {
             case 2: {
                 ButtonRowState state = ((ButtonRowState) this.first);
                 List items = ((List) this.second);
-                ComposableFunction content = ((ComposableFunction) this.fifth);
+                Function2 content = ((Function2) this.fifth);
                 Continuation continuation = ((Continuation) this.third);
-                ClickAction firstAction = ((ClickAction) this.fourth);
-                ClickAction secondAction = ((ClickAction) this.sixth);
+                Function0 firstAction = ((Function0) this.fourth);
+                Function0 secondAction = ((Function0) this.sixth);
                 Composer composer = ((Composer) composerArg);
                 changedArg.getClass();
                 ButtonRow.render(state, items, content, continuation, firstAction, secondAction, composer, ComposeKeyHelper.updateChangedFlags(1));
@@ -132,23 +140,23 @@ public final class SetsContentLambda implements ComposableFunction {
                 ArrayList sets = ((ArrayList) this.first);
                 Serializable current = ((Serializable) this.second);
                 SessionViewModel viewModel = ((SessionViewModel) this.third);
-                ValueSetter setter = ((ValueSetter) this.fourth);
+                MutableState setter = ((MutableState) this.fourth);
                 SessionSet set = ((SessionSet) this.fifth);
-                ValueSetter otherSetter = ((ValueSetter) this.sixth);
+                MutableState otherSetter = ((MutableState) this.sixth);
                 Composer composer = ((Composer) composerArg);
                 int flags = ((Integer) changedArg).intValue();
                 // The body runs only when the composer allows it; otherwise the whole group is
                 // skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    LayoutPolicy policy = GachaModifiers.rememberKeyed(new CircleSpec(8.0F, true, new Errors((byte) 0)), ColorPalette.CENTER, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ScrollState locals = composer.currentLocals();
-                    CircleItem modifierItem = Bootstrap.materializeModifier(composer, ModifierFactory.INSTANCE);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    MeasurePolicy policy = GachaModifiers.rememberKeyed(new CircleSpec(8.0F, true, new Errors((byte) 0)), ColorPalette.CENTER, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ScrollState locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierItem = Bootstrap.materializeModifier(composer, Modifier.Companion);
                     FeedConfig.INSTANCE.getClass();
                     composer.startReusableNode();
                     // The node is created on the first composition and reused on later ones; the
                     // matching end(true) closes it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(Callback4.NODE_FACTORY);
                     }
                     else {
@@ -180,7 +188,7 @@ public final class SetsContentLambda implements ComposableFunction {
                         remembered = action;
                     }
 
-                    ExerciseComposables.ToggleLabel("This set", (ClickAction) remembered, null, false, enabled, multiple, false, composer, 6, 76);
+                    ExerciseComposables.ToggleLabel("This set", (Function0) remembered, null, false, enabled, multiple, false, composer, 6, 76);
                     if (multiple) {
                         // Each branch opens its own replace group with a distinct key. Switching
                         // between one and several sets then replaces the group instead of
@@ -194,17 +202,17 @@ public final class SetsContentLambda implements ComposableFunction {
                             composer.updateRememberedValue(rememberedAll);
                         }
 
-                        ExerciseComposables.ToggleLabel(label, (ClickAction) rememberedAll, null, false, enabled, false, false, composer, 0, 108);
-                        composer.end(false);
+                        ExerciseComposables.ToggleLabel(label, (Function0) rememberedAll, null, false, enabled, false, false, composer, 0, 108);
+                        composer.endReplaceGroup();
                     }
                     else {
                         // The group is empty but keeps the group structure parallel to the
                         // multiple branch.
                         composer.startReplaceGroup(-117439240);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.end(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -216,10 +224,10 @@ public final class SetsContentLambda implements ComposableFunction {
             default: {
                 SettingsState state = ((SettingsState) this.first);
                 Continuation continuation = ((Continuation) this.second);
-                ClickAction firstAction = ((ClickAction) this.fourth);
-                ClickAction secondAction = ((ClickAction) this.third);
-                ClickAction thirdAction = ((ClickAction) this.fifth);
-                ClickAction fourthAction = ((ClickAction) this.sixth);
+                Function0 firstAction = ((Function0) this.fourth);
+                Function0 secondAction = ((Function0) this.third);
+                Function0 thirdAction = ((Function0) this.fifth);
+                Function0 fourthAction = ((Function0) this.sixth);
                 Composer composer = ((Composer) composerArg);
                 changedArg.getClass();
                 ComparisonUtils.renderSettings(state, continuation, firstAction, secondAction, thirdAction, fourthAction, composer, ComposeKeyHelper.updateChangedFlags(9));

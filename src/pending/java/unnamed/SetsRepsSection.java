@@ -9,6 +9,18 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import com.zaldenor.app.R;
 
 /**
@@ -49,13 +61,13 @@ public final class SetsRepsSection implements Function3 {
         int intValue = (Integer) obj3;
         // Skips all work when the flags show nothing changed and the composer allows skipping; the
         // else branch then jumps to the group end instead.
-        if (Composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+        if (Composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             MutableState mutableState = this.uiStateHolder;
             EmptyValue empty = EmptyMarker.EMPTY;
             // Both branches open a group with a distinct key, so the composer can tell the two
             // layouts apart; the single endGroup below closes whichever one was opened.
             if (((SetScheme) mutableState.getValue()).type != BackoffType.CUSTOM) {
-                Composer.startGroup(-1390603361);
+                Composer.startReplaceGroup(-1390603361);
                 String stringResource = WorkoutComposables.stringResource(R.string.setssheet_sets_label, Composer);
                 MutableState mutableState2 = this.setsState;
                 String str = (String) mutableState2.getValue();
@@ -70,9 +82,9 @@ public final class SetsRepsSection implements Function3 {
                 Function1 onSetsChange = (Function1) remembered;
                 SetsSheetComposables.renderStepperControl(stringResource, str, stringResource2, false, 2, 30, onSetsChange, Composer, 12807168);
             } else {
-                Composer.startGroup(-158897650);
+                Composer.startReplaceGroup(-158897650);
             }
-            Composer.endGroup(false);
+            Composer.endReplaceGroup();
             MutableState mutableState3 = this.setsValue;
             String str2 = (String) mutableState3.getValue();
             // The step for the preset field is picked from the exercise name held in settings, so
@@ -91,7 +103,7 @@ public final class SetsRepsSection implements Function3 {
             // Tests the scheme type a second time after the preset field has been emitted; the
             // reps layout depends on the same CUSTOM check as the sets stepper above.
             if (((SetScheme) mutableState4.getValue()).type == BackoffType.CUSTOM) {
-                Composer.startGroup(-158651262);
+                Composer.startReplaceGroup(-158651262);
                 String stringResource3 = WorkoutComposables.stringResource(R.string.setssheet_reps_label, Composer);
                 MutableState mutableState5 = this.repsState;
                 String str3 = (String) mutableState5.getValue();
@@ -103,9 +115,9 @@ public final class SetsRepsSection implements Function3 {
                 }
                 Function1 onRepsChange = (Function1) remembered3;
                 SetsSheetComposables.renderStepperControl(stringResource3, str3, stringResource4, false, 3, 500, onRepsChange, Composer, 12807168);
-                Composer.endGroup(false);
+                Composer.endReplaceGroup();
             } else {
-                Composer.startGroup(-158368635);
+                Composer.startReplaceGroup(-158368635);
                 // Non-CUSTOM reps layout: the StateStepper callbacks step repsState down and up,
                 // and the StateUpdater2 callback takes typed edits; all three go into one
                 // StepperSpec that is shared by both sub-layouts below.
@@ -139,14 +151,14 @@ public final class SetsRepsSection implements Function3 {
                 // example, with limit 10 a top value of 10 stays compact, while 12 shows the range
                 // row.
                 if (mutableState6.getValue() == null || ((Integer) mutableState6.getValue()).intValue() <= intValue2) {
-                    Composer.startGroup(-157102006);
-                    Modifier modifier = IdentityModifier.INSTANCE;
+                    Composer.startReplaceGroup(-157102006);
+                    Modifier modifier = Modifier.Companion;
                     // The row fills the full width and has a minimum height of 46.
                     Modifier rowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillMaxWidth(modifier, 1.0f), 46.0f, 0.0f, 2);
-                    IconKeyHolder iconKeyHolder = HealthCardRenderer.CENTER_VERTICALLY;
-                    ComposerState composerState = RememberHelper.rowPolicy(ThemeDefaults.ROW_ARRANGEMENT, iconKeyHolder, Composer, 48);
-                    int rowKeyHash = Long.hashCode(Composer.keyHash);
-                    Arrangement2 rowLocals = Composer.localValues();
+                    Alignment.Vertical iconKeyHolder = HealthCardRenderer.CENTER_VERTICALLY;
+                    MeasurePolicy composerState = RememberHelper.rowPolicy(ThemeDefaults.ROW_ARRANGEMENT, iconKeyHolder, Composer, 48);
+                    int rowKeyHash = Long.hashCode(Composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = Composer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ComposerUtils.materializeModifier(Composer, rowModifier);
                     Defaults4.defaultValue.getClass();
                     // Emits the row layout node: a new node is created while the composer is
@@ -154,7 +166,7 @@ public final class SetsRepsSection implements Function3 {
                     // then push policy, locals, key hash and modifier, and each one writes only
                     // when its value differs.
                     Composer.startReusableNode();
-                    boolean inserting = Composer.inserting;
+                    boolean inserting = Composer.getInserting();
                     NodeFactory nodeFactory = AppTheme.NODE_FACTORY;
                     if (inserting) {
                         Composer.createNode(nodeFactory);
@@ -172,7 +184,7 @@ public final class SetsRepsSection implements Function3 {
                     ComposeHelpers.addDisposableEffect(Composer, vwTagFactory);
                     NodeUpdater setModifier = InboxNotifier.kindWeightA;
                     ComposeHelpers.updateIfChanged(setModifier, Composer, materializedRow);
-                    SetsSheetComposables.renderLabelWithSubtitle(WorkoutComposables.stringResource(R.string.setssheet_reps_label, Composer), null, new TextWeightSpec(1.0f, true), Composer, 48);
+                    SetsSheetComposables.renderLabelWithSubtitle(WorkoutComposables.stringResource(R.string.setssheet_reps_label, Composer), null, new LayoutWeightElement(1.0f, true), Composer, 48);
                     Modifier buttonModifier = SizeModifierHelper.heightIn(modifier, 48.0f, 0.0f, 2);
                     String stringResource5 = WorkoutComposables.stringResource(R.string.setssheet_reps_range_add_description, Composer);
                     ClickRole role = new ClickRole(0);
@@ -188,15 +200,15 @@ public final class SetsRepsSection implements Function3 {
                     // The clickable box carries an accessibility label and a button role, with a
                     // minimum height of 48 and symmetric padding of 8.
                     Modifier clickableModifier = PaddingModifiers.paddingSymmetric(AccessibilityUtils.clickableWithLabel(buttonModifier, false, stringResource5, role, (Function0) remembered7, 9), 8.0f, 0.0f, 2);
-                    LayoutPolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.MATCH, false);
-                    int boxKeyHash = Long.hashCode(Composer.keyHash);
-                    Arrangement2 boxLocals = Composer.localValues();
+                    MeasurePolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.MATCH, false);
+                    int boxKeyHash = Long.hashCode(Composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = Composer.getCurrentCompositionLocalMap();
                     Modifier materializedBox = ComposerUtils.materializeModifier(Composer, clickableModifier);
                     // Second node, a box nested inside the row, built in the same create-or-reuse
                     // way; its key hash goes through ContextUtils.updateKeyHash instead of a
                     // separate updateIfChanged call.
                     Composer.startReusableNode();
-                    if (Composer.inserting) {
+                    if (Composer.getInserting()) {
                         Composer.createNode(nodeFactory);
                     } else {
                         Composer.useNode();
@@ -206,18 +218,18 @@ public final class SetsRepsSection implements Function3 {
                     ContextUtils.updateKeyHash(boxKeyHash, Composer, setKeyHash, Composer, vwTagFactory);
                     ComposeHelpers.updateIfChanged(setModifier, Composer, materializedBox);
                     String addButton = WorkoutComposables.stringResource(R.string.setssheet_reps_range_add_button, Composer);
-                    TextStyle2 textStyle2 = ((ThemeState) Composer.consume(ThemeLocals.CURRENT)).typography.bodyStyle;
+                    TextStyle textStyle2 = ((ThemeState) Composer.consume(ThemeLocals.CURRENT)).typography.bodyStyle;
                     ColorPalette palette = ThemeColors.PALETTE;
                     Text.render(addButton, null, ThemeColors.getPrimaryVariantColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, Composer, 0, 0, 131066);
                     // The endGroup(true) calls close the box node here and the row node after
                     // renderMetricRow; the later endGroup(false) closes the group opened for this
                     // branch.
-                    Composer.endGroup(true);
+                    Composer.endNode();
                     SetsSheetComposables.renderMetricRow(WorkoutComposables.stringResource(R.string.setssheet_reps_label, Composer), nw6, null, false, false, null, 0.0f, Composer, 0, 124);
-                    Composer.endGroup(true);
-                    Composer.endGroup(false);
+                    Composer.endNode();
+                    Composer.endReplaceGroup();
                 } else {
-                    Composer.startGroup(-157896350);
+                    Composer.startReplaceGroup(-157896350);
                     String topLabel = WorkoutComposables.stringResource(R.string.setssheet_reps_label, Composer);
                     String topValue = String.valueOf((Integer) mutableState6.getValue());
                     String lowerDescription = WorkoutComposables.stringResource(R.string.setssheet_reps_top_lower_description, Composer);
@@ -241,10 +253,10 @@ public final class SetsRepsSection implements Function3 {
                     // The first StepperSpec is the shared reps spec, and the second is built fresh
                     // on each pass for the top value, with no text-change callback.
                     SetsSheetComposables.renderRangeRow(topLabel, nw6, new StepperSpec(topValue, lowerDescription, higherDescription, lowerTop, raiseTop, null, 0, 480), null, Composer, 0);
-                    Composer.endGroup(false);
+                    Composer.endReplaceGroup();
                 }
                 // Closes the group opened for the non-CUSTOM reps layout.
-                Composer.endGroup(false);
+                Composer.endReplaceGroup();
             }
         } else {
             Composer.skipToGroupEnd();

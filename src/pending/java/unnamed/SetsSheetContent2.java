@@ -10,11 +10,23 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.zaldenor.app.R;
 
 import java.util.Locale;
 
-public final class SetsSheetContent2 implements SuspendFunction2 {
+public final class SetsSheetContent2 implements Function2 {
     /**
      * Used as the column's inset on the first axis of the inset helper.
      */
@@ -65,21 +77,21 @@ public final class SetsSheetContent2 implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         Integer slotChanged = 48;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            IdentityModifier modifier = Modifier.Companion;
             Modifier padded = SizeModifierHelper.inset(modifier, this.height, 0.0f, 2);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(10.0f, true, new AlignLambda((byte) 0)), AppTheme.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(10.0f, true, new AlignLambda((byte) 0)), AppTheme.columnAlignment, composer, 6);
             // The key hash is read before the node starts so it can be written to the new or
             // reused node below.
-            int parentUnion = Long.hashCode(composer.compoundKeyHash);
+            int parentUnion = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            SessionSink tag = composer.currentLocalMap();
+            Density tag = composer.getCurrentCompositionLocalMap();
             Modifier canvas = ComposerUtils.materializeModifier(composer, padded);
 
             // Each setter must follow createNode or useNode, because it applies to the node that
             // was just created or reused.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.factory;
             if (inserting) composer.createNode(factory);
             else composer.useNode();
@@ -98,9 +110,9 @@ public final class SetsSheetContent2 implements SuspendFunction2 {
 
             // Builds the header once per composition and reuses it for one or two invocations
             // below.
-            ContentSlot row = WorkoutComposables.rememberLambda(-771891892, new SetsHeader(this.inSuperset, this.setCount, this.sheetStateHolder), composer);
+            ComposableLambdaImpl row = WorkoutComposables.rememberLambda(-771891892, new SetsHeader(this.inSuperset, this.setCount, this.sheetStateHolder), composer);
 
-            float fontScale = ((Buffer3) composer.consume(DensityLocals.current)).getFontScale();
+            float fontScale = ((Density) composer.consume(DensityLocals.current)).getFontScale();
             ListUtils entries = BackoffKind.ENTRIES;
             // Large font scale: the entries are shown in two parts
             if (fontScale > 1.3f) {
@@ -111,12 +123,12 @@ public final class SetsSheetContent2 implements SuspendFunction2 {
 
                 row.invoke(ListOps.drop(entries, 2), composer, slotChanged);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1448145990);
 
                 row.invoke(entries, composer, slotChanged);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // A note is shown only inside a superset; the endGroup after the if/else closes
@@ -124,13 +136,13 @@ public final class SetsSheetContent2 implements SuspendFunction2 {
             if (this.inSuperset) {
                 composer.startReplaceGroup(1448245407);
                 String text = StringResources.stringResource(R.string.setssheet_not_in_superset, composer);
-                TextStyle2 textStyle = ((ThemeState) composer.consume(ThemeLocals.current)).typography.label;
-                BooleanState colorState = ThemeColors.state;
+                TextStyle textStyle = ((ThemeState) composer.consume(ThemeLocals.current)).typography.label;
+                MutableState colorState = ThemeColors.state;
                 Text.draw(text, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(1448376103);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             SuggestedScheme card = this.card;
             // The suggested row appears when the suggested kind differs from the current scheme's
@@ -138,15 +150,15 @@ public final class SetsSheetContent2 implements SuspendFunction2 {
             // true with a DROPS card hides the row whatever the current kind is.
             if (card.kind != ((SetScheme) this.sheetStateHolder.getValue()).kind && (!this.inSuperset || card.kind != BackoffKind.DROPS)) {
                 composer.startReplaceGroup(1448500165);
-                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(8.0f, true, new AlignLambda((byte) 0)), AppTheme.rowAlignment, composer, 54);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(8.0f, true, new AlignLambda((byte) 0)), AppTheme.rowAlignment, composer, 54);
 
-                int parentUnion1 = Long.hashCode(composer.compoundKeyHash);
-                SessionSink tag1 = composer.currentLocalMap();
+                int parentUnion1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                Density tag1 = composer.getCurrentCompositionLocalMap();
                 Modifier canvas1 = ComposerUtils.materializeModifier(composer, modifier);
                 // A nested row node is opened here; endGroup(true) closes this node before
                 // endGroup(false) closes its replace group.
                 composer.startNode();
-                if (composer.inserting) composer.createNode(factory);
+                if (composer.getInserting()) composer.createNode(factory);
                 else composer.useNode();
 
                 ComposeHelpers.set(setPolicy, composer, rowPolicy);
@@ -158,21 +170,21 @@ public final class SetsSheetContent2 implements SuspendFunction2 {
                 // device locale.
                 String upperCase = StringResources.stringResource(R.string.setssheet_suggested, composer).toUpperCase(Locale.ROOT);
 
-                LocalKey themeLocal = ThemeLocals.current;
-                TextStyle2 letterSpacing = ((ThemeState) composer.consume(themeLocal)).typography.label;
+                ProvidableCompositionLocal themeLocal = ThemeLocals.current;
+                TextStyle letterSpacing = ((ThemeState) composer.consume(themeLocal)).typography.label;
                 Text2 text2 = Text2.emphasis;
-                BooleanState colorState = ThemeColors.state;
+                MutableState colorState = ThemeColors.state;
                 Text.draw(upperCase, null, ThemeColors.accent(), null, 0L, null, text2, null, 0L, null, null, 0L, 0, false, 0, 0, null, letterSpacing, composer, 1572864, 0, 131002);
                 String cardLabel = card.label;
 
-                TextStyle2 labelStyle = ((ThemeState) composer.consume(themeLocal)).typography.label;
+                TextStyle labelStyle = ((ThemeState) composer.consume(themeLocal)).typography.label;
                 long bodyText = ThemeColors.secondaryText();
-                Text.draw(cardLabel, new TextWeightSpec(1.0f, true), bodyText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                Text.draw(cardLabel, new LayoutWeightElement(1.0f, true), bodyText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1448994119);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             NumberPattern numberPattern = NumberParser.pattern;
@@ -204,7 +216,7 @@ public final class SetsSheetContent2 implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue);
 
                     }
-                    SuspendFunction1 lambdaValue = (SuspendFunction1) rememberedValue;
+                    Function1 lambdaValue = (Function1) rememberedValue;
                     String value = (String) this.nameState.getValue();
 
                     Object rememberedValue2 = composer.rememberedValue();
@@ -213,7 +225,7 @@ public final class SetsSheetContent2 implements SuspendFunction2 {
                         rememberedValue2 = new StateUpdater2(this.nameState, (byte) 28);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    SuspendFunction1 lambdaValue2 = (SuspendFunction1) rememberedValue2;
+                    Function1 lambdaValue2 = (Function1) rememberedValue2;
 
                     String stringId = info.name;
                     MutableState2 mutableState = this.enabledState;
@@ -229,7 +241,7 @@ public final class SetsSheetContent2 implements SuspendFunction2 {
                         rememberedValue3 = new MultiBranchLambda(this.onAction, this.nameState, this.sheetStateHolder, outputHolder, mutableState);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    SuspendFunction1 lambdaValue3 = (SuspendFunction1) rememberedValue3;
+                    Function1 lambdaValue3 = (Function1) rememberedValue3;
 
                     String previousValue = (String) outputHolder.getValue();
                     Object rememberedValue4 = composer.rememberedValue();
@@ -239,8 +251,8 @@ public final class SetsSheetContent2 implements SuspendFunction2 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
 
-                    ComposableHelpers.SchemeEditor(scheme, lambdaValue, value, lambdaValue2, stringId, this.colors, this.onAction, evaluatedCondition, lambdaValue3, previousValue, (SuspendFunction1) rememberedValue4, this.state, composer, 3080);
-                    composer.endGroup(false);
+                    ComposableHelpers.SchemeEditor(scheme, lambdaValue, value, lambdaValue2, stringId, this.colors, this.onAction, evaluatedCondition, lambdaValue3, previousValue, (Function1) rememberedValue4, this.state, composer, 3080);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(1450308457);
@@ -253,10 +265,10 @@ public final class SetsSheetContent2 implements SuspendFunction2 {
                     if (((SetScheme) this.sheetStateHolder.getValue()).kind != BackoffKind.CUSTOM) {
                         composer.startReplaceGroup(1432262021);
                         countLabel = FloatPacker.resolvePlural(new PluralForm(R.plurals.common_sets_count, this.setCount, FormatArgs.single(this.setCount)), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1450387010);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     long workingTone = ComposableHelpers.roleColor(ChangeSetItem.WORKING);
@@ -265,7 +277,7 @@ public final class SetsSheetContent2 implements SuspendFunction2 {
                     // when it is invoked.
                     SetsRepsSection slotContent = new SetsRepsSection(info, this.colors, this.title, this.subtitle, this.onAction, this.dropCount, this.sheetStateHolder, this.selectionState, this.nameState, this.rampState, this.dropsState);
 
-                    ContentSlot dropsMap = WorkoutComposables.rememberLambda(-1538875500, slotContent, composer);
+                    ComposableLambdaImpl dropsMap = WorkoutComposables.rememberLambda(-1538875500, slotContent, composer);
                     ComposableHelpers.RoleSection(workingSetsLabel, countLabel, workingTone, dropsMap, composer, 3072);
 
                     // The drops section exists only for DROPS schemes.
@@ -292,12 +304,12 @@ public final class SetsSheetContent2 implements SuspendFunction2 {
                         String dropsDescription = FloatPacker.resolvePlural(dropsDescriptionRes, composer);
                         long dropsColor = RoleColors.colorOf(ChangeSetItem.DROP);
 
-                        ContentSlot dropsContent = WorkoutComposables.rememberLambda(436511193, new DropsSection(this.setCount, this.sheetStateHolder), composer);
+                        ComposableLambdaImpl dropsContent = WorkoutComposables.rememberLambda(436511193, new DropsSection(this.setCount, this.sheetStateHolder), composer);
                         ComposableHelpers.RoleSection(dropsLabel, dropsDescription, dropsColor, dropsContent, composer, 3072);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1455444103);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // The custom editor is shown only for CUSTOM. The following endGroup closes
@@ -315,12 +327,12 @@ public final class SetsSheetContent2 implements SuspendFunction2 {
                             composer.updateRememberedValue(drawerState);
                         }
 
-                        ComposableHelpers.CustomSchemeEditor(schemeSnapshot, this.inSuperset, (SuspendFunction1) drawerState, composer, 392);
+                        ComposableHelpers.CustomSchemeEditor(schemeSnapshot, this.inSuperset, (Function1) drawerState, composer, 392);
                     } else {
                         composer.startReplaceGroup(1455574055);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     break;
             }
 
@@ -348,19 +360,19 @@ public final class SetsSheetContent2 implements SuspendFunction2 {
                 // Uses the same resource choice as rampLabel for the section title.
                 String rampExplanation = StringResources.stringResource(((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.TOP_BACKOFF ? R.string.setssheet_rest_ramp_label : R.string.setssheet_ramp_label, composer);
 
-                BooleanState colorState = ThemeColors.state;
+                MutableState colorState = ThemeColors.state;
                 long bodyColor = ThemeColors.primaryText();
 
-                ContentSlot explanationContent = WorkoutComposables.rememberLambda(1077766817, new StateLambda(info, this.sheetStateHolder, this.nameState, (byte) 25), composer);
+                ComposableLambdaImpl explanationContent = WorkoutComposables.rememberLambda(1077766817, new StateLambda(info, this.sheetStateHolder, this.nameState, (byte) 25), composer);
                 ComposableHelpers.RoleSection(rampExplanation, null, bodyColor, explanationContent, composer, 3120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1457431079);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the column node opened at startNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

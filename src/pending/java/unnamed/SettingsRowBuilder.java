@@ -7,11 +7,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 
 import java.util.List;
 
-public final class SettingsRowBuilder implements SuspendFunction {
+public final class SettingsRowBuilder implements Function1 {
     public final byte caseIndex;
     public final int slot;
     public final MutableState2 valueState;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class StateMachineContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public Machine stateEight;
     public Object result;
     public int label;
@@ -18,7 +20,7 @@ public final class StateMachineContinuation extends ContinuationBase {
     public ExerciseView stateSeven;
     public final Machine owner;
 
-    public StateMachineContinuation(Machine machine, ContinuationBase continuation) {
+    public StateMachineContinuation(Machine machine, ContinuationImpl continuation) {
         super(continuation);
         this.owner = machine;
     }

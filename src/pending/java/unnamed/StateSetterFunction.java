@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class StateSetterFunction implements eo1 {
-    public final byte kind;
-    public final ho1 callback;
-    public final zz5 ref;
-    public final xd3 state;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public StateSetterFunction(ho1 callback, zz5 ref, xd3 state, byte b) {
+public final class StateSetterFunction implements Function1 {
+    public final byte kind;
+    public final Function2 callback;
+    public final zz5 ref;
+    public final MutableState state;
+
+    public StateSetterFunction(Function2 callback, zz5 ref, MutableState state, byte b) {
         this.kind = b;
         this.callback = callback;
         this.ref = ref;
@@ -16,10 +22,10 @@ public final class StateSetterFunction implements eo1 {
     @Override // unnamed.eo1
     public final Object H(Object obj) {
         byte b = this.kind;
-        xd3 state = this.state;
+        MutableState state = this.state;
         zz5 ref = this.ref;
-        final ho1 callback = this.callback;
-        final Unit unit = Unit.a;
+        final Function2 callback = this.callback;
+        final Unit unit = Unit.INSTANCE;
         // Kind 0 sets state to false before handing ref.a and the exercise name to callback. Other
         // kinds add a "keep_new" entry to the scope, built around a kind-4 ScreenLambda.
         switch (b) {
@@ -33,7 +39,7 @@ public final class StateSetterFunction implements eo1 {
                 hv2 scope = (hv2) obj;
                 scope.getClass();
                 ScreenLambda screenLambda = new ScreenLambda(callback, ref, state, (byte) 4);
-                hv2.T(scope, "keep_new", new cf0(147192516, true, screenLambda), 2);
+                hv2.T(scope, "keep_new", new ComposableLambdaImpl(147192516, true, screenLambda), 2);
                 return unit;
         }
     }

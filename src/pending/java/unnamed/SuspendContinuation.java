@@ -4,9 +4,12 @@
  */
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public AnimationTarget target;
-    public SuspendFunction1 callback;
+    public Function1 callback;
     public AnimationOwner owner;
     public TextHolder deferred;
 

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class SuspendContinuation14 extends ContinuationBase {
+public final class SuspendContinuation14 extends ContinuationImpl {
    public long firstLong;
    public long secondLong;
    public BlockKey key;
@@ -16,7 +17,7 @@ public final class SuspendContinuation14 extends ContinuationBase {
    public int label;
    public final Repository repository;
 
-   public SuspendContinuation14(Repository repository, ContinuationBase completion) {
+   public SuspendContinuation14(Repository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public TextHolder next;
     public Object input;
     public int labelIndex;

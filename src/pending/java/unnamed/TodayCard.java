@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -152,7 +158,7 @@ public final class TodayCard implements ThreeArgFunction {
         // Copying the fields into locals before the switch lets both branches share them without
         // reading the fields again.
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FunctionBase callback = this.callback;
         switch (variant) {
             case 0:
@@ -164,7 +170,7 @@ public final class TodayCard implements ThreeArgFunction {
                     // The first argument is the scope from the enclosing card. It becomes the
                     // content of the inner variant built below.
                     TwoArgFunction scope = (TwoArgFunction) first;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // The composer fills in the flags only when the caller has set neither bit of
                     // mask 6: 4 if the scope changed, 2 if not. For example, an incoming 0 with an
@@ -175,7 +181,7 @@ public final class TodayCard implements ThreeArgFunction {
                     // Passes the low bit and whether flags masked with 0x13 differ from 18. When
                     // shouldExecute returns false, nothing is built and the else arm skips to the
                     // end of the group.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Phase respite = Phase.RESPITE;
                         Phase phase = this.phase;
                         PlannedSession session = this.session;
@@ -186,8 +192,8 @@ public final class TodayCard implements ThreeArgFunction {
                                 : new Padding(16.0F, 16.0F, 16.0F, 16.0F);
                         // Fills the full width and adds 8 of top padding above the card. The
                         // trailing 13 travels with the four values to the padding helper.
-                        UiModifier modifier = ComposeUtil.padding(
-                                SizeModifierHelper.fillWidth(IdentityModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F,
+                        Modifier modifier = ComposeUtil.padding(
+                                SizeModifierHelper.fillWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F,
                                 13);
                         // The inner card takes this card's next session as its session and vice versa.
                         CardWidgets.clickableCard(modifier, onClick, padding, null,
@@ -200,7 +206,7 @@ public final class TodayCard implements ThreeArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    // Both variants always return the shared UnitValue.INSTANCE, so the result
+                    // Both variants always return the shared Unit.INSTANCE, so the result
                     // carries no data.
                     return unit;
                 }
@@ -209,7 +215,7 @@ public final class TodayCard implements ThreeArgFunction {
                     // In this variant the callback is the content block supplied by the outer
                     // card. The first argument of invoke is ignored.
                     TwoArgFunction content = (TwoArgFunction) callback;
-                    UiComposer composer = (UiComposer) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // Vertical gap placed before the begin button and after the in-progress
                     // content.
@@ -219,13 +225,13 @@ public final class TodayCard implements ThreeArgFunction {
                     Integer zero = 0;
                     // Same gate as the outer variant, but with mask 0x11 against 16. Here the
                     // flags are never filled in from composer change checks.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Phase phase = this.phase;
                         // The layout is chosen only from this ordinal: 0 in progress, 1 finished
                         // summary, 2 and 3 planned session, 4 respite, 5 no cycle. Any larger
                         // value throws.
                         int ordinal = phase.ordinal();
-                        IdentityModifier modifier = IdentityModifier.INSTANCE;
+                        IdentityModifier modifier = Modifier.Companion;
                         PlannedSession session = this.session;
                         int dayIndex = this.dayIndex;
                         Handler2 handler = this.handler;
@@ -282,7 +288,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                 StringFormatter.format(new ThemedPair(button, themedButton), composer),
                                                 handler.action, SizeModifierHelper.fillWidth(modifier, 1.0F), false,
                                                 false, false, false, composer, 384, 120);
-                                        composer.endReplaceGroup(false);
+                                        composer.endReplaceGroup();
                                     } else {
                                         // Respite layout: a header that may show today's sealed
                                         // record, then a nudge toward the next session if one
@@ -347,12 +353,12 @@ public final class TodayCard implements ThreeArgFunction {
                                         // used elsewhere.
                                         String title = Words.respite.render("c");
                                         String subtitle = SessionUtilsKt.narrationFor(phase, dayIndex, 6);
-                                        AnnotatedText meta;
+                                        AnnotatedString meta;
                                         // An empty group stands in for the missing meta. Each arm
                                         // then opens its own group under a distinct key.
                                         if (sealedRecord == null) {
                                             composer.startReplaceGroup(1201557167);
-                                            composer.endReplaceGroup(false);
+                                            composer.endReplaceGroup();
                                             meta = null;
                                         } else {
                                             composer.startReplaceGroup(1201557168);
@@ -369,7 +375,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                     new Object[]{sealedRecord.xp}, composer);
                                             SpanBuilder builder = new SpanBuilder();
                                             long surfaceAlt = ThemeColors.getSurfaceAltColor();
-                                            FontWeightHolder weight = FontWeightHolder.EMPHASIS;
+                                            FontWeight weight = FontWeight.EMPHASIS;
                                             // Pushes an emphasized style in the surface-alt color.
                                             // The try/finally pops that style even if the append
                                             // throws, so the style never spreads over the plain
@@ -387,7 +393,7 @@ public final class TodayCard implements ThreeArgFunction {
                                             // sealed text, middle dot, title, middle dot, XP.
                                             builder.append(" \u00b7 " + sealedRecord.title + " \u00b7 " + xpText);
                                             meta = builder.toAnnotatedText();
-                                            composer.endReplaceGroup(false);
+                                            composer.endReplaceGroup();
                                         }
                                         // The header gets the open-row icon, and meta is null when
                                         // no record was sealed today.
@@ -416,10 +422,10 @@ public final class TodayCard implements ThreeArgFunction {
                                             TodayCardParts.nextSessionNudge(nextSession, true, (Action) remembered,
                                                     composer, 48);
                                         }
-                                        composer.endReplaceGroup(false);
+                                        composer.endReplaceGroup();
                                         // Closes the respite group itself, after the inner nudge
                                         // group was closed on the line above.
-                                        composer.endReplaceGroup(false);
+                                        composer.endReplaceGroup();
                                     }
                                 } else {
                                     // Planned-session layout: a header with the day and plan
@@ -444,11 +450,11 @@ public final class TodayCard implements ThreeArgFunction {
                                         LocalizedText themedTodays = new LocalizedText(R.string.today_meta_todays__t,
                                                 themedTodaysArgs);
                                         dayText = StringFormatter.format(new ThemedPair(todays, themedTodays), composer);
-                                        composer.endReplaceGroup(false);
+                                        composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(1562672255);
-                                        composer.endReplaceGroup(false);
-                                        dayText = DayOfWeek.of(this.dayOfWeek).getDisplayName(TextStyle.FULL,
+                                        composer.endReplaceGroup();
+                                        dayText = DayOfWeek.of(this.dayOfWeek).getDisplayName(androidx.compose.ui.text.TextStyle.FULL,
                                                 Locale.getDefault());
                                     }
                                     List plans = SessionPlans.planFor(session).exercises;
@@ -605,10 +611,10 @@ public final class TodayCard implements ThreeArgFunction {
                                                         composer.updateRememberedValue(remembered);
                                                     }
                                                     onAdviceClick = (Action) remembered;
-                                                    composer.endReplaceGroup(false);
+                                                    composer.endReplaceGroup();
                                                 } else {
                                                     composer.startReplaceGroup(1199299282);
-                                                    composer.endReplaceGroup(false);
+                                                    composer.endReplaceGroup();
                                                     onAdviceClick = null;
                                                 }
                                                 // The advice card gets 10 of top padding to separate
@@ -617,7 +623,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                         onAdviceClick,
                                                         ComposeUtil.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13),
                                                         composer, 24576);
-                                                composer.endReplaceGroup(false);
+                                                composer.endReplaceGroup();
                                             } else if (!(advice instanceof Rest)) {
                                                 // NoneAdvice renders nothing but still opens and
                                                 // closes an empty group. Any other advice type not
@@ -626,7 +632,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                     throw KtHelpers.unexpectedBranch(composer, 1562696314, false);
                                                 }
                                                 composer.startReplaceGroup(1562735503);
-                                                composer.endReplaceGroup(false);
+                                                composer.endReplaceGroup();
                                             } else {
                                                 composer.startReplaceGroup(1562713773);
                                                 // Rest layout: the muscles are grouped by level into
@@ -643,15 +649,15 @@ public final class TodayCard implements ThreeArgFunction {
                                                 // second. Chest/high, legs/low, triceps/high gives
                                                 // high to chest and triceps and low to legs, with
                                                 // high listed first because it was seen first.
-                                                for (ValuePair pair : (ArrayList<ValuePair>) restMuscles) {
-                                                    FatigueLevel level = (FatigueLevel) pair.second;
+                                                for (Pair pair : (ArrayList<Pair>) restMuscles) {
+                                                    FatigueLevel level = (FatigueLevel) pair.getSecond();
                                                     Object group = byLevel.get(level);
                                                     if (group == null) {
                                                         ArrayList newGroup = new ArrayList<>();
                                                         byLevel.put(level, newGroup);
                                                         group = newGroup;
                                                     }
-                                                    ((List) group).add((Muscle) pair.first);
+                                                    ((List) group).add((Muscle) pair.getFirst());
                                                 }
                                                 // The entries are then reordered by the comparator
                                                 // with tag 22. The size helper's 10 is only a
@@ -724,7 +730,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                 // the subtitle keeps only the level sentence.
                                                 RecoveryWindow recovery = (RecoveryWindow) Iterables.firstOrNull(
                                                         Recovery.estimate(forecast,
-                                                                (Muscle) ((ValuePair) Iterables.first(restMuscles)).first,
+                                                                (Muscle) ((Pair) Iterables.first(restMuscles)).getFirst(),
                                                                 zone).windows);
                                                 if (recovery != null) {
                                                     Object[] subtitleArgs = new Object[2];
@@ -740,8 +746,8 @@ public final class TodayCard implements ThreeArgFunction {
                                                 }
                                                 Locale dayLocale = Locale.getDefault();
                                                 ArrayList freshItems = new ArrayList<>();
-                                                for (ValuePair pair : (ArrayList<ValuePair>) restMuscles) {
-                                                    Muscle muscle = (Muscle) pair.first;
+                                                for (Pair pair : (ArrayList<Pair>) restMuscles) {
+                                                    Muscle muscle = (Muscle) pair.getFirst();
                                                     Freshness freshness = Recovery.estimate(forecast, muscle, zone)
                                                             .freshness;
                                                     String when;
@@ -762,7 +768,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                         // not null. That muscle still gets an item, with a
                                                         // blank day.
                                                         int value = ((FreshOnDay) freshness).day.getValue();
-                                                        TextStyle style = TextStyle.SHORT;
+                                                        androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.SHORT;
                                                         if (1 <= value && value < 8) {
                                                             when = DayOfWeek.of(value).getDisplayName(style, dayLocale);
                                                         } else {
@@ -835,14 +841,14 @@ public final class TodayCard implements ThreeArgFunction {
                                                 // button template.
                                                 if (restSession == null) {
                                                     composer.startReplaceGroup(1199757462);
-                                                    composer.endReplaceGroup(false);
+                                                    composer.endReplaceGroup();
                                                     restButton = null;
                                                 } else {
                                                     composer.startReplaceGroup(1199757463);
                                                     restButton = WorkoutComposables.format(
                                                             R.string.fatigue_rest_do_button,
                                                             new Object[]{restSession.label}, composer);
-                                                    composer.endReplaceGroup(false);
+                                                    composer.endReplaceGroup();
                                                 }
                                                 // The rest action captures the advice state and the
                                                 // handler and is rebuilt only when either changes.
@@ -872,18 +878,18 @@ public final class TodayCard implements ThreeArgFunction {
                                                         onRestClick, (Action) onDismiss,
                                                         ComposeUtil.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13),
                                                         composer, 1572864);
-                                                composer.endReplaceGroup(false);
+                                                composer.endReplaceGroup();
                                             }
                                             // Closes the advice group opened once both the advice
                                             // state and the forecast were known to be present.
-                                            composer.endReplaceGroup(false);
+                                            composer.endReplaceGroup();
                                         } else {
                                             composer.startReplaceGroup(1200211799);
-                                            composer.endReplaceGroup(false);
+                                            composer.endReplaceGroup();
                                         }
                                     } else {
                                         composer.startReplaceGroup(1200211799);
-                                        composer.endReplaceGroup(false);
+                                        composer.endReplaceGroup();
                                     }
                                     // The caller's content is drawn after the header and advice,
                                     // and before any begin button.
@@ -908,7 +914,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                 composer.updateRememberedValue(remembered);
                                             }
                                             FatigueCards.textButton(restAnyway, (Action) remembered, null, composer, 0);
-                                            composer.endReplaceGroup(false);
+                                            composer.endReplaceGroup();
                                         } else {
                                             composer.startReplaceGroup(1200675838);
                                             String beginText = WorkoutComposables.format(R.string.today_begin_button,
@@ -924,16 +930,16 @@ public final class TodayCard implements ThreeArgFunction {
                                             CardWidgets.primaryButton(beginText, (Action) remembered,
                                                     SizeModifierHelper.fillWidth(modifier, 1.0F), false, false, false,
                                                     false, composer, 384, 120);
-                                            composer.endReplaceGroup(false);
+                                            composer.endReplaceGroup();
                                         }
-                                        composer.endReplaceGroup(false);
+                                        composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(1201029207);
-                                        composer.endReplaceGroup(false);
+                                        composer.endReplaceGroup();
                                     }
                                     // Closes the planned-session group after every optional piece
                                     // has closed its own.
-                                    composer.endReplaceGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
                                 // Finished-summary layout: a header with the completed counts,
@@ -977,10 +983,10 @@ public final class TodayCard implements ThreeArgFunction {
                                 if ((Boolean) composer.consume(DebugLocals.enabled)) {
                                     composer.startReplaceGroup(1562616498);
                                     celebrationsOn = (Boolean) composer.consume(DebugLocals.celebrations);
-                                    composer.endReplaceGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1196472419);
-                                    composer.endReplaceGroup(false);
+                                    composer.endReplaceGroup();
                                     celebrationsOn = false;
                                 }
                                 boolean celebrate;
@@ -988,7 +994,7 @@ public final class TodayCard implements ThreeArgFunction {
                                     composer.startReplaceGroup(1196508601);
                                     // Keyed on the record id alone, so the decision is made once
                                     // per id and reused on every pass until the id changes.
-                                    boolean idChanged = composer.changedLong(summaryId);
+                                    boolean idChanged = composer.changed(summaryId);
                                     Object remembered = composer.rememberedValue();
                                     if (idChanged || remembered == empty) {
                                         // Celebrate once per record, only within an hour of finishing.
@@ -1020,17 +1026,17 @@ public final class TodayCard implements ThreeArgFunction {
                                         composer.updateRememberedValue(remembered);
                                     }
                                     celebrate = (Boolean) remembered;
-                                    composer.endReplaceGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1196509836);
-                                    composer.endReplaceGroup(false);
+                                    composer.endReplaceGroup();
                                     celebrate = false;
                                 }
                                 String label = session.label;
                                 String subtitle = SessionUtilsKt.narrationFor(phase, dayIndex, 6);
                                 SpanBuilder builder = new SpanBuilder();
                                 long surfaceAlt = ThemeColors.getSurfaceAltColor();
-                                FontWeightHolder weight = FontWeightHolder.EMPHASIS;
+                                FontWeight weight = FontWeight.EMPHASIS;
                                 int titleStyle = builder.pushStyle(new TextSpanStyle(surfaceAlt, 0L, weight, null, null,
                                         null, null, 0L, null, null, null, 0L, null, null, 65530));
                                 try {
@@ -1078,7 +1084,7 @@ public final class TodayCard implements ThreeArgFunction {
                                 }
                                 if (nextSession == null) {
                                     composer.startReplaceGroup(1197614990);
-                                    composer.endReplaceGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1197614991);
                                     boolean changed = composer.changed(handler) | composer.changed(nextSession);
@@ -1092,9 +1098,9 @@ public final class TodayCard implements ThreeArgFunction {
                                     }
                                     TodayCardParts.nextSessionNudge(nextSession, false, (Action) remembered, composer,
                                             48);
-                                    composer.endReplaceGroup(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             // In-progress layout: a header with live counts, a progress bar, the
@@ -1142,7 +1148,7 @@ public final class TodayCard implements ThreeArgFunction {
                                 PluralForm themedLiveMeta = new PluralForm(R.plurals.today_card_live_meta_today__t,
                                         total, metaArgList);
                                 meta = StringFormatter.format(new ThemedPair(liveMeta, themedLiveMeta), composer);
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 Object[] metaArgs = new Object[2];
                                 composer.startReplaceGroup(1562580757);
@@ -1152,9 +1158,9 @@ public final class TodayCard implements ThreeArgFunction {
                                 List metaArgList = ArrayUtils.asList(metaArgs);
                                 meta = StringFormatter.format(new PluralForm(
                                         R.plurals.today_card_live_meta_under_way, total, metaArgList), composer);
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            AnnotatedText metaText = new AnnotatedText(meta);
+                            AnnotatedString metaText = new AnnotatedText(meta);
                             ComposableBlock trailing;
                             // The trailing lambda with MapAction tag 0 is attached only when the
                             // record belongs to the session planned for today.
@@ -1162,10 +1168,10 @@ public final class TodayCard implements ThreeArgFunction {
                                 composer.startReplaceGroup(1562583535);
                                 trailing = ComposeUtil.rememberLambda(416384049, new MapAction(styles, (byte) 0),
                                         composer);
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1195490994);
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                                 trailing = null;
                             }
                             // Allocated before the header but filled only after the spacer.
@@ -1192,7 +1198,7 @@ public final class TodayCard implements ThreeArgFunction {
                             CardWidgets.primaryButton(continueText, (Action) remembered,
                                     SizeModifierHelper.fillWidth(modifier, 1.0F), false, false, false, false, composer,
                                     384, 120);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -8,7 +17,7 @@ import java.util.List;
  * a DayListState. 1 forwards everything to ConnectionBackoffStrategy. payload and extra hold
  * different types in each variant.
  */
-public final class TodayContent implements ComposableFunction {
+public final class TodayContent implements Function2 {
     public final byte variant;
     public final Object payload;
     public final Object extra;
@@ -19,11 +28,11 @@ public final class TodayContent implements ComposableFunction {
     public final WorkoutSession firstDay;
     public final List lastTest;
     public final Shape ppgQuality;
-    public final TextStyleSpec ecgPanelProvider;
+    public final TextStyle ecgPanelProvider;
     public final LogSink ecgInterpretation;
     public final long onToggleAlarmPolling;
 
-    public TodayContent(DayListState dayListState, ContentProvider contentProvider, boolean z, int i, DayConfig dayConfig, LocalDate localDate, WorkoutSession workoutSession, List list, Shape shape, TextStyleSpec textStyleSpec, LogSink log, long j) {
+    public TodayContent(DayListState dayListState, ComposableLambdaImpl contentProvider, boolean z, int i, DayConfig dayConfig, LocalDate localDate, WorkoutSession workoutSession, List list, Shape shape, TextStyle textStyleSpec, LogSink log, long j) {
         this.variant = (byte) 0;
         this.payload = dayListState;
         this.extra = contentProvider;
@@ -47,32 +56,32 @@ public final class TodayContent implements ComposableFunction {
         Object obj4 = this.payload;
         switch (b) {
             case 0:
-                NodeSetter setModifier = ParamKeys.SET_MODIFIER;
-                NodeSetter setKeyHash = ParamKeys.SET_KEY_HASH;
-                NodeSetter setLocals = ParamKeys.SET_LOCALS;
-                NodeSetter setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
+                Function2 setModifier = ParamKeys.SET_MODIFIER;
+                Function2 setKeyHash = ParamKeys.SET_KEY_HASH;
+                Function2 setLocals = ParamKeys.SET_LOCALS;
+                Function2 setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
                 DayListState dayListState = (DayListState) obj4;
-                ContentProvider contentProvider = (ContentProvider) obj3;
+                ComposableLambdaImpl contentProvider = (ComposableLambdaImpl) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 Alignment topStart = Alignments.topStart;
                 // Runs only when the composer asks for execution. Otherwise the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FillModifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
                     HorizontalAlignment start = Alignments.start;
                     VerticalArrangement top = Arrangements.top;
                     // Outer column: fills the whole size, top-aligned and start-aligned. It is
                     // closed by the last end(true).
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                     UiNode.COMPANION.getClass();
                     // Every node follows the same order: start a reusable node, create it on
                     // insertion or reuse it otherwise, then set policy, locals, key hash and
                     // modifier. Each start is matched by one end(true).
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(constructor);
@@ -85,12 +94,12 @@ public final class TodayContent implements ComposableFunction {
                     CoroutineUtilsChart.setProperty(setModifier, composer, modifier);
                     ModifierChain empty = ModifierChain.EMPTY;
                     Modifier headerModifier = UiHelpers.padding(ModifierFactory.fillMaxWidth(empty, 1.0F), IQRelation.horizontalPadding, 0.0F, 2);
-                    ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-                    int headerHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap headerLocals = composer.currentLocals();
+                    MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                    int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -102,16 +111,16 @@ public final class TodayContent implements ComposableFunction {
                     // The caller's header content is emitted inside the padded full-width header
                     // column, which end(true) closes next.
                     contentProvider.invoke(composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                     // The viewport takes all remaining height by weight and clips pages laid out
                     // past its bounds. The test tag lets tests find it.
-                    Modifier viewportModifier = Intrinsics.testTag(DrawModifiers.clipToBounds(ModifierFactory.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F)).then((Modifier) dayListState.viewportModifier), "today-day-viewport");
+                    Modifier viewportModifier = Intrinsics.testTag(DrawModifiers.clipToBounds(ModifierFactory.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F)).then((Modifier) dayListState.viewportModifier), "today-day-viewport");
                     MeasurePolicy viewportPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int viewportHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap viewportLocals = composer.currentLocals();
+                    int viewportHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap viewportLocals = composer.getCurrentCompositionLocalMap();
                     Modifier viewportMaterialized = ModifierMaterializer.materialize(composer, viewportModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -158,7 +167,7 @@ public final class TodayContent implements ComposableFunction {
                             // tied only to the non-current branch.
                             if (isCurrent) {
                                 composer.startReplaceGroup(590205896);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 semanticsModifier = empty;
                             } else {
                                 composer.startReplaceGroup(590206647);
@@ -170,16 +179,16 @@ public final class TodayContent implements ComposableFunction {
                                 // Only non-current pages get this semantics action. The current
                                 // page gets an empty modifier.
                                 semanticsModifier = SemanticsModifiers.withSemantics(empty, (Action) remembered);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             Modifier combined = pageModifier.then(semanticsModifier);
                             MeasurePolicy pagePolicy = BoxLayout.measurePolicy(topStart, false);
-                            int pageHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap pageLocals = composer.currentLocals();
+                            int pageHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
                             Modifier pageMaterialized = ModifierMaterializer.materialize(composer, combined);
                             UiNode.COMPANION.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -192,8 +201,8 @@ public final class TodayContent implements ComposableFunction {
                             // current.
                             IQRelation.DayPage(this.config, day, this.date, this.firstDay, this.lastTest, this.ppgQuality, this.ecgPanelProvider, this.ecgInterpretation, this.onToggleAlarmPolling, isCurrent, composer, 4096);
                             // Closes the page node, and then the movable group for this day.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             if (offset == last) {
                                 break;
                             }
@@ -202,9 +211,9 @@ public final class TodayContent implements ComposableFunction {
                     }
                     // Closes the loop's replace group, then the viewport node, then the outer
                     // column.
-                    composer.end(false);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -223,7 +232,7 @@ public final class TodayContent implements ComposableFunction {
     /**
      * Variant 1 stores the string in payload and the text field in extra. i3 is not stored.
      */
-    public TodayContent(DayConfig dayConfig, int i, LocalDate localDate, WorkoutSession workoutSession, List list, Shape shape, String str, TextField textField, TextStyleSpec textStyleSpec, LogSink log, long j, boolean z, int i3) {
+    public TodayContent(DayConfig dayConfig, int i, LocalDate localDate, WorkoutSession workoutSession, List list, Shape shape, String str, TextField textField, TextStyle textStyleSpec, LogSink log, long j, boolean z, int i3) {
         this.variant = (byte) 1;
         this.config = dayConfig;
         this.startDay = i;

@@ -8,17 +8,24 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.zaldenor.app.R;
 
 import java.util.List;
 
-public final class TrainScreenContent implements ClaimAction {
+public final class TrainScreenContent implements Function2 {
     public final byte kind;
     public final List entries;
     public final String name;
-    public final SuspendFunction onSelect;
+    public final Function1 onSelect;
 
-    public TrainScreenContent(List entries, String name, SuspendFunction onSelect) {
+    public TrainScreenContent(List entries, String name, Function1 onSelect) {
         this.kind = 1;
         this.entries = entries;
         this.name = name;
@@ -28,7 +35,7 @@ public final class TrainScreenContent implements ClaimAction {
     /**
      * The trailing int only selects this constructor, which gives kind 0; its value is not stored.
      */
-    public TrainScreenContent(List entries, String name, SuspendFunction onSelect, int i) {
+    public TrainScreenContent(List entries, String name, Function1 onSelect, int i) {
         this.kind = 0;
         this.entries = entries;
         this.name = name;
@@ -50,17 +57,17 @@ public final class TrainScreenContent implements ClaimAction {
                 // The content runs only when shouldExecute agrees, given bit 1 of flags and
                 // whether the low two bits differ from 2; otherwise the whole current group is
                 // skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier3 fillMaxWidth = SizeModifierHelper.size(ModifierCompanion.INSTANCE, 1.0f);
-                    LayoutPolicy columnPolicy = LayoutPolicies.column(ThemeDefaults.base, IconDefaults.alignment, composer, 0);
-                    int compositionKeyHash = Long.hashCode(composer.compositionKey);
-                    ProgressState progressState = composer.progressState();
-                    Modifier3 modifierMaterialize = ModifierFactory.withComposer(composer, fillMaxWidth);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier fillMaxWidth = SizeModifierHelper.size(Modifier.Companion, 1.0f);
+                    MeasurePolicy columnPolicy = LayoutPolicies.column(ThemeDefaults.base, IconDefaults.alignment, composer, 0);
+                    int compositionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap progressState = composer.progressState();
+                    Modifier modifierMaterialize = ModifierFactory.withComposer(composer, fillMaxWidth);
                     ColorSchemeHolder.defaultValue.getClass();
-                    composer.startGroup();
+                    composer.startReplaceGroup();
                     // A new node is created only while inserting; otherwise the existing group is
                     // skipped to its end.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutDefaults.nodeFactory);
                     } else {
                         composer.skipToGroupEnd();
@@ -74,7 +81,7 @@ public final class TrainScreenContent implements ClaimAction {
                     String stringResource = FloatPacker.resolveText(new ResourcePair(new ResourceRef(R.string.titles_train_caption, ArrayUtils.asList(noArgs)), new ResourceRef(R.string.titles_train_caption__t, ArrayUtils.asList(noArgs))), composer);
                     TextAppearance bodyStyle = ((ThemeHolder) composer.consume(ThemeKeys.THEME_KEY)).typography.body;
                     TextComposable.text(stringResource, null, AppColors.getSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                    AppHelpers.PlainSurface(composer, SizeModifierHelper.padding(ModifierCompanion.INSTANCE, 8.0f));
+                    AppHelpers.PlainSurface(composer, SizeModifierHelper.padding(Modifier.Companion, 8.0f));
                     composer.startReplaceableGroup(-1197589613);
                     EmptyMarker emptyMarker = ComposerKeys.EMPTY;
                     // Each entry must be a Pair2 of a Number id and a String name; any other
@@ -99,7 +106,7 @@ public final class TrainScreenContent implements ClaimAction {
                     }
                     // Closes the group opened by startReplaceableGroup before the loop; the
                     // column's own group is closed later by endGroup(true).
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ListRows.spacer(0, composer);
                     Object[] formatArgs = {this.name};
                     String stringResource2 = FloatPacker.resolveText(new ResourcePair(new ResourceRef(R.string.titles_train_new, ArrayUtils.asList(formatArgs)), new ResourceRef(R.string.titles_train_new__t, ArrayUtils.asList(formatArgs))), composer);
@@ -112,7 +119,7 @@ public final class TrainScreenContent implements ClaimAction {
                         composer.updateRememberedValue(onCreate);
                     }
                     ListRows.sectionTitle(stringResource2, v, (Action) onCreate, composer, 0, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipCurrentGroup();

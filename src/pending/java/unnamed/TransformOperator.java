@@ -7,7 +7,9 @@
  */
 package unnamed;
 
-public final class TransformOperator implements SuspendFunction1 {
+import kotlin.jvm.functions.Function1;
+
+public final class TransformOperator implements Function1 {
     public final byte mode;
 
     public final int start;

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
-public final class TrialContentRenderer implements ComposableFunction {
+public final class TrialContentRenderer implements Function2 {
     public final byte variant;
 
     public TrialContentRenderer(byte variant) {
@@ -25,7 +30,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 // The result of S for the low two bits of flags decides the branch: when true the
                 // content is emitted, otherwise skipToGroupEnd skips the group. Every case follows
                 // this pattern.
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.show("Load (kg)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, currentComposer, 6, 0, 262142);
                 } else {
@@ -33,7 +38,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 1:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.show("Leave blank for bodyweight", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, currentComposer, 6, 0, 262142);
                 } else {
@@ -41,7 +46,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 2:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.show("Reopen this trial?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, currentComposer, 6, 0, 262142);
                 } else {
@@ -49,7 +54,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 3:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.show("The XP it paid is taken back until you seal again.", null, 0L, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 6, 0, 262142);
                 } else {
@@ -57,7 +62,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 4:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.show("This trial stays sealed", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, currentComposer, 6, 0, 262142);
                 } else {
@@ -65,14 +70,14 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 5:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconView.show(MenuIcons.moreOptions(), "More options", null, TrialColors.muted, currentComposer, 48, 4);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 6:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Unlike the plain labels, this one passes TrialColors.accent as its colour,
                     // and the last argument changes from 262142 to 262138 along with it.
                     TextLabel.show("Muscles worked", null, TrialColors.accent, null, 0L, null, null, null, 0L, null, null, 0L,
@@ -82,7 +87,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 7:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Passes TrialColors.danger as its colour, in the same way as the accent label
                     // in case 6.
                     TextLabel.show("Abandon trial", null, TrialColors.danger, null, 0L, null, null, null, 0L, null, null, 0L,
@@ -92,7 +97,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 8:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.show("Name this trial", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, currentComposer, 6, 0, 262142);
                 } else {
@@ -100,7 +105,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 9:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The icon is fixed at 14 on both sides. Its content description is null, so
                     // no label goes with it.
                     IconView.show(EditIcons.edit(), null, SizeModifiers.size(modifier, 14.0F), TrialColors.muted,
@@ -110,7 +115,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 10:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.show("Add a note", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, currentComposer, 6, 0, 262142);
                 } else {
@@ -118,7 +123,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 11:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     VectorIcon icon = EditIcons.edit();
                     ModifierElement sizedModifier = SizeModifiers.size(modifier, 14.0F);
                     ColorPalette scheme = TrialColors.scheme;
@@ -130,11 +135,11 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 12:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The body style is read from the TypeScale obtained for
                     // TypeScaleLocal.CURRENT. That makes it the one label besides case 15 that
                     // passes an explicit style.
-                    TextStyleSpec style = ((TypeScale) currentComposer.k(TypeScaleLocal.CURRENT)).body;
+                    TextStyle style = ((Typography) currentComposer.k(TypeScaleLocal.CURRENT)).body;
                     TextLabel.show("How did the trial go? Share it\u2026", null, TrialColors.muted, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, style, currentComposer, 6, 0, 131066);
                 } else {
@@ -142,7 +147,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 13:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     IconView.show(LockIcons.lock(), null, SizeModifiers.size(modifier, 14.0F), TrialColors.muted,
                             currentComposer, 432, 0);
                 } else {
@@ -150,7 +155,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 14:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The caption icon and its text are passed together in one call.
                     NoteCaption.show(CaptionIcons.PRIVATE_NOTE, "Private note \u00b7 never leaves this device",
                             TrialColors.muted, currentComposer, 54);
@@ -159,8 +164,8 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 15:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
-                    TextStyleSpec style = ((TypeScale) currentComposer.k(TypeScaleLocal.CURRENT)).body;
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextStyle style = ((Typography) currentComposer.k(TypeScaleLocal.CURRENT)).body;
                     TextLabel.show("For your eyes only\u2026", null, TrialColors.muted, null, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, style, currentComposer, 6, 0, 131066);
                 } else {
@@ -169,12 +174,12 @@ public final class TrialContentRenderer implements ComposableFunction {
                 return result;
             case 16:
                 // When S returns true this case emits nothing. It only skips the group otherwise.
-                if (!currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (!currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 17:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.show("Share this trial", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, currentComposer, 6, 0, 262142);
                 } else {
@@ -182,7 +187,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 18:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.show("Ally notifications?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, currentComposer, 6, 0, 262142);
                 } else {
@@ -190,7 +195,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 19:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.show("See ally requests, remarks and tributes.", null, 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 6, 0, 262142);
                 } else {
@@ -198,7 +203,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 20:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.show("Log weight", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, currentComposer, 6, 0, 262142);
                 } else {
@@ -206,7 +211,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 21:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The range shown is text only. This branch performs no check on any weight
                     // value.
                     TextLabel.show("Enter a weight between 20 and 400 kg.", null, 0L, null, 0L, null, null, null, 0L, null,
@@ -216,7 +221,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 22:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.show("Weight (kg)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, currentComposer, 6, 0, 262142);
                 } else {
@@ -224,7 +229,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 23:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // This is message text only. It does not check the 2 to 75 range itself.
                     TextLabel.show("Enter a body fat between 2 and 75%, or leave it blank.", null, 0L, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 262142);
@@ -233,7 +238,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 24:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.show("Body fat % (optional)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, currentComposer, 6, 0, 262142);
                 } else {
@@ -241,7 +246,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 25:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextLabel.show("Hips (cm)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, currentComposer, 6, 0, 262142);
                 } else {
@@ -250,12 +255,12 @@ public final class TrialContentRenderer implements ComposableFunction {
                 return result;
             case 26:
                 // Like case 16, this case emits no content.
-                if (!currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (!currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     currentComposer.skipToGroupEnd();
                 }
                 return result;
             case 27:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The icon is built once and stored in ArrowIcons.keyboardArrowLeft. Later
                     // calls reuse that stored instance.
                     VectorIcon icon = ArrowIcons.keyboardArrowLeft;
@@ -292,7 +297,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             case 28:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Both slots pass 0 as their first argument. This branch fills the start slot,
                     // and the default branch fills the end slot.
                     ArrowIcons.startSlot(0, currentComposer);
@@ -301,7 +306,7 @@ public final class TrialContentRenderer implements ComposableFunction {
                 }
                 return result;
             default:
-                if (currentComposer.S(flags & 1, (flags & 3) != 2)) {
+                if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ArrowIcons.endSlot(0, currentComposer);
                 } else {
                     currentComposer.skipToGroupEnd();

@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
@@ -37,71 +42,71 @@ public final class TwinPromptViewModel extends ScopedViewModel {
      * Live twin prompt, starting as the value restored from the "twin_prompt" bundle or null;
      * setTwinPrompt keeps it and the bundle in step.
      */
-    public final kq4 twinPrompt;
+    public final MutableState twinPrompt;
     public final LinkedHashMap cache;
-    public final zf5 sessionExercises;
-    public final zf5 supersets;
-    public final zf5 warnings;
-    public final zf5 exerciseSettings;
-    public final zf5 setLogs;
+    public final StateFlow sessionExercises;
+    public final StateFlow supersets;
+    public final StateFlow warnings;
+    public final StateFlow exerciseSettings;
+    public final StateFlow setLogs;
     public final PrefsStore twinPrefs;
     /**
      * Block keys listed in the twin preferences for this session; removeTwin updates it alongside
      * the stored string set.
      */
-    public final nv6 twinKeys;
-    public final zf5 pairs;
-    public final zf5 validPairs;
+    public final MutableStateFlow twinKeys;
+    public final StateFlow pairs;
+    public final StateFlow validPairs;
     public final PrefsStore jsonPrefs;
     /**
      * BlockKey to ItemRef lists parsed from the JSON preference; removeTwin replaces it with the
      * result of sy3.y0 for the removed key.
      */
-    public final nv6 modifierMap;
-    public final zf5 combinedExercises;
-    public final zf5 warmupStates;
-    public final zf5 cooldownStates;
-    public final zf5 exerciseNotes;
-    public final zf5 notesFlow;
-    public final zf5 stageStates;
-    public final zf5 sessionChanges;
-    public final zf5 genderFlow;
-    public final zf5 bodyWeight;
+    public final MutableStateFlow modifierMap;
+    public final StateFlow combinedExercises;
+    public final StateFlow warmupStates;
+    public final StateFlow cooldownStates;
+    public final StateFlow exerciseNotes;
+    public final StateFlow notesFlow;
+    public final StateFlow stageStates;
+    public final StateFlow sessionChanges;
+    public final StateFlow genderFlow;
+    public final StateFlow bodyWeight;
     public final ProgressionType userProfile;
-    public final zf5 trainingLoad;
-    public final zf5 sessionSummary;
+    public final StateFlow trainingLoad;
+    public final StateFlow sessionSummary;
     /**
      * event, savingStatus, selectedKeys, finishStage, errorFlow, dismissed, pending,
      * exerciseStatusFlow and showPrompt are assigned the same object as the state field set just
      * before each of them.
      */
-    public final nv6 eventState;
-    public final nv6 event;
-    public final nv6 finishStageState;
-    public final nv6 savingFlag;
-    public final nv6 savingStatus;
-    public final kq4 expanded;
-    public final kq4 editing;
-    public final nv6 selectedKeysState;
-    public final nv6 selectedKeys;
-    public final nv6 finishStage;
-    public final nv6 errorState;
-    public final nv6 errorFlow;
+    public final MutableStateFlow eventState;
+    public final MutableStateFlow event;
+    public final MutableStateFlow finishStageState;
+    public final MutableStateFlow savingFlag;
+    public final MutableStateFlow savingStatus;
+    public final MutableState expanded;
+    public final MutableState editing;
+    public final MutableStateFlow selectedKeysState;
+    public final MutableStateFlow selectedKeys;
+    public final MutableStateFlow finishStage;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow errorFlow;
     public final PrefsStore twinStore;
-    public final zf5 warmupFlow;
-    public final zf5 cooldownFlow;
-    public final zf5 settingsFlow;
-    public final nv6 dismissedState;
-    public final nv6 dismissed;
-    public final nv6 pendingState;
-    public final nv6 pending;
-    public final zf5 loading;
-    public final zf5 restFlow;
+    public final StateFlow warmupFlow;
+    public final StateFlow cooldownFlow;
+    public final StateFlow settingsFlow;
+    public final MutableStateFlow dismissedState;
+    public final MutableStateFlow dismissed;
+    public final MutableStateFlow pendingState;
+    public final MutableStateFlow pending;
+    public final StateFlow loading;
+    public final StateFlow restFlow;
     public final SyncScheduler exerciseHelper;
-    public final nv6 exerciseStatus;
-    public final nv6 exerciseStatusFlow;
-    public final nv6 showPromptState;
-    public final nv6 showPrompt;
+    public final MutableStateFlow exerciseStatus;
+    public final MutableStateFlow exerciseStatusFlow;
+    public final MutableStateFlow showPromptState;
+    public final MutableStateFlow showPrompt;
 
     public TwinPromptViewModel(Repository repository, Context context, long sessionId, SavedStateStore savedState) {
         this.repository = repository;
@@ -385,7 +390,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         this.pendingState = oy.j(null);
         this.pending = this.pendingState;
         this.loading = jq1.U1(new SettingsMapFlow(this.repository.observeSettings(), (byte) 3), nq7.a(this), hm6.a(), null);
-        zf5 restSource = SessionRepository.state;
+        StateFlow restSource = SessionRepository.state;
         this.restFlow = jq1.U1(new CombinedFlow(restSource, this, (byte) 13), nq7.a(this), hm6.a(), null);
         this.exerciseHelper = new SyncScheduler(this.sessionId, this.repository, this.context);
         this.exerciseStatus = oy.j(emptyMap);
@@ -400,7 +405,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
      */
     public final void setFinishStage(FinishStage stage) {
         this.savedState.set(stage.name(), "finish_stage");
-        nv6 nv = this.finishStageState;
+        MutableStateFlow nv = this.finishStageState;
         nv.getClass();
         nv.m(null, stage);
     }
@@ -410,12 +415,12 @@ public final class TwinPromptViewModel extends ScopedViewModel {
      * SaveWorkoutJob, and nothing here resets it, so later calls return at once.
      */
     public final void saveWorkout() {
-        nv6 started = this.showPromptState;
+        MutableStateFlow started = this.showPromptState;
         if ((Boolean) started.getValue()) {
             return;
         }
-        started.m(null, Boolean.TRUE);
-        Iterable logs = (Iterable) this.setLogs.k.getValue();
+        started.setValue(Boolean.TRUE);
+        Iterable logs = (Iterable) this.setLogs.getValue();
         // Map capacity comes from ty3.r0 over cl0.Z(logs, 10), floored at 16; logs that share an
         // id keep only the last one.
         int capacity = ty3.r0(cl0.Z(logs, 10));
@@ -427,7 +432,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
 
         // Entries are built from the current values of exerciseSettings, supersets and bodyWeight,
         // with byId handed over through ByState; bodyWeight may still be its initial null.
-        ArrayList entries = FatigueUiKt.buildEntries(((SessionUi) this.exerciseSettings.k.getValue()).items, (Map) this.supersets.k.getValue(), (Double) this.bodyWeight.k.getValue(),
+        ArrayList entries = FatigueUiKt.buildEntries(((SessionUi) this.exerciseSettings.getValue()).items, (Map) this.supersets.getValue(), (Double) this.bodyWeight.getValue(),
                 new ByState(byId, (byte) 9));
         jz3.M1(nq7.a(this), null, null, new SaveWorkoutJob(this, entries, null), 3);
     }
@@ -472,7 +477,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
 
         editor.apply();
 
-        nv6 nv;
+        MutableStateFlow nv;
         Object current;
         // Retries until nv.k returns true for the value just read, so the new set is always built
         // from the latest value.
@@ -484,7 +489,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         modifierStore.getClass();
         modifierStore.update(n, new NotifyAction(modifierStore, key, (byte) 8));
 
-        nv6 modifiers;
+        MutableStateFlow modifiers;
         Object currentModifiers;
         // Same retry loop for modifierMap, replacing it with sy3.y0(key, current).
         do {
@@ -496,14 +501,14 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         return (Boolean) this.editing.getValue();
     }
 
-    public final void removeExercise(BlockKey blockKey, p82 onRemoved) {
+    public final void removeExercise(BlockKey blockKey, Function1 onRemoved) {
         // The work runs in a launched ExerciseJob labelled "remove exercise", which receives
         // onRemoved.
         Launcher.launch(nq7.a(this), "remove exercise", new ExerciseJob(this, blockKey, onRemoved, null, (byte) 13));
     }
 
     public final void setExerciseStatus(long exerciseId, ClockState status) {
-        nv6 nv = this.exerciseStatus;
+        MutableStateFlow nv = this.exerciseStatus;
         Map map;
         // A null status takes the sy3.y0 path with the id; any other status takes the sy3.A0 path
         // with an (id, status) pair. Either way the resulting map replaces the whole value.
@@ -517,7 +522,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         }
 
         nv.getClass();
-        nv.m(null, map);
+        nv.setValue(map);
     }
 
     /**

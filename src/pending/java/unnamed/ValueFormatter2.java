@@ -4,14 +4,17 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ValueFormatter2 implements ValueProvider {
     public final byte kind;
-    public final p82 onValue;
+    public final Function1 onValue;
     public final LoadKit loadKit;
     public final double value;
     public final WeightUnit direction;
 
-    public ValueFormatter2(p82 onValue, LoadKit loadKit, double d, WeightUnit direction, byte b) {
+    public ValueFormatter2(Function1 onValue, LoadKit loadKit, double d, WeightUnit direction, byte b) {
         this.kind = b;
         this.onValue = onValue;
         this.loadKit = loadKit;
@@ -22,11 +25,11 @@ public final class ValueFormatter2 implements ValueProvider {
     @Override
     public final Object getValue2() {
         byte i = this.kind;
-        zj7 unit = zj7.a;
+        Unit unit = Unit.INSTANCE;
         WeightUnit direction = this.direction;
         double d = this.value;
         LoadKit loadKit = this.loadKit;
-        p82 onValue = this.onValue;
+        Function1 onValue = this.onValue;
         switch (i) {
             // Kind 0 uses applyVestLimit and sends an empty string when the lookup or formatNumber
             // returns null.
@@ -36,7 +39,7 @@ public final class ValueFormatter2 implements ValueProvider {
                 if (vestLimit == null || (text = ComposeUtils3.formatNumber(vestLimit.doubleValue())) == null) {
                     text = "";
                 }
-                onValue.I(text);
+                onValue.invoke(text);
                 return unit;
             // Any other kind uses getVestLimit and formats the original value when it returns
             // null; for example, null for 42.5 sends the formatted 42.5.

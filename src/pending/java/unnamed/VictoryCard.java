@@ -8,12 +8,21 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VictoryCard implements SuspendFunction2 {
+public final class VictoryCard implements Function2 {
 
     public final VictoryKind kind;
 
@@ -31,11 +40,11 @@ public final class VictoryCard implements SuspendFunction2 {
 
     public final ArrayList completedSkills;
 
-    public final ProgressState progress;
+    public final CompositionLocalMap progress;
 
     public final String skillName;
 
-    public final SuspendFunction1 onSkillClick;
+    public final Function1 onSkillClick;
 
     public final List details;
 
@@ -47,9 +56,9 @@ public final class VictoryCard implements SuspendFunction2 {
 
     public final ValueProvider onClose;
 
-    public final ContentSlot theme;
+    public final ComposableLambdaImpl theme;
 
-    public VictoryCard(VictoryKind kind, CompletionResult victory, String exercise, ValueProvider onPrimaryAction, ValueProvider onSecondaryAction, boolean isCompact, EntryList levels, ArrayList completedSkills, ProgressState progress, String skillName, SuspendFunction1 onSkillClick, List details, Aggregate modifier, Long timestamp, ValueProvider onShare, ValueProvider onClose, ContentSlot theme) {
+    public VictoryCard(VictoryKind kind, CompletionResult victory, String exercise, ValueProvider onPrimaryAction, ValueProvider onSecondaryAction, boolean isCompact, EntryList levels, ArrayList completedSkills, CompositionLocalMap progress, String skillName, Function1 onSkillClick, List details, Aggregate modifier, Long timestamp, ValueProvider onShare, ValueProvider onClose, ComposableLambdaImpl theme) {
         this.kind = kind;
         this.victory = victory;
         this.exercise = exercise;
@@ -80,25 +89,25 @@ public final class VictoryCard implements SuspendFunction2 {
 
         // Runs the body only when the composer decides, from the low bits of flags, that it must;
         // otherwise the earlier output is kept by skipping the group.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 
-            Modifier2 baseModifier = SizeModifierHelper.fillFraction(IdentityModifier.INSTANCE, 1.0f);
-            final BooleanState colorsState = ThemeColors.state;
-            Modifier2 finalModifier = BackgroundModifier.withBackground(baseModifier, ThemeColors.getContainerColor(), SharedInstances.emptyModifier);
+            Modifier baseModifier = SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f);
+            final MutableState colorsState = ThemeColors.state;
+            Modifier finalModifier = BackgroundModifier.withBackground(baseModifier, ThemeColors.getContainerColor(), SharedInstances.emptyModifier);
 
-            LayoutPolicy boxPolicy = BadgeComposable.alignmentFor(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BadgeComposable.alignmentFor(Alignments.topStart, false);
 
             // The key hash, the current locals and the materialized modifier are read before the
             // node starts, then written into the node below.
-            int compositionKey = Long.hashCode(composer.keyHash);
-            LocalsMap currentLocals = composer.getCurrentCompositeKeyHash();
-            Modifier2 finalModifierForBox = ComposerUtils.materialize(composer, finalModifier);
+            int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals = composer.getCompositeKeyHashCode();
+            Modifier finalModifierForBox = ComposerUtils.materialize(composer, finalModifier);
 
             LayoutNodes.companion.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -124,7 +133,7 @@ public final class VictoryCard implements SuspendFunction2 {
                         composer.startReplaceGroup(1425313728);
                         final byte schemaVersion = CompletionResult.SCHEMA_VERSION;
                         VictorySummaryScreen.VictorySummary(victory, exercise, this.details, this.modifier, completedSkills, this.timestamp, onPrimaryAction, this.onShare, this.onClose, this.theme, composer, schemaVersion);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1425302814);
                         // The position of this card's kind within levels and the total level count
@@ -132,7 +141,7 @@ public final class VictoryCard implements SuspendFunction2 {
                         int skillIndex = levels.indexOf(kind);
                         int skillCount = levels.size();
                         VictoryCards.SkillUnlockedCard(completedSkills, this.progress, skillIndex, skillCount, this.skillName, onPrimaryAction, this.onSkillClick, false, composer, 0, 128);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(1425286673);
@@ -149,11 +158,11 @@ public final class VictoryCard implements SuspendFunction2 {
                     }
                     if (bankedCount != null) {
                         int count = bankedCount;
-                        final BooleanState flag = Words.themedNamesFlag;
+                        final MutableState flag = Words.themedNamesFlag;
                         inscriptionNote = Words.resolve(new PluralText(R.plurals.always_victory_inscription_note, count, ListUtils.listOf(count)));
                     }
                     VictoryCards.VictoryBonus(model, skillIndex, skillCount, hasCompleted, onPrimaryAction, onSecondaryAction, inscriptionNote, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1425264774);
@@ -171,10 +180,10 @@ public final class VictoryCard implements SuspendFunction2 {
                 XpPageScreen.XpPage(xpSummary, totalXp, levelBefore, levelAfter, changedClass, banked,
                         StringFormatter.format(new ThemedPair(new LocalizedText(R.string.victory_xp_caption, ArrayUtils.toList(captionArgs)),
                         new LocalizedText(R.string.victory_xp_caption__t, ArrayUtils.toList(captionArgs))), composer), onPrimaryAction, onSecondaryAction, this.isCompact, composer, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the box node started before the branch.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }

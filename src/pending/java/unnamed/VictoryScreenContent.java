@@ -8,19 +8,29 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.zaldenor.app.R;
 
-public final class VictoryScreenContent implements s82 {
+public final class VictoryScreenContent implements Function2 {
     public final byte kind;
-    public final f82 onDone;
-    public final f82 onShare;
+    public final Function0 onDone;
+    public final Function0 onShare;
     public final ListState state;
-    public final po0 footer;
+    public final ComposableLambdaImpl footer;
 
     /**
      * Kind-1 variant, which only forwards its values to DialogFrame.
      */
-    public VictoryScreenContent(final ListState state, final po0 footer, final f82 onDone, final f82 onShare, final int n) {
+    public VictoryScreenContent(final ListState state, final ComposableLambdaImpl footer, final Function0 onDone, final Function0 onShare, final int n) {
         this.kind = 1;
         this.state = state;
         this.footer = footer;
@@ -31,7 +41,7 @@ public final class VictoryScreenContent implements s82 {
     /**
      * Kind-0 variant, which renders the full screen itself.
      */
-    public VictoryScreenContent(final f82 onDone, final f82 onShare, final ListState state, final po0 footer) {
+    public VictoryScreenContent(final Function0 onDone, final Function0 onShare, final ListState state, final ComposableLambdaImpl footer) {
         this.kind = 0;
         this.onDone = onDone;
         this.onShare = onShare;
@@ -42,38 +52,38 @@ public final class VictoryScreenContent implements s82 {
     @Override
     public final Object D(final Object o, final Object o2) {
         final byte kind = this.kind;
-        final zj7 unit = zj7.a;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 final ListState state = this.state;
                 final ExerciseRecord record = state.a;
-                final oa2 composer = (oa2)o;
+                final Composer composer = (Composer)o;
                 final int intValue = (Integer)o2;
                 // U decides from the low changed bits whether the body runs; when it returns
                 // false, X skips the group and nothing is emitted.
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    final m34 modifier = m34.a;
-                    final p34 fillWidth = fo6.c(modifier, 1.0F);
-                    final kq4 colors = ThemeColors.darkThemeState;
-                    final p34 rootModifier = q41.O(d80.h(fillWidth, ThemeColors.getContainerColor(), qg7.q));
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    final m34 modifier = Modifier.Companion;
+                    final Modifier fillWidth = fo6.c(modifier, 1.0F);
+                    final MutableState colors = ThemeColors.darkThemeState;
+                    final Modifier rootModifier = q41.O(d80.h(fillWidth, ThemeColors.getContainerColor(), qg7.q));
                     final hv start = d46.y;
                     final gn top = ln.c;
-                    final tl0 columnPolicy = sl0.a(top, start, composer, 0);
-                    final int hash = Long.hashCode(composer.U);
-                    final xs4 locals = composer.m();
-                    final p34 materialized = bu0.k0(composer, rootModifier);
+                    final MeasurePolicy columnPolicy = sl0.a(top, start, composer, 0);
+                    final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = bu0.k0(composer, rootModifier);
                     tp0.c.getClass();
                     // A layout node is opened with g0, then created through factory when the
                     // composer is inserting or reused through p0; its policy, locals, hash and
                     // apply step can only be set after the node exists.
-                    composer.g0();
-                    final boolean inserting = composer.T;
+                    composer.startReusableNode();
+                    final boolean inserting = composer.getInserting();
                     final m03 factory = tg3.Z;
                     if (inserting) {
                         composer.l(factory);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     final yo0 setPolicy = el2.t;
                     p96.B(setPolicy, composer, columnPolicy);
@@ -88,17 +98,17 @@ public final class VictoryScreenContent implements s82 {
                     // The inner column's modifier is built on the outer column's materialized
                     // modifier through sj4.f and xw7.o0, so its layout sits inside the outer
                     // column.
-                    final p34 contentModifier = xw7.o0(v50.V(fo6.e(sj4.f(composer, materialized, setModifier, 1.0F, true), 1.0F), v50.R(composer), true), 20.0F, 0.0F, 2);
-                    final tl0 centeredPolicy = sl0.a(top, d46.z, composer, 48);
-                    final int contentHash = Long.hashCode(composer.U);
-                    final xs4 contentLocals = composer.m();
-                    final p34 contentMaterialized = bu0.k0(composer, contentModifier);
-                    composer.g0();
-                    if (composer.T) {
+                    final Modifier contentModifier = xw7.o0(v50.V(fo6.e(sj4.f(composer, materialized, setModifier, 1.0F, true), 1.0F), v50.R(composer), true), 20.0F, 0.0F, 2);
+                    final MeasurePolicy centeredPolicy = sl0.a(top, d46.z, composer, 48);
+                    final int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                    final Modifier contentMaterialized = bu0.k0(composer, contentModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.l(factory);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     p96.B(setPolicy, composer, centeredPolicy);
                     p96.B(setLocals, composer, contentLocals);
@@ -111,7 +121,7 @@ public final class VictoryScreenContent implements s82 {
                     // resolved through the composer.
                     final String title = StringFormatter.c(SettingsPolicy.e1(R.string.session_sealed_placeholder_title, R.string.session_sealed_placeholder_title__t), composer);
                     final yj1 typography = iz3.a;
-                    final s67 titleStyle = ((gz3)composer.k(typography)).b.h;
+                    final TextStyle titleStyle = ((gz3)composer.k(typography)).b.h;
                     v57.b(title, null, ThemeColors.u(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     final Aggregate totals = state.b;
                     final int count = totals.a;
@@ -119,7 +129,7 @@ public final class VictoryScreenContent implements s82 {
                     // Falls back to record.c when ox6.i0 holds for record.h.
                     final String name = ox6.i0(h) ? record.c : h;
                     final d52 weight = y67.a;
-                    final s67 nameStyle = ((gz3)composer.k(typography)).b.f;
+                    final TextStyle nameStyle = ((gz3)composer.k(typography)).b.f;
                     final long nameColor = ThemeColors.l();
                     final v27 align = new v27(3);
                     final Object[] args = new Object[2];
@@ -130,13 +140,13 @@ public final class VictoryScreenContent implements s82 {
                     args[0] = state.c;
                     args[1] = count;
                     final String summary = StringFormatter.c(SettingsPolicy.f1(R.plurals.victory_summary, R.plurals.victory_summary__t, count, args), composer);
-                    final s67 summaryStyle = ((gz3)composer.k(typography)).b.l;
+                    final TextStyle summaryStyle = ((gz3)composer.k(typography)).b.l;
                     final my0 buttonDefaults = w70.a;
                     v57.b(summary, null, ThemeColors.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 131066);
                     pn0.b(sj4.g(modifier, 22.0F, composer, modifier, 1.0F), null, null, null, xw7.s0(-1214751830, new aw6(state, (byte)2), composer), composer, 24582, 14);
                     jb6.e(composer, fo6.g(modifier, 16.0F));
                     final String totalsText = KeyEventUtils.formatTotals(totals);
-                    final s67 totalsStyle = ((gz3)composer.k(typography)).b.n;
+                    final TextStyle totalsStyle = ((gz3)composer.k(typography)).b.n;
                     v57.b(totalsText, null, ThemeColors.m(), null, 0L, null, null, null, 0L, null, new v27(3), 0L, 0, false, 0, 0, null, totalsStyle, composer, 0, 0, 130042);
                     final Integer changed = 0;
                     // The footer is called with changed flags 0, so this caller passes it no skip
@@ -145,21 +155,21 @@ public final class VictoryScreenContent implements s82 {
                     jb6.e(composer, fo6.g(modifier, 24.0F));
                     // Closes the inner column, so the buttons below belong to the outer column,
                     // outside the content column.
-                    composer.q(true);
+                    composer.endNode();
                     final String doneText = pc6.E(R.string.common_done, composer);
                     final String shareText = StringFormatter.c(SettingsPolicy.e1(R.string.victory_share_button, R.string.victory_share_button__t), composer);
                     // The done and share labels are paired with onDone and onShare respectively.
                     w70.a(doneText, this.onDone, shareText, false, 0L, this.onShare, false, false, null, null, composer, 0, 984);
                     // Closes the outer column opened above.
-                    composer.q(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                final oa2 composer = (oa2)o;
+                final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 // The changed flags are recomputed with pr1.T0 rather than taken from o2, which is
                 // only null-checked.

@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ViewModelStateStore extends ScopedViewModel {
     public final Repository repository;
     public final long timeoutMs;
     public final DraftTemplate config;
-    public final MutableFlow stateFlow;
+    public final MutableStateFlow stateFlow;
     public final ObservableState state;
     public final ValueProvider initialState;
 
@@ -44,7 +46,7 @@ public final class ViewModelStateStore extends ScopedViewModel {
         }
         store.getClass();
         block.getClass();
-        MutableFlow stateFlow = store.stateFlow;
+        MutableStateFlow stateFlow = store.stateFlow;
         // Returns without launching when the state is already busy.
         if (((StoreState) stateFlow.getValue()).busy) {
             return;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;
@@ -338,13 +339,13 @@ public final class WorkoutBuilder {
                     }
                     // Both rep ranges depend on whether the step is compound; a step missing from
                     // the catalog counts as compound.
-                    IndexRange templateRange = Rounder.repRange(templateIntensity, compound);
-                    IndexRange targetRange = Rounder.repRange(intensity, compound);
-                    int low = targetRange.first;
-                    int high = targetRange.last;
+                    IntRange templateRange = Rounder.repRange(templateIntensity, compound);
+                    IntRange targetRange = Rounder.repRange(intensity, compound);
+                    int low = targetRange.getFirst();
+                    int high = targetRange.getLast();
                     // ratio is the target range's midpoint over the template range's midpoint.
                     // Example: template 8..12 (mean 10) and target 4..6 (mean 5) give 0.5.
-                    double ratio = (low + high) / 2.0 / ((templateRange.first + templateRange.last) / 2.0);
+                    double ratio = (low + high) / 2.0 / ((templateRange.getFirst() + templateRange.getLast()) / 2.0);
                     // When ratio is at least 1, the upper clamp rises to the current set count if
                     // that is higher. Otherwise the top of the target range applies.
                     int upper = ratio >= 1.0 ? Math.max(high, sets) : high;
@@ -411,7 +412,7 @@ public final class WorkoutBuilder {
                 }
                 LinkedHashMap currentLoad = Rounder.muscleLoad(currentDays);
                 // Removal candidates start at index 1, so the day's first step stays.
-                IndexRange candidates = MathUtils.rangeBefore(1, dayIds.size());
+                IntRange candidates = MathUtils.rangeBefore(1, dayIds.size());
                 int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(candidates, 10));
                 LinkedHashMap shortfalls = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 Iterator candidateIterator = candidates.iterator();
@@ -606,7 +607,7 @@ public final class WorkoutBuilder {
             // fits or nothing more can be taken.
             while (workoutLoad(workouts, progression, dayIndex) > adjustedCost) {
                 LinkedHashMap mutableMap = buildLoadMap(workouts);
-                IndexRange range = ListUtils.indices((Collection) workouts.get(dayIndex));
+                IntRange range = ListUtils.indices((Collection) workouts.get(dayIndex));
                 ArrayList steps = new ArrayList<>();
                 Iterator rangeIterator = range.iterator();
                 while (((IndexIterator) rangeIterator).hasMore) {
@@ -710,12 +711,12 @@ public final class WorkoutBuilder {
                 break;
             }
             // Every (day, step) position in the week is a possible place for an extra set.
-            IndexRange dayIndices = ListUtils.indices(workouts);
+            IntRange dayIndices = ListUtils.indices(workouts);
             ArrayList pairs = new ArrayList<>();
             Iterator dayIndexIterator = dayIndices.iterator();
             while (((IndexIterator) dayIndexIterator).hasMore) {
                 int day = ((IntIteratorBase) dayIndexIterator).nextInt();
-                IndexRange stepIndices = ListUtils.indices((Collection) workouts.get(day));
+                IntRange stepIndices = ListUtils.indices((Collection) workouts.get(day));
                 ArrayList pairsInner = new ArrayList<>(IterableUtils.collectionSizeOrDefault(stepIndices, 10));
                 Iterator stepIndexIterator = stepIndices.iterator();
                 while (((IndexIterator) stepIndexIterator).hasMore) {
@@ -768,7 +769,7 @@ public final class WorkoutBuilder {
                     Pair2 pair5 = (Pair2) blockedIterator.next();
                     int day = ((Number) pair5.first).intValue();
                     int step = ((Number) pair5.second).intValue();
-                    IndexRange donorIndices = ListUtils.indices((Collection) workouts.get(day));
+                    IntRange donorIndices = ListUtils.indices((Collection) workouts.get(day));
                     ArrayList donors = new ArrayList<>();
                     Iterator donorIterator = donorIndices.iterator();
                     while (((IndexIterator) donorIterator).hasMore) {
@@ -881,12 +882,12 @@ public final class WorkoutBuilder {
                 }
                 Muscle max2 = (Muscle) highest;
                 if (max2 != null) {
-                    IndexRange dayIndices = ListUtils.indices(workouts);
+                    IntRange dayIndices = ListUtils.indices(workouts);
                     ArrayList pairs = new ArrayList<>();
                     Iterator dayIndexIterator = dayIndices.iterator();
                     while (((IndexIterator) dayIndexIterator).hasMore) {
                         int day = ((IntIteratorBase) dayIndexIterator).nextInt();
-                        IndexRange stepIndices = ListUtils.indices((Collection) workouts.get(day));
+                        IntRange stepIndices = ListUtils.indices((Collection) workouts.get(day));
                         ArrayList decreaseMoveTicket = new ArrayList<>(IterableUtils.collectionSizeOrDefault(stepIndices, 10));
                         Iterator stepIndexIterator = stepIndices.iterator();
                         while (((IndexIterator) stepIndexIterator).hasMore) {

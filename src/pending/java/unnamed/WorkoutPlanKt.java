@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +23,7 @@ public abstract class WorkoutPlanKt {
      * Bounds every rep count produced here to 1 through 10 inclusive with step 1; createSetResult
      * and shiftReps clamp into it.
      */
-    public static final IntSpan repRange = new IntSpan(1, 10, 1);
+    public static final IntRange repRange = new IntSpan(1, 10, 1);
 
     /**
      * Returns one of three results. When nothing clashes it returns the same plan instance. When a

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class XeSuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class XeSuspendContinuation extends Continuation {
     public Object result;
     public int label;
     public FlowCollector2 pending;
     public final LiveTileUpdater owner;
 
-    public XeSuspendContinuation(LiveTileUpdater owner, wt0 continuation) {
+    public XeSuspendContinuation(LiveTileUpdater owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
