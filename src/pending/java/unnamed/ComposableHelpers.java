@@ -775,9 +775,9 @@ public abstract class ComposableHelpers {
             // test checks the bits of dirty that were set from isBodyweightExercise (1024 or
             // 2048).
             boolean invalidate = $composer.changed(exerciseName) | (dirty & 0x1c00) == 2048 | $composer.changed(hasLoad);
-            Object cached = $com.zaldenor.app.R();
+            Object cached = $composer.rememberedValue();
             BackoffType topBackoff = BackoffType.TOP_BACKOFF;
-            am5 empty = aq0.a;
+            Object empty = Composer.Companion.getEmpty();
             // The suggestion is rebuilt when an input changed or the value read back is the empty
             // marker; otherwise the stored wy6 is reused as is.
             if (invalidate || cached == empty) {
@@ -840,7 +840,7 @@ public abstract class ComposableHelpers {
             }
 
             wy6 suggestion = (wy6) cached;
-            Object schemeCached = $com.zaldenor.app.R();
+            Object schemeCached = $composer.rememberedValue();
             // Each field's state is seeded from the starting data only when the read returns the
             // empty marker. After that the stored object is reused, so edits survive later passes,
             // and new data values do not reset them.
@@ -850,28 +850,28 @@ public abstract class ComposableHelpers {
             }
 
             MutableState schemeState = (MutableState) schemeCached;
-            Object setsCached = $com.zaldenor.app.R();
+            Object setsCached = $composer.rememberedValue();
             if (setsCached == empty) {
                 setsCached = ComposeHelpers.mutableStateOf(data.sets);
                 $composer.updateRememberedValue(setsCached);
             }
 
             MutableState setsInput = (MutableState) setsCached;
-            Object repsCached = $com.zaldenor.app.R();
+            Object repsCached = $composer.rememberedValue();
             if (repsCached == empty) {
                 repsCached = ComposeHelpers.mutableStateOf(data.reps);
                 $composer.updateRememberedValue(repsCached);
             }
 
             MutableState repsInput = (MutableState) repsCached;
-            Object weightCached = $com.zaldenor.app.R();
+            Object weightCached = $composer.rememberedValue();
             if (weightCached == empty) {
                 weightCached = ComposeHelpers.mutableStateOf(data.weight);
                 $composer.updateRememberedValue(weightCached);
             }
 
             MutableState weightInput = (MutableState) weightCached;
-            Object repRangeCached = $com.zaldenor.app.R();
+            Object repRangeCached = $composer.rememberedValue();
             if (repRangeCached == empty) {
                 // Seeds the upper rep bound from the l field of initialScheme.workingReps, or null
                 // when the scheme has none.
@@ -880,7 +880,7 @@ public abstract class ComposableHelpers {
             }
 
             MutableState repRange = (MutableState) repRangeCached;
-            Object useWeightCached = $com.zaldenor.app.R();
+            Object useWeightCached = $composer.rememberedValue();
             if (useWeightCached == empty) {
                 // The fixed-weight toggle starts on exactly when the starting scheme has a fixed
                 // back-off weight.
@@ -889,7 +889,7 @@ public abstract class ComposableHelpers {
             }
 
             MutableState useWeight = (MutableState) useWeightCached;
-            Object weightTextCached = $com.zaldenor.app.R();
+            Object weightTextCached = $composer.rememberedValue();
             if (weightTextCached == empty) {
                 Number fixedKg = initialScheme.backoffFixedKg;
                 String text;
@@ -903,7 +903,7 @@ public abstract class ComposableHelpers {
             }
 
             MutableState weightText = (MutableState) weightTextCached;
-            Object advancedCached = $com.zaldenor.app.R();
+            Object advancedCached = $composer.rememberedValue();
             if (advancedCached == empty) {
                 // Advanced options start off.
                 advancedCached = ComposeHelpers.mutableStateOf(Boolean.FALSE);

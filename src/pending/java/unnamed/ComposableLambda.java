@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -59,14 +60,14 @@ public final class ComposableLambda implements Function2 {
                 {
                     Composer $composer2 = (Composer) $composer;
                     ((Integer) $changed).getClass();
-                    ForgeScreenKt.ArmourySection((ProgramAnswers) this.primary, this.modifier, this.intArg1, (Function1) this.tertiary, (IntensityLevel) this.extra, this.flag, this.intArg2, (Function0) this.secondary, $composer2, pr1.T0(1));
+                    ForgeScreenKt.ArmourySection((ProgramAnswers) this.primary, this.modifier, this.intArg1, (Function1) this.tertiary, (IntensityLevel) this.extra, this.flag, this.intArg2, (Function0) this.secondary, $composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer $composer3 = (Composer) $composer;
                     ((Integer) $changed).getClass();
-                    AppHelpers2.OptimiseOptionRow(this.intArg1, this.intArg2, (String) this.primary, (String) this.secondary, this.flag, this.modifier, (Modifier) this.tertiary, (String) this.extra, $composer3, pr1.T0(1));
+                    AppHelpers2.OptimiseOptionRow(this.intArg1, this.intArg2, (String) this.primary, (String) this.secondary, this.flag, this.modifier, (Modifier) this.tertiary, (String) this.extra, $composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -135,12 +137,12 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    zt5.o(gr4.t, composer, measurePolicy);
-                    zt5.o(gr4.s, composer, localMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHash = compositeKeyHash;
-                    zt5.o(gr4.u, composer, keyHash);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                     zt5.m(composer);
-                    zt5.o(gr4.r, composer, modifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Each b0() opens a group that the q(false) after its loop closes: 110 with
                     // 168, 117 with 166 and 169 with 183. The q(true) at 184 pairs with e0() at
                     // 98, so the nesting must stay balanced.
@@ -299,12 +301,12 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    zt5.o(gr4.t, composer, measurePolicy);
-                    zt5.o(gr4.s, composer, localMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHash = compositeKeyHash;
-                    zt5.o(gr4.u, composer, keyHash);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                     zt5.m(composer);
-                    zt5.o(gr4.r, composer, modifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     mn5 profileArchetypeStyle = ((Typography) composer.k(ey5.a)).l;
                     rm5.b("Add it to the end of a rite, three sets at the standard.", null, BrandColors.g, null, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, profileArchetypeStyle, composer, 6, 0, 131066);
@@ -351,7 +353,7 @@ public final class ComposeLambda implements Function2 {
                 int count = (Integer) firstArg;
                 Double weight = (Double) secondArg;
                 // pendingSetKey is cleared as soon as uj1.L returns.
-                uj1.L(s46.a(viewModel), "log practice", new PracticeSaveCoroutine(viewModel, sessionId, count, weight, null));
+                uj1.L(ViewModelKt.getViewModelScope(viewModel), "log practice", new PracticeSaveCoroutine(viewModel, sessionId, count, weight, null));
                 pendingSetKey.setValue(null);
                 return unit;
             }

@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -47,8 +54,8 @@ public final class ComposeLambda22 implements Function2 {
     public final Object D(Object obj, Object obj2) {
         // These are read once before the switch. nodeFactory, arrangement and modifier are used
         // only by the column-building cases 8 and 10.
-        m03 nodeFactory = tg3.Z;
-        gn arrangement = ln.c;
+        m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         m34 modifier = Modifier.Companion;
         String str = this.text;
         Unit unit = Unit.INSTANCE;
@@ -64,24 +71,24 @@ public final class ComposeLambda22 implements Function2 {
                     // Formats the preparation_skip resource pair, with the string as the only
                     // argument, through Columns.formatText. The result is shown with every
                     // optional text argument left null or zero.
-                    v57.b(Columns.formatText(R.string.preparation_skip, R.string.preparation_skip__t, new Object[]{str}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    Text.render(Columns.formatText(R.string.preparation_skip, R.string.preparation_skip__t, new Object[]{str}, composer), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                // Hands the string to pr1.b with pr1.T0(1) as the last argument. The other
+                // Hands the string to pr1.b with RecomposeScopeImplKt.updateChangedFlags(1) as the last argument. The other
                 // delegating cases follow the same shape.
-                pr1.b(str, composer2, pr1.T0(1));
+                pr1.b(str, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
-                CardHeader.drawHeader(str, composer3, pr1.T0(1));
+                CardHeader.drawHeader(str, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
-                ButtonRow.renderButton(str, composer4, pr1.T0(1));
+                ButtonRow.renderButton(str, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -106,7 +113,7 @@ public final class ComposeLambda22 implements Function2 {
                         composer5.endReplaceGroup();
                     }
                     // Whichever title was resolved is shown through the same plain text call.
-                    v57.b(resolve, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
+                    Text.render(resolve, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -120,7 +127,7 @@ public final class ComposeLambda22 implements Function2 {
                     // and a style, and uses a different last integer.
                     TextStyle style6 = ((ThemeState) composer6.k(AppTheme.wellKey)).typography.wellConfidence;
                     long color6 = ThemeColors.getSecondaryColor();
-                    v57.b(str, null, color6, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style6, composer6, 0, 0, 131066);
+                    Text.render(str, null, color6, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style6, composer6, 0, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -145,7 +152,7 @@ public final class ComposeLambda22 implements Function2 {
                 int changed8 = (Integer) obj2;
                 if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     // Shows session_remove_title formatted with the string, as plain text.
-                    v57.b(pc6.F(R.string.session_remove_title, new Object[]{str}, composer8), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
+                    Text.render(pc6.F(R.string.session_remove_title, new Object[]{str}, composer8), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -155,17 +162,17 @@ public final class ComposeLambda22 implements Function2 {
                 int changed9 = (Integer) obj2;
                 if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     // Emits a column layout node that holds the two texts below
-                    MeasurePolicy measurePolicy = sl0.a(arrangement, d46.y, composer9, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer9, 0);
                     // The composer's U value is folded to an int with Long.hashCode and boxed
                     // below. It is stored on the node together with the local map and the
                     // materialized modifier.
                     int keyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
-                    Modifier materialized = bu0.k0(composer9, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer9, modifier);
                     // g0 comes before the choice between l and p0. The p96 setters come only after
                     // it, so they act on whichever path the T check took.
                     composer9.startReusableNode();
-                    // When T is true, a node is made from nodeFactory (tg3.Z). Otherwise p0 runs
+                    // When T is true, a node is made from nodeFactory (ComposeUiNode.Companion.getConstructor()). Otherwise p0 runs
                     // instead.
                     if (composer9.getInserting()) {
                         composer9.l(nodeFactory);
@@ -174,20 +181,20 @@ public final class ComposeLambda22 implements Function2 {
                     }
                     // The el2 keys pair with the measure policy, the local map, the boxed hash and
                     // the modifier. el2.v goes through p96.z rather than p96.B.
-                    p96.B(el2.t, composer9, measurePolicy);
-                    p96.B(el2.s, composer9, localMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer9, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, localMap);
                     Integer boxedKeyHash = keyHash;
-                    p96.B(el2.u, composer9, boxedKeyHash);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer9, boxedKeyHash);
                     p96.z(composer9, el2.v);
-                    p96.B(el2.r, composer9, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer9, materialized);
                     // First child: the string itself as plain text.
-                    v57.b(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                    Text.render(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                     Object[] subtitleArgs = new Object[0];
                     // Second child: the fixed session_exercise_note_subtitle pair with no
                     // arguments, drawn in the secondary color and the wellConfidence style.
                     String subtitle = StringFormatter.resolve(new ThemedPair(new LocalizedString(R.string.session_exercise_note_subtitle, fo.d2(subtitleArgs)), new LocalizedString(R.string.session_exercise_note_subtitle__t, fo.d2(subtitleArgs))), composer9);
                     TextStyle subtitleStyle = ((ThemeState) composer9.k(AppTheme.wellKey)).typography.wellConfidence;
-                    v57.b(subtitle, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer9, 0, 0, 131066);
+                    Text.render(subtitle, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer9, 0, 0, 131066);
                     // Must stay after the last child, because it ends the sequence begun at g0 and
                     // both texts need to be emitted before it.
                     composer9.endNode();
@@ -201,7 +208,7 @@ public final class ComposeLambda22 implements Function2 {
                 if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                     // Cases 9, 11 to 14, 16, 21, 23 and the default branch are identical: the raw
                     // string as plain text with every optional argument empty.
-                    v57.b(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                    Text.render(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -211,26 +218,26 @@ public final class ComposeLambda22 implements Function2 {
                 int changed11 = (Integer) obj2;
                 if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
                     // Emits a column layout node that holds the heading and the text
-                    MeasurePolicy measurePolicy2 = sl0.a(arrangement, d46.y, composer11, 0);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer11, 0);
                     // Same node setup as case 8, in the same order; only the children differ.
                     int keyHash2 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer11.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = bu0.k0(composer11, modifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer11, modifier);
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
                         composer11.l(nodeFactory);
                     } else {
                         composer11.useNode();
                     }
-                    p96.B(el2.t, composer11, measurePolicy2);
-                    p96.B(el2.s, composer11, localMap2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, measurePolicy2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, localMap2);
                     Integer boxedKeyHash2 = keyHash2;
-                    p96.B(el2.u, composer11, boxedKeyHash2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, boxedKeyHash2);
                     p96.z(composer11, el2.v);
-                    p96.B(el2.r, composer11, materialized2);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer11, materialized2);
                     // The heading comes from session_modifiers_heading with no format arguments,
                     // via pc6.E.
-                    String heading = pc6.E(R.string.session_modifiers_heading, composer11);
+                    String heading = StringResources_androidKt.stringResource(R.string.session_modifiers_heading, composer11, 0);
                     // Kept in a local because both the heading and the body read the ThemeState
                     // through this key.
                     yj1 themeLocal = AppTheme.wellKey;
@@ -238,12 +245,12 @@ public final class ComposeLambda22 implements Function2 {
                     d52 headingFont = y67.a;
                     // The heading uses the secondary color, the wellNotice style, font y67.a and
                     // jb6.w(2). This call also passes 100663296 where the other text calls pass 0.
-                    v57.b(heading, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, headingFont, jb6.w(2), null, null, 0L, 0, false, 0, 0, null, headingStyle, composer11, 100663296, 0, 130682);
+                    Text.render(heading, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, headingFont, jb6.w(2), null, null, 0L, 0, false, 0, 0, null, headingStyle, composer11, 100663296, 0, 130682);
                     TextStyle bodyStyle = ((ThemeState) composer11.k(themeLocal)).typography.wellLabel;
                     long bodyColor = ThemeColors.getPrimaryColor();
                     // The string is the body below the heading, in the primary color and wellLabel
                     // style.
-                    v57.b(str, null, bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer11, 0, 0, 131066);
+                    Text.render(str, null, bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer11, 0, 0, 131066);
                     // Ends the sequence begun at g0, after both the heading and the body.
                     composer11.endNode();
                 } else {
@@ -254,7 +261,7 @@ public final class ComposeLambda22 implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int changed12 = (Integer) obj2;
                 if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
-                    v57.b(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
+                    Text.render(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -263,7 +270,7 @@ public final class ComposeLambda22 implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int changed13 = (Integer) obj2;
                 if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
-                    v57.b(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
+                    Text.render(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -272,7 +279,7 @@ public final class ComposeLambda22 implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int changed14 = (Integer) obj2;
                 if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
-                    v57.b(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
+                    Text.render(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -281,7 +288,7 @@ public final class ComposeLambda22 implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int changed15 = (Integer) obj2;
                 if (composer15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
-                    v57.b(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                    Text.render(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -290,13 +297,13 @@ public final class ComposeLambda22 implements Function2 {
                 Composer composer16 = (Composer) obj;
                 // DetailLabel receives the string unchanged. As in the other delegating cases,
                 // obj2 is never read.
-                ComposableHelpers.DetailLabel(str, composer16, pr1.T0(1));
+                ComposableHelpers.DetailLabel(str, composer16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 16:
                 Composer composer17 = (Composer) obj;
                 int changed17 = (Integer) obj2;
                 if (composer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
-                    v57.b(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
+                    Text.render(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -305,7 +312,7 @@ public final class ComposeLambda22 implements Function2 {
                 Composer composer18 = (Composer) obj;
                 // sectionTitle is handed the string the same way, without checking the flags
                 // first.
-                StatsComposables.sectionTitle(str, composer18, pr1.T0(1));
+                StatsComposables.sectionTitle(str, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 18:
                 Composer composer19 = (Composer) obj;
@@ -317,7 +324,7 @@ public final class ComposeLambda22 implements Function2 {
                     String resolve3 = StringFormatter.resolve(new LocalizedString(R.string.titles_train_title, fo.d2(trainArgs)), composer19);
                     TextStyle titleStyle = ((ThemeState) composer19.k(AppTheme.wellKey)).typography.wellLabel;
                     d52 titleFont = y67.a;
-                    v57.b(resolve3, null, ThemeColors.getPrimaryColor(), null, 0L, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer19, 0, 0, 130938);
+                    Text.render(resolve3, null, ThemeColors.getPrimaryColor(), null, 0L, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer19, 0, 0, 130938);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -326,17 +333,17 @@ public final class ComposeLambda22 implements Function2 {
                 Composer composer20 = (Composer) obj;
                 // Cases 19 and 20 pass the string to p96.h and p96.o exactly as the named helpers
                 // receive it.
-                p96.h(str, composer20, pr1.T0(1));
+                p96.h(str, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 20:
                 Composer composer21 = (Composer) obj;
-                p96.o(str, composer21, pr1.T0(1));
+                p96.o(str, composer21, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 21:
                 Composer composer22 = (Composer) obj;
                 int changed22 = (Integer) obj2;
                 if (composer22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
-                    v57.b(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
+                    Text.render(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -344,13 +351,13 @@ public final class ComposeLambda22 implements Function2 {
             case 22:
                 Composer composer23 = (Composer) obj;
                 // ShowText receives the raw string. Any flag handling is left to that helper.
-                ComposableHelpers.ShowText(str, composer23, pr1.T0(1));
+                ComposableHelpers.ShowText(str, composer23, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 23:
                 Composer composer24 = (Composer) obj;
                 int changed24 = (Integer) obj2;
                 if (composer24.shouldExecute((changed24 & 3) != 2, changed24 & 1)) {
-                    v57.b(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
+                    Text.render(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -361,7 +368,7 @@ public final class ComposeLambda22 implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int changed25 = (Integer) obj2;
                 if (composer25.shouldExecute((changed25 & 3) != 2, changed25 & 1)) {
-                    v57.b(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
+                    Text.render(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }

@@ -9,6 +9,22 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -102,17 +118,17 @@ public abstract class ExercisePickerKt {
             // Set to 1 when the list group equals 4, or when bit 8 is set and g(list) returns
             // true. A caller that reported 2 with bit 8 clear leaves it at 0.
             int listChanged = (dirty1 & 0xe) != 4 && ((dirty1 & 8) == 0 || !composer.changed(list)) ? 0 : 1;
-            Object names = com.zaldenor.app.R();
-            // Every stored value below is compared with aq0.a; equality forces the value to be
+            Object names = composer.rememberedValue();
+            // Every stored value below is compared with Composer.Companion.getEmpty(); equality forces the value to be
             // built and handed to m0, as on the first pass.
-            am5 empty = aq0.a;
-            // The names list is rebuilt only on a list change or when the stored value is aq0.a;
+            Object empty = Composer.Companion.getEmpty();
+            // The names list is rebuilt only on a list change or when the stored value is Composer.Companion.getEmpty();
             // otherwise the list stored earlier is reused.
             if (listChanged != 0 || names == empty) {
                 Iterable iterable = (Iterable) list;
-                // Initial capacity comes from cl0.Z(iterable, 10). The order matches list, with
+                // Initial capacity comes from CollectionsKt.collectionSizeOrDefault(iterable, 10). The order matches list, with
                 // one name per Payload and duplicates kept.
-                ArrayList nameList = new ArrayList<>(cl0.Z(iterable, 10));
+                ArrayList nameList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 names = nameList;
                 for (Payload item : (Iterable<Payload>) iterable) {
                     nameList.add(item.name);
@@ -125,7 +141,7 @@ public abstract class ExercisePickerKt {
             // Using `|` rather than `||` makes both i calls run on every pass. The save action
             // captures target and viewModel and is rebuilt when either check returns true.
             boolean saveChanged = composer.i(target) | composer.i(viewModel);
-            Object save = com.zaldenor.app.R();
+            Object save = composer.rememberedValue();
             if (saveChanged || save == empty) {
                 save = new PickerBodyLambda1(target, viewModel, null, (byte) 7);
                 composer.updateRememberedValue(save);
@@ -133,14 +149,14 @@ public abstract class ExercisePickerKt {
             Function2 saveAction = (Function2) save;
             // Same dependencies as the save action, but this one is cast to p82 rather than s82.
             boolean secondChanged = composer.i(target) | composer.i(viewModel);
-            Object second = com.zaldenor.app.R();
+            Object second = composer.rememberedValue();
             if (secondChanged || second == empty) {
                 second = new PickerBodyLambda2(target, viewModel, null, (byte) 7);
                 composer.updateRememberedValue(second);
             }
             Function1 secondAction = (Function1) second;
             boolean viewModelChanged = composer.i(viewModel);
-            Object usage = com.zaldenor.app.R();
+            Object usage = composer.rememberedValue();
             if (viewModelChanged || usage == empty) {
                 // A reference to viewModel's exerciseUsage, whose descriptor shows a long argument
                 // plus a Continuation. It is rebuilt only when viewModel's check returns true.
@@ -155,16 +171,16 @@ public abstract class ExercisePickerKt {
             // target or onPick checks.
             int stateBits = dirty1 & 0x70;
             boolean pickChanged = stateBits == 32 | composer.i(target) | (dirty1 & 0x1c00) == 2048;
-            Object pick = com.zaldenor.app.R();
+            Object pick = composer.rememberedValue();
             if (pickChanged || pick == empty) {
                 pick = new PickerBodyLambda3(state, target, onPick, (byte) 16);
                 composer.updateRememberedValue(pick);
             }
             Function1 pickAction = (Function1) pick;
             // Depends only on state. With the 0x30 state group used by both callers, it is built
-            // once, on the pass where the stored value is aq0.a.
+            // once, on the pass where the stored value is Composer.Companion.getEmpty().
             int stateChanged = stateBits == 32 ? 1 : 0;
-            Object dismiss = com.zaldenor.app.R();
+            Object dismiss = composer.rememberedValue();
             if (stateChanged != 0 || dismiss == empty) {
                 dismiss = new FilterChipLambda(state, (byte) 0);
                 composer.updateRememberedValue(dismiss);
@@ -200,9 +216,9 @@ public abstract class ExercisePickerKt {
             ExercisePickerViewModel viewModel = obtainViewModel(composer);
             // ks1.I turns viewModel.uiState into dataState, which is read through getValue as
             // PickerData2 everywhere below.
-            MutableState dataState = ks1.I(viewModel.uiState, composer);
-            Object remembered = com.zaldenor.app.R();
-            am5 empty = aq0.a;
+            State dataState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // ScopeState(true) is built only on the first pass and kept; the dialog passes its
             // filtersVisible to the same constructor.
             if (remembered == empty) {
@@ -233,7 +249,7 @@ public abstract class ExercisePickerKt {
                 // The cached Boolean is recomputed when the list group is 4 or g reports query,
                 // filters, data or activeSet. `|` runs all four g calls every time.
                 boolean inputsChanged = listBits == 4 | composer.changed(query) | composer.g(filters) | composer.g(data) | composer.changed(activeSet);
-                Object cached = com.zaldenor.app.R();
+                Object cached = composer.rememberedValue();
                 if (inputsChanged || cached == empty) {
                     boolean found;
                     // Check whether relaxing the "owned only" filter would reveal any exercises
@@ -268,48 +284,48 @@ public abstract class ExercisePickerKt {
                 hasHidden = false;
             }
             // Opens the column in the sequence every container in this file repeats. The modifier
-            // is materialized with bu0.k0, g0 is called, then l(tg3.Z) when T is set or p0
+            // is materialized with bu0.k0, g0 is called, then l(ComposeUiNode.Companion.getConstructor()) when T is set or p0
             // otherwise. Measure policy, locals, hash, el2.v and modifier then go through p96, and
             // q(true) below closes the column.
-            Modifier fillWidth = fo6.e(modifier, 1.0F);
-            MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bu0.k0(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             tp0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(tg3.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            p96.B(el2.t, composer, columnPolicy);
-            p96.B(el2.s, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashKey = hash;
-            p96.B(el2.u, composer, hashKey);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
             p96.z(composer, el2.v);
-            p96.B(el2.r, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Object[] args = new Object[1];
             int count = sections.count;
             args[0] = count;
             // Plural text keyed on count, with count also as its one format argument, so a zero
             // count still shows a line.
-            String countText = pc6.A(R.plurals.picker_exercise_count, count, args, composer);
+            String countText = StringResources_androidKt.pluralStringResource(R.plurals.picker_exercise_count, count, args, composer, 0);
             TextStyle countStyle = ((gz3) composer.k(iz3.a)).b.o;
             long countColor = ColorPalette.muted();
             eh2 countModifier = new eh2();
-            v57.b(countText, countModifier, countColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131064);
+            Text.render(countText, countModifier, countColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131064);
             m34 base = Modifier.Companion;
-            jb6.e(composer, fo6.g(base, 4.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
             String query = state.getQuery();
             // Depends only on the stored state, so it is built once, when the stored value is
-            // aq0.a.
-            Object onQuery = com.zaldenor.app.R();
+            // Composer.Companion.getEmpty().
+            Object onQuery = composer.rememberedValue();
             if (onQuery == empty) {
                 onQuery = new PickerSheetLambda(state, (byte) 4);
                 composer.updateRememberedValue(onQuery);
             }
-            JsonWriter.searchField(query, (Function1) onQuery, pc6.E(R.string.picker_search_label, composer), composer, 48);
+            JsonWriter.searchField(query, (Function1) onQuery, StringResources_androidKt.stringResource(R.string.picker_search_label, composer, 0), composer, 48);
             // Equipment comes from the PickerData2 that zd1.h returns for dataState, a call that
             // also takes the 10.0 value.
             Equipment2 equipment = ((PickerData2) zd1.h(base, 10.0F, composer, dataState)).equipment;
@@ -320,7 +336,7 @@ public abstract class ExercisePickerKt {
             // In this function 0x70 is onPick's group, and 32 means its i check returned true.
             // sections, dataState, hasHidden and viewModel are checked on each pass.
             boolean contentChanged = composer.changedInstance(sections) | composer.changed(dataState) | composer.changed(hasHidden) | (dirty & 0x70) == 32 | composer.i(viewModel);
-            Object content = com.zaldenor.app.R();
+            Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 content = new PickerSheetLambda2(sections, state, hasHidden, onPick, dataState, viewModel);
                 composer.updateRememberedValue(content);
@@ -400,7 +416,7 @@ public abstract class ExercisePickerKt {
                 if ((defaults & 8) != 0) {
                     // The default title comes from R.string.picker_title_default. Clearing 0x1c00
                     // afterwards leaves the title group empty for the shifts below.
-                    titleValue = pc6.E(R.string.picker_title_default, composer);
+                    titleValue = StringResources_androidKt.stringResource(R.string.picker_title_default, composer, 0);
                     dirty3 &= ~0x1c00;
                 }
                 if (visibleDefault != 0) {
@@ -415,9 +431,9 @@ public abstract class ExercisePickerKt {
             }
             composer.endDefaults();
             ExercisePickerViewModel viewModel = obtainViewModel(composer);
-            MutableState dataState = ks1.I(viewModel.uiState, composer);
-            Object remembered = com.zaldenor.app.R();
-            am5 empty = aq0.a;
+            State dataState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // filtersVisible seeds the state only on this first build; later values of the
                 // argument do not reach the stored ScopeState.
@@ -444,7 +460,7 @@ public abstract class ExercisePickerKt {
                 PickerData2 current = (PickerData2) dataState.getValue();
                 Set activeSet = state.getActiveSet();
                 boolean inputsChanged = listBits == 4 | composer.changed(query) | composer.g(filters) | composer.g(current) | composer.changed(activeSet);
-                Object cached = com.zaldenor.app.R();
+                Object cached = composer.rememberedValue();
                 if (inputsChanged || cached == empty) {
                     boolean found;
                     // Check whether relaxing the "owned only" filter would reveal any exercises
@@ -476,20 +492,20 @@ public abstract class ExercisePickerKt {
                 hasHidden = false;
             }
             String query = state.getQuery();
-            Object onQuery = com.zaldenor.app.R();
+            Object onQuery = composer.rememberedValue();
             if (onQuery == empty) {
                 onQuery = new PickerSheetLambda(state, (byte) 3);
                 composer.updateRememberedValue(onQuery);
             }
             Function1 queryAction = (Function1) onQuery;
-            String searchLabel = pc6.E(R.string.picker_search_label, composer);
+            String searchLabel = StringResources_androidKt.stringResource(R.string.picker_search_label, composer, 0);
             int count = sections.count;
             Context2 extraAction = new Context2((byte) 18);
             // Tests the true values of onCreateExercise (131072), list (4), details (1048576) and
             // onPick (32), plus checks on dataState, sections, hasHidden and viewModel.
             boolean contentChanged = (0x70000 & dirty3) == 131072 | listBits == 4 | composer.changed(dataState) | (0x380000 & dirty3) == 1048576 | composer.changedInstance(sections)
                     | composer.changed(hasHidden) | (dirty3 & 0x70) == 32 | composer.i(viewModel);
-            Object content = com.zaldenor.app.R();
+            Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 // Captures the resolved createValue and detailsValue, so defaulted arguments reach
                 // the list content as null and nm1.k.
@@ -525,72 +541,72 @@ public abstract class ExercisePickerKt {
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changed(selected) ? 32 : 16) : dirty) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             m34 base = Modifier.Companion;
-            Modifier minHeight = fo6.i(base, 48.0F, 0.0F, 2);
+            Modifier minHeight = SizeModifiers.heightIn(base, 48.0F, 0.0F, 2);
             // The click wrapper is rebuilt only when onClick's group is 256, so a caller that
             // reports onClick unchanged keeps the first wrapper.
             int clickChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
-            Object click = com.zaldenor.app.R();
-            am5 empty = aq0.a;
+            Object click = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || click == empty) {
                 click = new FilterBarLambda(onClick, (byte) 6);
                 composer.updateRememberedValue(click);
             }
-            Modifier clickable = v50.o(minHeight, false, null, null, (Function0) click, 15);
+            Modifier clickable = ClickModifiers.clickable(minHeight, false, null, null, (Function0) click, 15);
             int selectedChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
-            Object semantics = com.zaldenor.app.R();
+            Object semantics = composer.rememberedValue();
             if (selectedChanged != 0 || semantics == empty) {
                 // The semantics lambda holds selected and is rebuilt when selected's group is 32.
                 semantics = new FilterBarLambda2((byte) 4, selected);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier withSemantics = cb6.b(clickable, false, (Function1) semantics);
-            jv center = d46.q;
-            MeasurePolicy outerPolicy = az.c(center, false);
+            Modifier withSemantics = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bu0.k0(composer, withSemantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
             tp0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 factory = tg3.Z;
+            m03 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(factory);
             } else {
                 composer.useNode();
             }
-            yo0 setMeasurePolicy = el2.t;
-            p96.B(setMeasurePolicy, composer, outerPolicy);
-            yo0 setLocals = el2.s;
-            p96.B(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, locals);
             Integer hashKey = hash;
-            yo0 setHash = el2.u;
-            p96.B(setHash, composer, hashKey);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setHash, composer, hashKey);
             vw reuse = el2.v;
             p96.z(composer, reuse);
-            yo0 setModifier = el2.r;
-            p96.B(setModifier, composer, materialized);
-            Modifier pillModifier = xw7.n0(fo6.i(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
-            MeasurePolicy innerPolicy = az.c(center, false);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
+            Modifier pillModifier = PaddingModifiers.padding(SizeModifiers.heightIn(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = bu0.k0(composer, pillModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, innerPolicy);
-            p96.B(setLocals, composer, innerLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocals, composer, innerLocals);
             // sj4.u receives the inner hash together with setHash and reuse, which the outer box
             // applied in two separate calls.
             sj4.u(innerHash, composer, setHash, composer, reuse);
-            p96.B(setModifier, composer, innerMaterialized);
+            NodeUpdater.set(setModifier, composer, innerMaterialized);
             TextStyle style = ((gz3) composer.k(iz3.a)).b.n;
             d52 fontFamily = y67.a;
             // Only label's own bits are passed on (dirty1 & 0xe). The color follows selected,
             // accent or muted, so the pill styling from mt1.X and the text color switch together.
-            v57.b(label, null, selected ? ColorPalette.accent() : ColorPalette.muted(), null, 0L, null, null, fontFamily, jb6.v(0.5), null, null, 0L, 0, false, 1, 0,
+            Text.render(label, null, selected ? ColorPalette.accent() : ColorPalette.muted(), null, 0L, null, null, fontFamily, jb6.v(0.5), null, null, 0L, 0, false, 1, 0,
                     null, style, composer, dirty1 & 0xe | 0x6000000, 27648, 106106);
             // Two q(true) calls close the inner box, then the outer box.
             composer.endNode();
@@ -615,11 +631,11 @@ public abstract class ExercisePickerKt {
         // Example: changed 48 with g(title) false gives 50, and 50 & 0x13 = 18, so U gets false.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             m34 base = Modifier.Companion;
-            jb6.e(composer, fo6.g(base, 8.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 8.0F), composer, 0);
             TextStyle style = ((gz3) composer.k(iz3.a)).b.l;
-            v57.b(title, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+            Text.render(title, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe, 0, 131066);
-            mq1.c(fo6.e(base, 1.0F), null, null, null, 0, 0, xw7.s0(-622852703, new PainterLambda(content, (byte) 1), composer), composer, 1572870, 62);
+            mq1.c(SizeKt.fillMaxWidth(base, 1.0F), null, null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-622852703, true, new PainterLambda(content, (byte) 1), composer, 54), composer, 1572870, 62);
         } else {
             composer.skipToGroupEnd();
         }
@@ -648,8 +664,7 @@ public abstract class ExercisePickerKt {
             } else {
                 label = zd1.j(composer, -1187071174, R.string.picker_filters_label, composer, false);
             }
-            String description = pc6.E(expanded ? R.string.picker_filters_hide_description : R.string.picker_filters_show_description,
-                    composer);
+            String description = StringResources_androidKt.stringResource(expanded ? R.string.picker_filters_hide_description : R.string.picker_filters_show_description, composer, 0);
             // The icon is built once into the static ca6.b and reused. A null field means no call
             // has built it yet.
             ImageVector icon = ca6.b;
@@ -756,7 +771,7 @@ public abstract class ExercisePickerKt {
             composer.startReplaceGroup(-1072671707);
             yq3 chips = q41.q();
             Category category = filters.category;
-            am5 empty = aq0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each optional chip has its own d0 branch with distinct keys and a q(false), so a
             // missing filter still makes one d0/q pair.
             if (category == null) {
@@ -768,7 +783,7 @@ public abstract class ExercisePickerKt {
                 // As elsewhere, 32 in state's group forces a rebuild. With the 0x30 the picker
                 // functions pass, each clear lambda is built once.
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object remembered = com.zaldenor.app.R();
+                Object remembered = composer.rememberedValue();
                 if (stateChanged != 0 || remembered == empty) {
                     remembered = new FilterChipLambda(state, (byte) 1);
                     composer.updateRememberedValue(remembered);
@@ -784,7 +799,7 @@ public abstract class ExercisePickerKt {
                 composer.startReplaceGroup(982500624);
                 String text = capitalize(group);
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object remembered = com.zaldenor.app.R();
+                Object remembered = composer.rememberedValue();
                 if (stateChanged != 0 || remembered == empty) {
                     remembered = new FilterChipLambda(state, (byte) 2);
                     composer.updateRememberedValue(remembered);
@@ -799,7 +814,7 @@ public abstract class ExercisePickerKt {
                 composer.startReplaceGroup(1694265844);
                 String text = mf4.C("My ", Words.labels.text("s"));
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object remembered = com.zaldenor.app.R();
+                Object remembered = composer.rememberedValue();
                 if (stateChanged != 0 || remembered == empty) {
                     remembered = new FilterChipLambda(state, (byte) 3);
                     composer.updateRememberedValue(remembered);
@@ -820,7 +835,7 @@ public abstract class ExercisePickerKt {
                 // Tier text is resolved from tier.labelRes with no format arguments.
                 String text = Words.resolve(new ResourceRef(labelRes, fo.d2(args)));
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object remembered = com.zaldenor.app.R();
+                Object remembered = composer.rememberedValue();
                 if (stateChanged != 0 || remembered == empty) {
                     remembered = new FilterChipLambda(state, (byte) 4);
                     composer.updateRememberedValue(remembered);
@@ -833,35 +848,35 @@ public abstract class ExercisePickerKt {
             // opened before the chips.
             yq3 chipList = q41.n(chips);
             composer.endReplaceGroup();
-            MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             m34 base = Modifier.Companion;
-            Modifier materialized = bu0.k0(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             tp0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(tg3.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            p96.B(el2.t, composer, columnPolicy);
-            p96.B(el2.s, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashKey = hash;
-            p96.B(el2.u, composer, hashKey);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
             p96.z(composer, el2.v);
-            p96.B(el2.r, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-545098469);
-            mq1.c(fo6.e(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, d46.w, 0, 0,
-                    xw7.s0(-921582699, new FilterChipRowContent(state, chipList, (byte) 10), composer), composer, 1575990, 52);
+            mq1.c(SizeKt.fillMaxWidth(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, Alignment.Companion.getCenterVertically(), 0, 0,
+                    ComposableLambdaKt.rememberComposableLambda(-921582699, true, new FilterChipRowContent(state, chipList, (byte) 10), composer, 54), composer, 1575990, 52);
             // state.filtersVisible decides whether the type and equipment headers appear. Both
             // pass 48, so their content lambdas are not checked.
             if ((Boolean) state.filtersVisible.getValue()) {
-                sectionHeader(pc6.E(R.string.picker_filter_type, composer), xw7.s0(1772228127, new FilterChipLambda2(namedGroups, filters, state, (byte) 21), composer), composer,
+                sectionHeader(StringResources_androidKt.stringResource(R.string.picker_filter_type, composer, 0), ComposableLambdaKt.rememberComposableLambda(1772228127, true, new FilterChipLambda2(namedGroups, filters, state, (byte) 21), composer, 54), composer,
                         48);
                 // The equipment header hands equipment, which may be null, to its content along
                 // with filters and state.
-                sectionHeader(Words.labels.text("c"), xw7.s0(1182841224, new FilterChipLambda2(equipment, filters, state, (byte) 22), composer), composer, 48);
+                sectionHeader(Words.labels.text("c"), ComposableLambdaKt.rememberComposableLambda(1182841224, true, new FilterChipLambda2(equipment, filters, state, (byte) 22), composer, 54), composer, 48);
             }
             // q(false) closes d0(-545098469), and q(true) closes the column.
             composer.endReplaceGroup();
@@ -896,8 +911,8 @@ public abstract class ExercisePickerKt {
         if (composer.shouldExecute(notSkippable, dirty2 & 1)) {
             boolean custom = exercise.custom;
             SkillDef skill = ExerciseCatalog.skillFor(name);
-            Object remembered = com.zaldenor.app.R();
-            am5 empty = aq0.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // showInfo starts as a p96.y(Boolean.FALSE) state built on the first pass and kept
             // afterwards. The about button and the dialog both work on it.
             if (remembered == empty) {
@@ -909,87 +924,87 @@ public abstract class ExercisePickerKt {
             // otherwise.
             String clickLabel = mf4.C(choosing ? "Open " : "Add ", name);
             m34 base = Modifier.Companion;
-            Modifier fillWidth = fo6.e(base, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             int pickBits = dirty2 & 0xe000;
             int exerciseBits = dirty2 & 0xe;
             // The click handler depends on onPick (16384) and exercise (4); the same test guards
             // the dialog's confirm action.
             int pickChanged = (pickBits == 16384 ? 1 : 0) | (exerciseBits != 4 ? 0 : 1);
-            Object click = com.zaldenor.app.R();
+            Object click = composer.rememberedValue();
             if (pickChanged != 0 || click == empty) {
                 click = new ExerciseRowLambda(onPick, exercise);
                 composer.updateRememberedValue(click);
             }
-            Modifier rowModifier = xw7.p0(fo6.i(v50.o(fillWidth, false, clickLabel, null, (Function0) click, 13), 52.0F, 0.0F, 2), 16.0F, 8.0F, 4.0F, 8.0F);
-            iv centerVertically = d46.w;
-            fn start = ln.a;
-            j36 rowPolicy = h36.a(start, centerVertically, composer, 48);
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.heightIn(ClickModifiers.clickable(fillWidth, false, clickLabel, null, (Function0) click, 13), 52.0F, 0.0F, 2), 16.0F, 8.0F, 4.0F, 8.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bu0.k0(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             tp0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 factory = tg3.Z;
+            m03 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(factory);
             } else {
                 composer.useNode();
             }
-            yo0 setMeasurePolicy = el2.t;
-            p96.B(setMeasurePolicy, composer, rowPolicy);
-            yo0 setLocals = el2.s;
-            p96.B(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, locals);
             Integer hashKey = hash;
-            yo0 setHash = el2.u;
-            p96.B(setHash, composer, hashKey);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setHash, composer, hashKey);
             vw reuse = el2.v;
             p96.z(composer, reuse);
-            yo0 setModifier = el2.r;
-            p96.B(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
             CategoryAvatars.avatar(name, category, fo6.l(base, ExercisePickerKt.ITEM_SIZE), composer, 384);
-            jb6.e(composer, fo6.p(base, 12.0F));
+            SpacerKt.Spacer(fo6.p(base, 12.0F), composer, 0);
             // The literal 1.0 always passes this check, and the Float.MAX_VALUE clamp leaves it at
             // 1.0, so the column gets weight 1.
             if (!(1.0F > 0.0)) {
                 ku2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = bu0.k0(composer, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, columnPolicy);
-            p96.B(setLocals, composer, columnLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             sj4.u(columnHash, composer, setHash, composer, reuse);
-            p96.B(setModifier, composer, columnMaterialized);
-            j36 titlePolicy = h36.a(start, centerVertically, composer, 48);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = bu0.k0(composer, base);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, titlePolicy);
-            p96.B(setLocals, composer, titleLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
+            NodeUpdater.set(setLocals, composer, titleLocals);
             sj4.u(titleHash, composer, setHash, composer, reuse);
-            p96.B(setModifier, composer, titleMaterialized);
+            NodeUpdater.set(setModifier, composer, titleMaterialized);
             String title = exercise.name;
             TextStyle titleStyle = d46.v(composer).k;
             long titleColor = ColorPalette.accent();
             if (!(1.0F > 0.0)) {
                 ku2.a("invalid weight; must be greater than zero");
             }
-            v57.b(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), titleColor, null, 0L, null, null, null,
+            Text.render(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), titleColor, null, 0L, null, null, null,
                     0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 110584);
             // Custom exercises get emptyLabel after the name inside the title row; other exercises
             // take an empty d0 branch.
@@ -1025,37 +1040,37 @@ public abstract class ExercisePickerKt {
             }
             String detailsText = builder.toString();
             TextStyle detailsStyle = d46.v(composer).l;
-            v57.b(detailsText, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, detailsStyle, composer, 0,
+            Text.render(detailsText, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, detailsStyle, composer, 0,
                     24960, 110586);
             // fatigue is an mp4 whose l holds a FatigueLevel and whose k holds a FatigueTarget; a
             // null fatigue adds nothing.
             if (fatigue != null) {
                 Object level = fatigue.getSecond();
                 composer.startReplaceGroup(2049280180);
-                j36 fatiguePolicy = h36.a(start, centerVertically, composer, 48);
+                MeasurePolicy fatiguePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int fatigueHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap fatigueLocals = composer.getCurrentCompositionLocalMap();
-                Modifier fatigueMaterialized = bu0.k0(composer, base);
+                Modifier fatigueMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.l(factory);
                 } else {
                     composer.useNode();
                 }
-                p96.B(setMeasurePolicy, composer, fatiguePolicy);
-                p96.B(setLocals, composer, fatigueLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, fatiguePolicy);
+                NodeUpdater.set(setLocals, composer, fatigueLocals);
                 sj4.u(fatigueHash, composer, setHash, composer, reuse);
-                p96.B(setModifier, composer, fatigueMaterialized);
+                NodeUpdater.set(setModifier, composer, fatigueMaterialized);
                 Object[] args = new Object[2];
                 FatigueLevel fatigueLevel = (FatigueLevel) level;
                 FatigueUi.indicator(fatigueLevel, composer, 0);
-                jb6.e(composer, fo6.p(base, 6.0F));
+                SpacerKt.Spacer(fo6.p(base, 6.0F), composer, 0);
                 args[0] = ((FatigueTarget) fatigue.getFirst()).displayName();
                 args[1] = FatigueUi.label(fatigueLevel);
                 // Formats picker_row_tired with the target's display name and the level's label.
                 String tiredText = pc6.F(R.string.picker_row_tired, args, composer);
                 TextStyle tiredStyle = d46.v(composer).l;
-                v57.b(tiredText, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, tiredStyle, composer,
+                Text.render(tiredText, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, tiredStyle, composer,
                         0, 24960, 110586);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1069,7 +1084,7 @@ public abstract class ExercisePickerKt {
                 composer.startReplaceGroup(2049901420);
                 String lastText = pc6.F(R.string.picker_row_last, new Object[]{lastUsed}, composer);
                 TextStyle lastStyle = d46.v(composer).l;
-                v57.b(lastText, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, lastStyle, composer,
+                Text.render(lastText, null, ColorPalette.muted(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, lastStyle, composer,
                         0, 24960, 110586);
                 composer.endReplaceGroup();
             } else {
@@ -1081,35 +1096,35 @@ public abstract class ExercisePickerKt {
             // The about button is 48 square, with d46.u(composer).a applied by jz3.w1. Its click
             // handler is built once, since showInfo is the same stored object on every pass.
             Modifier aboutModifier = jz3.w1(fo6.l(base, 48.0F), d46.u(composer).a);
-            Object openInfo = com.zaldenor.app.R();
+            Object openInfo = composer.rememberedValue();
             if (openInfo == empty) {
                 openInfo = new BooleanStateLambda(showInfo, (byte) 16);
                 composer.updateRememberedValue(openInfo);
             }
-            Modifier aboutClickable = v50.o(aboutModifier, false, aboutDescription, null, (Function0) openInfo, 13);
+            Modifier aboutClickable = ClickModifiers.clickable(aboutModifier, false, aboutDescription, null, (Function0) openInfo, 13);
             // The semantics depend only on the description, which changes with name.
             boolean aboutChanged = composer.changed(aboutDescription);
-            Object aboutSemantics = com.zaldenor.app.R();
+            Object aboutSemantics = composer.rememberedValue();
             if (aboutChanged || aboutSemantics == empty) {
                 aboutSemantics = new DescriptionSemantics(aboutDescription, (byte) 1);
                 composer.updateRememberedValue(aboutSemantics);
             }
-            Modifier aboutButton = cb6.b(aboutClickable, false, (Function1) aboutSemantics);
-            jv center = d46.q;
-            MeasurePolicy aboutPolicy = az.c(center, false);
+            Modifier aboutButton = SemanticsModifierKt.semantics(aboutClickable, false, (Function1) aboutSemantics);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy aboutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int aboutHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap aboutLocals = composer.getCurrentCompositionLocalMap();
-            Modifier aboutMaterialized = bu0.k0(composer, aboutButton);
+            Modifier aboutMaterialized = ComposedModifierKt.materializeModifier(composer, aboutButton);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, aboutPolicy);
-            p96.B(setLocals, composer, aboutLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, aboutPolicy);
+            NodeUpdater.set(setLocals, composer, aboutLocals);
             sj4.u(aboutHash, composer, setHash, composer, reuse);
-            p96.B(setModifier, composer, aboutMaterialized);
+            NodeUpdater.set(setModifier, composer, aboutMaterialized);
             en2.a(PickerWidgets.infoIcon(), null, null, ColorPalette.muted(), composer, 48, 4);
             composer.endNode();
             String favouriteDescription = pc6.F(favourite ? R.string.picker_row_unfavourite_description
@@ -1119,34 +1134,34 @@ public abstract class ExercisePickerKt {
             // The toggle depends on onToggleFavourite (131072) and favourite (256), so it always
             // captures the current favourite value.
             int toggleChanged = ((dirty2 & 0x70000) == 131072 ? 1 : 0) | (favouriteBits == 256 ? 1 : 0);
-            Object toggle = com.zaldenor.app.R();
+            Object toggle = composer.rememberedValue();
             if (toggleChanged != 0 || toggle == empty) {
                 toggle = new FavouriteToggleLambda(onToggleFavourite, favourite, (byte) 1);
                 composer.updateRememberedValue(toggle);
             }
-            Modifier favouriteClickable = v50.o(favouriteModifier, false, favouriteDescription, null, (Function0) toggle, 13);
+            Modifier favouriteClickable = ClickModifiers.clickable(favouriteModifier, false, favouriteDescription, null, (Function0) toggle, 13);
             // The semantics are rebuilt on a new description or on a change in favourite's group.
             boolean favouriteSemanticsChanged = composer.changed(favouriteDescription) | favouriteBits == 256;
-            Object favouriteSemantics = com.zaldenor.app.R();
+            Object favouriteSemantics = composer.rememberedValue();
             if (favouriteSemanticsChanged || favouriteSemantics == empty) {
                 favouriteSemantics = new FavouriteSemantics(favouriteDescription, favourite, (byte) 1);
                 composer.updateRememberedValue(favouriteSemantics);
             }
-            Modifier favouriteButton = cb6.b(favouriteClickable, false, (Function1) favouriteSemantics);
-            MeasurePolicy favouritePolicy = az.c(center, false);
+            Modifier favouriteButton = SemanticsModifierKt.semantics(favouriteClickable, false, (Function1) favouriteSemantics);
+            MeasurePolicy favouritePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int favouriteHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap favouriteLocals = composer.getCurrentCompositionLocalMap();
-            Modifier favouriteMaterialized = bu0.k0(composer, favouriteButton);
+            Modifier favouriteMaterialized = ComposedModifierKt.materializeModifier(composer, favouriteButton);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, favouritePolicy);
-            p96.B(setLocals, composer, favouriteLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, favouritePolicy);
+            NodeUpdater.set(setLocals, composer, favouriteLocals);
             sj4.u(favouriteHash, composer, setHash, composer, reuse);
-            p96.B(setModifier, composer, favouriteMaterialized);
+            NodeUpdater.set(setModifier, composer, favouriteMaterialized);
             ImageVector starIcon;
             // The filled star is built once into i96.a, like the filter icon. An unfavourited row
             // uses xc6.n() instead, tinted muted.
@@ -1182,27 +1197,27 @@ public abstract class ExercisePickerKt {
             // once, like openInfo.
             if ((Boolean) showInfo.getValue()) {
                 composer.startReplaceGroup(823869037);
-                Object dismiss = com.zaldenor.app.R();
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new BooleanStateLambda(showInfo, (byte) 17);
                     composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
                 int confirmChanged = (pickBits == 16384 ? 1 : 0) | (exerciseBits != 4 ? 0 : 1);
-                Object confirm = com.zaldenor.app.R();
+                Object confirm = composer.rememberedValue();
                 if (confirmChanged != 0 || confirm == empty) {
                     confirm = new ConfirmPickLambda(onPick, exercise, showInfo, (byte) 24);
                     composer.updateRememberedValue(confirm);
                 }
                 Function0 onConfirm = (Function0) confirm;
-                String confirmLabel = pc6.E(choosing ? R.string.picker_confirm_choose : R.string.picker_confirm_add, composer);
+                String confirmLabel = StringResources_androidKt.stringResource(choosing ? R.string.picker_confirm_choose : R.string.picker_confirm_add, composer, 0);
                 Function0 removeAction;
                 // Only custom exercises get a remove action, rebuilt when onRemove's group is
                 // 1048576; others pass null.
                 if (custom) {
                     composer.startReplaceGroup(824258335);
                     int removeChanged = (dirty2 & 0x380000) == 1048576 ? 1 : 0;
-                    Object remove = com.zaldenor.app.R();
+                    Object remove = composer.rememberedValue();
                     if (removeChanged != 0 || remove == empty) {
                         remove = new RemoveLambda(onRemove, showInfo, (byte) 0);
                         composer.updateRememberedValue(remove);
@@ -1251,8 +1266,8 @@ public abstract class ExercisePickerKt {
             String query = state.getQuery();
             StateInfo filters = state.getFilters();
             int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object remembered = com.zaldenor.app.R();
-            if (stateChanged != 0 || remembered == aq0.a) {
+            Object remembered = composer.rememberedValue();
+            if (stateChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new QueryFieldLambda(state, null, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
@@ -1288,7 +1303,7 @@ public abstract class ExercisePickerKt {
             long letterSpacing = jb6.v(1.5);
             long color = ColorPalette.accent();
             m34 base = Modifier.Companion;
-            v57.b(text, xw7.n0(ut2.d(xw7.q0(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((gz3) composer.k(themeLocal)).c.a, 1.0F), 5.0F,
+            Text.render(text, PaddingModifiers.padding(ut2.d(PaddingModifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), ColorPalette.muted(), ((gz3) composer.k(themeLocal)).c.a, 1.0F), 5.0F,
                     1.0F), color, null, fontSize, null, fontWeight, fontFamily, letterSpacing, null, null, lineHeight, 0, false, 1, 0, null, style, composer, 102260736, 27696,
                     103976);
             modifierValue = base;
@@ -1428,8 +1443,8 @@ public abstract class ExercisePickerKt {
         boolean inputsChanged = ((changed & 0xe ^ 6) > 4 && composer.changed(list) || (changed & 6) == 4) | composer.changed(query) | composer.g(filters)
                 | ((changed & 0x380 ^ 0x180) > 256 && composer.g(data) || (changed & 0x180) == 256) | composer.changed(activeSet)
                 | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(detailsValue) || (changed & 0xc00) == 2048);
-        Object remembered = com.zaldenor.app.R();
-        if (inputsChanged || remembered == aq0.a) {
+        Object remembered = composer.rememberedValue();
+        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
             // The stored PickerData's count and section lists drive the hidden-exercise check, the
             // count line and populateSections.
             remembered = JsonWriter.filterSections(list, state.getQuery(), state.getFilters(), data.equipment, data.entries, activeSet, detailsValue);
@@ -1449,8 +1464,8 @@ public abstract class ExercisePickerKt {
         composer.startReplaceGroup(-1888099056);
         ViewModelInitializer initializer = new ViewModelInitializer((byte) 2);
         boolean contextChanged = composer.changedInstance(applicationContext);
-        Object remembered = com.zaldenor.app.R();
-        if (contextChanged || remembered == aq0.a) {
+        Object remembered = composer.rememberedValue();
+        if (contextChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ViewModelFactoryLambda(applicationContext, (byte) 7);
             composer.updateRememberedValue(remembered);
         }
@@ -1485,7 +1500,7 @@ public abstract class ExercisePickerKt {
 
     /**
      * Seeds state.activeSet with data.defaultSet only when it is still null, so an existing set is
-     * kept. It then passes nq7.a(viewModel) and a PickerInitLambda carrying timestamp and refresh
+     * kept. It then passes ViewModelKt.getViewModelScope(viewModel) and a PickerInitLambda carrying timestamp and refresh
      * to jz3.M1.
      */
     public static final void prepare(ScopeState state, ExercisePickerViewModel viewModel, PickerData2 data, long timestamp, boolean refresh) {
@@ -1493,6 +1508,6 @@ public abstract class ExercisePickerKt {
             Set defaults = data.defaultSet;
             state.activeSet.setValue(defaults);
         }
-        jz3.M1(nq7.a(viewModel), null, null, new PickerInitLambda(viewModel, timestamp, refresh, null), 3);
+        SessionComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PickerInitLambda(viewModel, timestamp, refresh, null), 3);
     }
 }

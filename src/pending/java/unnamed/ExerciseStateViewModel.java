@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class ExerciseStateViewModel extends ScopedViewModel {
+public final class ExerciseStateViewModel extends ViewModel {
     public final StateFlow stateFlow;
 
     public ExerciseStateViewModel(Repository repository) {

@@ -10,6 +10,18 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -83,23 +95,23 @@ public abstract class ForgeScreenKt {
             // Each model stream is read into a holder, and its current value is taken with
             // getValue() where it is used. All holders are read on every pass and in this order,
             // whichever mode is drawn afterwards.
-            State exercises = ks1.I(viewModel.exercisesFlow, composer);
-            MutableState sets = ks1.I(viewModel.setsFlow, composer);
-            State busy = ks1.I(viewModel.isBusyFlow, composer);
-            State selectionSummary = ks1.I(viewModel.selectionSummaryState, composer);
-            State planSnapshot = ks1.I(viewModel.planSnapshotState, composer);
-            State plan = ks1.I(viewModel.planFlow, composer);
-            State originalPlan = ks1.I(viewModel.originalPlanState, composer);
-            State errorMessage = ks1.I(viewModel.errorMessageFlow, composer);
-            MutableState armoury = ks1.I(viewModel.armouryState, composer);
-            State progression = ks1.I(viewModel.progressionState, composer);
-            State intensity = ks1.I(viewModel.intensityState, composer);
-            MutableState trainingDays = ks1.I(viewModel.trainingDaysState, composer);
-            MutableState split = ks1.I(viewModel.splitState, composer);
-            State priorities = ks1.I(viewModel.equipmentState, composer);
-            State allowIsolation = ks1.I(viewModel.allowIsolationState, composer);
-            State minReps = ks1.I(viewModel.minRepsState, composer);
-            State riteLength = ks1.I(viewModel.targetPercentState, composer);
+            State exercises = SnapshotStateKt.collectAsState(viewModel.exercisesFlow, null, composer, 0, 1);
+            State sets = SnapshotStateKt.collectAsState(viewModel.setsFlow, null, composer, 0, 1);
+            State busy = SnapshotStateKt.collectAsState(viewModel.isBusyFlow, null, composer, 0, 1);
+            State selectionSummary = SnapshotStateKt.collectAsState(viewModel.selectionSummaryState, null, composer, 0, 1);
+            State planSnapshot = SnapshotStateKt.collectAsState(viewModel.planSnapshotState, null, composer, 0, 1);
+            State plan = SnapshotStateKt.collectAsState(viewModel.planFlow, null, composer, 0, 1);
+            State originalPlan = SnapshotStateKt.collectAsState(viewModel.originalPlanState, null, composer, 0, 1);
+            State errorMessage = SnapshotStateKt.collectAsState(viewModel.errorMessageFlow, null, composer, 0, 1);
+            State armoury = SnapshotStateKt.collectAsState(viewModel.armouryState, null, composer, 0, 1);
+            State progression = SnapshotStateKt.collectAsState(viewModel.progressionState, null, composer, 0, 1);
+            State intensity = SnapshotStateKt.collectAsState(viewModel.intensityState, null, composer, 0, 1);
+            State trainingDays = SnapshotStateKt.collectAsState(viewModel.trainingDaysState, null, composer, 0, 1);
+            State split = SnapshotStateKt.collectAsState(viewModel.splitState, null, composer, 0, 1);
+            State priorities = SnapshotStateKt.collectAsState(viewModel.equipmentState, null, composer, 0, 1);
+            State allowIsolation = SnapshotStateKt.collectAsState(viewModel.allowIsolationState, null, composer, 0, 1);
+            State minReps = SnapshotStateKt.collectAsState(viewModel.minRepsState, null, composer, 0, 1);
+            State riteLength = SnapshotStateKt.collectAsState(viewModel.targetPercentState, null, composer, 0, 1);
             // Local UI state follows one pattern eleven times. An empty inputs array is built,
             // then an initial-value factory is created only when the stored slot still holds the
             // empty sentinel, then ds1.f0 is called with flag 48. The slot reads carry no key, so
@@ -107,8 +119,8 @@ public abstract class ForgeScreenKt {
             // outside any branch. Integer holders (step, preset index, picker mode, swap index)
             // are read with g(); the others are read with getValue().
             Object[] stepIndexInputs = new Object[0];
-            Object stepIndexInit = com.zaldenor.app.R();
-            am5 empty = aq0.a;
+            Object stepIndexInit = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (stepIndexInit == empty) {
                 stepIndexInit = new CatalogFactory((byte) 8);
                 composer.updateRememberedValue(stepIndexInit);
@@ -117,7 +129,7 @@ public abstract class ForgeScreenKt {
             // outside 0..steps.size()-1 makes the ArrayList get in the setup branch throw.
             hq4 stepIndex = (hq4) ds1.f0(stepIndexInputs, (Function0) stepIndexInit, composer, 48);
             Object[] modeInputs = new Object[0];
-            Object modeInit = com.zaldenor.app.R();
+            Object modeInit = composer.rememberedValue();
             if (modeInit == empty) {
                 modeInit = new CatalogFactory((byte) 10);
                 composer.updateRememberedValue(modeInit);
@@ -126,7 +138,7 @@ public abstract class ForgeScreenKt {
             // summary and 2 the day editor.
             MutableState mode = (MutableState) ds1.f0(modeInputs, (Function0) modeInit, composer, 48);
             Object[] presetIndexInputs = new Object[0];
-            Object presetIndexInit = com.zaldenor.app.R();
+            Object presetIndexInit = composer.rememberedValue();
             if (presetIndexInit == empty) {
                 presetIndexInit = new CatalogFactory((byte) 12);
                 composer.updateRememberedValue(presetIndexInit);
@@ -136,7 +148,7 @@ public abstract class ForgeScreenKt {
             // sets, substitute, remove and pick callbacks.
             hq4 selectedPresetIndex = (hq4) ds1.f0(presetIndexInputs, (Function0) presetIndexInit, composer, 48);
             Object[] movementKeyInputs = new Object[0];
-            Object movementKeyInit = com.zaldenor.app.R();
+            Object movementKeyInit = composer.rememberedValue();
             if (movementKeyInit == empty) {
                 movementKeyInit = new CatalogFactory((byte) 13);
                 composer.updateRememberedValue(movementKeyInit);
@@ -145,7 +157,7 @@ public abstract class ForgeScreenKt {
             // ProgramPreviewUi.movementKey for each row.
             MutableState selectedMovementKey = (MutableState) ds1.f0(movementKeyInputs, (Function0) movementKeyInit, composer, 48);
             Object[] pickerModeInputs = new Object[0];
-            Object pickerModeInit = com.zaldenor.app.R();
+            Object pickerModeInit = composer.rememberedValue();
             if (pickerModeInit == empty) {
                 pickerModeInit = new CatalogFactory((byte) 14);
                 composer.updateRememberedValue(pickerModeInit);
@@ -154,7 +166,7 @@ public abstract class ForgeScreenKt {
             // any other non-zero value gives it the add title.
             hq4 movementPickerMode = (hq4) ds1.f0(pickerModeInputs, (Function0) pickerModeInit, composer, 48);
             Object[] swapIndexInputs = new Object[0];
-            Object swapIndexInit = com.zaldenor.app.R();
+            Object swapIndexInit = composer.rememberedValue();
             if (swapIndexInit == empty) {
                 swapIndexInit = new CatalogFactory((byte) 15);
                 composer.updateRememberedValue(swapIndexInit);
@@ -163,7 +175,7 @@ public abstract class ForgeScreenKt {
             // swap started on a row is still known when a movement is chosen.
             hq4 swapIndex = (hq4) ds1.f0(swapIndexInputs, (Function0) swapIndexInit, composer, 48);
             Object[] unitPickerInputs = new Object[0];
-            Object unitPickerInit = com.zaldenor.app.R();
+            Object unitPickerInit = composer.rememberedValue();
             if (unitPickerInit == empty) {
                 unitPickerInit = new CatalogFactory((byte) 16);
                 composer.updateRememberedValue(unitPickerInit);
@@ -171,35 +183,35 @@ public abstract class ForgeScreenKt {
             // When true, the unit picker replaces the whole screen for that pass.
             MutableState showUnitPicker = (MutableState) ds1.f0(unitPickerInputs, (Function0) unitPickerInit, composer, 48);
             Object[] armouryDialogInputs = new Object[0];
-            Object armouryDialogInit = com.zaldenor.app.R();
+            Object armouryDialogInit = composer.rememberedValue();
             if (armouryDialogInit == empty) {
                 armouryDialogInit = new CatalogFactory((byte) 17);
                 composer.updateRememberedValue(armouryDialogInit);
             }
             MutableState showArmouryDialog = (MutableState) ds1.f0(armouryDialogInputs, (Function0) armouryDialogInit, composer, 48);
             Object[] moreDialogInputs = new Object[0];
-            Object moreDialogInit = com.zaldenor.app.R();
+            Object moreDialogInit = composer.rememberedValue();
             if (moreDialogInit == empty) {
                 moreDialogInit = new CatalogFactory((byte) 18);
                 composer.updateRememberedValue(moreDialogInit);
             }
             MutableState showMoreDialog = (MutableState) ds1.f0(moreDialogInputs, (Function0) moreDialogInit, composer, 48);
             Object[] discardDialogInputs = new Object[0];
-            Object discardDialogInit = com.zaldenor.app.R();
+            Object discardDialogInit = composer.rememberedValue();
             if (discardDialogInit == empty) {
                 discardDialogInit = new CatalogFactory((byte) 7);
                 composer.updateRememberedValue(discardDialogInit);
             }
             MutableState showDiscardDialog = (MutableState) ds1.f0(discardDialogInputs, (Function0) discardDialogInit, composer, 48);
             Object[] replaceDialogInputs = new Object[0];
-            Object replaceDialogInit = com.zaldenor.app.R();
+            Object replaceDialogInit = composer.rememberedValue();
             if (replaceDialogInit == empty) {
                 replaceDialogInit = new CatalogFactory((byte) 9);
                 composer.updateRememberedValue(replaceDialogInit);
             }
             MutableState showReplaceDialog = (MutableState) ds1.f0(replaceDialogInputs, (Function0) replaceDialogInit, composer, 48);
             Object[] coverageDialogInputs = new Object[0];
-            Object coverageDialogInit = com.zaldenor.app.R();
+            Object coverageDialogInit = composer.rememberedValue();
             if (coverageDialogInit == empty) {
                 coverageDialogInit = new CatalogFactory((byte) 11);
                 composer.updateRememberedValue(coverageDialogInit);
@@ -243,7 +255,7 @@ public abstract class ForgeScreenKt {
             // the snapshot first and the current plan second. The result feeds only the discard
             // dialog.
             boolean editsChanged = composer.g(snapshotValue) | composer.g(planValue);
-            Object editsValue = com.zaldenor.app.R();
+            Object editsValue = composer.rememberedValue();
             if (editsChanged || editsValue == empty) {
                 editsValue = WorkoutPlanKt.diffCounts((WeekPlan) planSnapshot.getValue(), (WeekPlan) plan.getValue());
                 composer.updateRememberedValue(editsValue);
@@ -252,7 +264,7 @@ public abstract class ForgeScreenKt {
             WeekPlan currentPlan = (WeekPlan) plan.getValue();
             List currentSets = (List) sets.getValue();
             boolean unitsChanged = composer.g(currentPlan) | composer.changed(currentSets);
-            Object unitsValue = com.zaldenor.app.R();
+            Object unitsValue = composer.rememberedValue();
             if (unitsChanged || unitsValue == empty) {
                 WeekPlan planForUnits = (WeekPlan) plan.getValue();
                 // Units are chosen for the fixed mode "week" from the plan's presets and the
@@ -269,7 +281,7 @@ public abstract class ForgeScreenKt {
             boolean backActionChanged = composer.changed(mode) | composer.changed(selectedMovementKey) | composer.g(stepIndex) | composer.changed(hasUnsavedChanges) | composer.changed(showDiscardDialog);
             int onBackBits = dirty & 0x70;
             boolean backActionInvalid = backActionChanged | onBackBits == 32;
-            Object backActionValue = com.zaldenor.app.R();
+            Object backActionValue = composer.rememberedValue();
             Object backAction;
             if (!backActionInvalid && backActionValue != empty) {
                 backAction = backActionValue;
@@ -286,14 +298,14 @@ public abstract class ForgeScreenKt {
             if ((Boolean) showUnitPicker.getValue()) {
                 composer.startReplaceGroup(-711255215);
                 boolean closeChanged = composer.changed(showUnitPicker);
-                Object closeValue = com.zaldenor.app.R();
+                Object closeValue = composer.rememberedValue();
                 if (closeChanged || closeValue == empty) {
                     closeValue = new StateToggle(showUnitPicker, (byte) 5);
                     composer.updateRememberedValue(closeValue);
                 }
                 bu0.f(0, 1, (Function0) closeValue, composer, false);
                 boolean dismissChanged = composer.changed(showUnitPicker);
-                Object dismissValue = com.zaldenor.app.R();
+                Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
                     dismissValue = new StateToggle(showUnitPicker, (byte) 6);
                     composer.updateRememberedValue(dismissValue);
@@ -315,7 +327,7 @@ public abstract class ForgeScreenKt {
             composer.startReplaceGroup(-711121636);
             composer.endReplaceGroup();
             boolean handleBackChanged = composer.changed(handleBack);
-            Object backHandlerValue = com.zaldenor.app.R();
+            Object backHandlerValue = composer.rememberedValue();
             // The back handler is a RemoveAction wrapping handleBack. It is rebuilt only when
             // handleBack itself is replaced, which in turn follows the rebuild rule of the back
             // action above.
@@ -341,7 +353,7 @@ public abstract class ForgeScreenKt {
             // rebuilt when mode is marked changed or a different preset object is selected;
             // modeValue and noPreset are passed alongside it.
             boolean effectChanged = composer.changed(mode) | composer.changedInstance(selectedPreset);
-            Object effectValue = com.zaldenor.app.R();
+            Object effectValue = composer.rememberedValue();
             if (effectChanged || effectValue == empty) {
                 effectValue = new SessionResolver(selectedPreset, mode, null, (byte) 8);
                 composer.updateRememberedValue(effectValue);
@@ -355,7 +367,7 @@ public abstract class ForgeScreenKt {
             // Example: changed 0 with a new viewModel gives dirty & 0xe = 4 and a fresh
             // SubmitAction.
             boolean submitInvalid = submitChanged | (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | onBackBits == 32 | composer.changed(showCoverageDialog);
-            Object submitValue = com.zaldenor.app.R();
+            Object submitValue = composer.rememberedValue();
             Object submitAction;
             if (!submitInvalid && submitValue != empty) {
                 submitAction = submitValue;
@@ -375,7 +387,7 @@ public abstract class ForgeScreenKt {
                 // same index, so WeekSection scrolls the state that belongs to the step it shows.
                 int step = stepIndex.g();
                 boolean stepChanged = composer.g(stepIndex);
-                Object stepValue = com.zaldenor.app.R();
+                Object stepValue = composer.rememberedValue();
                 if (stepChanged || stepValue == empty) {
                     stepValue = new IncrementAction(stepIndex, (byte) 1);
                     composer.updateRememberedValue(stepValue);
@@ -387,7 +399,7 @@ public abstract class ForgeScreenKt {
                 // rebuilt when viewModel's field shows 4, or, with bit 8 set, when composer.i
                 // reports a change. It is also rebuilt when any other holder it captures changes.
                 boolean goalChanged = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
-                Object goalValue = com.zaldenor.app.R();
+                Object goalValue = composer.rememberedValue();
                 if (goalChanged || goalValue == empty) {
                     goalValue = new ActionHandlerLambda(viewModel, (byte) 5);
                     composer.updateRememberedValue(goalValue);
@@ -396,14 +408,14 @@ public abstract class ForgeScreenKt {
                 SplitType splitValue = (SplitType) split.getValue();
                 int days = ((Number) trainingDays.getValue()).intValue();
                 boolean splitChanged = (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changed(trainingDays);
-                Object splitSetterValue = com.zaldenor.app.R();
+                Object splitSetterValue = composer.rememberedValue();
                 if (splitChanged || splitSetterValue == empty) {
                     splitSetterValue = new ValueSetter(viewModel, trainingDays, (byte) 0);
                     composer.updateRememberedValue(splitSetterValue);
                 }
                 Function1 onSplitChange = (Function1) splitSetterValue;
                 boolean daysChanged = (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changed(split);
-                Object daysSetterValue = com.zaldenor.app.R();
+                Object daysSetterValue = composer.rememberedValue();
                 if (daysChanged || daysSetterValue == empty) {
                     daysSetterValue = new ValueSetter(viewModel, split, (byte) 1);
                     composer.updateRememberedValue(daysSetterValue);
@@ -411,7 +423,7 @@ public abstract class ForgeScreenKt {
                 Function1 onDaysChange = (Function1) daysSetterValue;
                 Equipment2 armouryValue = (Equipment2) armoury.getValue();
                 boolean armouryDialogChanged = composer.changed(showArmouryDialog);
-                Object editArmouryValue = com.zaldenor.app.R();
+                Object editArmouryValue = composer.rememberedValue();
                 if (armouryDialogChanged || editArmouryValue == empty) {
                     // Opening callbacks for the armoury and more dialogs are StateSetter2 objects
                     // over their flag holders. Each is rebuilt only when its flag holder is
@@ -422,7 +434,7 @@ public abstract class ForgeScreenKt {
                 Function0 onEditArmoury = (Function0) editArmouryValue;
                 int riteLengthValue = ((Number) riteLength.getValue()).intValue();
                 boolean riteLengthChanged = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
-                Object riteLengthSetter = com.zaldenor.app.R();
+                Object riteLengthSetter = composer.rememberedValue();
                 if (riteLengthChanged || riteLengthSetter == empty) {
                     riteLengthSetter = new OffsetAction(viewModel, (byte) 0);
                     composer.updateRememberedValue(riteLengthSetter);
@@ -432,7 +444,7 @@ public abstract class ForgeScreenKt {
                 boolean compound = (Boolean) allowIsolation.getValue();
                 int minRepsValue = ((Number) minReps.getValue()).intValue();
                 boolean moreDialogChanged = composer.changed(showMoreDialog);
-                Object editMoreValue = com.zaldenor.app.R();
+                Object editMoreValue = composer.rememberedValue();
                 if (moreDialogChanged || editMoreValue == empty) {
                     editMoreValue = new StateSetter2(showMoreDialog, (byte) 27);
                     composer.updateRememberedValue(editMoreValue);
@@ -440,14 +452,14 @@ public abstract class ForgeScreenKt {
                 Function0 onEditMore = (Function0) editMoreValue;
                 Set priorityValue = (Set) priorities.getValue();
                 boolean priorityChanged = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
-                Object priorityToggle = com.zaldenor.app.R();
+                Object priorityToggle = composer.rememberedValue();
                 if (priorityChanged || priorityToggle == empty) {
                     priorityToggle = new ActionHandlerLambda(viewModel, (byte) 3);
                     composer.updateRememberedValue(priorityToggle);
                 }
                 Function1 onTogglePriority = (Function1) (u83) priorityToggle;
                 boolean nextChanged = composer.g(stepIndex) | composer.changed(mode);
-                Object nextValue = com.zaldenor.app.R();
+                Object nextValue = composer.rememberedValue();
                 if (nextChanged || nextValue == empty) {
                     // StepAction captures both stepIndex and mode, so the last step's button can
                     // leave the wizard by changing mode as well as the step.
@@ -494,7 +506,7 @@ public abstract class ForgeScreenKt {
                 boolean isProgressionSupported = viewModel.isProgressionSupported();
                 String progressionLabel = viewModel.getProgressionLabel();
                 boolean unitPickerChanged = composer.changed(showUnitPicker);
-                Object pickUnitsValue = com.zaldenor.app.R();
+                Object pickUnitsValue = composer.rememberedValue();
                 if (unitPickerChanged || pickUnitsValue == empty) {
                     pickUnitsValue = new StateSetter2(showUnitPicker, (byte) 28);
                     composer.updateRememberedValue(pickUnitsValue);
@@ -504,21 +516,21 @@ public abstract class ForgeScreenKt {
                 // and mode, and is rebuilt when any of them is marked changed. PlanSummary binds
                 // it to each card's index.
                 boolean editPresetChanged = composer.changed(plan) | composer.g(selectedPresetIndex) | composer.changed(selectedMovementKey) | composer.changed(mode);
-                Object editPresetValue = com.zaldenor.app.R();
+                Object editPresetValue = composer.rememberedValue();
                 if (editPresetChanged || editPresetValue == empty) {
                     editPresetValue = new SessionLambda(plan, selectedPresetIndex, selectedMovementKey, mode, (byte) 10);
                     composer.updateRememberedValue(editPresetValue);
                 }
                 Function2 onEditPreset = (Function2) editPresetValue;
                 boolean retryChanged = viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel);
-                Object retryValue = com.zaldenor.app.R();
+                Object retryValue = composer.rememberedValue();
                 if (retryChanged || retryValue == empty) {
                     retryValue = new StepHandler(viewModel);
                     composer.updateRememberedValue(retryValue);
                 }
                 Function0 onRetry = (Function0) (u83) retryValue;
                 boolean replaceDialogChanged = composer.changed(showReplaceDialog);
-                Object replaceValue = com.zaldenor.app.R();
+                Object replaceValue = composer.rememberedValue();
                 if (replaceDialogChanged || replaceValue == empty) {
                     replaceValue = new StateSetter2(showReplaceDialog, (byte) 29);
                     composer.updateRememberedValue(replaceValue);
@@ -544,7 +556,7 @@ public abstract class ForgeScreenKt {
                     boolean busyValue = (Boolean) busy.getValue();
                     String movementKey = (String) selectedMovementKey.getValue();
                     boolean selectChanged = composer.changed(selectedMovementKey);
-                    Object selectValue = com.zaldenor.app.R();
+                    Object selectValue = composer.rememberedValue();
                     if (selectChanged || selectValue == empty) {
                         selectValue = new SelectorCallback(selectedMovementKey, (byte) 29);
                         composer.updateRememberedValue(selectValue);
@@ -554,21 +566,21 @@ public abstract class ForgeScreenKt {
                     // they are rebuilt when that holder or viewModel changes. The substitute
                     // callback also captures the armoury and exercises holders.
                     boolean setsChanged = (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.g(selectedPresetIndex);
-                    Object setsValue = com.zaldenor.app.R();
+                    Object setsValue = composer.rememberedValue();
                     if (setsChanged || setsValue == empty) {
                         setsValue = new PickerCallback(viewModel, selectedPresetIndex, (byte) 1);
                         composer.updateRememberedValue(setsValue);
                     }
                     Function2 onSetsChange = (Function2) setsValue;
                     boolean substituteChanged = (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.g(selectedPresetIndex) | composer.changed(armoury) | composer.changed(exercises);
-                    Object substituteValue = com.zaldenor.app.R();
+                    Object substituteValue = composer.rememberedValue();
                     if (substituteChanged || substituteValue == empty) {
                         substituteValue = new SessionLambda(viewModel, selectedPresetIndex, armoury, exercises, (byte) 11);
                         composer.updateRememberedValue(substituteValue);
                     }
                     Function2 onSubstitute = (Function2) substituteValue;
                     boolean swapChanged = composer.g(swapIndex) | composer.g(movementPickerMode);
-                    Object swapValue = com.zaldenor.app.R();
+                    Object swapValue = composer.rememberedValue();
                     if (swapChanged || swapValue == empty) {
                         // The swap callback captures swapIndex and movementPickerMode, the two
                         // holders the picker overlay reads to decide its title and what a pick
@@ -578,14 +590,14 @@ public abstract class ForgeScreenKt {
                     }
                     Function1 onSwapMovement = (Function1) swapValue;
                     boolean removeChanged = composer.changed(selectedMovementKey) | (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.g(selectedPresetIndex);
-                    Object removeValue = com.zaldenor.app.R();
+                    Object removeValue = composer.rememberedValue();
                     if (removeChanged || removeValue == empty) {
                         removeValue = new OverlayLambda(viewModel, selectedMovementKey, selectedPresetIndex, (byte) 19);
                         composer.updateRememberedValue(removeValue);
                     }
                     Function1 onRemoveMovement = (Function1) removeValue;
                     boolean addChanged = composer.g(movementPickerMode);
-                    Object addValue = com.zaldenor.app.R();
+                    Object addValue = composer.rememberedValue();
                     if (addChanged || addValue == empty) {
                         // Adding a movement also goes through movementPickerMode (IntStateUpdater
                         // tag 3), the same holder the picker's close callback updates with tag 4.
@@ -594,7 +606,7 @@ public abstract class ForgeScreenKt {
                     }
                     Function0 onAddMovement = (Function0) addValue;
                     boolean doneChanged = composer.changed(selectedMovementKey) | composer.changed(mode);
-                    Object doneValue = com.zaldenor.app.R();
+                    Object doneValue = composer.rememberedValue();
                     if (doneChanged || doneValue == empty) {
                         // Done captures selectedMovementKey and mode, so it is rebuilt if either
                         // holder changes.
@@ -622,16 +634,16 @@ public abstract class ForgeScreenKt {
             if (movementPickerMode.g() != 0) {
                 composer.startReplaceGroup(-706920609);
                 List exerciseList = (List) exercises.getValue();
-                String pickerTitle = pc6.E(movementPickerMode.g() == 1 ? R.string.forge_swap_movement : R.string.forge_add_movement, composer);
+                String pickerTitle = StringResources_androidKt.stringResource(movementPickerMode.g() == 1 ? R.string.forge_swap_movement : R.string.forge_add_movement, composer, 0);
                 boolean pickChanged = composer.g(movementPickerMode) | (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.g(selectedPresetIndex) | composer.g(swapIndex) | composer.changed(selectedMovementKey);
-                Object pickValue = com.zaldenor.app.R();
+                Object pickValue = composer.rememberedValue();
                 if (pickChanged || pickValue == empty) {
                     pickValue = new MultiBranchLambda(viewModel, movementPickerMode, selectedPresetIndex, swapIndex, selectedMovementKey, (byte) 2);
                     composer.updateRememberedValue(pickValue);
                 }
                 Function1 onPick = (Function1) pickValue;
                 boolean closePickerChanged = composer.g(movementPickerMode);
-                Object closePickerValue = com.zaldenor.app.R();
+                Object closePickerValue = composer.rememberedValue();
                 if (closePickerChanged || closePickerValue == empty) {
                     closePickerValue = new IntStateUpdater(movementPickerMode, (byte) 4);
                     composer.updateRememberedValue(closePickerValue);
@@ -648,13 +660,13 @@ public abstract class ForgeScreenKt {
             if ((Boolean) showArmouryDialog.getValue()) {
                 composer.startReplaceGroup(-706421819);
                 boolean armouryDismissChanged = composer.changed(showArmouryDialog);
-                Object armouryDismiss = com.zaldenor.app.R();
+                Object armouryDismiss = composer.rememberedValue();
                 if (armouryDismissChanged || armouryDismiss == empty) {
                     armouryDismiss = new StateToggle(showArmouryDialog, (byte) 0);
                     composer.updateRememberedValue(armouryDismiss);
                 }
-                mo1.h((Function0) armouryDismiss, xw7.s0(-1188152882, new DialogButtonComposer(showArmouryDialog, (byte) 10), composer), null, null, ForgeScreenSingletons.armouryDialogTitle,
-                        xw7.s0(-1283643318, new ModalLambda(viewModel, armoury, (byte) 0), composer), composer, 221232, 12);
+                mo1.h((Function0) armouryDismiss, ComposableLambdaKt.rememberComposableLambda(-1188152882, true, new DialogButtonComposer(showArmouryDialog, (byte) 10), composer, 54), null, null, ForgeScreenSingletons.armouryDialogTitle,
+                        ComposableLambdaKt.rememberComposableLambda(-1283643318, true, new ModalLambda(viewModel, armoury, (byte) 0), composer, 54), composer, 221232, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-706061444);
@@ -663,7 +675,7 @@ public abstract class ForgeScreenKt {
             if ((Boolean) showMoreDialog.getValue()) {
                 composer.startReplaceGroup(-706016308);
                 boolean moreDismissChanged = composer.changed(showMoreDialog);
-                Object moreDismiss = com.zaldenor.app.R();
+                Object moreDismiss = composer.rememberedValue();
                 if (moreDismissChanged || moreDismiss == empty) {
                     moreDismiss = new StateToggle(showMoreDialog, (byte) 1);
                     composer.updateRememberedValue(moreDismiss);
@@ -671,8 +683,8 @@ public abstract class ForgeScreenKt {
                 // The more-options dialog has the same shape. Its body captures viewModel together
                 // with the intensity, allowIsolation and minReps holders, the three values
                 // summarised by ArmourySection's more row.
-                mo1.h((Function0) moreDismiss, xw7.s0(-714633939, new DialogButtonComposer(showMoreDialog, (byte) 11), composer), null, null, ForgeScreenSingletons.moreDialogTitle,
-                        xw7.s0(-810124375, new SessionLambda(viewModel, intensity, allowIsolation, minReps, (byte) 12), composer), composer, 221232, 12);
+                mo1.h((Function0) moreDismiss, ComposableLambdaKt.rememberComposableLambda(-714633939, true, new DialogButtonComposer(showMoreDialog, (byte) 11), composer, 54), null, null, ForgeScreenSingletons.moreDialogTitle,
+                        ComposableLambdaKt.rememberComposableLambda(-810124375, true, new SessionLambda(viewModel, intensity, allowIsolation, minReps, (byte) 12), composer, 54), composer, 221232, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-705232132);
@@ -685,7 +697,7 @@ public abstract class ForgeScreenKt {
                 // dialog through planEdits instead. A null summary gives false.
                 boolean settingsChanged = (List) selectionSummary.getValue() != null && !Intrinsics.areEqual(settings, (List) selectionSummary.getValue());
                 boolean keepEditingChanged = composer.changed(showDiscardDialog);
-                Object keepEditingValue = com.zaldenor.app.R();
+                Object keepEditingValue = composer.rememberedValue();
                 if (keepEditingChanged || keepEditingValue == empty) {
                     keepEditingValue = new StateToggle(showDiscardDialog, (byte) 2);
                     composer.updateRememberedValue(keepEditingValue);
@@ -694,7 +706,7 @@ public abstract class ForgeScreenKt {
                 // The leave callback captures onBack and the flag, so it is rebuilt when onBack's
                 // field shows 32 as well as when the flag holder changes.
                 boolean leaveChanged = composer.changed(showDiscardDialog) | onBackBits == 32;
-                Object leaveValue = com.zaldenor.app.R();
+                Object leaveValue = composer.rememberedValue();
                 if (leaveChanged || leaveValue == empty) {
                     leaveValue = new PlanEditLambda(onBack, showDiscardDialog, (byte) 1);
                     composer.updateRememberedValue(leaveValue);
@@ -715,7 +727,7 @@ public abstract class ForgeScreenKt {
                     composer.startReplaceGroup(-704817352);
                     List entries = listValue(sets);
                     boolean footprintChanged = composer.g(appliedPlan) | composer.changed(entries);
-                    Object footprintValue = com.zaldenor.app.R();
+                    Object footprintValue = composer.rememberedValue();
                     if (footprintChanged || footprintValue == empty) {
                         // The footprint is built from the plan and the current sets, and is
                         // recomputed only when the plan or the entry list is marked changed.
@@ -737,7 +749,7 @@ public abstract class ForgeScreenKt {
                     }
                     List dayList = bl0.o0(entryDays);
                     boolean keepExistingChanged = composer.changed(showCoverageDialog) | (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | onBackBits == 32;
-                    Object keepExistingValue = com.zaldenor.app.R();
+                    Object keepExistingValue = composer.rememberedValue();
                     if (keepExistingChanged || keepExistingValue == empty) {
                         // Keep and replace use the same WeekChangeAction class with tags 0 and 1.
                         // Both capture viewModel, onBack and the flag, so they are rebuilt under
@@ -747,14 +759,14 @@ public abstract class ForgeScreenKt {
                     }
                     Function0 onKeepExisting = (Function0) keepExistingValue;
                     boolean replaceExistingChanged = composer.changed(showCoverageDialog) | (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | onBackBits == 32;
-                    Object replaceExistingValue = com.zaldenor.app.R();
+                    Object replaceExistingValue = composer.rememberedValue();
                     if (replaceExistingChanged || replaceExistingValue == empty) {
                         replaceExistingValue = new WeekChangeAction(viewModel, onBack, showCoverageDialog, (byte) 1);
                         composer.updateRememberedValue(replaceExistingValue);
                     }
                     Function0 onReplaceExisting = (Function0) replaceExistingValue;
                     boolean coverageDismissChanged = composer.changed(showCoverageDialog);
-                    Object coverageDismiss = com.zaldenor.app.R();
+                    Object coverageDismiss = composer.rememberedValue();
                     if (coverageDismissChanged || coverageDismiss == empty) {
                         coverageDismiss = new StateToggle(showCoverageDialog, (byte) 3);
                         composer.updateRememberedValue(coverageDismiss);
@@ -774,7 +786,7 @@ public abstract class ForgeScreenKt {
             if ((Boolean) showReplaceDialog.getValue()) {
                 composer.startReplaceGroup(-704119015);
                 boolean replaceDismissChanged = composer.changed(showReplaceDialog);
-                Object replaceDismiss = com.zaldenor.app.R();
+                Object replaceDismiss = composer.rememberedValue();
                 if (replaceDismissChanged || replaceDismiss == empty) {
                     replaceDismiss = new StateToggle(showReplaceDialog, (byte) 4);
                     composer.updateRememberedValue(replaceDismiss);
@@ -782,9 +794,9 @@ public abstract class ForgeScreenKt {
                 // The replace dialog has a confirm block, a DialogLambda built with the flag,
                 // viewModel and onBack, plus a separate dismiss button. Its body receives
                 // viewModel and the sets holder.
-                mo1.h((Function0) replaceDismiss, xw7.s0(705922890, new DialogLambda(showReplaceDialog, viewModel, onBack), composer), null,
-                        xw7.s0(-1489305976, new DialogButtonComposer(showReplaceDialog, (byte) 12), composer), ForgeScreenSingletons.replaceDialogTitle,
-                        xw7.s0(610432454, new ModalLambda(viewModel, sets, (byte) 1), composer), composer, 224304, 4);
+                mo1.h((Function0) replaceDismiss, ComposableLambdaKt.rememberComposableLambda(705922890, true, new DialogLambda(showReplaceDialog, viewModel, onBack), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1489305976, true, new DialogButtonComposer(showReplaceDialog, (byte) 12), composer, 54), ForgeScreenSingletons.replaceDialogTitle,
+                        ComposableLambdaKt.rememberComposableLambda(610432454, true, new ModalLambda(viewModel, sets, (byte) 1), composer, 54), composer, 224304, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-703101316);
@@ -819,11 +831,11 @@ public abstract class ForgeScreenKt {
     public static final void DayEditor(PlannedPreset preset, Equipment2 armoury, boolean busy, String selectedKey, Function1 onSelectMovement, t66 scrollState, Function0 onBack, Function2 onSetsChange, Function2 onSubstitute,
             Function1 onSwapMovement, Function1 onRemoveMovement, Function0 onAddMovement, Function0 onDone, Composer composer, int changed) {
         // The five node setters are read once and reused for every column and row opened below.
-        yo0 setModifier = el2.r;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         vw applyKeyHash = el2.v;
-        yo0 setKeyHash = el2.u;
-        yo0 setLocals = el2.s;
-        yo0 setMeasurePolicy = el2.t;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         List movements = preset.movements;
         composer.startRestartGroup(-1415082879);
         // Unlike ForgeScreen, every field is always computed here; changed is only ORed in.
@@ -841,33 +853,33 @@ public abstract class ForgeScreenKt {
             String focusLabel = ProgramPreviewUi.focusLabel(preset.focus);
             m34 modifier = Modifier.Companion;
             Modifier fillModifier = fo6.c(modifier, 1.0F);
-            hv start = d46.y;
-            gn top = ln.c;
-            MeasurePolicy columnPolicy = sl0.a(top, start, composer, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bu0.k0(composer, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             // Opens the outer column. A new node is created from constructor only while composer.T
             // is true. On both paths the measure policy, locals, key hash and materialized
             // modifier are then written, in that order. The header, body and add row below repeat
             // this sequence.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 constructor = tg3.Z;
+            m03 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, columnPolicy);
-            p96.B(setLocals, composer, localMap);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, localMap);
             LayoutOutlines.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
-            p96.B(setModifier, composer, materialized);
-            Modifier headerPadding = xw7.o0(modifier, 16.0F, 0.0F, 2);
-            MeasurePolicy headerPolicy = sl0.a(top, start, composer, 0);
+            NodeUpdater.set(setModifier, composer, materialized);
+            Modifier headerPadding = PaddingModifiers.padding(modifier, 16.0F, 0.0F, 2);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = bu0.k0(composer, headerPadding);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
             // The header column is closed by the q(true) right after ScreenHeader. A 20-unit
             // spacer drawn inside it precedes the header.
             composer.startReusableNode();
@@ -876,11 +888,11 @@ public abstract class ForgeScreenKt {
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, headerPolicy);
-            p96.B(setLocals, composer, headerLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocals, composer, headerLocals);
             LayoutOutlines.updateKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
-            p96.B(setModifier, composer, headerModifier);
-            jb6.e(composer, fo6.g(modifier, 20.0F));
+            NodeUpdater.set(setModifier, composer, headerModifier);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
             String presetName = preset.name;
             String movementCount = ObjectsUtil.movementCountLabel(movements.size());
             int totalSets = 0;
@@ -897,22 +909,22 @@ public abstract class ForgeScreenKt {
             // The body column scrolls with the day editor's own scroll state from ForgeScreen. It
             // holds the heading, the rows and the add row, and stays open until after the add row
             // closes.
-            Modifier bodyPadding = xw7.o0(v50.V(new LayoutWeightElement(1.0F, true), scrollState, true), 16.0F, 0.0F, 2);
-            MeasurePolicy bodyPolicy = sl0.a(top, start, composer, 0);
+            Modifier bodyPadding = PaddingModifiers.padding(v50.V(new LayoutWeightElement(1.0F, true), scrollState, true), 16.0F, 0.0F, 2);
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bodyModifier = bu0.k0(composer, bodyPadding);
+            Modifier bodyModifier = ComposedModifierKt.materializeModifier(composer, bodyPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, bodyPolicy);
-            p96.B(setLocals, composer, bodyLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, bodyPolicy);
+            NodeUpdater.set(setLocals, composer, bodyLocals);
             LayoutOutlines.updateKeyHash(bodyHash, composer, setKeyHash, composer, applyKeyHash);
-            p96.B(setModifier, composer, bodyModifier);
-            ForgeScreensKt.SectionHeading(pc6.E(R.string.forge_movements_heading, composer), null, composer, 0);
+            NodeUpdater.set(setModifier, composer, bodyModifier);
+            ForgeScreensKt.SectionHeading(StringResources_androidKt.stringResource(R.string.forge_movements_heading, composer, 0), null, composer, 0);
             composer.startReplaceGroup(-1925152506);
             int index = 0;
             // The index is advanced alongside the iteration. It can only turn negative after
@@ -934,8 +946,8 @@ public abstract class ForgeScreenKt {
                 // by index means a row that moves to another position gets new callbacks carrying
                 // the new index.
                 boolean selectChanged = (dirty1 & 0xe000) == 16384 | composer.changed(key);
-                Object selectValue = com.zaldenor.app.R();
-                am5 empty = aq0.a;
+                Object selectValue = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (selectChanged || selectValue == empty) {
                     selectValue = new SelectCallback((byte) 4, onSelectMovement, key);
                     composer.updateRememberedValue(selectValue);
@@ -945,7 +957,7 @@ public abstract class ForgeScreenKt {
                 // marked changed. The index check rebuilds the callback when the row's position
                 // differs.
                 boolean setsChanged = (dirty1 & 0x1c00000) == 8388608 | composer.changed(index);
-                Object setsValue = com.zaldenor.app.R();
+                Object setsValue = composer.rememberedValue();
                 if (setsChanged || setsValue == empty) {
                     setsValue = new IndexedAction(onSetsChange, index, (byte) 0);
                     composer.updateRememberedValue(setsValue);
@@ -953,7 +965,7 @@ public abstract class ForgeScreenKt {
                 Function1 onSets = (Function1) setsValue;
                 // onRemoveMovement is the first field of dirty2, so the value 4 marks it changed.
                 boolean removeChanged = (dirty2 & 0xe) == 4 | composer.changed(index);
-                Object removeValue = com.zaldenor.app.R();
+                Object removeValue = composer.rememberedValue();
                 if (removeChanged || removeValue == empty) {
                     removeValue = new IndexedCallback(onRemoveMovement, index, (byte) 1);
                     composer.updateRememberedValue(removeValue);
@@ -962,14 +974,14 @@ public abstract class ForgeScreenKt {
                 // onSubstitute occupies bits 25–27 with changed value 67108864. onSwapMovement,
                 // just below, occupies bits 28–30 with changed value 536870912.
                 boolean substituteChanged = (dirty1 & 0xe000000) == 67108864 | composer.changed(index);
-                Object substituteValue = com.zaldenor.app.R();
+                Object substituteValue = composer.rememberedValue();
                 if (substituteChanged || substituteValue == empty) {
                     substituteValue = new IndexedAction(onSubstitute, index, (byte) 1);
                     composer.updateRememberedValue(substituteValue);
                 }
                 Function1 onSubstituteMovement = (Function1) substituteValue;
                 boolean swapChanged = (dirty1 & 0x70000000) == 536870912 | composer.changed(index);
-                Object swapValue = com.zaldenor.app.R();
+                Object swapValue = composer.rememberedValue();
                 if (swapChanged || swapValue == empty) {
                     swapValue = new IndexedCallback(onSwapMovement, index, (byte) 2);
                     composer.updateRememberedValue(swapValue);
@@ -984,35 +996,35 @@ public abstract class ForgeScreenKt {
                 index = nextIndex;
             }
             composer.endReplaceGroup();
-            Modifier addRowSize = fo6.i(fo6.e(modifier, 1.0F), 52.0F, 0.0F, 2);
+            Modifier addRowSize = SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 52.0F, 0.0F, 2);
             Object[] labelArgs = {focusLabel};
             // The add row is clickable only while busy is false. It carries the
             // forge_add_movement_to text formatted with the focus label, and a click calls
             // onAddMovement.
-            Modifier addRowClickable = v50.o(addRowSize, !busy, StringFormatter.resolveText(new LocalizedText(R.string.forge_add_movement_to, fo.d2(labelArgs)), composer), new t16(0), onAddMovement, 8);
-            iv centerVertically = d46.w;
-            j36 rowPolicy = h36.a(new in(12.0F, true, new en((byte) 0)), centerVertically, composer, 54);
+            Modifier addRowClickable = ClickModifiers.clickable(addRowSize, !busy, StringFormatter.resolveText(new LocalizedText(R.string.forge_add_movement_to, fo.d2(labelArgs)), composer), new t16(0), onAddMovement, 8);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new in(12.0F, true, new en((byte) 0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = bu0.k0(composer, addRowClickable);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, addRowClickable);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, rowPolicy);
-            p96.B(setLocals, composer, rowLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
             LayoutOutlines.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
-            p96.B(setModifier, composer, rowModifier);
+            NodeUpdater.set(setModifier, composer, rowModifier);
             yj1 localTypography = iz3.a;
             TextStyle plusStyle = ((gz3) composer.k(localTypography)).b.h;
             MutableState palette = ForgePalette.localPalette;
-            v57.b("+", null, ForgePalette.accentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, plusStyle, composer, 6, 0,
+            Text.render("+", null, ForgePalette.accentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, plusStyle, composer, 6, 0,
                     131066);
-            String addLabel = pc6.E(R.string.forge_add_movement, composer);
+            String addLabel = StringResources_androidKt.stringResource(R.string.forge_add_movement, composer, 0);
             TextStyle addStyle = ((gz3) composer.k(localTypography)).b.k;
-            v57.b(addLabel, null, ForgePalette.accentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addStyle, composer, 0, 0,
+            Text.render(addLabel, null, ForgePalette.accentColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addStyle, composer, 0, 0,
                     131066);
             // LayoutOutlines.endNodeWithSpacer closes the add row. The following q(true) closes
             // the scrolling body, so the Done bar sits outside the scrolled content.
@@ -1020,7 +1032,7 @@ public abstract class ForgeScreenKt {
             composer.endNode();
             // dirty2 >> 3 & 0x70 moves onDone's field from 128/256 to 16/32, the slot of
             // ActionBar's second argument.
-            ForgeScreensKt.ActionBar(pc6.E(R.string.common_done, composer), onDone, null, false, false, null, null, null, false, null, null, composer,
+            ForgeScreensKt.ActionBar(StringResources_androidKt.stringResource(R.string.common_done, composer, 0), onDone, null, false, false, null, null, null, false, null, null, composer,
                     dirty2 >> 3 & 0x70, 0, 2044);
             composer.endNode();
         } else {
@@ -1049,9 +1061,9 @@ public abstract class ForgeScreenKt {
             ForgeScreensKt.SectionHeading(StringFormatter.resolveText(new LocalizedText(R.string.forge_priorities_label, fo.d2(labelArgs)), composer), null, composer, 0);
             in horizontalSpacing = new in(8.0F, true, new en((byte) 0));
             in verticalSpacing = new in(8.0F, true, new en((byte) 0));
-            mq1.c(fo6.e(Modifier.Companion, 1.0F), horizontalSpacing, verticalSpacing, null, 0, 0, xw7.s0(2074112573, new PriorityChipsContent(muscles, onToggle, (byte) 2), composer), composer,
+            mq1.c(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(2074112573, true, new PriorityChipsContent(muscles, onToggle, (byte) 2), composer, 54), composer,
                     1573302, 56);
-            ForgeScreensKt.Caption(pc6.E(R.string.forge_priorities_caption, composer), null, composer, 0, 2);
+            ForgeScreensKt.Caption(StringResources_androidKt.stringResource(R.string.forge_priorities_caption, composer, 0), null, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1071,10 +1083,10 @@ public abstract class ForgeScreenKt {
             Function1 onSplitChange, Function1 onDaysChange, Equipment2 armoury, Function0 onEditArmoury, int riteLength, Function1 onRiteLengthChange, IntensityLevel intensity, boolean compound, int minReps,
             Function0 onEditMore, Set muscles, Function1 onTogglePriority, Function0 onNext, Composer composer, int changed) {
         vw applyKeyHash = el2.v;
-        yo0 setKeyHash = el2.u;
-        yo0 setLocals = el2.s;
-        yo0 setMeasurePolicy = el2.t;
-        hv start = d46.y;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         composer.startRestartGroup(1914600250);
         int dirty = changed | (composer.changed(step) ? 4 : 2) | (composer.changedInstance(onStepSelect) ? 32 : 16);
         dirty |= composer.g(scrollState) ? 256 : 128;
@@ -1100,40 +1112,40 @@ public abstract class ForgeScreenKt {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
             m34 modifier = Modifier.Companion;
             Modifier fillModifier = fo6.c(modifier, 1.0F);
-            gn top = ln.c;
-            MeasurePolicy columnPolicy = sl0.a(top, start, composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bu0.k0(composer, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 constructor = tg3.Z;
+            m03 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, columnPolicy);
-            p96.B(setLocals, composer, localMap);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, localMap);
             LayoutOutlines.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
-            yo0 setModifier = el2.r;
-            p96.B(setModifier, composer, materialized);
-            Modifier headerPadding = xw7.o0(modifier, 16.0F, 0.0F, 2);
-            MeasurePolicy headerPolicy = sl0.a(top, start, composer, 0);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
+            Modifier headerPadding = PaddingModifiers.padding(modifier, 16.0F, 0.0F, 2);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = bu0.k0(composer, headerPadding);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, headerPolicy);
-            p96.B(setLocals, composer, headerLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocals, composer, headerLocals);
             LayoutOutlines.updateKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
-            p96.B(setModifier, composer, headerModifier);
-            jb6.e(composer, fo6.g(modifier, 20.0F));
+            NodeUpdater.set(setModifier, composer, headerModifier);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
             Object[] headerArgs = new Object[0];
             // dirty >> 6 & 0x70 moves onBack's field (1024/2048) to 16/32 for ScreenHeader. The
             // title is a ThemedPair of two week-header resources with no format arguments.
@@ -1142,11 +1154,11 @@ public abstract class ForgeScreenKt {
                     new LocalizedText(R.string.builder_header_week__t, fo.d2(headerArgs))), composer), null, null);
             composer.startReplaceGroup(1712914528);
             List stepList = steps;
-            ArrayList stepLabels = new ArrayList<>(cl0.Z(stepList, 10));
+            ArrayList stepLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stepList, 10));
             // Each resource id in steps becomes a label, so three ids give three labels in step
             // order.
             for (Number resource : (Iterable<Number>) stepList) {
-                stepLabels.add(pc6.E(resource.intValue(), composer));
+                stepLabels.add(StringResources_androidKt.stringResource(resource.intValue(), composer, 0));
             }
             composer.endReplaceGroup();
             // dirty & 0xe keeps step's field (2/4) in place. dirty << 3 & 0x380 shifts
@@ -1154,21 +1166,21 @@ public abstract class ForgeScreenKt {
             // third argument slots.
             ForgeScreensKt.StepIndicator(step, stepLabels, onStepSelect, composer, dirty & 0xe | dirty << 3 & 0x380);
             composer.endNode();
-            Modifier bodyPadding = xw7.o0(v50.V(new LayoutWeightElement(1.0F, true), scrollState, true), 16.0F, 0.0F, 2);
-            MeasurePolicy bodyPolicy = sl0.a(top, start, composer, 0);
+            Modifier bodyPadding = PaddingModifiers.padding(v50.V(new LayoutWeightElement(1.0F, true), scrollState, true), 16.0F, 0.0F, 2);
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bodyModifier = bu0.k0(composer, bodyPadding);
+            Modifier bodyModifier = ComposedModifierKt.materializeModifier(composer, bodyPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, bodyPolicy);
-            p96.B(setLocals, composer, bodyLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, bodyPolicy);
+            NodeUpdater.set(setLocals, composer, bodyLocals);
             LayoutOutlines.updateKeyHash(bodyHash, composer, setKeyHash, composer, applyKeyHash);
-            p96.B(el2.r, composer, bodyModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, bodyModifier);
             // Step 0 shows goal and split, step 1 the kit settings, and every other value, 2
             // included, shows priorities.
             if (step == 0) {
@@ -1263,8 +1275,8 @@ public abstract class ForgeScreenKt {
         int dirty = changed | (composer.changed(selectedProgression.ordinal()) ? 4 : 2) | (composer.changedInstance(onProgressionChange) ? 32 : 16) | (composer.e(selectedSplit.ordinal()) ? 256 : 128)
                 | (composer.changed(days) ? 2048 : 1024) | (composer.changedInstance(onSplitChange) ? 16384 : 8192) | (composer.changedInstance(onDaysChange) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ForgeScreensKt.SectionHeading(pc6.E(R.string.forge_goal_heading, composer), null, composer, 0);
-            String goalLabel = pc6.E(R.string.forge_goal_label, composer);
+            ForgeScreensKt.SectionHeading(StringResources_androidKt.stringResource(R.string.forge_goal_heading, composer, 0), null, composer, 0);
+            String goalLabel = StringResources_androidKt.stringResource(R.string.forge_goal_label, composer, 0);
             // Goal options are built in a fixed order, each paired with its label from getLabel().
             Pair[] goalOptions = new Pair[4];
             ProgressionType strength = ProgressionType.STRENGTH;
@@ -1300,11 +1312,11 @@ public abstract class ForgeScreenKt {
                 WhenOutlines.noBranchMatched();
                 return;
             }
-            ForgeScreensKt.Caption(pc6.E(captionRes, composer), null, composer, 0, 2);
-            ForgeScreensKt.SectionHeading(pc6.E(R.string.forge_split_heading, composer), null, composer, 0);
-            String splitLabel = pc6.E(R.string.forge_split_label, composer);
+            ForgeScreensKt.Caption(StringResources_androidKt.stringResource(captionRes, composer, 0), null, composer, 0, 2);
+            ForgeScreensKt.SectionHeading(StringResources_androidKt.stringResource(R.string.forge_split_heading, composer, 0), null, composer, 0);
+            String splitLabel = StringResources_androidKt.stringResource(R.string.forge_split_label, composer, 0);
             Iterable splitOptions = (Iterable) ForgeScreensKt.splitOptions;
-            ArrayList splitItems = new ArrayList<>(cl0.Z(splitOptions, 10));
+            ArrayList splitItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(splitOptions, 10));
             for (SplitType option : (Iterable<SplitType>) splitOptions) {
                 String optionLabel = option.getLabel();
                 splitItems.add(new Pair(option, optionLabel));
@@ -1317,10 +1329,10 @@ public abstract class ForgeScreenKt {
             // The split caption depends on both the day count and the split, so changing the days
             // alone changes this text.
             ForgeScreensKt.Caption(ProgramPreviewUi.splitTitle(days, selectedSplit), null, composer, 0, 2);
-            ForgeScreensKt.SectionHeading(pc6.E(R.string.forge_days_label, composer), null, composer, 0);
-            String daysLabel = pc6.E(R.string.forge_days_label, composer);
+            ForgeScreensKt.SectionHeading(StringResources_androidKt.stringResource(R.string.forge_days_label, composer, 0), null, composer, 0);
+            String daysLabel = StringResources_androidKt.stringResource(R.string.forge_days_label, composer, 0);
             Iterable dayOptions = (Iterable) ForgeScreensKt.dayOptions;
-            ArrayList dayItems = new ArrayList<>(cl0.Z(dayOptions, 10));
+            ArrayList dayItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayOptions, 10));
             // Day options become pairs of the boxed value and its decimal text, for example 4
             // paired with "4".
             for (Number option : (Iterable<Number>) dayOptions) {
@@ -1367,7 +1379,7 @@ public abstract class ForgeScreenKt {
             String lengthLabel = StringFormatter.resolveText(TextSpecs.themed(R.string.forge_rite_length_label, R.string.forge_rite_length_label__t), composer);
             composer.startReplaceGroup(-501292790);
             Iterable durationOptions = (Iterable) Rounder.durationOptions;
-            ArrayList lengthItems = new ArrayList<>(cl0.Z(durationOptions, 10));
+            ArrayList lengthItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(durationOptions, 10));
             Iterator iterator = durationOptions.iterator();
             while (iterator.hasNext()) {
                 Object[] minuteArgs = new Object[1];
@@ -1390,9 +1402,9 @@ public abstract class ForgeScreenKt {
             Object[] fitsArgsCopy = Arrays.copyOf(fitsArgs, 0);
             ForgeScreensKt.Caption(Words.text(new ThemedPair(new LocalizedText(R.string.line_forge_fits, fo.d2(fitsArgsCopy)),
                     new LocalizedText(R.string.line_forge_fits__t, fo.d2(fitsArgsCopy)))), null, composer, 0, 2);
-            jb6.e(composer, fo6.g(Modifier.Companion, 10.0F));
+            SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 10.0F), composer, 0);
             FatigueUiUtils.divider(null, composer, 0, 1);
-            String moreLabel = pc6.E(R.string.forge_more_options, composer);
+            String moreLabel = StringResources_androidKt.stringResource(R.string.forge_more_options, composer, 0);
             String moreValue;
             // Both variants format the intensity label and minReps; compound only chooses between
             // the two resource pairs. With minReps 8, either text receives 8.
@@ -1491,49 +1503,49 @@ public abstract class ForgeScreenKt {
             boolean failed = plan == null && error != null;
             m34 modifier = Modifier.Companion;
             Modifier fillModifier = fo6.c(modifier, 1.0F);
-            hv start = d46.y;
-            gn top = ln.c;
-            MeasurePolicy columnPolicy = sl0.a(top, start, composer, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bu0.k0(composer, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 constructor = tg3.Z;
+            m03 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
             }
-            yo0 setMeasurePolicy = el2.t;
-            p96.B(setMeasurePolicy, composer, columnPolicy);
-            yo0 setLocals = el2.s;
-            p96.B(setLocals, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, localMap);
             Integer boxedHash = keyHash;
-            yo0 setKeyHash = el2.u;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The outer column writes its key hash with two direct calls rather than
             // LayoutOutlines.updateKeyHash, in the same place in the setter sequence.
-            p96.B(setKeyHash, composer, boxedHash);
+            NodeUpdater.set(setKeyHash, composer, boxedHash);
             vw applyKeyHash = el2.v;
             p96.z(composer, applyKeyHash);
-            yo0 setModifier = el2.r;
-            p96.B(setModifier, composer, materialized);
-            Modifier headerPadding = xw7.o0(modifier, 16.0F, 0.0F, 2);
-            MeasurePolicy headerPolicy = sl0.a(top, start, composer, 0);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
+            Modifier headerPadding = PaddingModifiers.padding(modifier, 16.0F, 0.0F, 2);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = bu0.k0(composer, headerPadding);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, headerPolicy);
-            p96.B(setLocals, composer, headerLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocals, composer, headerLocals);
             LayoutOutlines.updateKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
-            p96.B(setModifier, composer, headerModifier);
-            jb6.e(composer, fo6.g(modifier, 20.0F));
+            NodeUpdater.set(setModifier, composer, headerModifier);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
             String title = StringFormatter.resolveText(TextSpecs.themed(R.string.forge_proposed_title, R.string.forge_proposed_title__t), composer);
             String subtitle = hasPlan ? splitText : null;
             String status;
@@ -1551,31 +1563,31 @@ public abstract class ForgeScreenKt {
             // dirty1 >> 3 & 0x70 moves onBack (128/256) to 16/32.
             ForgeScreensKt.ScreenHeader(dirty1 >> 3 & 0x70, 4, onBack, composer, null, title, subtitle, status);
             composer.endNode();
-            Modifier bodyPadding = xw7.o0(v50.V(new LayoutWeightElement(1.0F, true), scrollState, true), 16.0F, 0.0F, 2);
-            MeasurePolicy bodyPolicy = sl0.a(top, start, composer, 0);
+            Modifier bodyPadding = PaddingModifiers.padding(v50.V(new LayoutWeightElement(1.0F, true), scrollState, true), 16.0F, 0.0F, 2);
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bodyModifier = bu0.k0(composer, bodyPadding);
+            Modifier bodyModifier = ComposedModifierKt.materializeModifier(composer, bodyPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, bodyPolicy);
-            p96.B(setLocals, composer, bodyLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, bodyPolicy);
+            NodeUpdater.set(setLocals, composer, bodyLocals);
             LayoutOutlines.updateKeyHash(bodyHash, composer, setKeyHash, composer, applyKeyHash);
-            p96.B(setModifier, composer, bodyModifier);
+            NodeUpdater.set(setModifier, composer, bodyModifier);
             String linkText;
             if (hasPlan) {
                 composer.startReplaceGroup(-1598580799);
-                ForgeScreensKt.Caption(pc6.E(R.string.forge_plan_intro, composer), null, composer, 0, 2);
-                jb6.e(composer, fo6.g(modifier, 8.0F));
+                ForgeScreensKt.Caption(StringResources_androidKt.stringResource(R.string.forge_plan_intro, composer, 0), null, composer, 0, 2);
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F), composer, 0);
                 // The unit catalog is rebuilt when units' field (bits 25–27) shows 67108864 or
                 // nothing is stored yet.
                 boolean unitsChanged = (dirty & 0xe000000) == 67108864;
-                Object catalogValue = com.zaldenor.app.R();
-                am5 empty = aq0.a;
+                Object catalogValue = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (unitsChanged || catalogValue == empty) {
                     catalogValue = UnitCatalogs.catalogOf(units);
                     composer.updateRememberedValue(catalogValue);
@@ -1588,7 +1600,7 @@ public abstract class ForgeScreenKt {
                 // composer.g reports a change. A null forecast stores a null series, and the chart
                 // is then skipped.
                 boolean forecastChanged = (dirty1 & 0xe000000) == 67108864 || (dirty1 & 0x8000000) != 0 && composer.g(forecast);
-                Object seriesValue = com.zaldenor.app.R();
+                Object seriesValue = composer.rememberedValue();
                 if (forecastChanged || seriesValue == empty) {
                     ForecastSeries computed;
                     if (forecast != null) {
@@ -1626,7 +1638,7 @@ public abstract class ForgeScreenKt {
                     composer.startReplaceGroup(-1597721541);
                     composer.endReplaceGroup();
                 }
-                jb6.e(composer, fo6.g(modifier, 8.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F), composer, 0);
                 composer.startReplaceGroup(-467177800);
                 int index = 0;
                 // A divider precedes every card but the first. The count and toggle callbacks are
@@ -1647,13 +1659,13 @@ public abstract class ForgeScreenKt {
                     }
                     composer.endReplaceGroup();
                     boolean enabled = !busy;
-                    Object countValue = com.zaldenor.app.R();
+                    Object countValue = composer.rememberedValue();
                     if (countValue == empty) {
                         countValue = new yo0((byte) 27);
                         composer.updateRememberedValue(countValue);
                     }
                     Function2 onCountChange = (Function2) countValue;
-                    Object toggleValue = com.zaldenor.app.R();
+                    Object toggleValue = composer.rememberedValue();
                     if (toggleValue == empty) {
                         toggleValue = new PresetCallbacks((byte) 24);
                         composer.updateRememberedValue(toggleValue);
@@ -1669,7 +1681,7 @@ public abstract class ForgeScreenKt {
                         // Rebuilt when onEditPreset's field (bits 13–15) shows 16384 or the index
                         // changes, so each card's callback carries that card's position.
                         boolean editChanged = (dirty1 & 0xe000) == 16384 | composer.changed(index);
-                        Object editValue = com.zaldenor.app.R();
+                        Object editValue = composer.rememberedValue();
                         if (editChanged || editValue == empty) {
                             editValue = new IndexedAction(onEditPreset, index, (byte) 2);
                             composer.updateRememberedValue(editValue);
@@ -1772,11 +1784,11 @@ public abstract class ForgeScreenKt {
                     }
                     waitingText = GroupOutlines.groupString(composer, groupKey, textRes, composer, false);
                 }
-                ForgeScreensKt.Caption(waitingText, xw7.q0(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 48, 0);
+                ForgeScreensKt.Caption(waitingText, PaddingModifiers.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 48, 0);
                 composer.endReplaceGroup();
             }
             GroupOutlines.spacerAndEndNode(modifier, 24.0F, composer, true);
-            String applyLabel = pc6.E(R.string.common_apply, composer);
+            String applyLabel = StringResources_androidKt.stringResource(R.string.common_apply, composer, 0);
             // Apply is enabled with a plan and an armoury, even while busy, since busy is passed
             // to ActionBar separately. The note appears only for a plan while not busy. The
             // replace link appears only for a plan with existing sets. Example: plan, armoury,
@@ -1803,7 +1815,7 @@ public abstract class ForgeScreenKt {
             // moves busy (1024/2048) to 8192/16384, the fifth slot. dirty1 << 6 & 0x70000000 moves
             // onReplace (4194304/8388608) into the tenth slot. The extras block captures busy,
             // plan, error and failed.
-            ForgeScreensKt.ActionBar(applyLabel, onApply, null, applyEnabled, busy, null, applyNote, linkText, true, onReplace, xw7.s0(-203859166, new ActionBarExtras(busy, plan, error, failed), composer), composer,
+            ForgeScreensKt.ActionBar(applyLabel, onApply, null, applyEnabled, busy, null, applyNote, linkText, true, onReplace, ComposableLambdaKt.rememberComposableLambda(-203859166, true, new ActionBarExtras(busy, plan, error, failed), composer, 54), composer,
                     dirty1 >> 15 & 0x70 | 0x6000000 | dirty << 3 & 0xe000 | dirty1 << 6 & 0x70000000, 6, 36);
             composer.endNode();
         } else {
@@ -1826,11 +1838,11 @@ public abstract class ForgeScreenKt {
      */
     public static final void CompoundSection(IntensityLevel intensity, Function1 onIntensityChange, boolean compound, Function1 onToggleCompound, int maxPresets, Function1 onMaxPresetsChange, boolean showIntensity, Integer riteLength, Function1 onRiteLengthChange,
             Composer composer, int changed) {
-        yo0 setModifier = el2.r;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         vw applyKeyHash = el2.v;
-        yo0 setKeyHash = el2.u;
-        yo0 setLocals = el2.s;
-        yo0 setMeasurePolicy = el2.t;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-1693433311);
         int dirty = changed | (composer.changed(intensity.ordinal()) ? 4 : 2) | (composer.changedInstance(onIntensityChange) ? 32 : 16) | (composer.changed(compound) ? 256 : 128)
                 | (composer.changedInstance(onToggleCompound) ? 2048 : 1024) | (composer.changed(maxPresets) ? 16384 : 8192) | (composer.changedInstance(onMaxPresetsChange) ? 131072 : 65536);
@@ -1843,29 +1855,29 @@ public abstract class ForgeScreenKt {
         // Nine field positions take part: dirty & 0x2492493 is compared with 38347922, which is
         // 0x2492492.
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
-            MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m34 modifier = Modifier.Companion;
-            Modifier materialized = bu0.k0(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 constructor = tg3.Z;
+            m03 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, columnPolicy);
-            p96.B(setLocals, composer, localMap);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, localMap);
             LayoutOutlines.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
-            p96.B(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             if (showIntensity) {
                 composer.startReplaceGroup(2108967108);
-                String startingLabel = pc6.E(R.string.forge_starting_sets_label, composer);
+                String startingLabel = StringResources_androidKt.stringResource(R.string.forge_starting_sets_label, composer, 0);
                 TextStyle labelStyle = ((gz3) composer.k(iz3.a)).b.n;
                 MutableState palette = ForgePalette.localPalette;
-                v57.b(startingLabel, null, ForgePalette.labelColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
+                Text.render(startingLabel, null, ForgePalette.labelColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
                         0, 131066);
                 // LayoutOutlines.spacerThenString receives 6.0F and the starting-sets resource,
                 // and its result labels the selector.
@@ -1873,7 +1885,7 @@ public abstract class ForgeScreenKt {
                 no1 levels;
                 // Intensity items come from IntensityLevel.allLevels, each paired with
                 // level.label(), in iteration order.
-                ArrayList levelItems = new ArrayList<>(cl0.Z(levels = IntensityLevel.allLevels, 10));
+                ArrayList levelItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(levels = IntensityLevel.allLevels, 10));
                 n0 levelIterator = new n0(levels, (byte) 0);
                 while (levelIterator.hasNext()) {
                     IntensityLevel level = (IntensityLevel) levelIterator.next();
@@ -1899,15 +1911,15 @@ public abstract class ForgeScreenKt {
                         new LocalizedText(R.string.forge_rite_length_label__t, fo.d2(headingArgs))), composer);
                 TextStyle headingStyle = ((gz3) composer.k(iz3.a)).b.n;
                 MutableState palette = ForgePalette.localPalette;
-                v57.b(heading, null, ForgePalette.labelColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
+                Text.render(heading, null, ForgePalette.labelColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
                         0, 131066);
-                jb6.e(composer, fo6.g(modifier, 6.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0F), composer, 0);
                 Object[] labelArgs = new Object[0];
                 String selectorLabel = StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_rite_length_label, fo.d2(labelArgs)),
                         new LocalizedText(R.string.forge_rite_length_label__t, fo.d2(labelArgs))), composer);
                 composer.startReplaceGroup(1176442589);
                 Iterable durationOptions = (Iterable) Rounder.durationOptions;
-                ArrayList lengthItems = new ArrayList<>(cl0.Z(durationOptions, 10));
+                ArrayList lengthItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(durationOptions, 10));
                 Iterator iterator = durationOptions.iterator();
                 while (iterator.hasNext()) {
                     Object[] minuteArgs = new Object[1];
@@ -1927,7 +1939,7 @@ public abstract class ForgeScreenKt {
                 composer.endReplaceGroup();
             }
             String compoundLabel = StringFormatter.resolveText(TextSpecs.themed(R.string.forge_compound_label, R.string.forge_compound_label__t), composer);
-            Modifier fillWidth = fo6.e(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             String compoundDescription;
             // The description resource pair depends only on compound, and neither variant has
             // format arguments.
@@ -1943,8 +1955,8 @@ public abstract class ForgeScreenKt {
             // CompoundToggle captures compound by value. It is rebuilt when compound's field shows
             // 256 or onToggleCompound's field shows 2048.
             boolean toggleChanged = (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
-            Object toggleValue = com.zaldenor.app.R();
-            am5 empty = aq0.a;
+            Object toggleValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (toggleChanged || toggleValue == empty) {
                 toggleValue = new CompoundToggle(onToggleCompound, compound, (byte) 2);
                 composer.updateRememberedValue(toggleValue);
@@ -1952,31 +1964,31 @@ public abstract class ForgeScreenKt {
             // dirty >> 3 & 0x70 moves compound's field (128/256) down to 16/32, the slot of
             // ToggleRow's second argument.
             ProgramPreviewUi.ToggleRow(compoundLabel, compound, fillWidth, compoundDescription, 1, (Function0) toggleValue, composer, dirty >> 3 & 0x70 | 0x180, 0);
-            ForgeScreensKt.Caption(pc6.E(R.string.forge_compound_caption, composer), null, composer, 0, 2);
-            jb6.e(composer, fo6.g(modifier, 12.0F));
+            ForgeScreensKt.Caption(StringResources_androidKt.stringResource(R.string.forge_compound_caption, composer, 0), null, composer, 0, 2);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
             in spacing = new in(6.0F, true, new en((byte) 0));
-            iv centerVertically = d46.w;
-            Modifier rowWidth = fo6.e(modifier, 1.0F);
-            j36 rowPolicy = h36.a(spacing, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier rowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = bu0.k0(composer, rowWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, rowPolicy);
-            p96.B(setLocals, composer, rowLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
             LayoutOutlines.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
-            p96.B(setModifier, composer, rowModifier);
+            NodeUpdater.set(setModifier, composer, rowModifier);
             String maxLabel = StringFormatter.resolveText(TextSpecs.themed(R.string.forge_max_exercises_label, R.string.forge_max_exercises_label__t), composer);
             yj1 localTypography = iz3.a;
             TextStyle maxStyle = ((gz3) composer.k(localTypography)).b.k;
             MutableState palette = ForgePalette.localPalette;
             long textColor = ForgePalette.textColor();
-            v57.b(maxLabel, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, maxStyle,
+            Text.render(maxLabel, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, maxStyle,
                     composer, 0, 0, 131064);
             String fewerDescription = StringFormatter.resolveText(TextSpecs.themedWithCount(R.string.forge_max_fewer_description, R.string.forge_max_fewer_description__t, maxPresets),
                     composer);
@@ -1986,7 +1998,7 @@ public abstract class ForgeScreenKt {
             // changes (field value 16384) or the callback changes (field value 131072). With 4
             // shown, both are bound to 4 and differ only by tags 3 and 4.
             boolean fewerChanged = maxChangeBits == 131072 | maxBits == 16384;
-            Object fewerValue = com.zaldenor.app.R();
+            Object fewerValue = composer.rememberedValue();
             if (fewerChanged || fewerValue == empty) {
                 fewerValue = new IndexedCallback(onMaxPresetsChange, maxPresets, (byte) 3);
                 composer.updateRememberedValue(fewerValue);
@@ -1995,14 +2007,14 @@ public abstract class ForgeScreenKt {
             String countText = String.valueOf(maxPresets);
             TextStyle countStyle = ((gz3) composer.k(localTypography)).b.m;
             d52 weight = y67.a;
-            v57.b(countText, null, ForgePalette.textColor(), null, 0L, null, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0,
+            Text.render(countText, null, ForgePalette.textColor(), null, 0L, null, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0,
                     130938);
             // The button descriptions are formatted with the current count as well, so they are
             // resolved again on every pass through the body.
             String moreDescription = StringFormatter.resolveText(TextSpecs.themedWithCount(R.string.forge_max_more_description, R.string.forge_max_more_description__t, maxPresets),
                     composer);
             boolean moreChanged = maxChangeBits == 131072 | maxBits == 16384;
-            Object moreValue = com.zaldenor.app.R();
+            Object moreValue = composer.rememberedValue();
             if (moreChanged || moreValue == empty) {
                 moreValue = new IndexedCallback(onMaxPresetsChange, maxPresets, (byte) 4);
                 composer.updateRememberedValue(moreValue);

@@ -11,6 +11,21 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -75,9 +90,9 @@ public abstract class ForgeScreensKt {
             // dirty >> 15 & 0xe moves onDismiss's slot from bits 16-18 down to bits 1-3, the slot
             // of ModalSheet's first argument; onDismiss reporting 131072 therefore passes 4. The
             // constant 0x36c30 is ORed in unchanged.
-            WorkoutUiUtils.ModalSheet(onDismiss, xw7.s0(-158851151, new o02(onConfirm, conflict, (byte) 3), composer), null,
-                    xw7.s0(1940887279, new nl(onDismiss, (byte) 11), composer), zh7.m,
-                    xw7.s0(-254341587, new tg(options, conflict, onSelect, selectedIndex, (byte) 15), composer), composer,
+            WorkoutUiUtils.ModalSheet(onDismiss, ComposableLambdaKt.rememberComposableLambda(-158851151, true, new o02(onConfirm, conflict, (byte) 3), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1940887279, true, new nl(onDismiss, (byte) 11), composer, 54), zh7.m,
+                    ComposableLambdaKt.rememberComposableLambda(-254341587, true, new tg(options, conflict, onSelect, selectedIndex, (byte) 15), composer, 54), composer,
                     dirty >> 15 & 0xe | 0x36c30, 4);
         } else {
             // Reached when composer.U returned false; no sheet content is built on this pass.
@@ -132,7 +147,7 @@ public abstract class ForgeScreensKt {
             MutableState darkTheme = ThemeColors.darkThemeState;
             long color = ThemeColors.getSecondaryColor();
             // dirty & 0xe forwards text's slot (bits 1-3) as the first slot of v57.b's flags.
-            v57.b(text, xw7.q0(actualModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, null, 0L, null,
+            Text.render(text, PaddingModifiers.padding(actualModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -160,9 +175,9 @@ public abstract class ForgeScreensKt {
         int dirty = changed | (composer.changed(edits) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            WorkoutUiUtils.ModalSheet(onDismiss, xw7.s0(52025473, new nl(onConfirm, (byte) 9), composer), null,
-                    xw7.s0(-103955069, new nl(onDismiss, (byte) 10), composer), zh7.n,
-                    xw7.s0(-259935611, new ge(edits, enabled, (byte) 8), composer), composer, 0x36c30 | dirty >> 6 & 0xe, 4);
+            WorkoutUiUtils.ModalSheet(onDismiss, ComposableLambdaKt.rememberComposableLambda(52025473, true, new nl(onConfirm, (byte) 9), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-103955069, true, new nl(onDismiss, (byte) 10), composer, 54), zh7.n,
+                    ComposableLambdaKt.rememberComposableLambda(-259935611, true, new ge(edits, enabled, (byte) 8), composer, 54), composer, 0x36c30 | dirty >> 6 & 0xe, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -272,7 +287,7 @@ public abstract class ForgeScreensKt {
         // any one argument, or in header alone, builds the body.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composer.startDefaults();
-            am5 empty = aq0.a;
+            Object empty = Composer.Companion.getEmpty();
             m34 base = Modifier.Companion;
             int dirtyResolved;
             // Defaults are only applied when the caller's values can't be reused.
@@ -296,7 +311,7 @@ public abstract class ForgeScreensKt {
                 }
                 // In the default branch busyLabel is always the forge_dock_busy_label string;
                 // defaults is not consulted for it.
-                actualBusyLabel = pc6.E(R.string.forge_dock_busy_label, composer);
+                actualBusyLabel = StringResources_androidKt.stringResource(R.string.forge_dock_busy_label, composer, 0);
                 dirtyResolved = dirty & ~0x70000;
                 if (noteDefault != 0) {
                     actualNote = null;
@@ -308,10 +323,10 @@ public abstract class ForgeScreensKt {
                     destructive = false;
                 }
                 if (onActionDefault != 0) {
-                    // The value from R() is reused unless it is the aq0.a sentinel, in which case
+                    // The value from R() is reused unless it is the Composer.Companion.getEmpty() sentinel, in which case
                     // a new ns1 is created and handed to composer.m0; this sentinel check recurs
                     // for every cached object below.
-                    Object defaultAction = com.zaldenor.app.R();
+                    Object defaultAction = composer.rememberedValue();
                     if (defaultAction == empty) {
                         defaultAction = new ns1((byte) 19);
                         composer.updateRememberedValue(defaultAction);
@@ -336,50 +351,50 @@ public abstract class ForgeScreensKt {
             } else {
                 clickable = false;
             }
-            String description = pc6.E(R.string.forge_dock_busy_description, composer);
-            Modifier fullWidth = fo6.e(actualModifier, 1.0F);
+            String description = StringResources_androidKt.stringResource(R.string.forge_dock_busy_description, composer, 0);
+            Modifier fullWidth = SizeKt.fillMaxWidth(actualModifier, 1.0F);
             MutableState darkTheme = ThemeColors.darkThemeState;
             long surface = ThemeColors.getSurfaceColor();
             lh2 rectangle = qg7.q;
             Modifier withBackground = d80.h(fullWidth, surface, rectangle);
             // The handler is created once, when R() yields the sentinel, and is applied to the
             // surface through l83.w before the padding floats 16 and 14.
-            Object pointerHandler = com.zaldenor.app.R();
+            Object pointerHandler = composer.rememberedValue();
             if (pointerHandler == empty) {
                 pointerHandler = new ov1((byte) 26);
                 composer.updateRememberedValue(pointerHandler);
             }
-            Modifier columnModifier = xw7.p0(q41.E(l83.w(withBackground, (Function1) pointerHandler)), 16.0F, 14.0F, 16.0F, 14.0F);
-            MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            Modifier columnModifier = PaddingModifiers.padding(q41.E(l83.w(withBackground, (Function1) pointerHandler)), 16.0F, 14.0F, 16.0F, 14.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = bu0.k0(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             tp0.c.getClass();
             // Each layout node follows one fixed order. Read the hash from composer.U and the
             // locals from composer.m(), build the modifier with bu0.k0, then call composer.g0.
-            // Next call composer.l with tg3.Z when composer.T is true, or composer.p0 otherwise.
+            // Next call composer.l with ComposeUiNode.Companion.getConstructor() when composer.T is true, or composer.p0 otherwise.
             // Then set the policy, locals and hash and apply el2.v, finishing with the modifier.
             // Later nodes repeat this through sj4.u, so reordering any step here breaks the match
             // with those.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 nodeFactory = tg3.Z;
+            m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.useNode();
             }
-            yo0 setMeasurePolicy = el2.t;
-            p96.B(setMeasurePolicy, composer, columnPolicy);
-            yo0 setLocals = el2.s;
-            p96.B(setLocals, composer, columnLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, columnLocals);
             Integer columnKeyHashBoxed = columnKeyHash;
-            yo0 setKeyHash = el2.u;
-            p96.B(setKeyHash, composer, columnKeyHashBoxed);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, columnKeyHashBoxed);
             vw applyKeyHash = el2.v;
             p96.z(composer, applyKeyHash);
-            yo0 setModifier = el2.r;
-            p96.B(setModifier, composer, columnMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             // Both branches pass a distinct key to composer.d0 and then call composer.q(false)
             // once, keeping the with-header and without-header shapes apart.
             if (actualHeader == null) {
@@ -392,51 +407,51 @@ public abstract class ForgeScreensKt {
                 actualHeader.B(ColumnScope.a, composer, headerChanged);
             }
             composer.endReplaceGroup();
-            Modifier buttonSize = fo6.g(fo6.e(base, 1.0F), 52.0F);
+            Modifier buttonSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 52.0F);
             yj1 theme = iz3.a;
-            Modifier buttonModifier = v50.o(d80.h(jz3.w1(buttonSize, ((gz3) composer.k(theme)).c.c),
+            Modifier buttonModifier = ClickModifiers.clickable(d80.h(jz3.w1(buttonSize, ((gz3) composer.k(theme)).c.c),
                     clickable ? ThemeColors.getAccentColor() : ThemeColors.getMutedColor(), rectangle), clickable, null,
                     new t16(0), onClick, 10);
             // 0xe000 is busy's slot (bits 13-15), and 16384 is 4 << 12, the larger value busy can
             // report. So the semantics object is rebuilt when busy reported that value or
             // composer.g says the description string differs.
             boolean semanticsChanged = (dirtyResolved & 0xe000) == 16384 | composer.changed(description);
-            Object buttonSemantics = com.zaldenor.app.R();
+            Object buttonSemantics = composer.rememberedValue();
             if (semanticsChanged || buttonSemantics == empty) {
                 buttonSemantics = new co1(busy, description, (byte) 3);
                 composer.updateRememberedValue(buttonSemantics);
             }
-            Modifier buttonWithSemantics = cb6.b(buttonModifier, false, (Function1) buttonSemantics);
-            jv center = d46.q;
-            MeasurePolicy buttonBoxPolicy = az.c(center, false);
+            Modifier buttonWithSemantics = SemanticsModifierKt.semantics(buttonModifier, false, (Function1) buttonSemantics);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy buttonBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonMaterialized = bu0.k0(composer, buttonWithSemantics);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonWithSemantics);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, buttonBoxPolicy);
-            p96.B(setLocals, composer, buttonLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, buttonBoxPolicy);
+            NodeUpdater.set(setLocals, composer, buttonLocals);
             sj4.u(buttonKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            p96.B(setModifier, composer, buttonMaterialized);
-            iv centerVertically = d46.w;
-            j36 labelRowPolicy = h36.a(new in(10.0F, true, new en((byte) 0)), centerVertically, composer, 54);
+            NodeUpdater.set(setModifier, composer, buttonMaterialized);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(new in(10.0F, true, new en((byte) 0)), centerVertically, composer, 54);
             int labelRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier labelRowMaterialized = bu0.k0(composer, base);
+            Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, labelRowPolicy);
-            p96.B(setLocals, composer, labelRowLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, labelRowPolicy);
+            NodeUpdater.set(setLocals, composer, labelRowLocals);
             sj4.u(labelRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            p96.B(setModifier, composer, labelRowMaterialized);
+            NodeUpdater.set(setModifier, composer, labelRowMaterialized);
             String shownLabel;
             // While busy, the button shows actualBusyLabel, which is the resource string whenever
             // the default branch ran.
@@ -460,7 +475,7 @@ public abstract class ForgeScreensKt {
                 composer.endReplaceGroup();
                 labelColor = ThemeColors.getSecondaryColor();
             }
-            v57.b(shownLabel, null, labelColor, null, labelSize, null, labelWeight, fontFamily, 0L, null, null, 0L, 0, false,
+            Text.render(shownLabel, null, labelColor, null, labelSize, null, labelWeight, fontFamily, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 1597440, 0, 261930);
             composer.endNode();
             composer.endNode();
@@ -470,7 +485,7 @@ public abstract class ForgeScreensKt {
                 composer.startReplaceGroup(-594370832);
                 androidx.compose.ui.text.TextStyle noteStyle = ((gz3) composer.k(theme)).b.o;
                 long noteColor = ThemeColors.getSecondaryColor();
-                v57.b(actualNote, xw7.q0(fo6.e(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), noteColor, null, 0L, null, null,
+                Text.render(actualNote, PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), noteColor, null, 0L, null, null,
                         null, 0L, null, new v27(3), 0L, 0, false, 0, 0, null, noteStyle, composer,
                         dirtyResolved >> 18 & 0xe | 0x30, 0, 130040);
                 composer.endReplaceGroup();
@@ -483,28 +498,28 @@ public abstract class ForgeScreensKt {
             // busy.
             if (actualActionLabel != null) {
                 composer.startReplaceGroup(-594053516);
-                Modifier actionModifier = v50.o(fo6.i(fo6.e(base, 1.0F), 48.0F, 0.0F, 2), !busy, null, new t16(0),
+                Modifier actionModifier = ClickModifiers.clickable(SizeModifiers.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), !busy, null, new t16(0),
                         actualOnAction, 10);
-                MeasurePolicy actionBoxPolicy = az.c(center, false);
+                MeasurePolicy actionBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int actionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
-                Modifier actionMaterialized = bu0.k0(composer, actionModifier);
+                Modifier actionMaterialized = ComposedModifierKt.materializeModifier(composer, actionModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.l(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                p96.B(setMeasurePolicy, composer, actionBoxPolicy);
-                p96.B(setLocals, composer, actionLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, actionBoxPolicy);
+                NodeUpdater.set(setLocals, composer, actionLocals);
                 sj4.u(actionKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                p96.B(setModifier, composer, actionMaterialized);
+                NodeUpdater.set(setModifier, composer, actionMaterialized);
                 a62 actionWeight = a62.p;
                 long actionSize = jb6.w(14);
                 // Color priority: busy wins with the secondary color, then destructive picks the
                 // error color, else the link color. dirtyResolved >> 21 & 0xe moves actionLabel's
                 // slot (bits 22-24) down to bits 1-3.
-                v57.b(actualActionLabel, null,
+                Text.render(actualActionLabel, null,
                         busy ? ThemeColors.getSecondaryColor()
                                 : destructive ? ThemeColors.getErrorColor() : ThemeColors.getLinkColor(),
                         null, actionSize, null, actionWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -558,33 +573,33 @@ public abstract class ForgeScreensKt {
             yj1 theme = iz3.a;
             av0 shape = ((gz3) composer.k(theme)).c.c;
             m34 base = Modifier.Companion;
-            Modifier clipped = jz3.w1(fo6.e(base, 1.0F), shape);
+            Modifier clipped = jz3.w1(SizeKt.fillMaxWidth(base, 1.0F), shape);
             MutableState darkTheme = ThemeColors.darkThemeState;
-            Modifier bordered = xw7.m0(ut2.d(clipped, ThemeColors.getErrorColor(), shape, 1.0F), 16.0F);
-            Object columnSemantics = com.zaldenor.app.R();
-            am5 empty = aq0.a;
+            Modifier bordered = PaddingModifiers.paddingAll(ut2.d(clipped, ThemeColors.getErrorColor(), shape, 1.0F), 16.0F);
+            Object columnSemantics = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (columnSemantics == empty) {
                 columnSemantics = new ov1((byte) 29);
                 composer.updateRememberedValue(columnSemantics);
             }
-            Modifier columnModifier = cb6.b(bordered, true, (Function1) columnSemantics);
-            MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            Modifier columnModifier = SemanticsModifierKt.semantics(bordered, true, (Function1) columnSemantics);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = bu0.k0(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             tp0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.l(tg3.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            p96.B(el2.t, composer, columnPolicy);
-            p96.B(el2.s, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
-            p96.B(el2.u, composer, keyHashBoxed);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
             p96.z(composer, el2.v);
-            p96.B(el2.r, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Object[] noArgs = new Object[0];
             // The title is whatever yb6.c yields for a VariantText of two resource texts, both
             // built with an empty argument array.
@@ -592,22 +607,22 @@ public abstract class ForgeScreensKt {
                     new ResourceText(R.string.forge_failed_title__t, fo.d2(noArgs))), composer);
             androidx.compose.ui.text.TextStyle titleStyle = ((gz3) composer.k(theme)).b.h;
             long titleColor = ThemeColors.getErrorColor();
-            Object titleSemantics = com.zaldenor.app.R();
+            Object titleSemantics = composer.rememberedValue();
             if (titleSemantics == empty) {
                 titleSemantics = new i72((byte) 0);
                 composer.updateRememberedValue(titleSemantics);
             }
-            v57.b(title, cb6.b(base, false, (Function1) titleSemantics), titleColor, null, 0L, null, null, null, 0L, null, null,
+            Text.render(title, SemanticsModifierKt.semantics(base, false, (Function1) titleSemantics), titleColor, null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
-            jb6.e(composer, fo6.g(base, 4.0F));
+            SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
             // reason is the only format argument of forge_failed_body.
             Object[] bodyArgs = {reason};
             String body = yb6.c(new ResourceText(R.string.forge_failed_body, fo.d2(bodyArgs)), composer);
             androidx.compose.ui.text.TextStyle bodyStyle = ((gz3) composer.k(theme)).b.l;
-            v57.b(body, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            Text.render(body, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, bodyStyle, composer, 0, 0, 131066);
             // dirty & 0x70 passes onRetry's slot (bits 4-6) in place, ORed with 0x30180.
-            pn0.f(sj4.k(8.0F, R.string.forge_try_again, composer, composer, base), onRetry, fo6.e(base, 1.0F), false,
+            pn0.f(sj4.k(8.0F, R.string.forge_try_again, composer, composer, base), onRetry, SizeKt.fillMaxWidth(base, 1.0F), false,
                     false, true, false, composer, dirty & 0x70 | 0x30180, 88);
             composer.endNode();
             actualModifier = base;
@@ -680,64 +695,64 @@ public abstract class ForgeScreensKt {
                 actualBadge = null;
             }
             m34 base = Modifier.Companion;
-            Modifier rowModifier = fo6.i(fo6.e(base, 1.0F), 56.0F, 0.0F, 2);
-            iv centerVertically = d46.w;
-            j36 rowPolicy = h36.a(ln.a, centerVertically, composer, 48);
+            Modifier rowModifier = SizeModifiers.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = bu0.k0(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             tp0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 nodeFactory = tg3.Z;
+            m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.useNode();
             }
-            yo0 setMeasurePolicy = el2.t;
-            p96.B(setMeasurePolicy, composer, rowPolicy);
-            yo0 setLocals = el2.s;
-            p96.B(setLocals, composer, rowLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, rowLocals);
             Integer rowKeyHashBoxed = rowKeyHash;
-            yo0 setKeyHash = el2.u;
-            p96.B(setKeyHash, composer, rowKeyHashBoxed);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, rowKeyHashBoxed);
             vw applyKeyHash = el2.v;
             p96.z(composer, applyKeyHash);
-            yo0 setModifier = el2.r;
-            p96.B(setModifier, composer, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             if (!(1.0F > 0.0)) {
                 ku2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement columnWeight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-            MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = bu0.k0(composer, columnWeight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, columnPolicy);
-            p96.B(setLocals, composer, columnLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             sj4.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            p96.B(setModifier, composer, columnMaterialized);
-            j36 titleRowPolicy = h36.a(new in(8.0F, true, new en((byte) 0)), centerVertically, composer, 54);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new in(8.0F, true, new en((byte) 0)), centerVertically, composer, 54);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleRowMaterialized = bu0.k0(composer, base);
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, titleRowPolicy);
-            p96.B(setLocals, composer, titleRowLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, titleRowPolicy);
+            NodeUpdater.set(setLocals, composer, titleRowLocals);
             sj4.u(titleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            p96.B(setModifier, composer, titleRowMaterialized);
+            NodeUpdater.set(setModifier, composer, titleRowMaterialized);
             yj1 theme = iz3.a;
             androidx.compose.ui.text.TextStyle titleStyle = ((gz3) composer.k(theme)).b.g;
             MutableState darkTheme = ThemeColors.darkThemeState;
@@ -746,13 +761,13 @@ public abstract class ForgeScreensKt {
                 ku2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
-            Object titleSemantics = com.zaldenor.app.R();
-            if (titleSemantics == aq0.a) {
+            Object titleSemantics = composer.rememberedValue();
+            if (titleSemantics == Composer.Companion.getEmpty()) {
                 titleSemantics = new ov1((byte) 25);
                 composer.updateRememberedValue(titleSemantics);
             }
             // dirty & 0xe forwards title's slot as the first flag slot of v57.b.
-            v57.b(title, cb6.b(titleWeight, false, (Function1) titleSemantics), titleColor, null, 0L, null, null, null, 0L, null,
+            Text.render(title, SemanticsModifierKt.semantics(titleWeight, false, (Function1) titleSemantics), titleColor, null, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, titleStyle, composer, dirty & 0xe, 24960, 110584);
             // The badge is drawn only for a non-null value. dirty >> 12 & 0xe moves badge's slot
             // (bits 13-15) into bits 1-3.
@@ -761,7 +776,7 @@ public abstract class ForgeScreensKt {
                 n26 badgeShape = ((gz3) composer.k(theme)).c.a;
                 androidx.compose.ui.text.TextStyle badgeStyle = ((gz3) composer.k(theme)).b.o;
                 long badgeColor = ThemeColors.getSecondaryColor();
-                v57.b(actualBadge, xw7.n0(ut2.d(jz3.w1(base, badgeShape), ThemeColors.getSecondaryColor(), badgeShape, 1.0F),
+                Text.render(actualBadge, PaddingModifiers.padding(ut2.d(jz3.w1(base, badgeShape), ThemeColors.getSecondaryColor(), badgeShape, 1.0F),
                         8.0F, 2.0F), badgeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         badgeStyle, composer, dirty >> 12 & 0xe, 0, 131064);
                 composer.endReplaceGroup();
@@ -775,7 +790,7 @@ public abstract class ForgeScreensKt {
             if (actualSubtitle != null) {
                 composer.startReplaceGroup(115085968);
                 androidx.compose.ui.text.TextStyle subtitleStyle = ((gz3) composer.k(theme)).b.o;
-                v57.b(actualSubtitle, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L,
+                Text.render(actualSubtitle, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, subtitleStyle, composer, dirty >> 9 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -785,7 +800,7 @@ public abstract class ForgeScreensKt {
             composer.endNode();
             // dirty << 3 & 0x380 moves onBack's slot (bits 4-6) up to bits 7-9, matching onBack's
             // third position in pn0.h; onBack reporting 32 passes 256.
-            pn0.h(pc6.E(R.string.forge_back_button, composer), l83.A(), onBack, null, composer, dirty << 3 & 0x380, 8);
+            pn0.h(StringResources_androidKt.stringResource(R.string.forge_back_button, composer, 0), l83.A(), onBack, null, composer, dirty << 3 & 0x380, 8);
             composer.endNode();
             actualModifier = base;
         } else {
@@ -815,13 +830,13 @@ public abstract class ForgeScreensKt {
             MutableState darkTheme = ThemeColors.darkThemeState;
             long color = ThemeColors.getSecondaryColor();
             m34 base = Modifier.Companion;
-            Modifier padded = xw7.q0(base, 0.0F, 14.0F, 0.0F, 6.0F, 5);
-            Object semantics = com.zaldenor.app.R();
-            if (semantics == aq0.a) {
+            Modifier padded = PaddingModifiers.padding(base, 0.0F, 14.0F, 0.0F, 6.0F, 5);
+            Object semantics = composer.rememberedValue();
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new ov1((byte) 27);
                 composer.updateRememberedValue(semantics);
             }
-            v57.b(text, cb6.b(padded, false, (Function1) semantics), color, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            Text.render(text, SemanticsModifierKt.semantics(padded, false, (Function1) semantics), color, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, dirty & 0xe, 0, 131064);
             actualModifier = base;
         } else {
@@ -841,58 +856,58 @@ public abstract class ForgeScreensKt {
      * is rebuilt whenever composer.g reports a different description string.
      */
     public static final void PreviousCycles(WeekPlan plan, Modifier modifier, Composer composer, int changed) {
-        yo0 setModifier = el2.r;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         vw applyKeyHash = el2.v;
-        yo0 setKeyHash = el2.u;
-        yo0 setLocals = el2.s;
-        yo0 setMeasurePolicy = el2.t;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         plan.getClass();
         composer.startRestartGroup(-1626569934);
         int dirty = changed | (composer.i(plan) ? 4 : 2) | 0x30;
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String description = pc6.E(R.string.forge_previous_description, composer);
+            String description = StringResources_androidKt.stringResource(R.string.forge_previous_description, composer, 0);
             m34 base = Modifier.Companion;
-            Modifier fullWidth = fo6.e(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             boolean descriptionChanged = composer.changed(description);
-            Object semantics = com.zaldenor.app.R();
-            if (descriptionChanged || semantics == aq0.a) {
+            Object semantics = composer.rememberedValue();
+            if (descriptionChanged || semantics == Composer.Companion.getEmpty()) {
                 semantics = new st1(description, (byte) 6);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier columnModifier = cb6.b(fullWidth, true, (Function1) semantics);
-            MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+            Modifier columnModifier = SemanticsModifierKt.semantics(fullWidth, true, (Function1) semantics);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = bu0.k0(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             tp0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 nodeFactory = tg3.Z;
+            m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, columnPolicy);
-            p96.B(setLocals, composer, columnLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             sj4.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            p96.B(setModifier, composer, columnMaterialized);
-            String caption = pc6.E(R.string.forge_previous_caption, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            String caption = StringResources_androidKt.stringResource(R.string.forge_previous_caption, composer, 0);
             androidx.compose.ui.text.TextStyle captionStyle = ((gz3) composer.k(iz3.a)).b.o;
             MutableState darkTheme = ThemeColors.darkThemeState;
             long captionColor = ThemeColors.getSecondaryColor();
-            v57.b(caption, xw7.q0(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), captionColor, null, 0L, null, null, null, 0L, null,
+            Text.render(caption, PaddingModifiers.padding(base, 0.0F, 0.0F, 0.0F, 6.0F, 7), captionColor, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
             composer.startReplaceGroup(-1947438110);
             // presets is cast to List<PlannedPreset> without a check, so an element of another
             // type throws ClassCastException here rather than earlier.
             for (PlannedPreset preset : (List<PlannedPreset>) plan.presets) {
-                Modifier rowModifier = xw7.o0(fo6.e(base, 1.0F), 0.0F, 6.0F, 1);
-                j36 rowPolicy = h36.a(new in(14.0F, true, new en((byte) 0)), d46.v, composer, 6);
+                Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new in(14.0F, true, new en((byte) 0)), d46.v, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = bu0.k0(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 tp0.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -900,10 +915,10 @@ public abstract class ForgeScreensKt {
                 } else {
                     composer.useNode();
                 }
-                p96.B(setMeasurePolicy, composer, rowPolicy);
-                p96.B(setLocals, composer, rowLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, rowLocals);
                 sj4.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                p96.B(setModifier, composer, rowMaterialized);
+                NodeUpdater.set(setModifier, composer, rowMaterialized);
                 // The day text comes from ProgramPreviewUi.dayLabel, not from shortDayName in this
                 // class.
                 String day = ProgramPreviewUi.dayLabel(preset.scheduledDay);
@@ -911,17 +926,17 @@ public abstract class ForgeScreensKt {
                 androidx.compose.ui.text.TextStyle dayStyle = ((gz3) composer.k(theme)).b.l;
                 MutableState rowDarkTheme = ThemeColors.darkThemeState;
                 long dayColor = ThemeColors.getMutedColor();
-                v57.b(day, fo6.p(base, 92.0F), dayColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Text.render(day, fo6.p(base, 92.0F), dayColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, dayStyle, composer, 48, 0, 131064);
                 String name = preset.name;
                 androidx.compose.ui.text.TextStyle nameStyle = ((gz3) composer.k(theme)).b.k;
                 long nameColor = ThemeColors.getMutedColor();
-                v57.b(name, new LayoutWeightElement(1.0F, true), nameColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Text.render(name, new LayoutWeightElement(1.0F, true), nameColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, nameStyle, composer, 0, 0, 131064);
                 // cy2.O0 receives the entry count; a preset with no entries passes 0.
                 String count = cy2.O0(preset.entries.size());
                 androidx.compose.ui.text.TextStyle countStyle = ((gz3) composer.k(theme)).b.l;
-                v57.b(count, null, ThemeColors.getMutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                Text.render(count, null, ThemeColors.getMutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, countStyle, composer, 0, 0, 131066);
                 composer.endNode();
             }
@@ -948,11 +963,11 @@ public abstract class ForgeScreensKt {
      */
     public static final void OptionList(String title, List options, Object selected, Function1 onSelect, Modifier modifier,
             Composer composer, int changed) {
-        yo0 setModifier = el2.r;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         vw applyKeyHash = el2.v;
-        yo0 setKeyHash = el2.u;
-        yo0 setLocals = el2.s;
-        yo0 setMeasurePolicy = el2.t;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         title.getClass();
         onSelect.getClass();
         composer.startRestartGroup(-571073317);
@@ -966,47 +981,47 @@ public abstract class ForgeScreensKt {
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             m34 base = Modifier.Companion;
-            Modifier group = gt1.t0(fo6.e(base, 1.0F));
+            Modifier group = gt1.t0(SizeKt.fillMaxWidth(base, 1.0F));
             // title's slot equal to 4, its larger value, forces a new semantics object holding
             // title.
             int titleChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object rowSemantics = com.zaldenor.app.R();
-            am5 empty = aq0.a;
+            Object rowSemantics = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (titleChanged != 0 || rowSemantics == empty) {
                 rowSemantics = new st1(title, (byte) 7);
                 composer.updateRememberedValue(rowSemantics);
             }
-            Modifier withSemantics = cb6.b(group, false, (Function1) rowSemantics);
-            Object pointerHandler = com.zaldenor.app.R();
+            Modifier withSemantics = SemanticsModifierKt.semantics(group, false, (Function1) rowSemantics);
+            Object pointerHandler = composer.rememberedValue();
             if (pointerHandler == empty) {
                 pointerHandler = new i72((byte) 1);
                 composer.updateRememberedValue(pointerHandler);
             }
             Modifier rowModifier = l83.w(withSemantics, (Function1) pointerHandler);
-            j36 rowPolicy = h36.a(ln.a, d46.v, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), d46.v, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = bu0.k0(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             tp0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 nodeFactory = tg3.Z;
+            m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, rowPolicy);
-            p96.B(setLocals, composer, rowLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
             sj4.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            p96.B(setModifier, composer, rowMaterialized);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(1876572086);
             for (Pair option : (List<Pair>) options) {
                 Object key = option.getFirst();
                 // The label is cast to String; a non-String l throws ClassCastException, and a
                 // null label fails at length() only when there are more than three options.
                 String label = (String) option.getSecond();
-                boolean isSelected = cy2.m(key, selected);
+                boolean isSelected = Intrinsics.areEqual(key, selected);
                 // With many options each one is weighted by its label length.
                 float weight;
                 // Example: four options labeled with 4, 4, 6 and 9 characters get weights 8, 8, 10
@@ -1023,7 +1038,7 @@ public abstract class ForgeScreensKt {
                 }
                 // The weight is capped at Float.MAX_VALUE before jh3 receives it, and 48.0F is
                 // passed alongside it for the option's size.
-                Modifier optionSize = fo6.i(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, 0.0F, 2)
+                Modifier optionSize = SizeModifiers.heightIn(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, 0.0F, 2)
                         .d(fo6.b);
                 long highlight;
                 // Only the selected option gets a background: hl0.b at 0.05F over the primary
@@ -1040,16 +1055,16 @@ public abstract class ForgeScreensKt {
                 // handler, bound to onSelect and this option's key, is rebuilt when onSelect
                 // reported that value or composer.i flags the key.
                 boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(key);
-                Object onClick = com.zaldenor.app.R();
+                Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == empty) {
                     onClick = new in0(onSelect, key, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier optionModifier = xw7.n0(r61.V(withHighlight, isSelected, role, (Function0) onClick), 4.0F, 8.0F);
-                MeasurePolicy boxPolicy = az.c(d46.q, false);
+                Modifier optionModifier = PaddingModifiers.padding(r61.V(withHighlight, isSelected, role, (Function0) onClick), 4.0F, 8.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = bu0.k0(composer, optionModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, optionModifier);
                 tp0.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1057,10 +1072,10 @@ public abstract class ForgeScreensKt {
                 } else {
                     composer.useNode();
                 }
-                p96.B(setMeasurePolicy, composer, boxPolicy);
-                p96.B(setLocals, composer, boxLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocals, composer, boxLocals);
                 sj4.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                p96.B(setModifier, composer, boxMaterialized);
+                NodeUpdater.set(setModifier, composer, boxMaterialized);
                 androidx.compose.ui.text.TextStyle labelStyle = ((gz3) composer.k(iz3.a)).b.m;
                 d52 fontFamily = y67.a;
                 long labelSize = jb6.w(13);
@@ -1077,7 +1092,7 @@ public abstract class ForgeScreensKt {
                     MutableState darkTheme = ThemeColors.darkThemeState;
                     labelColor = ThemeColors.getSecondaryColor();
                 }
-                v57.b(label, null, labelColor, null, labelSize, null, labelWeight, fontFamily, 0L, null, new v27(3), 0L, 2,
+                Text.render(label, null, labelColor, null, labelSize, null, labelWeight, fontFamily, 0L, null, new v27(3), 0L, 2,
                         false, 2, 0, null, labelStyle, composer, 24576, 24960, 109354);
                 composer.endNode();
             }
@@ -1102,41 +1117,41 @@ public abstract class ForgeScreensKt {
      * 0..size-1 leaves no item current; a value past the end marks every item done.
      */
     public static final void NumberedList(int currentIndex, ArrayList items, Function1 onSelect, Composer composer, int changed) {
-        yo0 setModifier = el2.r;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         vw applyKeyHash = el2.v;
-        yo0 setKeyHash = el2.u;
-        yo0 setLocals = el2.s;
-        yo0 setMeasurePolicy = el2.t;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         onSelect.getClass();
         composer.startRestartGroup(-1633579805);
         int dirty = changed | (composer.changed(currentIndex) ? 4 : 2) | (composer.changed(items) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier fullWidth = fo6.e(Modifier.Companion, 1.0F);
-            Object pointerHandler = com.zaldenor.app.R();
-            am5 empty = aq0.a;
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Object pointerHandler = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (pointerHandler == empty) {
                 pointerHandler = new ov1((byte) 28);
                 composer.updateRememberedValue(pointerHandler);
             }
             Modifier rowModifier = gt1.t0(l83.w(fullWidth, (Function1) pointerHandler));
-            j36 rowPolicy = h36.a(ln.a, d46.v, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), d46.v, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = bu0.k0(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             tp0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            m03 nodeFactory = tg3.Z;
+            m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.useNode();
             }
-            p96.B(setMeasurePolicy, composer, rowPolicy);
-            p96.B(setLocals, composer, rowLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
             sj4.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            p96.B(setModifier, composer, rowMaterialized);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(-2127272248);
             Iterator iterator = items.iterator();
             int index = 0;
@@ -1162,13 +1177,13 @@ public abstract class ForgeScreensKt {
                 } else {
                     done = false;
                 }
-                Modifier itemSize = mt1.X(fo6.i(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2), current);
+                Modifier itemSize = mt1.X(SizeModifiers.heightIn(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2), current);
                 t16 role = new t16(4);
                 // 0x380 is onSelect's slot (bits 7-9) and 256 its larger value; together with a
                 // composer.e check on index, this decides when the k11 handler, bound to onSelect
                 // and index, is rebuilt.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(index);
-                Object onClick = com.zaldenor.app.R();
+                Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == empty) {
                     onClick = new k11(onSelect, index, (byte) 5);
                     composer.updateRememberedValue(onClick);
@@ -1177,16 +1192,16 @@ public abstract class ForgeScreensKt {
                 // The h72 semantics object depends on the item text, its done state, its index and
                 // the whole items list, whose slot (0x70) equal to 32 also forces a rebuild.
                 boolean semanticsChanged = composer.changed(item) | composer.changed(done) | composer.changed(index) | (dirty & 0x70) == 32;
-                Object semantics = com.zaldenor.app.R();
+                Object semantics = composer.rememberedValue();
                 if (semanticsChanged || semantics == empty) {
                     semantics = new h72(item, done, index, items);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier itemModifier = cb6.b(selectable, false, (Function1) semantics);
-                MeasurePolicy boxPolicy = az.c(d46.q, false);
+                Modifier itemModifier = SemanticsModifierKt.semantics(selectable, false, (Function1) semantics);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = bu0.k0(composer, itemModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                 tp0.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1194,10 +1209,10 @@ public abstract class ForgeScreensKt {
                 } else {
                     composer.useNode();
                 }
-                p96.B(setMeasurePolicy, composer, boxPolicy);
-                p96.B(setLocals, composer, boxLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocals, composer, boxLocals);
                 sj4.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                p96.B(setModifier, composer, boxMaterialized);
+                NodeUpdater.set(setModifier, composer, boxMaterialized);
                 // Finished steps get a check mark, the others their number.
                 sj builder = new sj();
                 MutableState darkTheme = ThemeColors.darkThemeState;
@@ -1253,15 +1268,15 @@ public abstract class ForgeScreensKt {
         // SplitType and l a Number.
         SplitType.Companion.getClass();
         Iterable options = (Iterable) SplitType.options;
-        // The ArrayList's initial capacity is taken from cl0.Z(options, 10).
-        Collection types = new ArrayList<>(cl0.Z(options, 10));
+        // The ArrayList's initial capacity is taken from CollectionsKt.collectionSizeOrDefault(options, 10).
+        Collection types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         for (Pair option : (Iterable<Pair>) options) {
             types.add((SplitType) option.getFirst());
         }
         splitTypes = bl0.o0(types);
         SplitType.Companion.getClass();
         Iterable countOptions = (Iterable) SplitType.options;
-        Collection counts = new ArrayList<>(cl0.Z(countOptions, 10));
+        Collection counts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(countOptions, 10));
         for (Pair option : (Iterable<Pair>) countOptions) {
             // Each option's l is read as a Number and converted to int; a non-Number value throws
             // ClassCastException during class initialization.

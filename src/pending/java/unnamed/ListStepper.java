@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class ListStepper implements ValueProvider {
                 if (suspendFunction1 != null) {
                     suspendFunction1.invoke(Integer.valueOf(i));
                 } else {
-                    mutableState.setValue(cy2.m((String) mutableState.getValue(), ProgramPreviewUi.entryKey((PlanView) obj)) ? null : ProgramPreviewUi.entryKey((PlanView) obj));
+                    mutableState.setValue(Intrinsics.areEqual((String) mutableState.getValue(), ProgramPreviewUi.entryKey((PlanView) obj)) ? null : ProgramPreviewUi.entryKey((PlanView) obj));
                 }
                 return unit;
         }

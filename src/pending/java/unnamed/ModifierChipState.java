@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 public final class ModifierChipState {
@@ -32,7 +33,7 @@ public final class ModifierChipState {
                 return false;
             }
             ModifierChipState modifierChipState = (ModifierChipState) obj;
-            if (!cy2.m(this.token, modifierChipState.token) || this.selected != modifierChipState.selected || this.flag != modifierChipState.flag || this.effect != modifierChipState.effect) {
+            if (!Intrinsics.areEqual(this.token, modifierChipState.token) || this.selected != modifierChipState.selected || this.flag != modifierChipState.flag || this.effect != modifierChipState.effect) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +40,7 @@ public final class MultiActionHandler extends cp1 implements Function2 {
             String firstText = (String)first;
             String secondText = (String)second;
             StatusViewModel viewModel = (StatusViewModel)receiver;
-            ha2.J(s46.a(viewModel), null, null, new RunTaskCoroutine(viewModel, firstText, secondText, null, (byte)1), 3);
+            SessionComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RunTaskCoroutine(viewModel, firstText, secondText, null, (byte)1), 3);
             return unit;
          }
          // Differs from case 0 only in the final byte passed to RunTaskCoroutine.
@@ -46,7 +48,7 @@ public final class MultiActionHandler extends cp1 implements Function2 {
             String firstText = (String)first;
             String secondText = (String)second;
             StatusViewModel viewModel = (StatusViewModel)receiver;
-            ha2.J(s46.a(viewModel), null, null, new RunTaskCoroutine(viewModel, firstText, secondText, null, (byte)0), 3);
+            SessionComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RunTaskCoroutine(viewModel, firstText, secondText, null, (byte)0), 3);
             return unit;
          }
          case 2: {
@@ -71,14 +73,14 @@ public final class MultiActionHandler extends cp1 implements Function2 {
             long id = ((Number)first).longValue();
             boolean enabled = (Boolean)second;
             ToggleViewModel viewModel = (ToggleViewModel)receiver;
-            ha2.J(s46.a(viewModel), null, null, new ToggleTask(viewModel, id, enabled, null), 3);
+            SessionComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleTask(viewModel, id, enabled, null), 3);
             return unit;
          }
          case 5: {
             long id = ((Number)first).longValue();
             boolean enabled = (Boolean)second;
             ToggleViewModel viewModel = (ToggleViewModel)receiver;
-            ha2.J(s46.a(viewModel), null, null, new ToggleTask(viewModel, id, enabled, null), 3);
+            SessionComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleTask(viewModel, id, enabled, null), 3);
             return unit;
          }
          case 6: {
@@ -94,7 +96,7 @@ public final class MultiActionHandler extends cp1 implements Function2 {
                Object found = null;
                while(iterator.hasNext()) {
                   Object candidate = iterator.next();
-                  if (ia2.v(((SessionState)candidate).id, id)) {
+                  if (Intrinsics.areEqual(((SessionState)candidate).id, id)) {
                      found = candidate;
                      break;
                   }
@@ -136,7 +138,7 @@ public final class MultiActionHandler extends cp1 implements Function2 {
                // The local session update happens before the background action is launched. That
                // action gets both the requested key and the session as it was.
                viewModel.updateSession(id, new KeyUpdate(key, (byte)1));
-               ha2.J(s46.a(viewModel), null, null, new ActionHandler(viewModel, session, key, current, null, (byte)8), 3);
+               SessionComposables.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ActionHandler(viewModel, session, key, current, null, (byte)8), 3);
                return unit;
             }
 
@@ -158,7 +160,7 @@ public final class MultiActionHandler extends cp1 implements Function2 {
                   if (focused) {
                      em0 scope = node.D0();
                      rr task = new rr(node, null, (byte)4);
-                     ha2.J(scope, null, hm0.UNDISPATCHED, task, 1);
+                     SessionComposables.launch(scope, null, hm0.UNDISPATCHED, task, 1);
                      ed4 holder = new ed4();
                      gj1.R(node, new ft0(holder, node, (byte)10));
                      ou2 handle = (ou2)holder.l;
@@ -248,7 +250,7 @@ public final class MultiActionHandler extends cp1 implements Function2 {
             if (selected != null) {
                selectedSetState.i(null);
                if (!firstList.isEmpty() || !secondList.isEmpty()) {
-                  TaskLauncher.launch(s46.a(viewModel), "update rite", new TaskRunner(viewModel, selected, firstList, secondList, null, (byte)1));
+                  TaskLauncher.launch(ViewModelKt.getViewModelScope(viewModel), "update rite", new TaskRunner(viewModel, selected, firstList, secondList, null, (byte)1));
                }
             }
 

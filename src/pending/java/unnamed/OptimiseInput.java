@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,7 +77,7 @@ public final class OptimiseInput {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof OptimiseInput) && this.saved.equals(((OptimiseInput) obj).saved) && this.request.equals(((OptimiseInput) obj).request) && cy2.m(this.catalogue, ((OptimiseInput) obj).catalogue) && this.strength.equals(((OptimiseInput) obj).strength) && cy2.m(this.history, ((OptimiseInput) obj).history) && this.nowMs == ((OptimiseInput) obj).nowMs && this.experience == ((OptimiseInput) obj).experience && this.fatigueAdvice == ((OptimiseInput) obj).fatigueAdvice && this.keptAsIs.equals(((OptimiseInput) obj).keptAsIs);
+        return (obj instanceof OptimiseInput) && this.saved.equals(((OptimiseInput) obj).saved) && this.request.equals(((OptimiseInput) obj).request) && Intrinsics.areEqual(this.catalogue, ((OptimiseInput) obj).catalogue) && this.strength.equals(((OptimiseInput) obj).strength) && Intrinsics.areEqual(this.history, ((OptimiseInput) obj).history) && this.nowMs == ((OptimiseInput) obj).nowMs && this.experience == ((OptimiseInput) obj).experience && this.fatigueAdvice == ((OptimiseInput) obj).fatigueAdvice && this.keptAsIs.equals(((OptimiseInput) obj).keptAsIs);
     }
 
     @Override

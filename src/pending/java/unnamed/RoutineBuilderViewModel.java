@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -21,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class RoutineBuilderViewModel extends kq7 {
+public final class RoutineBuilderViewModel extends ViewModel {
     /**
      * Selects the build path: "session", "improve" and "template" each get their own branch in
      * regeneratePlan, and any other value uses weekGenerator; isProgressionSupported also
@@ -105,53 +111,53 @@ public final class RoutineBuilderViewModel extends kq7 {
         this.context = appContext;
         // The rest of the class reads these through k.getValue() and casts exercisesFlow and
         // setsFlow to List, so both must always hold lists.
-        this.exercisesFlow = jq1.U1(repository.getExercises(), nq7.a(this), hm6.a(), mm1.k);
-        this.setsFlow = jq1.U1(this.repository.getSets(), nq7.a(this), hm6.a(), mm1.k);
-        this.busyFlow = jq1.U1(new ChainedAction(this.repository.getSets(), (byte) 1), nq7.a(this), hm6.a(), false);
-        this.sexFlow = jq1.U1(new FlowCollectAdapter(this.repository.getSex(), (byte) 2), nq7.a(this), hm6.a(), SexType.MALE);
-        this.profileFlow = jq1.U1(new ProfileFlowSource(this.repository.getProfile(), (byte) 2), nq7.a(this), hm6.a(), null);
+        this.exercisesFlow = FlowKt.stateIn(repository.getExercises(), ViewModelKt.getViewModelScope(this), hm6.a(), mm1.k);
+        this.setsFlow = FlowKt.stateIn(this.repository.getSets(), ViewModelKt.getViewModelScope(this), hm6.a(), mm1.k);
+        this.busyFlow = FlowKt.stateIn(new ChainedAction(this.repository.getSets(), (byte) 1), ViewModelKt.getViewModelScope(this), hm6.a(), false);
+        this.sexFlow = FlowKt.stateIn(new FlowCollectAdapter(this.repository.getSex(), (byte) 2), ViewModelKt.getViewModelScope(this), hm6.a(), SexType.MALE);
+        this.profileFlow = FlowKt.stateIn(new ProfileFlowSource(this.repository.getProfile(), (byte) 2), ViewModelKt.getViewModelScope(this), hm6.a(), null);
         // Starts with an empty StrengthProfileState; buildStrengthProfile derives the profile
         // passed to every planner call from it.
-        this.strengthProfileState = oy.j(new StrengthProfileState(null, null, 3));
-        this.strengthProfileFlow = jq1.J0(this.strengthProfileState);
-        this.canBuildState = oy.j(false);
-        this.canBuildFlow = jq1.J0(this.canBuildState);
-        this.pendingWorkoutState = oy.j(null);
-        this.flagState = oy.j(false);
-        this.extraState = oy.j(null);
-        this.progressionState = oy.j(ProgressionType.GENERAL);
-        this.intensityState = oy.j(IntensityLevel.LOW);
-        this.armouryState = oy.j(null);
+        this.strengthProfileState = StateFlowKt.MutableStateFlow(new StrengthProfileState(null, null, 3));
+        this.strengthProfileFlow = FlowKt.asStateFlow(this.strengthProfileState);
+        this.canBuildState = StateFlowKt.MutableStateFlow(false);
+        this.canBuildFlow = FlowKt.asStateFlow(this.canBuildState);
+        this.pendingWorkoutState = StateFlowKt.MutableStateFlow(null);
+        this.flagState = StateFlowKt.MutableStateFlow(false);
+        this.extraState = StateFlowKt.MutableStateFlow(null);
+        this.progressionState = StateFlowKt.MutableStateFlow(ProgressionType.GENERAL);
+        this.intensityState = StateFlowKt.MutableStateFlow(IntensityLevel.LOW);
+        this.armouryState = StateFlowKt.MutableStateFlow(null);
         // Defaults used when no preferences were saved: 3 training days, full-body split,
         // isolation off, 5 minimum reps, 75 target percent, automatic selection, week 1.
-        this.trainingDaysState = oy.j(3);
-        this.splitState = oy.j(SplitType.FULL_BODY);
-        this.equipmentState = oy.j(tm1.k);
-        this.allowIsolationState = oy.j(false);
-        this.minRepsState = oy.j(5);
-        this.targetPercentState = oy.j(75);
-        this.selectionModeState = oy.j(SelectionMode.AUTO);
-        this.weekNumberState = oy.j(1);
-        this.templateIdState = oy.j(null);
+        this.trainingDaysState = StateFlowKt.MutableStateFlow(3);
+        this.splitState = StateFlowKt.MutableStateFlow(SplitType.FULL_BODY);
+        this.equipmentState = StateFlowKt.MutableStateFlow(tm1.k);
+        this.allowIsolationState = StateFlowKt.MutableStateFlow(false);
+        this.minRepsState = StateFlowKt.MutableStateFlow(5);
+        this.targetPercentState = StateFlowKt.MutableStateFlow(75);
+        this.selectionModeState = StateFlowKt.MutableStateFlow(SelectionMode.AUTO);
+        this.weekNumberState = StateFlowKt.MutableStateFlow(1);
+        this.templateIdState = StateFlowKt.MutableStateFlow(null);
         // Starts at initialId; in improve mode regeneratePlan fills it from initialId or from the
         // sets while it is still null.
-        this.selectedSetIdState = oy.j(l);
-        this.planState = oy.j(null);
-        this.planFlow = jq1.J0(this.planState);
-        this.pendingPlanState = oy.j(null);
-        this.pendingPlanFlow = jq1.J0(this.pendingPlanState);
+        this.selectedSetIdState = StateFlowKt.MutableStateFlow(l);
+        this.planState = StateFlowKt.MutableStateFlow(null);
+        this.planFlow = FlowKt.asStateFlow(this.planState);
+        this.pendingPlanState = StateFlowKt.MutableStateFlow(null);
+        this.pendingPlanFlow = FlowKt.asStateFlow(this.pendingPlanState);
         // Used by the default mode. It wraps WeekPlanner.INSTANCE, and regeneratePlan calls its B
         // with the request, exercises and strength profile, then casts the result to GroupList.
         this.weekGenerator = new MainLibrary(3, WeekPlanner.INSTANCE, WeekPlanner.class, "week", "week(Lcom/zaldenor/app/domain/ProgramRequest;Ljava/util/List;Lcom/zaldenor/app/domain/StrengthProfile;)Lcom/zaldenor/app/domain/RoutinePlan;", 0, (byte) 4);
-        this.previewPlanState = oy.j(null);
-        this.previewPlanFlow = jq1.J0(this.previewPlanState);
-        this.isBusyState = oy.j(false);
-        this.isBusyFlow = jq1.J0(this.isBusyState);
-        this.selectionSummaryState = oy.j(null);
-        this.planSnapshotState = oy.j(null);
-        MutableStateFlow mutableFlowOf = oy.j(null);
+        this.previewPlanState = StateFlowKt.MutableStateFlow(null);
+        this.previewPlanFlow = FlowKt.asStateFlow(this.previewPlanState);
+        this.isBusyState = StateFlowKt.MutableStateFlow(false);
+        this.isBusyFlow = FlowKt.asStateFlow(this.isBusyState);
+        this.selectionSummaryState = StateFlowKt.MutableStateFlow(null);
+        this.planSnapshotState = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow mutableFlowOf = StateFlowKt.MutableStateFlow(null);
         this.errorMessageState = mutableFlowOf;
-        this.errorMessageFlow = jq1.J0(mutableFlowOf);
+        this.errorMessageFlow = FlowKt.asStateFlow(mutableFlowOf);
         // The armoury is first taken from PreferencesStore.armouryFlow. Whenever saved preferences
         // exist, their armoury overwrites it below, even a null one.
         BuilderPreferences assigned = PreferencesStore.load(this.context);
@@ -185,9 +191,9 @@ public final class RoutineBuilderViewModel extends kq7 {
         }
         // Started only after every state is seeded; session mode also starts a
         // WorkoutBuilderConfig task.
-        jz3.M1(nq7.a(this), null, null, new WorkoutBuilderSheetUi(this, null, (byte) 5), 3);
+        SessionComposables.launch(ViewModelKt.getViewModelScope(this), null, null, new WorkoutBuilderSheetUi(this, null, (byte) 5), 3);
         if (str.equals("session")) {
-            jz3.M1(nq7.a(this), null, null, new WorkoutBuilderConfig(this, null, (byte) 8), 3);
+            SessionComposables.launch(ViewModelKt.getViewModelScope(this), null, null, new WorkoutBuilderConfig(this, null, (byte) 8), 3);
         }
     }
 
@@ -198,7 +204,7 @@ public final class RoutineBuilderViewModel extends kq7 {
      */
     public static ArrayList toSummaries(List list) {
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList<>(cl0.Z(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DateHolder uiModel : (Iterable<DateHolder>) iterable) {
             arrayList.add(AppUtilities.toUiModel(uiModel));
         }
@@ -329,7 +335,7 @@ public final class RoutineBuilderViewModel extends kq7 {
                 return;
             }
             // Improve mode needs at least one stored set to work on.
-            if (cy2.m(this.mode, "improve") && ((List) this.setsFlow.getValue()).isEmpty()) {
+            if (Intrinsics.areEqual(this.mode, "improve") && ((List) this.setsFlow.getValue()).isEmpty()) {
                 this.planState.setValue(null);
                 this.previewPlanState.setValue(null);
                 this.newPlanId = null;
@@ -339,7 +345,7 @@ public final class RoutineBuilderViewModel extends kq7 {
             // Keeps templateIdState pointing at a template of the current progression. It keeps
             // the stored id if that id is still listed, otherwise takes one from bl0.v0 of the
             // list, or null when no template matches.
-            if (cy2.m(this.mode, "template")) {
+            if (Intrinsics.areEqual(this.mode, "template")) {
                 List templates = getTemplatesForProgression();
                 Iterator it = templates.iterator();
                 Object next;
@@ -358,7 +364,7 @@ public final class RoutineBuilderViewModel extends kq7 {
             }
             // The selected set id falls back from the stored value to initialId, then to bl0.v0 of
             // the sets. It is written back only when it differs, and it may stay null.
-            if (cy2.m(this.mode, "improve")) {
+            if (Intrinsics.areEqual(this.mode, "improve")) {
                 Long lSelectedId = (Long) this.selectedSetIdState.getValue();
                 if (lSelectedId == null) {
                     lSelectedId = this.initialId;
@@ -367,14 +373,14 @@ public final class RoutineBuilderViewModel extends kq7 {
                         lSelectedId = match2 != null ? Long.valueOf(match2.id) : null;
                     }
                 }
-                if (!cy2.m(lSelectedId, this.selectedSetIdState.getValue())) {
+                if (!Intrinsics.areEqual(lSelectedId, this.selectedSetIdState.getValue())) {
                     this.selectedSetIdState.setValue(lSelectedId);
                 }
             }
             // The change key holds the settings list, exercises, sex and strength profile. The
             // sets list is added only in session and improve modes, so new sets do not rebuild a
             // template or weekly plan.
-            List settings = q41.A(collectSettings(), listExercises, this.sexFlow.getValue(), buildStrengthProfile(), cy2.m(this.mode, "session") ? (List) this.setsFlow.getValue() : cy2.m(this.mode, "improve") ? (List) this.setsFlow.getValue() : null);
+            List settings = q41.A(collectSettings(), listExercises, this.sexFlow.getValue(), buildStrengthProfile(), Intrinsics.areEqual(this.mode, "session") ? (List) this.setsFlow.getValue() : Intrinsics.areEqual(this.mode, "improve") ? (List) this.setsFlow.getValue() : null);
             // Only rebuild when the inputs changed since the last build.
             if (!settings.equals(this.lastPlan)) {
                 // Updated before building, so a failed attempt is remembered as well.
@@ -430,7 +436,7 @@ public final class RoutineBuilderViewModel extends kq7 {
                             Iterable sets = (Iterable) this.setsFlow.getValue();
                             // ids is built from the same sets as summaries, so position indexOf in
                             // ids picks the matching summary; an id that is not present gives -1.
-                            ArrayList ids = new ArrayList<>(cl0.Z(sets, 10));
+                            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sets, 10));
                             for (DateHolder holder : (Iterable<DateHolder>) sets) {
                                 ids.add(Long.valueOf(holder.id));
                             }
@@ -661,7 +667,7 @@ public final class RoutineBuilderViewModel extends kq7 {
         }
         // action and addAnother reach WorkoutBuilderConfig2 in swapped order, addAnother first, so
         // keep both sides in step when editing.
-        jz3.M1(nq7.a(this), null, null, new WorkoutBuilderConfig2(this, message, onSaved, addAnother, action, null), 3);
+        SessionComposables.launch(ViewModelKt.getViewModelScope(this), null, null, new WorkoutBuilderConfig2(this, message, onSaved, addAnother, action, null), 3);
     }
 
     /**

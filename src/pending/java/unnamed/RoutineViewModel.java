@@ -2,16 +2,20 @@
  * Builds three read-only zf5 streams and one mutable RoutineState holder. routineState comes from
  * the routines flow combined with preferences through ListCombiner and StateMapper. twinState
  * comes from moves combined with preferences through Repository.routineTwinMoves, which takes two
- * lists. Both are bound by jq1.U1 to nq7.a(this) with hm6.a and mm1.k. stateFlow wraps
+ * lists. Both are bound by jq1.U1 to ViewModelKt.getViewModelScope(this) with hm6.a and mm1.k. stateFlow wraps
  * mutableState, which resetState refills.
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 
-public final class RoutineViewModel extends kq7 {
+public final class RoutineViewModel extends ViewModel {
     public final StateFlow routineState;
     public final MutableStateFlow mutableState;
     public final StateFlow stateFlow;
@@ -30,18 +34,18 @@ public final class RoutineViewModel extends kq7 {
         ListCombiner listCombiner = new ListCombiner(3, null, (byte) 2);
         e22 merged = xw7.d0(new g32(routines, prefs, listCombiner));
         StateMapper mapper = new StateMapper(merged, (byte) 8);
-        ve0 scope = nq7.a(this);
+        ve0 scope = ViewModelKt.getViewModelScope(this);
         uu6 started = hm6.a;
         mm1 empty = mm1.k;
-        this.routineState = jq1.U1(mapper, scope, started, empty);
+        this.routineState = FlowKt.stateIn(mapper, scope, started, empty);
         t32 moves = repository.moveStore.movesFlow();
         yr5 prefs1 = repository.preferencesFlow();
         MoveFunction moveFunction = new MoveFunction(3, repository, Repository.class, "routineTwinMoves", "routineTwinMoves(Ljava/util/List;Ljava/util/List;)Ljava/util/List;", 4);
         e22 merged2 = xw7.d0(new g32(moves, prefs1, moveFunction));
-        this.twinState = jq1.U1(merged2, nq7.a(this), started, empty);
-        MutableStateFlow initial = oy.j(new RoutineState(null, null, 7));
+        this.twinState = FlowKt.stateIn(merged2, ViewModelKt.getViewModelScope(this), started, empty);
+        MutableStateFlow initial = StateFlowKt.MutableStateFlow(new RoutineState(null, null, 7));
         this.mutableState = initial;
-        StateFlow wrappedFlow = jq1.J0(initial);
+        StateFlow wrappedFlow = FlowKt.asStateFlow(initial);
         this.stateFlow = wrappedFlow;
     }
 

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -36,7 +38,7 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object D(final Object p1, final Object p2) {
         final byte kind = this.kind;
-        final am5 empty = aq0.a;
+        final Object empty = Composer.Companion.getEmpty();
         final Unit unit = Unit.INSTANCE;
         final Object content = this.content;
         final Object action = this.action;
@@ -51,11 +53,11 @@ public final class ScreenLambda implements Function2 {
                 // The body runs only when composer.U accepts the low flag bit and the test that
                 // the two low bits are not 2; otherwise composer.X() is called instead.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String label = pc6.E(R.string.workoutdetail_delete_button, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.workoutdetail_delete_button, composer, 0);
                     boolean invalid = composer.i(state) | composer.changed(onDelete);
-                    Object remembered = com.zaldenor.app.R();
+                    Object remembered = composer.rememberedValue();
                     // A new ClickActions is created and stored through m0 only when state or
-                    // onDelete changed, or when nothing was stored yet (aq0.a); otherwise the
+                    // onDelete changed, or when nothing was stored yet (Composer.Companion.getEmpty()); otherwise the
                     // stored one is reused.
                     if (invalid || remembered == empty) {
                         remembered = new ClickActions(state, onDelete, isConfirmingDelete, (byte) 14);
@@ -75,7 +77,7 @@ public final class ScreenLambda implements Function2 {
                 Function0 onDismiss = (Function0) action;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                RecordTypeComposables.RecordTypePicker(recordType, onSelect, onDismiss, composer, pr1.T0(385));
+                RecordTypeComposables.RecordTypePicker(recordType, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             default: {
@@ -87,7 +89,7 @@ public final class ScreenLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ld owner = composition.k;
                     boolean invalid = composer.i(composition);
-                    Object remembered = com.zaldenor.app.R();
+                    Object remembered = composer.rememberedValue();
                     // The two jz7 objects differ only in their final byte, 0 and 1, and each is
                     // rebuilt only when composition changes or nothing is stored yet.
                     if (invalid || remembered == empty) {
@@ -99,7 +101,7 @@ public final class ScreenLambda implements Function2 {
                     Class ownerClass = ld.U0;
                     jz3.K(effect, composer, owner);
                     boolean invalidAgain = composer.i(composition);
-                    Object rememberedAgain = com.zaldenor.app.R();
+                    Object rememberedAgain = composer.rememberedValue();
                     if (invalidAgain || rememberedAgain == empty) {
                         rememberedAgain = new jz7(composition, null, (byte) 1);
                         composer.updateRememberedValue(rememberedAgain);

@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SessionLogsViewModel extends ScopedViewModel {
+public final class SessionLogsViewModel extends ViewModel {
 
     public final MutableStateFlow state = FlowFactory2.create(null);
 

@@ -7,6 +7,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -106,36 +114,36 @@ public final class SetsSheetContent implements t82 {
                     m34 baseModifier = Modifier.Companion;
                     // The whole row takes the v50.o modifier, built from the label, a t16 role and
                     // onClick, on top of the 1.0 width and the 48 value given to fo6.i.
-                    Modifier rowSize = fo6.i(fo6.e(baseModifier, 1.0f), 48.0f, 0.0f, 2);
+                    Modifier rowSize = SizeModifiers.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0f), 48.0f, 0.0f, 2);
                     t16 role = new t16(0);
-                    Modifier rowModifier = v50.o(rowSize, false, label, role, onClick, 9);
-                    j36 rowPolicy = h36.a(ln.a, d46.w, composer, 48);
+                    Modifier rowModifier = ClickModifiers.clickable(rowSize, false, label, role, onClick, 9);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = bu0.k0(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     tp0.c.getClass();
                     // Node emission is repeated for the column and the bottom row: g0, then
                     // l(nodeFactory) when composer.T is set or p0 otherwise, then policy, locals,
                     // hash and modifier in that order, closed by q(true) after the children. Keep
                     // g0 and q(true) paired when adding nodes.
                     composer.startReusableNode();
-                    m03 nodeFactory = tg3.Z;
+                    m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    yo0 setPolicy = el2.t;
-                    p96.B(setPolicy, composer, rowPolicy);
-                    yo0 setLocals = el2.s;
-                    p96.B(setLocals, composer, rowLocals);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(setPolicy, composer, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(setLocals, composer, rowLocals);
                     Integer rowHashValue = Integer.valueOf(rowHash);
-                    yo0 setHash = el2.u;
-                    p96.B(setHash, composer, rowHashValue);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(setHash, composer, rowHashValue);
                     vw applyHash = el2.v;
                     p96.z(composer, applyHash);
-                    yo0 setModifier = el2.r;
-                    p96.B(setModifier, composer, rowMaterialized);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(setModifier, composer, rowMaterialized);
                     // Both branches call d0 with their own key, and the shared q(false) after them
                     // pairs with either one.
                     if (leadingIcon == null) {
@@ -152,29 +160,29 @@ public final class SetsSheetContent implements t82 {
                     l36 rowScope = l36.a;
                     // The 12.0 first argument applies only when no leading icon is drawn;
                     // otherwise it is 0.
-                    Modifier titleModifier = xw7.q0(rowScope.a(1.0f, true), leadingIcon == null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier titleModifier = PaddingModifiers.padding(rowScope.a(1.0f, true), leadingIcon == null ? 12.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
                     // The title text is setName, with maxLines taken from repCount and the colour
                     // and titleStyle read just above.
-                    v57.b(this.setName, titleModifier, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, titleStyle, composer, 0, 384, 110584);
+                    Text.render(this.setName, titleModifier, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, titleStyle, composer, 0, 384, 110584);
                     // trailingContent is called without a null check, unlike leadingIcon, so kind
                     // 0 throws NullPointerException if it is null.
                     trailingContent.B(rowScope, composer, contentFlags);
                     composer.endNode();
-                    Modifier columnModifier = xw7.q0(baseModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
-                    MeasurePolicy columnPolicy = sl0.a(ln.c, d46.y, composer, 0);
+                    Modifier columnModifier = PaddingModifiers.padding(baseModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = bu0.k0(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    p96.B(setPolicy, composer, columnPolicy);
-                    p96.B(setLocals, composer, columnLocals);
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocals, composer, columnLocals);
                     ContextUtils.updateCompositeKeyHash(columnHash, composer, setHash, composer, applyHash);
-                    p96.B(setModifier, composer, columnMaterialized);
+                    NodeUpdater.set(setModifier, composer, columnMaterialized);
                     columnContent.B(ColumnScope.a, composer, contentFlags);
                     composer.endNode();
                     // Both branches call d0 with distinct keys and end with q(false); the true
@@ -182,21 +190,21 @@ public final class SetsSheetContent implements t82 {
                     if (showBottomRow) {
                         composer.startReplaceGroup(1798049881);
                         FatigueUiUtils.VerticalSpacer(null, composer, 0, 1);
-                        Modifier bottomRowModifier = fo6.e(baseModifier, 1.0f);
-                        j36 bottomRowPolicy = h36.a(ln.g, d46.v, composer, 6);
+                        Modifier bottomRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+                        MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(ln.g, d46.v, composer, 6);
                         int bottomRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap bottomRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier bottomRowMaterialized = bu0.k0(composer, bottomRowModifier);
+                        Modifier bottomRowMaterialized = ComposedModifierKt.materializeModifier(composer, bottomRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.l(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        p96.B(setPolicy, composer, bottomRowPolicy);
-                        p96.B(setLocals, composer, bottomRowLocals);
+                        NodeUpdater.set(setPolicy, composer, bottomRowPolicy);
+                        NodeUpdater.set(setLocals, composer, bottomRowLocals);
                         ContextUtils.updateCompositeKeyHash(bottomRowHash, composer, setHash, composer, applyHash);
-                        p96.B(setModifier, composer, bottomRowMaterialized);
+                        NodeUpdater.set(setModifier, composer, bottomRowMaterialized);
                         bottomRowContent.B(rowScope, composer, contentFlags);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -222,24 +230,24 @@ public final class SetsSheetContent implements t82 {
                     double load = SessionComposables.parseLoad(this.label);
                     // The string resource and the hint both follow the added flag, so the same
                     // input shows either the added wording or the plain load wording.
-                    String loadLabel = pc6.E(this.added ? R.string.setssheet_load_added_label : R.string.setssheet_load_label, composer2);
+                    String loadLabel = StringResources_androidKt.stringResource(this.added ? R.string.setssheet_load_added_label : R.string.setssheet_load_label, composer2, 0);
                     String loadHint = ComposeUtils2.loadHint(this.added);
                     Direction direction = scheme.direction;
                     String setName = this.setName;
                     ComposeUtils2.LoadInput(setName, load, false, loadKit, loadLabel, loadHint, direction, onLoadChange, composer2, 384, 64);
-                    String repsLabel = pc6.E(R.string.setssheet_reps_label, composer2);
+                    String repsLabel = StringResources_androidKt.stringResource(R.string.setssheet_reps_label, composer2, 0);
                     IntRange reps = setScheme.reps;
                     int repCount = this.repCount;
-                    String fewerDescription = pc6.E(R.string.setssheet_topreps_fewer_description, composer2);
-                    String moreDescription = pc6.E(R.string.setssheet_topreps_more_description, composer2);
-                    String topFewerDescription = pc6.E(R.string.setssheet_topreps_top_fewer_description, composer2);
-                    String topMoreDescription = pc6.E(R.string.setssheet_topreps_top_more_description, composer2);
+                    String fewerDescription = StringResources_androidKt.stringResource(R.string.setssheet_topreps_fewer_description, composer2, 0);
+                    String moreDescription = StringResources_androidKt.stringResource(R.string.setssheet_topreps_more_description, composer2, 0);
+                    String topFewerDescription = StringResources_androidKt.stringResource(R.string.setssheet_topreps_top_fewer_description, composer2, 0);
+                    String topMoreDescription = StringResources_androidKt.stringResource(R.string.setssheet_topreps_top_more_description, composer2, 0);
                     // | is used rather than || so both comparisons run on every pass. The callback
                     // is rebuilt when either reports a change or the remembered slot holds the
-                    // aq0.a marker; otherwise the stored instance is reused.
+                    // Composer.Companion.getEmpty() marker; otherwise the stored instance is reused.
                     boolean repsCallbackStale = composer2.changed(onSchemeChange) | composer2.changedInstance(setScheme);
-                    Object repsCallback = com.zaldenor.app.R();
-                    if (repsCallbackStale || repsCallback == aq0.a) {
+                    Object repsCallback = composer2.rememberedValue();
+                    if (repsCallbackStale || repsCallback == Composer.Companion.getEmpty()) {
                         // SetSchemeCallback tag 3 serves the reps input and tag 4 the effort
                         // selector, each bound to the current onSchemeChange and setScheme.
                         repsCallback = new SetSchemeCallback(onSchemeChange, setScheme, (byte) 3);
@@ -250,8 +258,8 @@ public final class SetsSheetContent implements t82 {
                     // The same check is repeated because the effort callback is remembered in a
                     // separate slot.
                     boolean effortCallbackStale = composer2.changed(onSchemeChange) | composer2.changedInstance(setScheme);
-                    Object effortCallback = com.zaldenor.app.R();
-                    if (effortCallbackStale || effortCallback == aq0.a) {
+                    Object effortCallback = composer2.rememberedValue();
+                    if (effortCallbackStale || effortCallback == Composer.Companion.getEmpty()) {
                         effortCallback = new SetSchemeCallback(onSchemeChange, setScheme, (byte) 4);
                         composer2.updateRememberedValue(effortCallback);
                     }

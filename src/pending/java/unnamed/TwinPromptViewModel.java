@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +36,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class TwinPromptViewModel extends ScopedViewModel {
+public final class TwinPromptViewModel extends ViewModel {
     public long timestamp;
     public boolean handled;
     public final Repository repository;
@@ -151,16 +156,16 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         // exerciseList combines all exercises, a SelectorFlow over measurements and the set logs
         // through ExerciseListCombiner.
         CombinedFlow exerciseList = kq1.u(exerciseSource, new SelectorFlow(measurementSource, (byte) 1), this.repository.observeSetLogs(), new ExerciseListCombiner(this, null, (byte) 2));
-        ve0 scope = nq7.a(this);
+        ve0 scope = ViewModelKt.getViewModelScope(this);
         zu6 started = hm6.a();
         Map emptyMap = EmptyMap.k;
-        // Each derived stream below goes through jq1.U1 with nq7.a(this), a zu6 value and a last
+        // Each derived stream below goes through jq1.U1 with ViewModelKt.getViewModelScope(this), a zu6 value and a last
         // argument such as emptyMap, emptyList, null or a named default.
-        this.sessionExercises = jq1.U1(exerciseList, scope, started, emptyMap);
+        this.sessionExercises = FlowKt.stateIn(exerciseList, scope, started, emptyMap);
         e22 supersetExercises = this.repository.observeExercises();
         RepositoryFlow supersetLogs = this.repository.observeSetLogs();
         SupersetTransform supersetTransform = new SupersetTransform(this, null, (byte) 4);
-        this.supersets = jq1.U1(new CombinedPairFlow(supersetExercises, supersetLogs, supersetTransform), nq7.a(this), hm6.a(), emptyMap);
+        this.supersets = FlowKt.stateIn(new CombinedPairFlow(supersetExercises, supersetLogs, supersetTransform), ViewModelKt.getViewModelScope(this), hm6.a(), emptyMap);
         e22 warningExercises = this.repository.observeExercises();
         MappedFlow warningMeasurements = this.repository.observeMeasurements();
         SelectorFlow selectedMeasurements = new SelectorFlow(warningMeasurements, (byte) 2);
@@ -171,17 +176,17 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         e22[] warningSources = {warningExercises, selectedMeasurements, warningLogs, sessionSource};
         // warnings mixes four sources: exercises, selected measurements, set logs and a SourceFlow
         // over this session.
-        this.warnings = jq1.U1(new CombinedFlow(warningSources, warningCombiner, (byte) 7), nq7.a(this), hm6.a(), null);
+        this.warnings = FlowKt.stateIn(new CombinedFlow(warningSources, warningCombiner, (byte) 7), ViewModelKt.getViewModelScope(this), hm6.a(), null);
         RepositoryFlow settingsSession = this.repository.observeSession(this.sessionId);
         CombinedPairFlow settingsExercises = this.repository.observeSessionExercises(this.sessionId);
         SettingsTransform settingsTransform = new SettingsTransform(3, null, (byte) 6);
         CombinedPairFlow settingsSource = new CombinedPairFlow(settingsSession, settingsExercises, settingsTransform);
-        ve0 settingsScope = nq7.a(this);
+        ve0 settingsScope = ViewModelKt.getViewModelScope(this);
         zu6 settingsStarted = hm6.a();
         EmptyList emptyList = EmptyList.k;
         // exerciseSettings starts as a SessionUi with no items; saveWorkout reads its items field.
-        this.exerciseSettings = jq1.U1(settingsSource, settingsScope, settingsStarted, new SessionUi(null, emptyList, false));
-        this.setLogs = jq1.U1(this.repository.observeSetLogs(), nq7.a(this), hm6.a(), emptyList);
+        this.exerciseSettings = FlowKt.stateIn(settingsSource, settingsScope, settingsStarted, new SessionUi(null, emptyList, false));
+        this.setLogs = FlowKt.stateIn(this.repository.observeSetLogs(), ViewModelKt.getViewModelScope(this), hm6.a(), emptyList);
         this.twinPrefs = new PrefsStore(this.context, (byte) 3);
         String twinKey = PrefsStore.sessionKey(this.sessionId);
         SharedPreferences twinPreferences = this.twinPrefs.prefs;
@@ -225,11 +230,11 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         }
 
         // twinKeys must be assigned before pairs and validPairs, which read it.
-        this.twinKeys = oy.j(bl0.p1(keys));
+        this.twinKeys = StateFlowKt.MutableStateFlow(bl0.p1(keys));
         SourceFlow pairSource = PreferenceHelper.source;
-        this.pairs = jq1.U1(new CombinedFlow(pairSource, this, (byte) 14), nq7.a(this), new zu6(5000L), emptyMap);
+        this.pairs = FlowKt.stateIn(new CombinedFlow(pairSource, this, (byte) 14), ViewModelKt.getViewModelScope(this), new zu6(5000L), emptyMap);
         // validPairs combines pairs, twinKeys and this session's exercises through PairValidator.
-        this.validPairs = jq1.U1(kq1.u(this.pairs, this.twinKeys, this.repository.observeSessionExercises(this.sessionId), new PairValidator(4, null, (byte) 2)), nq7.a(this), new zu6(5000L), emptyMap);
+        this.validPairs = FlowKt.stateIn(kq1.u(this.pairs, this.twinKeys, this.repository.observeSessionExercises(this.sessionId), new PairValidator(4, null, (byte) 2)), ViewModelKt.getViewModelScope(this), new zu6(5000L), emptyMap);
         this.jsonPrefs = new PrefsStore(this.context, (byte) 4);
         long n = this.sessionId;
         Map mapResult;
@@ -316,39 +321,39 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         }
 
         // modifierMap must be assigned before combinedExercises reads it.
-        this.modifierMap = oy.j(mapResult);
+        this.modifierMap = StateFlowKt.MutableStateFlow(mapResult);
         CombinedPairFlow combinedSessionExercises = this.repository.observeSessionExercises(this.sessionId);
         ExerciseMerger exerciseMerger = new ExerciseMerger(5, null, (byte) 1);
         // combinedExercises merges pairs, modifier lists, twin keys and this session's exercises
         // through ExerciseMerger.
         e22[] combinedSources = {this.pairs, this.modifierMap, this.twinKeys, combinedSessionExercises};
-        this.combinedExercises = jq1.U1(new CombinedFlow(combinedSources, exerciseMerger, (byte) 7), nq7.a(this), hm6.a(), emptyMap);
+        this.combinedExercises = FlowKt.stateIn(new CombinedFlow(combinedSources, exerciseMerger, (byte) 7), ViewModelKt.getViewModelScope(this), hm6.a(), emptyMap);
         // warmupStates, cooldownStates and stageStates share one shape: session exercises go
         // through ExerciseMapFlow with selectors 0, 1 and 2, then through ViewModelMapFlow with
         // this.
-        this.warmupStates = jq1.U1(new ViewModelMapFlow(xw7.d0(new ExerciseMapFlow(this.repository.observeSessionExercises(this.sessionId), (byte) 0)), this, (byte) 1), nq7.a(this), hm6.a(), emptyMap);
-        this.cooldownStates = jq1.U1(new ViewModelMapFlow(xw7.d0(new ExerciseMapFlow(this.repository.observeSessionExercises(this.sessionId), (byte) 1)), this, (byte) 2), nq7.a(this), hm6.a(), emptyMap);
-        this.exerciseNotes = jq1.U1(new SourceFlow(new NotesLoader(this, null, (byte) 11), (byte) 5), nq7.a(this), hm6.a(), emptyMap);
+        this.warmupStates = FlowKt.stateIn(new ViewModelMapFlow(xw7.d0(new ExerciseMapFlow(this.repository.observeSessionExercises(this.sessionId), (byte) 0)), this, (byte) 1), ViewModelKt.getViewModelScope(this), hm6.a(), emptyMap);
+        this.cooldownStates = FlowKt.stateIn(new ViewModelMapFlow(xw7.d0(new ExerciseMapFlow(this.repository.observeSessionExercises(this.sessionId), (byte) 1)), this, (byte) 2), ViewModelKt.getViewModelScope(this), hm6.a(), emptyMap);
+        this.exerciseNotes = FlowKt.stateIn(new SourceFlow(new NotesLoader(this, null, (byte) 11), (byte) 5), ViewModelKt.getViewModelScope(this), hm6.a(), emptyMap);
         // Query over the session_exercise_notes table for this sessionId through the repository's
         // Room database.
         t32 notesQuery = r54.q(this.repository.database.room, false, new String[]{"session_exercise_notes"}, new NotesQuery(this.sessionId, (byte) 16));
-        this.notesFlow = jq1.U1(new MappedFlow(notesQuery, (byte) 1), nq7.a(this), hm6.a(), emptyMap);
-        this.stageStates = jq1.U1(new ViewModelMapFlow(xw7.d0(new ExerciseMapFlow(this.repository.observeSessionExercises(this.sessionId), (byte) 2)), this, (byte) 0), nq7.a(this), hm6.a(), emptyMap);
+        this.notesFlow = FlowKt.stateIn(new MappedFlow(notesQuery, (byte) 1), ViewModelKt.getViewModelScope(this), hm6.a(), emptyMap);
+        this.stageStates = FlowKt.stateIn(new ViewModelMapFlow(xw7.d0(new ExerciseMapFlow(this.repository.observeSessionExercises(this.sessionId), (byte) 2)), this, (byte) 0), ViewModelKt.getViewModelScope(this), hm6.a(), emptyMap);
         // Query over the set_logs and sessions tables, defaulting to SessionTotals.EMPTY.
         t32 changesQuery = r54.q(this.repository.database.room, false, new String[]{"set_logs", "sessions"}, new SetLogQuery((byte) 1));
-        this.sessionChanges = jq1.U1(new MappedFlow(changesQuery, (byte) 4), nq7.a(this), hm6.a(), SessionTotals.EMPTY);
-        this.genderFlow = jq1.U1(new ProfileFlow(this.repository.observeProfile(), (byte) 4), nq7.a(this), hm6.a(), Sex.MALE);
-        this.bodyWeight = jq1.U1(new SelectorFlow(this.repository.observeMeasurements(), (byte) 0), nq7.a(this), hm6.a(), null);
+        this.sessionChanges = FlowKt.stateIn(new MappedFlow(changesQuery, (byte) 4), ViewModelKt.getViewModelScope(this), hm6.a(), SessionTotals.EMPTY);
+        this.genderFlow = FlowKt.stateIn(new ProfileFlow(this.repository.observeProfile(), (byte) 4), ViewModelKt.getViewModelScope(this), hm6.a(), Sex.MALE);
+        this.bodyWeight = FlowKt.stateIn(new SelectorFlow(this.repository.observeMeasurements(), (byte) 0), ViewModelKt.getViewModelScope(this), hm6.a(), null);
         PreferenceDefaults defaults = PreferencesStore.read(this.context);
         // read may return null, which leaves userProfile null; ProfileDefaults.of then receives
         // null for the initial training load.
         this.userProfile = defaults != null ? defaults.progression : null;
         CombinedFlow loadSource = new CombinedFlow(this.repository.observeSettings(), this, (byte) 12);
-        ve0 loadScope = nq7.a(this);
+        ve0 loadScope = ViewModelKt.getViewModelScope(this);
         zu6 loadStarted = hm6.a();
-        this.trainingLoad = jq1.U1(loadSource, loadScope, loadStarted, ProfileDefaults.of(this.userProfile, null));
-        this.sessionSummary = jq1.U1(kq1.u(this.repository.observeExercises(), this.repository.observeSession(this.sessionId), this.repository.observeRecords(), new SummaryCombiner(4, null, (byte) 0)), nq7.a(this), hm6.a(), null);
-        this.eventState = oy.j(null);
+        this.trainingLoad = FlowKt.stateIn(loadSource, loadScope, loadStarted, ProfileDefaults.of(this.userProfile, null));
+        this.sessionSummary = FlowKt.stateIn(kq1.u(this.repository.observeExercises(), this.repository.observeSession(this.sessionId), this.repository.observeRecords(), new SummaryCombiner(4, null, (byte) 0)), ViewModelKt.getViewModelScope(this), hm6.a(), null);
+        this.eventState = StateFlowKt.MutableStateFlow(null);
         this.event = this.eventState;
         // A missing or unrecognised stored name falls back to FinishStage.XP. For example, a name
         // that matches no constant makes valueOf throw, and the catch path lands on XP.
@@ -369,33 +374,33 @@ public final class TwinPromptViewModel extends ScopedViewModel {
             stage = FinishStage.XP;
         }
 
-        this.finishStageState = oy.j(stage);
+        this.finishStageState = StateFlowKt.MutableStateFlow(stage);
         Boolean off = Boolean.FALSE;
-        this.savingFlag = oy.j(off);
+        this.savingFlag = StateFlowKt.MutableStateFlow(off);
         this.savingStatus = this.savingFlag;
         this.expanded = p96.y(off);
         this.editing = p96.y(off);
-        this.selectedKeysState = oy.j(emptyList);
+        this.selectedKeysState = StateFlowKt.MutableStateFlow(emptyList);
         this.selectedKeys = this.selectedKeysState;
         this.finishStage = this.finishStageState;
-        this.errorState = oy.j(null);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
         this.errorFlow = this.errorState;
         this.twinStore = new PrefsStore(this.context, (byte) 5);
-        this.warmupFlow = jq1.U1(this.repository.phases.observe(this.sessionId, Phase.WARMUP), nq7.a(this), hm6.a(), null);
-        this.cooldownFlow = jq1.U1(this.repository.phases.observe(this.sessionId, Phase.COOLDOWN), nq7.a(this), hm6.a(), null);
-        this.settingsFlow = jq1.U1(kq1.u(this.repository.observeSession(this.sessionId), this.repository.observeSessionExercises(this.sessionId), this.repository.observeSetLogs(), new SummaryCombiner(4, null, (byte) 1)), nq7.a(this), hm6.a(), null);
-        this.dismissedState = oy.j(off);
+        this.warmupFlow = FlowKt.stateIn(this.repository.phases.observe(this.sessionId, Phase.WARMUP), ViewModelKt.getViewModelScope(this), hm6.a(), null);
+        this.cooldownFlow = FlowKt.stateIn(this.repository.phases.observe(this.sessionId, Phase.COOLDOWN), ViewModelKt.getViewModelScope(this), hm6.a(), null);
+        this.settingsFlow = FlowKt.stateIn(kq1.u(this.repository.observeSession(this.sessionId), this.repository.observeSessionExercises(this.sessionId), this.repository.observeSetLogs(), new SummaryCombiner(4, null, (byte) 1)), ViewModelKt.getViewModelScope(this), hm6.a(), null);
+        this.dismissedState = StateFlowKt.MutableStateFlow(off);
         this.dismissed = this.dismissedState;
-        jz3.M1(nq7.a(this), null, null, new InitialLoadJob(this, null), 3);
-        this.pendingState = oy.j(null);
+        SessionComposables.launch(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadJob(this, null), 3);
+        this.pendingState = StateFlowKt.MutableStateFlow(null);
         this.pending = this.pendingState;
-        this.loading = jq1.U1(new SettingsMapFlow(this.repository.observeSettings(), (byte) 3), nq7.a(this), hm6.a(), null);
+        this.loading = FlowKt.stateIn(new SettingsMapFlow(this.repository.observeSettings(), (byte) 3), ViewModelKt.getViewModelScope(this), hm6.a(), null);
         StateFlow restSource = SessionRepository.state;
-        this.restFlow = jq1.U1(new CombinedFlow(restSource, this, (byte) 13), nq7.a(this), hm6.a(), null);
+        this.restFlow = FlowKt.stateIn(new CombinedFlow(restSource, this, (byte) 13), ViewModelKt.getViewModelScope(this), hm6.a(), null);
         this.exerciseHelper = new SyncScheduler(this.sessionId, this.repository, this.context);
-        this.exerciseStatus = oy.j(emptyMap);
+        this.exerciseStatus = StateFlowKt.MutableStateFlow(emptyMap);
         this.exerciseStatusFlow = this.exerciseStatus;
-        this.showPromptState = oy.j(off);
+        this.showPromptState = StateFlowKt.MutableStateFlow(off);
         this.showPrompt = this.showPromptState;
     }
 
@@ -421,9 +426,9 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         }
         started.setValue(Boolean.TRUE);
         Iterable logs = (Iterable) this.setLogs.getValue();
-        // Map capacity comes from ty3.r0 over cl0.Z(logs, 10), floored at 16; logs that share an
+        // Map capacity comes from ty3.r0 over CollectionsKt.collectionSizeOrDefault(logs, 10), floored at 16; logs that share an
         // id keep only the last one.
-        int capacity = ty3.r0(cl0.Z(logs, 10));
+        int capacity = ty3.r0(CollectionsKt.collectionSizeOrDefault(logs, 10));
         int size = capacity < 16 ? 16 : capacity;
         LinkedHashMap byId = new LinkedHashMap<>(size);
         for (Object log : logs) {
@@ -434,7 +439,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
         // with byId handed over through ByState; bodyWeight may still be its initial null.
         ArrayList entries = FatigueUiKt.buildEntries(((SessionUi) this.exerciseSettings.getValue()).items, (Map) this.supersets.getValue(), (Double) this.bodyWeight.getValue(),
                 new ByState(byId, (byte) 9));
-        jz3.M1(nq7.a(this), null, null, new SaveWorkoutJob(this, entries, null), 3);
+        SessionComposables.launch(ViewModelKt.getViewModelScope(this), null, null, new SaveWorkoutJob(this, entries, null), 3);
     }
 
     /**
@@ -504,7 +509,7 @@ public final class TwinPromptViewModel extends ScopedViewModel {
     public final void removeExercise(BlockKey blockKey, Function1 onRemoved) {
         // The work runs in a launched ExerciseJob labelled "remove exercise", which receives
         // onRemoved.
-        Launcher.launch(nq7.a(this), "remove exercise", new ExerciseJob(this, blockKey, onRemoved, null, (byte) 13));
+        Launcher.launch(ViewModelKt.getViewModelScope(this), "remove exercise", new ExerciseJob(this, blockKey, onRemoved, null, (byte) 13));
     }
 
     public final void setExerciseStatus(long exerciseId, ClockState status) {

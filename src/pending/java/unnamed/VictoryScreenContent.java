@@ -8,6 +8,16 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -66,43 +76,43 @@ public final class VictoryScreenContent implements Function2 {
                     final Modifier fillWidth = fo6.c(modifier, 1.0F);
                     final MutableState colors = ThemeColors.darkThemeState;
                     final Modifier rootModifier = q41.O(d80.h(fillWidth, ThemeColors.getContainerColor(), qg7.q));
-                    final hv start = d46.y;
-                    final gn top = ln.c;
-                    final MeasurePolicy columnPolicy = sl0.a(top, start, composer, 0);
+                    final Alignment.Horizontal start = Alignment.Companion.getStart();
+                    final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = bu0.k0(composer, rootModifier);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                     tp0.c.getClass();
                     // A layout node is opened with g0, then created through factory when the
                     // composer is inserting or reused through p0; its policy, locals, hash and
                     // apply step can only be set after the node exists.
                     composer.startReusableNode();
                     final boolean inserting = composer.getInserting();
-                    final m03 factory = tg3.Z;
+                    final m03 factory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.l(factory);
                     }
                     else {
                         composer.useNode();
                     }
-                    final yo0 setPolicy = el2.t;
-                    p96.B(setPolicy, composer, columnPolicy);
-                    final yo0 setLocals = el2.s;
-                    p96.B(setLocals, composer, locals);
+                    final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
+                    final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(setLocals, composer, locals);
                     final Integer hashValue = hash;
-                    final yo0 setHash = el2.u;
-                    p96.B(setHash, composer, hashValue);
+                    final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(setHash, composer, hashValue);
                     final vw apply = el2.v;
                     p96.z(composer, apply);
-                    final yo0 setModifier = el2.r;
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     // The inner column's modifier is built on the outer column's materialized
                     // modifier through sj4.f and xw7.o0, so its layout sits inside the outer
                     // column.
-                    final Modifier contentModifier = xw7.o0(v50.V(fo6.e(sj4.f(composer, materialized, setModifier, 1.0F, true), 1.0F), v50.R(composer), true), 20.0F, 0.0F, 2);
-                    final MeasurePolicy centeredPolicy = sl0.a(top, d46.z, composer, 48);
+                    final Modifier contentModifier = PaddingModifiers.padding(v50.V(SizeKt.fillMaxWidth(sj4.f(composer, materialized, setModifier, 1.0F, true), 1.0F), v50.R(composer), true), 20.0F, 0.0F, 2);
+                    final MeasurePolicy centeredPolicy = ColumnKt.columnMeasurePolicy(top, d46.z, composer, 48);
                     final int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-                    final Modifier contentMaterialized = bu0.k0(composer, contentModifier);
+                    final Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.l(factory);
@@ -110,19 +120,19 @@ public final class VictoryScreenContent implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    p96.B(setPolicy, composer, centeredPolicy);
-                    p96.B(setLocals, composer, contentLocals);
+                    NodeUpdater.set(setPolicy, composer, centeredPolicy);
+                    NodeUpdater.set(setLocals, composer, contentLocals);
                     // sj4.u covers the hash and apply steps that the outer column performed with
                     // separate calls.
                     sj4.u(contentHash, composer, setHash, composer, apply);
-                    p96.B(setModifier, composer, contentMaterialized);
-                    jb6.e(composer, fo6.g(modifier, 42.0F));
+                    NodeUpdater.set(setModifier, composer, contentMaterialized);
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 42.0F), composer, 0);
                     // The title comes from one of two string ids chosen by SettingsPolicy.e1 and
                     // resolved through the composer.
                     final String title = StringFormatter.c(SettingsPolicy.e1(R.string.session_sealed_placeholder_title, R.string.session_sealed_placeholder_title__t), composer);
                     final yj1 typography = iz3.a;
                     final TextStyle titleStyle = ((gz3)composer.k(typography)).b.h;
-                    v57.b(title, null, ThemeColors.u(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+                    Text.render(title, null, ThemeColors.u(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     final Aggregate totals = state.b;
                     final int count = totals.a;
                     final String h = record.h;
@@ -133,7 +143,7 @@ public final class VictoryScreenContent implements Function2 {
                     final long nameColor = ThemeColors.l();
                     final v27 align = new v27(3);
                     final Object[] args = new Object[2];
-                    v57.b(name, null, nameColor, null, 0L, null, null, weight, 0L, null, align, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 129914);
+                    Text.render(name, null, nameColor, null, 0L, null, null, weight, 0L, null, align, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 129914);
                     // The argument array is filled after the name is drawn but before formatting:
                     // args[0] is state.c and args[1] the count, which also selects the plural
                     // form.
@@ -142,21 +152,21 @@ public final class VictoryScreenContent implements Function2 {
                     final String summary = StringFormatter.c(SettingsPolicy.f1(R.plurals.victory_summary, R.plurals.victory_summary__t, count, args), composer);
                     final TextStyle summaryStyle = ((gz3)composer.k(typography)).b.l;
                     final my0 buttonDefaults = w70.a;
-                    v57.b(summary, null, ThemeColors.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 131066);
-                    pn0.b(sj4.g(modifier, 22.0F, composer, modifier, 1.0F), null, null, null, xw7.s0(-1214751830, new aw6(state, (byte)2), composer), composer, 24582, 14);
-                    jb6.e(composer, fo6.g(modifier, 16.0F));
+                    Text.render(summary, null, ThemeColors.m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 131066);
+                    pn0.b(sj4.g(modifier, 22.0F, composer, modifier, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1214751830, true, new aw6(state, (byte)2), composer, 54), composer, 24582, 14);
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), composer, 0);
                     final String totalsText = KeyEventUtils.formatTotals(totals);
                     final TextStyle totalsStyle = ((gz3)composer.k(typography)).b.n;
-                    v57.b(totalsText, null, ThemeColors.m(), null, 0L, null, null, null, 0L, null, new v27(3), 0L, 0, false, 0, 0, null, totalsStyle, composer, 0, 0, 130042);
+                    Text.render(totalsText, null, ThemeColors.m(), null, 0L, null, null, null, 0L, null, new v27(3), 0L, 0, false, 0, 0, null, totalsStyle, composer, 0, 0, 130042);
                     final Integer changed = 0;
                     // The footer is called with changed flags 0, so this caller passes it no skip
                     // hints.
                     this.footer.D(composer, changed);
-                    jb6.e(composer, fo6.g(modifier, 24.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 24.0F), composer, 0);
                     // Closes the inner column, so the buttons below belong to the outer column,
                     // outside the content column.
                     composer.endNode();
-                    final String doneText = pc6.E(R.string.common_done, composer);
+                    final String doneText = StringResources_androidKt.stringResource(R.string.common_done, composer, 0);
                     final String shareText = StringFormatter.c(SettingsPolicy.e1(R.string.victory_share_button, R.string.victory_share_button__t), composer);
                     // The done and share labels are paired with onDone and onShare respectively.
                     w70.a(doneText, this.onDone, shareText, false, 0L, this.onShare, false, false, null, null, composer, 0, 984);
@@ -173,7 +183,7 @@ public final class VictoryScreenContent implements Function2 {
                 ((Integer)o2).getClass();
                 // The changed flags are recomputed with pr1.T0 rather than taken from o2, which is
                 // only null-checked.
-                final int changed = pr1.T0(57);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(57);
                 KeyEventUtils.DialogFrame(this.state, this.footer, this.onDone, this.onShare, composer, changed);
                 return unit;
             }

@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ViewModelStateStore extends ScopedViewModel {
+public final class ViewModelStateStore extends ViewModel {
     public final Repository repository;
     public final long timeoutMs;
     public final DraftTemplate config;
