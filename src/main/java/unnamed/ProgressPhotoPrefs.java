@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,16 +13,16 @@ import android.content.SharedPreferences;
 import java.time.DayOfWeek;
 
 public abstract class ProgressPhotoPrefs {
-    public static final MutableState poseDay = ComposeHelpers.mutableStateOf(PhotoDefaults.day);
-    public static final MutableState promptDismissedDay = ComposeHelpers.mutableStateOf(null);
+    public static final MutableState poseDay = SnapshotStateKt.mutableStateOf(PhotoDefaults.day, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState promptDismissedDay = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public static void load(Context context) {
         Object obj;
         SharedPreferences prefs = context.getSharedPreferences("progress_photos", 0);
         int dayInt = prefs.getInt("pose_day", PhotoDefaults.day.getValue());
-        // Searches WeekDays.days in order for a DayOfWeek whose ISO number matches the stored int,
+        // Searches the week's days in order for a DayOfWeek whose ISO number matches the stored int,
         // for example 3 for WEDNESDAY.
-        n0 it = CanvasRestorer.iterate(WeekDays.days, WeekDays.days);
+        java.util.Iterator it = java.util.Arrays.asList(DayOfWeek.values()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;

@@ -11,19 +11,18 @@ public interface ChartFilterKey {
             return "where:" + filter.group.name() + ":" + filter.value;
         } else if (this instanceof HeavyFilter) {
             return "heavy:" + ((HeavyFilter) this).group.name();
-        } else if (this instanceof OverlapFilter) {
-            return "overlap:" + ((OverlapFilter) this).rite;
+        } else if (this instanceof OverlapKey) {
+            return "overlap:" + ((OverlapKey) this).rite;
         } else if (this.equals(SpreadFilter.INSTANCE)) {
             return "spread";
-        } else if (this instanceof RecoveryFilter) {
-            return ArgUtils.concatLongString(((RecoveryFilter) this).presetId, "recovery:");
-        } else if (this instanceof DetailFilter) {
-            DetailFilter detail = (DetailFilter) this;
+        } else if (this instanceof Recovery) {
+            return "recovery:" + ((Recovery) this).presetId;
+        } else if (this instanceof Detail) {
+            Detail detail = (Detail) this;
             String parentKey = detail.parent.toKey();
             return "detail:" + parentKey + "\u0001" + detail.changeId;
         } else {
-            ErrorLogger.throwNoMatch();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

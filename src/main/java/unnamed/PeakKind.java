@@ -1,0 +1,7 @@
+/*
+ * The kind of a peak result (PeakRecord.kind); no caller names a kind yet.
+ */
+package unnamed;
+
+public enum PeakKind {
+}
