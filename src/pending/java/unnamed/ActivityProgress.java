@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+
 import com.zaldenor.app.R;
 
 import java.time.Instant;

@@ -2,11 +2,13 @@
  * Composable body of a details form, drawn as a full-width column: an intro text, then an optional
  * first and second text field and an optional footnote. The constructor captures which fields
  * show, their validation status, their text states, the flag and the click provider, and invoke
- * reads them on each composition. Each field's edits go back to its MutableState2 through a
+ * reads them on each composition. Each field's edits go back to its MutableState through a
  * remembered StateSetter. Each field's keyboard action goes through a remembered ImeActionHandler
  * built from the flag and onClick.
  */
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 
@@ -19,12 +21,12 @@ public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 
     public final FieldValidation secondaryStatus;
     public final boolean flag;
     public final ValueProvider onClick;
-    public final MutableState2 primaryText;
-    public final MutableState2 secondaryText;
+    public final MutableState primaryText;
+    public final MutableState secondaryText;
     public final String footnote;
 
     public BodyDetailsContent(boolean showPrimary, FieldValidation primaryStatus, boolean showSecondary, boolean flag,
-            ValueProvider onClick, MutableState2 primaryText, FieldValidation secondaryStatus, MutableState2 secondaryText,
+            ValueProvider onClick, MutableState primaryText, FieldValidation secondaryStatus, MutableState secondaryText,
             String footnote) {
         this.showPrimary = showPrimary;
         this.primaryStatus = primaryStatus;
@@ -43,20 +45,20 @@ public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 
         int changed = (Integer) changedArg;
         // Runs the body only when shouldExecute allows it from the change bits; otherwise
         // skipToGroupEnd keeps the content emitted last time.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
             ColumnPolicy policy = ModifierFactory.create(new ButtonSpec(10.0F, true, new Check((byte) 0)),
                     IconDefaults.START_VERTICAL, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ProgressState locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            ProgressState locals = composer.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposeHelpers.createMaterializedModifier(composer, fullWidth);
             ColorSchemeHolder.defaultValue.getClass();
             // The column is one reusable node: a new one is created while the composer is
             // inserting and the existing one is reused otherwise. In both cases the policy,
             // locals, key hash and modifier below are written only when they changed.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutDefaults.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -93,7 +95,7 @@ public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 
                 composer.startReplaceGroup(2101715473);
                 ShapeSpec shape = ((ThemeHolder) composer.consume(themeKey)).shapes.fieldShape;
                 FieldColors colors = ColorPalette.fieldColors(composer);
-                MutableState2 primaryText = this.primaryText;
+                MutableState primaryText = this.primaryText;
                 String value = (String) primaryText.getValue();
                 boolean isError;
                 // Only OUT_OF_RANGE marks the field as in error; every other status, including
@@ -109,7 +111,7 @@ public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 
                 // composition, or when the slot still holds the empty marker; otherwise the
                 // remembered one is reused. Using | rather than || makes both change checks run
                 // every time.
-                boolean actionInvalid = composer.changedFlag(flag) | composer.changed(onClick);
+                boolean actionInvalid = composer.changed(flag) | composer.changed(onClick);
                 // rememberedValue reads slots in call order, so the action read must come before
                 // the setter read, in the same order on every composition.
                 Object action = composer.rememberedValue();
@@ -119,7 +121,7 @@ public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 
                 }
                 KeyboardActionSet actions = new KeyboardActionSet((Callback) action, 62);
                 Modifier3 fieldModifier = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
-                // The setter is tied to the state object itself: a new MutableState2 gets a new
+                // The setter is tied to the state object itself: a new MutableState gets a new
                 // StateSetter, while text changes inside the same state reuse the remembered one.
                 boolean stateChanged = composer.changed(primaryText);
                 Object setter = composer.rememberedValue();
@@ -132,23 +134,23 @@ public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 
                 TextButtonWithLeadingSlot.draw(value, (Callback) setter, fieldModifier, false, false, null,
                         ModifierBuilder.primaryLabel, null, null, ModifierBuilder.primaryPlaceholder, isError, null,
                         keyboard, actions, true, 0, 0, shape, colors, composer, 1573248, 12583296, 1855416);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2102652045);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             if (showSecondary) {
                 composer.startReplaceGroup(2102735838);
                 ShapeSpec shape = ((ThemeHolder) composer.consume(themeKey)).shapes.fieldShape;
                 FieldColors colors = ColorPalette.fieldColors(composer);
-                MutableState2 secondaryText = this.secondaryText;
+                MutableState secondaryText = this.secondaryText;
                 String value = (String) secondaryText.getValue();
                 boolean isError = secondaryStatus == outOfRange;
                 // The second field is always the last one shown, so its keyboard action is always
                 // 7, unlike the first field's choice.
                 KeyboardConfig keyboard = KeyboardOptionsFactory.withImeAction(7);
-                boolean actionInvalid = composer.changedFlag(flag) | composer.changed(onClick);
+                boolean actionInvalid = composer.changed(flag) | composer.changed(onClick);
                 Object action = composer.rememberedValue();
                 if (actionInvalid || action == empty) {
                     // Built like the first field's handler but with 0 in place of 1, so the two
@@ -167,10 +169,10 @@ public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 
                 TextButtonWithLeadingSlot.draw(value, (Callback) setter, fieldModifier, false, false, null,
                         ModifierBuilder.secondaryLabel, null, null, ModifierBuilder.secondaryPlaceholder, isError, null,
                         keyboard, actions, true, 0, 0, shape, colors, composer, 1573248, 12583296, 1855416);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2103659917);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             String footnote = this.footnote;
@@ -181,15 +183,15 @@ public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 
                 TextStyle4 footnoteStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
                 TextComposable.text(footnote, null, Palette.textAccent(), null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2103825581);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the column node opened at startReusableNode, after the intro, both field
             // slots and the footnote slot.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import android.graphics.DashPathEffect;
@@ -74,7 +80,7 @@ public abstract class BodyMapKt {
         // 0x12493 keeps bit 0 plus the "unchanged" bit of each of the six slots. The result equals
         // 0x12492 only when every slot reports unchanged and no forced run is requested, and then
         // the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             // This function has no defaulted parameters, so the defaults block only skips its
             // group when bit 0 is set and the defaults are still valid.
@@ -180,9 +186,9 @@ public abstract class BodyMapKt {
         }
         // When the composer returns a scope, its block is set to run this function again with the
         // same arguments and the original changed bits.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BodyMapRecompose(formatter, set, modifier, scale, selection, changed, (byte) 0);
+            scope.updateScope(new BodyMapRecompose(formatter, set, modifier, scale, selection, changed, (byte) 0));
         }
     }
 
@@ -217,7 +223,7 @@ public abstract class BodyMapKt {
         MuscleSelection currentSelection;
         // 0x2493 tests the "unchanged" bit of the first five slots together with bit 0. The value
         // 0x2492 means all five report unchanged, and then the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -265,9 +271,9 @@ public abstract class BodyMapKt {
             // When skipped, the argument selection is the one stored for the next recomposition.
             currentSelection = selection;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BodyMapRecompose(values, label, modifier, scale, currentSelection, changed, (byte) 1);
+            scope.updateScope(new BodyMapRecompose(values, label, modifier, scale, currentSelection, changed, (byte) 1));
         }
     }
 
@@ -339,7 +345,7 @@ public abstract class BodyMapKt {
         }
         // 0x12492492 is the pattern in which all ten tracked slots report unchanged and bit 0 is
         // clear. Anything else runs the body. The footer has no slot and is never compared.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             if (selectableDefault != 0) {
                 selectable = true;
             }
@@ -367,45 +373,45 @@ public abstract class BodyMapKt {
                     composer.updateRememberedValue(rememberedSemantics);
                 }
                 semanticsModifier = SemanticsModifiers.clearAndSetSemantics(base, (kotlin.jvm.functions.Function1) rememberedSemantics);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1178754811);
-                composer.end(false);
+                composer.endReplaceGroup();
                 semanticsModifier = base;
             }
             // The column node gets its measure policy, composition locals, compound key hash and
             // materialised modifier, in that order. The node is created when inserting and reused
             // otherwise, and the inner box below repeats the same pattern.
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ThemeDefaults.top, Alignments.centerHorizontally, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposerUtils.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, hash);
             KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
             NodeUpdater.updateKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnModifier);
             // The inner box centers the canvas and the overlay, and it has no modifier of its own.
             BoxPolicy boxPolicy = AlignedBox.measurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposerUtils.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -434,7 +440,7 @@ public abstract class BodyMapKt {
                     dirty & 0x3fe | 0x70000 & shifted | shifted & 0x1c00000 | 0xe000000 & dirty, 64);
             AppType.overlay(0.0F, PaddingModifiers.composableLambda(2068681029, new BodyMapLabels(semanticsModifier), composer), composer, 48, 1);
             // Closes the box node. The column stays open for the detail block and the footer.
-            composer.end(true);
+            composer.endNode();
             // Details appear only when the panel is selectable, showDetails is true and a muscle
             // is selected. The empty group in the other branch keeps the group structure the same
             // either way.
@@ -445,7 +451,7 @@ public abstract class BodyMapKt {
             } else {
                 composer.startReplaceGroup(-988336603);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The footer is a full-width flow row with padding of 6, and the semantics modifier is
             // chained after that padding. The footer slot is wrapped in a composable lambda, so
             // its content is composed inside the row.
@@ -453,15 +459,15 @@ public abstract class BodyMapKt {
                     new ButtonSpec(8.0F, true, new Preconditions((byte) 0)), Alignments.centerVertically, 0, 0, PaddingModifiers.composableLambda(1730750136, new SlotContent(footer, (byte) 2), composer), composer,
                     1576368, 48);
             // Closes the column node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block stores currentStyleFor, already resolved from its default,
             // together with the original changed and defaults words.
-            scope.block = new PanelRecompose(chartLayout, scale, fillFor, selection, labelFor, modifier, selectable, clearSemantics, currentStyleFor, showDetails, footer, changed, defaults);
+            scope.updateScope(new PanelRecompose(chartLayout, scale, fillFor, selection, labelFor, modifier, selectable, clearSemantics, currentStyleFor, showDetails, footer, changed, defaults));
         }
     }
 
@@ -492,7 +498,7 @@ public abstract class BodyMapKt {
         }
         // 0x493 keeps bit 0 and the "unchanged" bit of the four slots. A result of 0x492 skips the
         // body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -512,7 +518,7 @@ public abstract class BodyMapKt {
                 }
             }
             composer.endDefaults();
-            TextStyleSpec style = ((ThemeState) composer.consume(ThemeStateKey.themeKey)).typography.labelStyle;
+            TextStyle style = ((ThemeState) composer.consume(ThemeStateKey.themeKey)).typography.labelStyle;
             FontFamilyRef fontFamily = AppType.fontFamily;
             // Text and modifier slots pass through as 0x7e. The alignment slot moves down into the
             // second word's first slot, and softWrap's bits are kept.
@@ -521,9 +527,9 @@ public abstract class BodyMapKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRecompose(text, modifier, alignment, softWrap, changed, defaults);
+            scope.updateScope(new TextRecompose(text, modifier, alignment, softWrap, changed, defaults));
         }
     }
 
@@ -537,25 +543,25 @@ public abstract class BodyMapKt {
         // Color takes slot 0 and label takes slot 1. Masking with 0x13 and comparing to 0x12 skips
         // the body only when both are unchanged and bit 0 is clear.
         int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(ThemeDefaults.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             IdentityModifier base = IdentityModifier.INSTANCE;
             Modifier rowModifier = ComposerUtils.materializeModifier(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.updateKeyHash(composer, NodeSetters.applyKeyHash);
-            NodeUpdater.set(NodeSetters.setModifier, composer, rowModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             Modifier dotSize = SizeModifierHelper.size(base, 10.0F);
             CompositionKey themeKey = ThemeStateKey.themeKey;
             // The size, clip and background are chained in that order, so the fill stays inside
@@ -563,18 +569,18 @@ public abstract class BodyMapKt {
             Modifier dotModifier = Backgrounds.background(Clips.clip(dotSize, ((ThemeState) composer.consume(themeKey)).shapes.small), color, ShapeDefaults.rectangle);
             AlignedBox.box(Borders.border(dotModifier, ThemeColors.getSecondaryColor(), ((ThemeState) composer.consume(themeKey)).shapes.small, 1.0F), composer, 0);
             Spacers.spacer(composer, SizeModifierHelper.width(base, 4.0F));
-            TextStyleSpec style = ((ThemeState) composer.consume(themeKey)).typography.labelStyle;
+            TextStyle style = ((ThemeState) composer.consume(themeKey)).typography.labelStyle;
             FontFamilyRef fontFamily = AppType.fontFamily;
             // dirty>>3 & 0xe moves the label's slot into the first slot of Text.
             Text.draw(label, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, fontFamily, TextDefaults.defaultStyle, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty >> 3 & 0xe, 0, 130682);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LegendRecompose(color, label, changed);
+            scope.updateScope(new LegendRecompose(color, label, changed));
         }
     }
 
@@ -589,7 +595,7 @@ public abstract class BodyMapKt {
         // cleared after the defaults block, as in bodyMapSection.
         int dirty = changed | (composer.changed(values) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(scale) ? 2048 : 1024) | 0x2000;
         MuscleSelection currentSelection;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -636,9 +642,9 @@ public abstract class BodyMapKt {
             composer.skipToGroupEnd();
             currentSelection = selection;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntensityRecompose(values, label, modifier, scale, currentSelection, changed);
+            scope.updateScope(new IntensityRecompose(values, label, modifier, scale, currentSelection, changed));
         }
     }
 

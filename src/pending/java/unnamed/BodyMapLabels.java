@@ -46,21 +46,21 @@ public final class BodyMapLabels implements kotlin.jvm.functions.Function2 {
                 // Runs the body only when shouldExecute agrees. Its inputs are bit 0 of flags and
                 // whether the low two bits differ from 2. Otherwise the composer skips to the end
                 // of the group.
-                if (composer4.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer4.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     float weight1 = 1f;
                     // The caller's modifier is chained after the full-width fill, so it applies on
                     // top of that fill.
                     Modifier layoutModifier = SizeModifierHelper.fillMaxWidth(companion, 1f).then(bodyMapModifier);
                     ComposerState measurePolicy = RememberHelper.rowMeasurePolicy(ThemeDefaults.start, HealthCardRenderer.START, composer4, 0);
-                    int opType = Long.hashCode(composer4.compoundKeyHash);
-                    Arrangement2 compositionLocalMap = composer4.currentLocalMap();
+                    int opType = Long.hashCode(composer4.getCompoundKeyHash());
+                    Arrangement2 compositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier combinedModifier = ComposerUtils.materializeModifier(composer4, layoutModifier);
                     ColorSchemeHolder.Companion.getClass();
                     composer4.startReusableNode();
                     // While inserting, a new node comes from the factory; on recomposition the
                     // existing node is reused instead.
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(AppTheme.nodeFactory);
                     } else {
                         composer4.useNode();
@@ -90,7 +90,7 @@ public final class BodyMapLabels implements kotlin.jvm.functions.Function2 {
                     BodyMapKt.bodyMapText(label2, new TextWeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight1, true), 0, false, composer4, 0, 12);
                     // Closes the node opened by startReusableNode above; every start needs this
                     // matching end.
-                    composer4.endNode(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }

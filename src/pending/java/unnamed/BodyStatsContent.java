@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -80,10 +83,10 @@ public final class BodyStatsContent implements ContentFunction {
         switch (mode) {
             case 0:
                 {
-                    SetterFn setModifier = NodeSetters.setModifier;
-                    SetterFn setKeyHash = NodeSetters.setCompositeKeyHash;
-                    SetterFn setLocals = NodeSetters.setLocals;
-                    SetterFn setPolicy = NodeSetters.setMeasurePolicy;
+                    SetterFn setModifier = ComposeUiNode.Companion.getSetModifier();
+                    SetterFn setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    SetterFn setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    SetterFn setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     final Entry entryValue = (Entry) this.entry;
                     final Action2 hintAction = (Action2) this.hint;
                     final WeightPlot plot = (WeightPlot) this.state;
@@ -101,13 +104,13 @@ public final class BodyStatsContent implements ContentFunction {
                     // The card runs unless bit 4 of changed is set and bit 0 is clear. For
                     // example, changed = 16 skips to the group end, while 17 or 0 composes. The
                     // skip path must close the group the same way.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RowArrangement start = ArrangementDefaults.start;
                         RowPolicy headerPolicy = RowLayout.rowPolicy(start, rowAlign, composer, 48);
                         // The key hash and locals are read before the node starts, so they
                         // describe this row's position in its parent.
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap headerLocals = composer.currentLocals();
+                        int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         ModifierRoot root = ModifierRoot.INSTANCE;
                         Modifier headerModifier = ComposeUtils.materialize(composer, root);
                         // This starts a layout node: a new one is created while inserting,
@@ -116,7 +119,7 @@ public final class BodyStatsContent implements ContentFunction {
                         // it.
                         composer.startReusableNode();
                         NodeFactory factory = LayoutNodes.factory;
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -141,30 +144,30 @@ public final class BodyStatsContent implements ContentFunction {
                             // Choosing a range calls onSave. The current reading marks the
                             // selected option, and every WeightReading entry is offered.
                             StatWidgets.rangeSelector(list, reading, this.onSave, null, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1763917947);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the header row node started above, after the optional range
                         // picker.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // With no entry, only the empty card is shown. The log action is
                         // hintAction, the same action as the Log button further down.
                         if (entryValue == null) {
                             composer.startReplaceGroup(-1292610871);
                             CardWidgets.emptyWeightCard(hintAction, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1292478284);
                             Modifier valueRowModifier = Sizing.fillWidth(root, 1.0F);
                             VerticalAlign valueRowAlign = AlignmentDefaults.valueRowAlign;
                             RowPolicy valuePolicy = RowLayout.rowPolicy(ArrangementDefaults.spread, valueRowAlign, composer, 54);
-                            int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap valueLocals = composer.currentLocals();
+                            int valueKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
                             Modifier valueModifier = ComposeUtils.materialize(composer, valueRowModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -184,7 +187,7 @@ public final class BodyStatsContent implements ContentFunction {
                             }
                             if (latest == null) {
                                 composer.startReplaceGroup(1787998911);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1787998912);
                                 // The subtitle joins the formatted latest weight and the range
@@ -195,17 +198,17 @@ public final class BodyStatsContent implements ContentFunction {
                                 long muted = Palette.muted;
                                 TypographyComposables.text(text, UiKit.padding(root, 0.0F, 0.0F, 0.0F, 4.0F, 7), muted, null, 0L, null, null, font, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, bodySmall, composer, 48, 0, 130936);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the value row that holds the hero weight and its subtitle.
-                            composer.endGroup(true);
+                            composer.endNode();
                             Modifier loggedRowModifier = Sizing.fillWidth(root, 1.0F);
                             RowPolicy loggedPolicy = RowLayout.rowPolicy(start, rowAlign, composer, 48);
-                            int loggedKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap loggedLocals = composer.currentLocals();
+                            int loggedKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap loggedLocals = composer.getCurrentCompositionLocalMap();
                             Modifier loggedModifier = ComposeUtils.materialize(composer, loggedRowModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -227,7 +230,7 @@ public final class BodyStatsContent implements ContentFunction {
                             if (plot == null) {
                                 composer.startReplaceGroup(2036566981);
                                 CardWidgets.hintText("No reading in the last " + reading.label + ". Widen the range.", composer, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 ArrayList points = plot.points;
                                 // A line needs at least two points. With zero or one, a hint is
@@ -235,7 +238,7 @@ public final class BodyStatsContent implements ContentFunction {
                                 if (points.size() < 2) {
                                     composer.startReplaceGroup(2036570569);
                                     CardWidgets.hintText("Two readings draw the line.", composer, 6);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(2036573243);
                                     long accent = Palette.accent();
@@ -265,22 +268,22 @@ public final class BodyStatsContent implements ContentFunction {
                                     }
                                     ChartComposablesKt.lineChart(points, accent, false, null, labels, startLabel, endLabel, false, it, (Action) pointLabel, false, composer, 805309440, 6,
                                             4372);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                             }
                             // Closes the replace group opened for the non-null entry branch.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The 12-unit spacer and the tile row below are drawn whether or not an
                         // entry exists.
                         Spacers.spacer(composer, Sizing.height(root, 12.0F));
                         Modifier tilesRowModifier = Surfaces.card(Sizing.fillWidth(root, 1.0F));
                         RowPolicy tilesPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new SpacingLambda((byte) 0)), AlignmentDefaults.tileRowAlign, composer, 0);
-                        int tilesKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap tilesLocals = composer.currentLocals();
+                        int tilesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap tilesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier tilesModifier = ComposeUtils.materialize(composer, tilesRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -308,7 +311,7 @@ public final class BodyStatsContent implements ContentFunction {
                         // The checks are joined with | rather than ||, so every changed() call
                         // runs on every pass. A short-circuit would skip later checks and shift
                         // the positional slot reads that follow.
-                        boolean bmiChanged = composer.changedBoolean(hasHeight) | composer.changed(this.onHeightChange) | composer.changed(onEditLabelsAction);
+                        boolean bmiChanged = composer.changed(hasHeight) | composer.changed(this.onHeightChange) | composer.changed(onEditLabelsAction);
                         Object bmiClick = composer.rememberedValue();
                         if (bmiChanged || bmiClick == empty) {
                             // Both tiles get a BodyStatsHandler from the same inputs. The byte, 0
@@ -336,7 +339,7 @@ public final class BodyStatsContent implements ContentFunction {
                         } else if (hasHeight) {
                             ffmiStr = "needs a body fat %";
                         }
-                        boolean ffmiChanged = composer.changedBoolean(hasHeight) | composer.changed(this.onHeightChange) | composer.changed(onEditLabelsAction);
+                        boolean ffmiChanged = composer.changed(hasHeight) | composer.changed(this.onHeightChange) | composer.changed(onEditLabelsAction);
                         Object ffmiClick = composer.rememberedValue();
                         if (ffmiChanged || ffmiClick == empty) {
                             ffmiClick = new BodyStatsHandler(hasHeight, this.onHeightChange, onEditLabelsAction, (byte) 1);
@@ -349,7 +352,7 @@ public final class BodyStatsContent implements ContentFunction {
                         CardWidgets.statTile("FFMI", bodyFatStr, ffmiStr, bodyStatsRow, new FillModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(fillWidth),
                                 composer, 6);
                         // Closes the tile row node.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -370,30 +373,30 @@ public final class BodyStatsContent implements ContentFunction {
                     Composer composer = (Composer) $composer;
                     int changed = (Integer) $changed;
                     VerticalAlign rowAlign = AlignmentDefaults.rowAlign;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(ArrangementDefaults.top, AlignmentDefaults.columnAlign, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap columnLocals = composer.currentLocals();
+                        int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         ModifierRoot root = ModifierRoot.INSTANCE;
                         Modifier columnModifier = ComposeUtils.materialize(composer, root);
                         composer.startReusableNode();
                         NodeFactory factory = LayoutNodes.factory;
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        SetterFn setPolicy = NodeSetters.setMeasurePolicy;
+                        SetterFn setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ChartComposablesKt.set(setPolicy, composer, columnPolicy);
-                        SetterFn setLocals = NodeSetters.setLocals;
+                        SetterFn setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ChartComposablesKt.set(setLocals, composer, columnLocals);
                         // This column sets its key hash through set and then applyKeyHash, unlike
                         // the rows, which use setCompositeKeyHash.
                         Integer keyHashValue = columnKeyHash;
-                        SetterFn setKeyHash = NodeSetters.setCompositeKeyHash;
+                        SetterFn setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ChartComposablesKt.set(setKeyHash, composer, keyHashValue);
                         ChartComposablesKt.applyKeyHash(composer);
-                        SetterFn setModifier = NodeSetters.setModifier;
+                        SetterFn setModifier = ComposeUiNode.Companion.getSetModifier();
                         ChartComposablesKt.set(setModifier, composer, columnModifier);
                         String name = session.name;
                         String buddyHandle = session.buddyHandle;
@@ -431,16 +434,16 @@ public final class BodyStatsContent implements ContentFunction {
                         // non-blank. Both blank leaves an empty group.
                         if (StringExt.isNullOrBlank(buddyName) && StringExt.isNullOrBlank(buddyHandle)) {
                             composer.startReplaceGroup(-858581073);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-859563215);
                             Spacers.spacer(composer, Sizing.height(root, 8.0F));
                             RowPolicy buddyPolicy = RowLayout.rowPolicy(new SpacedArrangement(6.0F, true, new SpacingLambda((byte) 0)), rowAlign, composer, 54);
-                            int buddyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap buddyLocals = composer.currentLocals();
+                            int buddyKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap buddyLocals = composer.getCurrentCompositionLocalMap();
                             Modifier buddyModifier = ComposeUtils.materialize(composer, root);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -463,8 +466,8 @@ public final class BodyStatsContent implements ContentFunction {
                                     0, null, titleSmall, composer, 1572864, 24960, 110392);
                             // The first endGroup closes the buddy row node, and the second closes
                             // its replace group.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Remarks are shown only when non-blank, after a 4-unit spacer.
                         if (!StringExt.isNullOrBlank(session.remarks)) {
@@ -473,10 +476,10 @@ public final class BodyStatsContent implements ContentFunction {
                             TextStyleHolder bodyLarge = ((AppTypography) composer.consume(TypographyLocals.current)).bodyLarge;
                             TypographyComposables.text(remarks, null, Palette.muted, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 6, 0, null,
                                     bodyLarge, composer, 0, 24960, 110586);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-858201137);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         UiKit.sessionSummary(session, composer, 8);
                         Spacers.spacer(composer, Sizing.height(root, 10.0F));
@@ -485,7 +488,7 @@ public final class BodyStatsContent implements ContentFunction {
                         // A null creation time shows no timestamp line and no spacer.
                         if (createdAt == null) {
                             composer.startReplaceGroup(-857719491);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-857719490);
                             long createdAtMillis = createdAt.longValue();
@@ -499,15 +502,15 @@ public final class BodyStatsContent implements ContentFunction {
                             AppFont font = Fonts.display;
                             TypographyComposables.text(stamp, null, Palette.muted, null, 0L, null, null, font, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     bodyMedium, composer, 0, 24960, 110458);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         Modifier actionsRowModifier = Outlines.spacerAndFillWidth(root, 4.0F, composer, root, 1.0F);
                         RowPolicy actionsPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda((byte) 0)), rowAlign, composer, 54);
-                        int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap actionsLocals = composer.currentLocals();
+                        int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionsModifier = ComposeUtils.materialize(composer, actionsRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -581,7 +584,7 @@ public final class BodyStatsContent implements ContentFunction {
                                 composer.updateRememberedValue(allyClick);
                             }
                             AllyButton.button(allyText, canAdd, null, (Action2) allyClick, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(835062750);
                             TextStyleHolder bodyMedium = ((AppTypography) composer.consume(TypographyLocals.current)).bodyMedium;
@@ -605,10 +608,10 @@ public final class BodyStatsContent implements ContentFunction {
                                     UiKit.paddingSymmetric(Sizing.wrapContent(Clicks.clickable(clipped, false, null, clickRole, (Action2) listClick, 11), null, 3), 8.0F, 0.0F, 2), primary,
                                     null, 0L, null, null, font, tracking, null, null, 0L, 0, false, 1, 0, null, bodyMedium, composer, 6,
                                     27648, 106104);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the actions row.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The picker is drawn only while showTributePicker is true. Its pick
                         // handler also receives that holder.
                         if ((Boolean) showTributePicker.getValue()) {
@@ -621,20 +624,20 @@ public final class BodyStatsContent implements ContentFunction {
                                 composer.updateRememberedValue(pick);
                             }
                             UiKit.tributePicker(tribute, tributes, (Action) pick, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-854248017);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The error box always reserves a height of 18, with or without an error,
                         // so the rows around it keep their place when an error appears or clears.
                         Modifier errorBoxModifier = Sizing.height(Sizing.fillWidth(root, 1.0F), 18.0F);
                         BoxPolicy boxPolicy = BoxLayout.boxPolicy(AlignmentDefaults.boxAlign, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap boxLocals = composer.currentLocals();
+                        int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposeUtils.materialize(composer, errorBoxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -652,15 +655,15 @@ public final class BodyStatsContent implements ContentFunction {
                             AppFont font = Fonts.display;
                             TypographyComposables.text(errorText, null, Palette.error, null, 0L, null, null, font, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     bodyMedium, composer, 0, 24960, 110458);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1006165815);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The first endGroup closes the error box, and the second closes the outer
                         // column.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import android.graphics.DashPathEffect;
 
 import java.util.Iterator;
@@ -11,16 +13,16 @@ public final class ChartDrawer implements kotlin.jvm.functions.Function1 {
    public final long topDuration;
    public final TextLayoutFactory textPainter;
    public final String label;
-   public final TextStyle2 textStyle;
+   public final TextStyle textStyle;
    public final long midDuration;
    public final long bottomDuration;
    public final Integer highlightHour;
    public final long highlightDuration;
    public final ExerciseList hours;
    public final LinkedHashMap labels;
-   public final TextStyle2 labelStyle;
+   public final TextStyle labelStyle;
 
-   public ChartDrawer(Muscle config, double scale, long topDuration, TextLayoutFactory textPainter, String label, TextStyle2 textStyle, long midDuration, long bottomDuration, Integer highlightHour, long highlightDuration, ExerciseList hours, LinkedHashMap labels, TextStyle2 labelStyle) {
+   public ChartDrawer(Muscle config, double scale, long topDuration, TextLayoutFactory textPainter, String label, TextStyle textStyle, long midDuration, long bottomDuration, Integer highlightHour, long highlightDuration, ExerciseList hours, LinkedHashMap labels, TextStyle labelStyle) {
       this.config = config;
       this.scale = scale;
       this.topDuration = topDuration;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -80,12 +82,12 @@ public final class DeedCardContent implements ActionCallback {
             ColumnPolicy columnPolicy = Layouts.measure(Alignments.center, ColorPalette.start, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            CircleItem columnModifier = ModifierMaterializer.materialize(composer, clickable);
+            CircleItem columnModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             UiNodeFactory.companion.getClass();
             // Opens the column node. A new node is created only while inserting; otherwise the
             // node already at this slot is reused.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -111,9 +113,9 @@ public final class DeedCardContent implements ActionCallback {
             RowPolicy rowPolicy = DefaultModifier.rememberKeyed(start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-            CircleItem rowModifier = ModifierMaterializer.materialize(composer, rowBase);
+            CircleItem rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -150,8 +152,8 @@ public final class DeedCardContent implements ActionCallback {
             }
             // end(false) closes the replaceable group above, and end(true) closes the row node
             // opened at 94.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             boolean showAll = this.showAllDeeds;
             // With a next title, this shows its rule, description and progress. Without one, it
             // shows the earned date or the all-earned count.
@@ -163,9 +165,9 @@ public final class DeedCardContent implements ActionCallback {
                     RowPolicy nextRowPolicy = DefaultModifier.rememberKeyed(start, centerVertically, composer, 48);
                     int nextRowHash = Long.hashCode(composer.T);
                     LocalValueMap nextRowLocals = composer.getCurrentCompositionLocalMap();
-                    CircleItem nextRowModifier = ModifierMaterializer.materialize(composer, base);
+                    CircleItem nextRowModifier = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -184,12 +186,12 @@ public final class DeedCardContent implements ActionCallback {
                     TypographyComposables.styledText(nextLabel, new ConditionalWeight(weight > Float.MAX_VALUE ? Float.MAX_VALUE : nextWeight, false), primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nextStyle, composer, 0, 24960, 110584);
                     SpacerFactory.Spacer(composer, ModifierChain.height(base, 8.0f));
                     SettingsSection.RuleBadge(rule, null, composer, 0);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1674944958);
                     SettingsSection.RuleBadge(rule, null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 String description = next.describe(this.formatter);
                 LayoutInput descriptionStyle = ((TypographyHolder) composer.consume(typographyKey)).captionStyle;
@@ -200,7 +202,7 @@ public final class DeedCardContent implements ActionCallback {
                 // The progress caption joins the stats label and detail with " · ". For example,
                 // "3/5" and "60%" give "3/5 · 60%".
                 ContentCard.ProgressBar(fraction, Restorer.joinPair(stats.label, " · ", stats.detail), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1674439875);
                 String itemId = item.id;
@@ -218,19 +220,19 @@ public final class DeedCardContent implements ActionCallback {
                 String status = showAll ? MessageFormats.surround(summary.items.size(), "All ", " deeds earned") : ke5.h1("Earned " + (earnedDate == null ? "" : earnedDate)).toString();
                 LayoutInput statusStyle = ((TypographyHolder) composer.consume(typographyKey)).captionStyle;
                 TypographyComposables.styledText(status, null, BrandColors.getContrastColorValue(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node opened at 69.
-            composer.end(true);
+            composer.endNode();
             // The hidden branch still opens and closes an empty keyed group, so the group
             // structure keeps the same shape either way.
             if (showAll) {
                 composer.startReplaceableGroup(1796523159);
                 ContentCard.DeedList(summary, deeds, onOpen, composer, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1796584663);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 /*
  * Captures every argument of a trendChartWithStats call so the call can be replayed later through
- * a two-argument callback. invoke treats its first argument as the UiComposer and its second as an
+ * a two-argument callback. invoke treats its first argument as the Composer and its second as an
  * Integer. It then calls the chart function with the stored fields, the composer and two flag
  * words folded from cursor and bit2. Both kind branches do the same work, so kind does not change
  * the call. All fields are final, so every replay uses the same inputs.
@@ -21,7 +21,7 @@ public final class DeferredCall implements kotlin.jvm.functions.Function2 {
         int changedLow = this.cursor;
         switch (kind) {
             case 0: {
-                // p1 must be a UiComposer and p2 an Integer, or the casts throw
+                // p1 must be a Composer and p2 an Integer, or the casts throw
                 // ClassCastException; a null p2 throws NullPointerException at getClass.
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+
+import kotlin.Pair;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -65,10 +71,10 @@ public abstract class GlyphRenderer {
       // Each argument owns a three-bit slot in dirty: factor uses 2/4, color uses 16/32 and
       // highlighted uses 1024/2048, where the higher value means the composer saw a change. The
       // caller's changed bits are ORed in as well.
-      int dirty = changed | (composer.changedInt(factor.ordinal()) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16) | (composer.changedBoolean(highlighted) ? 2048 : 1024);
+      int dirty = changed | (composer.changed(factor.ordinal()) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(highlighted) ? 2048 : 1024);
       // 0x492 is the sum of the unchanged markers 2+16+128+1024. The body is skipped only when
       // every tested slot reads unchanged and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          // The spec depends on the factor alone, so every glyph of one category gets the same
          // star.
          RelicSpec spec = (RelicSpec)MapUtils.getValue(factor, factorDefaults);
@@ -128,7 +134,7 @@ public abstract class GlyphRenderer {
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.changedInt(rarity.ordinal()) ? 32 : 16;
+         dirty |= composer.changed(rarity.ordinal()) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
@@ -142,28 +148,28 @@ public abstract class GlyphRenderer {
       if (burstDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= composer.changedBoolean(withBurst) ? 2048 : 1024;
+         dirty |= composer.changed(withBurst) ? 2048 : 1024;
       }
 
       int sigilDefault = defaults & 0x10;
       if (sigilDefault != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0x6000) == 0) {
-         dirty |= composer.changedBoolean(withSigil) ? 16384 : 8192;
+         dirty |= composer.changed(withSigil) ? 16384 : 8192;
       }
 
       int shimmerDefault = defaults & 0x20;
       if (shimmerDefault != 0) {
          dirty |= 0x30000;
       } else if ((0x30000 & changed) == 0) {
-         dirty |= composer.changedBoolean(withShimmer) ? 131072 : 65536;
+         dirty |= composer.changed(withShimmer) ? 131072 : 65536;
       }
 
       ComposerScope scope;
       NamedGlyphRestart restart;
       // 0x12492 is the sum of the unchanged markers of all six slots. If any slot reads changed,
       // or bit 0 is set, the body runs.
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          // Defaults are resolved only inside the executed body, after the skip decision, so the
          // restart built at the end stores the resolved flags.
          if (burstDefault != 0) {
@@ -235,7 +241,7 @@ public abstract class GlyphRenderer {
          // A change in the animated state, withBurst, spec, factor ordinal, withSigil, shape or
          // style rebuilds the drawer. Shape and style are compared by instance. The single | keeps
          // every changed call running, so each slot is visited on every pass.
-         boolean invalid = composer.changed(shimmerValue) | (dirty & 0x1c00) == 2048 | composer.changed(spec) | composer.changedInt(factor == null ? -1 : factor.ordinal())
+         boolean invalid = composer.changed(shimmerValue) | (dirty & 0x1c00) == 2048 | composer.changed(spec) | composer.changed(factor == null ? -1 : factor.ordinal())
                | (dirty & 0xe000) == 16384 | composer.changedInstance(shape) | composer.changedInstance(style);
          Object drawer = composer.rememberedValue();
          if (invalid || drawer == empty) {
@@ -265,10 +271,10 @@ public abstract class GlyphRenderer {
     */
    public static final void drawRarityBadge(Rarity rarity, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(606193463);
-      int dirty = (composer.changedInt(rarity.ordinal()) ? 4 : 2) | changed;
+      int dirty = (composer.changed(rarity.ordinal()) ? 4 : 2) | changed;
       // 0x12 adds the unchanged markers of slot 1 (2) and slot 2 (16). The body is skipped only
       // when both read unchanged and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          BrushFactory companion = BrushFactory.companion;
          BrushFactory style = ColorBlend.forRarity(rarity);
          Object block = composer.rememberedValue();
@@ -309,8 +315,8 @@ public abstract class GlyphRenderer {
       rarity.getClass();
       composer.startRestartGroup(299837102);
       // The slots here are rarity at 2/4, modifier at 16/32 and shimmer at 128/256.
-      int dirty = changed | (composer.changedInt(rarity.ordinal()) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedBoolean(shimmer) ? 256 : 128);
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      int dirty = changed | (composer.changed(rarity.ordinal()) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(shimmer) ? 256 : 128);
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          BrushFactory companion = BrushFactory.companion;
          BrushFactory rarityFactor = ColorBlend.forRarity(rarity);
          AnimatedState shimmerValue = Gradients.animatedValue(1.0F, shimmer && rarityFactor.animated, composer);
@@ -333,9 +339,9 @@ public abstract class GlyphRenderer {
 
          Modifier boxModifier = ModifierOps.configure(modifier, (SuspendFunction)block);
          MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.boxAlignment, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap locals = composer.currentLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
          UiNode.companion.getClass();
          // The node is emitted inline. The sequence is: open the node, create or reuse it, set the
          // measure policy, locals and key hash, run the initializer, set the modifier, emit the
@@ -343,7 +349,7 @@ public abstract class GlyphRenderer {
          composer.startReusableNode();
          // inserting is true when no node exists yet at this position, so one is created.
          // Otherwise the node already in the tree is reused.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeFactories.layoutNode);
          } else {
             composer.useNode();
@@ -370,7 +376,7 @@ public abstract class GlyphRenderer {
          // Children are emitted after the background, inside the node opened above and before
          // endNode closes it.
          rowContent.invoke(rowScope, composer, 54);
-         composer.endNode(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

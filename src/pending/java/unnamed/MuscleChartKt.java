@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -19,7 +30,7 @@ public abstract class MuscleChartKt {
      * Summarises coverage per status into one accessible string and renders the bar chart. A
      * muscle missing from set is treated as 0.0 and so reports as NONE.
      */
-    public static final void muscleCoverage(Map set, CoverageConfig pm, Modifier modifier_, float f, MutableState2 xd, Function1 onMuscleClick, boolean z, ComposerImpl composer, int i) {
+    public static final void muscleCoverage(Map set, CoverageConfig pm, Modifier modifier_, float f, MutableState xd, Function1 onMuscleClick, boolean z, Composer composer, int i) {
         set.getClass();
         composer.startRestartGroup(-161848816);
         // Compose change flags for each parameter
@@ -47,7 +58,7 @@ public abstract class MuscleChartKt {
         // below.
         int i2 = ((196608 & i) == 0 ? i1 | (composer.changedInstance(onMuscleClick) ? 131072 : 65536) : i1) | 1572864;
         // The body runs only if some parameter changed or the composer can't skip.
-        if (composer.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composer.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -126,9 +137,9 @@ public abstract class MuscleChartKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CoverageBlock(set, pm, modifier_, f, xd, onMuscleClick, z, i);
+            endRestartGroup.updateScope(new CoverageBlock(set, pm, modifier_, f, xd, onMuscleClick, z, i));
         }
     }
 
@@ -136,7 +147,7 @@ public abstract class MuscleChartKt {
      * Detail chart for a single exercise set. When defaults apply, xd is replaced by a freshly
      * remembered state.
      */
-    public static final void muscleDetail(Map set, String str, Modifier modifier_, float f, MutableState2 xd, ComposerImpl composer, int i) {
+    public static final void muscleDetail(Map set, String str, Modifier modifier_, float f, MutableState xd, Composer composer, int i) {
         set.getClass();
         str.getClass();
         composer.startRestartGroup(2096959174);
@@ -158,8 +169,8 @@ public abstract class MuscleChartKt {
         if ((i & 24576) == 0) {
             i1 |= 8192;
         }
-        MutableState2 xd1;
-        if (composer.shouldExecute(i1 & 1, (i1 & 9363) != 9362)) {
+        MutableState xd1;
+        if (composer.shouldExecute((i1 & 9363) != 9362, i1 & 1)) {
             composer.startDefaults();
             int i2;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -196,11 +207,11 @@ public abstract class MuscleChartKt {
             composer.skipToGroupEnd();
             xd1 = xd;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Capturing xd1 rather than xd makes a restarted call reuse the remembered default
             // state.
-            endRestartGroup.block = new DetailBlock(set, str, modifier_, f, xd1, i);
+            endRestartGroup.updateScope(new DetailBlock(set, str, modifier_, f, xd1, i));
         }
     }
 
@@ -208,7 +219,7 @@ public abstract class MuscleChartKt {
      * A column holding a box, which contains the map and an overlaid FRONT/BACK label row,
      * followed by optional selection info and a footer row from contentProvider.
      */
-    public static final void muscleBarChart(MuscleLayout map, float f, Function1 continuation, MutableState2 xd, Function1 continuation2, Modifier modifier_, boolean z, boolean z2, ContentProvider contentProvider, ComposerImpl composer, int i, int i2) {
+    public static final void muscleBarChart(MuscleLayout map, float f, Function1 continuation, MutableState xd, Function1 continuation2, Modifier modifier_, boolean z, boolean z2, ContentProvider contentProvider, Composer composer, int i, int i2) {
         composer.startRestartGroup(-860528549);
         int changed;
         if ((i & 6) == 0) {
@@ -248,7 +259,7 @@ public abstract class MuscleChartKt {
         if ((i & 100663296) == 0) {
             changed |= composer.changedInstance(contentProvider) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 38347923) != 38347922)) {
+        if (composer.shouldExecute((changed & 38347923) != 38347922, changed & 1)) {
             z = defaultZ != 0 ? true : z;
             if (defaultZ2 != 0) {
                 z2 = false;
@@ -266,20 +277,20 @@ public abstract class MuscleChartKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 modifier2 = TextStyleFactory.create(modifierFactory, (Function1) rememberedValue);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same in both branches.
                 composer.startReplaceGroup(1960764035);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 modifier2 = modifierFactory;
             }
             int i5 = changed >> 15;
             ColumnMeasurePolicy columnPolicy = BoxLayout.measurePolicy(LayoutKeys.columnTop, ColorPalette.alignStart, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier_);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier_);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.constructor;
             // A new layout node is created on first insertion. Later passes reuse the existing
             // node and only re-apply the setters.
@@ -288,22 +299,22 @@ public abstract class MuscleChartKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, integer);
             NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnModifier);
             BoxMeasurePolicy boxPolicy = BoxHelpers.measurePolicy(ColorPalette.alignTopStart, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap1 = composer.currentLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, modifierFactory);
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierFactory);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -325,11 +336,11 @@ public abstract class MuscleChartKt {
             NodeUtils2.muscleMap(map, f, continuation, value, onSelect, continuation2, null, z, composer, i7 & 29360128 | (changed & 1022 | 458752 & i7));
             Modifier labelRowModifier = SizeModifiers.fillMaxWidth(modifierFactory, 1.0f).then(modifier2);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.rowStart, ColorPalette.alignTop, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.currentLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, labelRowModifier);
+            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, labelRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -344,8 +355,8 @@ public abstract class MuscleChartKt {
             drawMuscleMapLabel("BACK", rowScope.weight(modifierFactory, 1.0f, true), composer, 6);
             // The first end closes the label row and the second closes the box, so the row is
             // drawn over the map.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // Selection details appear only when z is set and a muscle is selected.
             if (z && xd.getValue() != null) {
                 composer.startReplaceGroup(-1524403407);
@@ -353,16 +364,16 @@ public abstract class MuscleChartKt {
             } else {
                 composer.startReplaceGroup(-11823075);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier footerModifier = UiHelpers.paddingOfOrDefault(SizeModifiers.fillMaxWidth(modifierFactory, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13).then(modifier2);
             VerticalAlign alignCenter = ColorPalette.alignCenterVertically;
             int i8 = i5 & 7168 | 432;
             RowMeasurePolicy footerPolicy = RowLayout.measurePolicy(LayoutKeys.rowCenter, alignCenter, composer, 54);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap3 = composer.currentLocalMap();
-            Modifier footerNodeModifier = ModifierMaterializer.materialize(composer, footerModifier);
+            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier footerNodeModifier = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -372,21 +383,21 @@ public abstract class MuscleChartKt {
             KeyHashHelper.setCompositeKeyHash(hashCode3, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, footerNodeModifier);
             contentProvider.content(rowScope, composer, i8 >> 6 & 112 | 6);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambdaWrapper(map, f, continuation, xd, continuation2, modifier_, z, z2, contentProvider, i, i2);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(map, f, continuation, xd, continuation2, modifier_, z, z2, contentProvider, i, i2));
         }
     }
 
-    public static final void drawMuscleMapLabel(String str, Modifier modifier_, ComposerImpl composer, int i) {
+    public static final void drawMuscleMapLabel(String str, Modifier modifier_, Composer composer, int i) {
         composer.startRestartGroup(1785796184);
         int i1 = i | (composer.changed(modifier_) ? 32 : 16);
-        if (composer.shouldExecute(i1 & 1, (i1 & 19) != 18)) {
+        if (composer.shouldExecute((i1 & 19) != 18, i1 & 1)) {
             LabelStyle style = ((AppTypography) composer.consume(TypographyLocals.current)).smallLabel;
             FontFamilyRef fontFamily = ChakraPetchTypography.fontFamily;
             TextComposable.text(str, modifier_, BrandColors.neutralColor, null, 0L, null, null, fontFamily, FontWeights.medium, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, style, composer,
@@ -394,18 +405,18 @@ public abstract class MuscleChartKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchLambda(i, str, modifier_, (byte) 4);
+            endRestartGroup.updateScope(new DispatchLambda(i, str, modifier_, (byte) 4));
         }
     }
 
     /**
      * The legend lists the statuses in the same order used by the coverage summary.
      */
-    public static final void coverageLegend(int i, ComposerImpl composer) {
+    public static final void coverageLegend(int i, Composer composer) {
         composer.startRestartGroup(-181986665);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             CoverageStatus under;
             for (Pair pair : (List<Pair>) NodeUtils.asList(new Pair[]{new Pair(CoverageStatus.NONE, "NONE"), new Pair(under = CoverageStatus.UNDER, "UNDER"),
                     new Pair(CoverageStatus.LIGHT, "LIGHT"), new Pair(CoverageStatus.IN_RANGE, "IN RANGE"), new Pair(CoverageStatus.OVER, "OVER")})) {
@@ -416,37 +427,37 @@ public abstract class MuscleChartKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LegendBlock(i, (byte) 4);
+            endRestartGroup.updateScope(new LegendBlock(i, (byte) 4));
         }
     }
 
-    public static final void legendItem(int i, long j, ComposerImpl composer, String str) {
+    public static final void legendItem(int i, long j, Composer composer, String str) {
         composer.startRestartGroup(258045510);
         int i1 = i | (composer.changed(j) ? 4 : 2);
         if ((i & 48) == 0) {
             i1 |= composer.changed(str) ? 32 : 16;
         }
-        if (composer.shouldExecute(i1 & 1, (i1 & 19) != 18)) {
+        if (composer.shouldExecute((i1 & 19) != 18, i1 & 1)) {
             VerticalAlign alignCenter = ColorPalette.alignCenterVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.rowStart, alignCenter, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierFactory modifierFactory = ModifierFactory.instance;
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierFactory);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierFactory);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, rowModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             Modifier swatchSize = SizeModifiers.size(modifierFactory, 10.0f);
             LocalKey shapesLocal = ShapeLocals.localShapes;
             // A 10 dp swatch clipped to the theme's small shape, filled with colour j, then given
@@ -458,13 +469,13 @@ public abstract class MuscleChartKt {
             LabelStyle style = ((AppTypography) composer.consume(TypographyLocals.current)).smallLabel;
             TextComposable.text(str, null, neutralColor, null, 0L, null, null, ChakraPetchTypography.fontFamily, FontWeights.medium, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     i1 >> 3 & 14, 0, 130682);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LegendItemBlock(i, j, str);
+            endRestartGroup.updateScope(new LegendItemBlock(i, j, str));
         }
     }
 
@@ -472,12 +483,12 @@ public abstract class MuscleChartKt {
      * Intensity chart where colours scale against the largest value in map. When defaults apply,
      * xd is replaced by a remembered state.
      */
-    public static final void muscleIntensity(Map map, String str, Modifier modifier_, float f, MutableState2 xd, ComposerImpl composer, int i) {
+    public static final void muscleIntensity(Map map, String str, Modifier modifier_, float f, MutableState xd, Composer composer, int i) {
         str.getClass();
         composer.startRestartGroup(1194814166);
         int i1 = i | (composer.changed(map) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changed(f) ? 2048 : 1024) | 8192;
-        MutableState2 xd1;
-        if (composer.shouldExecute(i1 & 1, (i1 & 9363) != 9362)) {
+        MutableState xd1;
+        if (composer.shouldExecute((i1 & 9363) != 9362, i1 & 1)) {
             composer.startDefaults();
             int i2;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -520,9 +531,9 @@ public abstract class MuscleChartKt {
             composer.skipToGroupEnd();
             xd1 = xd;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IntensityBlock(map, str, modifier_, f, xd1, i);
+            endRestartGroup.updateScope(new IntensityBlock(map, str, modifier_, f, xd1, i));
         }
     }
 

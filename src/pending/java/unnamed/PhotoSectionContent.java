@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -221,7 +226,7 @@ public final class PhotoSectionContent implements ComposableFunction3 {
                     Object[] objArr4 = new Object[0];
                     ThemedPair themedPair2 = new ThemedPair(new LocalizedText(R.string.workoutdetail_photo_caption, ArrayUtils.d2(objArr4)), new LocalizedText(R.string.workoutdetail_photo_caption__t, ArrayUtils.d2(objArr4)));
                     String themedValue3 = WorkoutHelpers.c(themedPair2, composer3);
-                    TextStyle2 textStyle = ((ThemeState) composer3.k(ThemeStateKey.a)).b.l;
+                    TextStyle textStyle = ((ThemeState) composer3.k(ThemeStateKey.a)).b.l;
                     long secondaryColor = ThemeColors.getSecondaryColor();
                     Text.b(themedValue3, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 131066);
                     // The failure message is shown only when selected is true, in the outline
@@ -229,7 +234,7 @@ public final class PhotoSectionContent implements ComposableFunction3 {
                     if (selected) {
                         composer3.d0(-1388517128);
                         String stringResource6 = WorkoutComposables.stringResource(R.string.photo_offer_failed, composer3);
-                        TextStyle2 textStyle2 = ((ThemeState) composer3.k(ThemeStateKey.a)).b.l;
+                        TextStyle textStyle2 = ((ThemeState) composer3.k(ThemeStateKey.a)).b.l;
                         long outlineColor = ThemeColors.getOutlineColor();
                         Modifier paddedModifier = PaddingModifiers.paddingLtrbDefaults(identityModifier2, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                         Text.b(stringResource6, paddedModifier, outlineColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 48, 0, 131064);

@@ -1,5 +1,5 @@
 /*
- * Two-argument function that casts its first argument to a UiComposer and draws a line-chart
+ * Two-argument function that casts its first argument to a Composer and draws a line-chart
  * section from the stored start rate, levels, end rate and label, then returns the unit instance.
  * The second argument and the constructor's final int are never used.
  */

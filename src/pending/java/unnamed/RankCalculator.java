@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+
 import com.zaldenor.app.R;
 
 import java.util.ArrayList;

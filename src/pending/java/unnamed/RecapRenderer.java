@@ -52,7 +52,7 @@ public final class RecapRenderer implements ComposableFunction3 {
             scope.getClass();
             // When shouldExecute is false the whole list is skipped and the composer jumps to the
             // group end at the else branch.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // index is only used to tell the first row from the rest, so that every row after
                // the first gets a spacer above it.
                int index = 0;
@@ -74,7 +74,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                      composer.startReplaceableGroup(671193866);
                   }
 
-                  composer.endReplaceableGroup(false);
+                  composer.endReplaceableGroup();
                   ModifierCompanion companion = ModifierCompanion.INSTANCE;
                   // Each row fills the width, is at least 56 tall and gets 6 of symmetric padding.
                   Modifier rowModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.heightIn(SizeModifiers.fillWidth(companion, 1.0F), 56.0F, 0.0F, 2), 0.0F, 6.0F, 1);
@@ -82,14 +82,14 @@ public final class RecapRenderer implements ComposableFunction3 {
                   // The row measure policy is remembered from a ButtonSpec with 12 spacing,
                   // aligned by centerAlign.
                   ComposerState rowPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerAlign, composer, 54);
-                  int rowHash = Long.hashCode(composer.compositionKey);
-                  ProgressState rowLocals = composer.currentLocals();
+                  int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                  ProgressState rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
                   UiNodeHolder.companion.getClass();
                   // While the composer is inserting, a fresh row node is created. Otherwise the
                   // node already at this position is reused, and the setters below only update it.
                   composer.startReusableNode();
-                  boolean inserting = composer.inserting;
+                  boolean inserting = composer.getInserting();
                   NodeFactory nodeFactory = LayoutDefaults.NODE_FACTORY;
                   if (inserting) {
                      composer.createNode(nodeFactory);
@@ -118,11 +118,11 @@ public final class RecapRenderer implements ComposableFunction3 {
                   // icon and the XP text that follows it in the row.
                   WeightElement weight = new WeightElement(1.0F, true);
                   ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, HealthCardRenderer.START, composer, 0);
-                  int columnHash = Long.hashCode(composer.compositionKey);
-                  ProgressState columnLocals = composer.currentLocals();
+                  int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+                  ProgressState columnLocals = composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = ModifierFactory.materialize(composer, weight);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -154,12 +154,12 @@ public final class RecapRenderer implements ComposableFunction3 {
                   CardHeader.header(WorkoutComposables.stringResourceFormat(R.string.review_skill_tier, tierArgs, composer), PaddingModifiers.paddingLtrbDefaults(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
                   // This closes the weighted name column. The XP text below is therefore a sibling
                   // of that column in the row, not a child of it.
-                  composer.endReplaceableGroup(true);
+                  composer.endReplaceableGroup();
                   String xpText = WorkoutComposables.stringResourceFormat(R.string.review_skill_xp, new Object[]{skill.xp}, composer);
                   TextStyle4 xpStyle = TextStyle4.copy(((ThemeHolder) composer.consume(themeKey)).typography.captionStyle, 0L, TextWeightSpec.sp(15), ThemeDefaults.mediumWeight, null, 0L, 0L, null, 16777209);
                   TextSpecHandler.text(xpText, null, ColorSchemeHolder.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, xpStyle, composer, 0, 0, 131066);
                   // This closes the row node opened at the start of this iteration.
-                  composer.endReplaceableGroup(true);
+                  composer.endReplaceableGroup();
                   index = nextIndex;
                }
             } else {

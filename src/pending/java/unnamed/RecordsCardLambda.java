@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -47,13 +51,13 @@ public final class RecordsCardLambda implements action_callback {
 
     @Override
     public final Object render(Object scope, Object composer, Object changed) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer $composer = (Composer) composer;
         int $changed = (Integer) changed;
-        if (!$composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if (!$composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -77,12 +81,12 @@ public final class RecordsCardLambda implements action_callback {
         HorizontalAlignment horizontalAlignment = ColorPalette.START;
         HorizontalBias verticalArrangement = Arrangements.TOP;
         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, $composer, 0);
-        int hashCode = Long.hashCode($composer.compoundKeyHash);
-        ScrollState locals = $composer.currentCompositionLocalMap();
-        Modifier then = ModifierMaterializer.materialize($composer, clickable);
+        int hashCode = Long.hashCode($composer.getCompoundKeyHash());
+        ScrollState locals = $composer.getCurrentCompositionLocalMap();
+        Modifier then = ComposedModifierKt.materializeModifier($composer, clickable);
         ProjectRef.COMPANION.getClass();
         $composer.startReusableNode();
-        boolean inserting = $composer.inserting;
+        boolean inserting = $composer.getInserting();
         NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
         if (inserting) {
             $composer.createNode(nodeFactory);
@@ -129,11 +133,11 @@ public final class RecordsCardLambda implements action_callback {
             Effects.launched((ComposableFunction) pageSync, $composer, pageState);
             Modifier padded = PaddingModifiers.paddingSymmetricDefault(modifierFactory, 16.0F, 0.0F, 2);
             ColumnPolicy columnPolicy2 = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, $composer, 0);
-            int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-            ScrollState locals2 = $composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, padded);
+            int hashCode2 = Long.hashCode($composer.getCompoundKeyHash());
+            ScrollState locals2 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -147,7 +151,7 @@ public final class RecordsCardLambda implements action_callback {
             SpacerFactory.spacer($composer, ArithmeticGuards.height(modifierFactory, 6.0F));
             // Closes the header column, so the pager becomes its sibling and takes the remaining
             // height through weight 1.
-            $composer.end(true);
+            $composer.endNode();
             ArrayList labels = new ArrayList<>(CollectionUtils.sizeOrDefault(p, 10));
             Iterator iterator = p.iterator();
             while (iterator.hasNext()) {
@@ -156,7 +160,7 @@ public final class RecordsCardLambda implements action_callback {
             }
             Delays.pager(labels, pageState, new WeightModifier(1.0F, true), null, PaddingModifiers.paddingSymmetricDefault(modifierFactory, 16.0F, 0.0F, 2), 0.0F,
                     SessionScreen.composableLambda(-2063434498, new RecordsList(p, recentPrs), $composer), $composer, 1572864, 40);
-            $composer.end(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.startReplaceGroup(-471702796);
 
@@ -166,11 +170,11 @@ public final class RecordsCardLambda implements action_callback {
             Modifier modifiedItem = PaddingModifiers.paddingSymmetricDefault(ScrollContent.verticalScroll(FadeModifiers.fade(scroll.isScrolled() ? UiHelpers.withEffect(weighted, new ScrollAction((byte) 4)) : weighted, ContentCard.FADE_EDGE), scroll, true), 16.0F,
                     0.0F, 2);
             ColumnPolicy columnPolicy2 = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, $composer, 0);
-            int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-            ScrollState locals2 = $composer.currentCompositionLocalMap();
-            Modifier modifiedScroll = ModifierMaterializer.materialize($composer, modifiedItem);
+            int hashCode2 = Long.hashCode($composer.getCompoundKeyHash());
+            ScrollState locals2 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifiedScroll = ComposedModifierKt.materializeModifier($composer, modifiedItem);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -186,8 +190,8 @@ public final class RecordsCardLambda implements action_callback {
             ContentCard.statsBlock(summary2.stats, false, $composer, 0, 2);
             ContentCard.recordsBlock(summary2.records, recentPrs, false, $composer, 0, 4);
             SpacerFactory.spacer($composer, ArithmeticGuards.height(modifierFactory, 20.0F));
-            $composer.end(true);
-            $composer.end(false);
+            $composer.endNode();
+            $composer.endReplaceGroup();
         }
         List actions = this.actions;
         // With actions present, a divider and one row of buttons follow. Each button has weight 1
@@ -199,12 +203,12 @@ public final class RecordsCardLambda implements action_callback {
             BoxLayout.box(UiHelpers.background(dividerModifier2, new CircleCard(dividerColor2, (byte) 10)), $composer, 0);
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(ArithmeticGuards.fillMaxWidth(modifierFactory, 1.0F), 16.0F, 12.0F);
             PanelState rowPolicy = GachaModifiers.rowPolicy(new CircleSpec(8.0F, true, new AlignmentLambda((byte) 0)), ColorPalette.TOP, $composer, 6);
-            int hashCode3 = Long.hashCode($composer.compoundKeyHash);
-            ScrollState locals3 = $composer.currentCompositionLocalMap();
-            Modifier modifiedScroll2 = ModifierMaterializer.materialize($composer, rowModifier);
+            int hashCode3 = Long.hashCode($composer.getCompoundKeyHash());
+            ScrollState locals3 = $composer.getCurrentCompositionLocalMap();
+            Modifier modifiedScroll2 = ComposedModifierKt.materializeModifier($composer, rowModifier);
             ProjectRef.COMPANION.getClass();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -225,15 +229,15 @@ public final class RecordsCardLambda implements action_callback {
                 boolean loading = button.loading;
                 ButtonComposables.actionButton(label, onClick, ArithmeticGuards.heightIn(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2), selected, true, secondary, loading, $composer, 0, 0);
             }
-            $composer.end(false);
-            $composer.end(true);
-            $composer.end(false);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endReplaceGroup();
         } else {
             FlowUtils.spacerGroup($composer, -469995936, modifierFactory, 4.0F, $composer);
-            $composer.end(false);
+            $composer.endReplaceGroup();
         }
         // Closes the outer column opened for the whole card.
-        $composer.end(true);
+        $composer.endNode();
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -40,7 +44,7 @@ public final class RelicPanelContent implements ActionCallback {
                 rowScope.getClass();
                 // Draws only when the composer says so. Otherwise it skips to the group end and
                 // keeps the earlier output. Every branch uses this same check.
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -54,22 +58,22 @@ public final class RelicPanelContent implements ActionCallback {
                 Composer composer = (Composer) object1;
                 int changed = ((Number) object2).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     for (Object element : list) {
                         LabeledEntry entry = (LabeledEntry) element;
                         // Each entry becomes its own row node, with the label and amount spread
                         // apart and centered vertically.
                         Modifier rowModifier = ChartScreen.padding(ModifierChain.fillWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
                         RowPolicy rowPolicy = GachaModifiers.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
-                        Integer keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Integer keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         NodeHost.companion.getClass();
                         // A node is created on first insertion and reused on recomposition. The
                         // policy, locals, hash and modifier must be set after startNode and before
                         // the children. The matching end(true) closes the node.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(createNode);
                         }
                         else {
@@ -85,7 +89,7 @@ public final class RelicPanelContent implements ActionCallback {
                         // group structure stays balanced whether or not the icon is drawn.
                         if (itemKey == null) {
                             composer.startReplaceGroup(-252408472);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(-252408471);
@@ -94,21 +98,21 @@ public final class RelicPanelContent implements ActionCallback {
                             Palette palette = BrandColors.palette;
                             long tint = BrandColors.iconTint();
                             LabelStyles.icon(icon, description, ModifierChain.size(ChartScreen.paddingEdges(modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), 16.0f), tint, composer, 384, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         String label = entry.label;
                         CompositionKey typographyKey = AppTypographyLocal.key;
-                        TextStyleSpec labelStyle = ((AppTypography) composer.consume(typographyKey)).label;
+                        TextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).label;
                         FontFamilySpec family = ChakraPetchTypography.family;
                         long labelColor = BrandColors.textPrimary;
                         // Only the label gets the weight modifier; the amount text after it does
                         // not.
                         TypographyComposables.text(label, new WeightModifier(1.0f, true), labelColor, null, 0L, null, null, family, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110456);
                         String amount = ChartScreen.formatAmount(entry.amount);
-                        TextStyleSpec captionStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+                        TextStyle captionStyle = ((AppTypography) composer.consume(typographyKey)).caption;
                         TypographyComposables.text(amount, null, BrandColors.textMuted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                         // Closes the row node started for this entry.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -122,16 +126,16 @@ public final class RelicPanelContent implements ActionCallback {
                 int changed = ((Number) object2).intValue();
                 AlignBias start = Alignments.start;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Column whose children are spaced by the given arrangement and aligned to the
                     // start.
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CircleSpec(10.0f, true, new Checks((byte) 0)), start, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     NodeHost.companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(createNode);
                     }
                     else {
@@ -141,7 +145,7 @@ public final class RelicPanelContent implements ActionCallback {
                     ChartComposablesKt.update(ParamKeys.setLocals, composer, locals);
                     ComposeHelpers.updateHash(keyHash, composer, ParamKeys.setHash, composer);
                     ChartComposablesKt.update(ParamKeys.setModifier, composer, materialized);
-                    TextStyleSpec bodyStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).body;
+                    TextStyle bodyStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).body;
                     // The weighting described here is the one applied per row below: rank n counts
                     // at 1/n.
                     TypographyComposables.text("A relic is a permanent boost to your idle rate, won from an inscription. Every relic you own counts: the strongest at full weight, the second at a half, the third at a third, and so on down the vault.", null, BrandColors.textMuted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
@@ -156,24 +160,24 @@ public final class RelicPanelContent implements ActionCallback {
                         // Uses every relic, including those beyond the twelve rows shown, which
                         // matches the "counted in the vault total" note below.
                         String total = MessageFormats.format("VAULT TOTAL ×%.2f", ParamKeys.vaultTotal(multipliers));
-                        TextStyleSpec captionStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).caption;
+                        TextStyle captionStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).caption;
                         FontFamilySpec family = ChakraPetchTypography.family;
                         long tracking = ShapeDefaults.tracking;
                         Palette colors = BrandColors.palette;
                         TypographyComposables.text(total, null, BrandColors.highlight(), null, 0L, null, null, family, tracking, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 130682);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-114073908);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // An empty list shows a placeholder line. Otherwise up to twelve relic rows
                     // are drawn.
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(-114015504);
-                        TextStyleSpec emptyStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).body;
+                        TextStyle emptyStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).body;
                         TypographyComposables.text("Nothing inscribed yet.", null, BrandColors.textMuted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 6, 0, 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-113697847);
@@ -196,12 +200,12 @@ public final class RelicPanelContent implements ActionCallback {
                             Modifier rowModifier = ChartScreen.padding(ModifierChain.fillWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
                             HorizontalBias centerVertically = Alignments.centerVertically;
                             RowPolicy rowPolicy = GachaModifiers.rowPolicy(new CircleSpec(12.0f, true, new Checks((byte) 0)), centerVertically, composer, 54);
-                            int rowHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap rowLocals = composer.currentLocals();
-                            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             NodeHost.companion.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(createNode);
                             }
                             else {
@@ -224,14 +228,14 @@ public final class RelicPanelContent implements ActionCallback {
                             PackedLongUtil.relicBadge(name, badgeColor, strongest, ModifierChain.size(modifier, strongest ? 64.0f : 44.0f), composer, 0, 0);
                             WeightModifier weight = new WeightModifier(1.0f, true);
                             ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
-                            int textHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap textLocals = composer.currentLocals();
-                            Modifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
+                            int textHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                             // A nested column holds the name and the rate line. It is closed by
                             // end(true) before the factor text, so the factor sits beside it in
                             // the row.
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(createNode);
                             }
                             else {
@@ -243,7 +247,7 @@ public final class RelicPanelContent implements ActionCallback {
                             ChartComposablesKt.update(ParamKeys.setModifier, composer, textMaterialized);
                             String title = relic.name;
                             CompositionKey typographyKey = AppTypographyLocal.key;
-                            TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).title;
+                            TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).title;
                             FontFamilySpec family = ChakraPetchTypography.family;
                             FontWeight semiBold = FontWeight.semiBold;
                             TypographyComposables.text(title, null, BrandColors.textPrimary, null, 0L, null, semiBold, family, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110394);
@@ -253,37 +257,37 @@ public final class RelicPanelContent implements ActionCallback {
                             // third relic at ×1.60 gives 0.60 × 1/3 = 0.20. The percent is
                             // truncated by the int cast, so it shows 33, not 33.3.
                             String rate = MessageFormats.format("+%.2f RATE · %s", (multiplier - 1.0) * share, strongest ? "FULL WEIGHT" : MessageFormats.format("%d%% WEIGHT", Integer.valueOf((int) (share * 100.0))));
-                            TextStyleSpec captionStyle = ((AppTypography) composer.consume(typographyKey)).caption;
+                            TextStyle captionStyle = ((AppTypography) composer.consume(typographyKey)).caption;
                             long tracking = ShapeDefaults.tracking;
                             TypographyComposables.text(rate, null, strongest ? BrandColors.highlight() : BrandColors.textMuted, null, 0L, null, null, family, tracking, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960, 110202);
-                            composer.end(true);
+                            composer.endNode();
                             String factor = MessageFormats.format("×%.2f", multiplier);
-                            TextStyleSpec headlineStyle = ((AppTypography) composer.consume(typographyKey)).headline;
+                            TextStyle headlineStyle = ((AppTypography) composer.consume(typographyKey)).headline;
                             FontWeight bold = FontWeight.bold;
                             TypographyComposables.text(factor, null, strongest ? BrandColors.highlight() : BrandColors.textMuted, null, 0L, null, bold, family, 0L, null, null, 0L, 0, false, 1, 0, null, headlineStyle, composer, 1572864, 27648, 106298);
                             // Closes the row node for this relic.
-                            composer.end(true);
+                            composer.endNode();
                             index = position;
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Counts only the relics beyond the shown twelve; 15 relics report 3 more.
                         if (list.size() > 12) {
                             composer.startReplaceGroup(-110460269);
                             String more = Strings.concat(list.size() - 12, "+", " MORE HELD · COUNTED IN THE VAULT TOTAL");
-                            TextStyleSpec moreStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).caption;
+                            TextStyle moreStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).caption;
                             FontFamilySpec family = ChakraPetchTypography.family;
                             long tracking = ShapeDefaults.tracking;
                             TypographyComposables.text(more, null, BrandColors.textMuted, null, 0L, null, null, family, tracking, null, null, 0L, 0, false, 0, 0, null, moreStyle, composer, 0, 0, 130682);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(-110080116);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the column node opened for the vault.
-                    composer.end(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -294,7 +298,7 @@ public final class RelicPanelContent implements ActionCallback {
                 Composer composer = (Composer) object1;
                 int changed = ((Number) object2).intValue();
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     for (Object element : list) {
                         ContentCard.card((CardItem) element, composer, 0);
                     }
@@ -308,8 +312,8 @@ public final class RelicPanelContent implements ActionCallback {
                 Composer composer = (Composer) object1;
                 int changed = ((Number) object2).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextStyleSpec titleStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).title;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextStyle titleStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).title;
                     FontFamilySpec family = ChakraPetchTypography.family;
                     FontWeight bold = FontWeight.bold;
                     Palette palette = BrandColors.palette;
@@ -335,7 +339,7 @@ public final class RelicPanelContent implements ActionCallback {
                         }
                         message = ComposeHelpers.join("Already fits your goal. ", joined, " stay short — another day would cover them.");
                     }
-                    TextStyleSpec bodyStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).body;
+                    TextStyle bodyStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).body;
                     TypographyComposables.text(message, null, BrandColors.textMuted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     return unit;
                 }
@@ -347,7 +351,7 @@ public final class RelicPanelContent implements ActionCallback {
                 Composer composer = (Composer) object1;
                 int changed = ((Number) object2).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The flow row's content is the default branch (variant 6), which draws one
                     // change item per element of the same list.
                     FlowRows.flowRow(ModifierChain.fillWidth(modifier, 1.0f), null, null, null, 0, 0, ScopeScreen.lambda(1070405857, new RelicPanelContent(list, (byte) 6), composer), composer, 1572870, 62);
@@ -362,7 +366,7 @@ public final class RelicPanelContent implements ActionCallback {
                 Composer composer = (Composer) object1;
                 int changed = ((Number) object2).intValue();
                 rowScope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     for (Object element : list) {
                         PackedLongUtil.changeItem((ChangeEntry) element, null, composer, 0);
                     }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
@@ -63,7 +65,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                     // The second argument is false only when bit 16 is set and bit 0 is clear,
                     // which lets the composer skip the body and jump to the group end in the else
                     // branch.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         CardHeader.label(WorkoutComposables.stringResource(R.string.review_volume_label, composer), composer, 0);
                         IdentityModifier identity = IdentityModifier.INSTANCE;
                         // Only the top side gets padding of 4 here; the other sides are passed as
@@ -72,8 +74,8 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         // The row's measure policy is built from the shared horizontal arrangement
                         // and END alignment.
                         RowPolicy rowPolicy = RememberHelper.remember(horizontal, HealthCardRenderer.END, composer, 48);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        Arrangement2 localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        Arrangement2 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ComposerUtils.composed(composer, padded);
                         Defaults4.defaultValue.getClass();
                         // startNode has to come before the inserting check. A new node is created
@@ -81,7 +83,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         // reused. The policy, the locals, the key hash and the modifier are then
                         // pushed onto that node in this order.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -107,7 +109,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         args[0] = (long) LoadUnitPrefs.toDisplayLoad(volume, null);
                         String volumeText = String.format(locale, "%,d", Arrays.copyOf(args, 1));
                         // The figure uses size 36 over the theme's scheme color slot.
-                        TextStyle2 volumeStyle = TextStyle2.create(((ThemeState) composer.consume(ThemeStateKey.local)).colors.scheme, 0L, AppHelpers.packInt(36), null, null, 0L, 0L, null, 16777213);
+                        TextStyle volumeStyle = TextStyle.create(((ThemeState) composer.consume(ThemeStateKey.local)).colors.scheme, 0L, AppHelpers.packInt(36), null, null, 0L, 0L, null, 16777213);
                         MutableState darkTheme = ThemeColors.darkThemeState;
                         Text.render(volumeText, null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 volumeStyle, composer, 0, 24576, 114682);
@@ -117,7 +119,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                                 AppUtils2.paddingLtrbDefaults(identity, 8.0F, 0.0F, 0.0F, 6.0F, 6), 0L, composer, 48, 4);
                         // endGroup(true) closes the row node opened above, before the comparison
                         // section starts.
-                        composer.endGroup(true);
+                        composer.endNode();
                         VolumeStats previous = stats.previous;
                         // Bars are drawn only when a previous period exists and its volume is
                         // above zero; a null or zero previous value falls through to the empty
@@ -135,14 +137,14 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                                 CardHeader.bars(ArgUtils.formatMonthOrYear(period.previous(), locale), previous.volumeKg, max, ColorOps.withAlpha(0.6F, ThemeColors.getSecondaryColor()), ThemeColors.getSecondaryColor(), composer, 0);
                                 // This early return ends the mode 0 path after closing the
                                 // comparison group, so the empty group below is not opened.
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 return unit;
                             }
                         }
                         // An empty group with its own key sits at this position when no comparison
                         // is drawn, so both outcomes of the check leave a group here.
                         composer.startReplaceableGroup(483829012);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // When the body is skipped, the composer jumps past everything it would
                         // have emitted.
@@ -157,19 +159,19 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                     int flags = (Integer) p3;
                     weights.getClass();
                     // This uses the same skip rule as mode 0: masked value 16 allows skipping.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         IdentityModifier identity = IdentityModifier.INSTANCE;
                         // The outer row takes weight 1 and centers its children horizontally;
                         // centerAlignment is reused for the streak row further down.
                         Modifier filled = SizeModifierHelper.weight(identity, 1.0F);
                         RowAlignment centerAlignment = HealthCardRenderer.CENTER_HORIZONTAL;
                         RowPolicy rowPolicy = RememberHelper.remember(horizontal, centerAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        Arrangement2 localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        Arrangement2 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ComposerUtils.composed(composer, filled);
                         Defaults4.defaultValue.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -192,7 +194,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         String title = StringFormatter.resolve(SettingsPolicy.createPairArgs(R.string.review_days_title, R.string.review_days_title__t), composer);
                         CompositionKey themeKey = ThemeStateKey.local;
                         // The title uses size 18 with the theme's title color.
-                        TextStyle2 titleStyle = TextStyle2.create(((ThemeState) composer.consume(themeKey)).colors.title, 0L, AppHelpers.packInt(18), null, null, 0L, 0L, null, 16777213);
+                        TextStyle titleStyle = TextStyle.create(((ThemeState) composer.consume(themeKey)).colors.title, 0L, AppHelpers.packInt(18), null, null, 0L, 0L, null, 16777213);
                         MutableState darkTheme = ThemeColors.darkThemeState;
                         long textColor = ThemeColors.getErrorColor();
                         // The weight is the constant 1.0, so this check never throws and the clamp
@@ -221,11 +223,11 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         if (scale == month) {
                             composer.startReplaceableGroup(876258734);
                             AppUtils2.calendarGrid(stats, locale, composer, 8);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(876259849);
                             AppUtils2.monthBarChart(stats, locale, composer, 8);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // The streak row appears only for a positive streakDays; zero or a
                         // negative count opens the empty group at the end instead.
@@ -236,11 +238,11 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             // The streak row spaces its children by 10 and centers them, using a
                             // new ButtonSpec arrangement instead of the shared horizontal one.
                             RowPolicy streakRowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new ArrangementAnchor((byte) 0)), centerAlignment, composer, 54);
-                            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            Arrangement2 rowLocalMap = composer.currentCompositionLocalMap();
+                            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            Arrangement2 rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowComposed = ComposerUtils.composed(composer, identity);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -265,11 +267,11 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             // The column stacks its children vertically with START alignment and
                             // goes through the same create-or-reuse node steps as the row.
                             ColumnPolicy columnPolicy = ModifierFactory.create(ThemeDefaults.vertical, HealthCardRenderer.START_VERTICAL, composer, 0);
-                            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            Arrangement2 columnLocalMap = composer.currentCompositionLocalMap();
+                            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            Arrangement2 columnLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier columnComposed = ComposerUtils.composed(composer, columnWeight);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -284,7 +286,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                                     ? SettingsPolicy.createTripleArgs(R.plurals.review_streak_month_end, R.plurals.review_streak_month_end__t, streakDays)
                                     : SettingsPolicy.createTripleArgs(R.plurals.review_streak_year_end, R.plurals.review_streak_year_end__t, streakDays),
                                     composer);
-                            TextStyle2 streakStyle = TextStyle2.create(((ThemeState) composer.consume(themeKey)).colors.title, 0L, AppHelpers.packInt(16), null, null, 0L, 0L, null, 16777213);
+                            TextStyle streakStyle = TextStyle.create(((ThemeState) composer.consume(themeKey)).colors.title, 0L, AppHelpers.packInt(16), null, null, 0L, 0L, null, 16777213);
                             Text.render(streakText, null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, streakStyle, composer, 0, 0, 131066);
                             Integer streakFooter;
@@ -310,7 +312,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             } else {
                                 composer.startReplaceableGroup(-70018171);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // emitThreeBooleans is called with true, true, false once the footer
                             // group has ended.
                             GroupCloser.emitThreeBooleans(composer, true, true, false);
@@ -318,7 +320,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             // With no streak, an empty keyed group takes the streak row's place,
                             // in the same way as the empty group in mode 0.
                             composer.startReplaceableGroup(1395766577);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();

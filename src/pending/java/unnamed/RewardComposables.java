@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import android.content.Context;
@@ -26,8 +32,8 @@ public abstract class RewardComposables {
 
     public static final void drawLabeledCard(String fromLabel, ClickAction onClick, String label,
             boolean primaryColor, long toLabel, ClickAction formatted, boolean content, boolean action,
-            UiComposer $composer, int $changed, int $default) {
-        $composer.startGroup(-1020032951);
+            Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(-1020032951);
         int $dirty;
         // Each argument owns three bits of $dirty, argument i at shift 3 * i + 1: 2 << 3i means
         // unchanged, 4 << 3i changed. A slot the caller already filled in $changed is kept;
@@ -38,7 +44,7 @@ public abstract class RewardComposables {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedRef(onClick) ? 32 : 16;
+            $dirty |= $composer.changed(onClick) ? 32 : 16;
         }
         int labelDefault = $default & 4;
         String currentLabel;
@@ -57,13 +63,13 @@ public abstract class RewardComposables {
         if (primaryColorDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedBoolean(primaryColor) ? 2048 : 1024;
+            $dirty |= $composer.changed(primaryColor) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
             int toLabelBits;
             // A defaulted toLabel is marked unchanged here, but its bits are cleared again once
             // the default color is read, because that value is not fixed.
-            if (($default & 0x10) == 0 && $composer.changedLong(toLabel)) {
+            if (($default & 0x10) == 0 && $composer.changed(toLabel)) {
                 toLabelBits = 16384;
             } else {
                 toLabelBits = 8192;
@@ -77,7 +83,7 @@ public abstract class RewardComposables {
             currentFormatted = formatted;
         } else if ((0x30000 & $changed) == 0) {
             currentFormatted = formatted;
-            $dirty |= $composer.changedRef(formatted) ? 131072 : 65536;
+            $dirty |= $composer.changed(formatted) ? 131072 : 65536;
         } else {
             currentFormatted = formatted;
         }
@@ -85,13 +91,13 @@ public abstract class RewardComposables {
         if (contentDefault != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.changedBoolean(content) ? 1048576 : 524288;
+            $dirty |= $composer.changed(content) ? 1048576 : 524288;
         }
         int actionDefault = $default & 0x80;
         if (actionDefault != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer.changedBoolean(action) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(action) ? 8388608 : 4194304;
         }
         // 0x492493 keeps bit 0 and the low bit of each of the eight slots. The result equals
         // 0x492492 only when bit 0 is clear and every slot is marked unchanged or defaulted; any
@@ -151,29 +157,29 @@ public abstract class RewardComposables {
                     16.0F, 16.0F, 16.0F, 14.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     $composer, 0);
-            int keyHash = Long.hashCode($composer.compositionKey);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap localMap = $composer.currentScrollStateRef();
             Modifier card = NodeModifiers.materialize($composer, cardModifier);
             // Node pattern used throughout: startNode, create on first insertion or reuse the
             // existing node, then set measure policy, locals, key hash and modifier. Every
             // startNode is closed by an endGroup(true), in reverse order.
             $composer.startNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory factory = LayoutNodes.factory;
             if (inserting) {
                 $composer.createInstance(factory);
             } else {
-                $composer.useExistingNode();
+                $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdates.set(setMeasurePolicy, $composer, columnPolicy);
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             NodeUpdates.set(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdates.set(setKeyHash, $composer, keyHashValue);
             NodeUpdates.applyKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(setModifier, $composer, card);
             Modifier rowModifier = ComposeFactories.clickable(
                     ModifierEffects.background(
@@ -184,14 +190,14 @@ public abstract class RewardComposables {
                     content, null, new SemanticRole(0), onClick, 10);
             BoxAlignment topStart = Alignments.topStart;
             BoxMeasurePolicy rowPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int rowKeyHash = Long.hashCode($composer.compositionKey);
+            int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap rowLocalMap = $composer.currentScrollStateRef();
             Modifier row = NodeModifiers.materialize($composer, rowModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createInstance(factory);
             } else {
-                $composer.useExistingNode();
+                $composer.useNode();
             }
             NodeUpdates.set(setMeasurePolicy, $composer, rowPolicy);
             NodeUpdates.set(setLocalMap, $composer, rowLocalMap);
@@ -206,28 +212,28 @@ public abstract class RewardComposables {
             if (content) {
                 $composer.startReplaceGroup(-1612773066);
                 titleColor = ((ContentColor) $composer.consume(ContentColorLocals.key)).color;
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1612772043);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 titleColor = BaseColorPalette.secondaryTextColor;
             }
             TypographyComposables.styledText(fromLabel, null, titleColor, null, titleSize, null, semiBold, fontFamily,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 0xe | 0x186000, 0, 261930);
             // Closes the clickable row node; the card node stays open for the label section.
-            $composer.endGroup(true);
+            $composer.endNode();
             // The spacer and label row appear only when there is a label or action is true; with a
             // null label and action true the row is laid out without text.
             if (currentLabel == null && !action) {
                 $composer.startReplaceGroup(1985174191);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 ComposeShortcuts.spacerInGroup($composer, 2142246929, base, 16.0F, $composer);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             if (currentLabel == null && !action) {
                 $composer.startReplaceGroup(1985956879);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(2142249950);
                 Modifier labelRowBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F);
@@ -236,7 +242,7 @@ public abstract class RewardComposables {
                 // otherwise it only carries merged semantics built from the label.
                 if (currentLabel != null && primaryColor) {
                     $composer.startReplaceGroup(1985377799);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     labelInteraction = ComposeFactories.clickable(base, false, null, new SemanticRole(0),
                             currentFormatted, 11);
                 } else {
@@ -250,18 +256,18 @@ public abstract class RewardComposables {
                         $composer.updateRememberedValue(semanticsBlock);
                     }
                     labelInteraction = Semantics.semanticsWithMerge(base, false, (Action) semanticsBlock);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
                 Modifier labelRowModifier = labelRowBase.then(labelInteraction);
                 BoxMeasurePolicy labelPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-                int labelKeyHash = Long.hashCode($composer.compositionKey);
+                int labelKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                 LocalValueMap labelLocalMap = $composer.currentScrollStateRef();
                 Modifier labelRow = NodeModifiers.materialize($composer, labelRowModifier);
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createInstance(factory);
                 } else {
-                    $composer.useExistingNode();
+                    $composer.useNode();
                 }
                 NodeUpdates.set(setMeasurePolicy, $composer, labelPolicy);
                 NodeUpdates.set(setLocalMap, $composer, labelLocalMap);
@@ -277,37 +283,37 @@ public abstract class RewardComposables {
                     TypographyComposables.styledText(currentLabel, null, toLabel, null, labelSize, null, medium,
                             fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                             shifted & 0xe | 0x186000 | shifted & 0x380, 0, 261930);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(1354985831);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endGroup(true);
-                $composer.endGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         // When the scope can be rerun, the lambda stores the arguments and the raw flags so a
         // rerun repeats this call and resolves defaults again.
-        ScopeUpdate target = $composer.endRestartGroup();
+        ScopeUpdateScope target = $composer.endRestartGroup();
         if (target != null) {
             target.updateBlock = new CardRestartLambda(fromLabel, onClick, currentLabel, primaryColor, toLabel,
                     currentFormatted, content, action, $changed, $default, (byte) 1);
         }
     }
 
-    public static final void drawDivider(long color, float thickness, UiComposer $composer, int $changed) {
-        $composer.startGroup(48888520);
+    public static final void drawDivider(long color, float thickness, Composer $composer, int $changed) {
+        $composer.startRestartGroup(48888520);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedLong(color) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(color) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedFloat(thickness) ? 32 : 16;
+            $dirty |= $composer.changed(thickness) ? 32 : 16;
         }
         // 0x13 covers bit 0 and the unchanged bits of the two slots (2 + 16 = 18).
         if ($composer.shouldSkip($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -333,19 +339,19 @@ public abstract class RewardComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate target = $composer.endRestartGroup();
+        ScopeUpdateScope target = $composer.endRestartGroup();
         if (target != null) {
             target.updateBlock = new DividerRestartLambda(thickness, $changed, color);
         }
     }
 
     public static final void drawRewardItem(TitleDef item, Gender gender, Modifier modifier, boolean forManifest,
-            UiComposer $composer, int $changed, int $default) {
-        $composer.startGroup(-179239951);
+            Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(-179239951);
         // item and gender are always compared, whatever $changed says; gender.ordinal() and
         // item.rarity need both to be non-null.
-        int $dirty = ($composer.changedRef(item) ? 4 : 2) | $changed
-                | ($composer.changedInt(gender.ordinal()) ? 32 : 16);
+        int $dirty = ($composer.changed(item) ? 4 : 2) | $changed
+                | ($composer.changed(gender.ordinal()) ? 32 : 16);
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changed(modifier) ? 256 : 128;
         }
@@ -353,7 +359,7 @@ public abstract class RewardComposables {
         if (forManifestDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedBoolean(forManifest) ? 2048 : 1024;
+            $dirty |= $composer.changed(forManifest) ? 2048 : 1024;
         }
         // 0x493 covers bit 0 and the unchanged bits of the four slots; 1170 means all four are
         // unchanged.
@@ -365,39 +371,39 @@ public abstract class RewardComposables {
             // edge. Children align to the bottom.
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     forManifest ? Arrangements.center : Arrangements.start, Alignments.bottom, $composer, 0);
-            int keyHash = Long.hashCode($composer.compositionKey);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap localMap = $composer.currentScrollStateRef();
             Modifier result = NodeModifiers.materialize($composer, modifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createInstance(LayoutNodes.factory);
             } else {
-                $composer.useExistingNode();
+                $composer.useNode();
             }
-            NodeUpdates.set(NodeSetters.setMeasurePolicy, $composer, rowPolicy);
+            NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
             NodeUpdates.set(NodeSetters.setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdates.set(NodeSetters.setCompositeKeyHash, $composer, keyHashValue);
+            NodeUpdates.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
             NodeUpdates.applyKeyHash($composer);
-            NodeUpdates.set(NodeSetters.setModifier, $composer, result);
+            NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), $composer, result);
             String rarityLabel = item.rarity.label();
             CompositionLocal typographyLocal = TypographyLocals.localTypography;
-            TextStyleSpec rarityStyle = ((TypeScale) $composer.consume(typographyLocal)).bodySmall;
+            TextStyle rarityStyle = ((TypeScale) $composer.consume(typographyLocal)).bodySmall;
             TypographyComposables.styledText(rarityLabel, null, BaseColorPalette.getContrastColorValue(), null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rarityStyle, $composer, 0, 0,
                     131066);
             // The name follows the rarity label after a middle-dot separator and takes the
             // remaining width through a weight of 1.
             String nameText = StringUtils.concat(" \u00b7 ", item.nameFor(gender));
-            TextStyleSpec nameStyle = ((TypeScale) $composer.consume(typographyLocal)).bodySmall;
+            TextStyle nameStyle = ((TypeScale) $composer.consume(typographyLocal)).bodySmall;
             TypographyComposables.styledText(nameText, new WeightModifier(1.0F, false), defaultTextColor, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, $composer, 384, 0,
                     131064);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate target = $composer.endRestartGroup();
+        ScopeUpdateScope target = $composer.endRestartGroup();
         if (target != null) {
             target.updateBlock = new RewardItemRestart(item, gender, modifier, forManifest, $changed, $default);
         }
@@ -408,19 +414,19 @@ public abstract class RewardComposables {
      */
     public static final void drawRewardList(ArrayList items, Gender gender, int width, int height,
             String equippedTitle, ClickAction viewAllAction, Action toggleAction, boolean allowSplit,
-            UiComposer $composer, int $changed, int $default) {
-        $composer.startGroup(1695114823);
+            Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(1695114823);
         int baseDirty = $changed | ($composer.changed(items) ? 4 : 2)
-                | ($composer.changedInt(gender.ordinal()) ? 32 : 16) | ($composer.changedInt(width) ? 256 : 128)
-                | ($composer.changedInt(height) ? 2048 : 1024) | ($composer.changed(equippedTitle) ? 16384 : 8192)
-                | ($composer.changedRef(viewAllAction) ? 131072 : 65536)
-                | ($composer.changedRef(toggleAction) ? 1048576 : 524288);
+                | ($composer.changed(gender.ordinal()) ? 32 : 16) | ($composer.changed(width) ? 256 : 128)
+                | ($composer.changed(height) ? 2048 : 1024) | ($composer.changed(equippedTitle) ? 16384 : 8192)
+                | ($composer.changed(viewAllAction) ? 131072 : 65536)
+                | ($composer.changed(toggleAction) ? 1048576 : 524288);
         int allowSplitDefault = $default & 0x80;
         int $dirty;
         if (allowSplitDefault != 0) {
             $dirty = baseDirty | 0xc00000;
         } else {
-            $dirty = baseDirty | ($composer.changedBoolean(allowSplit) ? 8388608 : 4194304);
+            $dirty = baseDirty | ($composer.changed(allowSplit) ? 8388608 : 4194304);
         }
         if ($composer.shouldSkip($dirty & 1, (0x492493 & $dirty) != 4793490)) {
             if (allowSplitDefault != 0) {
@@ -518,7 +524,7 @@ public abstract class RewardComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate target = $composer.endRestartGroup();
+        ScopeUpdateScope target = $composer.endRestartGroup();
         if (target != null) {
             target.updateBlock = new RewardListRestart(items, gender, width, height, equippedTitle, viewAllAction,
                     toggleAction, allowSplit, $changed, $default);
@@ -531,8 +537,8 @@ public abstract class RewardComposables {
      */
     public static final void drawHighlightedCard(String fromLabel, ClickAction onClick, String label,
             boolean primaryColor, long toLabel, ClickAction formatted, boolean content, boolean action,
-            UiComposer $composer, int $changed, int $default) {
-        $composer.startGroup(-1874972229);
+            Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(-1874972229);
         int _fromLabel;
         if (($changed & 6) == 0) {
             _fromLabel = ($composer.changed(fromLabel) ? 4 : 2) | $changed;
@@ -540,7 +546,7 @@ public abstract class RewardComposables {
             _fromLabel = $changed;
         }
         if (($changed & 0x30) == 0) {
-            _fromLabel |= $composer.changedRef(onClick) ? 32 : 16;
+            _fromLabel |= $composer.changed(onClick) ? 32 : 16;
         }
         int labelDefault = $default & 4;
         String currentLabel;
@@ -558,7 +564,7 @@ public abstract class RewardComposables {
         int $dirty = _fromLabel | 0xc00;
         if (($changed & 0x6000) == 0) {
             int toLabelBits;
-            if (($default & 0x10) == 0 && $composer.changedLong(toLabel)) {
+            if (($default & 0x10) == 0 && $composer.changed(toLabel)) {
                 toLabelBits = 16384;
             } else {
                 toLabelBits = 8192;
@@ -572,7 +578,7 @@ public abstract class RewardComposables {
             currentFormatted = formatted;
         } else if ((0x30000 & $changed) == 0) {
             currentFormatted = formatted;
-            $dirty |= $composer.changedRef(formatted) ? 131072 : 65536;
+            $dirty |= $composer.changed(formatted) ? 131072 : 65536;
         } else {
             currentFormatted = formatted;
         }
@@ -580,13 +586,13 @@ public abstract class RewardComposables {
         if (contentDefault != 0) {
             $dirty |= 0x180000;
         } else if ((0x180000 & $changed) == 0) {
-            $dirty |= $composer.changedBoolean(content) ? 1048576 : 524288;
+            $dirty |= $composer.changed(content) ? 1048576 : 524288;
         }
         int actionDefault = $default & 0x80;
         if (actionDefault != 0) {
             $dirty |= 0xc00000;
         } else if ((0xc00000 & $changed) == 0) {
-            $dirty |= $composer.changedBoolean(action) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(action) ? 8388608 : 4194304;
         }
         if ($composer.shouldSkip($dirty & 1, ($dirty & 0x492493) != 4793490)) {
             $composer.startDefaults();
@@ -625,25 +631,25 @@ public abstract class RewardComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate target = $composer.endRestartGroup();
+        ScopeUpdateScope target = $composer.endRestartGroup();
         if (target != null) {
             target.updateBlock = new CardRestartLambda(fromLabel, onClick, currentLabel, primaryColor, toLabel,
                     currentFormatted, content, action, $changed, $default, (byte) 0);
         }
     }
 
-    public static final void launchTimedSteps(boolean compactMode, TimedStep[] steps, UiComposer $composer,
+    public static final void launchTimedSteps(boolean compactMode, TimedStep[] steps, Composer $composer,
             int $changed) {
-        $composer.startGroup(-1729773492);
-        int _compact = ($composer.changedBoolean(compactMode) ? 4 : 2) | $changed;
+        $composer.startRestartGroup(-1729773492);
+        int _compact = ($composer.changed(compactMode) ? 4 : 2) | $changed;
         // The group is keyed by the step count. A changed count or any changed step sets the
         // changed bit (32) of slot 1; when nothing set it, the slot is marked unchanged (16).
         $composer.startMovableGroup(-159981288, steps.length);
-        int $dirty = _compact | ($composer.changedInt(steps.length) ? 32 : 0);
+        int $dirty = _compact | ($composer.changed(steps.length) ? 32 : 0);
         for (TimedStep step : steps) {
             $dirty |= $composer.changed(step) ? 32 : 0;
         }
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
         if (($dirty & 0x70) == 0) {
             $dirty |= 0x10;
         }
@@ -651,8 +657,8 @@ public abstract class RewardComposables {
             Haptics haptics = (Haptics) $composer.consume(UiLocals.localHapticFeedback);
             // The effect is rebuilt when the array reference, compactMode's slot or the haptics
             // instance changes.
-            boolean inputsChanged = $composer.changedRef(steps) | ($dirty & 0xe) == 4
-                    | $composer.changedRef(haptics);
+            boolean inputsChanged = $composer.changed(steps) | ($dirty & 0xe) == 4
+                    | $composer.changed(haptics);
             Object effect = $composer.rememberedValue();
             if (inputsChanged || effect == ComposerDefaults.EMPTY) {
                 effect = new TimedStepsEffect(steps, compactMode, haptics, null);
@@ -662,17 +668,17 @@ public abstract class RewardComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate target = $composer.endRestartGroup();
+        ScopeUpdateScope target = $composer.endRestartGroup();
         if (target != null) {
             target.updateBlock = new TimedStepsRestart(compactMode, steps, $changed, (byte) 0);
         }
     }
 
-    public static final void drawCounterPair(int xTarget, int yTarget, float ratio, UiComposer $composer,
+    public static final void drawCounterPair(int xTarget, int yTarget, float ratio, Composer $composer,
             int $changed) {
-        $composer.startGroup(642682362);
-        int $dirty = $changed | ($composer.changedInt(xTarget) ? 4 : 2) | ($composer.changedInt(yTarget) ? 32 : 16)
-                | ($composer.changedFloat(ratio) ? 256 : 128);
+        $composer.startRestartGroup(642682362);
+        int $dirty = $changed | ($composer.changed(xTarget) ? 4 : 2) | ($composer.changed(yTarget) ? 32 : 16)
+                | ($composer.changed(ratio) ? 256 : 128);
         if ($composer.shouldSkip($dirty & 1, ($dirty & 0x93) != 146)) {
             // Each line is 130 sp tall with 104 sp text; the box is clipped to one line height in
             // pixels.
@@ -682,38 +688,38 @@ public abstract class RewardComposables {
             FontWeightSet bold = FontWeightSet.bold;
             long fontSize = TextUnits.sp(104);
             LineHeightSpec lineHeightSpec = new LineHeightSpec(LineAlignment.center, 0, 0);
-            TextStyleSpec counterStyle = new TextStyleSpec(0L, fontSize, bold, fontFamily, 0L, 3, lineHeight,
+            TextStyle counterStyle = new TextStyle(0L, fontSize, bold, fontFamily, 0L, 3, lineHeight,
                     lineHeightSpec, 15564697);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier window = EffectHelpers.clipToBounds(SizeModifiers.height(base, lineHeightPx));
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode($composer.compositionKey);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap localMap = $composer.currentScrollStateRef();
             Modifier box = NodeModifiers.materialize($composer, window);
             $composer.startNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory factory = LayoutNodes.factory;
             if (inserting) {
                 $composer.createInstance(factory);
             } else {
-                $composer.useExistingNode();
+                $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdates.set(setMeasurePolicy, $composer, boxPolicy);
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             NodeUpdates.set(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdates.set(setKeyHash, $composer, keyHashValue);
             NodeUpdates.applyKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(setModifier, $composer, box);
             // The column holds two lines, x over y, and may be taller than the clipped box; the
             // graphics-layer block built from ratio and the line height places it.
             Modifier wrapped = SizeModifiers.wrapContentHeight(base, Alignments.bottom, true);
             // Rebuilt when ratio's slot reads changed (256) or the pixel line height changes with
             // density.
-            boolean offsetChanged = ($dirty & 0x380) == 256 | $composer.changedFloat(lineHeightPx);
+            boolean offsetChanged = ($dirty & 0x380) == 256 | $composer.changed(lineHeightPx);
             Object offsetBlock = $composer.rememberedValue();
             if (offsetChanged || offsetBlock == ComposerDefaults.EMPTY) {
                 offsetBlock = new CounterOffsetLambda(ratio, lineHeightPx);
@@ -722,14 +728,14 @@ public abstract class RewardComposables {
             Modifier shifted = ModifierEffects.graphicsLayer(wrapped, (Action) offsetBlock);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     $composer, 0);
-            int columnKeyHash = Long.hashCode($composer.compositionKey);
+            int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap columnLocalMap = $composer.currentScrollStateRef();
             Modifier column = NodeModifiers.materialize($composer, shifted);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createInstance(factory);
             } else {
-                $composer.useExistingNode();
+                $composer.useNode();
             }
             NodeUpdates.set(setMeasurePolicy, $composer, columnPolicy);
             NodeUpdates.set(setLocalMap, $composer, columnLocalMap);
@@ -748,32 +754,32 @@ public abstract class RewardComposables {
                     SizeModifiers.widthIn(SizeModifiers.height(base, lineHeightPx), 73.0F, Float.NaN), yColor, null,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, counterStyle, $composer, 0, 0,
                     131064);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate target = $composer.endRestartGroup();
+        ScopeUpdateScope target = $composer.endRestartGroup();
         if (target != null) {
             target.updateBlock = new CounterPairRestart(xTarget, yTarget, ratio, $changed);
         }
     }
 
     public static final void drawProgressRow(EntryProgress progress, int width, int height, boolean startExpanded,
-            ClickAction retryAction, ClickAction skipAction, String statusLabel, UiComposer $composer, int $changed,
+            ClickAction retryAction, ClickAction skipAction, String statusLabel, Composer $composer, int $changed,
             int $default) {
         // amount and gained are read before the group starts, so progress must be non-null even
         // when the body is skipped.
         long amount = progress.amount;
         int gained = progress.gained;
-        $composer.startGroup(-2143986597);
-        int _progress = ($composer.changedRef(progress) ? 4 : 2) | $changed
-                | ($composer.changedInt(width) ? 32 : 16) | ($composer.changedInt(height) ? 256 : 128);
+        $composer.startRestartGroup(-2143986597);
+        int _progress = ($composer.changed(progress) ? 4 : 2) | $changed
+                | ($composer.changed(width) ? 32 : 16) | ($composer.changed(height) ? 256 : 128);
         int _actions = (($changed & 0xc00) == 0
-                ? _progress | ($composer.changedBoolean(startExpanded) ? 2048 : 1024)
-                : _progress) | ($composer.changedRef(retryAction) ? 16384 : 8192);
+                ? _progress | ($composer.changed(startExpanded) ? 2048 : 1024)
+                : _progress) | ($composer.changed(retryAction) ? 16384 : 8192);
         if ((0x30000 & $changed) == 0) {
-            _actions |= $composer.changedRef(skipAction) ? 131072 : 65536;
+            _actions |= $composer.changed(skipAction) ? 131072 : 65536;
         }
         int statusLabelDefault = $default & 0x40;
         String currentLabel;
@@ -914,23 +920,23 @@ public abstract class RewardComposables {
             $composer.skipToGroupEnd();
             restartLabel = currentLabel;
         }
-        ScopeUpdate target = $composer.endRestartGroup();
+        ScopeUpdateScope target = $composer.endRestartGroup();
         if (target != null) {
             target.updateBlock = new ProgressRowRestart(progress, width, height, startExpanded, retryAction,
                     skipAction, restartLabel, $changed, $default);
         }
     }
 
-    public static final void drawPageIndicator(int current, int total, UiComposer $composer, int $changed) {
-        $composer.startGroup(-1682067192);
+    public static final void drawPageIndicator(int current, int total, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1682067192);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.changedInt(current) ? 4 : 2);
+            $dirty = $changed | ($composer.changed(current) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedInt(total) ? 32 : 16;
+            $dirty |= $composer.changed(total) ? 32 : 16;
         }
         if ($composer.shouldSkip($dirty & 1, ($dirty & 0x13) != 18)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -949,21 +955,21 @@ public abstract class RewardComposables {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.center, centerVertically, $composer,
                     54);
-            int keyHash = Long.hashCode($composer.compositionKey);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap localMap = $composer.currentScrollStateRef();
             Modifier row = NodeModifiers.materialize($composer, described);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createInstance(LayoutNodes.factory);
             } else {
-                $composer.useExistingNode();
+                $composer.useNode();
             }
-            NodeUpdates.set(NodeSetters.setMeasurePolicy, $composer, rowPolicy);
+            NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
             NodeUpdates.set(NodeSetters.setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdates.set(NodeSetters.setCompositeKeyHash, $composer, keyHashValue);
+            NodeUpdates.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
             NodeUpdates.applyKeyHash($composer);
-            NodeUpdates.set(NodeSetters.setModifier, $composer, row);
+            NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), $composer, row);
             // Width is total * 16 - 8: 3 pages give 40. drawSplitLayout calls this only with more
             // than one stage.
             Modifier track = SizeModifiers.size(base, total * 16 - 8, 8.0F);
@@ -978,16 +984,16 @@ public abstract class RewardComposables {
             // current is zero-based, so 0 of 3 reads "1 of 3"; the int sum is evaluated before the
             // string concatenation.
             String caption = current + 1 + " of " + total;
-            TextStyleSpec captionStyle = ((TypeScale) $composer.consume(TypographyLocals.localTypography)).labelSmall;
+            TextStyle captionStyle = ((TypeScale) $composer.consume(TypographyLocals.localTypography)).labelSmall;
             TypographyComposables.styledText(caption,
                     PaddingModifiers.paddingWithDefaults(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), defaultTextColor, null,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, $composer, 432, 0,
                     131064);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate target = $composer.endRestartGroup();
+        ScopeUpdateScope target = $composer.endRestartGroup();
         if (target != null) {
             target.updateBlock = new PageIndicatorRestart(current, total, $changed);
         }
@@ -998,48 +1004,48 @@ public abstract class RewardComposables {
      * dp side padding holding action, then previewSlot below it, outside the scroll.
      */
     public static final void drawSplitLayout(int index, int currentStage, ContentProvider previewSlot,
-            ContentProvider action, UiComposer $composer, int $changed) {
-        $composer.startGroup(-1501236522);
+            ContentProvider action, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1501236522);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedInt(index) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(index) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedInt(currentStage) ? 32 : 16;
+            $dirty |= $composer.changed(currentStage) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedRef(previewSlot) ? 256 : 128;
+            $dirty |= $composer.changed(previewSlot) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedRef(action) ? 2048 : 1024;
+            $dirty |= $composer.changed(action) ? 2048 : 1024;
         }
         if ($composer.shouldSkip($dirty & 1, ($dirty & 0x493) != 1170)) {
             Modifier screen = UiUtils.safeAreaPadding(SizeModifiers.fillMaxSizeModifier);
             HorizontalAlignment start = Alignments.start;
             VerticalArrangement top = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, $composer, 0);
-            int keyHash = Long.hashCode($composer.compositionKey);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap localMap = $composer.currentScrollStateRef();
             Modifier column = NodeModifiers.materialize($composer, screen);
             $composer.startNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory factory = LayoutNodes.factory;
             if (inserting) {
                 $composer.createInstance(factory);
             } else {
-                $composer.useExistingNode();
+                $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdates.set(setMeasurePolicy, $composer, columnPolicy);
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             NodeUpdates.set(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdates.set(setKeyHash, $composer, keyHashValue);
             NodeUpdates.applyKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(setModifier, $composer, column);
             // The indicator appears only with more than one stage; $dirty & 0x7e forwards the
             // index and stage slots.
@@ -1049,18 +1055,18 @@ public abstract class RewardComposables {
             } else {
                 $composer.startReplaceGroup(1126624854);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             Modifier contentArea = PaddingModifiers.symmetricPaddingWithDefaults(
                     SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 20.0F, 0.0F, 2);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode($composer.compositionKey);
+            int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap boxLocalMap = $composer.currentScrollStateRef();
             Modifier box = NodeModifiers.materialize($composer, contentArea);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createInstance(factory);
             } else {
-                $composer.useExistingNode();
+                $composer.useNode();
             }
             NodeUpdates.set(setMeasurePolicy, $composer, boxPolicy);
             NodeUpdates.set(setLocalMap, $composer, boxLocalMap);
@@ -1070,14 +1076,14 @@ public abstract class RewardComposables {
                     Scrolling.rememberScrollState($composer), true);
             ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.centerHorizontally,
                     $composer, 48);
-            int innerKeyHash = Long.hashCode($composer.compositionKey);
+            int innerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap innerLocalMap = $composer.currentScrollStateRef();
             Modifier inner = NodeModifiers.materialize($composer, scrollable);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createInstance(factory);
             } else {
-                $composer.useExistingNode();
+                $composer.useNode();
             }
             NodeUpdates.set(setMeasurePolicy, $composer, innerPolicy);
             NodeUpdates.set(setLocalMap, $composer, innerLocalMap);
@@ -1086,16 +1092,16 @@ public abstract class RewardComposables {
             // Shifting by 9 moves action's slot 3 onto slot 0 of its render call; previewSlot's
             // slot 2 moves with a shift of 6.
             action.render($composer, $dirty >> 9 & 0xe);
-            $composer.endGroup(true);
-            $composer.endGroup(true);
+            $composer.endNode();
+            $composer.endNode();
             // Rendered after both inner nodes are closed, so it sits below the weighted area and
             // does not scroll.
             previewSlot.render($composer, $dirty >> 6 & 0xe);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate target = $composer.endRestartGroup();
+        ScopeUpdateScope target = $composer.endRestartGroup();
         if (target != null) {
             target.updateBlock = new SplitLayoutRestart(index, currentStage, previewSlot, action, $changed);
         }
@@ -1117,7 +1123,7 @@ public abstract class RewardComposables {
      * otherwise at targetMs; the effect is rebuilt when compact changes and is launched with
      * compact as its key.
      */
-    public static final long animateDuration(long targetMs, boolean compact, UiComposer composer) {
+    public static final long animateDuration(long targetMs, boolean compact, Composer composer) {
         // Remembered slots are read by position, so the rememberedValue calls here and in every
         // caller must keep their order.
         Object clock = composer.rememberedValue();
@@ -1129,7 +1135,7 @@ public abstract class RewardComposables {
         }
         LongStateHolder safeClock = (LongStateHolder) clock;
         Boolean key = compact;
-        boolean compactChanged = composer.changedBoolean(compact);
+        boolean compactChanged = composer.changed(compact);
         Object effect = composer.rememberedValue();
         if (compactChanged || effect == empty) {
             AnimateDurationEffect created = new AnimateDurationEffect(compact, targetMs, safeClock, null);
@@ -1141,7 +1147,7 @@ public abstract class RewardComposables {
     }
 
     public static final Modifier animatedReveal(Modifier modifier, boolean visible, boolean animate,
-            UiComposer composer) {
+            Composer composer) {
         // Target 1 when visible and 0 when hidden; animate picks a 350 ms tween, otherwise the
         // change is instant.
         AnimatedValue reveal = Animations.animateFloatAsState(visible ? 1.0F : 0.0F,

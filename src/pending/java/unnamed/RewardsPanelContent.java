@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -67,41 +71,41 @@ public final class RewardsPanelContent implements ComposableContent {
                     // The body runs only when shouldExecute allows it, given bit 0 and whether
                     // bits 0 and 4 differ from 0x10. The else branch must skip the whole group so
                     // the groups after it keep their slots.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
                         HorizontalAlign columnAlign = Alignments.horizontalStart;
                         // Children are spaced 10 apart vertically and aligned to the start.
                         ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 0)), columnAlign, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = Materializer.materialize(composer, fullWidth);
                         UiNodeDefs.companion.getClass();
                         composer.startNode();
                         // inserting is true only the first time this node is composed, so a layout
                         // node is created then and reused on later passes.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                        NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Policy, locals and key hash are set before finishInit, and the modifier
                         // after it. Every row and box below repeats this order.
                         NodeUpdater.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         NodeUpdater.finishInit(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, columnModifier);
                         RowPolicy rowPolicy = RowLayout.policy(start, Alignments.centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentLocals();
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = Materializer.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -115,7 +119,7 @@ public final class RewardsPanelContent implements ComposableContent {
                         String bankedLabel = count > 0 ? count + " INSCRIPTION" + (count != 1 ? "S" : empty) + " WAITING"
                                 : "NO INSCRIPTIONS BANKED";
                         CompositionLocalKey typographyKey = TypographyLocals.local;
-                        TextStyleSpec labelStyle = ((TypeScale) composer.consume(typographyKey)).label;
+                        TextStyle labelStyle = ((TypeScale) composer.consume(typographyKey)).label;
                         FontFamilyRef displayFont = Fonts.display;
                         long tracking = Tracking.wide;
                         // Uses the accent colour while anything is banked, muted otherwise.
@@ -135,11 +139,11 @@ public final class RewardsPanelContent implements ComposableContent {
                         Modifier toggleModifier = Clickables.clickable(toggleSize, false, null, role, (ClickAction) onToggle, 11);
                         BoxPolicy boxPolicy = BoxLayout.policy(Alignments.center, false);
                         ValueHolder showRatesState = showRates;
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap boxLocals = composer.currentLocals();
+                        int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = Materializer.materialize(composer, toggleModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -153,20 +157,20 @@ public final class RewardsPanelContent implements ComposableContent {
                         long toggleColor = ((Boolean) showRatesState.getValue()).booleanValue() ? Palette.accent() : Palette.muted;
                         IconView.icon(icon, toggleLabel, Sizing.size(modifier, 18.0F), toggleColor, composer, 384, 0);
                         // Closes the toggle box first, then the counter row.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                         // Both branches open a replace group with its own key, so showing or
                         // hiding the table swaps one group for the other without shifting later
                         // groups. The hidden branch's group is empty.
                         if ((Boolean) showRatesState.getValue()) {
                             composer.startReplaceGroup(705504501);
                             DropRateTable.render(0, composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(705545824);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                        TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
                         long muted = Palette.muted;
                         TextViews.text("Each level-up earns one inscription: echoes for the Veil, a relic that lifts your rate, or a crest worn on your folio.",
                                 null, muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
@@ -177,15 +181,15 @@ public final class RewardsPanelContent implements ComposableContent {
                             composer.startReplaceGroup(706063493);
                             // The label embeds the count, e.g. 3 gives "Inscribe (3)".
                             Buttons.primary("Inscribe (" + count + ")", onInscribe, Sizing.fillWidth(modifier, 1.0F), true, true, false, false, composer, 28032, 96);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(706434594);
                             TextViews.text("LEVEL UP TO EARN THE NEXT INSCRIPTION", null, muted, null, 0L, null, null, displayFont, tracking, null,
                                     null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyKey)).caption, composer, 6, 0, 130682);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -200,14 +204,14 @@ public final class RewardsPanelContent implements ComposableContent {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Commons.sectionHeader("HOW YOU DIVIDE THE WEEK", composer, 6);
                         ComposeHelpers.spacer(composer, Sizing.height(modifier, 8.0F));
                         // The same count is passed unchanged to both the editor and the summary.
                         WeekSplitViews.editor(split, count, onChange, composer, 0);
                         ComposeHelpers.spacer(composer, Sizing.height(modifier, 8.0F));
                         String summary = WeekSplitViews.summary(split, count);
-                        TextStyleSpec captionStyle = ((TypeScale) composer.consume(TypographyLocals.local)).caption;
+                        TextStyle captionStyle = ((TypeScale) composer.consume(TypographyLocals.local)).caption;
                         TextViews.text(summary, null, Palette.muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                                 composer, 0, 0, 131066);
                     } else {
@@ -226,7 +230,7 @@ public final class RewardsPanelContent implements ComposableContent {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Lists the first three paths and how many more there are.
                         Cards.linkCard("Paths", null, null,
                                 IterableOps.joinToString((Iterable) IterableOps.take((Iterable) paths, 3), ", ", null, null, null, 62)
@@ -239,10 +243,10 @@ public final class RewardsPanelContent implements ComposableContent {
                 }
             default:
                 {
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    NodeSetter setLocals = NodeSetters.setLocals;
-                    NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The default branch needs first to be a PeakRecord and second an ArrayList of
                     // PeakRecord for the other peaks.
                     PeakRecord peak = (PeakRecord) first;
@@ -251,7 +255,7 @@ public final class RewardsPanelContent implements ComposableContent {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Only a count of exactly 1 gets the singular headline. Zero and larger
                         // counts use the counted form.
                         String headline = count == 1 ? "New peak" : TextFormat.withCount("New peaks \u00b7 ", count);
@@ -283,12 +287,12 @@ public final class RewardsPanelContent implements ComposableContent {
                         Modifier rowModifier = Semantics.attach(rowBase, (SemanticsBlock) semantics);
                         // The load and the delta sit at the two ends of the row, bottom-aligned.
                         RowPolicy rowPolicy = RowLayout.policy(Arrangements.spaceBetween, Alignments.bottom, composer, 54);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Materializer.materialize(composer, rowModifier);
                         UiNodeDefs.companion.getClass();
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -300,7 +304,7 @@ public final class RewardsPanelContent implements ComposableContent {
                         String loadText = PeakFormat.load(peak.value, peak.reps, imperial);
                         Weight bold = Weight.bold;
                         long loadSize = Units.sp(34);
-                        TextStyleSpec plainStyle = new TextStyleSpec(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
+                        TextStyle plainStyle = new TextStyle(0L, 0L, null, null, 0L, 0, 0L, null, 16777151);
                         // Weight 1 lets the load text take the room the delta leaves.
                         TextViews.text(loadText, new WeightSpec(1.0F, false), textColor, null, loadSize, null, bold, font, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, plainStyle, composer, 1597440, 12607488, 114472);
@@ -310,14 +314,14 @@ public final class RewardsPanelContent implements ComposableContent {
                         TextViews.text(deltaText, Paddings.padding(base, 12.0F, 0.0F, 0.0F, 4.0F, 6), accent, null, deltaSize, null, semiBold, font, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 1597488, 0, 261928);
                         // Closes the load/delta row.
-                        composer.end(true);
+                        composer.endNode();
                         // setIndex is zero-based, so a setIndex of 0 reads "Set 1".
                         int setNumber = peak.setIndex + 1;
                         // previous is dereferenced without a check, so a peak shown here must
                         // carry a previous entry.
                         PeakEntry previous = peak.previous;
                         String previousText = "Set " + setNumber + " \u00b7 was " + PeakFormat.load(previous.value, previous.reps, imperial);
-                        TextStyleSpec bodyStyle = ((TypeScale) composer.consume(TypographyLocals.local)).body;
+                        TextStyle bodyStyle = ((TypeScale) composer.consume(TypographyLocals.local)).body;
                         long subdued = NeutralColors.gray;
                         TextViews.text(previousText, Paddings.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), subdued, null, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
@@ -338,12 +342,12 @@ public final class RewardsPanelContent implements ComposableContent {
                             }
                             Modifier otherRowModifier = Semantics.attach(otherRowBase, (SemanticsBlock) otherSemantics);
                             RowPolicy otherRowPolicy = RowLayout.policy(start, Alignments.centerVertically, composer, 48);
-                            int otherKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap otherLocals = composer.currentLocals();
+                            int otherKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            CompositionLocalMap otherLocals = composer.getCurrentCompositionLocalMap();
                             Modifier otherMaterialized = Materializer.materialize(composer, otherRowModifier);
                             UiNodeDefs.companion.getClass();
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -354,23 +358,23 @@ public final class RewardsPanelContent implements ComposableContent {
                             NodeUpdater.set(setModifier, composer, otherMaterialized);
                             String otherName = other.name;
                             CompositionLocalKey typographyKey = TypographyLocals.local;
-                            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).title;
+                            TextStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).title;
                             long nameColor = Palette.text;
                             TextViews.text(otherName, new WeightSpec(1.0F, true), nameColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                                     1, 0, null, titleStyle, composer, 0, 24960, 110584);
                             String otherLoad = PeakFormat.load(other.value, other.reps, other.imperial);
-                            TextStyleSpec otherBody = ((TypeScale) composer.consume(typographyKey)).body;
+                            TextStyle otherBody = ((TypeScale) composer.consume(typographyKey)).body;
                             long otherSubdued = NeutralColors.gray;
                             TextViews.text(otherLoad, Paddings.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), otherSubdued, null, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, otherBody, composer, 48, 0, 131064);
                             String otherDelta = PeakFormat.delta(other);
-                            TextStyleSpec deltaStyle = ((TypeScale) composer.consume(typographyKey)).title;
+                            TextStyle deltaStyle = ((TypeScale) composer.consume(typographyKey)).title;
                             Weight deltaWeight = Weight.semiBold;
                             long deltaColor = Palette.accent();
                             TextViews.text(otherDelta, Paddings.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), deltaColor, null, 0L, null, deltaWeight, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, deltaStyle, composer, 1572912, 0, 131000);
                             // Closes this peak's row before the next divider.
-                            composer.end(true);
+                            composer.endNode();
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -49,9 +54,9 @@ public final class SealedTrialsCalendar implements Action3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         NodeSetter setPolicy = NodeSetters.SET_POLICY;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
@@ -59,7 +64,7 @@ public final class SealedTrialsCalendar implements Action3 {
         VerticalAlign centered = Alignments.CENTER_VERTICAL;
         // When the composer reports nothing to run, skipToGroupEnd keeps the previously emitted
         // content and none of the body below executes.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             int count = this.trialCount;
             String countText = String.valueOf(count);
             LocalKey contentLocal = ContentLocals.CURRENT;
@@ -83,14 +88,14 @@ public final class SealedTrialsCalendar implements Action3 {
             Modifier headerModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
             HorizontalArrangement start = Arrangements.START;
             LayoutPolicy headerPolicy = RowLayouts.rowPolicy(start, centered, composer, 48);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocals();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             // Every layout node here follows the same pattern: create it when inserting, otherwise
             // reuse it, then set policy, locals, key hash and modifier before children, and close
             // it with end(true).
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = UiNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
@@ -150,16 +155,16 @@ public final class SealedTrialsCalendar implements Action3 {
             Buttons.iconButton((ClickAction) nextClick, null, canGoForward,
                     ComposeUtil.composable(1429558690, new BoolContent((byte) 6, canGoForward), composer), composer, 3072,
                     2);
-            composer.end(true);
+            composer.endNode();
 
             // Weekday labels row
             Modifier labelsModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
             LayoutPolicy labelsPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
-            int labelsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap labelsLocals = composer.currentLocals();
-            Modifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
+            int labelsHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(composer, labelsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -170,7 +175,7 @@ public final class SealedTrialsCalendar implements Action3 {
             Updater.set(setModifier, composer, labelsMaterialized);
             // This group holds the label loop, so the number of labels can change without shifting
             // the slots that follow.
-            composer.startGroup(-1422237536);
+            composer.startReplaceGroup(-1422237536);
             for (String label : (List<String>) this.weekdayLabels) {
                 TextStyling labelStyle = ((TypeScale) composer.consume(TypographyLocals.TYPOGRAPHY)).caption;
                 long labelColor = Colors.MUTED;
@@ -183,11 +188,11 @@ public final class SealedTrialsCalendar implements Action3 {
                         labelColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 130040);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
 
             // One row per week; rows holding any sealed day get taller cells
-            composer.startGroup(201042233);
+            composer.startReplaceGroup(201042233);
             // Each week is a list of dates in which null marks a padding day outside the month.
             for (List week : (List<List>) this.weeks) {
                 Iterable days = (Iterable) week;
@@ -219,11 +224,11 @@ public final class SealedTrialsCalendar implements Action3 {
                 }
                 Modifier rowModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
                 LayoutPolicy rowPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocals();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -232,16 +237,16 @@ public final class SealedTrialsCalendar implements Action3 {
                 Updater.set(setLocals, composer, rowLocals);
                 Helpers.setKeyHash(rowHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, rowMaterialized);
-                composer.startGroup(1996682131);
+                composer.startReplaceGroup(1996682131);
                 for (LocalDate date : (Iterable<LocalDate>) days) {
                     // Weight 1 per cell splits the row width evenly, one column per date.
                     WeightModifier cellWeight = new WeightModifier(1.0F, true);
                     BoxLayoutPolicy cellPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-                    int cellHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap cellLocals = composer.currentLocals();
-                    Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellWeight);
+                    int cellHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellWeight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -255,9 +260,9 @@ public final class SealedTrialsCalendar implements Action3 {
                     if (date == null) {
                         // Padding cell outside the month
                         Helpers.emptyCell(composer, 336135027, modifierRoot, cellHeight, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(336243434);
+                        composer.startReplaceGroup(336243434);
                         List entries = (List) sealedByDate.get(date);
                         if (entries == null) {
                             entries = none;
@@ -280,26 +285,26 @@ public final class SealedTrialsCalendar implements Action3 {
                         Locale locale = this.locale;
                         CalendarCells.dayCell(cellHeight, date, entries, isRiteDay, today, locale, this.onDayClick,
                                 composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the cell node; the group inside it was closed just above.
-                    composer.end(true);
+                    composer.endNode();
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // Legend
             Spacers.spacer(composer, SizeModifiers.height(modifierRoot, 12.0F));
             // Legend items sit 16 apart, below a 12-high spacer that separates them from the grid.
             LayoutPolicy legendPolicy = RowLayouts.rowPolicy(
                     new SpacedArrangement(16.0F, true, new ArrangementAlign((byte) 0)), centered, composer, 54);
-            int legendHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap legendLocals = composer.currentLocals();
-            Modifier legendMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
+            int legendHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
+            Modifier legendMaterialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -311,7 +316,7 @@ public final class SealedTrialsCalendar implements Action3 {
             CalendarCells.legendItem("sealed", CalendarContent.SEALED_DOT, composer, 54);
             CalendarCells.legendItem("rite day", CalendarContent.RITE_DOT, composer, 54);
             CalendarCells.legendItem("today", CalendarContent.TODAY_DOT, composer, 54);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

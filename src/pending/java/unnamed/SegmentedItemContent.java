@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -34,12 +37,12 @@ public final class SegmentedItemContent implements ComposableFunction3 {
             VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
             RowPolicy boxContent = RowLayout.measurePolicy(new SpacedArrangement(14.0f, true, new ArrangementAlignLambda((byte) 0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier defaultModifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, defaultModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, defaultModifier);
             NodeFactories.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
             // Creates the row node on first insertion and reuses it on recomposition.
             if (inserting) {
@@ -107,10 +110,10 @@ public final class SegmentedItemContent implements ComposableFunction3 {
             // The column is spaced by 8, compared with 14 in the row.
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignLambda((byte) 0)), Alignments.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKey);
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.reuseNode();
@@ -127,8 +130,8 @@ public final class SegmentedItemContent implements ComposableFunction3 {
             SegmentRole assist = SegmentRole.ASSIST;
             SegmentComposables.segment(assist, SegmentComposables.valueFor(selections, assist), Fractions.of(0.5), composer, 6);
             // The first endGroup closes the column, the second closes the row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipRemaining();
         }

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -60,13 +66,13 @@ public final class SkillTreeContent implements ComposableFunction3 {
      * as passed.
      */
     public final Set passedIds;
-    public final Callback1 onSkillClick;
-    public final Callback1 onRequirementClick;
+    public final Function1 onSkillClick;
+    public final Function1 onRequirementClick;
 
     /**
      * Stores the given references as they are; nothing is checked here.
      */
-    public SkillTreeContent(String treeId, Map effortById, Set masteredIds, Double targetLoad, boolean detailed, String focusedId, Callback0 onFocusConsumed, TreeViewport viewport, float zoom, Set passedIds, Callback1 onSkillClick, Callback1 onRequirementClick) {
+    public SkillTreeContent(String treeId, Map effortById, Set masteredIds, Double targetLoad, boolean detailed, String focusedId, Callback0 onFocusConsumed, TreeViewport viewport, float zoom, Set passedIds, Function1 onSkillClick, Function1 onRequirementClick) {
         this.treeId = treeId;
         this.effortById = effortById;
         this.masteredIds = masteredIds;
@@ -85,11 +91,11 @@ public final class SkillTreeContent implements ComposableFunction3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The setters are fetched once and reused for the column node, the box node and every cell
         // node.
-        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
         KeySetter applyKeyHash = NodeSetters.applyKeyHash;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ConstraintsBoxScope scope = (ConstraintsBoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -105,7 +111,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
         }
         // The whole body is skipped when nothing relevant changed and the composer permits
         // skipping; the final else branch then skips to the group end.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.localDensity);
             long lineHeight = SkillTreeUi.lineHeight;
             // Row text heights from the metrics are multiplied by this pixel line height when
@@ -166,7 +172,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             float columnWidth = scope.getMaxWidth() / columns + 0.0F;
             // The layout is rebuilt only for a new tree id or column count; width changes that
             // keep the same count reuse it.
-            boolean layoutInvalid = composer.changed(treeId) | composer.changedInt(columns);
+            boolean layoutInvalid = composer.changed(treeId) | composer.changed(columns);
             Object cachedLayout = composer.rememberedValue();
             if (layoutInvalid || cachedLayout == empty) {
                 cachedLayout = SkillLayouts.build(treeId, columns);
@@ -174,7 +180,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             }
             SkillLayout layout = (SkillLayout) cachedLayout;
             long rowTitleSize = SkillTreeUi.titleFontSize;
-            boolean titleHeightsInvalid = composer.changed(layout) | composer.changedFloat(columnWidth) | composer.changed(density) | composer.changed(titleStyle);
+            boolean titleHeightsInvalid = composer.changed(layout) | composer.changed(columnWidth) | composer.changed(density) | composer.changed(titleStyle);
             Object cachedTitleHeights = composer.rememberedValue();
             if (titleHeightsInvalid || cachedTitleHeights == empty) {
                 // Text width is the column width minus padding on both sides, rounded to pixels
@@ -218,7 +224,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             Double targetLoad = this.targetLoad;
             boolean loadChanged = effortChanged | composer.changed(targetLoad);
             boolean detailed = this.detailed;
-            boolean notesInvalid = loadChanged | composer.changedBoolean(detailed);
+            boolean notesInvalid = loadChanged | composer.changed(detailed);
             Object cachedNotes = composer.rememberedValue();
             if (notesInvalid || cachedNotes == empty) {
                 Iterable nodes = layout.nodes;
@@ -251,7 +257,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 composer.updateRememberedValue(cachedNotes);
             }
             Map notes = (Map) cachedNotes;
-            boolean noteHeightsInvalid = composer.changed(notes) | composer.changedFloat(columnWidth) | composer.changed(density) | composer.changed(noteStyle);
+            boolean noteHeightsInvalid = composer.changed(notes) | composer.changed(columnWidth) | composer.changed(density) | composer.changed(noteStyle);
             Object cachedNoteHeights = composer.rememberedValue();
             if (noteHeightsInvalid || cachedNoteHeights == empty) {
                 // Same width rule as the title heights, so titles and notes wrap at the same
@@ -278,7 +284,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             Map noteHeights = (Map) cachedNoteHeights;
             // Metrics key on the layout, column width, pixel line height and both height maps; any
             // change rebuilds the offsets for every row.
-            boolean metricsInvalid = composer.changed(layout) | composer.changedFloat(columnWidth) | composer.changedFloat(lineHeightPx) | composer.changed(titleHeights) | composer.changed(noteHeights);
+            boolean metricsInvalid = composer.changed(layout) | composer.changed(columnWidth) | composer.changed(lineHeightPx) | composer.changed(titleHeights) | composer.changed(noteHeights);
             Object cachedMetrics = composer.rememberedValue();
             if (metricsInvalid || cachedMetrics == empty) {
                 LookupMapper noteHeightOf = new LookupMapper(noteHeights, (byte) 4);
@@ -463,7 +469,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             String selectedId = (String) cachedSelection;
             // Density factor used to scale edge coordinates when they are written into paths.
             float scaleFactor = ((ScreenDensity) composer.consume(UiLocals.localDensity)).getDensity();
-            boolean pathsInvalid = composer.changed(layout) | composer.changed(metrics) | composer.changedFloat(scaleFactor);
+            boolean pathsInvalid = composer.changed(layout) | composer.changed(metrics) | composer.changed(scaleFactor);
             Object cachedPaths = composer.rememberedValue();
             EmptyItems noItems = EmptyItems.INSTANCE;
             if (pathsInvalid || cachedPaths == empty) {
@@ -662,9 +668,9 @@ public final class SkillTreeContent implements ComposableFunction3 {
             TreeViewport viewport = this.viewport;
             // The effect object is rebuilt whenever anything it captures changes, including the
             // focus callback.
-            boolean effectKeysChanged = composer.changed(viewport) | composer.changed(selectedId) | composer.changedInstance(layout) | composer.changedInstance(metrics) | composer.changed(focusTarget) | composer.changedLong(sessionStamp);
+            boolean effectKeysChanged = composer.changed(viewport) | composer.changed(selectedId) | composer.changedInstance(layout) | composer.changedInstance(metrics) | composer.changed(focusTarget) | composer.changed(sessionStamp);
             float zoom = this.zoom;
-            boolean effectScaleChanged = effectKeysChanged | composer.changedFloat(zoom) | composer.changedFloat(scaleFactor) | composer.changed(focusedId);
+            boolean effectScaleChanged = effectKeysChanged | composer.changed(zoom) | composer.changed(scaleFactor) | composer.changed(focusedId);
             Callback0 onFocusConsumed = this.onFocusConsumed;
             boolean effectInvalid = effectScaleChanged | composer.changed(onFocusConsumed);
             Object cachedEffect = composer.rememberedValue();
@@ -674,20 +680,20 @@ public final class SkillTreeContent implements ComposableFunction3 {
             }
             // The launch keys are the tree id, the selected id and whether a focus is present; the
             // latest effect object is handed in.
-            Effects.launched(treeId, selectedId, hasFocusBoxed, (Callback2) cachedEffect, composer);
+            Effects.launched(treeId, selectedId, hasFocusBoxed, (Function2) cachedEffect, composer);
             HorizontalAlign startAlign = Alignments.startHorizontal;
             VerticalArrangement top = Arrangements.top;
             // The outer column stacks the tree box above the requirement lists.
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, startAlign, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = ModifierFactory.materialize(composer, modifier);
             UiNodes.COMPANION.getClass();
             // Each node is either created while inserting or reused, then gets its policy, locals,
             // key hash and modifier in that order.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -701,11 +707,11 @@ public final class SkillTreeContent implements ComposableFunction3 {
             // Box height is the last row offset, the total height of all rows.
             Modifier boxModifier = SizeModifierHelper.height(SizeModifierHelper.fillMaxWidth(modifier, 1.0F), ((Number) CollectionUtils.last(rowOffsets)).floatValue() + 0.0F);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocals();
+            int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -723,7 +729,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 cachedDraw = new EdgeDrawer(sortedEdges, edgePaths, masteredIds);
                 composer.updateRememberedValue(cachedDraw);
             }
-            UiPrimitives.canvas(canvasModifier, (Callback1) cachedDraw, composer, 6);
+            UiPrimitives.canvas(canvasModifier, (Function1) cachedDraw, composer, 6);
             // Replace group around all skill cells, closed after the loop.
             composer.startReplaceGroup(614187223);
             for (SkillNode node : (ArrayList<SkillNode>) layout.nodes) {
@@ -750,12 +756,12 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 // offset.
                 Modifier cellModifier = OffsetModifiers.offset(modifier, node.column * columnWidth + 0.0F, ((Number) rowOffsets.get(row)).floatValue() + 0.0F);
                 ColumnPolicy cellPolicy = ColumnLayouts.measurePolicy(top, Alignments.centerHorizontal, composer, 48);
-                int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap cellLocals = composer.currentLocals();
+                int cellKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ModifierFactory.materialize(composer, cellModifier);
                 UiNodes.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -817,7 +823,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 } else {
                     noteHeight = 0;
                 }
-                Callback1 onSkillClick = this.onSkillClick;
+                Function1 onSkillClick = this.onSkillClick;
                 // The click handler is remembered per skill and rebuilt when the callback or the
                 // skill instance changes.
                 boolean clickInvalid = composer.changed(onSkillClick) | composer.changedInstance(skill);
@@ -828,11 +834,11 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 }
                 SkillTreeUi.skillRow(skill, state, contentDescription, columnWidth, titleHeight, rowTitleSize, noteText, noteHeight, (Callback0) cachedClick, null, composer, 196616);
                 // Closes the cell node opened for this skill.
-                composer.endGroup(true);
+                composer.endNode();
             }
             // Closes the cells group, then the box node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // After the box, each unmastered skill with open requirements gets a label and one
             // marker per requirement.
             composer.startReplaceGroup(-1221792944);
@@ -883,7 +889,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                         // Each marker formats the requirement's skill id and detail into one
                         // string.
                         String marker = Strings.resolve(new ResourceText(R.string.skilltree_needs_marker, markerArgList));
-                        Callback1 onRequirementClick = this.onRequirementClick;
+                        Function1 onRequirementClick = this.onRequirementClick;
                         boolean requirementInvalid = composer.changed(onRequirementClick) | composer.changedInstance(requirement);
                         Object cachedRequirementClick = composer.rememberedValue();
                         if (requirementInvalid || cachedRequirementClick == empty) {
@@ -892,15 +898,15 @@ public final class SkillTreeContent implements ComposableFunction3 {
                         }
                         SkillTreeUi.requirementMarker(marker, requirement, (Callback0) cachedRequirementClick, composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2125729778);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the requirements group, then the outer column node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             // Nothing changed, so the composer skips over the group written before.
             composer.skipToGroupEnd();

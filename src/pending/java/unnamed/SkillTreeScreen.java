@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -57,12 +61,12 @@ public final class SkillTreeScreen implements ActionCallback {
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // One column per 72 dp of available width, between 4 and 6 columns.
             int columns = RangeUtils.coerceIn((int) ((ConstraintsOps.hasBoundedWidth(constraints) ? scopeDensity.toDp(ConstraintsOps.maxWidth(constraints)) : Float.POSITIVE_INFINITY) / 72.0f), 4, 6);
             float columnWidth = (ConstraintsOps.hasBoundedWidth(constraints) ? scopeDensity.toDp(ConstraintsOps.maxWidth(constraints)) : Float.POSITIVE_INFINITY) / columns;
             String key = this.treeKey;
-            boolean treeChanged = composer.changed(key) | composer.changedInt(columns);
+            boolean treeChanged = composer.changed(key) | composer.changed(columns);
             Object treeSlot = composer.rememberedValue();
             EmptyMarker empty = RememberSentinel.EMPTY;
             if (treeChanged || treeSlot == empty) {
@@ -74,11 +78,11 @@ public final class SkillTreeScreen implements ActionCallback {
             long lineHeight = TechniqueRowsKt.lineHeight;
             float lineHeightDp = density.spToDp(lineHeight);
             TextMeasureHelper measurer = TextMeasurers.remember(composer);
-            TextStyleSpec baseTitleStyle = ((TypeScale) composer.consume(TypographyKey.LOCAL)).labelStyle;
+            TextStyle baseTitleStyle = ((TypeScale) composer.consume(TypographyKey.LOCAL)).labelStyle;
             long titleFontSize = TechniqueRowsKt.titleFontSize;
             long noSpacing = TextUnits.sp(0);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(baseTitleStyle, 0L, titleFontSize, FontWeights.medium, null, noSpacing, lineHeight, null, 16646009);
-            boolean sizeChanged = composer.changed(tree) | composer.changedFloat(columnWidth) | composer.changed(density) | composer.changed(titleStyle);
+            TextStyle titleStyle = TextStyle.copy(baseTitleStyle, 0L, titleFontSize, FontWeights.medium, null, noSpacing, lineHeight, null, 16646009);
+            boolean sizeChanged = composer.changed(tree) | composer.changed(columnWidth) | composer.changed(density) | composer.changed(titleStyle);
             Object sizeSlot = composer.rememberedValue();
             if (sizeChanged || sizeSlot == empty) {
                 int available = density.roundToPx(columnWidth - padding * 2.0f);
@@ -127,8 +131,8 @@ public final class SkillTreeScreen implements ActionCallback {
                 composer.updateRememberedValue(sizeSlot);
             }
             long fittedFontSize = ((PackedUnits) sizeSlot).value;
-            TextStyleSpec fittedStyle = TextStyleSpec.copy(titleStyle, 0L, fittedFontSize, null, null, 0L, 0L, null, 16777213);
-            boolean titleLinesChanged = composer.changed(tree) | composer.changedFloat(columnWidth) | composer.changed(density) | composer.changed(fittedStyle);
+            TextStyle fittedStyle = TextStyle.copy(titleStyle, 0L, fittedFontSize, null, null, 0L, 0L, null, 16777213);
+            boolean titleLinesChanged = composer.changed(tree) | composer.changed(columnWidth) | composer.changed(density) | composer.changed(fittedStyle);
             Object titleLinesSlot = composer.rememberedValue();
             if (titleLinesChanged || titleLinesSlot == empty) {
                 int available = density.roundToPx(columnWidth - padding * 2.0f);
@@ -147,11 +151,11 @@ public final class SkillTreeScreen implements ActionCallback {
                 titleLinesSlot = lines;
             }
             Map titleLineCounts = (Map) titleLinesSlot;
-            TextStyleSpec baseLinkStyle = ((TypeScale) composer.consume(TypographyKey.LOCAL)).labelStyle;
+            TextStyle baseLinkStyle = ((TypeScale) composer.consume(TypographyKey.LOCAL)).labelStyle;
             long linkFontSize = TechniqueRowsKt.linkFontSize;
             long linkLineHeight = TechniqueRowsKt.lineHeight;
-            TextStyleSpec linkStyle = TextStyleSpec.copy(baseLinkStyle, 0L, linkFontSize, null, null, TextUnits.sp(0), linkLineHeight, null, 16646013);
-            boolean linkLinesChanged = composer.changed(tree) | composer.changedFloat(columnWidth) | composer.changed(density) | composer.changed(linkStyle);
+            TextStyle linkStyle = TextStyle.copy(baseLinkStyle, 0L, linkFontSize, null, null, TextUnits.sp(0), linkLineHeight, null, 16646013);
+            boolean linkLinesChanged = composer.changed(tree) | composer.changed(columnWidth) | composer.changed(density) | composer.changed(linkStyle);
             Object linkLinesSlot = composer.rememberedValue();
             EmptyList emptyList = kotlin.collections.CollectionsKt.emptyList();
             if (linkLinesChanged || linkLinesSlot == empty) {
@@ -183,7 +187,7 @@ public final class SkillTreeScreen implements ActionCallback {
                 composer.updateRememberedValue(linkLinesSlot);
             }
             Map linkLineCounts = (Map) linkLinesSlot;
-            boolean tableChanged = composer.changed(tree) | composer.changedFloat(columnWidth) | composer.changedFloat(lineHeightDp) | composer.changed(titleLineCounts) | composer.changed(linkLineCounts);
+            boolean tableChanged = composer.changed(tree) | composer.changed(columnWidth) | composer.changed(lineHeightDp) | composer.changed(titleLineCounts) | composer.changed(linkLineCounts);
             Object tableSlot = composer.rememberedValue();
             if (tableChanged || tableSlot == empty) {
                 tree.getClass();
@@ -346,9 +350,9 @@ public final class SkillTreeScreen implements ActionCallback {
             }
             Boolean hasRequest = requested != null;
             ListScroller scroller = this.scrollState;
-            boolean scrollChanged = composer.changed(scroller) | composer.changed(focus) | composer.changedInstance(tree) | composer.changedInstance(offsetTable) | composer.changed(requested) | composer.changedLong(savedStamp);
+            boolean scrollChanged = composer.changed(scroller) | composer.changed(focus) | composer.changedInstance(tree) | composer.changedInstance(offsetTable) | composer.changed(requested) | composer.changed(savedStamp);
             float offset = this.viewportOffset;
-            boolean scrollChanged2 = scrollChanged | composer.changedFloat(offset) | composer.changedFloat(densityValue) | composer.changed(requestedId);
+            boolean scrollChanged2 = scrollChanged | composer.changed(offset) | composer.changed(densityValue) | composer.changed(requestedId);
             ClickAction onHandled = this.onFocusHandled;
             boolean scrollChanged3 = scrollChanged2 | composer.changed(onHandled);
             Object scrollSlot = composer.rememberedValue();
@@ -369,12 +373,12 @@ public final class SkillTreeScreen implements ActionCallback {
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Modifier boxModifier = ModifierChain.height(ModifierChain.fillMaxWidth(modifierRoot, 1.0f), ((Number) CollectionsKt.last(rowOffsets)).floatValue());
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             FeedConfig.COMPANION.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposerSentinels nodeFactory = Callback4.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -386,14 +390,14 @@ public final class SkillTreeScreen implements ActionCallback {
             Restorer.setKeyHash(keyHash, composer, setKeyHash, composer);
             ChartComposablesKt.set(setModifier, composer, boxMaterialized);
             ModifierElement canvasModifier = ModifierChain.fillMaxSizeElement;
-            boolean painterChanged = composer.changedFloat(densityValue) | composer.changedInstance(tree) | composer.changedInstance(set) | composer.changedInstance(offsetTable);
+            boolean painterChanged = composer.changed(densityValue) | composer.changedInstance(tree) | composer.changedInstance(set) | composer.changedInstance(offsetTable);
             Object painterSlot = composer.rememberedValue();
             if (painterChanged || painterSlot == empty) {
                 painterSlot = new EdgePainter(densityValue, tree, set, offsetTable, (byte) 2);
                 composer.updateRememberedValue(painterSlot);
             }
             Canvases.Canvas(canvasModifier, (ItemCallback) painterSlot, composer, 6);
-            composer.startGroup(1025833084);
+            composer.startReplaceGroup(1025833084);
             Iterable allEntries = tree.entries;
             Map linkMap = tree.links;
             for (TrackEntry entry : (Iterable<TrackEntry>) allEntries) {
@@ -456,12 +460,12 @@ public final class SkillTreeScreen implements ActionCallback {
                 Modifier cellModifier = LedgerScreens.offset(modifierRoot, entry.column * columnWidth, ((Number) rowOffsets.get(row)).floatValue());
                 HorizontalAlign align = Alignments.start;
                 ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, align, composer, 48);
-                int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap cellLocals = composer.currentLocals();
-                Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
+                int cellKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
                 FeedConfig.COMPANION.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -500,10 +504,10 @@ public final class SkillTreeScreen implements ActionCallback {
                 }
                 TechniqueRowsKt.SkillNode(skill, boxState, contentDescription, columnWidth, titleCount, fittedFontSize, (ClickAction) clickSlot, null, composer, 8);
                 if (linkCount > 0) {
-                    composer.startGroup(-1444676319);
+                    composer.startReplaceGroup(-1444676319);
                     String label = TechniqueRowsKt.linkLabel(openLinks, set);
                     if (label != null) {
-                        composer.startGroup(-1444566300);
+                        composer.startReplaceGroup(-1444566300);
                         GeneralEntry firstLink = (GeneralEntry) CollectionsKt.first(openLinks);
                         ItemCallback linksClick = this.onLinksClick;
                         boolean linkChanged = composer.changed(linksClick) | composer.changedInstance(openLinks);
@@ -513,23 +517,23 @@ public final class SkillTreeScreen implements ActionCallback {
                             composer.updateRememberedValue(linkSlot);
                         }
                         TechniqueRowsKt.LinkRow(label, firstLink, columnWidth, linkCount, (ClickAction) linkSlot, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1444396389);
+                        composer.startReplaceGroup(-1444396389);
                         DensityScope spacerDensity = (DensityScope) composer.consume(TouchSlopKey.localDensity);
                         long unit = TechniqueRowsKt.lineHeight;
                         TextUnits.checkArithmetic(unit);
                         ValueHelpers.spacer(modifierRoot, spacerDensity.spToDp(TextUnits.pack(PackedUnits.rawValue(unit) * linkCount, 0xff00000000L & unit)), composer, false);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-1444237142);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1444237142);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

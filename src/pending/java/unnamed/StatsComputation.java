@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import java.time.Instant;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
@@ -69,7 +71,7 @@ public final class StatsReportContent implements ComposableFunction3 {
                     MutableState wordsState = Words.state;
                     Object[] objArr = new Object[0];
                     String headText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical_head, ArrayUtils.d2(objArr)));
-                    TextStyle2 textStyle2 = ((ThemeState) composer.k(ThemeStateKey.local)).typography.i;
+                    TextStyle textStyle2 = ((ThemeState) composer.k(ThemeStateKey.local)).typography.i;
                     MutableState colorsState = ThemeColors.state;
                     TextComposable.b(headText, null, ThemeColors.primaryText(), null, 0L, null, ResourceRef.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131002);
                     AppHelpers.e(composer, ModifierFactory.l(modifierCompanion, 2.0f));
@@ -124,13 +126,13 @@ public final class StatsReportContent implements ComposableFunction3 {
                         Object[] objArr3 = {muscle.displayName(), levelName, FatigueUiUtils.formatRecovery(recovery)};
                         bodyText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical, ArrayUtils.d2(objArr3)));
                     }
-                    TextStyle2 textStyle22 = ((ThemeState) composer.k(ThemeStateKey.local)).typography.k;
+                    TextStyle textStyle22 = ((ThemeState) composer.k(ThemeStateKey.local)).typography.k;
                     MutableState colorsState2 = ThemeColors.state;
                     TextComposable.b(bodyText, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 131066);
                     AppHelpers.e(composer, ModifierFactory.l(modifierCompanion, 2.0f));
                     Object[] objArr4 = new Object[0];
                     String noteText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical_note, ArrayUtils.d2(objArr4)));
-                    TextStyle2 textStyle23 = ((ThemeState) composer.k(ThemeStateKey.local)).typography.l;
+                    TextStyle textStyle23 = ((ThemeState) composer.k(ThemeStateKey.local)).typography.l;
                     TextComposable.b(noteText, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle23, composer, 0, 0, 131066);
                     // The chips get every muscle from the footprint's lines, in line order with
                     // repeats kept; the current muscle and suspendFunction1 are passed alongside.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class SwitchedInvoker implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int n = changed & 1;
-                if (!composer.shouldExecute(n, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, n)) {
                     composer.skipToGroupEnd();
                 } else {
                     Text.drawText(order.getTitle(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -37,11 +39,11 @@ public final class SwitchedInvoker implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int n = changed & 1;
-                if (!composer.shouldExecute(n, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, n)) {
                     composer.skipToGroupEnd();
                 } else {
                     String title = order.getTitle();
-                    TextStyle2 style = ((ThemeState) composer.consume(ThemeLocals.localTheme)).theme.typography;
+                    TextStyle style = ((ThemeState) composer.consume(ThemeLocals.localTheme)).theme.typography;
                     MutableState darkState = ThemeColors.darkThemeState;
 
                     Text.drawText(title, null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);

@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -79,7 +85,7 @@ public abstract class TodayVeilScreen {
      * from the caller and is wrapped with a pointer clip before it becomes the box's modifier.
      */
     public static final void renderActionButtons(AnimatedValue2 animatedValue2, Modifier modifier2, Composer composer, int i) {
-        composer.startGroup(-1391498758);
+        composer.startRestartGroup(-1391498758);
         int i2;
         // When the caller left a slot's bits at zero, the composer is asked whether that argument
         // changed and the slot records 4 for changed or 2 for same; the second slot uses 32 and 16
@@ -95,7 +101,7 @@ public abstract class TodayVeilScreen {
         // Mask 19 covers bit 1 plus the 'same' codes 2 and 16; with i = 0 and both arguments
         // unchanged, i2 is 18 and 18 & 19 == 18, so the second argument is false and the
         // skipToGroupEnd path becomes possible.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // The clip task has no inputs, so it is built only when the slot still holds
             // EmptyMarker on first composition and reused on every later pass.
             Object clip = composer.rememberedValue();
@@ -108,25 +114,25 @@ public abstract class TodayVeilScreen {
             // The box policy places children at the top-left and is the same for every layer
             // below.
             BoxPolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
-            int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.localsState();
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, clipped);
             // Opens a layout node: a new node is created while inserting and the existing one is
             // reused on recomposition, then policy, locals, key hash, the apply effect and the
             // modifier are pushed in that order. The node stays open until endGroup(true), so
             // everything emitted in between becomes its child.
-            composer.beginNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.NODE_FACTORY);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(NodeSetters.setPolicy, composer, boxPolicy);
-            ComposeHelpers.updateIfChanged(NodeSetters.setLocals, composer, locals);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = iHashCode;
-            ComposeHelpers.updateIfChanged(NodeSetters.setKeyHash, composer, keyHash);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
-            ComposeHelpers.updateIfChanged(NodeSetters.setModifier, composer, modifierResolveModifier);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier firstFill = SizeModifierHelper.widthFraction(identityModifier, 1.0f);
             // i3 isolates animatedValue2's slot; the value 4 means the composer reported a change,
@@ -171,15 +177,15 @@ public abstract class TodayVeilScreen {
             }
             PaddingModifiers.drawPaddedContent(overlayFill, (kotlin.jvm.functions.Function1) overlayDraw, composer, 54);
             // true closes the node opened by beginNode; branch groups elsewhere close with false.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When a restart scope is returned, its block captures the same arguments and the original
         // i so this method can be run again on its own with identical flags.
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ActionButtonsRestart(animatedValue2, modifier2, i, (byte) 22);
+            recomposeScopeEndRestartGroup.updateScope(new ActionButtonsRestart(animatedValue2, modifier2, i, (byte) 22));
         }
     }
 
@@ -190,7 +196,7 @@ public abstract class TodayVeilScreen {
      */
     public static final void renderBackdrop(final AnimatedValue2 session, Composer composer, int i) {
         int i2;
-        composer.startGroup(1259746290);
+        composer.startRestartGroup(1259746290);
         if ((i & 6) == 0) {
             i2 = i | (composer.changed(session) ? 4 : 2);
         } else {
@@ -198,7 +204,7 @@ public abstract class TodayVeilScreen {
         }
         // Only one argument is tracked, so the mask is 3 and the 'same' value is 2; with session
         // unchanged i2 & 3 == 2 and the group becomes a skip candidate.
-        if (composer.shouldExecute(1 & i2, (3 & i2) != 2)) {
+        if (composer.shouldExecute((3 & i2) != 2, 1 & i2)) {
             Modifier modifierSizeOf = SizeModifierHelper.sizeOf(IdentityModifier.INSTANCE, 112.0f);
             // True only when the composer flagged session as changed, so the handler is rebuilt
             // for a new session and kept across ordinary recompositions.
@@ -218,9 +224,9 @@ public abstract class TodayVeilScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new BackdropRestart(session, i, (byte) 10);
+            recomposeScopeEndRestartGroup.updateScope(new BackdropRestart(session, i, (byte) 10));
         }
     }
 
@@ -233,7 +239,7 @@ public abstract class TodayVeilScreen {
     public static final void renderCrestDetails(final IdleSnapshot idleSnapshot, final Long l, final RelicProgress relicProgress, final AnimatedValue2 animatedValue2, final boolean z, final boolean z2, Composer composer, final int i) {
         int i2;
         int i4;
-        composer.startGroup(699838407);
+        composer.startRestartGroup(699838407);
         // When bit 8 of the caller's int is set, identity comparison through changedInstance is
         // used instead of changed; relicProgress uses bit 512 for the same choice.
         if ((i & 6) == 0) {
@@ -251,17 +257,17 @@ public abstract class TodayVeilScreen {
             i2 |= composer.changed(animatedValue2) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composer.changedBoolean(z) ? 16384 : 8192;
+            i2 |= composer.changed(z) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i4 = i2 | (composer.changedBoolean(z2) ? 131072 : 65536);
+            i4 = i2 | (composer.changed(z2) ? 131072 : 65536);
         } else {
             i4 = i2;
         }
         // 74899 is bit 1 plus the 'same' code of all six slots (2 + 16 + 128 + 1024 + 8192 + 65536
         // = 74898); only when every argument reported 'same' does the masked value equal 74898 and
         // skipping become possible.
-        if (composer.shouldExecute(1 & i4, (i4 & 74899) != 74898)) {
+        if (composer.shouldExecute((i4 & 74899) != 74898, 1 & i4)) {
             // Flag 6 and defaults mask 2 make the header ignore the trailing null and use its own
             // default modifier; the slot content receives idleSnapshot (variant 0).
             renderSectionHeader(6, 2, PaddingModifiers.composableSlot(1187696016, new SnapshotHeaderContent(idleSnapshot, (byte) 0), composer), composer, null);
@@ -270,52 +276,52 @@ public abstract class TodayVeilScreen {
                 // Each optional block opens a branch in both arms, even the empty one, so the two
                 // outcomes differ only by branch key and the following groups keep their
                 // positions.
-                composer.startBranch(1115003497);
+                composer.startReplaceGroup(1115003497);
                 Modifier modifierPaddingLtrb = PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                 VerticalAlign bottom = HealthCardRenderer.BOTTOM;
                 // The row aligns its children to the bottom, so the large stat and the smaller
                 // label share a baseline edge rather than a centre.
                 RowSizeCache rowPolicy = StaggeredColumns.rememberComposerState(Arrangements.START, bottom, composer, 48);
-                final int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap locals = composer.localsState();
+                final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierPaddingLtrb);
-                composer.beginNode();
-                if (composer.inserting) {
-                    composer.createNode(NodeFactories.NODE_FACTORY);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.updateIfChanged(NodeSetters.setPolicy, composer, rowPolicy);
-                ComposeHelpers.updateIfChanged(NodeSetters.setLocals, composer, locals);
+                ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer keyHash = iHashCode;
-                ComposeHelpers.updateIfChanged(NodeSetters.setKeyHash, composer, keyHash);
+                ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
-                ComposeHelpers.updateIfChanged(NodeSetters.setModifier, composer, modifierResolveModifier);
+                ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
                 // i4 >> 3 & 14 moves l's slot (48) to the child's first slot and i4 >> 6 & 896
                 // moves z's slot (24576) to 384, the child's third slot; the literal 48 fills the
                 // second slot so the packed size is not compared.
                 ComposeUtils.StatDisplay(l, AppHelpers.packInt(26), z, null, null, composer, i4 >> 6 & 896 | (i4 >> 3 & 14 | 48), 24);
                 String strStringResource = WorkoutComposables.stringResource(R.string.today_veil_essence_label, composer);
-                TextStyle2 textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
+                TextStyle textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
                 StaticHandle palette = ThemeColors.instance;
                 long secondaryColor = ThemeColors.getSecondaryColor();
                 TextBuilder.renderText(strStringResource, PaddingModifiers.paddingLtrb(identityModifier, 6.0f, 0.0f, 0.0f, 3.0f, 6), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle2, composer, 48, 0, 131064);
                 // The first close ends the row node with true; the second ends the branch opened
                 // for the non-null case.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(1115420571);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1115420571);
+                composer.endReplaceGroup();
             }
             // A null progress leaves an empty branch; the bar and its label are only built when a
             // RelicProgress exists.
             if (relicProgress == null) {
-                composer.startBranch(1115442363);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1115442363);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(1115442364);
+                composer.startReplaceGroup(1115442364);
                 Modifier modifierPaddingLtrb2 = PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                 // Shifting by 6 maps animatedValue2's slot (3072) to 48 and z's slot (24576) to
                 // 384, the second and third slots of renderProgressBar; the literal 3072 fills its
@@ -325,34 +331,34 @@ public abstract class TodayVeilScreen {
                 // The label text is read straight from relicProgress and placed 5 units below the
                 // bar.
                 String str = relicProgress.label;
-                TextStyle2 textStyle22 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
+                TextStyle textStyle22 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
                 StaticHandle palette = ThemeColors.instance;
                 long secondaryColor = ThemeColors.getSecondaryColor();
                 TextBuilder.renderText(str, PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle22, composer, 48, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // z2 alone decides whether the first-run title appears; it does not depend on l or
             // relicProgress.
             if (z2) {
-                composer.startBranch(1115786030);
+                composer.startReplaceGroup(1115786030);
                 String strFirstRunTitle = ComposeUtils.FirstRunTitle(composer);
-                TextStyle2 textStyle23 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.subtitle;
+                TextStyle textStyle23 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.subtitle;
                 StaticHandle palette = ThemeColors.instance;
                 long secondaryColor = ThemeColors.getSecondaryColor();
                 TextBuilder.renderText(strFirstRunTitle, PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle23, composer, 48, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(1115988987);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1115988987);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new CrestDetailsRestart(idleSnapshot, l, relicProgress, animatedValue2, z, z2, i);
+            recomposeScopeEndRestartGroup.updateScope(new CrestDetailsRestart(idleSnapshot, l, relicProgress, animatedValue2, z, z2, i));
         }
     }
 
@@ -364,7 +370,7 @@ public abstract class TodayVeilScreen {
      */
     public static final void renderHeroSection(final IdleSnapshot idleSnapshot, final TileItem tileItem, final Long l, final RelicProgress relicProgress, final AnimatedValue2 animatedValue2, final boolean z, final float f, final List list, Composer composer, final int i) {
         int i2;
-        composer.startGroup(1475885752);
+        composer.startRestartGroup(1475885752);
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composer.changed(idleSnapshot) : composer.changedInstance(idleSnapshot)) ? 4 : 2) | i;
         } else {
@@ -383,51 +389,51 @@ public abstract class TodayVeilScreen {
             i2 |= composer.changed(animatedValue2) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composer.changedBoolean(z) ? 131072 : 65536;
+            i2 |= composer.changed(z) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            i2 |= composer.changedFloat(f) ? 1048576 : 524288;
+            i2 |= composer.changed(f) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
             i2 |= ((16777216 & i) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 8388608 : 4194304;
         }
         // 4793491 is bit 1 plus the 'same' code of all eight slots, whose sum is 4793490; only an
         // all-unchanged argument set yields that value.
-        if (composer.shouldExecute(1 & i2, (4793491 & i2) != 4793490)) {
+        if (composer.shouldExecute((4793491 & i2) != 4793490, 1 & i2)) {
             renderSectionHeader(6, 2, PaddingModifiers.composableSlot(-69439167, new SnapshotHeaderContent(idleSnapshot, (byte) 1), composer), composer, null);
             // Width is HeroBaseInset + f, then capped at MaxHeroWidth by comparing DpValues: f =
             // 30 gives 158 and is kept, f = 100 gives 228 and is replaced by 184. The capped value
             // is only used in the branch without a tile.
             float heroWidth = HeroBaseInset + f + 0.0f;
-            DpValue heroValue = new DpValue(heroWidth);
-            DpValue clampedValue = new DpValue(MaxHeroWidth);
+            Dp heroValue = new Dp(heroWidth);
+            Dp clampedValue = new Dp(MaxHeroWidth);
             if (heroValue.compareTo(clampedValue) <= 0) {
                 clampedValue = heroValue;
             }
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             Modifier modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
             BoxPolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
-            final int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.localsState();
+            final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierFillFraction);
-            composer.beginNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(setLocals, composer, locals);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(setKeyHash, composer, keyHash);
             NodeAction applyNode = NodeSetters.applyNode;
             ComposeHelpers.addDisposableEffect(composer, applyNode);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier);
             // The list items fill the parent box, so they span the same area as whichever hero
             // content is drawn above them.
@@ -443,27 +449,27 @@ public abstract class TodayVeilScreen {
             // backdrop, action buttons and centred essence readout are built only when tileItem is
             // null.
             if (tileItem != null) {
-                composer.startBranch(-1417360162);
+                composer.startReplaceGroup(-1417360162);
                 // idleSnapshot, tileItem and l keep their slots because they sit at the same
                 // positions in both signatures; z (196608) and f (1572864) are shifted down by 6
                 // to 3072 and 24576, the fourth and fifth slots of renderRelicHeader.
                 int i5 = IdleSnapshot.DEFAULT_RATE | i2 & 14 | i2 & 112 | i2 & 896;
                 int i6 = i2 >> 6;
                 renderRelicHeader(idleSnapshot, tileItem, l, z, f, composer, i5 | i6 & 7168 | i6 & 57344);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(-461359841);
+                composer.startReplaceGroup(-461359841);
                 Modifier modifierFillFraction2 = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
                 float clampedWidth = clampedValue.value;
                 // The size passed is 8 more than the capped width, e.g. 8 + 184 = 192 once the cap
                 // applies, and the box is tagged "veil-hero".
                 Modifier modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.sizedBy(modifierFillFraction2, 8.0f + clampedWidth + 0.0f), "veil-hero");
                 BoxPolicy centerPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.CENTER, false);
-                final int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-                LocalsMap locals2 = composer.localsState();
+                final int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, modifierTagged);
-                composer.beginNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -483,14 +489,14 @@ public abstract class TodayVeilScreen {
                 // The centred readout needs both the essence total and the snapshot; if either is
                 // null the branch is empty.
                 if (l != null && idleSnapshot != null) {
-                    composer.startBranch(-392231961);
+                    composer.startReplaceGroup(-392231961);
                     HorizontalAlign centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
                     ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, centerHorizontal, composer, 48);
-                    int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap locals3 = composer.localsState();
+                    int iHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifier3 = ComposerUtils.resolveModifier(composer, identityModifier);
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -503,45 +509,45 @@ public abstract class TodayVeilScreen {
                     // carries z into the third slot.
                     ComposeUtils.StatDisplay(l, AppHelpers.packInt(40), z, null, null, composer, i2 >> 6 & 14 | 48 | i4, 24);
                     String strStringResource2 = WorkoutComposables.stringResource(R.string.today_veil_essence_label, composer);
-                    TextStyle2 textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
+                    TextStyle textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
                     StaticHandle palette = ThemeColors.instance;
                     TextBuilder.renderText(strStringResource2, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null,
                             textStyle2, composer, 0, 24576, 113658);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startBranch(-391783174);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-391783174);
+                    composer.endReplaceGroup();
                 }
                 // The first close ends the centred box node, the second the tile-less branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the full-size outer box, so the progress bar below is laid out after it
             // rather than on top.
-            composer.endGroup(true);
+            composer.endNode();
             if (relicProgress == null) {
-                composer.startBranch(533867403);
-                composer.endGroup(false);
+                composer.startReplaceGroup(533867403);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(533867404);
+                composer.startReplaceGroup(533867404);
                 // Reuses i3 and i4, so animatedValue2 and z enter renderProgressBar's second and
                 // third slots, with 3072 filling the modifier slot.
                 renderProgressBar(relicProgress, animatedValue2, z, PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 3072 | i3 | i4);
                 String str = relicProgress.label;
-                TextStyle2 textStyle22 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
+                TextStyle textStyle22 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
                 StaticHandle palette = ThemeColors.instance;
                 long secondaryColor = ThemeColors.getSecondaryColor();
                 TextBuilder.renderText(str, PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle22, composer, 48, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new HeroSectionRestart(idleSnapshot, tileItem, l, relicProgress, animatedValue2, z, f, list, i);
+            recomposeScopeEndRestartGroup.updateScope(new HeroSectionRestart(idleSnapshot, tileItem, l, relicProgress, animatedValue2, z, f, list, i));
         }
     }
 
@@ -552,7 +558,7 @@ public abstract class TodayVeilScreen {
      */
     public static final void renderInscriptionStatus(final Integer num, final Long l, final ValueProvider valueProvider, Composer composer, final int i) {
         int i2;
-        composer.startGroup(383268790);
+        composer.startRestartGroup(383268790);
         if ((i & 6) == 0) {
             i2 = (composer.changed(num) ? 4 : 2) | i;
         } else {
@@ -565,7 +571,7 @@ public abstract class TodayVeilScreen {
             i2 |= composer.changedInstance(valueProvider) ? 256 : 128;
         }
         // 147 = 1 + 2 + 16 + 128, bit 1 plus the 'same' codes of the three slots.
-        if (composer.shouldExecute(1 & i2, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, 1 & i2)) {
             InscriptionState inscriptionState;
             // Order of choice: a null count gives empty text, no action and no highlight; a
             // positive count gives the plural text, an inscribe action and highlight; otherwise a
@@ -606,23 +612,23 @@ public abstract class TodayVeilScreen {
             Modifier modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.paddedBy(modifierFillFraction, padding, 0.0f, 2), "veil-inscriptions");
             VerticalAlign centerVertical = HealthCardRenderer.CENTER_VERTICAL;
             RowSizeCache rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(Arrangements.START, centerVertical, composer, 48);
-            final int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.localsState();
+            final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
-            composer.beginNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.NODE_FACTORY);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(NodeSetters.setPolicy, composer, rowSizeCacheRememberComposerState);
-            ComposeHelpers.updateIfChanged(NodeSetters.setLocals, composer, locals);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowSizeCacheRememberComposerState);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = iHashCode;
-            ComposeHelpers.updateIfChanged(NodeSetters.setKeyHash, composer, keyHash);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
-            ComposeHelpers.updateIfChanged(NodeSetters.setModifier, composer, modifierResolveModifier);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
             TypographyLocalKey themeKey = ThemeStateKey.LOCAL;
-            TextStyle2 textStyle2 = ((ThemeState) composer.consume(themeKey)).typography.title;
+            TextStyle textStyle2 = ((ThemeState) composer.consume(themeKey)).typography.title;
             // highlighted selects the font weight and the text colour here, and below it also
             // picks which click label the action uses.
             boolean z = inscriptionState.highlighted;
@@ -645,8 +651,8 @@ public abstract class TodayVeilScreen {
             // The action text is set in the same branch that picks the message, so it is null for
             // the empty and plain none states and no clickable area is built then.
             if (inscriptionState.actionText != null) {
-                composer.startBranch(-12550947);
-                TextStyle2 textStyle23 = ((ThemeState) composer.consume(themeKey)).typography.title;
+                composer.startReplaceGroup(-12550947);
+                TextStyle textStyle23 = ((ThemeState) composer.consume(themeKey)).typography.title;
                 long primaryVariantColor = ThemeColors.getPrimaryVariantColor();
                 // The clickable area is padded by InlinePadding and a further 12 on its leading
                 // side, routes clicks to valueProvider, and uses the inscribe label when
@@ -656,18 +662,18 @@ public abstract class TodayVeilScreen {
                         new ClickRole(0), valueProvider, 9), 12.0f, 0.0f, 0.0f, 0.0f, 14), 2);
                 TextBuilder.renderText(inscriptionState.actionText, actionModifier, primaryVariantColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle23, composer, 0, 0,
                         131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(-11999984);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-11999984);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new InscriptionRestart(num, l, valueProvider, i, (byte) 6);
+            recomposeScopeEndRestartGroup.updateScope(new InscriptionRestart(num, l, valueProvider, i, (byte) 6));
         }
     }
 
@@ -678,20 +684,20 @@ public abstract class TodayVeilScreen {
      */
     public static final void renderCrestOpenCard(final WalletLink walletLink, final double d, final ValueProvider valueProvider, Composer composer, final int i) {
         int i2;
-        composer.startGroup(931834625);
+        composer.startRestartGroup(931834625);
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composer.changed(walletLink) : composer.changedInstance(walletLink)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedDouble(d) ? 32 : 16;
+            i2 |= composer.changed(d) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= composer.changedInstance(valueProvider) ? 256 : 128;
         }
         // 147 collects bit 1 and the 'same' codes 2, 16 and 128 of the three slots.
-        if (composer.shouldExecute(1 & i2, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, 1 & i2)) {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             // Full-width with 4 of top padding and 48 of horizontal padding before the shadow is
             // applied.
@@ -705,39 +711,39 @@ public abstract class TodayVeilScreen {
             VerticalAlign centerVertical = HealthCardRenderer.CENTER_VERTICAL;
             // Children are spaced 10 apart and vertically centred.
             RowSizeCache rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(new ButtonSpec(10.0f, true, new ButtonAlign((byte) 0)), centerVertical, composer, 54);
-            final int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.localsState();
+            final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierCard);
-            composer.beginNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(setPolicy, composer, rowSizeCacheRememberComposerState);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(setLocals, composer, locals);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(setKeyHash, composer, keyHash);
             NodeAction applyNode = NodeSetters.applyNode;
             ComposeHelpers.addDisposableEffect(composer, applyNode);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier);
             // The icon is the first child of the row, ahead of the text column.
             CrestIcons.renderIcon(walletLink.iconKey, SizeModifierHelper.sizeOf(identityModifier, 32.0f), false, false, composer, 48, 12);
             TextStyle4 textStyle4 = new TextStyle4(1.0f, true);
             ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, HealthCardRenderer.START, composer, 0);
-            final int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals2 = composer.localsState();
+            final int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             // The TextStyle4 instance serves as the column's modifier here, letting the text
             // column share the row with the icon and the caption.
             Modifier modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, textStyle4);
-            composer.beginNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -748,39 +754,39 @@ public abstract class TodayVeilScreen {
             ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier2);
             String title = walletLink.title;
             TypographyLocalKey themeKey = ThemeStateKey.LOCAL;
-            TextStyle2 titleStyle = ((ThemeState) composer.consume(themeKey)).typography.title;
+            TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.title;
             FontWeightHolder strongWeight = FontWeightHolder.strongWeight;
             // The title uses the strong weight and is limited to one line.
             TextBuilder.renderText(title, null, ThemeColors.getErrorColor(), null, 0L, null, strongWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 1572864,
                     24576, 114618);
             String subtitle = walletLink.subtitle;
-            TextStyle2 bodyStyle = ((ThemeState) composer.consume(themeKey)).typography.body;
+            TextStyle bodyStyle = ((ThemeState) composer.consume(themeKey)).typography.body;
             // The subtitle is limited to one line and uses the secondary colour.
             TextBuilder.renderText(subtitle, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0,
                     24960, 110586);
             // Closes the text column before the gain caption, so the caption is a sibling of the
             // icon and column in the row.
-            composer.endGroup(true);
+            composer.endNode();
             // Rates below 0.05, including zero and negatives, hide the caption while 0.05 itself
             // shows it; NaN also fails the test.
             if (d >= 0.05) {
-                composer.startBranch(1156473058);
+                composer.startReplaceGroup(1156473058);
                 String gain = WorkoutComposables.stringResourceWithArgs(R.string.today_veil_rate_gain, new Object[]{ScrollDefaults.formatRate(d)}, composer);
-                TextStyle2 captionStyle = ((ThemeState) composer.consume(themeKey)).typography.caption;
+                TextStyle captionStyle = ((ThemeState) composer.consume(themeKey)).typography.caption;
                 TextBuilder.renderText(gain, null, ThemeColors.getPrimaryVariantColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0,
                         0, 131066);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(1156631933);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1156631933);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new CrestOpenRestart(walletLink, d, valueProvider, i, (byte) 2);
+            recomposeScopeEndRestartGroup.updateScope(new CrestOpenRestart(walletLink, d, valueProvider, i, (byte) 2));
         }
     }
 
@@ -790,32 +796,32 @@ public abstract class TodayVeilScreen {
      * caller-provided slot bits.
      */
     public static final void renderRateLabel(final IdleSnapshot idleSnapshot, Composer composer, final int i) {
-        composer.startGroup(-885089790);
+        composer.startRestartGroup(-885089790);
         int i2 = (((i & 8) == 0 ? composer.changed(idleSnapshot) : composer.changedInstance(idleSnapshot)) ? 4 : 2) | i;
         // Mask 3 and value 2 test the single slot's 'same' code.
-        if (composer.shouldExecute(1 & i2, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, 1 & i2)) {
             // The null case ends the restart group and returns early, so the caption code below is
             // never reached with a null snapshot; a restart block is still attached in this path.
             if (idleSnapshot == null) {
-                RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
-                    recomposeScopeEndRestartGroup.block = new RateLabelRestart(idleSnapshot, i, (byte) 0);
+                    recomposeScopeEndRestartGroup.updateScope(new RateLabelRestart(idleSnapshot, i, (byte) 0));
                     return;
                 }
                 return;
             }
             // The rate value is formatted before it is inserted into the caption string.
             String str = WorkoutComposables.stringResourceWithArgs(R.string.today_veil_rate, new Object[]{ScrollDefaults.formatRate(idleSnapshot.rate.value)}, composer);
-            TextStyle2 textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.caption;
+            TextStyle textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.caption;
             StaticHandle palette = ThemeColors.instance;
             TextBuilder.renderText(str, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0,
                     131066);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup2 = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup2 != null) {
-            recomposeScopeEndRestartGroup2.block = new RateLabelRestart(idleSnapshot, i, (byte) 1);
+            recomposeScopeEndRestartGroup2.updateScope(new RateLabelRestart(idleSnapshot, i, (byte) 1));
         }
     }
 
@@ -826,7 +832,7 @@ public abstract class TodayVeilScreen {
      */
     public static final void renderRelicHeader(IdleSnapshot idleSnapshot, TileItem tileItem, Long l, boolean z, float f, Composer composer, int i) {
         int i3;
-        composer.startGroup(-1206355726);
+        composer.startRestartGroup(-1206355726);
         if ((i & 6) == 0) {
             i3 = (((i & 8) == 0 ? composer.changed(idleSnapshot) : composer.changedInstance(idleSnapshot)) ? 4 : 2) | i;
         } else {
@@ -839,18 +845,18 @@ public abstract class TodayVeilScreen {
             i3 |= composer.changed(l) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= composer.changedBoolean(z) ? 2048 : 1024;
+            i3 |= composer.changed(z) ? 2048 : 1024;
         }
         if ((24576 & i) == 0) {
-            i3 |= composer.changedFloat(f) ? 16384 : 8192;
+            i3 |= composer.changed(f) ? 16384 : 8192;
         }
         // 9363 = 1 + 2 + 16 + 128 + 1024 + 8192, bit 1 plus the 'same' codes of the five slots.
-        if (composer.shouldExecute(1 & i3, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute((i3 & 9363) != 9362, 1 & i3)) {
             // Glyph size = HeroTopGap + min(f / 2, MaxRelicWidth): f = 100 gives 72 + 50 = 122, f
             // = 200 gives 72 + 76 = 148.
-            DpValue halfValue = new DpValue(f / 2.0f + 0.0f);
+            Dp halfValue = new Dp(f / 2.0f + 0.0f);
             float maxRelicWidth = MaxRelicWidth;
-            DpValue maxValue = new DpValue(maxRelicWidth);
+            Dp maxValue = new Dp(maxRelicWidth);
             float f2 = (halfValue.compareTo(maxValue) > 0 ? maxValue : halfValue).value;
             float f3 = HeroTopGap + f2 + 0.0f;
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
@@ -859,41 +865,41 @@ public abstract class TodayVeilScreen {
             Modifier modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.paddedBy(SizeModifierHelper.fillFraction(identityModifier, 1.0f), HeroLeftInset + f + 0.0f, 0.0f, 2), "veil-hero");
             HorizontalAlign centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
             ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.CENTER, centerHorizontal, composer, 54);
-            final int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.localsState();
+            final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
-            composer.beginNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.NODE_FACTORY);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(NodeSetters.setPolicy, composer, columnPolicy);
-            ComposeHelpers.updateIfChanged(NodeSetters.setLocals, composer, locals);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = iHashCode;
-            ComposeHelpers.updateIfChanged(NodeSetters.setKeyHash, composer, keyHash);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
-            ComposeHelpers.updateIfChanged(NodeSetters.setModifier, composer, modifierResolveModifier);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
             RelicItem item = tileItem.item;
             Rarity rarity = item.rarity;
             // i3 << 6 & 458752 moves z's slot (3072) up to 196608, the sixth-argument slot of the
             // glyph call where z is passed; 24576 fills its fifth slot.
             GlyphRenderer.drawNamedGlyph(item.iconKey(), rarity, SizeModifierHelper.sizeOf(identityModifier, f3), false, true, z, composer, i3 << 6 & 458752 | 24576, 8);
             if (l != null && idleSnapshot != null) {
-                composer.startBranch(803170412);
+                composer.startReplaceGroup(803170412);
                 // l's slot (384) moves down to the first slot and z's slot (3072) to 384; 3120
                 // fills the size and modifier slots so neither is compared.
                 ComposeUtils.StatDisplay(l, AppHelpers.packInt(34), z, PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), null, composer,
                         i3 >> 6 & 14 | 3120 | i3 >> 3 & 896, 16);
                 String strStringResource2 = WorkoutComposables.stringResource(R.string.today_veil_essence_label, composer);
-                TextStyle2 textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
+                TextStyle textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
                 StaticHandle palette = ThemeColors.instance;
                 TextBuilder.renderText(strStringResource2, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, textStyle2,
                         composer, 0, 24576, 113658);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(803533670);
-                composer.endGroup(false);
+                composer.startReplaceGroup(803533670);
+                composer.endReplaceGroup();
             }
             // Builds "name · rarity" as annotated text: the name gets the error colour and
             // selected weight, the rarity its section colour. Each pushed style is popped in a
@@ -921,17 +927,17 @@ public abstract class TodayVeilScreen {
             // The annotated text is tagged "veil-relic-name", centred, and rendered with 6 of top
             // padding.
             AnnotatedText annotatedString = textBuilder.toAnnotated();
-            TextStyle2 textStyle22 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
+            TextStyle textStyle22 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.body;
             long secondaryColor = ThemeColors.getSecondaryColor();
             TextBuilder.renderAnnotatedText(annotatedString, ObjectsUtil.tagged(PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), "veil-relic-name"), secondaryColor, 0L, null, null, 0L,
                     new TextAlignment(3), 0L, 2, false, 1, 0, null, null, textStyle22, composer, 48, 24960, 240632);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new RelicHeaderRestart(idleSnapshot, tileItem, l, z, f, i);
+            recomposeScopeEndRestartGroup.updateScope(new RelicHeaderRestart(idleSnapshot, tileItem, l, z, f, i));
         }
     }
 
@@ -943,7 +949,7 @@ public abstract class TodayVeilScreen {
      */
     public static final void renderProgressBar(final RelicProgress relicProgress, final AnimatedValue2 animatedValue2, final boolean z, final Modifier modifier2, Composer composer, final int i) {
         int i2;
-        composer.startGroup(-2093035006);
+        composer.startRestartGroup(-2093035006);
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composer.changed(relicProgress) : composer.changedInstance(relicProgress)) ? 4 : 2) | i;
         } else {
@@ -953,30 +959,30 @@ public abstract class TodayVeilScreen {
             i2 |= composer.changed(animatedValue2) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changedBoolean(z) ? 256 : 128;
+            i2 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i2 |= composer.changed(modifier2) ? 2048 : 1024;
         }
         // 1171 = 1 + 2 + 16 + 128 + 1024, bit 1 plus the 'same' codes of the four slots.
-        if (composer.shouldExecute(1 & i2, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, 1 & i2)) {
             Modifier modifierSizedBy = SizeModifierHelper.sizedBy(SizeModifierHelper.fillFraction(modifier2, 1.0f), 3.0f);
             BoxPolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
-            final int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.localsState();
+            final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierSizedBy);
-            composer.beginNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.NODE_FACTORY);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(NodeSetters.setPolicy, composer, boxPolicy);
-            ComposeHelpers.updateIfChanged(NodeSetters.setLocals, composer, locals);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = iHashCode;
-            ComposeHelpers.updateIfChanged(NodeSetters.setKeyHash, composer, keyHash);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
-            ComposeHelpers.updateIfChanged(NodeSetters.setModifier, composer, modifierResolveModifier);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
             // The fraction is passed as is; any range check is left to drawProgress.
             final float fraction = relicProgress.progress;
             StaticHandle palette = ThemeColors.instance;
@@ -984,7 +990,7 @@ public abstract class TodayVeilScreen {
             DividerComposable.drawProgress(fraction, null, 3.0f, 0L, new SolidColor(primaryVariantColor), composer, 384, 10);
             // Zero or negative progress omits the extra layer entirely; NaN also fails the test.
             if (relicProgress.progress > 0.0f) {
-                composer.startBranch(508544335);
+                composer.startReplaceGroup(508544335);
                 Modifier modifierWidthFraction = SizeModifierHelper.widthFraction(IdentityModifier.INSTANCE, 1.0f);
                 Object clip = composer.rememberedValue();
                 EmptyValue empty = EmptyMarker.INSTANCE;
@@ -1004,18 +1010,18 @@ public abstract class TodayVeilScreen {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 PaddingModifiers.drawPaddedContent(modifierClipped, (kotlin.jvm.functions.Function1) objRememberedValue, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(509027718);
-                composer.endGroup(false);
+                composer.startReplaceGroup(509027718);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ProgressBarRestart(relicProgress, animatedValue2, z, modifier2, i, (byte) 2);
+            recomposeScopeEndRestartGroup.updateScope(new ProgressBarRestart(relicProgress, animatedValue2, z, modifier2, i, (byte) 2));
         }
     }
 
@@ -1025,10 +1031,10 @@ public abstract class TodayVeilScreen {
      * time, because the caller's slot bits are OR-ed in without being checked first.
      */
     public static final void renderRelicSection(final IdleSnapshot idleSnapshot, final Long l, final RelicProgress relicProgress, final AnimatedValue2 animatedValue2, final boolean z, Composer composer, final int i) {
-        composer.startGroup(1664297243);
+        composer.startRestartGroup(1664297243);
         int i2 = (((i & 8) == 0 ? composer.changed(idleSnapshot) : composer.changedInstance(idleSnapshot)) ? 4 : 2) | i | (composer.changed(l) ? 32 : 16)
-                | (composer.changed(relicProgress) ? 256 : 128) | (composer.changed(animatedValue2) ? 2048 : 1024) | (composer.changedBoolean(z) ? 16384 : 8192);
-        if (composer.shouldExecute(1 & i2, (i2 & 9363) != 9362)) {
+                | (composer.changed(relicProgress) ? 256 : 128) | (composer.changed(animatedValue2) ? 2048 : 1024) | (composer.changed(z) ? 16384 : 8192);
+        if (composer.shouldExecute((i2 & 9363) != 9362, 1 & i2)) {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             // The 36 horizontal padding is given to the header only; the progress bar gets its own
             // modifier.
@@ -1037,9 +1043,9 @@ public abstract class TodayVeilScreen {
             // default.
             renderSectionHeader(54, 0, PaddingModifiers.composableSlot(-1376529998, new IdleSnapshotContent(idleSnapshot, l, (byte) 5), composer), composer, modifierPadded);
             if (relicProgress == null) {
-                composer.startBranch(-22212725);
+                composer.startReplaceGroup(-22212725);
             } else {
-                composer.startBranch(-22212724);
+                composer.startReplaceGroup(-22212724);
                 // The tap action depends only on relicProgress and is rebuilt whenever the
                 // composer reports a different instance.
                 boolean zChanged = composer.changedInstance(relicProgress);
@@ -1054,13 +1060,13 @@ public abstract class TodayVeilScreen {
                 renderProgressBar(relicProgress, animatedValue2, z, ClickModifiers.pointerActionWithFlag(identityModifier, false, (kotlin.jvm.functions.Function1) objRememberedValue), composer, i2 >> 6 & 1008);
             }
             // One endGroup closes whichever branch was opened, empty or not.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new RelicSectionRestart(idleSnapshot, l, relicProgress, animatedValue2, z, i);
+            recomposeScopeEndRestartGroup.updateScope(new RelicSectionRestart(idleSnapshot, l, relicProgress, animatedValue2, z, i));
         }
     }
 
@@ -1089,7 +1095,7 @@ public abstract class TodayVeilScreen {
      * composer never compares it.
      */
     public static final void renderSectionHeader(int i, int i1, ContentSlot contentSlot, Composer composer, Modifier modifier2) {
-        composer.startGroup(1552150669);
+        composer.startRestartGroup(1552150669);
         int i2 = i1 & 2;
         int i3;
         if (i2 != 0) {
@@ -1103,7 +1109,7 @@ public abstract class TodayVeilScreen {
         // Both callers end up with 54 here: hero and crest pass 6 with mask 2, giving 6 | 48, and
         // the relic section passes 54 directly; 54 & 19 == 18, so the header is always a skip
         // candidate and only bit 1 decides.
-        if (composer.shouldExecute(1 & i3, (i3 & 19) != 18)) {
+        if (composer.shouldExecute((i3 & 19) != 18, 1 & i3)) {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             if (i2 != 0) {
                 resolvedModifier = identityModifier;
@@ -1114,23 +1120,23 @@ public abstract class TodayVeilScreen {
             Modifier modifierFillFraction = SizeModifierHelper.fillFraction(resolvedModifier, 1.0f);
             VerticalAlign centerVertical = HealthCardRenderer.CENTER_VERTICAL;
             RowSizeCache rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(Arrangements.START, centerVertical, composer, 48);
-            final int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.localsState();
+            final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierFillFraction);
-            composer.beginNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.NODE_FACTORY);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(NodeSetters.setPolicy, composer, rowSizeCacheRememberComposerState);
-            ComposeHelpers.updateIfChanged(NodeSetters.setLocals, composer, locals);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowSizeCacheRememberComposerState);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = iHashCode;
-            ComposeHelpers.updateIfChanged(NodeSetters.setKeyHash, composer, keyHash);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
             ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
-            ComposeHelpers.updateIfChanged(NodeSetters.setModifier, composer, modifierResolveModifier);
+            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
             String title = Words.userNamesBlocked.withText("c");
-            TextStyle2 textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.title;
+            TextStyle textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.title;
             FontWeightHolder fontWeightHolder = FontWeightHolder.strongWeight;
             StaticHandle palette = ThemeColors.instance;
             long titleColor = ThemeColors.getErrorColor();
@@ -1145,16 +1151,16 @@ public abstract class TodayVeilScreen {
             long secondaryColor = ThemeColors.getSecondaryColor();
             // The icon has 6 of leading padding and a size of 18.
             TextIcons.vectorIcon(icon, null, SizeModifierHelper.sizeOf(PaddingModifiers.paddingLtrb(identityModifier, 6.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), secondaryColor, composer, 432, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // On skip, the passed modifier goes into the restart block as is; i1 travels with it,
             // so the default is chosen again on a later run.
             resolvedModifier = modifier2;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new SectionHeaderRestart(contentSlot, resolvedModifier, i, i1, (byte) 1);
+            recomposeScopeEndRestartGroup.updateScope(new SectionHeaderRestart(contentSlot, resolvedModifier, i, i1, (byte) 1));
         }
     }
 
@@ -1166,7 +1172,7 @@ public abstract class TodayVeilScreen {
      */
     public static final void renderVeilSection(final VeilSource veilSource, final CardStyle cardStyle, final long j, final ValueProvider valueProvider, final ValueProvider valueProvider2, final boolean z, final float f, Composer composer, final int i) {
         int i2;
-        composer.startGroup(-2123732633);
+        composer.startRestartGroup(-2123732633);
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composer.changed(veilSource) : composer.changedInstance(veilSource)) ? 4 : 2) | i;
         } else {
@@ -1174,10 +1180,10 @@ public abstract class TodayVeilScreen {
         }
         if ((i & 48) == 0) {
             // cardStyle is compared by its ordinal as an int.
-            i2 |= composer.changedInt(cardStyle.ordinal()) ? 32 : 16;
+            i2 |= composer.changed(cardStyle.ordinal()) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changedLong(j) ? 256 : 128;
+            i2 |= composer.changed(j) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i2 |= composer.changedInstance(valueProvider) ? 2048 : 1024;
@@ -1186,35 +1192,35 @@ public abstract class TodayVeilScreen {
             i2 |= composer.changedInstance(valueProvider2) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= composer.changedBoolean(z) ? 131072 : 65536;
+            i2 |= composer.changed(z) ? 131072 : 65536;
         }
-        int i3 = (1572864 & i) == 0 ? i2 | (composer.changedFloat(f) ? 1048576 : 524288) : i2;
+        int i3 = (1572864 & i) == 0 ? i2 | (composer.changed(f) ? 1048576 : 524288) : i2;
         // 599187 is bit 1 plus the 'same' codes of seven slots (2 + 16 + 128 + 1024 + 8192 + 65536
         // + 524288 = 599186).
-        if (composer.shouldExecute(1 & i3, (i3 & 599187) != 599186)) {
+        if (composer.shouldExecute((i3 & 599187) != 599186, 1 & i3)) {
             TypographyLocalKey typographyLocalKey = hasSessionLocal;
             boolean sessionActive;
             // sessionActiveLocal is consulted only inside the branch where hasSessionLocal is
             // true; both arms open and close a branch so the group structure matches.
             if ((Boolean) composer.consume(typographyLocalKey)) {
-                composer.startBranch(-797586642);
+                composer.startReplaceGroup(-797586642);
                 sessionActive = (Boolean) composer.consume(sessionActiveLocal);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(1044619111);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1044619111);
+                composer.endReplaceGroup();
                 sessionActive = false;
             }
             boolean z2;
             // Timer liveness follows isScreenResumed only when hasSessionLocal holds; otherwise z2
             // is false.
             if ((Boolean) composer.consume(typographyLocalKey)) {
-                composer.startBranch(-797580835);
+                composer.startReplaceGroup(-797580835);
                 z2 = isScreenResumed(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startBranch(1044799128);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1044799128);
+                composer.endReplaceGroup();
                 z2 = false;
             }
             int i4 = i3 >> 6;
@@ -1292,37 +1298,37 @@ public abstract class TodayVeilScreen {
             HorizontalAlign start = HealthCardRenderer.START;
             ColumnArrangement top = Arrangements.TOP;
             ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
-            final int iHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals = composer.localsState();
+            final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
-            composer.beginNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.NODE_FACTORY;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(setLocals, composer, locals);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(setKeyHash, composer, keyHash);
             NodeAction applyNode = NodeSetters.applyNode;
             ComposeHelpers.addDisposableEffect(composer, applyNode);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier);
             // The divider is the first child of the outer column.
             FatigueUiUtils.drawDivider(null, composer, 0, 1);
             Modifier modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
             ColumnPolicy columnPolicy2 = Columns.columnPolicy(top, start, composer, 0);
-            final int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals2 = composer.localsState();
+            final int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, modifierFillFraction);
-            composer.beginNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1337,11 +1343,11 @@ public abstract class TodayVeilScreen {
             // Top padding is 2 for COMPACT and 10 otherwise.
             Modifier modifierPaddingLtrb = PaddingModifiers.paddingLtrb(modifierClickable, 0.0f, cardStyle == compact ? 2.0f : 10.0f, 0.0f, 0.0f, 13);
             ColumnPolicy columnPolicy3 = Columns.columnPolicy(top, start, composer, 0);
-            final int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap locals3 = composer.localsState();
+            final int iHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier3 = ComposerUtils.resolveModifier(composer, modifierPaddingLtrb);
-            composer.beginNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1358,41 +1364,41 @@ public abstract class TodayVeilScreen {
                     if (iOrdinal != 2) {
                         throw ArgUtils.emitIntBoolean(composer, -1131506016, false);
                     }
-                    composer.startBranch(-1131504579);
+                    composer.startReplaceGroup(-1131504579);
                     renderRelicSection(idleSnapshot, lComputeEssence, relicProgressComputeProgress, animatedValue2RememberVeilPhase, sessionActive, composer, IdleSnapshot.DEFAULT_RATE);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startBranch(-1131501564);
+                    composer.startReplaceGroup(-1131501564);
                     // i3 & 458752 keeps this method's z slot (196608), which is also
                     // renderCrestDetails' slot for z2.
                     renderCrestDetails(idleSnapshot, lComputeEssence, relicProgressComputeProgress, animatedValue2RememberVeilPhase, sessionActive, z, composer, i3 & 458752 | IdleSnapshot.DEFAULT_RATE);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.startBranch(-1131498315);
+                composer.startReplaceGroup(-1131498315);
                 // i3 & 3670016 keeps the f slot (1572864), which sits at the same position in
                 // renderHeroSection's flags.
                 renderHeroSection(idleSnapshot, veilSource != null ? veilSource.cell : null, lComputeEssence, relicProgressComputeProgress, animatedValue2RememberVeilPhase, sessionActive, f, list, composer,
                         IdleSnapshot.DEFAULT_RATE | i3 & 3670016);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the clickable column; the crest card and inscription row below are siblings
             // of it in the middle column.
-            composer.endGroup(true);
+            composer.endNode();
             WalletLink walletLink;
             // The crest card is omitted when there is no source, no link, or the style is COMPACT.
             if (veilSource == null || (walletLink = veilSource.link) == null || cardStyle == compact) {
                 walletLink = null;
             }
             if (walletLink == null) {
-                composer.startBranch(1478257365);
+                composer.startReplaceGroup(1478257365);
             } else {
-                composer.startBranch(1478257366);
+                composer.startReplaceGroup(1478257366);
                 // i4 & 896 moves valueProvider2's slot (24576) to 384, the third slot of
                 // renderCrestOpenCard; the link and rate are left for the composer to compare.
                 renderCrestOpenCard(walletLink, veilSource.rate, valueProvider2, composer, i4 & 896);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Integer numValueOf = veilSource != null ? Integer.valueOf(veilSource.count) : null;
             Long lValueOf;
             // The price is passed only when essence is known and covers it: essence 1734 with cost
@@ -1412,14 +1418,14 @@ public abstract class TodayVeilScreen {
             renderInscriptionStatus(numValueOf, lValueOf, valueProvider, composer, i3 >> 3 & 896);
             // Closes the middle column, which holds the clickable column, crest card and
             // inscription row, and then the outer section column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup2 = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup2 != null) {
-            recomposeScopeEndRestartGroup2.block = new VeilSectionRestart(veilSource, cardStyle, j, valueProvider, valueProvider2, z, f, i);
+            recomposeScopeEndRestartGroup2.updateScope(new VeilSectionRestart(veilSource, cardStyle, j, valueProvider, valueProvider2, z, f, i));
         }
     }
 
@@ -1431,8 +1437,8 @@ public abstract class TodayVeilScreen {
         boolean resumed = isScreenResumed(composer);
         Context context = (Context) composer.consume(ContextKeys.CONTEXT);
         if (resumed) {
-            composer.startBranch(-1188729058);
-            boolean changed = composer.changedBoolean(resumed);
+            composer.startReplaceGroup(-1188729058);
+            boolean changed = composer.changed(resumed);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == EmptyMarker.INSTANCE) {
                 // The cached Boolean is reused across passes while resumed stays the same, so
@@ -1441,13 +1447,13 @@ public abstract class TodayVeilScreen {
                 composer.updateRememberedValue(remembered);
             }
             boolean ready = (Boolean) remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return ready;
         }
         // Not resumed always yields false, inside an empty branch so the group structure matches
         // the other arm.
-        composer.startBranch(-1188727823);
-        composer.endGroup(false);
+        composer.startReplaceGroup(-1188727823);
+        composer.endReplaceGroup();
         return false;
     }
 
@@ -1457,9 +1463,9 @@ public abstract class TodayVeilScreen {
      * resumed.
      */
     public static final boolean isScreenResumed(Composer composer) {
-        composer.startBranch(-477770267);
+        composer.startReplaceGroup(-477770267);
         if ((Boolean) composer.consume(ReducedMotionHolder.LOCAL)) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return false;
         }
         LifecycleKey lifecycleKey = ContextKeys.LIFECYCLE;
@@ -1467,7 +1473,7 @@ public abstract class TodayVeilScreen {
         // RESUMED follows the state enum's declaration order.
         boolean resumed = ((LifecycleState) LifecycleSnapshotHolder.rememberValueState((LifecycleSnapshot) ((LifecycleOwnerHolder) composer.consume(LifecycleLocals.OWNER)).lifecycle().stateFlow.getValue(), composer, 0).getValue()).compareTo(LifecycleState.RESUMED)
                 >= 0;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return resumed;
     }
 }

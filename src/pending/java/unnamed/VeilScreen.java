@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -24,7 +35,7 @@ public abstract class VeilScreen {
 	 * Draws a 112-square circle filled with a radial gradient from the accent at 22% alpha to
 	 * transparent. Its layer lambda is rebuilt only when vc's field reads changed.
 	 */
-	public static final void VeilGrid(ObservedValue vc, UiComposer composer, int changed) {
+	public static final void VeilGrid(State vc, Composer composer, int changed) {
 		composer.startRestartGroup(1259746290);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -32,7 +43,7 @@ public abstract class VeilScreen {
 		} else {
 			dirty = changed;
 		}
-		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			Modifier modifier = SizeModifiers.size(BaseModifier.INSTANCE, 112.0F);
 			boolean invalid = (dirty & 0xe) == 4;
 			Object layerBlock = composer.rememberedValue();
@@ -40,7 +51,7 @@ public abstract class VeilScreen {
 				layerBlock = new ObservedValueLambda(vc, (byte) 2);
 				composer.updateRememberedValue(layerBlock);
 			}
-			Modifier layered = UiKit.drawLayer(modifier, (Callback1) layerBlock);
+			Modifier layered = UiKit.drawLayer(modifier, (Function1) layerBlock);
 			ColorValue[] stops = new ColorValue[2];
 			long tinted = ColorValue.withAlpha(0.22F, VeilColors.accent());
 			stops[0] = new ColorValue(tinted);
@@ -51,9 +62,9 @@ public abstract class VeilScreen {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new RestartLambda(vc, changed, (byte) 5);
+			scope.updateScope(new RestartLambda(vc, changed, (byte) 5));
 		}
 	}
 
@@ -61,11 +72,11 @@ public abstract class VeilScreen {
 	 * Shows a title row at least 40 tall with the window content, then the strength bar when
 	 * strength is non-null. The bar's semantics action is remembered per strength instance.
 	 */
-	public static final void CompactCard(IdleSnapshot snapshot, Long fade, StrengthInfo strength, ObservedValue vc, boolean animated, UiComposer composer, int changed) {
+	public static final void CompactCard(IdleSnapshot snapshot, Long fade, StrengthInfo strength, State vc, boolean animated, Composer composer, int changed) {
 		composer.startRestartGroup(1664297243);
 		int dirty = changed | (composer.changed(snapshot) ? 4 : 2) | (composer.changed(fade) ? 32 : 16) | (composer.changed(strength) ? 256 : 128)
-				| (composer.changed(vc) ? 2048 : 1024) | (composer.changedBoolean(animated) ? 16384 : 8192);
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+				| (composer.changed(vc) ? 2048 : 1024) | (composer.changed(animated) ? 16384 : 8192);
+		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			BaseModifier base = BaseModifier.INSTANCE;
 			Modifier titleModifier = SizeModifiers.heightIn(base, 40.0F, 0.0F, 2);
 			VeilTitle(UiSupport.rememberLambda(-1376529998, new CompactContent(snapshot, fade, (byte) 23), composer), titleModifier, composer, 54, 0);
@@ -82,15 +93,15 @@ public abstract class VeilScreen {
 				}
 				// dirty >> 6 & 0x3f0 keeps the vc and animated fields. It drops the strength and
 				// modifier fields, so strengthBar compares those two itself.
-				strengthBar(strength, vc, animated, SemanticsModifiers.semantics(padded, false, (Callback1) semanticsBlock), composer, dirty >> 6 & 0x3f0);
+				strengthBar(strength, vc, animated, SemanticsModifiers.semantics(padded, false, (Function1) semanticsBlock), composer, dirty >> 6 & 0x3f0);
 			}
-			composer.end(false);
+			composer.endReplaceGroup();
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new VeilCardRestart(snapshot, fade, strength, vc, animated, changed, (byte) 1);
+			scope.updateScope(new VeilCardRestart(snapshot, fade, strength, vc, animated, changed, (byte) 1));
 		}
 	}
 
@@ -99,19 +110,19 @@ public abstract class VeilScreen {
 	 * The pulse, the last value and the gain are remembered across recompositions. The counting
 	 * effect is keyed by entityRate.
 	 */
-	public static final void EssenceMeter(long entityRate, long glowColor, boolean intensityStep, UiComposer composer, int changed) {
+	public static final void EssenceMeter(long entityRate, long glowColor, boolean intensityStep, Composer composer, int changed) {
 		composer.startRestartGroup(-1876794879);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composer.changedLong(entityRate) ? 4 : 2) | changed;
+			dirty = (composer.changed(entityRate) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= composer.changedLong(glowColor) ? 32 : 16;
+			dirty |= composer.changed(glowColor) ? 32 : 16;
 		}
-		int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedBoolean(intensityStep) ? 256 : 128) : dirty;
-		if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+		int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changed(intensityStep) ? 256 : 128) : dirty;
+		if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
 			Object pulseSlot = composer.rememberedValue();
 			EmptyMarker empty = SlotMarkers.EMPTY;
 			if (pulseSlot == empty) {
@@ -143,7 +154,7 @@ public abstract class VeilScreen {
 				composer.updateRememberedValue(effect);
 				effectSlot = effect;
 			}
-			UiHelpers.launchedEffect((Callback2) effectSlot, composer, key);
+			UiHelpers.launchedEffect((Function2) effectSlot, composer, key);
 			long accent = VeilColors.accent();
 			long primary = VeilColors.TEXT_PRIMARY;
 			// The colour mix runs at twice the pulse and is capped at 1. Pulse 0.25 gives 0.5, and
@@ -151,33 +162,33 @@ public abstract class VeilScreen {
 			float mix = ((Number) pulse.currentValue()).floatValue() * 2.0F;
 			long color = UiKit.lerpColor(mix > 1.0F ? 1.0F : mix, accent, primary);
 			BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap locals = composer.currentLocals();
+			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			BaseModifier base = BaseModifier.INSTANCE;
-			Modifier materialized = ModifierMaterializer.materialize(composer, base);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
 			composer.startNode();
-			if (composer.inserting) {
-				composer.createNode(LayoutNodes.CONSTRUCTOR);
+			if (composer.getInserting()) {
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-			NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 			Integer boxedHash = keyHash;
-			NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
 			NodeUpdater.finishKeyHash(composer);
-			NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 			// The %,d pattern asks for grouped thousands.
 			String countText = TextFormat.format("%,d", entityRate);
 			CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
-			TextStyleSpec displayStyle = ((TypographySet) composer.consume(typographyLocal)).display;
+			TextStyle displayStyle = ((TypographySet) composer.consume(typographyLocal)).display;
 			TextViews.text(countText, null, color, null, glowColor, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, displayStyle, composer,
 					dirtyAll << 9 & 0xe000 | 0x180000, 24576, 114602);
 			// While the pulse animation runs, a "+N" badge shows the latest gain.
 			if (((Number) pulse.currentValue()).floatValue() < 1.0F) {
 				composer.startReplaceGroup(-674463451);
 				String gainText = StringUtils.prefixed("+", delta.current());
-				TextStyleSpec captionStyle = ((TypographySet) composer.consume(typographyLocal)).caption;
+				TextStyle captionStyle = ((TypographySet) composer.consume(typographyLocal)).caption;
 				FontWeights semiBold = FontWeights.SEMI_BOLD;
 				long badgeColor = VeilColors.accent();
 				BoxAlign topEnd = Alignments.TOP_END;
@@ -188,21 +199,21 @@ public abstract class VeilScreen {
 					badgeLayer = new FloatOffsetLambda(pulse, (byte) 3);
 					composer.updateRememberedValue(badgeLayer);
 				}
-				TextViews.text(gainText, UiKit.drawLayer(badgeModifier, (Callback1) badgeLayer), badgeColor, null, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+				TextViews.text(gainText, UiKit.drawLayer(badgeModifier, (Function1) badgeLayer), badgeColor, null, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 						captionStyle, composer, 1572864, 0, 131000);
-				composer.end(false);
+				composer.endReplaceGroup();
 			} else {
 				// The empty group keeps this branch's slot layout distinct from the badge branch.
 				composer.startReplaceGroup(-673898073);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
-			composer.end(true);
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new EssenceMeterRestart(entityRate, glowColor, intensityStep, changed);
+			scope.updateScope(new EssenceMeterRestart(entityRate, glowColor, intensityStep, changed));
 		}
 	}
 
@@ -210,11 +221,11 @@ public abstract class VeilScreen {
 	 * Shows the title, then the essence row only when fade is non-null. The strength bar and its
 	 * label follow only when strength is non-null.
 	 */
-	public static final void StandardCard(IdleSnapshot snapshot, Long fade, StrengthInfo strength, ObservedValue vc, boolean animated, UiComposer composer, int changed) {
+	public static final void StandardCard(IdleSnapshot snapshot, Long fade, StrengthInfo strength, State vc, boolean animated, Composer composer, int changed) {
 		composer.startRestartGroup(1171270307);
 		int dirty = changed | (composer.changed(snapshot) ? 4 : 2) | (composer.changed(fade) ? 32 : 16) | (composer.changed(strength) ? 256 : 128)
-				| (composer.changed(vc) ? 2048 : 1024) | (composer.changedBoolean(animated) ? 16384 : 8192);
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+				| (composer.changed(vc) ? 2048 : 1024) | (composer.changed(animated) ? 16384 : 8192);
+		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			VeilTitle(UiSupport.rememberLambda(-998301332, new WindowContent(snapshot, (byte) 0), composer), null, composer, 6, 2);
 			BaseModifier base = BaseModifier.INSTANCE;
 			if (fade != null) {
@@ -222,37 +233,37 @@ public abstract class VeilScreen {
 				Modifier rowModifier = LayoutUtils.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
 				VerticalAlign bottom = Alignments.BOTTOM;
 				RowMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, bottom, composer, 48);
-				int keyHash = Long.hashCode(composer.compoundKeyHash);
-				LocalsMap locals = composer.currentLocals();
-				Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+				int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+				Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
 				composer.startNode();
-				if (composer.inserting) {
-					composer.createNode(LayoutNodes.CONSTRUCTOR);
+				if (composer.getInserting()) {
+					composer.createNode(ComposeUiNode.Companion.getConstructor());
 				} else {
 					composer.useNode();
 				}
-				NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-				NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+				NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+				NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 				Integer boxedHash = keyHash;
-				NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+				NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
 				NodeUpdater.finishKeyHash(composer);
-				NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+				NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 				// Forwards fade's field into the entityRate slot and animated's into the
 				// intensityStep slot. 0x30 presets the glowColor field, so it is not compared.
 				EssenceMeter(fade, Units.sp(26), animated, composer, dirty >> 6 & 0x380 | (0x30 | dirty >> 3 & 0xe));
-				TextStyleSpec labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label;
+				TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label;
 				long muted = VeilColors.TEXT_MUTED;
 				TextViews.text("essence", LayoutUtils.padding(base, 6.0F, 0.0F, 0.0F, 3.0F, 6), muted, null, 0L, null, null, null, 0L, null, null,
 						0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 131064);
-				composer.end(true);
-				composer.end(false);
+				composer.endNode();
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1000033055);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 			if (strength == null) {
 				composer.startReplaceGroup(1000054847);
-				composer.end(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1000054848);
 				Modifier barModifier = LayoutUtils.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
@@ -261,18 +272,18 @@ public abstract class VeilScreen {
 				// then compares only strength itself.
 				strengthBar(strength, vc, animated, barModifier, composer, shifted & 0x70 | 0xc00 | shifted & 0x380);
 				String label = strength.label;
-				TextStyleSpec labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label;
+				TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label;
 				long muted = VeilColors.TEXT_MUTED;
 				TextViews.text(label, LayoutUtils.padding(base, 0.0F, 5.0F, 0.0F, 0.0F, 13), muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
 						false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new VeilCardRestart(snapshot, fade, strength, vc, animated, changed, (byte) 0);
+			scope.updateScope(new VeilCardRestart(snapshot, fade, strength, vc, animated, changed, (byte) 0));
 		}
 	}
 
@@ -280,37 +291,37 @@ public abstract class VeilScreen {
 	 * The hero box is 8 + HeroWidth = 192 tall and holds the grid and the bar. It also holds the
 	 * meter and its summary, but only when fade and snapshot are both non-null.
 	 */
-	public static final void DetailedCard(IdleSnapshot snapshot, Long fade, StrengthInfo strength, ObservedValue vc, boolean animated, UiComposer composer, int changed) {
+	public static final void DetailedCard(IdleSnapshot snapshot, Long fade, StrengthInfo strength, State vc, boolean animated, Composer composer, int changed) {
 		composer.startRestartGroup(-1720333426);
 		int dirty = changed | (composer.changed(snapshot) ? 4 : 2) | (composer.changed(fade) ? 32 : 16) | (composer.changed(strength) ? 256 : 128)
-				| (composer.changed(vc) ? 2048 : 1024) | (composer.changedBoolean(animated) ? 16384 : 8192);
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+				| (composer.changed(vc) ? 2048 : 1024) | (composer.changed(animated) ? 16384 : 8192);
+		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			VeilTitle(UiSupport.rememberLambda(405062231, new WindowContent(snapshot, (byte) 1), composer), null, composer, 6, 2);
 			BaseModifier base = BaseModifier.INSTANCE;
 			Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
 			float heroWidth = VeilScreen.HeroWidth;
 			Modifier heroModifier = TestTags.testTag(SizeModifiers.height(fullWidth, 8.0F + heroWidth), "veil-hero");
 			BoxMeasurePolicy heroPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap locals = composer.currentLocals();
-			Modifier materialized = ModifierMaterializer.materialize(composer, heroModifier);
+			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, heroModifier);
 			composer.startNode();
-			boolean inserting = composer.inserting;
-			NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+			boolean inserting = composer.getInserting();
+			NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+			NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			NodeUpdater.set(setPolicy, composer, heroPolicy);
-			NodeSetter setLocals = NodeSetters.SET_LOCALS;
+			NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			NodeUpdater.set(setLocals, composer, locals);
 			Integer boxedHash = keyHash;
-			NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+			NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			NodeUpdater.set(setKeyHash, composer, boxedHash);
 			NodeUpdater.finishKeyHash(composer);
-			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+			NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
 			NodeUpdater.set(setModifier, composer, materialized);
 			// Moves vc's field down to the first-parameter position for VeilGrid and VeilBar.
 			int vcChanged = dirty >> 9 & 0xe;
@@ -321,11 +332,11 @@ public abstract class VeilScreen {
 				VeilWindow window = snapshot.window;
 				HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
 				ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-				int columnHash = Long.hashCode(composer.compoundKeyHash);
-				LocalsMap columnLocals = composer.currentLocals();
-				Modifier columnModifier = ModifierMaterializer.materialize(composer, base);
+				int columnHash = Long.hashCode(composer.getCompoundKeyHash());
+				CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+				Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
 				composer.startNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(constructor);
 				} else {
 					composer.useNode();
@@ -349,38 +360,38 @@ public abstract class VeilScreen {
 					builder.append(" \u00b7 relic \u00d7".concat(TextFormat.format("%.2f", Double.valueOf(relic))));
 				}
 				String copy = builder.toString();
-				TextStyleSpec labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label;
+				TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label;
 				TextViews.text(copy, null, VeilColors.TEXT_MUTED, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, labelStyle,
 						composer, 0, 24576, 113658);
-				composer.end(true);
-				composer.end(false);
+				composer.endNode();
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1410991930);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 			// Closes the hero box, so the strength row sits below it rather than inside it.
-			composer.end(true);
+			composer.endNode();
 			if (strength == null) {
 				composer.startReplaceGroup(1392839541);
-				composer.end(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1392839542);
 				Modifier barModifier = LayoutUtils.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
 				int shifted = dirty >> 6;
 				strengthBar(strength, vc, animated, barModifier, composer, shifted & 0x70 | 0xc00 | shifted & 0x380);
 				String label = strength.label;
-				TextStyleSpec labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label;
+				TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).label;
 				long muted = VeilColors.TEXT_MUTED;
 				TextViews.text(label, LayoutUtils.padding(base, 0.0F, 5.0F, 0.0F, 0.0F, 13), muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
 						false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new VeilCardRestart(snapshot, fade, strength, vc, animated, changed, (byte) 2);
+			scope.updateScope(new VeilCardRestart(snapshot, fade, strength, vc, animated, changed, (byte) 2));
 		}
 	}
 
@@ -389,7 +400,7 @@ public abstract class VeilScreen {
 	 * with an Inscribe action. Zero or a negative count gives "No inscriptions waiting" with no
 	 * action.
 	 */
-	public static final void InscriptionBanner(Integer id, ClickHandler callbackFlow, UiComposer composer, int changed) {
+	public static final void InscriptionBanner(Integer id, ClickHandler callbackFlow, Composer composer, int changed) {
 		composer.startRestartGroup(1095722402);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -400,7 +411,7 @@ public abstract class VeilScreen {
 		if ((changed & 0x30) == 0) {
 			dirty |= composer.changedInstance(callbackFlow) ? 32 : 16;
 		}
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			InscriptionStatus status;
 			if (id == null) {
 				status = new InscriptionStatus("", false);
@@ -422,23 +433,23 @@ public abstract class VeilScreen {
 			Modifier rowModifier = TestTags.testTag(SizeModifiers.heightIn(fullWidth, rowHeight, 0.0F, 2), "veil-inscriptions");
 			VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
 			RowMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap locals = composer.currentLocals();
-			Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
 			composer.startNode();
-			if (composer.inserting) {
-				composer.createNode(LayoutNodes.CONSTRUCTOR);
+			if (composer.getInserting()) {
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-			NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 			Integer boxedHash = keyHash;
-			NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
 			NodeUpdater.finishKeyHash(composer);
-			NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 			CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
-			TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyLocal)).title;
+			TextStyle titleStyle = ((TypographySet) composer.consume(typographyLocal)).title;
 			boolean active = status.active;
 			FontWeights weight = active ? FontWeights.SEMI_BOLD : FontWeights.NORMAL;
 			long color = active ? VeilColors.highlight() : VeilColors.TEXT_MUTED;
@@ -447,24 +458,24 @@ public abstract class VeilScreen {
 					110520);
 			if (active) {
 				composer.startReplaceGroup(995038889);
-				TextStyleSpec actionStyle = ((TypographySet) composer.consume(typographyLocal)).title;
+				TextStyle actionStyle = ((TypographySet) composer.consume(typographyLocal)).title;
 				long accent = VeilColors.accent();
 				TextViews.text("Inscribe",
 						SizeModifiers.wrapContentHeight(LayoutUtils.padding(UiSupport.clickable(SizeModifiers.heightIn(base, rowHeight, 0.0F, 2), false, "Inscribe in the Veil", new RoleValue(0), callbackFlow, 9),
 						12.0F, 0.0F, 0.0F, 0.0F, 14), centerVertically, 2), accent, null, 0L, null, null, null, 0L, null, null, 0L, 0,
 						false, 0, 0, null, actionStyle, composer, 6, 0, 131064);
-				composer.end(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(995497596);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
-			composer.end(true);
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new PairRestartLambda(changed, id, callbackFlow, (byte) 19);
+			scope.updateScope(new PairRestartLambda(changed, id, callbackFlow, (byte) 19));
 		}
 	}
 
@@ -472,28 +483,28 @@ public abstract class VeilScreen {
 	 * Shows the hourly rate with an "/h" suffix. With a null snapshot it ends the restart group
 	 * and returns early. Every path must end the restart group exactly once.
 	 */
-	public static final void VeilHint(IdleSnapshot vc, UiComposer composer, int changed) {
+	public static final void VeilHint(IdleSnapshot vc, Composer composer, int changed) {
 		composer.startRestartGroup(-885089790);
 		int dirty = (composer.changed(vc) ? 4 : 2) | changed;
-		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			if (vc == null) {
-				RestartScope scope = composer.endRestartGroup();
+				ScopeUpdateScope scope = composer.endRestartGroup();
 				if (scope != null) {
-					scope.block = new VeilHintRestart(vc, changed, (byte) 0);
+					scope.updateScope(new VeilHintRestart(vc, changed, (byte) 0));
 					return;
 				}
 				return;
 			}
 			String rateText = UiKit.formatRate(vc.rate.perHour).concat("/h");
-			TextStyleSpec captionStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).caption;
+			TextStyle captionStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).caption;
 			TextViews.text(rateText, null, VeilColors.TEXT_MUTED, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0,
 					131066);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new VeilHintRestart(vc, changed, (byte) 1);
+			scope.updateScope(new VeilHintRestart(vc, changed, (byte) 1));
 		}
 	}
 
@@ -501,7 +512,7 @@ public abstract class VeilScreen {
 	 * Draws three stacked full-size canvases: two whose layers follow vc, then a static base drawn
 	 * last. The semantics of the whole bar are cleared and replaced.
 	 */
-	public static final void VeilBar(ObservedValue vc, Modifier modifier, UiComposer composer, int changed) {
+	public static final void VeilBar(State vc, Modifier modifier, Composer composer, int changed) {
 		composer.startRestartGroup(-1391498758);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -512,30 +523,30 @@ public abstract class VeilScreen {
 		if ((changed & 0x30) == 0) {
 			dirty |= composer.changed(modifier) ? 32 : 16;
 		}
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			Object semanticsSlot = composer.rememberedValue();
 			EmptyMarker empty = SlotMarkers.EMPTY;
 			if (semanticsSlot == empty) {
 				semanticsSlot = new VeilDrawLambdas((byte) 6);
 				composer.updateRememberedValue(semanticsSlot);
 			}
-			Modifier cleared = SemanticsModifiers.clearAndSetSemantics(modifier, (Callback1) semanticsSlot);
+			Modifier cleared = SemanticsModifiers.clearAndSetSemantics(modifier, (Function1) semanticsSlot);
 			BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap locals = composer.currentLocals();
-			Modifier materialized = ModifierMaterializer.materialize(composer, cleared);
+			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, cleared);
 			composer.startNode();
-			if (composer.inserting) {
-				composer.createNode(LayoutNodes.CONSTRUCTOR);
+			if (composer.getInserting()) {
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-			NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 			Integer boxedHash = keyHash;
-			NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
 			NodeUpdater.finishKeyHash(composer);
-			NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 			FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
 			int vcBits = dirty & 0xe;
 			// Both vc-driven layers are rebuilt only when vc's field reads changed. The draw
@@ -546,39 +557,39 @@ public abstract class VeilScreen {
 				firstLayer = new ObservedValueLambda(vc, (byte) 3);
 				composer.updateRememberedValue(firstLayer);
 			}
-			Modifier firstModifier = UiKit.drawLayer(fill, (Callback1) firstLayer);
+			Modifier firstModifier = UiKit.drawLayer(fill, (Function1) firstLayer);
 			Object firstDraw = composer.rememberedValue();
 			if (firstDraw == empty) {
 				firstDraw = new VeilDrawLambdas((byte) 7);
 				composer.updateRememberedValue(firstDraw);
 			}
-			CanvasView.canvas(firstModifier, (Callback1) firstDraw, composer, 48);
+			CanvasView.canvas(firstModifier, (Function1) firstDraw, composer, 48);
 			boolean invalidSecond = vcBits == 4;
 			Object secondLayer = composer.rememberedValue();
 			if (invalidSecond || secondLayer == empty) {
 				secondLayer = new ObservedValueLambda(vc, (byte) 4);
 				composer.updateRememberedValue(secondLayer);
 			}
-			Modifier secondModifier = UiKit.drawLayer(fill, (Callback1) secondLayer);
+			Modifier secondModifier = UiKit.drawLayer(fill, (Function1) secondLayer);
 			Object secondDraw = composer.rememberedValue();
 			if (secondDraw == empty) {
 				secondDraw = new VeilDrawLambdas((byte) 8);
 				composer.updateRememberedValue(secondDraw);
 			}
-			CanvasView.canvas(secondModifier, (Callback1) secondDraw, composer, 48);
+			CanvasView.canvas(secondModifier, (Function1) secondDraw, composer, 48);
 			Object baseDraw = composer.rememberedValue();
 			if (baseDraw == empty) {
 				baseDraw = new VeilDrawLambdas((byte) 9);
 				composer.updateRememberedValue(baseDraw);
 			}
-			CanvasView.canvas(fill, (Callback1) baseDraw, composer, 54);
-			composer.end(true);
+			CanvasView.canvas(fill, (Function1) baseDraw, composer, 54);
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new PairRestartLambda(changed, vc, modifier, (byte) 18);
+			scope.updateScope(new PairRestartLambda(changed, vc, modifier, (byte) 18));
 		}
 	}
 
@@ -604,7 +615,7 @@ public abstract class VeilScreen {
 	 * compared, and the base modifier is used. Layout is the title text weighted to fill, the
 	 * trailing slot, then an 18 icon.
 	 */
-	public static final void VeilTitle(ComposableSlot trailing, Modifier modifier, UiComposer composer, int changed, int defaults) {
+	public static final void VeilTitle(ComposableSlot trailing, Modifier modifier, Composer composer, int changed, int defaults) {
 		composer.startRestartGroup(1552150669);
 		int modifierDefault = defaults & 2;
 		int dirty;
@@ -619,7 +630,7 @@ public abstract class VeilScreen {
 			actualModifier = modifier;
 			dirty = changed;
 		}
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			BaseModifier base = BaseModifier.INSTANCE;
 			if (modifierDefault != 0) {
 				actualModifier = base;
@@ -627,22 +638,22 @@ public abstract class VeilScreen {
 			Modifier rowModifier = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
 			VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
 			RowMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap locals = composer.currentLocals();
-			Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
 			composer.startNode();
-			if (composer.inserting) {
-				composer.createNode(LayoutNodes.CONSTRUCTOR);
+			if (composer.getInserting()) {
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-			NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 			Integer boxedHash = keyHash;
-			NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
 			NodeUpdater.finishKeyHash(composer);
-			NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-			TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).title;
+			NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+			TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).title;
 			FontWeights medium = FontWeights.MEDIUM;
 			long primary = VeilColors.TEXT_PRIMARY;
 			RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -652,14 +663,14 @@ public abstract class VeilScreen {
 			ImageVectorData icon = AppIcons.titleIcon();
 			long muted = VeilColors.TEXT_MUTED;
 			IconViews.icon(icon, null, SizeModifiers.size(LayoutUtils.padding(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), muted, composer, 432, 0);
-			composer.end(true);
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The restart keeps defaults, so a restarted call substitutes the base modifier again.
-			scope.block = new SlotRestartLambda(trailing, actualModifier, changed, defaults, (byte) 1);
+			scope.updateScope(new SlotRestartLambda(trailing, actualModifier, changed, defaults, (byte) 1));
 		}
 	}
 
@@ -668,7 +679,7 @@ public abstract class VeilScreen {
 	 * when the fraction is above 0; VeilPanel passes 0 from 24 h on, so the overlay is then
 	 * absent.
 	 */
-	public static final void strengthBar(StrengthInfo strength, ObservedValue vc, boolean animated, Modifier modifier, UiComposer composer, int changed) {
+	public static final void strengthBar(StrengthInfo strength, State vc, boolean animated, Modifier modifier, Composer composer, int changed) {
 		composer.startRestartGroup(-2093035006);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -682,29 +693,29 @@ public abstract class VeilScreen {
 			dirty |= composer.changed(vc) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= composer.changedBoolean(animated) ? 256 : 128;
+			dirty |= composer.changed(animated) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
 			dirty |= composer.changed(modifier) ? 2048 : 1024;
 		}
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+		if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
 			Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 3.0F);
 			BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap locals = composer.currentLocals();
-			Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
+			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
 			composer.startNode();
-			if (composer.inserting) {
-				composer.createNode(LayoutNodes.CONSTRUCTOR);
+			if (composer.getInserting()) {
+				composer.createNode(ComposeUiNode.Companion.getConstructor());
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-			NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 			Integer boxedHash = keyHash;
-			NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
 			NodeUpdater.finishKeyHash(composer);
-			NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+			NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 			float fraction = strength.fraction;
 			long accent = VeilColors.accent();
 			ProgressBars.linear(fraction, null, 3.0F, 0L, new ColorBrush(accent), composer, 384, 10);
@@ -717,7 +728,7 @@ public abstract class VeilScreen {
 					semanticsSlot = new VeilDrawLambdas((byte) 5);
 					composer.updateRememberedValue(semanticsSlot);
 				}
-				Modifier cleared = SemanticsModifiers.clearAndSetSemantics(fill, (Callback1) semanticsSlot);
+				Modifier cleared = SemanticsModifiers.clearAndSetSemantics(fill, (Function1) semanticsSlot);
 				// The overlay lambda is rebuilt when the vc, animated or strength field reads
 				// changed.
 				int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
@@ -727,19 +738,19 @@ public abstract class VeilScreen {
 					drawSlot = new CanvasDrawLambda(animated, vc, strength, (byte) 3);
 					composer.updateRememberedValue(drawSlot);
 				}
-				CanvasView.canvas(cleared, (Callback1) drawSlot, composer, 0);
-				composer.end(false);
+				CanvasView.canvas(cleared, (Function1) drawSlot, composer, 0);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(509027718);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
-			composer.end(true);
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new StrengthBarRestart(strength, vc, animated, modifier, changed);
+			scope.updateScope(new StrengthBarRestart(strength, vc, animated, modifier, changed));
 		}
 	}
 
@@ -747,31 +758,31 @@ public abstract class VeilScreen {
 	 * Draws the particles on a canvas with cleared semantics. The draw lambda is rebuilt when the
 	 * particles, vc or animated field reads changed.
 	 */
-	public static final void VeilParticles(List particles, ObservedValue vc, boolean animated, Modifier modifier, UiComposer composer, int changed) {
+	public static final void VeilParticles(List particles, State vc, boolean animated, Modifier modifier, Composer composer, int changed) {
 		composer.startRestartGroup(855170720);
-		int dirty = (composer.changed(particles) ? 4 : 2) | changed | (composer.changed(vc) ? 32 : 16) | (composer.changedBoolean(animated) ? 256 : 128)
+		int dirty = (composer.changed(particles) ? 4 : 2) | changed | (composer.changed(vc) ? 32 : 16) | (composer.changed(animated) ? 256 : 128)
 				| (composer.changed(modifier) ? 2048 : 1024);
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+		if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
 			Object semanticsSlot = composer.rememberedValue();
 			EmptyMarker empty = SlotMarkers.EMPTY;
 			if (semanticsSlot == empty) {
 				semanticsSlot = new VeilDrawLambdas((byte) 10);
 				composer.updateRememberedValue(semanticsSlot);
 			}
-			Modifier cleared = SemanticsModifiers.clearAndSetSemantics(modifier, (Callback1) semanticsSlot);
+			Modifier cleared = SemanticsModifiers.clearAndSetSemantics(modifier, (Function1) semanticsSlot);
 			int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x380) != 256 ? 0 : 1);
 			Object drawSlot = composer.rememberedValue();
 			if (invalid != 0 || drawSlot == empty) {
 				drawSlot = new CanvasDrawLambda(vc, particles, animated, (byte) 4);
 				composer.updateRememberedValue(drawSlot);
 			}
-			CanvasView.canvas(cleared, (Callback1) drawSlot, composer, 0);
+			CanvasView.canvas(cleared, (Function1) drawSlot, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new ListRestartLambda(particles, vc, animated, modifier, changed, (byte) 9);
+			scope.updateScope(new ListRestartLambda(particles, vc, animated, modifier, changed, (byte) 9));
 		}
 	}
 
@@ -779,15 +790,15 @@ public abstract class VeilScreen {
 	 * Derives essence, strength and particles from the snapshot, mode and clock. It then lays out
 	 * the divider, the particle box, the mode's card and the inscription banner.
 	 */
-	public static final void VeilPanel(VeilState snapshot, VeilMode mode, long fade, ClickHandler callbackFlow, UiComposer composer, int changed) {
+	public static final void VeilPanel(VeilState snapshot, VeilMode mode, long fade, ClickHandler callbackFlow, Composer composer, int changed) {
 		composer.startRestartGroup(2124113345);
 		// Each parameter has a 3-bit field in dirty: 4 means changed and 2 unchanged. mode is
 		// compared by its ordinal, not by identity.
-		int dirty = changed | (composer.changed(snapshot) ? 4 : 2) | (composer.changedInt(mode.ordinal()) ? 32 : 16) | (composer.changedLong(fade) ? 256 : 128)
+		int dirty = changed | (composer.changed(snapshot) ? 4 : 2) | (composer.changed(mode.ordinal()) ? 32 : 16) | (composer.changed(fade) ? 256 : 128)
 				| (composer.changedInstance(callbackFlow) ? 2048 : 1024);
 		// (dirty & 0x493) != 1170 is false only when bit 0 is clear and all four fields read
 		// unchanged.
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+		if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
 			boolean animated;
 			// When the Veil is disabled, animation is forced off and VeilAnimatedLocal is not
 			// read. Both branches still open and close their own replace group, so the slot layout
@@ -795,10 +806,10 @@ public abstract class VeilScreen {
 			if ((Boolean) composer.consume(VeilScreen.VeilEnabledLocal)) {
 				composer.startReplaceGroup(1163463656);
 				animated = (Boolean) composer.consume(VeilScreen.VeilAnimatedLocal);
-				composer.end(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1707636205);
-				composer.end(false);
+				composer.endReplaceGroup();
 				animated = false;
 			}
 			Object offsetSlot = composer.rememberedValue();
@@ -812,13 +823,13 @@ public abstract class VeilScreen {
 			long clockOffset = ((Number) offsetSlot).longValue();
 			Long fadeKey = fade;
 			Boolean animatedKey = animated;
-			boolean animatedChanged = composer.changedBoolean(animated);
+			boolean animatedChanged = composer.changed(animated);
 			Object tickerSlot = composer.rememberedValue();
 			if (animatedChanged || tickerSlot == empty) {
 				tickerSlot = new TimedEffect(animated, clockOffset, null);
 				composer.updateRememberedValue(tickerSlot);
 			}
-			Callback2 ticker = (Callback2) tickerSlot;
+			Function2 ticker = (Function2) tickerSlot;
 			int shifted = dirty >> 6;
 			Object clockSlot = composer.rememberedValue();
 			if (clockSlot == empty) {
@@ -832,7 +843,7 @@ public abstract class VeilScreen {
 				effectSlot = new TickerEffect(ticker, clock, null, (byte) 1);
 				composer.updateRememberedValue(effectSlot);
 			}
-			UiHelpers.launchedEffect((Callback2) effectSlot, composer, animatedKey);
+			UiHelpers.launchedEffect((Function2) effectSlot, composer, animatedKey);
 			long now;
 			// Animated panels read the ticking clock state, which starts at fade. Still panels use
 			// fade directly.
@@ -841,14 +852,14 @@ public abstract class VeilScreen {
 			} else {
 				now = fade;
 			}
-			ObservedValue phase;
+			State phase;
 			if (animated) {
 				composer.startReplaceGroup(1708130877);
 				// One phase cycle from 0 to 1 lasts 360000 ms, which is six minutes, and then
 				// restarts from 0.
 				phase = InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition("veil", composer, 0), 0.0F, 1.0F,
 						UiKit.infiniteRepeatable(UiKit.tween(360000, 2, Easings.LINEAR), RepeatBehavior.Restart, 4), "veilPhase", composer, 29112, 0);
-				composer.end(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1708450053);
 				Object stillSlot = composer.rememberedValue();
@@ -859,7 +870,7 @@ public abstract class VeilScreen {
 					composer.updateRememberedValue(stillSlot);
 				}
 				phase = (ConstantFloatState) stillSlot;
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 			IdleSnapshot idle;
 			if (snapshot != null) {
@@ -947,35 +958,35 @@ public abstract class VeilScreen {
 			HorizontalAlign start = Alignments.START;
 			VerticalArrangement top = Arrangements.TOP;
 			ColumnMeasurePolicy sectionPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
-			int sectionHash = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap sectionLocals = composer.currentLocals();
-			Modifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
+			int sectionHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
+			Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
 			composer.startNode();
-			boolean inserting = composer.inserting;
-			NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+			boolean inserting = composer.getInserting();
+			NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+			NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			NodeUpdater.set(setPolicy, composer, sectionPolicy);
-			NodeSetter setLocals = NodeSetters.SET_LOCALS;
+			NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			NodeUpdater.set(setLocals, composer, sectionLocals);
 			Integer boxedHash = sectionHash;
-			NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+			NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			NodeUpdater.set(setKeyHash, composer, boxedHash);
 			NodeUpdater.finishKeyHash(composer);
-			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+			NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
 			NodeUpdater.set(setModifier, composer, sectionMaterialized);
 			Dividers.divider(0, 1, composer, null);
 			Modifier boxModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
 			BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-			int boxHash = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap boxLocals = composer.currentLocals();
-			Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+			int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+			Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
 			composer.startNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
@@ -987,11 +998,11 @@ public abstract class VeilScreen {
 			VeilParticles(particles, phase, animated, BoxScopeImpl.INSTANCE.matchParentSize(), composer, 0);
 			Modifier contentModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
 			ColumnMeasurePolicy contentPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
-			int contentHash = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap contentLocals = composer.currentLocals();
-			Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+			int contentHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+			Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
 			composer.startNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
@@ -1005,11 +1016,11 @@ public abstract class VeilScreen {
 			Modifier cardModifier = LayoutUtils.padding(UiSupport.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, "Open the Veil", new RoleValue(0), callbackFlow, 9), 0.0F,
 					mode == VeilMode.COMPACT ? 2.0F : 10.0F, 0.0F, 0.0F, 13);
 			ColumnMeasurePolicy cardPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
-			int cardHash = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap cardLocals = composer.currentLocals();
-			Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+			int cardHash = Long.hashCode(composer.getCompoundKeyHash());
+			CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+			Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
 			composer.startNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
@@ -1025,39 +1036,39 @@ public abstract class VeilScreen {
 				if (modeOrdinal != 1) {
 					if (modeOrdinal != 2) {
 						composer.startReplaceGroup(354285551);
-						composer.end(false);
+						composer.endReplaceGroup();
 						Failures.noWhenBranch();
 						return;
 					}
 					composer.startReplaceGroup(354287137);
 					CompactCard(idle, essence, strength, phase, animated, composer, 0);
-					composer.end(false);
+					composer.endReplaceGroup();
 				} else {
 					composer.startReplaceGroup(354290270);
 					StandardCard(idle, essence, strength, phase, animated, composer, 0);
-					composer.end(false);
+					composer.endReplaceGroup();
 				}
 			} else {
 				composer.startReplaceGroup(354293310);
 				DetailedCard(idle, essence, strength, phase, animated, composer, 0);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 			// Closes the clickable card column. The three end(true) calls below close the content
 			// column, the particle box and the section column, in that order. Each startNode must
 			// be matched in reverse.
-			composer.end(true);
+			composer.endNode();
 			// shifted & 0x70 moves the callback's change field into InscriptionBanner's
 			// second-parameter slot. The id field is left 0, so the banner compares the id itself.
 			InscriptionBanner(snapshot != null ? Integer.valueOf(snapshot.pendingInscriptions) : null, callbackFlow, composer, shifted & 0x70);
-			composer.end(true);
-			composer.end(true);
-			composer.end(true);
+			composer.endNode();
+			composer.endNode();
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new VeilPanelRestart(snapshot, mode, fade, callbackFlow, changed);
+			scope.updateScope(new VeilPanelRestart(snapshot, mode, fade, callbackFlow, changed));
 		}
 	}
 }

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -52,18 +56,18 @@ public final class WeekRowsContent implements ComposableFunction5 {
             // A font scale of 1.5 takes the stacked column, while 1.0 or exactly 1.3 keeps the
             // side-by-side row.
             if (fontScale > 1.3f) {
-                composer.startGroup(462788224);
+                composer.startReplaceGroup(462788224);
                 Modifier modifier = EmptyModifier.INSTANCE;
                 Modifier fillMaxWidth = SizeModifiers.fillWidth(modifier, 1.0f);
                 ColumnPolicy rowMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                 int rowCompositionContext = Long.hashCode(composer.compositeKey);
-                LocalMap rowCompositionLocalMap = composer.currentLocalMap();
-                Modifier rowModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
+                CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                 NodeFactories.COMPANION.getClass();
                 // The node is created on first insertion and reused on recomposition; its policy,
                 // locals, key and modifier are then set before its children.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeConstructors.LAYOUT_NODE);
                 } else {
                     composer.reuseNode();
@@ -74,22 +78,22 @@ public final class WeekRowsContent implements ComposableFunction5 {
                 NodeUpdater.applyHash(composer, NodeSetters.HASH_APPLIER);
                 NodeUpdater.set(NodeSetters.MODIFIER, composer, rowModifier);
                 LocalKey LocalTextStyle = ThemeLocals.TYPOGRAPHY;
-                TextStyleSpec statTextStyle = ((ThemeTypography) composer.readLocal(LocalTextStyle)).styles.body;
+                TextStyle statTextStyle = ((ThemeTypography) composer.readLocal(LocalTextStyle)).styles.body;
                 LazyHolder holder = TextColors.HOLDER;
                 // i >> 6 & 0xE moves the stat's slot bits into place for the text call, e.g. 256
                 // >> 6 = 4.
                 TextComposables.text(stat, null, TextColors.primary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statTextStyle, composer, i >> 6 & 0xE, 0, 131066);
                 String b = (String) ((ValuePair) rows.get(row)).second;
-                TextStyleSpec labelTextStyle = ((ThemeTypography) composer.readLocal(LocalTextStyle)).styles.body;
+                TextStyle labelTextStyle = ((ThemeTypography) composer.readLocal(LocalTextStyle)).styles.body;
                 TextComposables.text(b, null, TextColors.secondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelTextStyle, composer, 0, 0, 131066);
                 // The first endGroup closes the column node, the second closes the group started
                 // above.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(463102750);
+                composer.startReplaceGroup(463102750);
                 LocalKey LocalTextStyle = ThemeLocals.TYPOGRAPHY;
-                TextStyleSpec statTextStyle = ((ThemeTypography) composer.readLocal(LocalTextStyle)).styles.body;
+                TextStyle statTextStyle = ((ThemeTypography) composer.readLocal(LocalTextStyle)).styles.body;
                 LazyHolder holder = TextColors.HOLDER;
                 long textColor = TextColors.primary();
                 // Weights 1 and 2 give the stat one third and the label two thirds of the row
@@ -97,11 +101,11 @@ public final class WeekRowsContent implements ComposableFunction5 {
                 Modifier statModifier = scope.weight(1.0f, true);
                 TextComposables.text(stat, statModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statTextStyle, composer, i >> 6 & 0xE, 0, 131064);
                 String b = (String) ((ValuePair) rows.get(row)).second;
-                TextStyleSpec labelTextStyle = ((ThemeTypography) composer.readLocal(LocalTextStyle)).styles.body;
+                TextStyle labelTextStyle = ((ThemeTypography) composer.readLocal(LocalTextStyle)).styles.body;
                 long labelColor = TextColors.secondary();
                 Modifier labelModifier = scope.weight(2.0f, false);
                 TextComposables.text(b, labelModifier, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelTextStyle, composer, 0, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing relevant changed, so the previous output is kept.

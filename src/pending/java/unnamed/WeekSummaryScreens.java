@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -42,14 +49,14 @@ public abstract class WeekSummaryScreens {
         // not re-checked.
         int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16);
         // The body is skipped only when bit 0 is clear and both parameters report unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierFactory modifier = ModifierFactory.base;
             ExerciseComposables.labelRow(label, onClick, LayoutHelpers.spacedFillMaxWidth(modifier, 12.0f, composer, modifier, 1.0f), false, false, false, false, composer,
                     dirty & 0xe | 0x180 | dirty & 0x70, 120);
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestart();
+        ScopeUpdateScope endRestartGroup = composer.endRestart();
         if (endRestartGroup != null) {
             // The restart block captures the original changed flags and arguments, so a
             // recomposition of this scope alone repeats the same call.
@@ -78,7 +85,7 @@ public abstract class WeekSummaryScreens {
                 | (composer.changedInstance(onNew) ? 1048576 : 524288) | (composer.changedInstance(onSelect) ? 8388608 : 4194304)
                 | (composer.changedInstance(onClose) ? 67108864 : 33554432) | 0x10000000;
         ProgressViewModel vm;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             EmptyMarker empty = ComposerConstants.EMPTY;
             // When the caller flagged defaults as already applied and they are still valid, the
@@ -216,7 +223,7 @@ public abstract class WeekSummaryScreens {
             composer.skipGroup();
             vm = state;
         }
-        ScopeUpdate endRestartGroup = composer.endRestart();
+        ScopeUpdateScope endRestartGroup = composer.endRestart();
         // vm is handed to the restart block as state, so a restart with valid defaults reuses it
         // instead of resolving it again.
         if (endRestartGroup != null) {
@@ -231,12 +238,12 @@ public abstract class WeekSummaryScreens {
         // Slot bits are 4/2 for days and 32/16 for onDayClick, merged with the caller's changed
         // flags.
         int dirty = (composer.changed(days) ? 4 : 2) | changed | (composer.changedInstance(onDayClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ExerciseComposables.card(ModifierChain.fillMaxWidth(ModifierFactory.base, 1.0f), null, null, ComposableLambdas.rememberLambda(177242550, new WeekChartContent(days, onDayClick, parent, (byte) 11), composer), composer, 3078, 6);
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestart();
+        ScopeUpdateScope endRestartGroup = composer.endRestart();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda2(days, onDayClick, parent, changed, (byte) 27);
         }
@@ -245,7 +252,7 @@ public abstract class WeekSummaryScreens {
     public static final void SessionCard(WorkoutSession card, List sets, ClickAction parent, Composer composer, int changed) {
         composer.startRestartGroup(715865980);
         int dirty = changed | (composer.changedInstance(card) ? 4 : 2) | (composer.changed(sets) ? 32 : 16) | (composer.changedInstance(parent) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The card is dated by completion time and falls back to creation time for an
             // unfinished session.
             Long completedAt = card.completedAt;
@@ -294,29 +301,29 @@ public abstract class WeekSummaryScreens {
                     16.0f, 6.0f);
             VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0f, true, new Utils((byte) 0)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNodes.companion.getClass();
             // Each layout node is created on first insertion and reused on later compositions.
             // Each is paired with an endReplace(true) below, and the ends must mirror this
             // nesting.
             composer.startReusableNode();
             NodeFactory nodeConstructor = LayoutNodes.constructor;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             Updaters.set(setLocalMap, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updaters.set(setCompositeKeyHash, composer, rowHashValue);
             Updaters.commit(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(setModifier, composer, rowMaterialized);
             // Date column
             Modifier dateModifier = ModifierChain.width(modifier, WeekSummaryScreens.chartHeight);
@@ -324,11 +331,11 @@ public abstract class WeekSummaryScreens {
             HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
             VerticalArrangement top = Arrangements.top;
             ColumnMeasurePolicy datePolicy = ColumnMeasure.measurePolicy(top, centerHorizontally, composer, 48);
-            int dateHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap dateLocals = composer.currentLocalMap();
-            Modifier dateMaterialized = ModifierMaterializer.materialize(composer, dateModifier);
+            int dateHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap dateLocals = composer.getCurrentCompositionLocalMap();
+            Modifier dateMaterialized = ComposedModifierKt.materializeModifier(composer, dateModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -341,12 +348,12 @@ public abstract class WeekSummaryScreens {
             String weekday = ExerciseComposables.formatDate(sessionTs, "EEE").toUpperCase(Locale.ROOT);
             weekday.getClass();
             TypographyLocal typography = TypographyLocals.localTypography;
-            TextStyleSpec captionStyle = ((AppTypography) composer.consume(typography)).caption;
+            TextStyle captionStyle = ((AppTypography) composer.consume(typography)).caption;
             FontFamilySpec fontFamily = ChakraPetchTypography.fontFamily;
             long secondaryColor = BrandColors.textSecondary;
             TextStyleFns.text(weekday, null, secondaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 130938);
             String dayOfMonth = ExerciseComposables.formatDate(sessionTs, "d");
-            TextStyleSpec headlineStyle = ((AppTypography) composer.consume(typography)).headline;
+            TextStyle headlineStyle = ((AppTypography) composer.consume(typography)).headline;
             long primaryColor = BrandColors.textPrimary;
             TextStyleFns.text(dayOfMonth, null, primaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130938);
             // Closes the date column.
@@ -356,11 +363,11 @@ public abstract class WeekSummaryScreens {
             // The weight of 1 lets the title column take the width left over after the date and XP
             // columns.
             ColumnMeasurePolicy textPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.start, composer, 0);
-            int textHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap textLocals = composer.currentLocalMap();
-            Modifier textMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
+            int textHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -384,11 +391,11 @@ public abstract class WeekSummaryScreens {
             composer.endReplace(true);
             // XP column
             ColumnMeasurePolicy xpPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.end, composer, 48);
-            int xpHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap xpLocals = composer.currentLocalMap();
-            Modifier xpMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            int xpHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap xpLocals = composer.getCurrentCompositionLocalMap();
+            Modifier xpMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -398,7 +405,7 @@ public abstract class WeekSummaryScreens {
             LayoutHelpers.applyCompositeKeyHash(xpHash, composer, setCompositeKeyHash, composer);
             Updaters.set(setModifier, composer, xpMaterialized);
             String xpLabel = CeCommandRegistry.surround(card.xp, "+", " XP");
-            TextStyleSpec labelStyle = ((AppTypography) composer.consume(typography)).label;
+            TextStyle labelStyle = ((AppTypography) composer.consume(typography)).label;
             TextStyleFns.text(xpLabel, null, BrandColors.accent(), null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                     130938);
             TextStyleFns.text(CeCommandRegistry.prefix("STR ", card.strength), null, secondaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -409,7 +416,7 @@ public abstract class WeekSummaryScreens {
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestart();
+        ScopeUpdateScope endRestartGroup = composer.endRestart();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SessionCardBody(card, sets, parent, changed, (byte) 0);
         }
@@ -431,7 +438,7 @@ public abstract class WeekSummaryScreens {
             dirtyWithSub = dirty | (composer.changed(sub) ? 2048 : 1024);
         }
         int flags = dirtyWithSub | 0x2000;
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             composer.startDefaults();
             int finalFlags;
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
@@ -448,7 +455,7 @@ public abstract class WeekSummaryScreens {
         } else {
             composer.skipGroup();
         }
-        ScopeUpdate endRestartGroup = composer.endRestart();
+        ScopeUpdateScope endRestartGroup = composer.endRestart();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ShowRowBody(icon, label, parent, resolvedSub, labelColor, changed, defaults);
         }

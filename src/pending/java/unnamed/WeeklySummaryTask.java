@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
