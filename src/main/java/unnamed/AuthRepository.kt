@@ -16,7 +16,7 @@ import kotlinx.serialization.json.put
  * and [fetchSession] publishes the account it belongs to, with its profile's name and visibility,
  * in session.account.
  */
-class AuthRepository(private val clientOf: () -> SupabaseClient? = {
+open class AuthRepository(private val clientOf: () -> SupabaseClient? = {
     CloudSync.syncStateFlow.value.takeIf { it.enabled }?.client?.value
 }) {
     class Session {
@@ -25,7 +25,8 @@ class AuthRepository(private val clientOf: () -> SupabaseClient? = {
 
     @JvmField val session = Session()
 
-    private fun client() = clientOf() ?: throw IllegalStateException("Cloud backend not configured")
+    /** The saved backend's client; throws when no backend is configured. */
+    fun client() = clientOf() ?: throw IllegalStateException("Cloud backend not configured")
 
     suspend fun signUp(email: String, password: String, displayName: String): Account? {
         client().auth.signUpWith(Email) {

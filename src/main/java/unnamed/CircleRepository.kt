@@ -1,0 +1,210 @@
+package unnamed
+
+import com.zaldenor.app.data.cloud.CircleDto
+import com.zaldenor.app.data.cloud.CircleMemberDto
+import com.zaldenor.app.data.cloud.CommentDto
+import com.zaldenor.app.data.cloud.InboxRowDto
+import com.zaldenor.app.data.cloud.InboxSeenDto
+import com.zaldenor.app.data.cloud.JoinCircleArgs
+import com.zaldenor.app.data.cloud.LikerRowDto
+import com.zaldenor.app.data.cloud.ProfileNameDto
+import com.zaldenor.app.data.cloud.SessionLikeDto
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.postgrest.from
+import io.github.jan.supabase.postgrest.postgrest
+import io.github.jan.supabase.postgrest.query.Columns
+import io.github.jan.supabase.postgrest.query.Order
+import java.time.Instant
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/**
+ * The social side of the cloud for the signed-in lifter of [client] (ZaldenorApp's first service,
+ * ServiceFactory case 0): the circle (create, join by code, leave, poll into [activeCircle]),
+ * allies (friends list, requests), remarks and likes under trials, the inbox rows and blocks, each
+ * through the saved backend's supabase-kt client. [syncEngine], [repository] and
+ * [restPreferences] are the app repository and rest-preference lookup ServiceFactory hands in.
+ */
+class CircleRepository(
+    @JvmField val syncEngine: Any?,
+    @JvmField val client: CloudAccountManager,
+    @JvmField val repository: Any?,
+    @JvmField val restPreferences: Any?,
+) {
+    private val circle = MutableStateFlow<CircleDto?>(null)
+
+    /** The circle the signed-in lifter belongs to, as last polled; null when in none. */
+    @JvmField val activeCircle: StateFlow<CircleDto?> = circle
+
+    private val friendRows = MutableStateFlow<List<FriendRow>>(emptyList())
+
+    /** The allies list as last fetched. */
+    @JvmField val friends: StateFlow<List<FriendRow>> = friendRows
+
+    init {
+        client.circleRepository = this
+    }
+
+    private fun me(): Account = client.session.account.value ?: throw IllegalStateException("Sign in first")
+
+    /** True while [userId] is the signed-in lifter and [key] the client of the saved backend. */
+    fun isCurrentSession(userId: String, key: SupabaseClient): Boolean =
+        client.session.account.value?.userId == userId && runCatching { client.client() }.getOrNull() === key
+
+    /**
+     * Reads the signed-in lifter's circle with its members into [activeCircle]. Without [force] a
+     * circle already read is kept.
+     */
+    suspend fun poll(force: Boolean): CircleDto? {
+        if (!force) circle.value?.let { return it }
+        val supabase = client.client()
+        val memberships = supabase.from("circle_members").select(Columns.raw("circle_id")) {
+            filter { eq("user_id", me().userId) }
+        }.decodeList<JsonObject>()
+        val circleId = memberships.firstOrNull()?.get("circle_id")?.jsonPrimitive?.content
+        if (circleId == null) {
+            circle.value = null
+            return null
+        }
+        val row = supabase.from("circles").select { filter { eq("id", circleId) } }.decodeSingleOrNull<CircleDto>()
+        val memberIds = supabase.from("circle_members").select(Columns.raw("user_id")) {
+            filter { eq("circle_id", circleId) }
+        }.decodeList<JsonObject>().mapNotNull { it["user_id"]?.jsonPrimitive?.content }
+        val profiles = if (memberIds.isEmpty()) emptyMap() else supabase.from("profiles").select {
+            filter { isIn("id", memberIds) }
+        }.decodeList<ProfileNameDto>().associateBy { it.id }
+        val members = memberIds.map { id ->
+            val profile = profiles[id]
+            CircleMemberDto(id, profile?.displayName ?: "Hidden Ironbound", profile?.level, profile?.currentTitleId)
+        }
+        val loaded = row?.copy(members = members, roster = members.size)
+        circle.value = loaded
+        return loaded
+    }
+
+    /** Joins the circle with this code (the server refuses unknown codes and a second circle). */
+    suspend fun joinCircle(code: String): CircleDto? {
+        val args = Json.encodeToJsonElement(JoinCircleArgs.serializer(), JoinCircleArgs(code.trim())).jsonObject
+        client.client().postgrest.rpc("join_circle", args)
+        return poll(true)
+    }
+
+    /**
+     * Founds a circle named [name] kept by [userId], who joins it; the server then gives it its
+     * code (rotate_circle_code).
+     */
+    suspend fun createCircle(userId: String, name: String): CircleDto? {
+        val supabase = client.client()
+        val created = supabase.from("circles").insert(buildJsonObject {
+            put("name", name.trim())
+            put("owner_id", userId)
+            put("code", "")
+        }) { select() }.decodeSingle<JsonObject>()
+        val circleId = created.getValue("id").jsonPrimitive.content
+        supabase.from("circle_members").insert(buildJsonObject {
+            put("circle_id", circleId)
+            put("user_id", userId)
+        })
+        supabase.postgrest.rpc("rotate_circle_code")
+        return poll(true)
+    }
+
+    /** Leaves the current circle. */
+    suspend fun leaveCircle() {
+        client.client().from("circle_members").delete { filter { eq("user_id", me().userId) } }
+        circle.value = null
+    }
+
+    /** The allies list (accepted and pending, both directions) into [friends]. */
+    suspend fun fetchFriends(force: Boolean): List<FriendRow> {
+        if (!force && friendRows.value.isNotEmpty()) return friendRows.value
+        val rows = loadFriendRows(client.client(), me())
+        friendRows.value = rows
+        return rows
+    }
+
+    /** Reloads the allies list after a request was answered. */
+    suspend fun syncAll2() {
+        fetchFriends(true)
+    }
+
+    /** Asks [userId] to become an ally. */
+    suspend fun requestFriendship(userId: String) {
+        client.client().from("friendships").insert(buildJsonObject {
+            put("requester_id", me().userId)
+            put("addressee_id", userId)
+            put("accepted", false)
+        })
+    }
+
+    /** The remarks under a trial, oldest first, at most 200. */
+    suspend fun getComments(sessionId: String, force: Boolean): List<CommentData> =
+        client.client().from("session_comments").select(Columns.list("id", "session_id", "user_id", "author_name", "body", "created_at")) {
+            filter { eq("session_id", sessionId) }
+            order("created_at", Order.ASCENDING)
+            limit(200)
+        }.decodeList<CommentDto>().map { it.toDomain() }
+
+    /** Posts a remark under a trial in the signed-in lifter's name. */
+    suspend fun postComment(sessionId: String, text: String) {
+        val account = me()
+        client.client().from("session_comments").insert(buildJsonObject {
+            put("session_id", sessionId)
+            put("user_id", account.userId)
+            put("author_name", account.displayName)
+            put("body", text)
+        })
+    }
+
+    /** Deletes one remark. */
+    suspend fun deleteRemark(commentId: String) {
+        client.client().from("session_comments").delete { filter { eq("id", commentId) } }
+    }
+
+    /** Sets the signed-in lifter's like of a trial to [kind]; null takes it back. */
+    suspend fun updateSessionLike(sessionId: String, kind: String?) {
+        val userId = me().userId
+        val likes = client.client().from("session_likes")
+        if (kind == null) {
+            likes.delete { filter { eq("session_id", sessionId); eq("user_id", userId) } }
+        } else {
+            likes.upsert(SessionLikeDto(sessionId, userId, kind)) { onConflict = "session_id,user_id" }
+        }
+    }
+
+    /** The likes of a trial with the likers' names, newest first, at most 50. */
+    suspend fun fetchSessionLikers(sessionId: String): List<LikerRowDto> =
+        client.client().from("session_likes").select(Columns.raw("user_id, kind, created_at, profiles(display_name)")) {
+            filter { eq("session_id", sessionId) }
+            order("created_at", Order.DESCENDING)
+            limit(50)
+        }.decodeList()
+
+    /** The inbox rows of the signed-in lifter, newest first. */
+    suspend fun fetchInbox(): List<InboxRowDto> = client.client().postgrest.rpc("my_inbox").decodeList()
+
+    /** When the inbox was last marked seen (epoch ms), or null. */
+    suspend fun fetchInboxSeenAt(): Long? =
+        client.client().from("inbox_seen").select { filter { eq("user_id", me().userId) } }
+            .decodeList<InboxSeenDto>().firstOrNull()?.seenAt?.let { Instant.parse(it).toEpochMilli() }
+
+    /** Marks the inbox seen now and returns the new watermark. */
+    suspend fun markInboxSeen(): Long? {
+        client.client().postgrest.rpc("mark_inbox_seen")
+        return fetchInboxSeenAt()
+    }
+
+    /** Blocks a lifter. */
+    suspend fun blockUser(userId: String) {
+        client.client().from("blocks").insert(buildJsonObject {
+            put("blocker_id", me().userId)
+            put("blocked_id", userId)
+        })
+    }
+}
