@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ExerciseStateViewModel extends ScopedViewModel {
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class ExerciseStateViewModel extends ViewModel {
     public final StateFlow stateFlow;
 
     public ExerciseStateViewModel(Repository repository) {
