@@ -21,3 +21,9 @@ fun computeChanged(flags: Int): Int = updateChangedFlags(flags)
 fun changedBits(flags: Int): Int = updateChangedFlags(flags)
 
 fun updateFlags(flags: Int): Int = updateChangedFlags(flags)
+
+fun computeKey(flags: Int): Int = updateChangedFlags(flags)
+
+fun keyOf(flags: Int): Int = updateChangedFlags(flags)
+
+fun keyFor(flags: Int): Int = updateChangedFlags(flags)
