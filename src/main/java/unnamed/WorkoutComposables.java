@@ -5,6 +5,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class WorkoutComposables {
@@ -51,5 +53,10 @@ public final class WorkoutComposables {
 
     public static String F(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    /** Compose's remembered composable lambda for a content slot: (key, block, composer). */
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
 }

@@ -1,0 +1,15 @@
+/*
+ * WorkoutFeedHelper.Q: Compose's remembered composable lambda (the form compiled code uses for
+ * content slots) under the name Java screens call it by: (key, block, composer).
+ */
+@file:JvmName("WorkoutFeedHelper")
+@file:JvmMultifileClass
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+
+@JvmName("Q")
+fun workoutFeedHelperQ(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(composer, key, true, block)
