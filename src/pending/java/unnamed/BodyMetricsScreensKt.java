@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -88,22 +89,21 @@ public abstract class BodyMetricsScreensKt {
             Modifier materialized = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.MEASURE_POLICY;
-            Updater.set(setPolicy, $composer, rowPolicy);
-            Function2 setLocals = NodeSetters.LOCALS;
-            Updater.set(setLocals, $composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setPolicy, $composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, $composer, locals);
             Integer keyHashBoxed = keyHash;
-            Function2 setKey = NodeSetters.KEY;
-            Updater.set(setKey, $composer, keyHashBoxed);
-            Updater.applyKey($composer);
-            Function2 setModifier = NodeSetters.MODIFIER;
-            Updater.set(setModifier, $composer, materialized);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKey, $composer, keyHashBoxed);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, $composer, materialized);
             // The icon vector is built once and kept in IconCache.straighten, and later calls
             // reuse it. Its path is drawn on a 24 × 24 viewport.
             VectorIcon straighten = IconCache.straighten;
@@ -162,10 +162,10 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 $composer.useNode();
             }
-            Updater.set(setPolicy, $composer, columnPolicy);
-            Updater.set(setLocals, $composer, locals1);
-            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
-            Updater.set(setModifier, $composer, materialized1);
+            NodeUpdater.set(setPolicy, $composer, columnPolicy);
+            NodeUpdater.set(setLocals, $composer, locals1);
+            NodeUpdater.set(setKey, $composer, keyHash1);
+            NodeUpdater.set(setModifier, $composer, materialized1);
             CompositionLocalKey typographyLocal = Typography.LOCAL;
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).title;
             TextView.text(title, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -384,16 +384,15 @@ public abstract class BodyMetricsScreensKt {
             Modifier materialized = Materializer.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.MEASURE_POLICY, $composer, columnPolicy);
-            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer keyHashBoxed = keyHash;
-            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
-            Updater.applyKey($composer);
-            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             $composer.startReplaceGroup(-1802460335);
             int index = 0;
             // visibleCount caps how many rows are drawn. hiddenCount is reported separately and is
@@ -462,22 +461,21 @@ public abstract class BodyMetricsScreensKt {
             Modifier materialized = Materializer.materialize($composer, modifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.MEASURE_POLICY;
-            Updater.set(setPolicy, $composer, boxPolicy);
-            Function2 setLocals = NodeSetters.LOCALS;
-            Updater.set(setLocals, $composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setPolicy, $composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, $composer, locals);
             Integer keyHashBoxed = keyHash;
-            Function2 setKey = NodeSetters.KEY;
-            Updater.set(setKey, $composer, keyHashBoxed);
-            Updater.applyKey($composer);
-            Function2 setModifier = NodeSetters.MODIFIER;
-            Updater.set(setModifier, $composer, materialized);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKey, $composer, keyHashBoxed);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, $composer, materialized);
             BoxAligner boxAligner = BoxAligner.INSTANCE;
             // The divider is aligned to the top of the box, above the row content that follows.
             if (showDivider) {
@@ -499,10 +497,10 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 $composer.useNode();
             }
-            Updater.set(setPolicy, $composer, rowPolicy);
-            Updater.set(setLocals, $composer, locals1);
-            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
-            Updater.set(setModifier, $composer, materialized1);
+            NodeUpdater.set(setPolicy, $composer, rowPolicy);
+            NodeUpdater.set(setLocals, $composer, locals1);
+            NodeUpdater.set(setKey, $composer, keyHash1);
+            NodeUpdater.set(setModifier, $composer, materialized1);
             // The check column is a fixed 26 wide whether or not a check is drawn, so titles line
             // up across rows. MoreRowsLabel's 26 start padding matches this width.
             Modifier checkModifier = SizeModifiers.width(base, 26.0F);
@@ -516,10 +514,10 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 $composer.useNode();
             }
-            Updater.set(setPolicy, $composer, checkPolicy);
-            Updater.set(setLocals, $composer, locals2);
-            MiscHelpers.setKeyHash(keyHash2, $composer, setKey, $composer);
-            Updater.set(setModifier, $composer, materialized2);
+            NodeUpdater.set(setPolicy, $composer, checkPolicy);
+            NodeUpdater.set(setLocals, $composer, locals2);
+            NodeUpdater.set(setKey, $composer, keyHash2);
+            NodeUpdater.set(setModifier, $composer, materialized2);
             boolean completed = row.completed;
             int doneSets = row.doneSets;
             int totalSets = row.totalSets;
@@ -556,10 +554,10 @@ public abstract class BodyMetricsScreensKt {
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(setPolicy, $composer, dotsPolicy);
-                Updater.set(setLocals, $composer, locals3);
-                MiscHelpers.setKeyHash(keyHash3, $composer, setKey, $composer);
-                Updater.set(setModifier, $composer, materialized3);
+                NodeUpdater.set(setPolicy, $composer, dotsPolicy);
+                NodeUpdater.set(setLocals, $composer, locals3);
+                NodeUpdater.set(setKey, $composer, keyHash3);
+                NodeUpdater.set(setModifier, $composer, materialized3);
                 $composer.startReplaceGroup(-560631791);
                 // At most 8 dots are drawn. With 12 total sets and 3 done, 8 dots show and the
                 // first 3 use the primary color. With 10 done of 12, all 8 are filled even though
@@ -627,16 +625,15 @@ public abstract class BodyMetricsScreensKt {
             Modifier materialized = Materializer.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.MEASURE_POLICY, $composer, boxPolicy);
-            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer keyHashBoxed = keyHash;
-            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
-            Updater.applyKey($composer);
-            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             if (showDivider) {
                 $composer.startReplaceGroup(-400881623);
                 BoxAlignment topStart = Alignments.TOP_START;
@@ -688,16 +685,15 @@ public abstract class BodyMetricsScreensKt {
             Modifier materialized = Materializer.materialize($composer, clickable);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.MEASURE_POLICY, $composer, rowPolicy);
-            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer keyHashBoxed = keyHash;
-            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
-            Updater.applyKey($composer);
-            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             String name = planDay.name;
             String displayName1 = DayOfWeek.of(weekdayValue).getDisplayName(style, Locale.getDefault());
             // The visible label reads "Next: ", then the plan name, " · ", and the short day name.
@@ -745,21 +741,20 @@ public abstract class BodyMetricsScreensKt {
             Modifier materialized = Materializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.MEASURE_POLICY;
-            Updater.set(setPolicy, $composer, rowPolicy);
-            Function2 setLocals = NodeSetters.LOCALS;
-            Updater.set(setLocals, $composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setPolicy, $composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, $composer, locals);
             Integer keyHashBoxed = keyHash;
-            Function2 setKey = NodeSetters.KEY;
-            Updater.set(setKey, $composer, keyHashBoxed);
-            Updater.applyKey($composer);
-            Function2 setModifier = NodeSetters.MODIFIER;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKey, $composer, keyHashBoxed);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeightElement weight = SharedHelpers.setModifierAndWeight($composer, materialized, setModifier, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -771,10 +766,10 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 $composer.useNode();
             }
-            Updater.set(setPolicy, $composer, columnPolicy);
-            Updater.set(setLocals, $composer, locals1);
-            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
-            Updater.set(setModifier, $composer, materialized1);
+            NodeUpdater.set(setPolicy, $composer, columnPolicy);
+            NodeUpdater.set(setLocals, $composer, locals1);
+            NodeUpdater.set(setKey, $composer, keyHash1);
+            NodeUpdater.set(setModifier, $composer, materialized1);
             String name = peak.exerciseName;
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
             ThemeColors scheme = AppColors.SCHEME;
@@ -886,16 +881,15 @@ public abstract class BodyMetricsScreensKt {
             Modifier materialized = Materializer.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.MEASURE_POLICY, $composer, rowPolicy);
-            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer keyHashBoxed = keyHash;
-            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
-            Updater.applyKey($composer);
-            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             $composer.startReplaceGroup(1541937727);
             // Each bar has weight 1, so the bars share the width equally. Bars below filled use
             // the primary color, so a filled value above total fills every bar and a negative one
@@ -1745,10 +1739,10 @@ public abstract class BodyMetricsScreensKt {
 
     public static final void WeekStrip(int selectedDay, int today, Set plannedDays, Set sealedDays,
             Function1 onSelectDay, Function0 onWeekSwipe, Composer $composer, int $changed) {
-        Function2 setModifier = NodeSetters.MODIFIER;
-        Function2 setKey = NodeSetters.KEY;
-        Function2 setLocals = NodeSetters.LOCALS;
-        Function2 setPolicy = NodeSetters.MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         BoxAlignment topStart = Alignments.TOP_START;
         $composer.startRestartGroup(760069996);
         int $dirty = $changed | ($composer.changed(selectedDay) ? 4 : 2) | ($composer.changed(today) ? 32 : 16)
@@ -1787,16 +1781,16 @@ public abstract class BodyMetricsScreensKt {
             Modifier materialized = Materializer.materialize($composer, sizedModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Updater.set(setPolicy, $composer, boxPolicy);
-            Updater.set(setLocals, $composer, locals);
-            MiscHelpers.setKeyHash(keyHash, $composer, setKey, $composer);
-            Updater.set(setModifier, $composer, materialized);
+            NodeUpdater.set(setPolicy, $composer, boxPolicy);
+            NodeUpdater.set(setLocals, $composer, locals);
+            NodeUpdater.set(setKey, $composer, keyHash);
+            NodeUpdater.set(setModifier, $composer, materialized);
             $composer.startReplaceGroup(1993229965);
             // indicators for the previous, current and next week
             for (int weekOffset = -1; weekOffset < 2; weekOffset++) {
@@ -1837,10 +1831,10 @@ public abstract class BodyMetricsScreensKt {
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(setPolicy, $composer, indicatorPolicy);
-                Updater.set(setLocals, $composer, locals1);
-                MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
-                Updater.set(setModifier, $composer, materialized1);
+                NodeUpdater.set(setPolicy, $composer, indicatorPolicy);
+                NodeUpdater.set(setLocals, $composer, locals1);
+                NodeUpdater.set(setKey, $composer, keyHash1);
+                NodeUpdater.set(setModifier, $composer, materialized1);
                 Boxes.box(UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
                         boxAligner.align(base, Alignments.BOTTOM_CENTER), 1.0F), 2.0F), AppColors.primary(), rect),
                         $composer, 0);
@@ -1858,10 +1852,10 @@ public abstract class BodyMetricsScreensKt {
             } else {
                 $composer.useNode();
             }
-            Updater.set(setPolicy, $composer, rowPolicy);
-            Updater.set(setLocals, $composer, locals1);
-            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
-            Updater.set(setModifier, $composer, materialized1);
+            NodeUpdater.set(setPolicy, $composer, rowPolicy);
+            NodeUpdater.set(setLocals, $composer, locals1);
+            NodeUpdater.set(setKey, $composer, keyHash1);
+            NodeUpdater.set(setModifier, $composer, materialized1);
             $composer.startReplaceGroup(1275496896);
             int index = 0;
             // Positions map to weekdays as day = index + 1, Monday 1 to Sunday 7. This is the same
@@ -1930,10 +1924,10 @@ public abstract class BodyMetricsScreensKt {
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(setPolicy, $composer, columnPolicy);
-                Updater.set(setLocals, $composer, locals2);
-                MiscHelpers.setKeyHash(keyHash2, $composer, setKey, $composer);
-                Updater.set(setModifier, $composer, materialized2);
+                NodeUpdater.set(setPolicy, $composer, columnPolicy);
+                NodeUpdater.set(setLocals, $composer, locals2);
+                NodeUpdater.set(setKey, $composer, keyHash2);
+                NodeUpdater.set(setModifier, $composer, materialized2);
                 Modifier todayRow = SizeModifiers.height(base, 12.0F);
                 BoxAlignment center = Alignments.CENTER;
                 MeasurePolicy todayPolicy = Boxes.boxPolicy(center, false);
@@ -1946,10 +1940,10 @@ public abstract class BodyMetricsScreensKt {
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(setPolicy, $composer, todayPolicy);
-                Updater.set(setLocals, $composer, locals3);
-                MiscHelpers.setKeyHash(keyHash3, $composer, setKey, $composer);
-                Updater.set(setModifier, $composer, materialized3);
+                NodeUpdater.set(setPolicy, $composer, todayPolicy);
+                NodeUpdater.set(setLocals, $composer, locals3);
+                NodeUpdater.set(setKey, $composer, keyHash3);
+                NodeUpdater.set(setModifier, $composer, materialized3);
                 if (isToday) {
                     $composer.startReplaceGroup(755115933);
                     androidx.compose.ui.text.TextStyle captionStyle = ((Typography) $composer.consume(Typography.LOCAL)).caption;
@@ -1983,10 +1977,10 @@ public abstract class BodyMetricsScreensKt {
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(setPolicy, $composer, letterPolicy);
-                Updater.set(setLocals, $composer, locals4);
-                MiscHelpers.setKeyHash(keyHash4, $composer, setKey, $composer);
-                Updater.set(setModifier, $composer, materialized4);
+                NodeUpdater.set(setPolicy, $composer, letterPolicy);
+                NodeUpdater.set(setLocals, $composer, locals4);
+                NodeUpdater.set(setKey, $composer, keyHash4);
+                NodeUpdater.set(setModifier, $composer, materialized4);
                 androidx.compose.ui.text.TextStyle letterStyle = ((Typography) $composer.consume(Typography.LOCAL)).dayLetter;
                 FontWeightSpec weight = !isSelected && !isToday ? FontWeightSpec.WEIGHT_REGULAR
                         : FontWeightSpec.WEIGHT_STRONG;
@@ -2009,10 +2003,10 @@ public abstract class BodyMetricsScreensKt {
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(setPolicy, $composer, markPolicy);
-                Updater.set(setLocals, $composer, locals5);
-                MiscHelpers.setKeyHash(keyHash5, $composer, setKey, $composer);
-                Updater.set(setModifier, $composer, materialized5);
+                NodeUpdater.set(setPolicy, $composer, markPolicy);
+                NodeUpdater.set(setLocals, $composer, locals5);
+                NodeUpdater.set(setKey, $composer, keyHash5);
+                NodeUpdater.set(setModifier, $composer, materialized5);
                 if (sealed) {
                     $composer.startReplaceGroup(517409663);
                     Badges.sealed(18.0F, null, false, $composer, 6, 6);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -65,11 +66,10 @@ public final class CalendarPageContent implements Invokable2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Function2 setModifier = NodeSetters.setModifier;
-        KeyHashSetter applyKeyHash = NodeSetters.applyKeyHash;
-        Function2 setKeyHash = NodeSetters.setKeyHash;
-        Function2 setLocals = NodeSetters.setLocals;
-        Function2 setPolicy = NodeSetters.setPolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         BoxAlignment topStart = Alignments.topStart;
@@ -84,12 +84,12 @@ public final class CalendarPageContent implements Invokable2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, fullSize);
-            UiNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // The node must be created on first insertion, or reused on recomposition, before the
             // setters below can apply to it.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeConstructors.uiNode;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -97,10 +97,10 @@ public final class CalendarPageContent implements Invokable2 {
             }
             // Every node below uses the same setter order: policy, locals, key hash, then
             // modifier.
-            Updaters.set(setPolicy, composer, columnPolicy);
-            Updaters.set(setLocals, composer, locals);
-            KeyHashUpdater.update(hashCode, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(setModifier, composer, columnModifier);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdater.set(setKeyHash, composer, hashCode);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             Modifier headerBase = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), TodayScreensKt.horizontalPadding, 0.0F, 2);
             MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -112,10 +112,10 @@ public final class CalendarPageContent implements Invokable2 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, headerPolicy);
-            Updaters.set(setLocals, composer, headerLocals);
-            KeyHashUpdater.update(headerHash, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(setModifier, composer, headerModifier);
+            NodeUpdater.set(setPolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocals, composer, headerLocals);
+            NodeUpdater.set(setKeyHash, composer, headerHash);
+            NodeUpdater.set(setModifier, composer, headerModifier);
             Integer integer = 6;
             this.pageContent.invoke(composer, integer);
             // Closes the header column so the viewport that follows becomes its sibling inside the
@@ -136,10 +136,10 @@ public final class CalendarPageContent implements Invokable2 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, viewportPolicy);
-            Updaters.set(setLocals, composer, viewportLocals);
-            KeyHashUpdater.update(viewportHash, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(setModifier, composer, viewportModifier);
+            NodeUpdater.set(setPolicy, composer, viewportPolicy);
+            NodeUpdater.set(setLocals, composer, viewportLocals);
+            NodeUpdater.set(setKeyHash, composer, viewportHash);
+            NodeUpdater.set(setModifier, composer, viewportModifier);
             boolean looping = this.useTodayHighlight;
             IndexProgression pages;
             // Looping shows the previous, current and next pages; otherwise only page 0 is shown.
@@ -192,17 +192,17 @@ public final class CalendarPageContent implements Invokable2 {
                     int pageHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
                     Modifier pageModifier = ModifierMaterializer.materialize(composer, pageCombined);
-                    UiNodeFactory.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(setPolicy, composer, pagePolicy);
-                    Updaters.set(setLocals, composer, pageLocals);
-                    KeyHashUpdater.update(pageHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updaters.set(setModifier, composer, pageModifier);
+                    NodeUpdater.set(setPolicy, composer, pagePolicy);
+                    NodeUpdater.set(setLocals, composer, pageLocals);
+                    NodeUpdater.set(setKeyHash, composer, pageHash);
+                    NodeUpdater.set(setModifier, composer, pageModifier);
                     int flags = 0x1000 | ParamFlags.stable << 18;
                     TodayScreensKt.dayPage(this.dayState, day, this.startDate, dateRange, this.contentList, this.dayStyle, this.colorScheme, this.titleStyle, this.spacing, isCurrent, modifier, callbacks, composer, flags);
                     // The first end closes the page box node and the second closes the movable day

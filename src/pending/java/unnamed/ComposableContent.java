@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -268,14 +269,14 @@ public final class ComposableContent implements Function3 {
                 // painter, scroll, hash and modifier onto it, and composer.end(true) closes it.
                 composer.startReusableNode();
                 if(composer.getInserting())
-                    composer.createNode(IconSet.Pending);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 else
                     composer.useNode();
                 ChartComposablesKt.set(ParamKeys.painter, composer, painter);
                 ChartComposablesKt.set(ParamKeys.scroll, composer, scroll);
-                ChartComposablesKt.set(ParamKeys.hash, composer, Integer.valueOf(hash));
+                ChartComposablesKt.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
                 ChartComposablesKt.applyHash(composer);
-                ChartComposablesKt.set(ParamKeys.modifier, composer, materialized);
+                ChartComposablesKt.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 BannerHost.stat(String.valueOf(activeSets.size()), "SETS", 0L, composer, 48, 4);
                 Iterable destination2 = new ArrayList();
                 Collection collection2 = (Collection)destination2;

@@ -87,6 +87,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -152,22 +153,21 @@ public abstract class ComposableHelpers {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.materialize(composer, padded);
-            Defaults4.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             // On first insertion a new node is built from AppTheme.nodeConstructor; otherwise the
             // existing node is reused. Either way the setters below push the measure policy,
             // offset, key hash and materialized modifier into it.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(AppTheme.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, columnPolicy);
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, currentOffset);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentOffset);
             Integer hashValue = compoundKeyHash;
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashValue);
-            ComposeHelpers.updateCompositeKey(composer, InboxNotifier.vwTagFactory);
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String presetName = routineTwinMove.presetName;
             ProvidableCompositionLocal themeKey = ThemeStateKey.INSTANCE;
             // Typography comes from the ThemeState that composer.consume returns for
@@ -200,11 +200,10 @@ public abstract class ComposableHelpers {
      * plural title and a readiness note. count drives the dots, title and note.
      */
     public static final void showVeilRevealRun(int count, Composer composer, int changed) {
-        Function2 setModifier = InboxNotifier.kindWeightA;
-        TagFactory tagFactory = InboxNotifier.vwTagFactory;
-        Function2 setHash = InboxNotifier.kindWeightD;
-        Function2 setLocals = InboxNotifier.kindWeightB;
-        Function2 setPolicy = InboxNotifier.kindWeightC;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // total is boxed once as 3. It serves as the second description argument and as the
         // argument of the not-yet-ready note.
         Integer total = 3;
@@ -228,19 +227,19 @@ public abstract class ComposableHelpers {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.materialize(composer, padded);
-            Defaults4.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = AppTheme.nodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset);
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, currentOffset);
             CompositeKeyHelper.applyHash(compoundKeyHash, composer, setHash, composer, tagFactory);
-            ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             // The semantics handler is rebuilt only when the description text changed or on first
             // composition, when rememberedValue returns EmptyMarker.INSTANCE. Otherwise the stored
             // handler is reused.
@@ -265,10 +264,10 @@ public abstract class ComposableHelpers {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setPolicy, composer, dotsPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, dotsOffset);
+            NodeUpdater.set(setPolicy, composer, dotsPolicy);
+            NodeUpdater.set(setLocals, composer, dotsOffset);
             CompositeKeyHelper.applyHash(dotsKeyHash, composer, setHash, composer, tagFactory);
-            ComposeHelpers.updateIfChanged(setModifier, composer, dotsMaterialized);
+            NodeUpdater.set(setModifier, composer, dotsMaterialized);
             // The three dots get their own replace group, closed by endGroup(false) before the
             // dots row node is closed with endGroup(true).
             composer.startReplaceGroup(-2042043926);
@@ -295,17 +294,17 @@ public abstract class ComposableHelpers {
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnOffset = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposerUtils.materialize(composer, weight);
-            Defaults4.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, columnOffset);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnOffset);
             CompositeKeyHelper.applyHash(columnKeyHash, composer, setHash, composer, tagFactory);
-            ComposeHelpers.updateIfChanged(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             // The title plural is chosen by the raw count, which is also its single format
             // argument, so count 7 picks the form for 7 even though only three dots show.
             String title = StringFormatter.pluralString(new PluralForm(R.plurals.veilreveal_run_title, count, ListUtils.listOfOne(count)), composer);
@@ -367,19 +366,18 @@ public abstract class ComposableHelpers {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.materialize(composer, barModifier);
-            Defaults4.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(AppTheme.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, rowPolicy);
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, currentOffset);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentOffset);
             Integer hashValue = compoundKeyHash;
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashValue);
-            ComposeHelpers.updateCompositeKey(composer, InboxNotifier.vwTagFactory);
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The bars sit in their own replace group inside the row node, closed by
             // endGroup(false) before the row closes.
             composer.startReplaceGroup(-353505037);
@@ -450,19 +448,18 @@ public abstract class ComposableHelpers {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.materialize(composer, padded);
-            Defaults4.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(AppTheme.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, columnPolicy);
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, currentOffset);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentOffset);
             Integer hashValue = compoundKeyHash;
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashValue);
-            ComposeHelpers.updateCompositeKey(composer, InboxNotifier.vwTagFactory);
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Preview bars showing the shape of each backoff scheme
             int ordinal = backoffType.ordinal();
             List tiles;
@@ -565,26 +562,24 @@ public abstract class ComposableHelpers {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.materialize(composer, outer);
-            Defaults4.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = AppTheme.nodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = InboxNotifier.kindWeightC;
-            ComposeHelpers.updateIfChanged(setPolicy, composer, box);
-            Function2 setLocals = InboxNotifier.kindWeightB;
-            ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setPolicy, composer, box);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, currentOffset);
             Integer hashValue = compoundKeyHash;
-            Function2 setHash = InboxNotifier.kindWeightD;
-            ComposeHelpers.updateIfChanged(setHash, composer, hashValue);
-            TagFactory tagFactory = InboxNotifier.vwTagFactory;
-            ComposeHelpers.updateCompositeKey(composer, tagFactory);
-            Function2 setModifier = InboxNotifier.kindWeightA;
-            ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setHash, composer, hashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
             Modifier chipSize = SizeModifierHelper.heightInDefaults(identityModifier, 34.0F, 0.0F, 2);
             // An unselected chip has fill 0L; only the 1-wide border, in the plain outline color,
             // marks its edge.
@@ -607,10 +602,10 @@ public abstract class ComposableHelpers {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setPolicy, composer, box2);
-            ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset2);
+            NodeUpdater.set(setPolicy, composer, box2);
+            NodeUpdater.set(setLocals, composer, currentOffset2);
             CompositeKeyHelper.applyHash(chipKeyHash, composer, setHash, composer, tagFactory);
-            ComposeHelpers.updateIfChanged(setModifier, composer, chipMaterialized);
+            NodeUpdater.set(setModifier, composer, chipMaterialized);
             TextStyle bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
             // dirty & 0xe forwards only str's slot of the dirty mask to Text.draw as its change
             // flags.
@@ -632,11 +627,10 @@ public abstract class ComposableHelpers {
      * whose item name equals str is highlighted, and str2 supplies the row's semantics.
      */
     public static final void drawOptionList(List list, String str, String str2, Modifier modifier, Composer composer, int changed) {
-        Function2 setModifier = InboxNotifier.kindWeightA;
-        TagFactory tagFactory = InboxNotifier.vwTagFactory;
-        Function2 setHash = InboxNotifier.kindWeightD;
-        Function2 setLocals = InboxNotifier.kindWeightB;
-        Function2 setPolicy = InboxNotifier.kindWeightC;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-2016664870);
         // 0xc00 marks the modifier slot without comparing it, so the modifier never decides
         // whether the body reruns. list uses bits 4/2, str 32/16 and str2 256/128.
@@ -662,19 +656,19 @@ public abstract class ComposableHelpers {
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtils.materialize(composer, rowModifier);
-            Defaults4.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = AppTheme.nodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset);
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, currentOffset);
             CompositeKeyHelper.applyHash(compoundKeyHash, composer, setHash, composer, tagFactory);
-            ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             // The cells sit in a replace group, so the list length can vary between compositions;
             // it is closed by endGroup(false) before the row node.
             composer.startReplaceGroup(312376490);
@@ -706,17 +700,17 @@ public abstract class ComposableHelpers {
                 int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentOffset2 = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposerUtils.materialize(composer, cell);
-                Defaults4.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.updateIfChanged(setPolicy, composer, box);
-                ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset2);
+                NodeUpdater.set(setPolicy, composer, box);
+                NodeUpdater.set(setLocals, composer, currentOffset2);
                 CompositeKeyHelper.applyHash(cellKeyHash, composer, setHash, composer, tagFactory);
-                ComposeHelpers.updateIfChanged(setModifier, composer, cellMaterialized);
+                NodeUpdater.set(setModifier, composer, cellMaterialized);
                 // The icon is looked up by item name and rarity, and owned is forwarded so unowned
                 // items can be drawn differently.
                 BasicComposables.itemIcon(item.getName(), rarity, SizeModifierHelper.size(identityModifier, 30.0F), owned, false, false, composer, 384, 48);
@@ -1804,22 +1798,21 @@ public abstract class ComposableHelpers {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materializeModifier(composer, withSemantics);
-            ComposerKeys2.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // On first insertion a node is created from the factory; on later passes the existing
             // node is reused. In both cases the setters below then write the policy, locals, key
             // hash and modifier onto the current node before the text child is emitted.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(TextStyle3.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setValue(InboxNotifier.measurePolicySetter, composer, policy);
-            ComposeHelpers.setValue(InboxNotifier.localsSetter, composer, locals);
+            ComposeHelpers.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeHelpers.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeHelpers.setValue(InboxNotifier.keyHashSetter, composer, keyHashValue);
-            ComposeHelpers.setUpdate(composer, InboxNotifier.keyHashUpdater);
-            ComposeHelpers.setValue(InboxNotifier.modifierSetter, composer, materialized);
+            ComposeHelpers.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeHelpers.setValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleStyle;
             DefaultFocusListener font = AppTheme2.defaultFont;
             FontWeight weight = FontWeight.emphasis;
@@ -1941,19 +1934,18 @@ public abstract class ComposableHelpers {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materializeModifier(composer, withSemantics);
-            ComposerKeys2.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(TextStyle3.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setValue(InboxNotifier.measurePolicySetter, composer, policy);
-            ComposeHelpers.setValue(InboxNotifier.localsSetter, composer, locals);
+            ComposeHelpers.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposeHelpers.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeHelpers.setValue(InboxNotifier.keyHashSetter, composer, keyHashValue);
-            ComposeHelpers.setUpdate(composer, InboxNotifier.keyHashUpdater);
-            ComposeHelpers.setValue(InboxNotifier.modifierSetter, composer, materialized);
+            ComposeHelpers.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            ComposeHelpers.setValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The amount is formatted by ButtonComposables.formatNumber and prefixed with "+". It
             // is drawn in the container color, in the emphasis weight, at textSize converted to
             // text units.
@@ -2095,25 +2087,23 @@ public abstract class ComposableHelpers {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierFactory.materializeModifier(composer, screen);
-            ComposerKeys2.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = TextStyle3.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 policySetter = InboxNotifier.measurePolicySetter;
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.setValue(policySetter, composer, outerPolicy);
-            Function2 localsSetter = InboxNotifier.localsSetter;
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.setValue(localsSetter, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 keyHashSetter = InboxNotifier.keyHashSetter;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.setValue(keyHashSetter, composer, keyHashValue);
-            NodeUpdater keyHashUpdater = InboxNotifier.keyHashUpdater;
-            ComposeHelpers.setUpdate(composer, keyHashUpdater);
-            Function2 modifierSetter = InboxNotifier.modifierSetter;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             Modifier content = ScrollModifiers.verticalScroll(AppUtils2.paddingHorizontal(LayoutShortcuts.applyWeight(composer, outerModifier, modifierSetter, 1.0F, true), 16.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
             MeasurePolicy innerPolicy = ColumnLayouts.columnPolicy(arrangement, alignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2129,7 +2119,7 @@ public abstract class ComposableHelpers {
             }
             ComposeHelpers.setValue(policySetter, composer, innerPolicy);
             ComposeHelpers.setValue(localsSetter, composer, innerLocals);
-            LayoutShortcuts.setKeyHash(innerKeyHash, composer, keyHashSetter, composer, keyHashUpdater);
+            NodeUpdater.set(keyHashSetter, composer, innerKeyHash);
             ComposeHelpers.setValue(modifierSetter, composer, innerModifier);
             CardRenderer.header(LayoutShortcuts.titleResource(8.0F, R.string.twinconvert_title, composer, composer, base), onClose, null, null, 0, null, composer, 48, 60);
             LayoutUnits.spacer(composer, PaddingModifiers.height(base, 4.0F));
@@ -2324,11 +2314,10 @@ public abstract class ComposableHelpers {
     public static final void showSetsSheet(SetScheme setScheme, int i, int i2, Double d, WeightSettings weightSettings, String str, Composer oa, int i3) {
         // Copied into locals once because every emitted node below applies the same four setters
         // and key applier in the same order.
-        Function2 setModifier = UiHelpers.setModifier;
-        KeyHashApplier keyHashApplier = UiHelpers.keyHashApplier;
-        Function2 setKeyHash = UiHelpers.setKeyHash;
-        Function2 setLocals = UiHelpers.setLocals;
-        Function2 setPolicy = UiHelpers.setPolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Arrangement3 end = HealthCardRenderer.END;
         Arrangement3 start = HealthCardRenderer.START;
         // The restart group opened here is closed at the end of the method, where the restart
@@ -2424,7 +2413,7 @@ public abstract class ComposableHelpers {
             // branches. It is created only while the composer is inserting and reused otherwise.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNodes.constructor;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2433,10 +2422,10 @@ public abstract class ComposableHelpers {
             Composer composer2 = composer;
             // The order is policy, locals, composite key, then modifier, and every node in this
             // method repeats that sequence right after startNode.
-            ComposeHelpers.updateIfChanged(setPolicy, composer2, rememberPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer2, currentCompositionLocalScope);
-            ContextUtils.updateCompositeKey(hashCode, composer2, setKeyHash, composer2, keyHashApplier);
-            ComposeHelpers.updateIfChanged(setModifier, composer2, materialize);
+            NodeUpdater.set(setPolicy, composer2, rememberPolicy);
+            NodeUpdater.set(setLocals, composer2, currentCompositionLocalScope);
+            NodeUpdater.set(setKeyHash, composer2, hashCode);
+            NodeUpdater.set(setModifier, composer2, materialize);
             Modifier rowModifier = SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f);
             MeasurePolicy rememberPolicy2 = RememberHelper.rememberPolicy(ThemeDefaults.rowSpacing, start, composer2, 6);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -2450,10 +2439,10 @@ public abstract class ComposableHelpers {
             } else {
                 composer2.useNode();
             }
-            ComposeHelpers.updateIfChanged(setPolicy, composer2, rememberPolicy2);
-            ComposeHelpers.updateIfChanged(setLocals, composer2, currentCompositionLocalScope2);
-            ContextUtils.updateCompositeKey(hashCode2, composer2, setKeyHash, composer2, keyHashApplier);
-            ComposeHelpers.updateIfChanged(setModifier, composer2, materialize2);
+            NodeUpdater.set(setPolicy, composer2, rememberPolicy2);
+            NodeUpdater.set(setLocals, composer2, currentCompositionLocalScope2);
+            NodeUpdater.set(setKeyHash, composer2, hashCode2);
+            NodeUpdater.set(setModifier, composer2, materialize2);
             String upperCase = WorkoutComposables.stringResource(R.string.setssheet_youll_do, composer2).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             // Example: with a positive d the title becomes the uppercased resource text followed
@@ -2529,10 +2518,10 @@ public abstract class ComposableHelpers {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(setPolicy, composer2, rememberPolicy3);
-                    ComposeHelpers.updateIfChanged(setLocals, composer2, currentCompositionLocalScope3);
-                    ContextUtils.updateCompositeKey(hashCode3, composer2, setKeyHash, composer2, keyHashApplier);
-                    ComposeHelpers.updateIfChanged(setModifier, composer2, materialize3);
+                    NodeUpdater.set(setPolicy, composer2, rememberPolicy3);
+                    NodeUpdater.set(setLocals, composer2, currentCompositionLocalScope3);
+                    NodeUpdater.set(setKeyHash, composer2, hashCode3);
+                    NodeUpdater.set(setModifier, composer2, materialize3);
                     String format;
                     // Runs longer than one use the plural resource with the kind label and count,
                     // while single sets show the bare kind label. Each branch has its own group
@@ -2579,10 +2568,10 @@ public abstract class ComposableHelpers {
                 } else {
                     composer3.useNode();
                 }
-                ComposeHelpers.updateIfChanged(setPolicy, composer3, rememberPolicy4);
-                ComposeHelpers.updateIfChanged(setLocals, composer3, currentCompositionLocalScope4);
-                ContextUtils.updateCompositeKey(hashCode4, composer3, setKeyHash, composer3, keyHashApplier);
-                ComposeHelpers.updateIfChanged(setModifier, composer3, materialize4);
+                NodeUpdater.set(setPolicy, composer3, rememberPolicy4);
+                NodeUpdater.set(setLocals, composer3, currentCompositionLocalScope4);
+                NodeUpdater.set(setKeyHash, composer3, hashCode4);
+                NodeUpdater.set(setModifier, composer3, materialize4);
                 composer3.startReplaceableGroup(1662716210);
                 int i11 = 0;
                 // Each set becomes a column with weight 1, so all columns share the row width
@@ -2610,10 +2599,10 @@ public abstract class ComposableHelpers {
                     } else {
                         composer3.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(setPolicy, composer3, rememberPolicy5);
-                    ComposeHelpers.updateIfChanged(setLocals, composer3, currentCompositionLocalScope5);
-                    ContextUtils.updateCompositeKey(hashCode5, composer3, setKeyHash, composer3, keyHashApplier);
-                    ComposeHelpers.updateIfChanged(setModifier, composer3, materialize5);
+                    NodeUpdater.set(setPolicy, composer3, rememberPolicy5);
+                    NodeUpdater.set(setLocals, composer3, currentCompositionLocalScope5);
+                    NodeUpdater.set(setKeyHash, composer3, hashCode5);
+                    NodeUpdater.set(setModifier, composer3, materialize5);
                     ChangeSetItem kind = plannedSet5.kind;
                     // Ordinals 0, 2, 3 and 4 take their own string resources, and any other kind
                     // falls back to its own label. Every branch opens and closes a separately
@@ -3478,7 +3467,7 @@ public abstract class ComposableHelpers {
             UiNodeDefaults.INSTANCE.getClass();
             composer.endDefaults();
             boolean inserting = composer.getInserting();
-            StateProvider nodeFactory = AppTheme.layoutNodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while the composer is inserting; later compositions reuse
             // the node already in place.
             if (inserting) {
@@ -3486,17 +3475,15 @@ public abstract class ComposableHelpers {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = InboxNotifier.kindWeightC;
-            ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-            Function2 setLocals = InboxNotifier.kindWeightB;
-            ComposeHelpers.updateIfChanged(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = InboxNotifier.kindWeightD;
-            ComposeHelpers.updateIfChanged(setKeyHash, composer, keyHashBoxed);
-            SimpleActionHandler applyKeyHash = InboxNotifier.vwTagFactory;
-            ComposeHelpers.addDisposableEffect(composer, applyKeyHash);
-            Function2 setModifier = InboxNotifier.kindWeightA;
-            ComposeHelpers.updateIfChanged(setModifier, composer, rowModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, rowModifier);
             IdentityModifier base = Modifier.Companion;
             AppHelpers.PlainSurface(composer, PathWeights.withWeight(base, 1.0F));
             Modifier columnBase = SizeModifierHelper.fraction(base, 1.0F);
@@ -3519,12 +3506,12 @@ public abstract class ComposableHelpers {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, locals2);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals2);
             // The column gets the same sequence of writes as the row, with the key hash and the
             // effect going through ContextUtils.updateComposer.
-            ContextUtils.updateComposer(keyHash2, composer, setKeyHash, composer, applyKeyHash);
-            ComposeHelpers.updateIfChanged(setModifier, composer, columnModifier);
+            NodeUpdater.set(setKeyHash, composer, keyHash2);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             String tag = WorkoutComposables.stringResource(R.string.xp_level_up_tag, composer);
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the upper-casing independent of the device language, so an "i"
@@ -3770,29 +3757,27 @@ public abstract class ComposableHelpers {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, columnModifier);
-            Defaults4.defaultValue.getClass();
+            ComposeUiNode.Companion.getClass();
             // Node emission order: open a reusable node, create it on first insertion or reuse the
             // existing one, then push measure policy, locals, key hash and modifier, each written
             // only when it differs from the stored value.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = AppTheme.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = InboxNotifier.SET_MEASURE_POLICY;
-            ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = InboxNotifier.SET_LOCALS;
-            ComposeHelpers.updateIfChanged(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = InboxNotifier.SET_KEY_HASH;
-            ComposeHelpers.updateIfChanged(setKeyHash, composer, boxedKeyHash);
-            NodeBlock applyKeyHash = InboxNotifier.APPLY_KEY_HASH;
-            ComposeHelpers.applyBlock(composer, applyKeyHash);
-            Function2 setModifier = InboxNotifier.SET_MODIFIER;
-            ComposeHelpers.updateIfChanged(setModifier, composer, columnMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             ModifierCompanion base = Modifier.Companion;
             AppHelpers.spacer(composer, SizeModifierHelper.height(base, 16.0F));
             // The flags shift this function's str slot (0x180) up three bits into the
@@ -3836,10 +3821,10 @@ public abstract class ComposableHelpers {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, listPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, listLocals);
-            ContextUtils.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeHelpers.updateIfChanged(setModifier, composer, listMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, listPolicy);
+            NodeUpdater.set(setLocals, composer, listLocals);
+            NodeUpdater.set(setKeyHash, composer, listKeyHash);
+            NodeUpdater.set(setModifier, composer, listMaterialized);
             // Both branches open a replace group, with different keys, so the single end call that
             // follows always balances whichever one ran.
             if (!effortIndices.isEmpty()) {
@@ -3979,11 +3964,10 @@ public abstract class ComposableHelpers {
      * settings.
      */
     public static final void EffortSelector(IntRange factory, Callback onChange, Composer composer, int i) {
-        Function2 setModifier = InboxNotifier.SET_MODIFIER;
-        NodeBlock applyKeyHash = InboxNotifier.APPLY_KEY_HASH;
-        Function2 setKeyHash = InboxNotifier.SET_KEY_HASH;
-        Function2 setLocals = InboxNotifier.SET_LOCALS;
-        Function2 setMeasurePolicy = InboxNotifier.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-1635883745);
         int dirty = i | (composer.changedInstance(factory) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -4031,19 +4015,19 @@ public abstract class ComposableHelpers {
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, columnModifier);
-            Defaults4.defaultValue.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = AppTheme.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, columnLocals);
-            ContextUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeHelpers.updateIfChanged(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            NodeUpdater.set(setKeyHash, composer, columnKeyHash);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             // The row is at least 48 tall, and the label gets weight 1 so it takes the space left
             // over by the fixed-width cells.
             Modifier rowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
@@ -4058,9 +4042,9 @@ public abstract class ComposableHelpers {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, rowLocals);
-            ContextUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            NodeUpdater.set(setKeyHash, composer, rowKeyHash);
             ComposeUtils3.label(label, null, ContextUtils.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), composer, 48);
             composer.startReplaceGroup(966788172);
             int index = 0;
@@ -4140,17 +4124,17 @@ public abstract class ComposableHelpers {
                 int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposerUtils.materializeModifier(composer, cellModifier);
-                Defaults4.defaultValue.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, cellPolicy);
-                ComposeHelpers.updateIfChanged(setLocals, composer, cellLocals);
-                ContextUtils.setCompositeKeyHash(cellKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ComposeHelpers.updateIfChanged(setModifier, composer, cellMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, cellPolicy);
+                NodeUpdater.set(setLocals, composer, cellLocals);
+                NodeUpdater.set(setKeyHash, composer, cellKeyHash);
+                NodeUpdater.set(setModifier, composer, cellMaterialized);
                 // Selected chips are 34 wide and filled with the primary accent; unselected chips
                 // are 30 wide, muted, and outlined with the same shape.
                 Modifier chipSize = SizeModifierHelper.height(SizeModifierHelper.width(base, selected ? 34.0F : 30.0F), 30.0F);
@@ -4166,10 +4150,10 @@ public abstract class ComposableHelpers {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, chipPolicy);
-                ComposeHelpers.updateIfChanged(setLocals, composer, chipLocals);
-                ContextUtils.setCompositeKeyHash(chipKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ComposeHelpers.updateIfChanged(setModifier, composer, chipMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, chipPolicy);
+                NodeUpdater.set(setLocals, composer, chipLocals);
+                NodeUpdater.set(setKeyHash, composer, chipKeyHash);
+                NodeUpdater.set(setModifier, composer, chipMaterialized);
                 CompositionLocalKey themeKey = ThemeStateKey.LOCAL_THEME;
                 TextStyle labelStyle = ((ThemeState) composer.consume(themeKey)).typography.label;
                 FontWeight weight = FontWeight.EMPHASIZED;
@@ -4292,22 +4276,20 @@ public abstract class ComposableHelpers {
             // before any child is emitted.
             composer.startReusableNode();
             boolean isInserting = composer.inserting;
-            Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (isInserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-            NodeInitializer initNode = NodeSetters.INIT_NODE;
-            NodeUpdater.init(composer, initNode);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, localizedMod);
             ModifierCompanion companion = Modifier.Companion;
             AppHelpers.PlainSurface(composer, ColumnScopeHelper.withWeight(companion, 0.35F));
@@ -4351,7 +4333,7 @@ public abstract class ComposableHelpers {
             }
             NodeUpdater.set(setMeasurePolicy, composer, heroPolicy);
             NodeUpdater.set(setLocals, composer, heroLocals);
-            ContextUtils.applyKeyHash(heroKeyHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.set(setKeyHash, composer, heroKeyHash);
             NodeUpdater.set(setModifier, composer, heroModifier);
             if (heroEntry != null) {
                 // Each branch opens a group with its own key, so switching between a present and
@@ -4415,7 +4397,7 @@ public abstract class ComposableHelpers {
             }
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, boxLocals);
-            ContextUtils.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.set(setKeyHash, composer, boxKeyHash);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             Modifier listModifier = SizeModifierHelper.align(SizeModifierHelper.fillWidth(companion, 1.0F), Alignments.BOTTOM,
                     true);
@@ -4431,7 +4413,7 @@ public abstract class ComposableHelpers {
             }
             NodeUpdater.set(setMeasurePolicy, composer, listPolicy);
             NodeUpdater.set(setLocals, composer, listLocals);
-            ContextUtils.applyKeyHash(listKeyHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.set(setKeyHash, composer, listKeyHash);
             NodeUpdater.set(setModifier, composer, listMaterialized);
             composer.startReplaceableGroup(1667828574);
             // Walks every entry index and keeps an index only when the check below passes. The
@@ -4509,16 +4491,15 @@ public abstract class ComposableHelpers {
             Modifier modifier = ModifierFactory.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-            NodeUpdater.init(composer, NodeSetters.INIT_NODE);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             String title = WorkoutComposables.stringResourceFormat(R.string.twinconvert_group,
                     new Object[]{group.first, group.second}, composer);
             ProvidableCompositionLocal themeKey = ThemeKeys.LOCAL_THEME;
@@ -4598,22 +4579,20 @@ public abstract class ComposableHelpers {
             Modifier modifier = ModifierFactory.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean isInserting = composer.inserting;
-            Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (isInserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-            NodeInitializer initNode = NodeSetters.INIT_NODE;
-            NodeUpdater.init(composer, initNode);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, modifier);
             // Moves the options slot (bits 7-9) down by six into slot 0, because options is the
             // badge's first argument.
@@ -4633,7 +4612,7 @@ public abstract class ComposableHelpers {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            ContextUtils.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.set(setKeyHash, composer, columnKeyHash);
             NodeUpdater.set(setModifier, composer, columnModifier);
             ProvidableCompositionLocal themeKey = ThemeKeys.LOCAL_THEME;
             TextStyle labelSmall = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
@@ -5005,23 +4984,21 @@ public abstract class ComposableHelpers {
             // 100 becomes 111.
             long xp = (long) sessionXp + achievedSessionXp;
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutDefaults.nodeFactory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SetterKey setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposerSetter.updateIfChanged(setMeasurePolicy, composer, columnMeasurePolicy);
-            SetterKey setLocalMap = NodeSetters.setLocalMap;
-            ComposerSetter.updateIfChanged(setLocalMap, composer, currentCompositionLocalMap$iv$iv);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, currentCompositionLocalMap$iv$iv);
             Integer num = columnHash;
-            SetterKey setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            ComposerSetter.updateIfChanged(setCompositeKeyHash, composer, num);
-            NodeCallback nodeCallback = NodeSetters.nodeCallback;
-            ComposerSetter.applyCallback(composer, nodeCallback);
-            SetterKey setModifier = NodeSetters.setModifier;
-            ComposerSetter.updateIfChanged(setModifier, composer, materializeModifier$iv$iv);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setCompositeKeyHash, composer, num);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materializeModifier$iv$iv);
 
             // The shifts move this method's change bits into renderLevel's slots. repWeights' bits
             // 13–15, shifted right by 9 and masked with 0x70, land in slot 1. chartWidthPx's bits
@@ -5045,12 +5022,12 @@ public abstract class ComposableHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(setMeasurePolicy, composer, rowMeasurePolicy);
-            ComposerSetter.updateIfChanged(setLocalMap, composer, localMap);
+            NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap);
             // Sets the composite key hash and applies the node callback in one call, replacing the
             // two separate steps used for the column.
-            NodeHelpers.setHashAndApply(hashCode, composer, setCompositeKeyHash, composer, nodeCallback);
-            ComposerSetter.updateIfChanged(setModifier, composer, rowModifier);
+            NodeUpdater.set(setCompositeKeyHash, composer, hashCode);
+            NodeUpdater.set(setModifier, composer, rowModifier);
 
             FontFamily displayFont = Fonts.display;
             FontWeight bold = FontWeight.bold;
@@ -5141,16 +5118,15 @@ public abstract class ComposableHelpers {
             Modifier toggleModifier = ModifierFactory.composeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutDefaults.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(NodeSetters.setMeasurePolicy, composer, rowMeasurePolicy);
-            ComposerSetter.updateIfChanged(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
-            ComposerSetter.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, hash);
-            ComposerSetter.applyCallback(composer, NodeSetters.nodeCallback);
-            ComposerSetter.updateIfChanged(NodeSetters.setModifier, composer, toggleModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, toggleModifier);
 
             TextStyle typography = ((ThemeHolder) composer.consume(ThemeKeys.localTheme)).typography.body;
             ColorSet palette = Palette.current;
@@ -5224,16 +5200,15 @@ public abstract class ComposableHelpers {
             Modifier materializedModifier = ModifierFactory.composeModifier(composer, modifier3);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutDefaults.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(NodeSetters.setMeasurePolicy, composer, rowMeasurePolicy);
-            ComposerSetter.updateIfChanged(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = materializedHash;
-            ComposerSetter.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, hash);
-            ComposerSetter.applyCallback(composer, NodeSetters.nodeCallback);
-            ComposerSetter.updateIfChanged(NodeSetters.setModifier, composer, materializedModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
 
             // The icon shows met or unmet state at 14dp and is tinted with the same color as the
             // text.
@@ -5317,16 +5292,15 @@ public abstract class ComposableHelpers {
             Modifier boxModifier = ModifierFactory.composeModifier(composer, modPad);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutDefaults.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(NodeSetters.setMeasurePolicy, composer, boxMeasurePolicy);
-            ComposerSetter.updateIfChanged(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = boxHash;
-            ComposerSetter.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, hash);
-            ComposerSetter.applyCallback(composer, NodeSetters.nodeCallback);
-            ComposerSetter.updateIfChanged(NodeSetters.setModifier, composer, boxModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
 
             TextStyle textStyle = ((ThemeHolder) composer.consume(localTheme)).typography.label;
             FontFamily displayFont = Fonts.display;
@@ -5497,23 +5471,21 @@ public abstract class ComposableHelpers {
             Modifier columnModifier = ModifierFactory.composeModifier(composer, modPad);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutDefaults.nodeFactory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SetterKey setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposerSetter.updateIfChanged(setMeasurePolicy, composer, columnMeasurePolicy);
-            SetterKey setLocalMap = NodeSetters.setLocalMap;
-            ComposerSetter.updateIfChanged(setLocalMap, composer, columnLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
             Integer hash = columnHash;
-            SetterKey setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            ComposerSetter.updateIfChanged(setCompositeKeyHash, composer, hash);
-            NodeCallback nodeCallback = NodeSetters.nodeCallback;
-            ComposerSetter.applyCallback(composer, nodeCallback);
-            SetterKey setModifier = NodeSetters.setModifier;
-            ComposerSetter.updateIfChanged(setModifier, composer, columnModifier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setCompositeKeyHash, composer, hash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, columnModifier);
 
             Modifier rowFill = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
             // Opens the title row, with space distributed by the row arrangement and vertical
@@ -5528,10 +5500,10 @@ public abstract class ComposableHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(setMeasurePolicy, composer, rowMeasurePolicy);
-            ComposerSetter.updateIfChanged(setLocalMap, composer, rowLocalMap);
-            NodeHelpers.setHashAndApply(rowHash, composer, setCompositeKeyHash, composer, nodeCallback);
-            ComposerSetter.updateIfChanged(setModifier, composer, rowModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+            NodeUpdater.set(setCompositeKeyHash, composer, rowHash);
+            NodeUpdater.set(setModifier, composer, rowModifier);
 
             // Locale.ROOT keeps upper-casing independent of the device locale. This avoids
             // locale-specific rules such as Turkish dotted and dotless i.

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -351,11 +352,10 @@ public final class ComposableLambda3 implements Function2 {
             case 8: {
                 // Kind 8 draws a column of picker rows. The five setters fetched first are reused
                 // for the column node and for every row node.
-                StyleValue selector1 = InboxNotifier.modifierSetter;
-                ViewWrapper modifier1 = InboxNotifier.keyHashApplier;
-                StyleValue selector2 = InboxNotifier.keyHashSetter;
-                StyleValue selector3 = InboxNotifier.localsSetter;
-                StyleValue selector4 = InboxNotifier.policySetter;
+                StyleValue selector1 = ComposeUiNode.Companion.getSetModifier();
+                StyleValue selector2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                StyleValue selector3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                StyleValue selector4 = ComposeUiNode.Companion.getSetMeasurePolicy();
                 State exerciseReqs = (MutableState2) this.first;
                 IntRange selectedIdx = (IntRange) this.second;
                 ArrayList maxLabel = (ArrayList) this.third;
@@ -377,19 +377,16 @@ public final class ComposableLambda3 implements Function2 {
                     TextStyle textStyle = composer.getCurrentCompositionLocalMap();
                     IdentityModifier mod = Modifier.Companion;
                     Modifier modifier5 = ComposerUtils.materialize(composer, mod);
-                    Defaults4.shared.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     boolean inserting = composer.getInserting();
-                    StateProvider nodeFactory = LayoutDefaults.nodeFactory;
+                    StateProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.update(selector4, composer, columnPolicy);
-                    ComposeHelpers.update(selector3, composer, textStyle);
                     ContextUtils.updateKeyHash(hashCode, composer, selector2, composer, modifier1);
-                    ComposeHelpers.update(selector1, composer, modifier5);
                     // The list starts with a "none" entry keyed by a null index. That entry counts
                     // as selected exactly when no range is selected.
                     String string = WorkoutComposables.stringResource(R.string.preseteditor_superset_none, composer);
@@ -493,17 +490,14 @@ public final class ComposableLambda3 implements Function2 {
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         TextStyle textStyle1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier7 = ComposerUtils.materialize(composer, mod3);
-                        Defaults4.shared.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.update(selector4, composer, rowPolicy);
-                        ComposeHelpers.update(selector3, composer, textStyle1);
                         ContextUtils.updateKeyHash(hashCode1, composer, selector2, composer, modifier1);
-                        ComposeHelpers.update(selector1, composer, modifier7);
                         TextStyle textStyle2 = ((AppTheme) composer.consume(ThemeStateKey.LOCAL)).typography.labelStyle;
                         MutableState paletteState = Palette.state;
                         // Rows that are not enabled keep their label but draw it in the muted

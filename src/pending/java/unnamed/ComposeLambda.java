@@ -128,7 +128,7 @@ public final class ComposeLambda implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     h93 modifierCompanion = h93.a;
                     Modifier modifier = ow5.v(composer, modifierCompanion);
-                    fg0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // With the S flag set a node is built from nodeFactory; otherwise o0() runs.
                     // The zt5 calls that follow run in both branches.
@@ -294,7 +294,7 @@ public final class ComposeLambda implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ow5.v(composer, maxWidth);
-                    fg0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.l(nodeFactory);

@@ -185,7 +185,6 @@ public final class ComposeLambda22 implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, localMap);
                     Integer boxedKeyHash = keyHash;
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer9, boxedKeyHash);
-                    p96.z(composer9, el2.v);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer9, materialized);
                     // First child: the string itself as plain text.
                     Text.render(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
@@ -233,7 +232,6 @@ public final class ComposeLambda22 implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, localMap2);
                     Integer boxedKeyHash2 = keyHash2;
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, boxedKeyHash2);
-                    p96.z(composer11, el2.v);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer11, materialized2);
                     // The heading comes from session_modifiers_heading with no format arguments,
                     // via pc6.E.

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -182,23 +183,21 @@ public final class CustomExerciseContent implements Function2 {
             // modifier are set on it. The inner column and the delete row repeat the same steps.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.setMeasurePolicy;
-            Updaters.set(setPolicy, composer, columnPolicy);
-            Function2 setLocals = NodeSetters.setLocals;
-            Updaters.set(setLocals, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = NodeSetters.setKeyHash;
-            Updaters.set(setKeyHash, composer, keyHash);
-            NodeCallback applyKeyHash = NodeSetters.applyKeyHash;
-            Updaters.update(composer, applyKeyHash);
-            Function2 setModifier = NodeSetters.setModifier;
-            Updaters.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
             Exercise editing = this.exercise;
             String title = WorkoutComposables.stringResource(editing == null ? R.string.customex_title_new : R.string.customex_title_edit, composer);
             Modifier headerPadding = Paddings.paddingHV(root, 16.0F, 8.0F);
@@ -217,10 +216,10 @@ public final class CustomExerciseContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, innerPolicy);
-            Updaters.set(setLocals, composer, innerLocals);
-            ComposeHelpers.setHashAndApply(innerHash, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(setModifier, composer, innerModifier);
+            NodeUpdater.set(setPolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocals, composer, innerLocals);
+            NodeUpdater.set(setKeyHash, composer, innerHash);
+            NodeUpdater.set(setModifier, composer, innerModifier);
             String nameLabel = WorkoutComposables.stringResource(R.string.customex_name_label, composer);
             MutableState name = nameState;
             String value = (String) name.getValue();
@@ -420,10 +419,10 @@ public final class CustomExerciseContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(setPolicy, composer, rowPolicy);
-                    Updaters.set(setLocals, composer, rowLocals);
-                    ComposeHelpers.setHashAndApply(rowHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updaters.set(setModifier, composer, rowMaterialized);
+                    NodeUpdater.set(setPolicy, composer, rowPolicy);
+                    NodeUpdater.set(setLocals, composer, rowLocals);
+                    NodeUpdater.set(setKeyHash, composer, rowHash);
+                    NodeUpdater.set(setModifier, composer, rowMaterialized);
                     IconImage icon = ComposeSupport.deleteIcon();
                     long dangerColor = AppColors.danger();
                     IconViews.icon(icon, null, SizeModifiers.size(root, 22.0F), dangerColor, composer, 432, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -69,10 +70,10 @@ public final class CycleScreen implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Function2 setModifier = ParamKeys.SET_MODIFIER;
-        Function2 setCompositeKey = ParamKeys.SET_COMPOSITE_KEY;
-        Function2 setLocals = ParamKeys.SET_LOCALS;
-        Function2 setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
@@ -140,16 +141,16 @@ public final class CycleScreen implements Function3 {
             // policy, locals, key hash and modifier. Each startNode must be matched by end(true).
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Updater.set(setLocals, composer, columnLocals);
-            Restorer.setCompositeKeyHash(columnKeyHash, composer, setCompositeKey, composer);
-            Updater.set(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            NodeUpdater.set(setCompositeKey, composer, columnKeyHash);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             SpacerFactory.spacer(composer, ModifierChain.height(modifier, 12.0F));
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
@@ -178,10 +179,10 @@ public final class CycleScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, headerPolicy);
-            Updater.set(setLocals, composer, headerLocals);
-            Restorer.setCompositeKeyHash(headerKeyHash, composer, setCompositeKey, composer);
-            Updater.set(setModifier, composer, headerMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocals, composer, headerLocals);
+            NodeUpdater.set(setCompositeKey, composer, headerKeyHash);
+            NodeUpdater.set(setModifier, composer, headerMaterialized);
             SettingsSectionKey typographyKey = AppTypographyLocal.LOCAL;
             TextStyle headlineStyle = ((Typography) composer.consume(typographyKey)).headline;
             FontFamily displayFont = Fonts.DISPLAY;
@@ -304,10 +305,10 @@ public final class CycleScreen implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, cycleRowPolicy);
-                Updater.set(setLocals, composer, cycleRowLocals);
-                Restorer.setCompositeKeyHash(cycleRowKeyHash, composer, setCompositeKey, composer);
-                Updater.set(setModifier, composer, cycleRowMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, cycleRowPolicy);
+                NodeUpdater.set(setLocals, composer, cycleRowLocals);
+                NodeUpdater.set(setCompositeKey, composer, cycleRowKeyHash);
+                NodeUpdater.set(setModifier, composer, cycleRowMaterialized);
                 TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).label;
                 long mutedColor = CycleColors.MUTED;
                 long wideSpacing = TextSpacing.WIDE;
@@ -445,10 +446,10 @@ public final class CycleScreen implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, recentRowPolicy);
-                Updater.set(setLocals, composer, recentRowLocals);
-                Restorer.setCompositeKeyHash(recentRowKeyHash, composer, setCompositeKey, composer);
-                Updater.set(setModifier, composer, recentRowMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, recentRowPolicy);
+                NodeUpdater.set(setLocals, composer, recentRowLocals);
+                NodeUpdater.set(setCompositeKey, composer, recentRowKeyHash);
+                NodeUpdater.set(setModifier, composer, recentRowMaterialized);
                 TextStyle labelStyle = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).label;
                 FontFamily recentFont = Fonts.DISPLAY;
                 long mutedColor = CycleColors.MUTED;

@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -300,11 +301,10 @@ public abstract class ExerciseHistoryContent {
       ValueProvider onClick,
       Composer composer,
       int changed) {
-    Function2 setModifier = ComposerKeys2.setModifier;
-    NodeHashSetter applyKeyHash = ComposerKeys2.applyKeyHash;
-    Function2 setKeyHash = ComposerKeys2.setKeyHash;
-    Function2 setLocalMap = ComposerKeys2.setLocalMap;
-    Function2 setMeasurePolicy = ComposerKeys2.setMeasurePolicy;
+    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     HorizontalAlign start = ThemeCardHolder.start;
     composer.startRestartGroup(2122237473);
     int dirty;
@@ -388,16 +388,16 @@ public abstract class ExerciseHistoryContent {
       // end(true) closes the node. The same sequence repeats for each nested row and column below.
       composer.startReusableNode();
       boolean inserting = composer.getInserting();
-      Function0 constructor = NodeFactories.layoutNode;
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy);
-      ComposeHelpers.set(setLocalMap, composer, localMap);
-      LayoutOutlines.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
-      ComposeHelpers.set(setModifier, composer, materialized);
+      NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+      NodeUpdater.set(setLocalMap, composer, localMap);
+      NodeUpdater.set(setKeyHash, composer, keyHash);
+      NodeUpdater.set(setModifier, composer, materialized);
       Alignment.Vertical alignTop = ThemeCardHolder.top;
       HorizontalArrange startArrangement = ThemeHelpers2.start;
       // Header row holding the date and, optionally, the note.
@@ -411,10 +411,10 @@ public abstract class ExerciseHistoryContent {
       } else {
         composer.useNode();
       }
-      ComposeHelpers.set(setMeasurePolicy, composer, headerPolicy);
-      ComposeHelpers.set(setLocalMap, composer, headerLocalMap);
-      LayoutOutlines.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-      ComposeHelpers.set(setModifier, composer, headerMaterialized);
+      NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+      NodeUpdater.set(setLocalMap, composer, headerLocalMap);
+      NodeUpdater.set(setKeyHash, composer, headerKeyHash);
+      NodeUpdater.set(setModifier, composer, headerMaterialized);
       DispatcherKey themeKey = ThemeStateKey.local;
       TextStyle dateStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
       FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
@@ -453,9 +453,9 @@ public abstract class ExerciseHistoryContent {
         } else {
           composer.useNode();
         }
-        ComposeHelpers.set(setMeasurePolicy, composer, blockRowPolicy);
-        ComposeHelpers.set(setLocalMap, composer, blockLocalMap);
-        LayoutOutlines.setKeyHash(blockKeyHash, composer, setKeyHash, composer, applyKeyHash);
+        NodeUpdater.set(setMeasurePolicy, composer, blockRowPolicy);
+        NodeUpdater.set(setLocalMap, composer, blockLocalMap);
+        NodeUpdater.set(setKeyHash, composer, blockKeyHash);
         // Applies the block row's modifier, then returns a weight-1 spec used as the inner
         // column's modifier. The column therefore fills the row and pushes any badge to the end.
         LayoutWeightElement weight = LayoutOutlines.setModifierThenWeight(composer, blockMaterialized, setModifier, 1.0F, true);
@@ -469,10 +469,10 @@ public abstract class ExerciseHistoryContent {
         } else {
           composer.useNode();
         }
-        ComposeHelpers.set(setMeasurePolicy, composer, blockColumnPolicy);
-        ComposeHelpers.set(setLocalMap, composer, columnLocalMap);
-        LayoutOutlines.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-        ComposeHelpers.set(setModifier, composer, columnMaterialized);
+        NodeUpdater.set(setMeasurePolicy, composer, blockColumnPolicy);
+        NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+        NodeUpdater.set(setKeyHash, composer, columnKeyHash);
+        NodeUpdater.set(setModifier, composer, columnMaterialized);
         StyledText blockValue = MetricTypes.formatBlock(ex, block);
         DispatcherKey blockThemeKey = ThemeStateKey.local;
         TextStyle valueStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.bodyMedium;
@@ -714,18 +714,17 @@ public abstract class ExerciseHistoryContent {
       Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
-        composer.createNode(NodeFactories.layoutNode);
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      ComposeHelpers.set(ComposerKeys2.setMeasurePolicy, composer, rowPolicy);
-      ComposeHelpers.set(ComposerKeys2.setLocalMap, composer, localMap);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
       Integer boxedHash = keyHash;
       // The key hash is applied in two steps: it is set through setKeyHash, then the applyKeyHash
       // update runs.
-      ComposeHelpers.set(ComposerKeys2.setKeyHash, composer, boxedHash);
-      ComposeHelpers.update(composer, ComposerKeys2.applyKeyHash);
-      ComposeHelpers.set(ComposerKeys2.setModifier, composer, materialized);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       ExerciseFormats2.sectionLabel((String) pair.label, PaddingModifiers.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer, 48, 0);
       AppTheme.spacer(composer, new LayoutWeightElement(1.0F, true));
       String value = (String) pair.value;
@@ -764,16 +763,15 @@ public abstract class ExerciseHistoryContent {
       Modifier materialized = ComposerUtils.materializeModifier(composer, columnModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
-        composer.createNode(NodeFactories.layoutNode);
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      ComposeHelpers.set(ComposerKeys2.setMeasurePolicy, composer, columnPolicy);
-      ComposeHelpers.set(ComposerKeys2.setLocalMap, composer, localMap);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
       Integer boxedHash = keyHash;
-      ComposeHelpers.set(ComposerKeys2.setKeyHash, composer, boxedHash);
-      ComposeHelpers.update(composer, ComposerKeys2.applyKeyHash);
-      ComposeHelpers.set(ComposerKeys2.setModifier, composer, materialized);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       ExerciseFormats2.sectionLabel((String) pair.label, null, composer, 0, 2);
       ExerciseFormats2.valueText((String) pair.value, null, ThemeLabel.Tile, 0L, null, composer, 384, 26);
       composer.endNode();
@@ -814,16 +812,15 @@ public abstract class ExerciseHistoryContent {
       Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
-        composer.createNode(NodeFactories.layoutNode);
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      ComposeHelpers.set(ComposerKeys2.setMeasurePolicy, composer, rowPolicy);
-      ComposeHelpers.set(ComposerKeys2.setLocalMap, composer, localMap);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
       Integer boxedHash = keyHash;
-      ComposeHelpers.set(ComposerKeys2.setKeyHash, composer, boxedHash);
-      ComposeHelpers.update(composer, ComposerKeys2.applyKeyHash);
-      ComposeHelpers.set(ComposerKeys2.setModifier, composer, materialized);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       DispatcherKey themeKey = ThemeStateKey.local;
       TextStyle textStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
       FontFamilyHandle fontFamily = FontFamilies.DEFAULT;

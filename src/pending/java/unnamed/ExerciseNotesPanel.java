@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -69,27 +70,27 @@ public final class ExerciseNotesPanel implements Function2 {
                     CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                     ModifierFactory modifierFactory = Modifier.Companion;
                     Modifier revocationCircle = Bootstrap.materialize(composer, modifierFactory);
-                    UiNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // On first composition the node is created; afterwards it is reused. The
                     // setters below run in both cases so changed values still reach the node.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    Function0 nodeConstructor = NodeConstructors.CONSTRUCTOR;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = ParamKeys.MEASURE_POLICY;
-                    ChartComposablesKt.updateIfChanged(setPolicy, composer, columnPolicy);
-                    Function2 setLocals = ParamKeys.LOCALS;
-                    ChartComposablesKt.updateIfChanged(setLocals, composer, locals);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(setLocals, composer, locals);
                     Integer numValueOf = Integer.valueOf(iHashCode);
-                    Function2 setHash = ParamKeys.COMPOSITE_HASH;
-                    ChartComposablesKt.updateIfChanged(setHash, composer, numValueOf);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(setHash, composer, numValueOf);
                     ChartComposablesKt.provideSpacing(composer);
-                    Function2 setModifier = ParamKeys.MODIFIER;
-                    ChartComposablesKt.updateIfChanged(setModifier, composer, revocationCircle);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(setModifier, composer, revocationCircle);
                     long fontSize = TextUnits.sp(12);
                     long lineHeight = TextUnits.sp(17);
                     long textColor = BrandColors.backgroundColor;
@@ -132,10 +133,10 @@ public final class ExerciseNotesPanel implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ChartComposablesKt.updateIfChanged(setPolicy, composer, pressed);
-                    ChartComposablesKt.updateIfChanged(setLocals, composer, locals2);
-                    Restorer.setHash(iHashCode2, composer, setHash, composer);
-                    ChartComposablesKt.updateIfChanged(setModifier, composer, revocationCircle2);
+                    NodeUpdater.set(setPolicy, composer, pressed);
+                    NodeUpdater.set(setLocals, composer, locals2);
+                    NodeUpdater.set(setHash, composer, iHashCode2);
+                    NodeUpdater.set(setModifier, composer, revocationCircle2);
                     // The label follows copiedState, so it reads COPIED after a copy.
                     String str = ((Boolean) copiedState.getValue()).booleanValue() ? "COPIED" : "COPY";
                     // Weight 1 passes the greater-than-zero check and is clamped to

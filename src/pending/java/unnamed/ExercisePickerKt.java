@@ -292,7 +292,7 @@ public abstract class ExercisePickerKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -303,7 +303,6 @@ public abstract class ExercisePickerKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashKey = hash;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
-            p96.z(composer, el2.v);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Object[] args = new Object[1];
             int count = sections.count;
@@ -565,7 +564,7 @@ public abstract class ExercisePickerKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             m03 factory = ComposeUiNode.Companion.getConstructor();
@@ -581,8 +580,6 @@ public abstract class ExercisePickerKt {
             Integer hashKey = hash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hashKey);
-            vw reuse = el2.v;
-            p96.z(composer, reuse);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier pillModifier = PaddingModifiers.padding(SizeModifiers.heightIn(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
@@ -600,7 +597,7 @@ public abstract class ExercisePickerKt {
             NodeUpdater.set(setLocals, composer, innerLocals);
             // sj4.u receives the inner hash together with setHash and reuse, which the outer box
             // applied in two separate calls.
-            sj4.u(innerHash, composer, setHash, composer, reuse);
+            NodeUpdater.set(setHash, composer, innerHash);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
             TextStyle style = ((gz3) composer.k(iz3.a)).b.n;
             d52 fontFamily = y67.a;
@@ -853,7 +850,7 @@ public abstract class ExercisePickerKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             m34 base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -864,7 +861,6 @@ public abstract class ExercisePickerKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashKey = hash;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
-            p96.z(composer, el2.v);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-545098469);
             mq1.c(SizeKt.fillMaxWidth(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, Alignment.Companion.getCenterVertically(), 0, 0,
@@ -942,7 +938,7 @@ public abstract class ExercisePickerKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             m03 factory = ComposeUiNode.Companion.getConstructor();
@@ -958,8 +954,6 @@ public abstract class ExercisePickerKt {
             Integer hashKey = hash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hashKey);
-            vw reuse = el2.v;
-            p96.z(composer, reuse);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             CategoryAvatars.avatar(name, category, fo6.l(base, ExercisePickerKt.ITEM_SIZE), composer, 384);
@@ -982,7 +976,7 @@ public abstract class ExercisePickerKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            sj4.u(columnHash, composer, setHash, composer, reuse);
+            NodeUpdater.set(setHash, composer, columnHash);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -996,7 +990,7 @@ public abstract class ExercisePickerKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
             NodeUpdater.set(setLocals, composer, titleLocals);
-            sj4.u(titleHash, composer, setHash, composer, reuse);
+            NodeUpdater.set(setHash, composer, titleHash);
             NodeUpdater.set(setModifier, composer, titleMaterialized);
             String title = exercise.name;
             TextStyle titleStyle = d46.v(composer).k;
@@ -1059,7 +1053,7 @@ public abstract class ExercisePickerKt {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, fatiguePolicy);
                 NodeUpdater.set(setLocals, composer, fatigueLocals);
-                sj4.u(fatigueHash, composer, setHash, composer, reuse);
+                NodeUpdater.set(setHash, composer, fatigueHash);
                 NodeUpdater.set(setModifier, composer, fatigueMaterialized);
                 Object[] args = new Object[2];
                 FatigueLevel fatigueLevel = (FatigueLevel) level;
@@ -1123,7 +1117,7 @@ public abstract class ExercisePickerKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, aboutPolicy);
             NodeUpdater.set(setLocals, composer, aboutLocals);
-            sj4.u(aboutHash, composer, setHash, composer, reuse);
+            NodeUpdater.set(setHash, composer, aboutHash);
             NodeUpdater.set(setModifier, composer, aboutMaterialized);
             en2.a(PickerWidgets.infoIcon(), null, null, ColorPalette.muted(), composer, 48, 4);
             composer.endNode();
@@ -1160,7 +1154,7 @@ public abstract class ExercisePickerKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, favouritePolicy);
             NodeUpdater.set(setLocals, composer, favouriteLocals);
-            sj4.u(favouriteHash, composer, setHash, composer, reuse);
+            NodeUpdater.set(setHash, composer, favouriteHash);
             NodeUpdater.set(setModifier, composer, favouriteMaterialized);
             ImageVector starIcon;
             // The filled star is built once into i96.a, like the filter icon. An unfavourited row

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -77,7 +78,7 @@ public final class ExerciseSetsCard implements Function3 {
             Modifier headerNodeModifier = ModifierMaterializer.materialize(composer, foldModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = LayoutNodes.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only on first insertion; later passes reuse it, and the
             // setters below run in both cases.
             if (inserting) {
@@ -85,15 +86,14 @@ public final class ExerciseSetsCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ParamKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            Function2 setLocalMap = ParamKeys.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, headerLocals);
             Integer headerHashValue = headerHash;
-            Function2 setKeyHash = ParamKeys.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, headerHashValue);
-            NodeUpdater.finishKeyHash(composer);
-            Function2 setModifier = ParamKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, headerNodeModifier);
             // Children are emitted after all setters and before endGroup(true), so they attach to
             // this row.
@@ -119,7 +119,7 @@ public final class ExerciseSetsCard implements Function3 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocalMap, composer, columnLocals);
-            AutoCompletePopup.updateKeyHash(columnHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, columnHash);
             NodeUpdater.set(setModifier, composer, columnNodeModifier);
             ExerciseSetInput input = this.input;
             String sets = input.sets;
@@ -294,7 +294,7 @@ public final class ExerciseSetsCard implements Function3 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
             NodeUpdater.set(setLocalMap, composer, actionsLocals);
-            AutoCompletePopup.updateKeyHash(actionsHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, actionsHash);
             NodeUpdater.set(setModifier, composer, actionsNodeModifier);
             ExerciseStepper.actionButton(6, this.onChangeExercise, composer, "Change exercise");
             ExerciseStepper.actionButton(6, onRemoveExercise, composer, "Remove exercise");

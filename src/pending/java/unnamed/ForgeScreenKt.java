@@ -832,7 +832,6 @@ public abstract class ForgeScreenKt {
             Function1 onSwapMovement, Function1 onRemoveMovement, Function0 onAddMovement, Function0 onDone, Composer composer, int changed) {
         // The five node setters are read once and reused for every column and row opened below.
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        vw applyKeyHash = el2.v;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -873,7 +872,7 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, localMap);
-            LayoutOutlines.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier headerPadding = PaddingModifiers.padding(modifier, 16.0F, 0.0F, 2);
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -890,7 +889,7 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
             NodeUpdater.set(setLocals, composer, headerLocals);
-            LayoutOutlines.updateKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, headerHash);
             NodeUpdater.set(setModifier, composer, headerModifier);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
             String presetName = preset.name;
@@ -922,7 +921,7 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, bodyPolicy);
             NodeUpdater.set(setLocals, composer, bodyLocals);
-            LayoutOutlines.updateKeyHash(bodyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, bodyHash);
             NodeUpdater.set(setModifier, composer, bodyModifier);
             ForgeScreensKt.SectionHeading(StringResources_androidKt.stringResource(R.string.forge_movements_heading, composer, 0), null, composer, 0);
             composer.startReplaceGroup(-1925152506);
@@ -1015,7 +1014,7 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            LayoutOutlines.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, rowHash);
             NodeUpdater.set(setModifier, composer, rowModifier);
             yj1 localTypography = iz3.a;
             TextStyle plusStyle = ((gz3) composer.k(localTypography)).b.h;
@@ -1082,7 +1081,6 @@ public abstract class ForgeScreenKt {
     public static final void WeekSection(int step, Function1 onStepSelect, t66 scrollState, Function0 onBack, ProgressionType selectedProgression, Function1 onProgressionChange, SplitType selectedSplit, int days,
             Function1 onSplitChange, Function1 onDaysChange, Equipment2 armoury, Function0 onEditArmoury, int riteLength, Function1 onRiteLengthChange, IntensityLevel intensity, boolean compound, int minReps,
             Function0 onEditMore, Set muscles, Function1 onTogglePriority, Function0 onNext, Composer composer, int changed) {
-        vw applyKeyHash = el2.v;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -1127,7 +1125,7 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, localMap);
-            LayoutOutlines.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier headerPadding = PaddingModifiers.padding(modifier, 16.0F, 0.0F, 2);
@@ -1143,7 +1141,7 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
             NodeUpdater.set(setLocals, composer, headerLocals);
-            LayoutOutlines.updateKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, headerHash);
             NodeUpdater.set(setModifier, composer, headerModifier);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
             Object[] headerArgs = new Object[0];
@@ -1179,7 +1177,7 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, bodyPolicy);
             NodeUpdater.set(setLocals, composer, bodyLocals);
-            LayoutOutlines.updateKeyHash(bodyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, bodyHash);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, bodyModifier);
             // Step 0 shows goal and split, step 1 the kit settings, and every other value, 2
             // included, shows priorities.
@@ -1526,8 +1524,6 @@ public abstract class ForgeScreenKt {
             // The outer column writes its key hash with two direct calls rather than
             // LayoutOutlines.updateKeyHash, in the same place in the setter sequence.
             NodeUpdater.set(setKeyHash, composer, boxedHash);
-            vw applyKeyHash = el2.v;
-            p96.z(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier headerPadding = PaddingModifiers.padding(modifier, 16.0F, 0.0F, 2);
@@ -1543,7 +1539,7 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
             NodeUpdater.set(setLocals, composer, headerLocals);
-            LayoutOutlines.updateKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, headerHash);
             NodeUpdater.set(setModifier, composer, headerModifier);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
             String title = StringFormatter.resolveText(TextSpecs.themed(R.string.forge_proposed_title, R.string.forge_proposed_title__t), composer);
@@ -1576,7 +1572,7 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, bodyPolicy);
             NodeUpdater.set(setLocals, composer, bodyLocals);
-            LayoutOutlines.updateKeyHash(bodyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, bodyHash);
             NodeUpdater.set(setModifier, composer, bodyModifier);
             String linkText;
             if (hasPlan) {
@@ -1839,7 +1835,6 @@ public abstract class ForgeScreenKt {
     public static final void CompoundSection(IntensityLevel intensity, Function1 onIntensityChange, boolean compound, Function1 onToggleCompound, int maxPresets, Function1 onMaxPresetsChange, boolean showIntensity, Integer riteLength, Function1 onRiteLengthChange,
             Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        vw applyKeyHash = el2.v;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -1870,7 +1865,7 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, localMap);
-            LayoutOutlines.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.set(setModifier, composer, materialized);
             if (showIntensity) {
                 composer.startReplaceGroup(2108967108);
@@ -1981,7 +1976,7 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            LayoutOutlines.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, rowHash);
             NodeUpdater.set(setModifier, composer, rowModifier);
             String maxLabel = StringFormatter.resolveText(TextSpecs.themed(R.string.forge_max_exercises_label, R.string.forge_max_exercises_label__t), composer);
             yj1 localTypography = iz3.a;

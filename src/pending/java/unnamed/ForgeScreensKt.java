@@ -391,8 +391,6 @@ public abstract class ForgeScreensKt {
             Integer columnKeyHashBoxed = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, columnKeyHashBoxed);
-            vw applyKeyHash = el2.v;
-            p96.z(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             // Both branches pass a distinct key to composer.d0 and then call composer.q(false)
@@ -435,7 +433,7 @@ public abstract class ForgeScreensKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, buttonBoxPolicy);
             NodeUpdater.set(setLocals, composer, buttonLocals);
-            sj4.u(buttonKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, buttonKeyHash);
             NodeUpdater.set(setModifier, composer, buttonMaterialized);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(new in(10.0F, true, new en((byte) 0)), centerVertically, composer, 54);
@@ -450,7 +448,7 @@ public abstract class ForgeScreensKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, labelRowPolicy);
             NodeUpdater.set(setLocals, composer, labelRowLocals);
-            sj4.u(labelRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, labelRowKeyHash);
             NodeUpdater.set(setModifier, composer, labelRowMaterialized);
             String shownLabel;
             // While busy, the button shows actualBusyLabel, which is the resource string whenever
@@ -512,7 +510,7 @@ public abstract class ForgeScreensKt {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, actionBoxPolicy);
                 NodeUpdater.set(setLocals, composer, actionLocals);
-                sj4.u(actionKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.set(setKeyHash, composer, actionKeyHash);
                 NodeUpdater.set(setModifier, composer, actionMaterialized);
                 a62 actionWeight = a62.p;
                 long actionSize = jb6.w(14);
@@ -587,7 +585,7 @@ public abstract class ForgeScreensKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -598,7 +596,6 @@ public abstract class ForgeScreensKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
-            p96.z(composer, el2.v);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Object[] noArgs = new Object[0];
             // The title is whatever yb6.c yields for a VariantText of two resource texts, both
@@ -701,7 +698,7 @@ public abstract class ForgeScreensKt {
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -717,8 +714,6 @@ public abstract class ForgeScreensKt {
             Integer rowKeyHashBoxed = rowKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, rowKeyHashBoxed);
-            vw applyKeyHash = el2.v;
-            p96.z(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             if (!(1.0F > 0.0)) {
@@ -737,7 +732,7 @@ public abstract class ForgeScreensKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            sj4.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, columnKeyHash);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new in(8.0F, true, new en((byte) 0)), centerVertically, composer, 54);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -751,7 +746,7 @@ public abstract class ForgeScreensKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, titleRowPolicy);
             NodeUpdater.set(setLocals, composer, titleRowLocals);
-            sj4.u(titleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, titleRowKeyHash);
             NodeUpdater.set(setModifier, composer, titleRowMaterialized);
             yj1 theme = iz3.a;
             androidx.compose.ui.text.TextStyle titleStyle = ((gz3) composer.k(theme)).b.g;
@@ -857,7 +852,6 @@ public abstract class ForgeScreensKt {
      */
     public static final void PreviousCycles(WeekPlan plan, Modifier modifier, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        vw applyKeyHash = el2.v;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -880,7 +874,7 @@ public abstract class ForgeScreensKt {
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -891,7 +885,7 @@ public abstract class ForgeScreensKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            sj4.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, columnKeyHash);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             String caption = StringResources_androidKt.stringResource(R.string.forge_previous_caption, composer, 0);
             androidx.compose.ui.text.TextStyle captionStyle = ((gz3) composer.k(iz3.a)).b.o;
@@ -908,7 +902,7 @@ public abstract class ForgeScreensKt {
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                tp0.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.l(nodeFactory);
@@ -917,7 +911,7 @@ public abstract class ForgeScreensKt {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                 NodeUpdater.set(setLocals, composer, rowLocals);
-                sj4.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.set(setKeyHash, composer, rowKeyHash);
                 NodeUpdater.set(setModifier, composer, rowMaterialized);
                 // The day text comes from ProgramPreviewUi.dayLabel, not from shortDayName in this
                 // class.
@@ -964,7 +958,6 @@ public abstract class ForgeScreensKt {
     public static final void OptionList(String title, List options, Object selected, Function1 onSelect, Modifier modifier,
             Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        vw applyKeyHash = el2.v;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -1002,7 +995,7 @@ public abstract class ForgeScreensKt {
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1013,7 +1006,7 @@ public abstract class ForgeScreensKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            sj4.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, rowKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(1876572086);
             for (Pair option : (List<Pair>) options) {
@@ -1065,7 +1058,7 @@ public abstract class ForgeScreensKt {
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, optionModifier);
-                tp0.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.l(nodeFactory);
@@ -1074,7 +1067,7 @@ public abstract class ForgeScreensKt {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                 NodeUpdater.set(setLocals, composer, boxLocals);
-                sj4.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.set(setKeyHash, composer, boxKeyHash);
                 NodeUpdater.set(setModifier, composer, boxMaterialized);
                 androidx.compose.ui.text.TextStyle labelStyle = ((gz3) composer.k(iz3.a)).b.m;
                 d52 fontFamily = y67.a;
@@ -1118,7 +1111,6 @@ public abstract class ForgeScreensKt {
      */
     public static final void NumberedList(int currentIndex, ArrayList items, Function1 onSelect, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        vw applyKeyHash = el2.v;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -1139,7 +1131,7 @@ public abstract class ForgeScreensKt {
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1150,7 +1142,7 @@ public abstract class ForgeScreensKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            sj4.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, rowKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(-2127272248);
             Iterator iterator = items.iterator();
@@ -1202,7 +1194,7 @@ public abstract class ForgeScreensKt {
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
-                tp0.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.l(nodeFactory);
@@ -1211,7 +1203,7 @@ public abstract class ForgeScreensKt {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                 NodeUpdater.set(setLocals, composer, boxLocals);
-                sj4.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.set(setKeyHash, composer, boxKeyHash);
                 NodeUpdater.set(setModifier, composer, boxMaterialized);
                 // Finished steps get a check mark, the others their number.
                 sj builder = new sj();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -205,18 +206,18 @@ public abstract class ModeScreen {
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV = Bootstrap.v(composer, circleItemPaddingSymmetricOrDefault);
-            FeedConfig.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.l(Callback4.a0);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.o(ParamKeys.t, composer, painterStateRememberKeyed);
-            ChartComposablesKt.o(ParamKeys.s, composer, localMap);
-            ChartComposablesKt.o(ParamKeys.u, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, painterStateRememberKeyed);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             ChartComposablesKt.m(composer);
-            Modifier circleItemI = ValueHelpers.i(composer, circleItemV, ParamKeys.r, 1.0f, true);
+            Modifier circleItemI = ValueHelpers.i(composer, circleItemV, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             gc0 measurePolicy = LayoutPolicies.a(Alignments.c, ColorPalette.z, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -227,10 +228,10 @@ public abstract class ModeScreen {
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.o(ParamKeys.t, composer, measurePolicy);
-            ChartComposablesKt.o(ParamKeys.s, composer, localMap2);
-            Restorer.q(iHashCode2, composer, ParamKeys.u, composer);
-            ChartComposablesKt.o(ParamKeys.r, composer, circleItemV2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, iHashCode2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, circleItemV2);
             // i8 & 14 passes str's group (bits 1–3) on unchanged.
             TextDefaults.styledText(str, null, BrandColors.backgroundColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(AppTypographyLocal.a)).k, composer, i8 & 14, 0, 131066);
             if (str5 != null) {
@@ -320,18 +321,18 @@ public abstract class ModeScreen {
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV = Bootstrap.v(composer, circleItemPaddingOfOrDefault);
-            FeedConfig.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.l(Callback4.a0);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.o(ParamKeys.t, composer, measurePolicy);
-            ChartComposablesKt.o(ParamKeys.s, composer, localMap);
-            ChartComposablesKt.o(ParamKeys.u, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             ChartComposablesKt.m(composer);
-            ChartComposablesKt.o(ParamKeys.r, composer, circleItemV);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, circleItemV);
             Modifier circleItemTitle = UiHelpers.paddingOfOrDefault(modifierFactory, 0.0f, 0.0f, 0.0f, 6.0f, 7);
             Object objP = composer.rememberedValue();
             if (objP == ComposerSentinels.a) {
@@ -607,18 +608,18 @@ public abstract class ModeScreen {
             int iHashCode = Long.hashCode(UiHelpers.a0(composer));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier circleItemV = Bootstrap.v(composer, circleItemB);
-            FeedConfig.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.l(Callback4.a0);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.o(ParamKeys.t, composer, measurePolicy);
-            ChartComposablesKt.o(ParamKeys.s, composer, localMap);
-            ChartComposablesKt.o(ParamKeys.u, composer, Integer.valueOf(iHashCode));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
             ChartComposablesKt.m(composer);
-            Modifier circleItemS0 = UiHelpers.paddingSymmetricOrDefault(NodeUtils.S0(ValueHelpers.i(composer, circleItemV, ParamKeys.r, 1.0f, true), listScrollerV0), 16.0f, 0.0f, 2);
+            Modifier circleItemS0 = UiHelpers.paddingSymmetricOrDefault(NodeUtils.S0(ValueHelpers.i(composer, circleItemV, ComposeUiNode.Companion.getSetModifier(), 1.0f, true), listScrollerV0), 16.0f, 0.0f, 2);
             gc0 measurePolicy2 = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
             int iHashCode2 = Long.hashCode(UiHelpers.a0(composer));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -629,10 +630,10 @@ public abstract class ModeScreen {
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.o(ParamKeys.t, composer, measurePolicy2);
-            ChartComposablesKt.o(ParamKeys.s, composer, localMap2);
-            Restorer.q(iHashCode2, composer, ParamKeys.u, composer);
-            ChartComposablesKt.o(ParamKeys.r, composer, circleItemV2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, iHashCode2);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, circleItemV2);
             Spacers.c(composer, ModifierChain.e(modifierFactory, 20.0f));
             String str3;
             // str.equals throws NullPointerException for a null mode. Any mode other than the
@@ -682,10 +683,10 @@ public abstract class ModeScreen {
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.o(ParamKeys.t, composer, measurePolicy3);
-            ChartComposablesKt.o(ParamKeys.s, composer, localMap3);
-            Restorer.q(iHashCode3, composer, ParamKeys.u, composer);
-            ChartComposablesKt.o(ParamKeys.r, composer, circleItemV3);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy3);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap3);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, iHashCode3);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, circleItemV3);
             Dividers.a(0, 1, composer, null);
             String strSummarizeEquipment = ArrangementType.summarizeEquipment((PlanState) slot6.getValue());
             Object objP15 = composer.rememberedValue();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -71,11 +72,10 @@ public final class PresetEditorContent implements Function2 {
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       // The node setters are read once and reused by every layout node emitted below.
-      Function2 setModifier = NodeSetters.setModifier;
-      KeyHashSetter applyKeyHash = NodeSetters.applyKeyHash;
-      Function2 setKeyHash = NodeSetters.setKeyHash;
-      Function2 setLocals = NodeSetters.setLocals;
-      Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       Composer composer = (Composer)arg2;
       int flags = (Integer)arg3;
       Alignment.Vertical centerVertically = Alignments.centerVertically;
@@ -117,7 +117,7 @@ public final class PresetEditorContent implements Function2 {
          float fontScale = ((Density)composer.consume(UiLocals.DENSITY)).fontScale();
          ArrangementSpec spaceBetween = Arrangements.spaceBetween;
          VerticalArrangement top = Arrangements.top;
-         NodeFactory factory = NodeFactories.LAYOUT;
+         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
          // large font scales stack the repeat label above its control
          if (fontScale > 1.3F) {
             composer.startReplaceGroup(2135726414);
@@ -137,10 +137,9 @@ public final class PresetEditorContent implements Function2 {
                composer.useNode();
             }
 
-            Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            Updaters.set(setLocals, composer, locals);
-            KeyHashUpdater.apply(keyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(setModifier, composer, materialized);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdater.set(setModifier, composer, materialized);
             String repeatLabel = CursorUtil.localizedString(R.string.preparation_repeat, R.string.preparation_repeat__t, new Object[0], composer);
             MutableState palette = Palette.DEFAULT;
             TextComposable.show(repeatLabel, null, Palette.textColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -164,10 +163,9 @@ public final class PresetEditorContent implements Function2 {
                composer.useNode();
             }
 
-            Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            Updaters.set(setLocals, composer, locals);
-            KeyHashUpdater.apply(keyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(setModifier, composer, materialized);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdater.set(setModifier, composer, materialized);
             String repeatLabel = CursorUtil.localizedString(R.string.preparation_repeat, R.string.preparation_repeat__t, new Object[0], composer);
             MutableState palette = Palette.DEFAULT;
             long textColor = Palette.textColor();
@@ -200,10 +198,9 @@ public final class PresetEditorContent implements Function2 {
                composer.useNode();
             }
 
-            Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            Updaters.set(setLocals, composer, locals);
-            KeyHashUpdater.apply(keyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(setModifier, composer, materialized);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-8591224);
             // One row per StepRepeat entry in ENTRIES order, each full width and at least 48 high.
             for (StepRepeat option : (Iterable<StepRepeat>)StepRepeat.ENTRIES) {
@@ -233,10 +230,9 @@ public final class PresetEditorContent implements Function2 {
                   composer.useNode();
                }
 
-               Updaters.set(setMeasurePolicy, composer, rowPolicy);
-               Updaters.set(setLocals, composer, optionLocals);
-               KeyHashUpdater.apply(optionKeyHash, composer, setKeyHash, composer, applyKeyHash);
-               Updaters.set(setModifier, composer, optionMaterialized);
+               NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+               NodeUpdater.set(setLocals, composer, optionLocals);
+               NodeUpdater.set(setModifier, composer, optionMaterialized);
                CursorUtil.radioButton(repeat == option, null, false, null, composer, 48);
                String optionLabel = RepeatLabels.label(option, composer);
                TextStyle style = ((ThemeState)composer.consume(ThemeStateKey.LOCAL)).typography.bodyText;
@@ -295,10 +291,9 @@ public final class PresetEditorContent implements Function2 {
             composer.useNode();
          }
 
-         Updaters.set(setMeasurePolicy, composer, actionsPolicy);
-         Updaters.set(setLocals, composer, actionsLocals);
-         KeyHashUpdater.apply(actionsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         Updaters.set(setModifier, composer, actionsMaterialized);
+         NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
+         NodeUpdater.set(setLocals, composer, actionsLocals);
+         NodeUpdater.set(setModifier, composer, actionsMaterialized);
          // This is the same test as the note block, so exactly one of add-cue and the note field
          // is shown. When the note field shows, a weighted spacer takes this slot instead.
          if (!(Boolean)noteVisible.getValue() && StringUtils.isBlank(note)) {
@@ -346,10 +341,9 @@ public final class PresetEditorContent implements Function2 {
                composer.useNode();
             }
 
-            Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            Updaters.set(setLocals, composer, locals);
-            KeyHashUpdater.apply(keyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(setModifier, composer, materialized);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdater.set(setModifier, composer, materialized);
             MutableIntState onMove = this.onMove;
             // Move-up needs index above 0, and move-down needs index below the last index of the
             // draft steps. With three steps, index 0 shows only down, 1 shows both and 2 shows

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -148,27 +149,27 @@ public abstract class RiteEditorKt {
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-                FeedConfig.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 // A node is created on first insertion and reused on recomposition. The setters
                 // below then push only the values that changed.
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
-                NodeFactory constructor = NodeConstructors.layoutNode;
+                NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                ChartComposablesKt.update(setMeasurePolicy, composer, rowPolicy);
-                Function2 setLocalMap = NodeSetters.setLocalMap;
-                ChartComposablesKt.update(setLocalMap, composer, localMap);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
-                Function2 setKeyHash = NodeSetters.setKeyHash;
-                ChartComposablesKt.update(setKeyHash, composer, keyHashValue);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                NodeUpdater.set(setKeyHash, composer, keyHashValue);
                 ChartComposablesKt.flushKeyHash(composer);
-                Function2 setModifier = NodeSetters.setModifier;
-                ChartComposablesKt.update(setModifier, composer, materialized);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(setModifier, composer, materialized);
                 // The caller's change state is remapped onto dragHandle's slots: onMove moves from
                 // slot 7 to 3, and onDragStart and onDrag move from slots 8 and 9 to 1 and 2. The
                 // label gets no bits, so dragHandle compares it itself.
@@ -184,10 +185,10 @@ public abstract class RiteEditorKt {
                 } else {
                     composer.useNode();
                 }
-                ChartComposablesKt.update(setMeasurePolicy, composer, columnPolicy);
-                ChartComposablesKt.update(setLocalMap, composer, localMap1);
-                LayoutHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer);
-                ChartComposablesKt.update(setModifier, composer, materialized1);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap1);
+                NodeUpdater.set(setKeyHash, composer, keyHash1);
+                NodeUpdater.set(setModifier, composer, materialized1);
                 ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
                 TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
                 FontWeights titleWeight = FontWeights.titleWeight;
@@ -280,10 +281,10 @@ public abstract class RiteEditorKt {
      */
     public static final void riteEditorScreen(Long presetId, Function0 onBack, RiteViewModel viewModel, ComposerImpl composer,
             int changed) {
-        Function2 setModifier = NodeSetters.setModifier;
-        Function2 setKeyHash = NodeSetters.setKeyHash;
-        Function2 setLocalMap = NodeSetters.setLocalMap;
-        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         onBack.getClass();
         composer.startRestartGroup(549611721);
         // Bit 0x80 marks the viewModel slot as unchanged up front. Its real value is settled in
@@ -404,19 +405,19 @@ public abstract class RiteEditorKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rootModifier);
-            FeedConfig.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeConstructors.layoutNode;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(setMeasurePolicy, composer, rootPolicy);
-            ChartComposablesKt.update(setLocalMap, composer, localMap);
-            LayoutHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer);
-            ChartComposablesKt.update(setModifier, composer, materialized);
+            NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            NodeUpdater.set(setModifier, composer, materialized);
             BaseModifier base = Modifier.Companion;
             // A rite without an id has not been saved yet, which is why it is titled "New rite".
             String title = ((RiteInfo) UiHelpers.spacerThenValue(base, 20.0F, composer, riteState)).id == null ? "New rite" : "Edit rite";
@@ -443,10 +444,10 @@ public abstract class RiteEditorKt {
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(setMeasurePolicy, composer, boxPolicy);
-            ChartComposablesKt.update(setLocalMap, composer, localMap1);
-            LayoutHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer);
-            ChartComposablesKt.update(setModifier, composer, materialized1);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap1);
+            NodeUpdater.set(setKeyHash, composer, keyHash1);
+            NodeUpdater.set(setModifier, composer, materialized1);
             Modifier scrollModifier = ChartScreen.paddingSymmetric(
                     NodeUtils.verticalScroll(fillMaxSize, NodeUtils.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
             MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
@@ -459,10 +460,10 @@ public abstract class RiteEditorKt {
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(setMeasurePolicy, composer, contentPolicy);
-            ChartComposablesKt.update(setLocalMap, composer, localMap2);
-            LayoutHelpers.updateKeyHash(keyHash2, composer, setKeyHash, composer);
-            ChartComposablesKt.update(setModifier, composer, materialized2);
+            NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap2);
+            NodeUpdater.set(setKeyHash, composer, keyHash2);
+            NodeUpdater.set(setModifier, composer, materialized2);
             String riteName = ((RiteInfo) riteState.getValue()).name;
             // Setter references are bound to the view model instance and rebuilt when that
             // instance changes.
@@ -714,17 +715,17 @@ public abstract class RiteEditorKt {
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap3 = composer.currentLocalMap();
                 Modifier materialized3 = ComposedModifiers.materialize(composer, deleteModifier);
-                FeedConfig.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ChartComposablesKt.update(setMeasurePolicy, composer, rowPolicy);
-                ChartComposablesKt.update(setLocalMap, composer, localMap3);
-                LayoutHelpers.updateKeyHash(keyHash3, composer, setKeyHash, composer);
-                ChartComposablesKt.update(setModifier, composer, materialized3);
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap3);
+                NodeUpdater.set(setKeyHash, composer, keyHash3);
+                NodeUpdater.set(setModifier, composer, materialized3);
                 ImageVector deleteIcon = IndexUtils.deleteIcon();
                 long errorColor = BrandColors.errorColor;
                 LabelStyles.icon(deleteIcon, null, ModifierChain.size(base, 22.0F), errorColor, composer, 432, 0);
@@ -986,19 +987,19 @@ public abstract class RiteEditorKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, withSemantics);
-            FeedConfig.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(NodeSetters.setMeasurePolicy, composer, policy);
-            ChartComposablesKt.update(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
-            ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Built once and cached in a static field, like the calendar icon.
             ImageVector icon = IconCache.dragHandle;
             if (icon == null) {
@@ -1064,19 +1065,19 @@ public abstract class RiteEditorKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, withSemantics);
-            FeedConfig.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(NodeSetters.setMeasurePolicy, composer, policy);
-            ChartComposablesKt.update(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
-            ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle style = ((Typography) composer.consume(AppTypographyLocal.typography)).titleLarge;
             TypographyComposables.text(symbol, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, style, composer, dirtyAll & 0xe, 0, 131066);
@@ -1131,25 +1132,25 @@ public abstract class RiteEditorKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-            FeedConfig.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeConstructors.layoutNode;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ChartComposablesKt.update(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = NodeSetters.setLocalMap;
-            ChartComposablesKt.update(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.setKeyHash;
-            ChartComposablesKt.update(setKeyHash, composer, keyHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
-            Function2 setModifier = NodeSetters.setModifier;
-            ChartComposablesKt.update(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
             ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
             PaletteSpec palette = BrandColors.palette;
@@ -1170,10 +1171,10 @@ public abstract class RiteEditorKt {
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(setMeasurePolicy, composer, boxPolicy);
-            ChartComposablesKt.update(setLocalMap, composer, localMap1);
-            LayoutHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer);
-            ChartComposablesKt.update(setModifier, composer, materialized1);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap1);
+            NodeUpdater.set(setKeyHash, composer, keyHash1);
+            NodeUpdater.set(setModifier, composer, materialized1);
             TextStyle valueStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).titleMedium,
                     isError ? BrandColors.errorColor : BrandColors.textColor, 0L, FontWeights.valueWeight, null, 0L, 0L, null,
                     16744442);
@@ -1240,19 +1241,19 @@ public abstract class RiteEditorKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
-            FeedConfig.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(NodeSetters.setMeasurePolicy, composer, policy);
-            ChartComposablesKt.update(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
-            ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle style = ((Typography) composer.consume(AppTypographyLocal.typography)).bodySmall;
             TypographyComposables.text(text, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, 6, 0, 131066);
@@ -1314,19 +1315,19 @@ public abstract class RiteEditorKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-            FeedConfig.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(NodeSetters.setMeasurePolicy, composer, policy);
-            ChartComposablesKt.update(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
-            ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
             PaletteSpec palette = BrandColors.palette;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -152,23 +153,23 @@ public final class SetsContentLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ScrollState locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierItem = Bootstrap.materializeModifier(composer, Modifier.Companion);
-                    FeedConfig.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // The node is created on the first composition and reused on later ones; the
                     // matching end(true) closes it.
                     if (composer.getInserting()) {
-                        composer.createNode(Callback4.NODE_FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();
                     }
 
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_POLICY, composer, policy);
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = Integer.valueOf(keyHash);
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_KEY_HASH, composer, hash);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                     ChartComposablesKt.provideSpacing(composer);
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_MODIFIER, composer, modifierItem);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierItem);
                     boolean multiple = sets.size() > 1;
                     // Both toggles are disabled while the current value is a ClosedValue.
                     boolean enabled = !(current instanceof ClosedValue);

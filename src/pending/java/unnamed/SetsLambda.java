@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -44,7 +45,7 @@ public final class SetsLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        NodeFactory nodeConstructor = ComposeUiNodes.CONSTRUCTOR;
+        NodeFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
         VerticalArrangement top = Arrangements.TOP;
         GradientFactory empty = ComposerCompanion.EMPTY;
         boolean flag = this.flag;
@@ -127,10 +128,10 @@ public final class SetsLambda implements Function2 {
                 }
             case 4:
                 {
-                    Function2 setModifier = NodeSetters.SET_MODIFIER;
-                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-                    Function2 setLocals = NodeSetters.SET_LOCALS;
-                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Lays out a column: a caption, an optional weighted label, a spacer, then
                     // rows of at most three tag chips.
                     ArrayList tags = (ArrayList) first;
@@ -156,7 +157,6 @@ public final class SetsLambda implements Function2 {
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                         NodeUpdater.set(setLocals, composer, locals);
                         NodeUpdater.set(setKeyHash, composer, hashCode);
-                        NodeUpdater.updateKeyHash(composer);
                         NodeUpdater.set(setModifier, composer, materialized);
                         ProvidableCompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyle captionStyle = ((Typography) composer.consume(typography)).caption;
@@ -202,7 +202,6 @@ public final class SetsLambda implements Function2 {
                             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                             NodeUpdater.set(setLocals, composer, rowLocals);
                             NodeUpdater.set(setKeyHash, composer, rowHash);
-                            NodeUpdater.updateKeyHash(composer);
                             NodeUpdater.set(setModifier, composer, rowMaterialized);
                             composer.startReplaceableGroup(-1381708901);
                             for (String tag : (List<String>) row) {
@@ -290,7 +289,6 @@ public final class SetsLambda implements Function2 {
                                 NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                                 NodeUpdater.set(setLocals, composer, chipLocals);
                                 NodeUpdater.set(setKeyHash, composer, chipHash);
-                                NodeUpdater.updateKeyHash(composer);
                                 NodeUpdater.set(setModifier, composer, chipMaterialized);
                                 ProvidableCompositionLocal chipTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
                                 TextStyle chipStyle = ((Typography) composer.consume(chipTypography)).label;
@@ -352,12 +350,11 @@ public final class SetsLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer boxedHash = hashCode;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-                        NodeUpdater.updateKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ProvidableCompositionLocal shapes = ShapeLocals.LOCAL_SHAPES;
                         Shape firstShape = ((ShapeSet) composer.consume(shapes)).medium;
                         String firstValue = (String) firstField.getValue();

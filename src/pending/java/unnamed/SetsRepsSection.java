@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -160,30 +162,28 @@ public final class SetsRepsSection implements Function3 {
                     int rowKeyHash = Long.hashCode(Composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = Composer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ComposerUtils.materializeModifier(Composer, rowModifier);
-                    Defaults4.defaultValue.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Emits the row layout node: a new node is created while the composer is
                     // inserting, otherwise the existing node is reused. The updateIfChanged calls
                     // then push policy, locals, key hash and modifier, and each one writes only
                     // when its value differs.
                     Composer.startReusableNode();
                     boolean inserting = Composer.getInserting();
-                    NodeFactory nodeFactory = AppTheme.NODE_FACTORY;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         Composer.createNode(nodeFactory);
                     } else {
                         Composer.useNode();
                     }
-                    NodeUpdater setPolicy = InboxNotifier.kindWeightC;
-                    ComposeHelpers.updateIfChanged(setPolicy, Composer, composerState);
-                    NodeUpdater setLocals = InboxNotifier.kindWeightB;
-                    ComposeHelpers.updateIfChanged(setLocals, Composer, rowLocals);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(setPolicy, Composer, composerState);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(setLocals, Composer, rowLocals);
                     Integer integer = rowKeyHash;
-                    NodeUpdater setKeyHash = InboxNotifier.kindWeightD;
-                    ComposeHelpers.updateIfChanged(setKeyHash, Composer, integer);
-                    HashUpdater vwTagFactory = InboxNotifier.vwTagFactory;
-                    ComposeHelpers.addDisposableEffect(Composer, vwTagFactory);
-                    NodeUpdater setModifier = InboxNotifier.kindWeightA;
-                    ComposeHelpers.updateIfChanged(setModifier, Composer, materializedRow);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(setKeyHash, Composer, integer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(setModifier, Composer, materializedRow);
                     SetsSheetComposables.renderLabelWithSubtitle(WorkoutComposables.stringResource(R.string.setssheet_reps_label, Composer), null, new LayoutWeightElement(1.0f, true), Composer, 48);
                     Modifier buttonModifier = SizeModifierHelper.heightIn(modifier, 48.0f, 0.0f, 2);
                     String stringResource5 = WorkoutComposables.stringResource(R.string.setssheet_reps_range_add_description, Composer);
@@ -213,10 +213,10 @@ public final class SetsRepsSection implements Function3 {
                     } else {
                         Composer.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(setPolicy, Composer, boxPolicy);
-                    ComposeHelpers.updateIfChanged(setLocals, Composer, boxLocals);
-                    ContextUtils.updateKeyHash(boxKeyHash, Composer, setKeyHash, Composer, vwTagFactory);
-                    ComposeHelpers.updateIfChanged(setModifier, Composer, materializedBox);
+                    NodeUpdater.set(setPolicy, Composer, boxPolicy);
+                    NodeUpdater.set(setLocals, Composer, boxLocals);
+                    NodeUpdater.set(setKeyHash, Composer, boxKeyHash);
+                    NodeUpdater.set(setModifier, Composer, materializedBox);
                     String addButton = WorkoutComposables.stringResource(R.string.setssheet_reps_range_add_button, Composer);
                     TextStyle textStyle2 = ((ThemeState) Composer.consume(ThemeLocals.CURRENT)).typography.bodyStyle;
                     ColorPalette palette = ThemeColors.PALETTE;

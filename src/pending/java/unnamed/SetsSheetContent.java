@@ -121,7 +121,7 @@ public final class SetsSheetContent implements t82 {
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    tp0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Node emission is repeated for the column and the bottom row: g0, then
                     // l(nodeFactory) when composer.T is set or p0 otherwise, then policy, locals,
                     // hash and modifier in that order, closed by q(true) after the children. Keep
@@ -140,8 +140,6 @@ public final class SetsSheetContent implements t82 {
                     Integer rowHashValue = Integer.valueOf(rowHash);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setHash, composer, rowHashValue);
-                    vw applyHash = el2.v;
-                    p96.z(composer, applyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, rowMaterialized);
                     // Both branches call d0 with their own key, and the shared q(false) after them
@@ -181,7 +179,7 @@ public final class SetsSheetContent implements t82 {
                     }
                     NodeUpdater.set(setPolicy, composer, columnPolicy);
                     NodeUpdater.set(setLocals, composer, columnLocals);
-                    ContextUtils.updateCompositeKeyHash(columnHash, composer, setHash, composer, applyHash);
+                    NodeUpdater.set(setHash, composer, columnHash);
                     NodeUpdater.set(setModifier, composer, columnMaterialized);
                     columnContent.B(ColumnScope.a, composer, contentFlags);
                     composer.endNode();
@@ -203,7 +201,7 @@ public final class SetsSheetContent implements t82 {
                         }
                         NodeUpdater.set(setPolicy, composer, bottomRowPolicy);
                         NodeUpdater.set(setLocals, composer, bottomRowLocals);
-                        ContextUtils.updateCompositeKeyHash(bottomRowHash, composer, setHash, composer, applyHash);
+                        NodeUpdater.set(setHash, composer, bottomRowHash);
                         NodeUpdater.set(setModifier, composer, bottomRowMaterialized);
                         bottomRowContent.B(rowScope, composer, contentFlags);
                         composer.endNode();

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -92,21 +93,19 @@ public final class SetsSheetContent2 implements Function2 {
             // was just created or reused.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodes.factory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) composer.createNode(factory);
             else composer.useNode();
 
-            VariantLambda setPolicy = ComposerKeys2.setPolicy;
-            ComposeHelpers.set(setPolicy, composer, columnPolicy);
-            VariantLambda setLocals = ComposerKeys2.setLocals;
-            ComposeHelpers.set(setLocals, composer, tag);
+            VariantLambda setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            VariantLambda setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, tag);
             Integer keyHash = parentUnion;
-            VariantLambda setKeyHash = ComposerKeys2.setKeyHash;
-            ComposeHelpers.set(setKeyHash, composer, keyHash);
-            UpdateCallback applyUpdate = ComposerKeys2.applyUpdate;
-            ComposeHelpers.apply(composer, applyUpdate);
-            VariantLambda setModifier = ComposerKeys2.setModifier;
-            ComposeHelpers.set(setModifier, composer, canvas);
+            VariantLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            VariantLambda setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, canvas);
 
             // Builds the header once per composition and reuses it for one or two invocations
             // below.
@@ -161,10 +160,10 @@ public final class SetsSheetContent2 implements Function2 {
                 if (composer.getInserting()) composer.createNode(factory);
                 else composer.useNode();
 
-                ComposeHelpers.set(setPolicy, composer, rowPolicy);
-                ComposeHelpers.set(setLocals, composer, tag1);
-                NodeSetters.setKeyHash(parentUnion1, composer, setKeyHash, composer, applyUpdate);
-                ComposeHelpers.set(setModifier, composer, canvas1);
+                NodeUpdater.set(setPolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, tag1);
+                NodeUpdater.set(setKeyHash, composer, parentUnion1);
+                NodeUpdater.set(setModifier, composer, canvas1);
 
                 // The label is upper-cased with Locale.ROOT so the result does not depend on the
                 // device locale.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,10 +57,10 @@ public final class TodayContent implements Function2 {
         Object obj4 = this.payload;
         switch (b) {
             case 0:
-                Function2 setModifier = ParamKeys.SET_MODIFIER;
-                Function2 setKeyHash = ParamKeys.SET_KEY_HASH;
-                Function2 setLocals = ParamKeys.SET_LOCALS;
-                Function2 setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 DayListState dayListState = (DayListState) obj4;
                 ComposableLambdaImpl contentProvider = (ComposableLambdaImpl) obj3;
                 Composer composer = (Composer) obj;
@@ -76,13 +77,13 @@ public final class TodayContent implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
-                    UiNode.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Every node follows the same order: start a reusable node, create it on
                     // insertion or reuse it otherwise, then set policy, locals, key hash and
                     // modifier. Each start is matched by one end(true).
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+                    NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(constructor);
                     } else {
@@ -90,7 +91,7 @@ public final class TodayContent implements Function2 {
                     }
                     CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, columnPolicy);
                     CoroutineUtilsChart.setProperty(setLocals, composer, locals);
-                    TextHelper.applyKeyHash(hashCode, composer, setKeyHash, composer);
+                    NodeUpdater.set(setKeyHash, composer, hashCode);
                     CoroutineUtilsChart.setProperty(setModifier, composer, modifier);
                     ModifierChain empty = ModifierChain.EMPTY;
                     Modifier headerModifier = UiHelpers.padding(ModifierFactory.fillMaxWidth(empty, 1.0F), IQRelation.horizontalPadding, 0.0F, 2);
@@ -106,7 +107,7 @@ public final class TodayContent implements Function2 {
                     }
                     CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, headerPolicy);
                     CoroutineUtilsChart.setProperty(setLocals, composer, headerLocals);
-                    TextHelper.applyKeyHash(headerHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(setKeyHash, composer, headerHash);
                     CoroutineUtilsChart.setProperty(setModifier, composer, headerMaterialized);
                     // The caller's header content is emitted inside the padded full-width header
                     // column, which end(true) closes next.
@@ -127,7 +128,7 @@ public final class TodayContent implements Function2 {
                     }
                     CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, viewportPolicy);
                     CoroutineUtilsChart.setProperty(setLocals, composer, viewportLocals);
-                    TextHelper.applyKeyHash(viewportHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(setKeyHash, composer, viewportHash);
                     CoroutineUtilsChart.setProperty(setModifier, composer, viewportMaterialized);
                     boolean expanded = this.isExpanded;
                     // Offsets -1..1 around the state's base day, or only offset 0 around the fixed start day.
@@ -186,7 +187,7 @@ public final class TodayContent implements Function2 {
                             int pageHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
                             Modifier pageMaterialized = ModifierMaterializer.materialize(composer, combined);
-                            UiNode.COMPANION.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -195,7 +196,7 @@ public final class TodayContent implements Function2 {
                             }
                             CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, pagePolicy);
                             CoroutineUtilsChart.setProperty(setLocals, composer, pageLocals);
-                            TextHelper.applyKeyHash(pageHash, composer, setKeyHash, composer);
+                            NodeUpdater.set(setKeyHash, composer, pageHash);
                             CoroutineUtilsChart.setProperty(setModifier, composer, pageMaterialized);
                             // The page receives isCurrent, so only one page per pass is marked
                             // current.

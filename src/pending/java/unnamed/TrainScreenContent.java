@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -68,15 +69,15 @@ public final class TrainScreenContent implements Function2 {
                     // A new node is created only while inserting; otherwise the existing group is
                     // skipped to its end.
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutDefaults.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightC, composer, columnPolicy);
-                    ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightB, composer, progressState);
-                    ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightD, composer, Integer.valueOf(compositionKeyHash));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, progressState);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositionKeyHash));
                     ComposeHelpers.addDisposableEffect(composer, ComposerKeys2.vwTagFactory);
-                    ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightA, composer, modifierMaterialize);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
                     Object[] noArgs = new Object[0];
                     String stringResource = FloatPacker.resolveText(new ResourcePair(new ResourceRef(R.string.titles_train_caption, ArrayUtils.asList(noArgs)), new ResourceRef(R.string.titles_train_caption__t, ArrayUtils.asList(noArgs))), composer);
                     TextAppearance bodyStyle = ((ThemeHolder) composer.consume(ThemeKeys.THEME_KEY)).typography.body;

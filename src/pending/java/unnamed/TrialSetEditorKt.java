@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,7 +43,7 @@ public abstract class TrialSetEditorKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier decorate = Bootstrap.decorate(composer, modifier);
-            FeedConfig.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // Create the row node on first composition, reuse it afterwards
             if (composer.getInserting()) {
@@ -50,11 +51,11 @@ public abstract class TrialSetEditorKt {
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.updateIfChanged(ParamKeys.keyOne, composer, painterState);
-            ChartComposablesKt.updateIfChanged(ParamKeys.keyTwo, composer, localValues);
-            ChartComposablesKt.updateIfChanged(ParamKeys.keyThree, composer, Integer.valueOf(hashCode));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, painterState);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             ChartComposablesKt.provideSpacing(composer);
-            ChartComposablesKt.updateIfChanged(ParamKeys.keyFour, composer, decorate);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, decorate);
             IconGraphic addIcon = SettingsSection.getAddIcon();
             BrandScheme scheme = BrandColors.scheme;
             long surfaceColorValue = BrandColors.getSurfaceColorValue();
@@ -228,7 +229,7 @@ public abstract class TrialSetEditorKt {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier decorate = Bootstrap.decorate(composer, padAll);
-                FeedConfig.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
                 NodeFactory constructor = Callback4.CONSTRUCTOR;
@@ -237,16 +238,16 @@ public abstract class TrialSetEditorKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdate keyOne = ParamKeys.keyOne;
-                ChartComposablesKt.updateIfChanged(keyOne, composer, defaultResolved);
-                NodeUpdate keyTwo = ParamKeys.keyTwo;
-                ChartComposablesKt.updateIfChanged(keyTwo, composer, localValues);
+                Function2 keyOne = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(keyOne, composer, defaultResolved);
+                Function2 keyTwo = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(keyTwo, composer, localValues);
                 Integer hashKey = hashCode;
-                NodeUpdate keyThree = ParamKeys.keyThree;
-                ChartComposablesKt.updateIfChanged(keyThree, composer, hashKey);
+                Function2 keyThree = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                NodeUpdater.set(keyThree, composer, hashKey);
                 ChartComposablesKt.provideSpacing(composer);
-                NodeUpdate keyFour = ParamKeys.keyFour;
-                ChartComposablesKt.updateIfChanged(keyFour, composer, decorate);
+                Function2 keyFour = ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(keyFour, composer, decorate);
                 TextStyle layoutInput = ((Typography) composer.k(AppTypographyLocal.LOCAL)).helperStyle;
                 long errorColor = BrandColors.errorColor;
                 TypographyComposables.styledText("Tick at least one set to save. A trial with nothing done is deleted, not amended.", ModifierChain.fillWeight(modifierFactory, 1.0f), errorColor, null, 0L, null, null, null, 0L, null, new SpacingValue(3), 0L, 0, false, 0, 0, null, layoutInput, composer, 54, 0, 130040);
@@ -261,10 +262,10 @@ public abstract class TrialSetEditorKt {
                 } else {
                     composer.useNode();
                 }
-                ChartComposablesKt.updateIfChanged(keyOne, composer, styleFor);
-                ChartComposablesKt.updateIfChanged(keyTwo, composer, boxLocalValues);
-                Restorer.restoreGroupKey(boxHashCode, composer, keyThree, composer);
-                ChartComposablesKt.updateIfChanged(keyFour, composer, boxDecorate);
+                NodeUpdater.set(keyOne, composer, styleFor);
+                NodeUpdater.set(keyTwo, composer, boxLocalValues);
+                NodeUpdater.set(keyThree, composer, boxHashCode);
+                NodeUpdater.set(keyFour, composer, boxDecorate);
                 // onCancel's slot (mask 7168) shifted right by 6 lands in 112, the second slot,
                 // matching its position as the second argument.
                 SecondaryButtons.button("Cancel", onCancel, null, false, false, true, false, composer, ((dirty >> 6) & 112) | 196614, 92);

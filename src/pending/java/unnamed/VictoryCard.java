@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -103,21 +104,20 @@ public final class VictoryCard implements Function2 {
             CompositionLocalMap currentLocals = composer.getCompositeKeyHashCode();
             Modifier finalModifierForBox = ComposerUtils.materialize(composer, finalModifier);
 
-            LayoutNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(InboxNotifier.kindWeightC, composer, boxPolicy);
-            Updater.set(InboxNotifier.kindWeightB, composer, currentLocals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocals);
             Integer keyHash = compositionKey;
-            Updater.set(InboxNotifier.kindWeightD, composer, keyHash);
-            Updater.init(composer, InboxNotifier.vwTagFactory);
-            Updater.set(InboxNotifier.kindWeightA, composer, finalModifierForBox);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, finalModifierForBox);
 
             final VictoryKind kind = this.kind;
             final int ordinal = kind.ordinal();

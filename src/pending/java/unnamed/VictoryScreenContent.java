@@ -82,7 +82,7 @@ public final class VictoryScreenContent implements Function2 {
                     final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-                    tp0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // A layout node is opened with g0, then created through factory when the
                     // composer is inserting or reused through p0; its policy, locals, hash and
                     // apply step can only be set after the node exists.
@@ -102,8 +102,6 @@ public final class VictoryScreenContent implements Function2 {
                     final Integer hashValue = hash;
                     final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(setHash, composer, hashValue);
-                    final vw apply = el2.v;
-                    p96.z(composer, apply);
                     final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     // The inner column's modifier is built on the outer column's materialized
                     // modifier through sj4.f and xw7.o0, so its layout sits inside the outer
@@ -124,7 +122,7 @@ public final class VictoryScreenContent implements Function2 {
                     NodeUpdater.set(setLocals, composer, contentLocals);
                     // sj4.u covers the hash and apply steps that the outer column performed with
                     // separate calls.
-                    sj4.u(contentHash, composer, setHash, composer, apply);
+                    NodeUpdater.set(setHash, composer, contentHash);
                     NodeUpdater.set(setModifier, composer, contentMaterialized);
                     SpacerKt.Spacer(SizeModifiers.height(modifier, 42.0F), composer, 0);
                     // The title comes from one of two string ids chosen by SettingsPolicy.e1 and
