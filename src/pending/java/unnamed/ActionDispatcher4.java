@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -77,20 +80,20 @@ public final class ActionDispatcher4 implements Action {
                 // therefore be aligned and at least that long.
                 int index = ((MutableIntState) stateFlow).currentValue();
                 ThemeState themedNames = Words.themedNamesFlag;
-                List formatArgs = ArrayUtils.toList(new Object[0]);
+                List formatArgs = ArraysKt.toList(new Object[0]);
                 String kindLabel = Words.formatText(new ResourceRef(R.string.optimise_kind_add, formatArgs));
                 // The detail text joins the source's label with the labels of the plan's steps,
                 // separated by a comma and a space.
                 String detail = StringBuilderUtils.concat(source.details.label, ", ", NullSafeEquality.joinLabels(plan.steps));
-                List labels = ListUtils.listOfOne(new Pair(kindLabel, detail));
-                List entries = ListUtils.listOfOne(input.validEntries.get(index));
-                List names = ListUtils.listOfOne(((Options) options.get(index)).name);
+                List labels = CollectionsKt.listOf(new Pair(kindLabel, detail));
+                List entries = CollectionsKt.listOf(input.validEntries.get(index));
+                List names = CollectionsKt.listOf(((Options) options.get(index)).name);
                 OptimiseRequest request = new OptimiseRequest(title, labels, 0, entries, names);
                 Object entryId = input.entryIds.get(index);
                 Object word = words.get(index);
                 // The action receives the request together with a one-element list pairing the
                 // chosen entry id with its word.
-                action.invoke(request, ListUtils.listOfOne(new Pair(entryId, word)));
+                action.invoke(request, CollectionsKt.listOf(new Pair(entryId, word)));
                 return unit;
             }
             case 1: {
@@ -187,7 +190,7 @@ public final class ActionDispatcher4 implements Action {
                 List sets = ((SessionUi) sessionState.getValue()).sets;
                 Iterable progress = (Iterable) (List) progressState.getValue();
                 // The capacity is derived from the size of the progress list, with a floor of 16.
-                int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(progress, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(progress, 10));
                 int size = capacity < 16 ? 16 : capacity;
                 Map progressById = new LinkedHashMap<>(size);
                 for (Object item : progress) {
@@ -206,7 +209,7 @@ public final class ActionDispatcher4 implements Action {
                 SetEntry entry = (SetEntry) first;
                 // Kind 3 edits one set. The set is wrapped in a one-element list so that the same
                 // update path also serves the multi-set default branch.
-                SessionComposables.updateStepperValues((Serializable) second, (MutableState2) third, (SessionCallbacks) fourth, (SessionViewModel) fifth, (MutableState2) sixth, (MutableState2) seventh, this.stateFlow, ListUtils.listOfOne(entry));
+                SessionComposables.updateStepperValues((Serializable) second, (MutableState2) third, (SessionCallbacks) fourth, (SessionViewModel) fifth, (MutableState2) sixth, (MutableState2) seventh, this.stateFlow, CollectionsKt.listOf(entry));
                 return unit;
             }
             default: {

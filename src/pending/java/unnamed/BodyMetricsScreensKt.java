@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
@@ -42,7 +48,7 @@ public abstract class BodyMetricsScreensKt {
      * Seven day letters, Monday first; WeekStrip turns position i into day number i + 1. The
      * letters repeat (two T, two S), so a letter alone cannot identify a day.
      */
-    public static final List selectedId = ListUtils.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"});
+    public static final List selectedId = CollectionsKt.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"});
     public static final float weekCellSize = 40.0f;
     /**
      * Equal to badgeSize, which is 28.
@@ -81,12 +87,12 @@ public abstract class BodyMetricsScreensKt {
             Modifier rowModifier = Paddings.symmetric(ComposeSupport.clickable(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), false, null,
                     new SemanticRole(0), onClick, 11), 0.0F, 8.0F, 1);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -152,10 +158,10 @@ public abstract class BodyMetricsScreensKt {
             long muted = AppColors.TEXT_MUTED;
             IconView.draw(straighten, null, SizeModifiers.squareSize(base, 22.0F), muted, $composer, 432, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = Materializer.materialize($composer, weight);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, weight);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -378,10 +384,10 @@ public abstract class BodyMetricsScreensKt {
             Modifier modifier = ModifierExtras.testTag(
                     Paddings.each(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, gapSmall, 0.0F, 0.0F, 13),
                     "today-rows");
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -401,7 +407,7 @@ public abstract class BodyMetricsScreensKt {
                 int nextIndex = index + 1;
                 // index only goes negative after int overflow.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // rowHeight's change flags (128/256) shift right by 3 to 16/32, which is
@@ -454,11 +460,11 @@ public abstract class BodyMetricsScreensKt {
             // A null height leaves the row at its natural height.
             Modifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F)
                     .then(height != null ? SizeModifiers.height(base, height.value) : base);
-            BoxAlignment topStart = Alignments.TOP_START;
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -485,12 +491,12 @@ public abstract class BodyMetricsScreensKt {
                 $composer.startReplaceGroup(-869336741);
             }
             $composer.endReplaceGroup();
-            Modifier rowModifier = boxAligner.align(SizeModifiers.fillMaxWidth(base, 1.0F), Alignments.CENTER_START);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
+            Modifier rowModifier = boxAligner.align(SizeModifiers.fillMaxWidth(base, 1.0F), Alignment.Companion.getCenterStart());
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = Materializer.materialize($composer, rowModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -504,10 +510,10 @@ public abstract class BodyMetricsScreensKt {
             // The check column is a fixed 26 wide whether or not a check is drawn, so titles line
             // up across rows. MoreRowsLabel's 26 start padding matches this width.
             Modifier checkModifier = SizeModifiers.width(base, 26.0F);
-            MeasurePolicy checkPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = Materializer.materialize($composer, checkModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, checkModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -543,11 +549,11 @@ public abstract class BodyMetricsScreensKt {
             if (1 <= doneSets && doneSets < totalSets) {
                 $composer.startReplaceGroup(-1132636942);
                 Modifier dotsModifier = Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                MeasurePolicy dotsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 0)),
-                        Alignments.TOP, $composer, 6);
+                MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 0)),
+                        Alignment.Companion.getTop(), $composer, 6);
                 int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized3 = Materializer.materialize($composer, dotsModifier);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, dotsModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
@@ -619,10 +625,10 @@ public abstract class BodyMetricsScreensKt {
             BaseModifier base = Modifier.Companion;
             // The minimum height is badgeSize, which is 28.
             Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), badgeSize, 0.0F, 2);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -636,7 +642,7 @@ public abstract class BodyMetricsScreensKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             if (showDivider) {
                 $composer.startReplaceGroup(-400881623);
-                BoxAlignment topStart = Alignments.TOP_START;
+                BoxAlignment topStart = Alignment.Companion.getTopStart();
                 Dividers.divider(0, 0, $composer, BoxAligner.INSTANCE.align(base, topStart));
             } else {
                 $composer.startReplaceGroup(457615783);
@@ -677,12 +683,12 @@ public abstract class BodyMetricsScreensKt {
             String displayName = week.getDisplayName(style, Locale.getDefault());
             Modifier clickable = ComposeSupport.clickable(modifier, false, "Show ".concat(displayName),
                     new SemanticRole(0), onClick, 9);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 0)),
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, clickable);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -733,12 +739,12 @@ public abstract class BodyMetricsScreensKt {
             Modifier rowModifier = Paddings.symmetric(SizeModifiers.heightIn(ComposeSupport.clickable(fillWidth, false,
                     StringConcat.withPrefix("Open ", exerciseName), new SemanticRole(0), onClick, 9), 52.0F, 0.0F, 2),
                     0.0F, 8.0F, 1);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -756,10 +762,10 @@ public abstract class BodyMetricsScreensKt {
             NodeUpdater.set(setKey, $composer, keyHashBoxed);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeightElement weight = SharedHelpers.setModifierAndWeight($composer, materialized, setModifier, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = Materializer.materialize($composer, weight);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, weight);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -874,11 +880,11 @@ public abstract class BodyMetricsScreensKt {
             }
             Modifier modifier = Paddings.each(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 10.0F,
                     0.0F, 0.0F, 13);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 0)),
-                    Alignments.TOP, $composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 0)),
+                    Alignment.Companion.getTop(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1367,7 +1373,7 @@ public abstract class BodyMetricsScreensKt {
                 doneCount = 0;
                 for (SetEntry entry : (ArrayList<SetEntry>) workSets) {
                     if (entry.isDone && ++doneCount < 0) {
-                        ListUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -1552,7 +1558,7 @@ public abstract class BodyMetricsScreensKt {
                     MuscleMap muscleMap = MuscleMap.INSTANCE;
                     String name = planDay.name;
                     List exercises = PlanConverters.toTemplate(planDay).exercises;
-                    muscles = MuscleMap.fromTemplates(ListUtils.listOfSingle(new TemplateSpec(name, "", null, exercises)));
+                    muscles = MuscleMap.fromTemplates(CollectionsKt.listOf(new TemplateSpec(name, "", null, exercises)));
                 } else {
                     muscles = null;
                 }
@@ -1573,7 +1579,7 @@ public abstract class BodyMetricsScreensKt {
             // Extra cards go in this order: empty-cycle notice, running session, missing-metric
             // prompt, latest peak. Each check opens a replace group with its own key for each
             // branch, so switching a card on or off replaces only that group.
-            ListBuilder cards = ListUtils.createListBuilder();
+            ListBuilder cards = CollectionsKt.createListBuilder();
             if (dayState == noCycle) {
                 $composer.startReplaceGroup(1276332766);
                 cards.add(ComposeSupport.composableLambda(35578119, new EmptyCycleCard(cardActions, (byte) 13), $composer));
@@ -1610,7 +1616,7 @@ public abstract class BodyMetricsScreensKt {
                 $composer.startReplaceGroup(1277528684);
             }
             $composer.endReplaceGroup();
-            ListBuilder builtCards = ListUtils.build(cards);
+            ListBuilder builtCards = CollectionsKt.build(cards);
             $composer.endReplaceGroup();
             // interactive's change flags sit at 268435456/536870912 in $dirty1. Shifting right by
             // 15 moves them to 8192/16384, the slot CardsLayout reads for interactive.
@@ -1743,7 +1749,7 @@ public abstract class BodyMetricsScreensKt {
         Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        BoxAlignment topStart = Alignments.TOP_START;
+        BoxAlignment topStart = Alignment.Companion.getTopStart();
         $composer.startRestartGroup(760069996);
         int $dirty = $changed | ($composer.changed(selectedDay) ? 4 : 2) | ($composer.changed(today) ? 32 : 16)
                 | ($composer.changed(plannedDays) ? 256 : 128) | ($composer.changed(sealedDays) ? 2048 : 1024)
@@ -1775,10 +1781,10 @@ public abstract class BodyMetricsScreensKt {
                 $composer.updateRememberedValue(sizeLambdaValue);
             }
             Modifier sizedModifier = OffsetModifiers.offset(stripModifier, (Function1) sizeLambdaValue);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, sizedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, sizedModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1794,7 +1800,7 @@ public abstract class BodyMetricsScreensKt {
             $composer.startReplaceGroup(1993229965);
             // indicators for the previous, current and next week
             for (int weekOffset = -1; weekOffset < 2; weekOffset++) {
-                BoxAlignment bottomStart = Alignments.BOTTOM_START;
+                BoxAlignment bottomStart = Alignment.Companion.getBottomStart();
                 BoxAligner boxAligner = BoxAligner.INSTANCE;
                 Modifier aligned = boxAligner.align(base, bottomStart);
                 // Each indicator's offset lambda is rebuilt when onWeekSwipe or selectedDay is
@@ -1821,10 +1827,10 @@ public abstract class BodyMetricsScreensKt {
                 Modifier indicatorModifier = Borders.border(UiSupport.background(clipped, fill, rect),
                         Colors.withAlpha(0.35F, AppColors.primary()), shape, 1.0F)
                         .then(weekOffset == 0 ? ModifierExtras.testTag(base, "today-week-indicator") : base);
-                MeasurePolicy indicatorPolicy = Boxes.boxPolicy(topStart, false);
+                MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized1 = Materializer.materialize($composer, indicatorModifier);
+                Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, indicatorModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
@@ -1842,10 +1848,10 @@ public abstract class BodyMetricsScreensKt {
             }
             $composer.endReplaceGroup();
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, $composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = Materializer.materialize($composer, rowModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -1863,7 +1869,7 @@ public abstract class BodyMetricsScreensKt {
             for (Object label : BodyMetricsScreensKt.selectedId) {
                 int day = index + 1;
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String dayLetter = (String) label;
@@ -1912,12 +1918,12 @@ public abstract class BodyMetricsScreensKt {
                     $composer.updateRememberedValue(semanticsLambda);
                 }
                 Modifier cell = Semantics.semantics(clickable, true, (Function1) semanticsLambda);
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, $composer,
+                HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer,
                         48);
                 int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized2 = Materializer.materialize($composer, cell);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, cell);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
@@ -1929,11 +1935,11 @@ public abstract class BodyMetricsScreensKt {
                 NodeUpdater.set(setKey, $composer, keyHash2);
                 NodeUpdater.set(setModifier, $composer, materialized2);
                 Modifier todayRow = SizeModifiers.height(base, 12.0F);
-                BoxAlignment center = Alignments.CENTER;
-                MeasurePolicy todayPolicy = Boxes.boxPolicy(center, false);
+                BoxAlignment center = Alignment.Companion.getCenter();
+                MeasurePolicy todayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized3 = Materializer.materialize($composer, todayRow);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, todayRow);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
@@ -1967,10 +1973,10 @@ public abstract class BodyMetricsScreensKt {
                 }
                 $composer.endNode();
                 Modifier letterRow = SizeModifiers.height(base, 24.0F);
-                MeasurePolicy letterPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy letterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized4 = Materializer.materialize($composer, letterRow);
+                Modifier materialized4 = ComposedModifierKt.materializeModifier($composer, letterRow);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
@@ -1993,10 +1999,10 @@ public abstract class BodyMetricsScreensKt {
                         0, 0, 131002);
                 $composer.endNode();
                 Modifier markRow = SizeModifiers.height(base, 24.0F);
-                MeasurePolicy markPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy markPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals5 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized5 = Materializer.materialize($composer, markRow);
+                Modifier materialized5 = ComposedModifierKt.materializeModifier($composer, markRow);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -132,8 +133,8 @@ public final class BoundCallable implements Function2 {
             Composer composer = (Composer) composerValue;
             // The lowest bit of flags is always set before folding, so stored flags 6 become 7.
             // limit is folded unchanged.
-            int flags = AppUtilities.foldStateBits(this.flags | 1);
-            int limit = AppUtilities.foldStateBits(this.limit);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            int limit = RecomposeScopeImplKt.updateChangedFlags(this.limit);
             ComposeUtils2.workoutControlText(source, queryText, first, options, callback, second, third, items, itemMap, this.config, this.enabled, fourth, fifth, sixth, ctxA, ctxB, lastArg, composer, flags, limit);
             return unit;
          }
@@ -153,8 +154,8 @@ public final class BoundCallable implements Function2 {
             ComposableLambdaImpl ctxA = (ComposableLambdaImpl) this.ctxA;
             ArgHolder lastArg = (ArgHolder) this.lastArg;
             Composer composer = (Composer) composerValue;
-            int flags = AppUtilities.foldStateBits(this.flags | 1);
-            int limit = AppUtilities.foldStateBits(this.limit);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            int limit = RecomposeScopeImplKt.updateChangedFlags(this.limit);
             OptimiseSections.render(source, this.queryText, first, second, third, fourth, fifth, sixth, this.enabled, options, callback, items, itemMap, this.config, ctxB, ctxA, lastArg, composer, flags, limit);
             return unit;
          }

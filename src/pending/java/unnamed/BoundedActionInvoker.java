@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,28 +42,28 @@ public final class BoundedActionInvoker implements Function2 {
                 ((Integer) flagsArg).getClass();
                 // The Integer argument is only null-checked; the bits passed on come from limit |
                 // 1.
-                int pairFlags = AppUtilities.foldStateBits(limit | 1);
+                int pairFlags = RecomposeScopeImplKt.updateChangedFlags(limit | 1);
                 MathUtil.renderPairs(flag, pairs, pairScope, pairFlags);
                 break;
             case 1:
                 DisplayItem item = (DisplayItem) target;
                 ComposeScope itemScope = (ComposeScope) scopeArg;
                 ((Integer) flagsArg).getClass();
-                int itemFlags = AppUtilities.foldStateBits(1);
+                int itemFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils2.renderItem(item, limit, flag, itemScope, itemFlags);
                 break;
             case 2:
                 ValueProvider actionProvider = (ValueProvider) target;
                 ComposeScope pickerScope = (ComposeScope) scopeArg;
                 ((Integer) flagsArg).getClass();
-                int pickerFlags = AppUtilities.foldStateBits(1);
+                int pickerFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ExercisePickerKt.renderPicker(limit, pickerFlags, actionProvider, pickerScope, flag);
                 break;
             default:
                 Function2 content = (Function2) target;
                 ComposeScope contentScope = (ComposeScope) scopeArg;
                 ((Integer) flagsArg).getClass();
-                int contentFlags = AppUtilities.foldStateBits(limit | 1);
+                int contentFlags = RecomposeScopeImplKt.updateChangedFlags(limit | 1);
                 ColorBlend.renderContent(flag, content, contentScope, contentFlags);
                 break;
         }

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -72,18 +76,18 @@ public final class CalendarPageContent implements Invokable2 {
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        BoxAlignment topStart = Alignments.topStart;
+        BoxAlignment topStart = Alignment.Companion.getTopStart();
         // The body runs unless the low two change bits equal 2 and the composer allows skipping;
         // in that case skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             BaseModifier base = Modifier.Companion;
             Modifier fullSize = SizeModifiers.fillMaxSize(base, 1.0F);
-            HorizontalAlign start = Alignments.start;
-            VerticalArrangement top = Arrangements.top;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            HorizontalAlign start = Alignment.Companion.getStart();
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, fullSize);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullSize);
             ComposeUiNode.Companion.getClass();
             // The node must be created on first insertion, or reused on recomposition, before the
             // setters below can apply to it.
@@ -102,10 +106,10 @@ public final class CalendarPageContent implements Invokable2 {
             NodeUpdater.set(setKeyHash, composer, hashCode);
             NodeUpdater.set(setModifier, composer, columnModifier);
             Modifier headerBase = Paddings.padding(SizeModifiers.fillMaxWidth(base, 1.0F), TodayScreensKt.horizontalPadding, 0.0F, 2);
-            MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ModifierMaterializer.materialize(composer, headerBase);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerBase);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -129,7 +133,7 @@ public final class CalendarPageContent implements Invokable2 {
             MeasurePolicy viewportPolicy = BoxPolicies.boxPolicy(topStart, false);
             int viewportHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap viewportLocals = composer.getCurrentCompositionLocalMap();
-            Modifier viewportModifier = ModifierMaterializer.materialize(composer, viewportTagged);
+            Modifier viewportModifier = ComposedModifierKt.materializeModifier(composer, viewportTagged);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -191,7 +195,7 @@ public final class CalendarPageContent implements Invokable2 {
                     MeasurePolicy pagePolicy = BoxPolicies.boxPolicy(topStart, false);
                     int pageHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier pageModifier = ModifierMaterializer.materialize(composer, pageCombined);
+                    Modifier pageModifier = ComposedModifierKt.materializeModifier(composer, pageCombined);
                     ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,13 +37,13 @@ public final class ChipRowContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one = AppUtilities.foldStateBits(1);
+                int one = RecomposeScopeImplKt.updateChangedFlags(1);
                 TodayScreensKt.TodayRows(items, selected, spacing, columns, onSelect, composer, one);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int one2 = AppUtilities.foldStateBits(1);
+                int one2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 TodayScreensKt.TodayRows(items, selected, spacing, columns, onSelect, composer2, one2);
                 return unit;
         }

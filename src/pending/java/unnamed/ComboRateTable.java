@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
@@ -57,7 +58,7 @@ public final class ComboRateTable {
         // one whole value here.
         this.baseInt = DatabaseProvider.roundToInt(this.baseRate);
         this.stepSizes = new ArrayList<>(
-            IterableUtils.collectionSizeOrDefault(this.weights.keySet(), 10)
+            CollectionsKt.collectionSizeOrDefault(this.weights.keySet(), 10)
         );
         // stepSizes and counts come from the same sorted map, so index i in one list always
         // matches index i in the other.
@@ -135,7 +136,7 @@ public final class ComboRateTable {
             return null;
         }
         ArrayList percents = new ArrayList<>(
-            IterableUtils.collectionSizeOrDefault(parts, 10)
+            CollectionsKt.collectionSizeOrDefault(parts, 10)
         );
         // Each step size is scaled by 1/100 before it goes into the result.
         for (Object part : parts) {
@@ -179,7 +180,7 @@ public final class ComboRateTable {
         }
         // Expands the chosen counts into a flat list in step-size order. Counts [0,2] over steps
         // [5,3] give [3,3].
-        IntRange r = ListUtils.indices(this.stepSizes);
+        IntRange r = CollectionsKt.getIndices(this.stepSizes);
         ArrayList result = new ArrayList();
         Iterator it = r.iterator();
         while (((StepIterator) it).hasMore) {
@@ -198,7 +199,7 @@ public final class ComboRateTable {
 
     public final double averagePercent() {
         ArrayList s = this.stepSizes;
-        IntRange rangePos = ListUtils.indices(s);
+        IntRange rangePos = CollectionsKt.getIndices(s);
         int sumPos = 0;
         Iterator it = rangePos.iterator();
         while (((StepIterator) it).hasMore) {

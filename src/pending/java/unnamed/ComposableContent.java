@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -99,7 +101,7 @@ public final class ComposableContent implements Function3 {
                     // Each rememberedValue call reads the next slot, so these four blocks must
                     // keep their order or a lambda would reach the wrong cast.
                     Object obj = composer.rememberedValue();
-                    if(flag1 || obj == ComposerSentinels.EMPTY)
+                    if(flag1 || obj == Composer.Companion.getEmpty())
                     {
                         obj = new StateLambda(dataSource, lessonFinished, (byte)1);
                         composer.updateRememberedValue(obj);
@@ -107,7 +109,7 @@ public final class ComposableContent implements Function3 {
                     Continuation nextContent = (Continuation)obj;
                     boolean flag2 = composer.changed(chartLayout);
                     Object obj1 = composer.rememberedValue();
-                    if(flag2 || obj1 == ComposerSentinels.EMPTY)
+                    if(flag2 || obj1 == Composer.Companion.getEmpty())
                     {
                         obj1 = new ToggleLambda(chartLayout, (byte)1);
                         composer.updateRememberedValue(obj1);
@@ -115,7 +117,7 @@ public final class ComposableContent implements Function3 {
                     Continuation onBackPressed = (Continuation)obj1;
                     boolean flag3 = composer.changed(showAllGuides);
                     Object obj2 = composer.rememberedValue();
-                    if(flag3 || obj2 == ComposerSentinels.EMPTY)
+                    if(flag3 || obj2 == Composer.Companion.getEmpty())
                     {
                         obj2 = new NotNowLambda(showAllGuides, (byte)11);
                         composer.updateRememberedValue(obj2);
@@ -125,7 +127,7 @@ public final class ComposableContent implements Function3 {
                     // continueAction built from stale inputs.
                     boolean flag4 = composer.changed(moviePlayer) | composer.changed(dataSource) | composer.changed(chartLayout);
                     Object obj3 = composer.rememberedValue();
-                    if(flag4 || obj3 == ComposerSentinels.EMPTY)
+                    if(flag4 || obj3 == Composer.Companion.getEmpty())
                     {
                         obj3 = new ActionRunnable2(moviePlayer, dataSource, chartLayout, (byte)14);
                         composer.updateRememberedValue(obj3);
@@ -186,7 +188,7 @@ public final class ComposableContent implements Function3 {
                 String title1 = sessionSummary.title;
                 if(title1 != null)
                 {
-                    if(!StringExt.isBlank(title1))
+                    if(!StringsKt.isBlank(title1))
                     {
                         rawTitle = title1;
                     } else
@@ -195,17 +197,17 @@ public final class ComposableContent implements Function3 {
                     }
                     if(rawTitle == null)
                     {
-                        String title2 = StringExt.isBlank(title) ^ true ? title : "Trial";
+                        String title2 = StringsKt.isBlank(title) ^ true ? title : "Trial";
                         rawTitle = title2;
                     }
                 } else
                 {
-                    String title3 = StringExt.isBlank(title) ^ true ? title : "Trial";
+                    String title3 = StringsKt.isBlank(title) ^ true ? title : "Trial";
                     rawTitle = title3;
                 }
             } else
             {
-                String title4 = StringExt.isBlank(title) ^ true ? title : "Trial";
+                String title4 = StringsKt.isBlank(title) ^ true ? title : "Trial";
                 rawTitle = title4;
             }
             headerStyle = ((Typography)composer.consume(AppTypographyLocal.LOCAL)).titleStyle;
@@ -264,7 +266,7 @@ public final class ComposableContent implements Function3 {
                 PainterState painter = LayoutPolicies.rememberKeyed(FeedConfig.arrangement, ColorPalette.rowAlignment, composer, 6);
                 int hash = Long.hashCode(composer.composeTime);
                 ScrollState scroll = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierFactory.materialize(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 // Reuses the existing node when not inserting. The set calls that follow write
                 // painter, scroll, hash and modifier onto it, and composer.end(true) closes it.
                 composer.startReusableNode();
@@ -304,7 +306,7 @@ public final class ComposableContent implements Function3 {
                 composer.endNode();
                 // The story block appears only for a non-blank story. The blank case still opens
                 // an empty group with its own key.
-                boolean hasQuestStory = StringExt.isBlank(sessionSummary.story) ^ true;
+                boolean hasQuestStory = StringsKt.isBlank(sessionSummary.story) ^ true;
                 if(hasQuestStory)
                 {
                     Restorer.startGroupWithSpace(composer, -99658136, companion, 10F, composer);

@@ -87,6 +87,12 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -147,12 +153,12 @@ public abstract class ComposableHelpers {
             // Full-width modifier with symmetric padding of 16 and 12; it becomes the column
             // node's modifier once materialized below.
             Modifier padded = AppUtils2.paddingSymmetric(SizeModifierHelper.fillFraction(Modifier.Companion, 1.0F), 16.0F, 12.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignment.Companion.getStart(), composer, 0);
             // The node's key hash comes from the composer's changeCount and is read before
             // startNode, as is the current offset.
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerUtils.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             // On first insertion a new node is built from AppTheme.nodeConstructor; otherwise the
             // existing node is reused. Either way the setters below push the measure policy,
@@ -177,7 +183,7 @@ public abstract class ComposableHelpers {
             Text.draw(presetName, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0,
                     131066);
             // from and to fill the format arguments of twinconvert_group in that order.
-            String group = WorkoutComposables.stringResourceFormat(R.string.twinconvert_group, new Object[]{routineTwinMove.from, routineTwinMove.to}, composer);
+            String group = StringResources_androidKt.stringResource(R.string.twinconvert_group, new Object[]{routineTwinMove.from, routineTwinMove.to}, composer, 0);
             TextStyle bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
             Text.draw(group, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0,
                     131066);
@@ -218,15 +224,15 @@ public abstract class ComposableHelpers {
             formatArgs[1] = total;
             // The plural quantity is fixed at 3, so the plural form chosen never depends on count;
             // only the first format argument does.
-            String description = StringFormatter.pluralString(new PluralForm(R.plurals.veilreveal_run_description, 3, ArrayUtils.asList(formatArgs)), composer);
+            String description = StringFormatter.pluralString(new PluralForm(R.plurals.veilreveal_run_description, 3, ArraysKt.asList(formatArgs)), composer);
             IdentityModifier identityModifier = Modifier.Companion;
             Modifier padded = AppUtils2.paddingSymmetricDefaults(SizeModifierHelper.fillFraction(identityModifier, 1.0F), 0.0F, 12.0F, 1);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Outer row with spacing 14 whose children are centered vertically.
             MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(14.0F, true, new Preconditions((byte) 0)), centerVertically, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerUtils.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -254,10 +260,10 @@ public abstract class ComposableHelpers {
             Modifier dotsModifier = InputModifiers.semantics(identityModifier, (SemanticsBlock) remembered);
             // Inner row with spacing 6, top-aligned, nested inside the outer row node that is
             // still open.
-            MeasurePolicy dotsPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
+            MeasurePolicy dotsPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignment.Companion.getTop(), composer, 6);
             int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dotsOffset = composer.getCurrentCompositionLocalMap();
-            Modifier dotsMaterialized = ComposerUtils.materialize(composer, dotsModifier);
+            Modifier dotsMaterialized = ComposedModifierKt.materializeModifier(composer, dotsModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -290,10 +296,10 @@ public abstract class ComposableHelpers {
             composer.endNode();
             // The text column's only modifier is this TextSpec built with 1.0 and true.
             TextSpec weight = new TextSpec(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnOffset = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposerUtils.materialize(composer, weight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -307,7 +313,7 @@ public abstract class ComposableHelpers {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             // The title plural is chosen by the raw count, which is also its single format
             // argument, so count 7 picks the form for 7 even though only three dots show.
-            String title = StringFormatter.pluralString(new PluralForm(R.plurals.veilreveal_run_title, count, ListUtils.listOfOne(count)), composer);
+            String title = StringFormatter.pluralString(new PluralForm(R.plurals.veilreveal_run_title, count, CollectionsKt.listOf(count)), composer);
             ProvidableCompositionLocal themeKey = ThemeStateKey.INSTANCE;
             TextStyle bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
             FontWeight emphasis = FontWeight.emphasis;
@@ -362,10 +368,10 @@ public abstract class ComposableHelpers {
             }
             // The row's modifier is usedModifier with widthFraction f.
             Modifier barModifier = SizeModifierHelper.widthFraction(usedModifier, f);
-            MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(2.0F, true, new Preconditions((byte) 0)), Alignments.bottom, composer, 54);
+            MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(2.0F, true, new Preconditions((byte) 0)), Alignment.Companion.getBottom(), composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerUtils.materialize(composer, barModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -441,13 +447,13 @@ public abstract class ComposableHelpers {
             }
             // The semantics are merged over the clickable, then padded symmetrically by 4 and 9.
             Modifier padded = AppUtils2.paddingSymmetric(InputModifiers.semanticsMerged(clickable, true, (SemanticsBlock) remembered), 4.0F, 9.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The column spaces its children by 6 and centers them in both directions.
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ButtonSpec(6.0F, false, new AlignedArrangement(centerVertically)), centerHorizontally, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerUtils.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -472,7 +478,7 @@ public abstract class ComposableHelpers {
                 }
             } else if (ordinal == 1) {
                 // Ordinal 1 is a 0.45 warmup, a full-weight top set and two backoffs at 0.85.
-                tiles = ListUtils.listOf(new WeightedTileState[]{new WeightedTileState(Outcome.WARMUP, 0.45F), new WeightedTileState(Outcome.TOP, 1.0F),
+                tiles = CollectionsKt.listOf(new WeightedTileState[]{new WeightedTileState(Outcome.WARMUP, 0.45F), new WeightedTileState(Outcome.TOP, 1.0F),
                         new WeightedTileState(Outcome.BACKOFF, 0.85F), new WeightedTileState(Outcome.BACKOFF, 0.85F)});
             } else if (ordinal == 2) {
                 // Ordinal 2 is three WORKING tiles at 0.8 followed by drops at 0.6 and 0.45, five
@@ -482,11 +488,11 @@ public abstract class ComposableHelpers {
                     working.add(new WeightedTileState(Outcome.WORKING, 0.8F));
                 }
                 tiles = CollectionUtils.plus(working,
-                        (Iterable) ListUtils.listOf(new WeightedTileState[]{new WeightedTileState(Outcome.DROP, 0.6F), new WeightedTileState(Outcome.DROP, 0.45F)}));
+                        (Iterable) CollectionsKt.listOf(new WeightedTileState[]{new WeightedTileState(Outcome.DROP, 0.6F), new WeightedTileState(Outcome.DROP, 0.45F)}));
             } else if (ordinal == 3) {
                 // Ordinal 3 is two warmups, a top set, a backoff and a failure, ending at weight
                 // 0.7.
-                tiles = ListUtils.listOf(new WeightedTileState[]{new WeightedTileState(Outcome.WARMUP, 0.4F), new WeightedTileState(Outcome.WARMUP, 0.6F),
+                tiles = CollectionsKt.listOf(new WeightedTileState[]{new WeightedTileState(Outcome.WARMUP, 0.4F), new WeightedTileState(Outcome.WARMUP, 0.6F),
                         new WeightedTileState(Outcome.TOP, 1.0F), new WeightedTileState(Outcome.BACKOFF, 0.8F), new WeightedTileState(Outcome.FAILURE, 0.7F)});
             } else {
                 // Any ordinal above 3 goes to ErrorLogger.unreachable and returns before the bars
@@ -514,7 +520,7 @@ public abstract class ComposableHelpers {
                 ErrorLogger.unreachable();
                 return;
             }
-            String stringResource = WorkoutComposables.stringResource(labelRes, composer);
+            String stringResource = StringResources_androidKt.stringResource(labelRes, composer, 0);
             TextStyle labelSmall = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.labelSmall;
             ColorPalette textPalette = ThemeColors.palette;
             // Selected tiles use the primary text color for the label; others use the secondary
@@ -557,11 +563,11 @@ public abstract class ComposableHelpers {
             }
             // Unlike drawSetTile, the semantics here are merged with false as the flag.
             Modifier outer = InputModifiers.semanticsMerged(clickable, false, (SemanticsBlock) rememberedValue);
-            Alignment center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             BoxMeasurePolicy box = BadgeComposable.boxPolicy(center, false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerUtils.materialize(composer, outer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outer);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -593,7 +599,7 @@ public abstract class ComposableHelpers {
             BoxMeasurePolicy box2 = BadgeComposable.boxPolicy(center, false);
             int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset2 = composer.getCurrentCompositionLocalMap();
-            Modifier chipMaterialized = ComposerUtils.materialize(composer, chip);
+            Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chip);
             // The chip node opens inside the still-open outer box node, and the two endGroup(true)
             // calls below close them in reverse order.
             composer.startNode();
@@ -652,10 +658,10 @@ public abstract class ComposableHelpers {
             Modifier rowModifier = InputModifiers.semantics(identityModifier, semanticsBlock);
             // Row with spacing 6 and top alignment; each cell below becomes its own box node
             // inside it.
-            MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignment.Companion.getTop(), composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerUtils.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -696,10 +702,10 @@ public abstract class ComposableHelpers {
                 }
                 // Background first, then border, so the border is drawn over the filled cell.
                 Modifier cell = cellBackground.then(cellBorder);
-                BoxMeasurePolicy box = BadgeComposable.boxPolicy(Alignments.center, false);
+                BoxMeasurePolicy box = BadgeComposable.boxPolicy(Alignment.Companion.getCenter(), false);
                 int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentOffset2 = composer.getCurrentCompositionLocalMap();
-                Modifier cellMaterialized = ComposerUtils.materialize(composer, cell);
+                Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cell);
                 ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -992,10 +998,7 @@ public abstract class ComposableHelpers {
                     && previewScheme.backoffFixedKg == null;
             // The label switches between the added-load and plain load strings by hasLoad, and
             // getLoadLabel gets the same flag for the value label.
-            String loadLabel = WorkoutComposables.stringResource(
-                    hasLoad ? R.string.setssheet_load_added_label : R.string.setssheet_load_label,
-                    $composer
-            );
+            String loadLabel = StringResources_androidKt.stringResource(hasLoad ? R.string.setssheet_load_added_label : R.string.setssheet_load_label, $composer, 0);
             String loadValueLabel = ComposeUtils2.getLoadLabel(hasLoad);
             float sheetMetric = SheetMetrics.resolve($composer);
             // Save content gets the preview, the clamped sets count, onSave and data, plus the raw
@@ -1111,7 +1114,7 @@ public abstract class ComposableHelpers {
             composer.endDefaults();
             // Sentinel returned by rememberedValue for a slot never written; every cache below
             // compares against it so that it computes on the first run.
-            SlotMarker empty = Slots.EMPTY;
+            SlotMarker empty = Composer.Companion.getEmpty();
             Object confirmInit = composer.rememberedValue();
             if (confirmInit == empty) {
                 confirmInit = new StateInitializer((byte) 16);
@@ -1329,11 +1332,11 @@ public abstract class ComposableHelpers {
             if (recoveryBlocked) {
                 composer.startReplaceGroup(-1066333892);
                 composer.endReplaceGroup();
-                List args = ArrayUtils.asList(new Object[0]);
+                List args = ArraysKt.asList(new Object[0]);
                 statusText = TextResolver.resolve(new TextRes(R.string.misc_sex_hold, args));
             } else if (standardCleared) {
                 composer.startReplaceGroup(-1066331390);
-                List args = ArrayUtils.asList(new Object[0]);
+                List args = ArraysKt.asList(new Object[0]);
                 statusText = ComposeText.resolve(new TextRes(R.string.skilldetail_standard_cleared, args), composer);
                 composer.endReplaceGroup();
             } else if (SkillMath.hasLoadStandard(ex, weightKg, sexIsMale)) {
@@ -1344,18 +1347,18 @@ public abstract class ComposableHelpers {
                 if (bestReps >= target && neededWeight != null) {
                     composer.startReplaceGroup(-1066319326);
                     String prefix = showPlus ? "+" : "";
-                    List args = ArrayUtils.asList(new Object[]{prefix.concat(Settings.formatWeight(neededWeight))});
+                    List args = ArraysKt.asList(new Object[]{prefix.concat(Settings.formatWeight(neededWeight))});
                     statusText = ComposeText.resolve(new TextRes(R.string.skilldetail_standard_needs, args), composer);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1066314910);
-                    List args = ArrayUtils.asList(new Object[]{SkillMath.formatAmount(ex.target() - bestReps, ex)});
+                    List args = ArraysKt.asList(new Object[]{SkillMath.formatAmount(ex.target() - bestReps, ex)});
                     statusText = ComposeText.resolve(new TextRes(R.string.skilldetail_standard_to_go, args), composer);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1066325310);
-                List args = ArrayUtils.asList(new Object[0]);
+                List args = ArraysKt.asList(new Object[0]);
                 statusText = ComposeText.resolve(new TextRes(R.string.skilldetail_check_load, args), composer);
                 composer.endReplaceGroup();
             }
@@ -1420,7 +1423,7 @@ public abstract class ComposableHelpers {
                 // text whatever its pending flag.
                 if (entry.passed) {
                     composer.startReplaceGroup(1699323638);
-                    List args = ArrayUtils.asList(new Object[0]);
+                    List args = ArraysKt.asList(new Object[0]);
                     source = ComposeText.resolve(new TextRes(R.string.skilldetail_chip_passed, args), composer);
                     composer.endReplaceGroup();
                 } else if (!entry.pending) {
@@ -1436,7 +1439,7 @@ public abstract class ComposableHelpers {
                         weightSuffix = "";
                     }
                     String detail = StringOps.concat(amount, weightSuffix);
-                    List args = ArrayUtils.asList(new Object[0]);
+                    List args = ArraysKt.asList(new Object[0]);
                     source = ComposeText.resolve(new TextRes(R.string.skilldetail_source_practice, args), composer) + " \u00b7 " + detail;
                     composer.endReplaceGroup();
                 } else {
@@ -1480,8 +1483,8 @@ public abstract class ComposableHelpers {
                 Long time = claimSet.completedMs;
                 String date = Dates.format(claimSet.completedMs, timePattern);
                 Object[] noArgs = new Object[0];
-                TextRes workout = new TextRes(R.string.skilldetail_source_workout, ArrayUtils.asList(noArgs));
-                TextRes workoutVariant = new TextRes(R.string.skilldetail_source_workout__t, ArrayUtils.asList(noArgs));
+                TextRes workout = new TextRes(R.string.skilldetail_source_workout, ArraysKt.asList(noArgs));
+                TextRes workoutVariant = new TextRes(R.string.skilldetail_source_workout__t, ArraysKt.asList(noArgs));
                 // The workout label uses a VariantTextRes built from the plain and "__t"
                 // resources, followed by the amount, the weight and the source suffix.
                 claimLines.add(Pairs.of(time, Pairs.of(date, ComposeText.resolve(new VariantTextRes(workout, workoutVariant), composer) + " \u00b7 " + detail + sourceSuffix)));
@@ -1597,7 +1600,7 @@ public abstract class ComposableHelpers {
                     pair[0] = new SheetButton(keepText, (Action) keepAction, true, false, 56);
                     String unclaimText = ComposeText.resolve(Texts.text(R.string.skilldetail_unclaim_button, attemptEffortSets), composer);
                     pair[1] = new SheetButton(unclaimText, onUnclaim, false, false, 44);
-                    buttons = ListUtils.listOf(pair);
+                    buttons = CollectionsKt.listOf(pair);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1209192604);
@@ -1617,7 +1620,7 @@ public abstract class ComposableHelpers {
                     SheetButton[] pair = new SheetButton[2];
                     pair[0] = trainButton;
                     pair[1] = new SheetButton(giveBackText, (Action) giveBackAction, false, false, 44);
-                    buttons = ListUtils.listOfNotNull(pair);
+                    buttons = CollectionsKt.listOfNotNull(pair);
                     composer.endReplaceGroup();
                 }
             } else if (passClaimed) {
@@ -1629,7 +1632,7 @@ public abstract class ComposableHelpers {
                 pair[0] = shownTrainButton;
                 String claimText = TextResolver.claimLabel.text();
                 pair[1] = new SheetButton(claimText, onKeepPracticing, true, false, 56);
-                buttons = ListUtils.listOfNotNull(pair);
+                buttons = CollectionsKt.listOfNotNull(pair);
             } else if (!runwayReached) {
                 composer.startReplaceGroup(1209220250);
                 composer.endReplaceGroup();
@@ -1639,7 +1642,7 @@ public abstract class ComposableHelpers {
                 pair[0] = shownTrainButton;
                 String claimText = TextResolver.claimLabel.text();
                 pair[1] = new SheetButton(claimText, onKeepPracticing, true, false, 56);
-                buttons = ListUtils.listOfNotNull(pair);
+                buttons = CollectionsKt.listOfNotNull(pair);
             } else {
                 composer.startReplaceGroup(1209209582);
                 composer.endReplaceGroup();
@@ -1649,7 +1652,7 @@ public abstract class ComposableHelpers {
                 pair[0] = shownTrainButton;
                 String claimText = TextResolver.claimLabel.text();
                 pair[1] = new SheetButton(claimText, onKeepPracticing, !standardCleared, standardCleared, 48);
-                buttons = ListUtils.listOfNotNull(pair);
+                buttons = CollectionsKt.listOfNotNull(pair);
             }
 
             // Rebuilt when any argument of AboutPageContent changes: the flag tests cover
@@ -1717,7 +1720,7 @@ public abstract class ComposableHelpers {
             pageArray[1] = formPage;
             pageArray[2] = logPage;
             pageArray[3] = fatiguePage;
-            List pages = ListUtils.listOf(pageArray);
+            List pages = CollectionsKt.listOf(pageArray);
 
             // The handler captures cleared, the fatigue-map callback and the confirm state, so it
             // is rebuilt when any of these changes.
@@ -1797,7 +1800,7 @@ public abstract class ComposableHelpers {
             MeasurePolicy policy = BoxLayouts.boxPolicy(UiDefaults.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierFactory.materializeModifier(composer, withSemantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
             ComposeUiNode.Companion.getClass();
             // On first insertion a node is created from the factory; on later passes the existing
             // node is reused. In both cases the setters below then write the policy, locals, key
@@ -1872,13 +1875,13 @@ public abstract class ComposableHelpers {
             boolean optionsEnabled = options.enabled;
             // The top section always shows a count of one set. Its content lambda gets the top
             // value, its change callback, the unit label, the load kit and the options.
-            SectionHeader(WorkoutComposables.stringResource(R.string.setssheet_role_top, composer), StringFormatter.format(new PluralForm(R.plurals.common_sets_count, 1, ListUtils.singletonList(1)), composer),
+            SectionHeader(StringResources_androidKt.stringResource(R.string.setssheet_role_top, composer, 0), StringFormatter.format(new PluralForm(R.plurals.common_sets_count, 1, CollectionsKt.listOf(1)), composer),
                     ScheduleUtils.getKindDuration(ChangeSetItem.TOP), AppUtils2.composableLambda(-582655639, new SetsSheetContent(unitLabel, optionsEnabled, options, topValue, loadKit, onTopValueChange, scheme, level, onChange), composer), composer, 3072);
-            String backoffTitle = WorkoutComposables.stringResource(R.string.setssheet_role_backoffs, composer);
+            String backoffTitle = StringResources_androidKt.stringResource(R.string.setssheet_role_backoffs, composer, 0);
             int backoffCount = scheme.backoffCount;
             // The back-off heading's plural form and argument both come from scheme.backoffCount.
             // For example, a count of 3 chooses the plural form and shows 3.
-            SectionHeader(backoffTitle, StringFormatter.format(new PluralForm(R.plurals.common_sets_count, backoffCount, ListUtils.singletonList(backoffCount)), composer), ScheduleUtils.getKindDuration(ChangeSetItem.BACKOFF),
+            SectionHeader(backoffTitle, StringFormatter.format(new PluralForm(R.plurals.common_sets_count, backoffCount, CollectionsKt.listOf(backoffCount)), composer), ScheduleUtils.getKindDuration(ChangeSetItem.BACKOFF),
                     AppUtils2.composableLambda(-1344678304, new BackoffSheetContent(scheme, onChange, enabled, topValue, otherScheme, options, unitLabel, backoffValue, loadKit, onBackoffValueChange, level, onBackoffChange), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
@@ -1930,10 +1933,10 @@ public abstract class ComposableHelpers {
             // children would supply.
             Modifier withSemantics = SemanticsModifiers.replaceSemantics(fullWidth, (Function1) remembered);
             AlignmentValue alignment = UiDefaults.rowAlignment;
-            MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.top, alignment, composer, 48);
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierFactory.materializeModifier(composer, withSemantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2049,10 +2052,10 @@ public abstract class ComposableHelpers {
             // the group layout stable when the dialog appears or goes away.
             if ((Boolean) confirmVisible.getValue()) {
                 composer.startReplaceGroup(1821612308);
-                String confirmTitle = WorkoutComposables.stringResource(R.string.twinconvert_confirm_title, composer);
-                String confirmText = WorkoutComposables.stringResource(R.string.twinconvert_confirm_text, composer);
-                String confirmButton = WorkoutComposables.stringResource(R.string.twinconvert_confirm_button, composer);
-                String cancelButton = WorkoutComposables.stringResource(R.string.common_cancel, composer);
+                String confirmTitle = StringResources_androidKt.stringResource(R.string.twinconvert_confirm_title, composer, 0);
+                String confirmText = StringResources_androidKt.stringResource(R.string.twinconvert_confirm_text, composer, 0);
+                String confirmButton = StringResources_androidKt.stringResource(R.string.twinconvert_confirm_button, composer, 0);
+                String cancelButton = StringResources_androidKt.stringResource(R.string.common_cancel, composer, 0);
                 boolean confirmChanged = composer.changed(confirmVisible) | composer.changedInstance(viewModel);
                 Object confirmRemembered = composer.rememberedValue();
                 // ConfirmConvertAction is rebuilt when the visibility state or the view model
@@ -2082,11 +2085,11 @@ public abstract class ComposableHelpers {
             // vertically.
             Modifier screen = ModifierBuilder.background(PaddingModifiers.fillMaxSize(base, 1.0F), ((ThemeState) composer.consume(ThemeStateKey.current)).colors.screenBackground, BasicShapes.rectangle);
             AlignmentValue alignment = UiDefaults.columnAlignment;
-            ArrangementValue arrangement = Arrangements.top;
+            ArrangementValue arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy outerPolicy = ColumnLayouts.columnPolicy(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ModifierFactory.materializeModifier(composer, screen);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, screen);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -2108,7 +2111,7 @@ public abstract class ComposableHelpers {
             MeasurePolicy innerPolicy = ColumnLayouts.columnPolicy(arrangement, alignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ModifierFactory.materializeModifier(composer, content);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, content);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 // The inner column reuses the same node factory and setters as the outer one, but
@@ -2185,12 +2188,12 @@ public abstract class ComposableHelpers {
                     Object[] setArgs = new Object[1];
                     int setCount = summary.setCount;
                     setArgs[0] = setCount;
-                    doneArgs[0] = WorkoutComposables.quantityString(R.plurals.common_sets_count, setCount, setArgs, composer);
+                    doneArgs[0] = StringResources_androidKt.pluralStringResource(R.plurals.common_sets_count, setCount, setArgs, composer, 0);
                     Object[] dayArgs = new Object[1];
                     int dayCount = summary.dayCount;
                     dayArgs[0] = dayCount;
-                    doneArgs[1] = WorkoutComposables.quantityString(R.plurals.common_days_count, dayCount, dayArgs, composer);
-                    String doneText = WorkoutComposables.stringResourceFormat(R.string.twinconvert_done, doneArgs, composer);
+                    doneArgs[1] = StringResources_androidKt.pluralStringResource(R.plurals.common_days_count, dayCount, dayArgs, composer, 0);
+                    String doneText = StringResources_androidKt.stringResource(R.string.twinconvert_done, doneArgs, composer, 0);
                     TextStyle emphasisStyle = UiDefaults.typography(composer).emphasisStyle;
                     Text.draw(doneText, null, ThemeColors.getPrimaryVariantColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emphasisStyle,
                             composer, 0, 0, 131066);
@@ -2223,7 +2226,7 @@ public abstract class ComposableHelpers {
                 composer.endReplaceGroup();
             } else {
                 LayoutShortcuts.spacedGroup(14.0F, 808369249, composer, composer, base);
-                String failedText = WorkoutComposables.stringResourceFormat(R.string.twinconvert_failed, new Object[]{errorMessage}, composer);
+                String failedText = StringResources_androidKt.stringResource(R.string.twinconvert_failed, new Object[]{errorMessage}, composer, 0);
                 TextStyle bodyStyle = UiDefaults.typography(composer).bodyStyle;
                 Text.draw(failedText, null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         0, 0, 131066);
@@ -2234,7 +2237,7 @@ public abstract class ComposableHelpers {
             // action below.
             if (summary == null && hasWork) {
                 LayoutShortcuts.spacedGroup(14.0F, 808626828, composer, composer, base);
-                String noteText = WorkoutComposables.stringResource(R.string.twinconvert_note, composer);
+                String noteText = StringResources_androidKt.stringResource(R.string.twinconvert_note, composer, 0);
                 TextStyle bodyStyle = UiDefaults.typography(composer).bodyStyle;
                 Text.draw(noteText, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         0, 0, 131066);
@@ -2262,7 +2265,7 @@ public abstract class ComposableHelpers {
             } else if (summary == null && hasWork) {
                 if (routineList.isEmpty()) {
                     composer.startReplaceGroup(2028451195);
-                    buttonText = WorkoutComposables.quantityString(R.plurals.twinconvert_button, totalCount, new Object[]{totalCount}, composer);
+                    buttonText = StringResources_androidKt.pluralStringResource(R.plurals.twinconvert_button, totalCount, new Object[]{totalCount}, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     buttonText = GroupShortcuts.stringInGroup(composer, 2028454277, R.string.twinconvert_review_button, composer, false);
@@ -2341,7 +2344,7 @@ public abstract class ComposableHelpers {
             double weightOffset = weightSettings.bodyweight ? weightSettings.weightOffset() : 0.0d;
             // Builds one load per planned set, in set order, counting a null weight as 0 plus the
             // offset. These indices line up with the buildSteps indices used by barFraction.
-            ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(buildSteps, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(buildSteps, 10));
             for (PlannedSet plannedSet : buildSteps) {
                 Double d2 = plannedSet.weight;
                 arrayList.add(Double.valueOf(weightOffset + (d2 != null ? d2.doubleValue() : 0.0d)));
@@ -2359,7 +2362,7 @@ public abstract class ComposableHelpers {
                     arrayList2.add(obj);
                 }
             }
-            ArrayList arrayList3 = new ArrayList(ListUtils.sizeOrDefault(arrayList2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             Iterator it = arrayList2.iterator();
             while (it.hasNext()) {
                 arrayList3.add(Float.valueOf(((StepMarker) it.next()).fraction));
@@ -2408,7 +2411,7 @@ public abstract class ComposableHelpers {
             Modifier rememberPolicy = ModifierFactory.rememberPolicy(new ButtonSpec(8.0f, true, new Preconditions((byte) 0)), HealthCardRenderer.START_VERTICAL, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposerUtils.materialize(composer, clickable);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickable);
             // Opens the card node, which stays open until the final endBlock(true) after both body
             // branches. It is created only while the composer is inserting and reused otherwise.
             composer.startNode();
@@ -2430,7 +2433,7 @@ public abstract class ComposableHelpers {
             MeasurePolicy rememberPolicy2 = RememberHelper.rememberPolicy(ThemeDefaults.rowSpacing, start, composer2, 6);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ComposerUtils.materialize(composer2, rowModifier);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
             // Opens the header row, which holds the title and the time estimate and is closed by
             // the endBlock(true) after both texts.
             composer2.startNode();
@@ -2443,7 +2446,7 @@ public abstract class ComposableHelpers {
             NodeUpdater.set(setLocals, composer2, currentCompositionLocalScope2);
             NodeUpdater.set(setKeyHash, composer2, hashCode2);
             NodeUpdater.set(setModifier, composer2, materialize2);
-            String upperCase = WorkoutComposables.stringResource(R.string.setssheet_youll_do, composer2).toUpperCase(Locale.ROOT);
+            String upperCase = StringResources_androidKt.stringResource(R.string.setssheet_youll_do, composer2, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             // Example: with a positive d the title becomes the uppercased resource text followed
             // by " · " and the unit label. When d is null or not positive nothing is appended.
@@ -2461,7 +2464,7 @@ public abstract class ComposableHelpers {
             // group cleanly. Both groups are closed by the endBlock(false) that follows.
             if (setScheme.warmupRamp) {
                 composer2.startReplaceableGroup(-1041091818);
-                String rampFirst = WorkoutComposables.stringResource(R.string.setssheet_youll_ramp_first, composer2);
+                String rampFirst = StringResources_androidKt.stringResource(R.string.setssheet_youll_ramp_first, composer2, 0);
                 TextStyle caption = ((ThemeState) composer2.consume(dispatcherKey)).typography.caption;
                 TextRenderer.render(rampFirst, null, AppColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer2, 0, 0, 131066);
             } else {
@@ -2474,7 +2477,7 @@ public abstract class ComposableHelpers {
             // sets under a kg preference take the columns.
             if (buildSteps.size() > 5 || direction != LoadUnitPrefs.getLoadUnit()) {
                 composer2.startReplaceableGroup(-1039613583);
-                ArrayList arrayList4 = new ArrayList(ListUtils.sizeOrDefault(buildSteps, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(buildSteps, 10));
                 int i6 = 0;
                 // Builds one marker per set with its bar fraction. The negative-index check throws
                 // before any marker is added if the counter overflows.
@@ -2511,7 +2514,7 @@ public abstract class ComposableHelpers {
                     MeasurePolicy rememberPolicy3 = RememberHelper.rememberPolicy(ThemeDefaults.columnSpacing, start, composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = ComposerUtils.materialize(composer2, m2);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, m2);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -2561,7 +2564,7 @@ public abstract class ComposableHelpers {
                 MeasurePolicy rememberPolicy4 = RememberHelper.rememberPolicy(new ButtonSpec(8.0f, true, new Preconditions((byte) 0)), end, composer3, 54);
                 int hashCode4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope4 = composer3.getCurrentCompositionLocalMap();
-                Modifier materialize4 = ComposerUtils.materialize(composer3, m3);
+                Modifier materialize4 = ComposedModifierKt.materializeModifier(composer3, m3);
                 composer3.startNode();
                 if (composer3.getInserting()) {
                     composer3.createNode(constructor);
@@ -2592,7 +2595,7 @@ public abstract class ComposableHelpers {
                     Modifier rememberPolicy5 = ModifierFactory.rememberPolicy(new ButtonSpec(4.0f, false, new IconSource(end)), center, composer3, 54);
                     int hashCode5 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope5 = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialize5 = ComposerUtils.materialize(composer3, weightSpec);
+                    Modifier materialize5 = ComposedModifierKt.materializeModifier(composer3, weightSpec);
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(constructor);
@@ -2619,25 +2622,25 @@ public abstract class ComposableHelpers {
                                     upperCase2.getClass();
                                 } else {
                                     composer3.startReplaceableGroup(1373277643);
-                                    upperCase2 = WorkoutComposables.stringResource(R.string.setssheet_word_drop, composer3).toUpperCase(Locale.ROOT);
+                                    upperCase2 = StringResources_androidKt.stringResource(R.string.setssheet_word_drop, composer3, 0).toUpperCase(Locale.ROOT);
                                     upperCase2.getClass();
                                     composer3.endReplaceGroup();
                                 }
                             } else {
                                 composer3.startReplaceableGroup(1373272651);
-                                upperCase2 = WorkoutComposables.stringResource(R.string.setssheet_word_back, composer3).toUpperCase(Locale.ROOT);
+                                upperCase2 = StringResources_androidKt.stringResource(R.string.setssheet_word_back, composer3, 0).toUpperCase(Locale.ROOT);
                                 upperCase2.getClass();
                                 composer3.endReplaceGroup();
                             }
                         } else {
                             composer3.startReplaceableGroup(1373270091);
-                            upperCase2 = WorkoutComposables.stringResource(R.string.setssheet_word_top, composer3).toUpperCase(Locale.ROOT);
+                            upperCase2 = StringResources_androidKt.stringResource(R.string.setssheet_word_top, composer3, 0).toUpperCase(Locale.ROOT);
                             upperCase2.getClass();
                             composer3.endReplaceGroup();
                         }
                     } else {
                         composer3.startReplaceableGroup(1373275179);
-                        upperCase2 = WorkoutComposables.stringResource(R.string.setssheet_word_set, composer3).toUpperCase(Locale.ROOT);
+                        upperCase2 = StringResources_androidKt.stringResource(R.string.setssheet_word_set, composer3, 0).toUpperCase(Locale.ROOT);
                         upperCase2.getClass();
                         composer3.endReplaceGroup();
                     }
@@ -3443,7 +3446,7 @@ public abstract class ComposableHelpers {
             float progress = Easing.progressFraction(elapsed, block.progress, 250L);
             // Produces text such as "3 → 4", and its length later selects the font size.
             String levelText = fromLevel + " \u2192 " + toLevel;
-            String description = WorkoutComposables.stringResourceFormat(R.string.xppage_level_up_description, new Object[]{fromLevel, toLevel}, composer);
+            String description = StringResources_androidKt.stringResource(R.string.xppage_level_up_description, new Object[]{fromLevel, toLevel}, composer, 0);
             Modifier paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifierHelper.fraction(modifier, 1.0F), 18.0F, 0.0F, 2);
             boolean progressChanged = composer.changed(progress);
             Object remembered = composer.rememberedValue();
@@ -3512,7 +3515,7 @@ public abstract class ComposableHelpers {
             // effect going through ContextUtils.updateComposer.
             NodeUpdater.set(setKeyHash, composer, keyHash2);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            String tag = WorkoutComposables.stringResource(R.string.xp_level_up_tag, composer);
+            String tag = StringResources_androidKt.stringResource(R.string.xp_level_up_tag, composer, 0);
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the upper-casing independent of the device language, so an "i"
             // never becomes a dotted capital on Turkish locales.
@@ -3573,7 +3576,7 @@ public abstract class ComposableHelpers {
             int chartLevelIndex = block.levelIndex;
             List trackColors = ComposeSupportKt.rememberTrackColors(log.tracks, composer);
             // toLevel appears in the chart label, which is upper-cased with the same root locale.
-            String levelLabel = WorkoutComposables.stringResourceFormat(R.string.xp_level_label, new Object[]{toLevel}, composer).toUpperCase(locale);
+            String levelLabel = StringResources_androidKt.stringResource(R.string.xp_level_label, new Object[]{toLevel}, composer, 0).toUpperCase(locale);
             levelLabel.getClass();
             // The chart receives the block's levelIndex and elapsed. Its flags carry the dirty
             // pairs for log (0xe) and elapsed (0x380).
@@ -3606,7 +3609,7 @@ public abstract class ComposableHelpers {
         // 0x93 / 146 skip test passes only when changedFlags already marks it unchanged (0x80).
         int dirty = (composer.changedInstance(scheme) ? 4 : 2) | changedFlags | (composer.changed(hideDrop) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Iterable roles = (Iterable) ListUtils.listOf(new ChangeSetItem[]{ChangeSetItem.WORKING, ChangeSetItem.TOP, ChangeSetItem.BACKOFF, ChangeSetItem.DROP});
+            Iterable roles = (Iterable) CollectionsKt.listOf(new ChangeSetItem[]{ChangeSetItem.WORKING, ChangeSetItem.TOP, ChangeSetItem.BACKOFF, ChangeSetItem.DROP});
             ArrayList visibleRoles = new ArrayList();
             for (Object role : roles) {
                 // Filtering keeps the declared order, so DROP stays last whenever it is kept.
@@ -3614,7 +3617,7 @@ public abstract class ComposableHelpers {
                     visibleRoles.add(role);
                 }
             }
-            String title = WorkoutComposables.stringResource(R.string.setssheet_role_types, composer);
+            String title = StringResources_androidKt.stringResource(R.string.setssheet_role_types, composer, 0);
             int size = scheme.sets.size();
             SectionHeader(title, StringFormatter.format(new PluralForm(R.plurals.common_sets_count, size, ListUtils.argsOf(size)), composer), ScheduleUtils.getKindDuration(ChangeSetItem.TOP),
                     PaddingModifiers.rememberComposable(-529488413, new RoleTypesContentLambda(scheme, visibleRoles, onSelect, (byte) 26), composer), composer, 3072);
@@ -3722,7 +3725,7 @@ public abstract class ComposableHelpers {
             Collection collection = (Collection) entries;
             // Indices rather than entries are kept so the matching XpAward can be read from list
             // at the same position.
-            IntRange effortRange = ListUtils.indices(collection);
+            IntRange effortRange = CollectionsKt.getIndices(collection);
             ArrayList effortIndices = new ArrayList<>();
             Iterator iterator = effortRange.iterator();
             while (((IndexIterator) iterator).hasNext) {
@@ -3735,7 +3738,7 @@ public abstract class ComposableHelpers {
             }
             // Collects the complementary indices: every entry whose kind is neither EXERCISE nor
             // ACTIVITY.
-            IntRange bonusRange = ListUtils.indices(collection);
+            IntRange bonusRange = CollectionsKt.getIndices(collection);
             ArrayList bonusIndices = new ArrayList<>();
             Iterator iterator1 = bonusRange.iterator();
             while (((IndexIterator) iterator1).hasNext) {
@@ -3753,10 +3756,10 @@ public abstract class ComposableHelpers {
             Modifier columnModifier = PaddingModifiers.paddingSymmetricDefaults(Pipeline.verticalScroll(SizeModifierHelper.fillMaxWidth(modifier, 1.0F), Pipeline.rememberScrollState(composer), true), 18.0F, 0.0F, 2);
             HorizontalAlignment start = HealthCardRenderer.START_VERTICAL;
             VerticalArrangement top = ThemeDefaults.TOP;
-            Modifier columnPolicy = ModifierFactory.columnMeasurePolicy(top, start, composer, 0);
+            Modifier columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             // Node emission order: open a reusable node, create it on first insertion or reuse the
             // existing one, then push measure policy, locals, key hash and modifier, each written
@@ -3811,10 +3814,10 @@ public abstract class ComposableHelpers {
             // Inner column for the row lists, full width with a top padding of 12 from
             // paddingLtrbDefaults.
             Modifier listModifier = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            Modifier listPolicy = ModifierFactory.columnMeasurePolicy(top, start, composer, 0);
+            Modifier listPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier listMaterialized = ComposerUtils.materializeModifier(composer, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -3979,10 +3982,10 @@ public abstract class ComposableHelpers {
             // Both label lists have five entries, so selection, shapes and clicks work on indices
             // 0 to 4 in either mode and only the labels differ.
             if (useRpe) {
-                options = ListUtils.listOf(new String[]{"10", "9", "8", "7", "\u22646"});
+                options = CollectionsKt.listOf(new String[]{"10", "9", "8", "7", "\u22646"});
                 labelRes = R.string.setssheet_effort_rpe_label;
             } else {
-                options = ListUtils.listOf(new String[]{"0", "1", "2", "3", "4+"});
+                options = CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4+"});
                 labelRes = R.string.setssheet_effort_reps_left_label;
             }
             String label = PluralForm.stringResource(labelRes, composer);
@@ -3990,7 +3993,7 @@ public abstract class ComposableHelpers {
             Object[] descriptionArgs = {getSpokenRepsOrRpe(factory, useRpe)};
             int high = factory.getLast();
             int low = factory.getFirst();
-            List descriptionArgList = ArrayUtils.asList(descriptionArgs);
+            List descriptionArgList = ArraysKt.asList(descriptionArgs);
             String description = StringFormatter.resolve(new LocalizedText(descriptionRes, descriptionArgList), composer);
             String inRange = PluralForm.stringResource(R.string.setssheet_effort_in_range, composer);
             String outOfRange = PluralForm.stringResource(R.string.setssheet_effort_out_of_range, composer);
@@ -4011,10 +4014,10 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(descriptionSemantics);
             }
             Modifier columnModifier = RippleModifiers.semantics(fullWidth, false, (Callback) descriptionSemantics);
-            Modifier columnPolicy = ModifierFactory.columnMeasurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+            Modifier columnPolicy = ColumnKt.columnMeasurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -4035,7 +4038,7 @@ public abstract class ComposableHelpers {
             RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(ThemeDefaults.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposerUtils.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -4053,7 +4056,7 @@ public abstract class ComposableHelpers {
                 // A negative index means the counter overflowed; the helper throws, and the throw
                 // null only satisfies the compiler.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String optionText = (String) option;
@@ -4098,7 +4101,7 @@ public abstract class ComposableHelpers {
                 int optionHigh = index == 4 ? 10 : index;
                 Object[] stopArgs = new Object[1];
                 stopArgs[0] = getSpokenRepsOrRpe(new Factory(index, optionHigh, 1), useRpe);
-                List stopArgList = ArrayUtils.asList(stopArgs);
+                List stopArgList = ArraysKt.asList(stopArgs);
                 String stopDescription = StringFormatter.resolve(new LocalizedText(R.string.setssheet_effort_stop_description, stopArgList), composer);
                 ClickRole role = new ClickRole(0);
                 // (dirty & 0x70) == 32 is true when onChange's slot reads different, so the
@@ -4123,7 +4126,7 @@ public abstract class ComposableHelpers {
                 BoxMeasurePolicy cellPolicy = Fn.boxMeasurePolicy(center, false);
                 int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                Modifier cellMaterialized = ComposerUtils.materializeModifier(composer, cellModifier);
+                Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -4143,7 +4146,7 @@ public abstract class ComposableHelpers {
                 BoxMeasurePolicy chipPolicy = Fn.boxMeasurePolicy(center, false);
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-                Modifier chipMaterialized = ComposerUtils.materializeModifier(composer, chipModifier);
+                Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -4196,31 +4199,31 @@ public abstract class ComposableHelpers {
             // high 3 give the range line with 1 and 3.
             if (!useRpe) {
                 if (clampedLow == 0 && openEnded != 0) {
-                    List args = ArrayUtils.asList(new Object[0]);
+                    List args = ArraysKt.asList(new Object[0]);
                     line = new LocalizedText(R.string.setssheet_line_reps_any, args);
                 } else if (openEnded != 0) {
-                    List args = ArrayUtils.asList(new Object[]{clampedLow});
+                    List args = ArraysKt.asList(new Object[]{clampedLow});
                     line = new LocalizedText(R.string.setssheet_line_reps_or_more, args);
                 } else if (clampedLow == high) {
-                    List args = ListUtils.listOfSingle(clampedLow);
+                    List args = CollectionsKt.listOf(clampedLow);
                     line = new PluralText(R.plurals.setssheet_line_reps_left, clampedLow, args);
                 } else {
-                    List args = ArrayUtils.asList(new Object[]{clampedLow, high});
+                    List args = ArraysKt.asList(new Object[]{clampedLow, high});
                     line = new LocalizedText(R.string.setssheet_line_reps_range, args);
                 }
             } else if (clampedLow == 0 && openEnded != 0) {
-                List args = ArrayUtils.asList(new Object[0]);
+                List args = ArraysKt.asList(new Object[0]);
                 line = new LocalizedText(R.string.setssheet_line_rpe_any, args);
             } else if (openEnded != 0) {
-                List args = ArrayUtils.asList(new Object[]{rpeForRepsInReserve(clampedLow)});
+                List args = ArraysKt.asList(new Object[]{rpeForRepsInReserve(clampedLow)});
                 line = new LocalizedText(R.string.setssheet_line_rpe_or_lower, args);
             } else if (clampedLow == high) {
-                List args = ArrayUtils.asList(new Object[]{rpeForRepsInReserve(clampedLow)});
+                List args = ArraysKt.asList(new Object[]{rpeForRepsInReserve(clampedLow)});
                 line = new LocalizedText(R.string.setssheet_line_rpe_one, args);
             } else {
                 // For an RPE range the value derived from high is passed before the one derived
                 // from low.
-                List args = ArrayUtils.asList(new Object[]{rpeForRepsInReserve(high), rpeForRepsInReserve(clampedLow)});
+                List args = ArraysKt.asList(new Object[]{rpeForRepsInReserve(high), rpeForRepsInReserve(clampedLow)});
                 line = new LocalizedText(R.string.setssheet_line_rpe_range, args);
             }
             String lineText = StringFormatter.resolve(line, composer);
@@ -4265,12 +4268,12 @@ public abstract class ComposableHelpers {
             ExerciseEntry3 heroEntry = (ExerciseEntry3) CollectionUtils.getOrNull(state.currentIndex, stepEntries);
             Modifier victoryModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(mod, 1.0F),
                     18.0F, 0.0F, 2);
-            HorizontalAlignment start = Alignments.START;
-            VerticalArrangement top = Arrangements.TOP;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.getCurrentLocals();
-            Modifier localizedMod = ModifierFactory.materialize(composer, victoryModifier);
+            Modifier localizedMod = ComposedModifierKt.materializeModifier(composer, victoryModifier);
             // Opens the outer column node: a new node is created on first insertion and the
             // existing one is reused on recomposition. The setters below must run after this and
             // before any child is emitted.
@@ -4295,7 +4298,7 @@ public abstract class ComposableHelpers {
             AppHelpers.PlainSurface(composer, ColumnScopeHelper.withWeight(companion, 0.35F));
             // Shifts the levelName slot (bits 13-15) down by three into the fourth-argument slot
             // (bits 10-12) of the callee, and ORs in a fixed pattern for the constant 64 argument.
-            showCountedLabel((int) state.xpGained, 64, WorkoutComposables.stringResource(R.string.victory_row_xp, composer),
+            showCountedLabel((int) state.xpGained, 64, StringResources_androidKt.stringResource(R.string.victory_row_xp, composer, 0),
                     levelName, composer, bits >> 3 & 0x1c00 | 0x30);
             AppHelpers.PlainSurface(composer, SizeModifierHelper.height(companion, 36.0F));
             Object[] labelArgs = new Object[1];
@@ -4304,7 +4307,7 @@ public abstract class ComposableHelpers {
             // Indexes levels by the pre-gain levelIndex, so the chart label names the level held
             // before this workout; levels must be long enough for that index.
             labelArgs[0] = ((LevelBarState) log.levels.get(beforeIndex)).label;
-            String levelLabel = WorkoutComposables.stringResourceFormat(R.string.xp_level_label, labelArgs, composer)
+            String levelLabel = StringResources_androidKt.stringResource(R.string.xp_level_label, labelArgs, composer, 0)
                     .toUpperCase(Locale.ROOT);
             SetHistoryChart(log, beforeIndex, elapsed, false, stepColors, currentIndex, levelLabel, null, composer,
                     0xc00 | bits & 0xe | bits & 0x380 | bits << 3 & 0xe000);
@@ -4319,10 +4322,10 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(block);
             }
             Modifier containerWithBlock = ModifierBlocks.withBlock(container, (Function1) block);
-            MeasurePolicy heroPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy heroPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int heroKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues heroLocals = composer.getCurrentLocals();
-            Modifier heroModifier = ModifierFactory.materialize(composer, containerWithBlock);
+            Modifier heroModifier = ComposedModifierKt.materializeModifier(composer, containerWithBlock);
             // Opens a nested centered column for the hero entry, repeating the node
             // create-or-reuse sequence with its own measure policy, locals and key hash.
             composer.startReusableNode();
@@ -4385,10 +4388,10 @@ public abstract class ComposableHelpers {
             // bottom. Rows that do not fit are cut off at the top edge.
             Modifier boxModifier = ClipModifiers.clip(ColumnScopeHelper.withWeight(SizeModifierHelper.fillWidth(companion, 1.0F),
                     1.0F));
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOTTOM_START, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.getCurrentLocals();
-            Modifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -4399,12 +4402,12 @@ public abstract class ComposableHelpers {
             NodeUpdater.set(setLocals, composer, boxLocals);
             NodeUpdater.set(setKeyHash, composer, boxKeyHash);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            Modifier listModifier = SizeModifierHelper.align(SizeModifierHelper.fillWidth(companion, 1.0F), Alignments.BOTTOM,
+            Modifier listModifier = SizeModifierHelper.align(SizeModifierHelper.fillWidth(companion, 1.0F), Alignment.Companion.getBottom(),
                     true);
-            MeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues listLocals = composer.getCurrentLocals();
-            Modifier listMaterialized = ModifierFactory.materialize(composer, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -4418,7 +4421,7 @@ public abstract class ComposableHelpers {
             composer.startReplaceableGroup(1667828574);
             // Walks every entry index and keeps an index only when the check below passes. The
             // kept indices keep their original ascending order.
-            IntRange indices = ListUtils.indices((Collection) stepEntries);
+            IntRange indices = CollectionsKt.getIndices((Collection) stepEntries);
             ArrayList finishedIndices = new ArrayList<>();
             Iterator iterator = indices.iterator();
             // While the log is still running, skip steps with an event less than 360 past its start.
@@ -4485,10 +4488,10 @@ public abstract class ComposableHelpers {
         if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifierHelper.fillWidth(Modifier.Companion,
                     1.0F), 16.0F, 12.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.getCurrentLocals();
-            Modifier modifier = ModifierFactory.materialize(composer, columnModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -4500,8 +4503,7 @@ public abstract class ComposableHelpers {
             Integer boxedKeyHash = keyHash;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            String title = WorkoutComposables.stringResourceFormat(R.string.twinconvert_group,
-                    new Object[]{group.first, group.second}, composer);
+            String title = StringResources_androidKt.stringResource(R.string.twinconvert_group, new Object[]{group.first, group.second}, composer, 0);
             ProvidableCompositionLocal themeKey = ThemeKeys.LOCAL_THEME;
             TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyLarge;
             TextComposable.text(title, null, ThemeColors.primaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L,
@@ -4512,12 +4514,12 @@ public abstract class ComposableHelpers {
             Object[] setArgs = new Object[1];
             int setCount = group.setCount;
             setArgs[0] = setCount;
-            countArgs[0] = WorkoutComposables.quantityString(R.plurals.common_sets_count, setCount, setArgs, composer);
+            countArgs[0] = StringResources_androidKt.pluralStringResource(R.plurals.common_sets_count, setCount, setArgs, composer, 0);
             Object[] dayArgs = new Object[1];
             int dayCount = group.dayCount;
             dayArgs[0] = dayCount;
-            countArgs[1] = WorkoutComposables.quantityString(R.plurals.common_days_count, dayCount, dayArgs, composer);
-            String counts = WorkoutComposables.stringResourceFormat(R.string.twinconvert_group_count, countArgs, composer);
+            countArgs[1] = StringResources_androidKt.pluralStringResource(R.plurals.common_days_count, dayCount, dayArgs, composer, 0);
+            String counts = StringResources_androidKt.stringResource(R.string.twinconvert_group_count, countArgs, composer, 0);
             TextStyle countStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
             TextComposable.text(counts, null, ThemeColors.secondaryTextColor(), null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
@@ -4569,14 +4571,14 @@ public abstract class ComposableHelpers {
             }
             Modifier rowModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(Modifier.Companion,
                     1.0F), 0.0F, 12.0F, 1);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Children are spaced 12 apart and centered vertically. The 54 passes changed flags
             // for these two arguments to the policy factory.
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.getCurrentLocals();
-            Modifier modifier = ModifierFactory.materialize(composer, rowModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean isInserting = composer.inserting;
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -4600,10 +4602,10 @@ public abstract class ComposableHelpers {
             // The weight of 1 with fill set lets the text column take all width left over after
             // the badge.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.getCurrentLocals();
-            Modifier columnModifier = ModifierFactory.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -4972,10 +4974,10 @@ public abstract class ComposableHelpers {
             ModifierCompanion companion = Modifier.Companion;
             // Opens the outer full-width column that holds the chart and the text row beneath it.
             Modifier modifier$iv$iv = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ThemeDefaults.verticalArrangement, Alignments.start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ThemeDefaults.verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ProvidableCompositionLocalMap currentCompositionLocalMap$iv$iv = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier$iv$iv = ModifierFactory.composeModifier(composer, modifier$iv$iv);
+            Modifier materializeModifier$iv$iv = ComposedModifierKt.materializeModifier(composer, modifier$iv$iv);
             // The node sequence must stay in this order: start the reusable node, create it when
             // inserting or reuse the existing one, then apply the measure policy, local map, key
             // hash, callback and modifier. The node is closed by the matching endGroup(true).
@@ -5009,13 +5011,13 @@ public abstract class ComposableHelpers {
                     0x36008 | $dirty2 >> 9 & 0x70 | $dirty2 >> 6 & 0x1c00, 0);
 
             Modifier modifier3 = UiHelpers.paddingDefaults(SizeModifierHelper.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            Alignment.Vertical rowAlignment = Alignments.centerVertically;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             // Opens a full-width row, with top padding, that holds the height label and the
             // progress text with vertical centering.
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.rowArrangement, rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ProvidableCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierFactory.composeModifier(composer, modifier3);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier3);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -5111,11 +5113,11 @@ public abstract class ComposableHelpers {
                     TextResolver.resolveText(new ResourceRef(descriptionRes, ArrayUtils.formatArgs(formatArgs)), composer),
                     new ClickHandler(0), onClick, 9);
 
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.startArrangement, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ProvidableCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier toggleModifier = ModifierFactory.composeModifier(composer, modifier);
+            Modifier toggleModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -5193,11 +5195,11 @@ public abstract class ComposableHelpers {
             Modifier modifier3 = UiHelpers.paddingSymmetricDefaults(
                     ClickModifiers.clickable(modifier, false, description, clickHandler, (Action) value$iv, 9), 10.0F, 0.0F, 2);
 
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.startArrangement, centerVertically, composer, 48);
             int materializedHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ProvidableCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierFactory.composeModifier(composer, modifier3);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier3);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -5257,7 +5259,7 @@ public abstract class ComposableHelpers {
                 stops[0] = new Color(lighter);
                 long darker = Gradients.lerpColor(Palette.gold(), Palette.surface(), 0.8F);
                 stops[1] = new Color(darker);
-                bg = Brushes.linearGradient(ListUtils.asList(stops));
+                bg = Brushes.linearGradient(ArraysKt.asList(stops));
             } else {
                 ColorSet palette = Palette.current;
                 Color[] stops = new Color[2];
@@ -5265,7 +5267,7 @@ public abstract class ComposableHelpers {
                 stops[0] = new Color(start);
                 long end = Palette.surfaceGradient().end;
                 stops[1] = new Color(end);
-                bg = Brushes.linearGradient(ListUtils.asList(stops));
+                bg = Brushes.linearGradient(ArraysKt.asList(stops));
             }
             // The background is drawn inside the caller's modifier. The border is the accent color
             // when golden and the outline color otherwise.
@@ -5286,10 +5288,10 @@ public abstract class ComposableHelpers {
             Modifier modPad = SizeModifierHelper.heightIn(ClickModifiers.clickable(modT, false, description, clickHandler, (Action) value$iv, 9), 48.0F, 0.0F, 2);
 
             // A centered box holds the single label.
-            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ProvidableCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierFactory.composeModifier(composer, modPad);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modPad);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -5465,10 +5467,10 @@ public abstract class ComposableHelpers {
             // The drawBehind block runs on the bordered background before padding is added, so it
             // draws across the whole header box.
             Modifier modPad = UiHelpers.padding(DrawModifiers.drawBehind(modT, (Function1) value$iv), 15.0F, 10.0F, 12.0F, 4.0F);
-            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ThemeDefaults.verticalArrangement, Alignments.start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ThemeDefaults.verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ProvidableCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierFactory.composeModifier(composer, modPad);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modPad);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -5490,10 +5492,10 @@ public abstract class ComposableHelpers {
             Modifier rowFill = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
             // Opens the title row, with space distributed by the row arrangement and vertical
             // centering.
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.rowArrangement, Alignments.centerVertically, composer, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.rowArrangement, Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ProvidableCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierFactory.composeModifier(composer, rowFill);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

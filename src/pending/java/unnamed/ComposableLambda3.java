@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -376,7 +379,7 @@ public final class ComposableLambda3 implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     TextStyle textStyle = composer.getCurrentCompositionLocalMap();
                     IdentityModifier mod = Modifier.Companion;
-                    Modifier modifier5 = ComposerUtils.materialize(composer, mod);
+                    Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, mod);
                     ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     boolean inserting = composer.getInserting();
@@ -389,13 +392,13 @@ public final class ComposableLambda3 implements Function2 {
                     ContextUtils.updateKeyHash(hashCode, composer, selector2, composer, modifier1);
                     // The list starts with a "none" entry keyed by a null index. That entry counts
                     // as selected exactly when no range is selected.
-                    String string = WorkoutComposables.stringResource(R.string.preseteditor_superset_none, composer);
+                    String string = StringResources_androidKt.stringResource(R.string.preseteditor_superset_none, composer, 0);
                     Collection others = (Collection) ListUtils.singleList(new Pair(null, string));
                     composer.startReplaceGroup(-1278273528);
                     // Collects every exercise index except this.index, so an exercise is never
                     // offered as its own partner. With three exercises and index 1, the candidates
                     // are 0 and 2.
-                    IntRange ix = ListUtils.indices((Collection) ((ExerciseRequirements) exerciseReqs.getValue()).exercises);
+                    IntRange ix = CollectionsKt.getIndices((Collection) ((ExerciseRequirements) exerciseReqs.getValue()).exercises);
                     ArrayList tmpList = new ArrayList();
                     Iterator indexIterator = ix.iterator();
                     while (((IndexIterator) indexIterator).hasMore) {
@@ -408,7 +411,7 @@ public final class ComposableLambda3 implements Function2 {
 
                     // Pairs each candidate index with its display label, each inside its own
                     // group, since a label may come from a composable string lookup.
-                    ArrayList labeled = new ArrayList<>(IterableUtils.sizeOrDefault(tmpList, 10));
+                    ArrayList labeled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tmpList, 10));
                     Iterator i = tmpList.iterator();
                     while (i.hasNext()) {
                         int it1 = ((Number) i.next()).intValue();
@@ -489,7 +492,7 @@ public final class ComposableLambda3 implements Function2 {
                         Transition2 rowPolicy = RememberHelper.measurePolicy(ThemeDefaults.rowArrangement, alignment, composer, 0x30);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         TextStyle textStyle1 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier7 = ComposerUtils.materialize(composer, mod3);
+                        Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, mod3);
                         ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -526,7 +529,7 @@ public final class ComposableLambda3 implements Function2 {
                     // shown. The else branch keeps an empty group in its place.
                     if (((ExerciseRequirements) exerciseReqs.getValue()).exercises.size() < 2) {
                         composer.startReplaceGroup(-969379324);
-                        String string1 = WorkoutComposables.stringResource(R.string.preseteditor_superset_add_hint, composer);
+                        String string1 = StringResources_androidKt.stringResource(R.string.preseteditor_superset_add_hint, composer, 0);
                         TextStyle textStyle3 = ((AppTheme) composer.consume(ThemeStateKey.LOCAL)).typography.hintStyle;
                         MutableState paletteState = Palette.state;
                         TextComposable.text(string1, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 131066);
@@ -569,7 +572,7 @@ public final class ComposableLambda3 implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
                 if (composer.shouldExecute((changedFlags & 0x3) != 0x2, changedFlags & 1)) {
-                    String string = WorkoutComposables.stringResource(R.string.session_remove_button, composer);
+                    String string = StringResources_androidKt.stringResource(R.string.session_remove_button, composer, 0);
                     // The RemoveSetAction is rebuilt only when weightStore, index, workoutState or
                     // onRemoveSet changes. Otherwise the remembered instance, with the values it
                     // captured at creation, is kept.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -37,7 +38,7 @@ public final class ComposeActionLambda implements Function2 {
                 Function3 retry = (Function3) third;
                 Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
-                ComparisonUtils.renderComparison(entries, submit, retry, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
+                ComparisonUtils.renderComparison(entries, submit, retry, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
             }
             case 1: {
@@ -46,7 +47,7 @@ public final class ComposeActionLambda implements Function2 {
                 ComposableLambdaImpl icon = (ComposableLambdaImpl) third;
                 Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
-                ButtonRow.renderRow(action, style, icon, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
+                ButtonRow.renderRow(action, style, icon, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
             }
             case 2: {
@@ -55,7 +56,7 @@ public final class ComposeActionLambda implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
-                ContentSet.renderContentSet(chartData, axis, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
+                ContentSet.renderContentSet(chartData, axis, content, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
             }
             case 3: {
@@ -64,7 +65,7 @@ public final class ComposeActionLambda implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
-                SessionScreen.renderSession(item, chart, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
+                SessionScreen.renderSession(item, chart, content, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
             }
             case 4: {
@@ -73,7 +74,7 @@ public final class ComposeActionLambda implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
-                ContentSet.renderTabs(tabState, setter, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
+                ContentSet.renderTabs(tabState, setter, content, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
             }
             case 5: {
@@ -82,7 +83,7 @@ public final class ComposeActionLambda implements Function2 {
                 Function2 content = (Function2) third;
                 Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
-                BannerHost.renderBanner(text, action, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
+                BannerHost.renderBanner(text, action, content, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
             }
             case 6: {
@@ -91,7 +92,7 @@ public final class ComposeActionLambda implements Function2 {
                 ((Integer) $changed).intValue();
                 // The lowest bit is OR-ed in after updateChangedFlags, as in case 3 of
                 // ComposeSwitchLambda.
-                content.provideContent(second, third, compose, ComposeKeyHelper.updateChangedFlags(changed) | 1);
+                content.provideContent(second, third, compose, RecomposeScopeImplKt.updateChangedFlags(changed) | 1);
                 return result;
             }
             case 7: {
@@ -100,7 +101,7 @@ public final class ComposeActionLambda implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
-                HeaderHost.renderHeader(headerState, item, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
+                HeaderHost.renderHeader(headerState, item, content, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
             }
             case 8: {
@@ -139,7 +140,7 @@ public final class ComposeActionLambda implements Function2 {
                 Function0 action = (Function0) third;
                 Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
-                CardHost.renderCard(card, source, action, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
+                CardHost.renderCard(card, source, action, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
             }
             case 10: {
@@ -148,7 +149,7 @@ public final class ComposeActionLambda implements Function2 {
                 PickerConfig config = (PickerConfig) third;
                 Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
-                ExercisePickerKt.ExercisePicker(definitions, row, config, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
+                ExercisePickerKt.ExercisePicker(definitions, row, config, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
             }
             case 11: {
@@ -157,7 +158,7 @@ public final class ComposeActionLambda implements Function2 {
                 ((Integer) $changed).intValue();
                 // Stored flags go in as a plain argument, while updateChangedFlags gets only the
                 // constant 1.
-                RootContentHost.renderRoot(content, second, changed, third, compose, ComposeKeyHelper.updateChangedFlags(1));
+                RootContentHost.renderRoot(content, second, changed, third, compose, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 12: {
@@ -165,7 +166,7 @@ public final class ComposeActionLambda implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
-                host.renderGroup(second, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
+                host.renderGroup(second, content, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
             }
             case 13: {
@@ -174,7 +175,7 @@ public final class ComposeActionLambda implements Function2 {
                 Function3 content = (Function3) second;
                 Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
-                CursorUtil.renderSearch(searchState, host, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
+                CursorUtil.renderSearch(searchState, host, content, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
             }
             case 14: {
@@ -185,7 +186,7 @@ public final class ComposeActionLambda implements Function2 {
                 ((Integer) $changed).intValue();
                 // The argument order differs from the other cases: the flags come first and the
                 // list comes last.
-                BannerHost.renderBannerList(ComposeKeyHelper.updateChangedFlags(changed | 1), action, submit, compose, items);
+                BannerHost.renderBannerList(RecomposeScopeImplKt.updateChangedFlags(changed | 1), action, submit, compose, items);
                 return result;
             }
             case 15: {
@@ -194,7 +195,7 @@ public final class ComposeActionLambda implements Function2 {
                 Modifier third2 = (Modifier) third;
                 Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
-                NodeUtils2.renderPoint(first2, second2, third2, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
+                NodeUtils2.renderPoint(first2, second2, third2, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
             }
             case 16: {
@@ -202,7 +203,7 @@ public final class ComposeActionLambda implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) third;
                 Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
-                host.renderCounter(second, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
+                host.renderCounter(second, content, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
             }
             case 17: {
@@ -211,7 +212,7 @@ public final class ComposeActionLambda implements Function2 {
                 Function2 content = (Function2) third;
                 Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
-                MenuHost.renderMenu(menuState, modifier, content, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
+                MenuHost.renderMenu(menuState, modifier, content, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
             }
             case 18: {
@@ -220,7 +221,7 @@ public final class ComposeActionLambda implements Function2 {
                 Function3 remove = (Function3) second;
                 Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
-                host.renderArray(content, remove, compose, ComposeKeyHelper.updateChangedFlags(changed | 1));
+                host.renderArray(content, remove, compose, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return result;
             }
             case 19: {
@@ -231,7 +232,7 @@ public final class ComposeActionLambda implements Function2 {
                 ((Integer) $changed).intValue();
                 // Stored flags are passed as a plain argument; updateChangedFlags receives a fixed
                 // constant.
-                ComposeHelpers.renderStreakSummary(set, changed, selection, toggle, compose, ComposeKeyHelper.updateChangedFlags(3457));
+                ComposeHelpers.renderStreakSummary(set, changed, selection, toggle, compose, RecomposeScopeImplKt.updateChangedFlags(3457));
                 return result;
             }
             case 20: {
@@ -266,7 +267,7 @@ public final class ComposeActionLambda implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer compose = (Composer) composer;
                 ((Integer) $changed).intValue();
-                SettingsSection.PeakMarker(scheduleState, changed, prs, modifier, compose, ComposeKeyHelper.updateChangedFlags(1));
+                SettingsSection.PeakMarker(scheduleState, changed, prs, modifier, compose, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
         }

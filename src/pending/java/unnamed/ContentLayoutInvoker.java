@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class ContentLayoutInvoker implements Function2 {
         ((Integer) p2).getClass();
         // The second argument is only null-checked; the bits passed on come from the stored index
         // with its lowest bit forced on, so index 6 becomes 7 before foldStateBits.
-        int stateBits = AppUtilities.foldStateBits(index | 1);
+        int stateBits = RecomposeScopeImplKt.updateChangedFlags(index | 1);
         TodayScreensKt.ExerciseGroup(items, state, enabled, active, callback, composer, stateBits);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.ArraysKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -172,8 +175,8 @@ public final class CustomExerciseContent implements Function2 {
             // The background is applied before the safe-drawing and IME paddings, so it covers the
             // full size while the content is pushed inside the system bars and above the keyboard.
             Modifier columnModifier = CommonUtils.imePadding(CommonUtils.safeDrawingPadding(Backgrounds.background(filled, AppColors.background(), Shapes.rectangle)));
-            HorizontalAlignment start = Alignments.start;
-            VerticalArrangement top = Arrangements.top;
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -199,7 +202,7 @@ public final class CustomExerciseContent implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             Exercise editing = this.exercise;
-            String title = WorkoutComposables.stringResource(editing == null ? R.string.customex_title_new : R.string.customex_title_edit, composer);
+            String title = StringResources_androidKt.stringResource(editing == null ? R.string.customex_title_new : R.string.customex_title_edit, composer, 0);
             Modifier headerPadding = Paddings.paddingHV(root, 16.0F, 8.0F);
             SheetHeaders.header(title, this.onClose, headerPadding, null, 2, null, composer, 24960, 40);
             // Weight 1 makes the scrolling column take the height left between the header and the
@@ -220,7 +223,7 @@ public final class CustomExerciseContent implements Function2 {
             NodeUpdater.set(setLocals, composer, innerLocals);
             NodeUpdater.set(setKeyHash, composer, innerHash);
             NodeUpdater.set(setModifier, composer, innerModifier);
-            String nameLabel = WorkoutComposables.stringResource(R.string.customex_name_label, composer);
+            String nameLabel = StringResources_androidKt.stringResource(R.string.customex_name_label, composer, 0);
             MutableState name = nameState;
             String value = (String) name.getValue();
             boolean locked = this.nameLocked;
@@ -232,7 +235,7 @@ public final class CustomExerciseContent implements Function2 {
             boolean nameChanged = composer.changed(name);
             Object nameAction = composer.rememberedValue();
             MutableState loggedStateRef = loggedState;
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot with nothing stored yet, so the action is built on first
             // composition and again whenever the name state object changes.
             if (nameChanged || nameAction == empty) {
@@ -275,7 +278,7 @@ public final class CustomExerciseContent implements Function2 {
                 SharedInstance textInstance = TextResources.shared;
                 int labelRes = mode.labelRes;
                 Object[] args = new Object[0];
-                typeText = TextResources.resolve(new ResourceString(labelRes, ArrayUtils.asList(args)));
+                typeText = TextResources.resolve(new ResourceString(labelRes, ArraysKt.asList(args)));
             } else {
                 typeText = null;
             }
@@ -298,17 +301,17 @@ public final class CustomExerciseContent implements Function2 {
             }
             ZipUtils.pickerRow(typeLabel, null, typeText, null, null, 0L, 0L, false, null, null, typePadding, (ValueProvider) typeAction, composer, 0, 6, 1018);
             Dividers.divider(null, composer, 0, 1);
-            String loggedLabel = WorkoutComposables.stringResource(R.string.customex_logged_label, composer);
+            String loggedLabel = StringResources_androidKt.stringResource(R.string.customex_logged_label, composer, 0);
             Tone tone = this.loggedType;
             SharedInstance loggedInstance = TextResources.shared;
             int labelRes = tone.labelRes;
             Object[] args = new Object[0];
             // The label and the unit are resolved separately, so the row shows both, for example a
             // value text plus its unit text on the trailing side.
-            String loggedText = TextResources.resolve(new ResourceString(labelRes, ArrayUtils.asList(args)));
+            String loggedText = TextResources.resolve(new ResourceString(labelRes, ArraysKt.asList(args)));
             int unitRes = tone.unitRes;
             Object[] unitArgs = new Object[0];
-            String unitText = TextResources.resolve(new ResourceString(unitRes, ArrayUtils.asList(unitArgs)));
+            String unitText = TextResources.resolve(new ResourceString(unitRes, ArraysKt.asList(unitArgs)));
             PaddingSpec loggedPadding = Paddings.contentPadding(0.0F, 8.0F, 1);
             boolean loggedChanged = composer.changedInstance(scopedService) | composer.changed(pickerState);
             Object loggedAction = composer.rememberedValue();
@@ -318,7 +321,7 @@ public final class CustomExerciseContent implements Function2 {
             }
             ZipUtils.pickerRow(loggedLabel, null, loggedText, unitText, null, 0L, 0L, false, null, null, loggedPadding, (ValueProvider) loggedAction, composer, 0, 6, 1010);
             Dividers.divider(null, composer, 0, 1);
-            String needsLabel = WorkoutComposables.stringResource(R.string.customex_needs_label, composer);
+            String needsLabel = StringResources_androidKt.stringResource(R.string.customex_needs_label, composer, 0);
             Set needs = this.needs;
             Set set;
             // An empty set is mapped to null, so only one code path produces the fallback label.
@@ -361,7 +364,7 @@ public final class CustomExerciseContent implements Function2 {
             }
             ZipUtils.pickerRow(needsLabel, null, needsText, null, null, 0L, 0L, true, null, null, needsPadding, (ValueProvider) needsAction, composer, 12582912, 6, 890);
             Dividers.divider(null, composer, 0, 1);
-            SectionHeaders.sectionLabel(WorkoutComposables.stringResource(R.string.customex_muscles_label, composer), null, 24.0F, composer, 384, 2);
+            SectionHeaders.sectionLabel(StringResources_androidKt.stringResource(R.string.customex_muscles_label, composer, 0), null, 24.0F, composer, 384, 2);
             MutableState muscleStateRef = this.muscleState;
             // The muscle action is rebuilt only when the muscle state object itself changes.
             boolean musclesChanged = composer.changed(muscleStateRef);
@@ -407,7 +410,7 @@ public final class CustomExerciseContent implements Function2 {
                     // A full-width clickable row at least 52 high, given a semantic role and 2 of
                     // horizontal padding.
                     Modifier rowModifier = Paddings.symmetricPadding(ModifierExtensions.clickable(rowSize, false, null, role, (ValueProvider) deleteAction, 11), 2.0F, 0.0F, 2);
-                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Children sit 12 apart and are centred vertically.
                     MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -426,7 +429,7 @@ public final class CustomExerciseContent implements Function2 {
                     IconImage icon = ComposeSupport.deleteIcon();
                     long dangerColor = AppColors.danger();
                     IconViews.icon(icon, null, SizeModifiers.size(root, 22.0F), dangerColor, composer, 432, 0);
-                    String deleteText = WorkoutComposables.stringResource(R.string.customex_delete_button, composer);
+                    String deleteText = StringResources_androidKt.stringResource(R.string.customex_delete_button, composer, 0);
                     TextStyling bodyStyle = ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodyMedium;
                     TextViews.text(deleteText, null, AppColors.danger(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             composer, 0, 0, 131066);
@@ -441,7 +444,7 @@ public final class CustomExerciseContent implements Function2 {
                 composer.endReplaceGroup();
             }
             InlineHelpers.spacerThenEnd(root, 24.0F, composer, true);
-            String saveText = WorkoutComposables.stringResource(editing == null ? R.string.customex_save_new_button : R.string.customex_save_edit_button, composer);
+            String saveText = StringResources_androidKt.stringResource(editing == null ? R.string.customex_save_new_button : R.string.customex_save_edit_button, composer, 0);
             // Null maps to -1, so switching between no mode and any real mode registers as a
             // change.
             boolean modeChanged = composer.changed(mode == null ? -1 : mode.ordinal());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
@@ -133,10 +136,10 @@ public final class CycleScreen implements Function3 {
             // The size callback writes visibleCount, which later limits how many recent trials are
             // taken.
             Modifier columnModifier = ChartScreen.paddingSymmetric(LaunchEffect.onSizeChanged(scrollModifier, (Callback) countUpdater), 16.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ColorPalette.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorPalette.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ScrollState columnLocals = composer.currentLocals();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // Node pattern: start the node, create it on insert or reuse it otherwise, then set
             // policy, locals, key hash and modifier. Each startNode must be matched by end(true).
             composer.startNode();
@@ -168,11 +171,11 @@ public final class CycleScreen implements Function3 {
             Function0 onShare = (Function0) shareAction;
             // Header row: title and open-trial button
             Modifier headerModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
-            HorizontalArrangement start = Arrangements.START;
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             MeasurePolicy headerPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             ScrollState headerLocals = composer.currentLocals();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -298,7 +301,7 @@ public final class CycleScreen implements Function3 {
                 MeasurePolicy cycleRowPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
                 int cycleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ScrollState cycleRowLocals = composer.currentLocals();
-                Modifier cycleRowMaterialized = ModifierMaterializer.materialize(composer, cycleRowModifier);
+                Modifier cycleRowMaterialized = ComposedModifierKt.materializeModifier(composer, cycleRowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -439,7 +442,7 @@ public final class CycleScreen implements Function3 {
                 MeasurePolicy recentRowPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
                 int recentRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ScrollState recentRowLocals = composer.currentLocals();
-                Modifier recentRowMaterialized = ModifierMaterializer.materialize(composer, recentRowModifier);
+                Modifier recentRowMaterialized = ComposedModifierKt.materializeModifier(composer, recentRowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

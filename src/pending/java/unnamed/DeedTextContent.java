@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class DeedTextContent implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
         ((Integer) arg1).getClass();
-        int changedFlags = ComposeKeyHelper.changedBits(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         TextDefaults.render(title, onClick, tags, this.onLongClick, onSecondaryClick, subtitle, colors, extras, ratio, enabled, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

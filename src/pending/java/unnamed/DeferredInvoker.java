@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,7 @@ public final class DeferredInvoker implements Function2 {
         // The lowest bit is always set in the state bits before foldStateBits processes them.
         int mask = flags | 1;
         SessionComposables.WarmupRow(
-                entry, count, flag, block, (Composer) composer, AppUtilities.foldStateBits(mask));
+                entry, count, flag, block, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(mask));
         return Unit.INSTANCE;
     }
 }

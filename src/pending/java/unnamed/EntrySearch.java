@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +64,7 @@ public final class EntrySearch {
                 // throws instead of returning a wrong position.
                 if (TrackUtils.groupKey(other).equals(TrackUtils.groupKey(entry)) && other.isExcluded()
                         && other.index < index && ++i < 0) {
-                    ListUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                 }
             }
         }

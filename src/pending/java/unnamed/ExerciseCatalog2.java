@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.Pair;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,11 +21,11 @@ public abstract class ExerciseCatalog2 {
      * Keys must be lower-case and trimmed, because lookups normalise the exercise name before they
      * get here.
      */
-    public static final Map EXERCISE_MUSCLES = MapUtils.mapOf(
+    public static final Map EXERCISE_MUSCLES = MapsKt.mapOf(
             new Pair("romanian deadlift", StatsComposables.singletonSet(Muscle.HAMSTRINGS)),
             new Pair("single-leg romanian deadlift", StatsComposables.singletonSet(Muscle.HAMSTRINGS)),
             new Pair("good morning", StatsComposables.singletonSet(Muscle.HAMSTRINGS)),
-            new Pair("bulgarian split squat", ArrayUtils.setOf(Muscle.QUADS, Muscle.GLUTES)),
+            new Pair("bulgarian split squat", SetsKt.setOf(Muscle.QUADS, Muscle.GLUTES)),
             new Pair("hack squat", StatsComposables.singletonSet(Muscle.QUADS)),
             new Pair("nordic curl", StatsComposables.singletonSet(Muscle.HAMSTRINGS)),
             new Pair("lying leg curl", StatsComposables.singletonSet(Muscle.HAMSTRINGS)),
@@ -34,7 +36,7 @@ public abstract class ExerciseCatalog2 {
             new Pair("preacher curl", StatsComposables.singletonSet(Muscle.BICEPS)),
             new Pair("standing calf raise", StatsComposables.singletonSet(Muscle.CALVES)));
 
-    public static final Set COMPOUND_LIFT_NAMES = ArrayUtils.setOf(
+    public static final Set COMPOUND_LIFT_NAMES = SetsKt.setOf(
             "back squat",
             "front squat",
             "pause squat",

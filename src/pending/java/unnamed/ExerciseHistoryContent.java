@@ -12,6 +12,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.ArraysKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -142,7 +146,7 @@ public abstract class ExerciseHistoryContent {
       // variation card, best values, chart and list entirely.
       if (noRecords) {
         composer.startReplaceGroup(1622816334);
-        String title = WorkoutComposables.stringResource(R.string.infosheet_history_empty_title, composer);
+        String title = StringResources_androidKt.stringResource(R.string.infosheet_history_empty_title, composer, 0);
         DispatcherKey themeKey = ThemeStateKey.local;
         TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleSmall;
         TextComposable.text(title, null, ThemeColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
@@ -152,8 +156,8 @@ public abstract class ExerciseHistoryContent {
         // ThemedPair carries two LocalizedText entries, the plain string and its __t counterpart,
         // and Words.resolve picks the text to show. The same pattern is used for every paired
         // label in this file.
-        String hint = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_empty_hint, ArrayUtils.toList(hintArgs)),
-            new LocalizedText(R.string.infosheet_history_empty_hint__t, ArrayUtils.toList(hintArgs))));
+        String hint = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_empty_hint, ArraysKt.toList(hintArgs)),
+            new LocalizedText(R.string.infosheet_history_empty_hint__t, ArraysKt.toList(hintArgs))));
         TextStyle hintStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
         TextComposable.text(hint, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
             0, 131066);
@@ -173,7 +177,7 @@ public abstract class ExerciseHistoryContent {
       composer.endReplaceGroup();
       // The date format is resolved once here and passed to BestSummary, TrendChart and each row,
       // so all dates on the sheet share one pattern.
-      String dateFormat = WorkoutComposables.stringResource(R.string.explorer_date_day_month_year, composer);
+      String dateFormat = StringResources_androidKt.stringResource(R.string.explorer_date_day_month_year, composer, 0);
       // A variation picker only makes sense with two or more variations, so a single variation
       // gets no card and no spacer.
       if (summary.variations.size() >= 2) {
@@ -203,8 +207,8 @@ public abstract class ExerciseHistoryContent {
         LayoutOutlines.spacerThenGroup(8.0F, 1623585103, composer, composer, modifier);
         // The wording of the missing-body-weight note depends on whether Strings2.isAssisted
         // reports the exercise name as assisted.
-        String note = WorkoutComposables.stringResource(Strings2.isAssisted(exerciseName) ? R.string.infosheet_history_assistance_body_missing
-            : R.string.infosheet_history_body_missing, composer);
+        String note = StringResources_androidKt.stringResource(Strings2.isAssisted(exerciseName) ? R.string.infosheet_history_assistance_body_missing
+            : R.string.infosheet_history_body_missing, composer, 0);
         TextStyle noteStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodySmall;
         TextComposable.text(note, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0,
             0, 131066);
@@ -225,8 +229,8 @@ public abstract class ExerciseHistoryContent {
       }
       AppTheme.spacer(composer, SizeModifiers.height(modifier, 10.0F));
       Object[] labelArgs = new Object[0];
-      ExerciseFormats2.sectionLabel(Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_list_label, ArrayUtils.toList(labelArgs)),
-          new LocalizedText(R.string.infosheet_history_list_label__t, ArrayUtils.toList(labelArgs)))), null, composer, 0, 2);
+      ExerciseFormats2.sectionLabel(Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_list_label, ArraysKt.toList(labelArgs)),
+          new LocalizedText(R.string.infosheet_history_list_label__t, ArraysKt.toList(labelArgs)))), null, composer, 0, 2);
       AppTheme.spacer(composer, SizeModifiers.height(modifier, 2.0F));
       composer.startReplaceGroup(-2025814231);
       int visible = visibleCount.getIntValue();
@@ -330,8 +334,8 @@ public abstract class ExerciseHistoryContent {
       // Looked up once per row and drawn beside every highlighted block at 376.
       String badge = Words.icons.lookup("u");
       Object[] flagArgs = new Object[0];
-      String flagLabel = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_record_description, ArrayUtils.toList(flagArgs)),
-          new LocalizedText(R.string.infosheet_history_record_description__t, ArrayUtils.toList(flagArgs))));
+      String flagLabel = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_record_description, ArraysKt.toList(flagArgs)),
+          new LocalizedText(R.string.infosheet_history_record_description__t, ArraysKt.toList(flagArgs))));
       // Builds one spoken text per block: "label: value", or just the value when the label is
       // empty. Highlighted blocks add ", " plus flagLabel, so a highlighted block labelled "Set 1"
       // reads "Set 1: <value>, <flagLabel>".
@@ -356,8 +360,8 @@ public abstract class ExerciseHistoryContent {
       String description = WorkoutComposables.stringResource(R.string.infosheet_history_row_description,
           new Object[]{date, note, CollectionUtils2.joinToString(list, ". ", null, null, null, 62)}, composer);
       Object[] openArgs = new Object[0];
-      String openLabel = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_open_label, ArrayUtils.toList(openArgs)),
-          new LocalizedText(R.string.infosheet_history_open_label__t, ArrayUtils.toList(openArgs))));
+      String openLabel = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_open_label, ArraysKt.toList(openArgs)),
+          new LocalizedText(R.string.infosheet_history_open_label__t, ArraysKt.toList(openArgs))));
       ModifierCompanion modifier = Modifier.Companion;
       // The row fills the width with a minimum height of 48. The click modifier is appended only
       // when onClick is non-null, and openLabel becomes its click label.
@@ -379,10 +383,10 @@ public abstract class ExerciseHistoryContent {
       }
       Modifier columnModifier = PaddingModifiers.paddingSymmetric(SemanticsModifiers.semantics(combined, true, (Handler1) semantics), 0.0F, 5.0F, 1);
       VerticalArrange top = ThemeHelpers2.top;
-      ColumnLayout columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+      ColumnLayout columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       ComposerScope localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposerUtils.materializeModifier(composer, columnModifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
       // Node emission order matters: start a reusable node, then create it when inserting or reuse
       // the existing one, and only then set measure policy, local map, key hash and modifier.
       // end(true) closes the node. The same sequence repeats for each nested row and column below.
@@ -404,7 +408,7 @@ public abstract class ExerciseHistoryContent {
       RowLayout headerPolicy = RowLayouts.rowMeasurePolicy(startArrangement, alignTop, composer, 48);
       int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       ComposerScope headerLocalMap = composer.getCurrentCompositionLocalMap();
-      Modifier headerMaterialized = ComposerUtils.materializeModifier(composer, modifier);
+      Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
@@ -446,7 +450,7 @@ public abstract class ExerciseHistoryContent {
         RowLayout blockRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, ThemeCardHolder.centerVertically, composer, 48);
         int blockKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         ComposerScope blockLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier blockMaterialized = ComposerUtils.materializeModifier(composer, blockModifier);
+        Modifier blockMaterialized = ComposedModifierKt.materializeModifier(composer, blockModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
           composer.createNode(constructor);
@@ -459,10 +463,10 @@ public abstract class ExerciseHistoryContent {
         // Applies the block row's modifier, then returns a weight-1 spec used as the inner
         // column's modifier. The column therefore fills the row and pushes any badge to the end.
         LayoutWeightElement weight = LayoutOutlines.setModifierThenWeight(composer, blockMaterialized, setModifier, 1.0F, true);
-        ColumnLayout blockColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+        ColumnLayout blockColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         ComposerScope columnLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, weight);
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
         composer.startReusableNode();
         if (composer.getInserting()) {
           composer.createNode(constructor);
@@ -572,8 +576,8 @@ public abstract class ExerciseHistoryContent {
           bestPair = null;
         } else {
           composer.startReplaceGroup(-1456298571);
-          String label = WorkoutComposables.stringResource(hold != 0 ? R.string.infosheet_history_best_hold_label
-              : R.string.infosheet_history_best_set_label, composer);
+          String label = StringResources_androidKt.stringResource(hold != 0 ? R.string.infosheet_history_best_hold_label
+              : R.string.infosheet_history_best_set_label, composer, 0);
           // The best set is wrapped in a one-set ExerciseLogBlock, so it is formatted by the same
           // MetricTypes.formatBlock used for history rows.
           String value = MetricTypes.formatBlock(ex, new ExerciseLogBlock(0, "", CollectionUtils3.listOf(bestSet), null, false)).text;
@@ -593,13 +597,13 @@ public abstract class ExerciseHistoryContent {
       } else {
         composer.startReplaceGroup(-1456086097);
         double doubleValue = bestE1rm.doubleValue();
-        String label = WorkoutComposables.stringResource(R.string.infosheet_history_best_e1rm_label, composer);
+        String label = StringResources_androidKt.stringResource(R.string.infosheet_history_best_e1rm_label, composer, 0);
         boolean assisted = summary.assisted;
         String value = MetricTypes.formatE1rm(doubleValue, 1, ex.name, assisted);
         e1rmPair = new LabeledValue(label, value);
         composer.endReplaceGroup();
       }
-      String doneLabel = WorkoutComposables.stringResource(R.string.infosheet_history_done_label, composer);
+      String doneLabel = StringResources_androidKt.stringResource(R.string.infosheet_history_done_label, composer, 0);
       // The done count is the number of records in the summary and is always present, unlike the
       // other three entries.
       String doneValue = String.valueOf(summary.records.size());
@@ -612,7 +616,7 @@ public abstract class ExerciseHistoryContent {
       } else {
         composer.startReplaceGroup(-1455841848);
         long longValue = lastTimestamp.longValue();
-        String recentLabel = WorkoutComposables.stringResource(R.string.infosheet_history_last_label, composer);
+        String recentLabel = StringResources_androidKt.stringResource(R.string.infosheet_history_last_label, composer, 0);
         String recentValue = ComposeLambdaWrapper.formatDate(longValue, dateFormat);
         recentPair = new LabeledValue(recentLabel, recentValue);
       }
@@ -655,16 +659,16 @@ public abstract class ExerciseHistoryContent {
       // fallback.
       if (summary.usesE1rm) {
         Object[] noArgs = new Object[0];
-        title = new ThemedPair(new LocalizedText(R.string.infosheet_history_trend_e1rm, ArrayUtils.toList(noArgs)),
-            new LocalizedText(R.string.infosheet_history_trend_e1rm__t, ArrayUtils.toList(noArgs)));
+        title = new ThemedPair(new LocalizedText(R.string.infosheet_history_trend_e1rm, ArraysKt.toList(noArgs)),
+            new LocalizedText(R.string.infosheet_history_trend_e1rm__t, ArraysKt.toList(noArgs)));
       } else if (hold) {
         Object[] noArgs = new Object[0];
-        title = new ThemedPair(new LocalizedText(R.string.infosheet_history_trend_hold, ArrayUtils.toList(noArgs)),
-            new LocalizedText(R.string.infosheet_history_trend_hold__t, ArrayUtils.toList(noArgs)));
+        title = new ThemedPair(new LocalizedText(R.string.infosheet_history_trend_hold, ArraysKt.toList(noArgs)),
+            new LocalizedText(R.string.infosheet_history_trend_hold__t, ArraysKt.toList(noArgs)));
       } else {
         Object[] noArgs = new Object[0];
-        title = new ThemedPair(new LocalizedText(R.string.infosheet_history_trend_reps, ArrayUtils.toList(noArgs)),
-            new LocalizedText(R.string.infosheet_history_trend_reps__t, ArrayUtils.toList(noArgs)));
+        title = new ThemedPair(new LocalizedText(R.string.infosheet_history_trend_reps, ArraysKt.toList(noArgs)),
+            new LocalizedText(R.string.infosheet_history_trend_reps__t, ArraysKt.toList(noArgs)));
       }
       // The Android Context is read from the composition local and passed into the chart content
       // lambda.
@@ -711,7 +715,7 @@ public abstract class ExerciseHistoryContent {
       RowLayout rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       ComposerScope localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -757,10 +761,10 @@ public abstract class ExerciseHistoryContent {
         composer.updateRememberedValue(semantics);
       }
       Modifier columnModifier = SemanticsModifiers.semantics(modifier, true, (Handler1) semantics);
-      ColumnLayout columnPolicy = ColumnLayouts.columnMeasurePolicy(ThemeHelpers2.top, ThemeCardHolder.start, composer, 0);
+      ColumnLayout columnPolicy = ColumnKt.columnMeasurePolicy(ThemeHelpers2.top, ThemeCardHolder.start, composer, 0);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       ComposerScope localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposerUtils.materializeModifier(composer, columnModifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -809,7 +813,7 @@ public abstract class ExerciseHistoryContent {
       RowLayout rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       ComposerScope localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -861,7 +865,7 @@ public abstract class ExerciseHistoryContent {
     composer.startRestartGroup(979508341);
     int dirty = (composer.changed(summary) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-      String standardLabel = WorkoutComposables.stringResource(R.string.common_variation_standard, composer);
+      String standardLabel = StringResources_androidKt.stringResource(R.string.common_variation_standard, composer, 0);
       ButtonComposable.flowRow(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), new ButtonSpec(4.0F, true, new EmptyMarkerState((byte) 0)), null,
           null, 0, 0,
           PaddingModifiers.rememberComposableLambda(460155824, new ScreenContentLambda5(summary, onClick, standardLabel, (byte) 2), composer),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,10 +27,10 @@ public final class ExerciseHistoryLambda implements Function2 {
         // unboxed but ignored; changed flags 1 are always passed on.
         switch (b) {
             case 0:
-                CoroutineUtils.historyContent(this.history, composer, ComposeKeyHelper.updateChangedFlags(1));
+                CoroutineUtils.historyContent(this.history, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                CoroutineUtils.historySummary(this.history, composer, ComposeKeyHelper.updateChangedFlags(1));
+                CoroutineUtils.historySummary(this.history, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

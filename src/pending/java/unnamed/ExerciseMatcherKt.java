@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
@@ -51,7 +53,7 @@ public abstract class ExerciseMatcherKt {
 
             // Tags are lower-cased under Locale.ROOT, so matching ignores case and does not depend
             // on the device locale.
-            ArrayList equipmentLower = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(filteredEquipmentParts, 10));
+            ArrayList equipmentLower = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredEquipmentParts, 10));
             for (String eq : (ArrayList<String>) filteredEquipmentParts) {
                 String lowerPart = eq.toLowerCase(Locale.ROOT);
                 equipmentLower.add(lowerPart);
@@ -148,7 +150,7 @@ public abstract class ExerciseMatcherKt {
     }
 
     static {
-        Iterable values = (Iterable) ListUtils.listOf(new VariantRule[]{
+        Iterable values = (Iterable) CollectionsKt.listOf(new VariantRule[]{
                 createExercise("Archer Pull-up", "Pull-up", "archer"),
                 createExercise("Archer Push-up", "Push-up", "archer"),
                 createExercise("One-Arm Pull-up", "Pull-up", "one-arm"),
@@ -160,8 +162,8 @@ public abstract class ExerciseMatcherKt {
                 createExercise("Weighted Chin-up", "Chin-up", "weighted"),
                 new VariantRule(
                         "Weighted Dip",
-                        ListUtils.listOf(new String[]{"Dip", "Parallel Bar Dip"}),
-                        ListUtils.listOfSingle(StatsComposables.singletonSet("weighted"))
+                        CollectionsKt.listOf(new String[]{"Dip", "Parallel Bar Dip"}),
+                        CollectionsKt.listOf(StatsComposables.singletonSet("weighted"))
                 ),
                 createExercise("Weighted Push-up", "Push-up", "weighted"),
                 createExercise("Weighted Plank", "Plank", "weighted"),
@@ -169,7 +171,7 @@ public abstract class ExerciseMatcherKt {
                 createExercise("Weighted Russian Twist", "Russian Twist", "weighted")
         });
         // Sizes the map for the rule count, with a floor of 16.
-        int destinationCapacity = CollectionsCompat.hashMapCapacity(CollectionUtils2.collectionSizeOrDefault(values, 10));
+        int destinationCapacity = CollectionsCompat.hashMapCapacity(CollectionsKt.collectionSizeOrDefault(values, 10));
         if (destinationCapacity < 16) destinationCapacity = 16;
         LinkedHashMap keyFlags = new LinkedHashMap<>(destinationCapacity);
         for (Object element : values) {
@@ -182,14 +184,14 @@ public abstract class ExerciseMatcherKt {
 
         exercisesByName = keyFlags;
         Iterable values1 = (Iterable) exercisesByName.values();
-        ArrayList pairs = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(values1, 10));
+        ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values1, 10));
         int value = 0;
         // Positions are assigned in table order. A negative counter means the int overflowed and
         // throws.
         for (Object element : values1) {
             int index = value + 1;
             if (value < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             VariantRule profile = (VariantRule) element;
@@ -198,7 +200,7 @@ public abstract class ExerciseMatcherKt {
             value = index;
         }
 
-        exerciseIndices = MapUtils.toMap(pairs);
+        exerciseIndices = MapsKt.toMap(pairs);
     }
 
     /**
@@ -221,14 +223,14 @@ public abstract class ExerciseMatcherKt {
         modifiers.getClass();
 
         ArrayList currentParsed = ModifierSuggester.parseNames(modifiers);
-        ArrayList lowerCurrent = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(currentParsed, 10));
+        ArrayList lowerCurrent = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentParsed, 10));
         for (String currentItem : (ArrayList<String>) currentParsed) {
             lowerCurrent.add(currentItem.toLowerCase(Locale.ROOT));
         }
         Set currentSet = CollectionUtils.toSet(lowerCurrent);
 
         ArrayList candidates = ModifierSuggester.parseNames(previousModifiers);
-        ArrayList lowerCandidates = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(candidates, 10));
+        ArrayList lowerCandidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
         for (String candidateItem : (ArrayList<String>) candidates) {
             lowerCandidates.add(candidateItem.toLowerCase(Locale.ROOT));
         }
@@ -271,7 +273,7 @@ public abstract class ExerciseMatcherKt {
      * rule; the table builds Weighted Dip directly because it has two base names.
      */
     public static VariantRule createExercise(String name, String variation, String... variations) {
-        List baseNames = ListUtils.listOfSingle(variation);
+        List baseNames = CollectionsKt.listOf(variation);
         ArrayList collection = new ArrayList<>(variations.length);
         for (String element : variations) {
             collection.add(StatsComposables.singletonSet(element));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -112,7 +113,7 @@ public final class ExerciseNotesPanel implements Function2 {
                         Object objP = composer.rememberedValue();
                         // The toggle is rebuilt only on first composition (EMPTY sentinel) or when
                         // the context instance changes.
-                        if (contextChanged || objP == ComposerSentinels.EMPTY) {
+                        if (contextChanged || objP == Composer.Companion.getEmpty()) {
                             objP = new ContextToggle(context, notesState, (byte) 1);
                             composer.updateRememberedValue(objP);
                         }
@@ -155,7 +156,7 @@ public final class ExerciseNotesPanel implements Function2 {
                     Object objP3 = composer.rememberedValue();
                     // The copy action is rebuilt when scope, store or text changes, so it never
                     // copies stale text.
-                    if (copyChanged || objP3 == ComposerSentinels.EMPTY) {
+                    if (copyChanged || objP3 == Composer.Companion.getEmpty()) {
                         ScopedAction copyAction = new ScopedAction(scope, store, text, copiedState, (byte) 11);
                         composer.updateRememberedValue(copyAction);
                         objP3 = copyAction;
@@ -172,7 +173,7 @@ public final class ExerciseNotesPanel implements Function2 {
                     // The share action is likewise rebuilt when the text or context changes.
                     boolean shareChanged = composer.changed(text) | composer.changedInstance(context);
                     Object objP4 = composer.rememberedValue();
-                    if (shareChanged || objP4 == ComposerSentinels.EMPTY) {
+                    if (shareChanged || objP4 == Composer.Companion.getEmpty()) {
                         objP4 = new ContextAction(context, text, (byte) 15);
                         composer.updateRememberedValue(objP4);
                     }
@@ -189,7 +190,7 @@ public final class ExerciseNotesPanel implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The forwarded call receives fixed flags of 1 rather than the incoming ones.
-                int flags = ComposeKeyHelper.changedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelper.ScreenContent((Callback) this.actual, (Callback) this.description, (Callback) this.exportedState, (Callback) this.session2, this.color, (Function0) this.session, (SourceHolder) this.source, composer2, flags);
                 return unit;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -69,13 +73,13 @@ public final class ExerciseSetsCard implements Function3 {
                     new SemanticRole(0), onFoldToggle, 9);
 
             // Header row: stepper and exercise name
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy headerPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             // The key hash is read before beginNode so the row node gets the hash of the current
             // position.
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerNodeModifier = ModifierMaterializer.materialize(composer, foldModifier);
+            Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, foldModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -107,10 +111,10 @@ public final class ExerciseSetsCard implements Function3 {
 
             // Input column
             Modifier columnModifier = PaddingModifiers.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnTop, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnNodeModifier = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -282,10 +286,10 @@ public final class ExerciseSetsCard implements Function3 {
             Modifier actionsModifier = ModifierChain.fillWidth(base, 1.0F);
             // spaceBetween puts the change button at the start of the row and the remove button at
             // the end.
-            MeasurePolicy actionsPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, Alignments.top, composer, 6);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionsNodeModifier = ModifierMaterializer.materialize(composer, actionsModifier);
+            Modifier actionsNodeModifier = ComposedModifierKt.materializeModifier(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

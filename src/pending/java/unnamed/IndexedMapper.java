@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public final class IndexedMapper implements Function1 {
                 ItemGroup itemGroup = (ItemGroup) obj;
                 itemGroup.getClass();
                 Iterable<Item> iterable = (Iterable) itemGroup.items;
-                ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // Replaces only the item at the configured index.
                 for (Item item : iterable) {
                     int i3 = i2 + 1;
@@ -60,7 +61,7 @@ public final class IndexedMapper implements Function1 {
                         arrayList.add(item2);
                         i2 = i3;
                     } else {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

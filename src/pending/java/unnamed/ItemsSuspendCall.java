@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class ItemsSuspendCall implements Function2 {
     @Override
     public final Object invoke(Object composer, Object stateBits) {
         // mode is ORed with 1 first, so 0 and 1 both fold from 1.
-        int folded = AppUtilities.foldStateBits(mode | 1);
+        int folded = RecomposeScopeImplKt.updateChangedFlags(mode | 1);
         // The buffer list is passed by reference, so VictorySummary sees the same ArrayList object
         // the caller supplied.
         KeyEventUtils.VictorySummary(source, name, items, options, buffer, id,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class LazyLayoutBinder implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        TodayScreensKt.MoreRowsLabel(this.index, this.reverse, this.wrap, composer, AppUtilities.foldStateBits(this.style | 1));
+        TodayScreensKt.MoreRowsLabel(this.index, this.reverse, this.wrap, composer, RecomposeScopeImplKt.updateChangedFlags(this.style | 1));
         return Unit.INSTANCE;
     }
 }

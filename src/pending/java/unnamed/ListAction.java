@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,11 +30,11 @@ public final class ListAction implements Function2 {
         switch (kind) {
             case 0:
                 ProgramPreviewUi.SectionBody(
-                        source, items, c, AppUtilities.foldStateBits(1));
+                        source, items, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ProgramPreviewUi.SectionBody(
-                        source, items, c, AppUtilities.foldStateBits(1));
+                        source, items, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

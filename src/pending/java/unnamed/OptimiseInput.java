@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import java.util.ArrayList;
@@ -57,14 +58,14 @@ public final class OptimiseInput {
         Iterable iterable2 = (Iterable) this.validEntries;
         // entries and entryIds are both built from validEntries in the same order, so index k in
         // each refers to the same entry; collectionSizeOrDefault supplies the initial capacity.
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
             arrayList2.add(AppUtilities.toUiModel((DateHolder) it2.next()));
         }
         this.entries = arrayList2;
         Iterable iterable3 = (Iterable) this.validEntries;
-        ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable3, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         Iterator it3 = iterable3.iterator();
         while (it3.hasNext()) {
             arrayList3.add(Long.valueOf(((DateHolder) it3.next()).id));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,13 +33,13 @@ public final class PagedFunction2 implements Function2 {
       int changed = count | 1;
       switch (congested) {
       case 0:
-         WorkoutUiHelpers.WorkoutPage(content, function, scope, composer, AppUtilities.foldStateBits(changed));
+         WorkoutUiHelpers.WorkoutPage(content, function, scope, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
          return result;
       case 1:
-         WorkoutUiHelpers.WorkoutPage(content, function, scope, composer, AppUtilities.foldStateBits(changed));
+         WorkoutUiHelpers.WorkoutPage(content, function, scope, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
          return result;
       default:
-         WorkoutUiHelpers.WorkoutPage(content, function, scope, composer, AppUtilities.foldStateBits(changed));
+         WorkoutUiHelpers.WorkoutPage(content, function, scope, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
          return result;
       }
    }

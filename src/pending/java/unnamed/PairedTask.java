@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +48,7 @@ public final class PairedTask implements Function2 {
                 ValueProvider valueProvider = (ValueProvider) this.label;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                int state = AppUtilities.foldStateBits(1);
+                int state = RecomposeScopeImplKt.updateChangedFlags(1);
                 TodayScreensKt.WeekStrip(this.first, this.second, set1, set2, setFunction1, valueProvider, composer, state);
                 return Unit.INSTANCE;
             }
@@ -60,7 +61,7 @@ public final class PairedTask implements Function2 {
                 ((Integer) object2).getClass();
                 // Kind 1 folds 9 where kind 0 folds 1, regardless of the changed value passed at
                 // construction.
-                int state = AppUtilities.foldStateBits(9);
+                int state = RecomposeScopeImplKt.updateChangedFlags(9);
                 ComposableHelpers.showSetsSheet(set, this.first, this.second, double1, loadSpec, string, composer2, state);
                 return Unit.INSTANCE;
         }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.collections.ArraysKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -78,8 +80,8 @@ public final class PresetEditorContent implements Function2 {
       Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       Composer composer = (Composer)arg2;
       int flags = (Integer)arg3;
-      Alignment.Vertical centerVertically = Alignments.centerVertically;
-      HorizontalAlignment start = Alignments.start;
+      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+      HorizontalAlignment start = Alignment.Companion.getStart();
       Integer changedFlags = 6;
       // The body runs only when shouldExecute allows it, from bit 0 and the 0x11 bits of flags.
       // For example, flags 16 makes the second argument false. Otherwise the whole group is
@@ -115,8 +117,8 @@ public final class PresetEditorContent implements Function2 {
          // Font scale comes from the density local. A scale of 1.5 takes the column branch, while
          // 1.0 or exactly 1.3 takes the row branch.
          float fontScale = ((Density)composer.consume(UiLocals.DENSITY)).fontScale();
-         ArrangementSpec spaceBetween = Arrangements.spaceBetween;
-         VerticalArrangement top = Arrangements.top;
+         ArrangementSpec spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+         VerticalArrangement top = Arrangement.INSTANCE.getTop();
          NodeFactory factory = ComposeUiNode.Companion.getConstructor();
          // large font scales stack the repeat label above its control
          if (fontScale > 1.3F) {
@@ -219,7 +221,7 @@ public final class PresetEditorContent implements Function2 {
                }
 
                Modifier selectable = Gradients.selectable(optionModifier, selected, role, (Function1)onSelect);
-               LegacyTarget rowPolicy = RememberHelper.policy(Arrangements.start, centerVertically, composer, 48);
+               LegacyTarget rowPolicy = RememberHelper.policy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                int optionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                Modifier optionMaterialized = Modifiers.materialize(composer, selectable);
@@ -280,7 +282,7 @@ public final class PresetEditorContent implements Function2 {
          // Actions row: spaceBetween, top-aligned and full width; its node is closed by the
          // end(true) after the reorder button.
          Modifier actionsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-         LegacyTarget actionsPolicy = RememberHelper.policy(spaceBetween, Alignments.top, composer, 6);
+         LegacyTarget actionsPolicy = RememberHelper.policy(spaceBetween, Alignment.Companion.getTop(), composer, 6);
          int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
          Modifier actionsMaterialized = Modifiers.materialize(composer, actionsModifier);
@@ -371,7 +373,7 @@ public final class PresetEditorContent implements Function2 {
             composer.endReplaceGroup();
             // draftState is read at this point, so the bound comes from the current step list
             // rather than from this step.
-            if (index < ArrayUtils.lastIndex(((DraftState)this.draftState.getValue()).steps)) {
+            if (index < ArraysKt.getLastIndex(((DraftState)this.draftState.getValue()).steps)) {
                composer.startReplaceGroup(615628941);
                String moveDownLabel = ComposeUtils.stringResource(R.string.preseteditor_move_down, composer);
                boolean changed = composer.changedInstance(viewModel) | composer.changed(index) | composer.changed(onMove);

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import com.zaldenor.app.R;
 
@@ -18,7 +21,7 @@ import java.util.Set;
 public final class ProgressionUtils {
     public static final ProgressionUtils INSTANCE = new ProgressionUtils();
 
-    public static final Set SKILL_NAMES = ArrayUtils.toSet(new String[]{"Handstand", "Lever", "Planche", "Rings", "Movement"});
+    public static final Set SKILL_NAMES = ArraysKt.toSet(new String[]{"Handstand", "Lever", "Planche", "Rings", "Movement"});
 
     /**
      * Clamps index into the array, so -1 picks the first pair and any index past the end picks the
@@ -31,7 +34,7 @@ public final class ProgressionUtils {
         int intValue2 = ((Number) pair.getSecond()).intValue();
         TextResources resources = Words.resources;
         Object[] args = (Object[]) Arrays.copyOf(defaultArgs, defaultArgs.length);
-        return Words.formatText(new ThemedPair(new LocalizedText(intValue, ArrayUtils.toList(args)), new LocalizedText(intValue2, ArrayUtils.toList(args))));
+        return Words.formatText(new ThemedPair(new LocalizedText(intValue, ArraysKt.toList(args)), new LocalizedText(intValue2, ArraysKt.toList(args))));
     }
 
     public static final ProgressionStep buildVestProgression(double vestMax, int nextStep, LoadKit defaultVestMax, WeightUnit healthUnitsSystem) {
@@ -46,12 +49,12 @@ public final class ProgressionUtils {
         // From step 15 upward, the step number passes through unchanged with the "full, harder"
         // text.
         if (nextStep >= 15) {
-            return new ProgressionStep(Double.valueOf(vestMax), nextStep, Words.formatText(new LocalizedText(R.string.progression_vest_full_harder, ArrayUtils.toList(new Object[]{stringValue}))), 72);
+            return new ProgressionStep(Double.valueOf(vestMax), nextStep, Words.formatText(new LocalizedText(R.string.progression_vest_full_harder, ArraysKt.toList(new Object[]{stringValue}))), 72);
         }
         // Otherwise the step rises by two, capped at 15: 10 gives 12, and 14 gives 15.
         int stepUpOne = nextStep + 2;
         int stepUp = (stepUpOne <= 15 ? stepUpOne : 15);
-        return new ProgressionStep(Double.valueOf(vestMax), stepUp, Words.formatText(new LocalizedText(R.string.progression_vest_full_climb, ArrayUtils.toList(new Object[]{stringValue, stepUp}))), 104);
+        return new ProgressionStep(Double.valueOf(vestMax), stepUp, Words.formatText(new LocalizedText(R.string.progression_vest_full_climb, ArraysKt.toList(new Object[]{stringValue, stepUp}))), 104);
     }
 
     /**
@@ -116,12 +119,12 @@ public final class ProgressionUtils {
         // low-factor branch.
         boolean hasSeventyPercentFactor = loadFactor == 0.7d;
         boolean hasLowFactor = loadFactor < 1.0d && !hasSeventyPercentFactor;
-        Iterable smallMoveKeywords = ListUtils.listOf(new String[]{"curl", "raise", "wrist", "hang", "plank", "dorsiflexion"});
+        Iterable smallMoveKeywords = CollectionsKt.listOf(new String[]{"curl", "raise", "wrist", "hang", "plank", "dorsiflexion"});
         boolean isSmallMove = false;
         if (!(smallMoveKeywords instanceof Collection) || !((Collection) smallMoveKeywords).isEmpty()) {
             Iterator it = smallMoveKeywords.iterator();
             while (it.hasNext()) {
-                if (StringUtils.contains(lowerName, (String) it.next(), false)) {
+                if (StringsKt.contains(lowerName, (String) it.next(), false)) {
                     isSmallMove = true;
                     break;
                 }
@@ -132,11 +135,11 @@ public final class ProgressionUtils {
         // fails.
         if (!name.equalsIgnoreCase("LEGS")) {
             isLegs = false;
-            Iterable legKeywords = ListUtils.listOf(new String[]{"squat", "bridge", "lunge", "hinge"});
+            Iterable legKeywords = CollectionsKt.listOf(new String[]{"squat", "bridge", "lunge", "hinge"});
             if (!(legKeywords instanceof Collection) || !((Collection) legKeywords).isEmpty()) {
                 Iterator it2 = legKeywords.iterator();
                 while (it2.hasNext()) {
-                    if (StringUtils.contains(lowerName, (String) it2.next(), false)) {
+                    if (StringsKt.contains(lowerName, (String) it2.next(), false)) {
                         isLegs = true;
                         break;
                     }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -176,11 +177,11 @@ public final class ReminderConfig implements ComposeContent {
         ((Integer) marker).getClass();
         // Only the first mask gets bit 0 forced on before folding. For example, changed = 4 is
         // folded from 5, while changed1 = 4 is folded from 4.
-        int flag = AppUtilities.foldStateBits(this.changed | 1);
-        int changedFlag = AppUtilities.foldStateBits(this.changed1);
-        int defaultFlag = AppUtilities.foldStateBits(this.changed2);
-        int cacheFlag = AppUtilities.foldStateBits(this.changed3);
-        int extraFlag = AppUtilities.foldStateBits(this.changed4);
+        int flag = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlag = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int defaultFlag = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
+        int cacheFlag = RecomposeScopeImplKt.updateChangedFlags(this.changed3);
+        int extraFlag = RecomposeScopeImplKt.updateChangedFlags(this.changed4);
         // The stored values go out in constructor order. The composer follows onButtonClick, then
         // come the folded masks in changed to changed4 order, and defaultFlags is last.
         ExerciseCardUi.ExerciseCard(this.isPinnedRowExpanded, this.exerciseEntity, this.hasShade, this.annotatedText, this.defaultValue, this.preview, this.text2, this.secondaryText, this.hintProvider, this.expandedByDefault, this.surfaceShape, this.previewWorkoutSource, this._set, this.canToggle, this.check, this.badgeVTransformWeatherCondition, this.badgeVModifierResult, this.titleTextbutton, this.badgeVTransform, this.badgeProvider, this.shape, this.dropdownTopEndIndicator, this.labelProvider, this.onFormatted, this.iconProvider, this.onClickBorderAction, this.onDismiss, this.leadingContent, this.onValidated, this.trailingContent, this.onTimeoutMsHasDismissResultFor, this.badgeVModifierWeatherCondition, this.onInput, this.bold, this.titleProvider, this.hasMenu, this.subtitleProvider, this.badgeVModifier, this.badgeInterceptSlot, this.previewProvider, this.timer, this.parentContext, this.attributes, this.textgeneration, this.textProvider, this.caption, this.captionProvider, this.persistentDurationLabel, this.extras, this.metric, this.modifierTfProvider, this.onValueChange, this.labels, this.dismissProvider, this.buttonLabelProvider, this.onButtonClick, composer, flag, changedFlag, defaultFlag, cacheFlag, extraFlag, this.defaultFlags);

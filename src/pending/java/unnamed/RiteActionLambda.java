@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -31,7 +32,7 @@ public final class RiteActionLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         // Compared by identity with the slot from composer.P() to decide whether a callback has to
         // be created.
-        GradientFactory empty = ComposerSentinels.EMPTY;
+        GradientFactory empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (kind) {
@@ -269,7 +270,7 @@ public final class RiteActionLambda implements Function2 {
                     // state must hold a RiteInfo. If StringExt.isBlank reports the name as blank,
                     // the message starts with "This rite" instead.
                     String name = ((RiteInfo) state.getValue()).name;
-                    TypographyComposables.styledText(String.valueOf(StringExt.isBlank(name) ? "This rite" : name)
+                    TypographyComposables.styledText(String.valueOf(StringsKt.isBlank(name) ? "This rite" : name)
                             + " and its exercises will be removed. Trials you have already sealed stay in your history.",
                             null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
@@ -35,7 +41,7 @@ public abstract class RiteEditorKt {
     /**
      * Day numbers are 1-based: day 1 reads index 0, "Monday", and day 7 reads index 6, "Sunday".
      */
-    public static final List dayNames = NodeUtils.listOf(new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday",
+    public static final List dayNames = CollectionsKt.listOf(new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday",
             "Sunday"});
     /**
      * In dp. The collapsed exercise card uses the same 56 as its minimum height, and dragHandle
@@ -70,7 +76,7 @@ public abstract class RiteEditorKt {
             // Remembered slots are read back in call order, so these two reads must keep their
             // order and must not become conditional.
             Object remembered = composer.rememberedValue();
-            Sentinel empty = ComposerDefaults.empty;
+            Sentinel empty = Composer.Companion.getEmpty();
             if (invalid != 0 || remembered == empty) {
                 // The action captures the current text, so it is rebuilt whenever value or
                 // onValueChange reports a change. A stale copy would step from an old value.
@@ -129,7 +135,7 @@ public abstract class RiteEditorKt {
             String name = input.name;
             // A blank name shows "Pick exercise", and the click label then reads "Edit Pick
             // exercise".
-            if (StringExt.isBlank(name)) {
+            if (StringsKt.isBlank(name)) {
                 name = "Pick exercise";
             }
             // Computed before the branch, because both the collapsed summary colour and the
@@ -144,11 +150,11 @@ public abstract class RiteEditorKt {
                 // step.
                 Modifier rowModifier = SessionScreen.clickable(ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2),
                         false, "Edit ".concat(name), new UiRole(0), onToggle, 9);
-                Alignment.Vertical centerVertically = Alignments.centerVertically;
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocalMap();
-                Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 // A node is created on first insertion and reused on recomposition. The setters
                 // below then push only the values that changed.
@@ -175,10 +181,10 @@ public abstract class RiteEditorKt {
                 // label gets no bits, so dragHandle compares it itself.
                 dragHandle(name, onDragStart, onDrag, onMove, composer, dirty >> 12 & 0x1c00 | dirty >> 21 & 0x3f0);
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap1 = composer.currentLocalMap();
-                Modifier materialized1 = ComposedModifiers.materialize(composer, weight);
+                Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -216,7 +222,7 @@ public abstract class RiteEditorKt {
                             } else {
                                 // In this mode the weight field holds the distance. Sets "2" with
                                 // weight "5" gives "2 × 5 km".
-                                summary = UiHelpers.join4(orDash(sets), " \u00d7 ", StringExt.isBlank(weightText) ? "\u2013" : weightText,
+                                summary = UiHelpers.join4(orDash(sets), " \u00d7 ", StringsKt.isBlank(weightText) ? "\u2013" : weightText,
                                         " km");
                             }
                         } else {
@@ -224,11 +230,11 @@ public abstract class RiteEditorKt {
                         }
                     } else {
                         summary = UiHelpers.join5(orDash(sets), " \u00d7 ", orDash(reps), " s",
-                                !StringExt.isBlank(weightText) ? LayoutHelpers.join3(" \u00b7 ", weightText, " kg") : none);
+                                !StringsKt.isBlank(weightText) ? LayoutHelpers.join3(" \u00b7 ", weightText, " kg") : none);
                     }
                 } else {
                     summary = UiHelpers.join4(orDash(sets), " \u00d7 ", orDash(reps),
-                            !StringExt.isBlank(weightText) ? LayoutHelpers.join3(" \u00b7 ", weightText, " kg") : none);
+                            !StringsKt.isBlank(weightText) ? LayoutHelpers.join3(" \u00b7 ", weightText, " kg") : none);
                 }
                 TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                 // The summary turns to the error colour as soon as any field is missing.
@@ -294,7 +300,7 @@ public abstract class RiteEditorKt {
         // Slots 0 to 2 (presetId, onBack, viewModel) plus the force flag decide whether to skip.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            Sentinel empty = ComposerDefaults.empty;
+            Sentinel empty = Composer.Companion.getEmpty();
             int dirtyAfterDefaults;
             // On a forced recomposition with valid defaults, the defaults group is skipped and the
             // view model passed in is kept.
@@ -399,12 +405,12 @@ public abstract class RiteEditorKt {
             ComparisonUtils.backHandler(48, 0, (Function0) onBackPressed, composer, hasChanges);
             FillModifier fillMaxSize = ModifierChain.fillMaxSize;
             Modifier rootModifier = MiscUtils.insetsPadding(fillMaxSize);
-            HorizontalAlign start = Alignments.start;
-            ColumnArrangement top = Arrangements.top;
-            MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            HorizontalAlign start = Alignment.Companion.getStart();
+            ColumnArrangement top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -434,10 +440,10 @@ public abstract class RiteEditorKt {
             Delays.topBar(title, (Function0) backAction, ChartScreen.paddingSymmetric(base, 16.0F, 0.0F, 2), null, null, composer, 384,
                     24);
             Modifier boxModifier = ModifierChain.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap1 = composer.currentLocalMap();
-            Modifier materialized1 = ComposedModifiers.materialize(composer, boxModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -450,10 +456,10 @@ public abstract class RiteEditorKt {
             NodeUpdater.set(setModifier, composer, materialized1);
             Modifier scrollModifier = ChartScreen.paddingSymmetric(
                     NodeUtils.verticalScroll(fillMaxSize, NodeUtils.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
-            MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentLocalMap();
-            Modifier materialized2 = ComposedModifiers.materialize(composer, scrollModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -583,7 +589,7 @@ public abstract class RiteEditorKt {
                 int nextIndex = index + 1;
                 // Guards the running index against wrapping past Integer.MAX_VALUE.
                 if (index < 0) {
-                    NodeUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ExerciseSetInput input = (ExerciseSetInput) item;
@@ -684,7 +690,7 @@ public abstract class RiteEditorKt {
             TextDefaults.divider(0, 1, composer, null);
             // The hint appears only once a name and at least one input exist but some target is
             // still invalid. Its 500 kg wording matches the cap in missingFields and adjustWeight.
-            if (!StringExt.isBlank(((RiteInfo) riteState.getValue()).name)
+            if (!StringsKt.isBlank(((RiteInfo) riteState.getValue()).name)
                     && !((Collection) ((RiteInfo) riteState.getValue()).inputs).isEmpty()
                     && !isRiteComplete((RiteInfo) riteState.getValue())) {
                 LayoutHelpers.spacerGroup(composer, -545820277, base, 12.0F, composer);
@@ -709,12 +715,12 @@ public abstract class RiteEditorKt {
                 }
                 Modifier deleteModifier = ChartScreen.paddingSymmetric(
                         SessionScreen.clickable(deleteRow, false, null, role, (Function0) openDelete, 11), 2.0F, 0.0F, 2);
-                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 0)),
                         centerVertically, composer, 54);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap3 = composer.currentLocalMap();
-                Modifier materialized3 = ComposedModifiers.materialize(composer, deleteModifier);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, deleteModifier);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -750,7 +756,7 @@ public abstract class RiteEditorKt {
                 int removedIndex = ((Number) removal.getFirst()).intValue();
                 ExerciseSetInput removed = (ExerciseSetInput) removal.getSecond();
                 String removedName = removed.name;
-                String message = String.valueOf(StringExt.isBlank(removedName) ? "Exercise" : removedName) + " removed";
+                String message = String.valueOf(StringsKt.isBlank(removedName) ? "Exercise" : removedName) + " removed";
                 // Undo captures the removed position and input, so it is rebuilt when either
                 // changes.
                 boolean undoChanged = composer.changedInstance(model) | composer.changed(removedIndex) | composer.changed(removed);
@@ -965,7 +971,7 @@ public abstract class RiteEditorKt {
             // instance changes.
             boolean handlerChanged = composer.changed(latestDragStart) | composer.changed(stepPx) | composer.changed(latestDrag);
             Object remembered = composer.rememberedValue();
-            Sentinel empty = ComposerDefaults.empty;
+            Sentinel empty = Composer.Companion.getEmpty();
             if (handlerChanged || remembered == empty) {
                 remembered = new DragPointerHandler(latestDragStart, stepPx, latestDrag);
                 composer.updateRememberedValue(remembered);
@@ -983,10 +989,10 @@ public abstract class RiteEditorKt {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = TextStyleFactory.semantics(withPointer, false, (Function1) semanticsBlock);
-            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, withSemantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1056,15 +1062,15 @@ public abstract class RiteEditorKt {
             // change.
             int descriptionChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (descriptionChanged != 0 || remembered == ComposerDefaults.empty) {
+            if (descriptionChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TextChangeLambda(description, (byte) 22);
                 composer.updateRememberedValue(remembered);
             }
             Modifier withSemantics = TextStyleFactory.semantics(clickable, false, (Function1) remembered);
-            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, withSemantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1127,11 +1133,11 @@ public abstract class RiteEditorKt {
         if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             BaseModifier base = Modifier.Companion;
             Modifier rowModifier = ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1161,10 +1167,10 @@ public abstract class RiteEditorKt {
             // slot 2. The literal symbol gets a fixed value.
             stepButton("\u2212", decreaseLabel, onDecrease, composer, dirtyAll >> 6 & 0x70 | 6 | dirtyAll >> 21 & 0x380);
             Modifier fieldBox = ModifierChain.heightIn(ModifierChain.width(base, 56.0F), 44.0F, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap1 = composer.currentLocalMap();
-            Modifier materialized1 = ComposedModifiers.materialize(composer, fieldBox);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, fieldBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1183,7 +1189,7 @@ public abstract class RiteEditorKt {
             KeyboardSpec keyboard = decimal ? KeyboardSpecs.decimal(6) : new KeyboardSpec(3, 6, 115);
             Modifier fieldModifier = ModifierChain.fillMaxWidth(base, 1.0F);
             Object labelSemantics = composer.rememberedValue();
-            Sentinel empty = ComposerDefaults.empty;
+            Sentinel empty = Composer.Companion.getEmpty();
             if (labelSemantics == empty) {
                 labelSemantics = new TextChangeLambda(label, (byte) 21);
                 composer.updateRememberedValue(labelSemantics);
@@ -1237,10 +1243,10 @@ public abstract class RiteEditorKt {
             Modifier modifier = ChartScreen.paddingSymmetric(SessionScreen.clickable(
                     ModifierChain.heightIn(Modifier.Companion, 44.0F, 0.0F, 2), false, null, new UiRole(0), onClick, 11), 4.0F,
                     0.0F, 2);
-            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1311,10 +1317,10 @@ public abstract class RiteEditorKt {
             keyboardValue = keyboardDefault != 0 ? new KeyboardSpec(0, 6, 119) : keyboardValue;
             BaseModifier base = Modifier.Companion;
             Modifier columnModifier = ModifierChain.fillMaxWidth(base, 1.0F);
-            MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1339,7 +1345,7 @@ public abstract class RiteEditorKt {
             SolidColorBrush cursor = new SolidColorBrush(BrandColors.accentColor());
             Modifier fieldModifier = ModifierChain.fillMaxWidth(base, 1.0F);
             Object labelSemantics = composer.rememberedValue();
-            if (labelSemantics == ComposerDefaults.empty) {
+            if (labelSemantics == Composer.Companion.getEmpty()) {
                 labelSemantics = new TextChangeLambda(label, (byte) 23);
                 composer.updateRememberedValue(labelSemantics);
             }
@@ -1384,7 +1390,7 @@ public abstract class RiteEditorKt {
             // onValueChange (slot 6) reports a change.
             int invalid = (callbackBits == 1048576 ? 1 : 0) | (valueBits == 32 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            Sentinel empty = ComposerDefaults.empty;
+            Sentinel empty = Composer.Companion.getEmpty();
             if (invalid != 0 || remembered == empty) {
                 remembered = new CounterLambda(onValueChange, value, step, (byte) 0);
                 composer.updateRememberedValue(remembered);
@@ -1418,7 +1424,7 @@ public abstract class RiteEditorKt {
     public static final boolean isRiteComplete(RiteInfo rite) {
         rite.getClass();
         List inputs = rite.inputs;
-        if (!StringExt.isBlank(rite.name) && !((Collection) inputs).isEmpty()) {
+        if (!StringsKt.isBlank(rite.name) && !((Collection) inputs).isEmpty()) {
             Iterable iterable = (Iterable) inputs;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 for (ExerciseSetInput input : (Iterable<ExerciseSetInput>) iterable) {
@@ -1463,7 +1469,7 @@ public abstract class RiteEditorKt {
      * A blank text becomes an en dash, so empty targets still show a placeholder in the summary.
      */
     public static final String orDash(String text) {
-        return StringExt.isBlank(text) ? "\u2013" : text;
+        return StringsKt.isBlank(text) ? "\u2013" : text;
     }
 
     /**
@@ -1491,7 +1497,7 @@ public abstract class RiteEditorKt {
         Double parsedWeight = NumberParsing.parseDouble(weight);
         // A blank weight is allowed. A filled one must parse and be at most 500, so "500" passes
         // and "500.5" or "abc" is flagged.
-        if (!StringExt.isBlank(weight) && (parsedWeight == null || parsedWeight > 500.0)) {
+        if (!StringsKt.isBlank(weight) && (parsedWeight == null || parsedWeight > 500.0)) {
             missing.add(AggregationMode.WEIGHT);
         }
         return SetUtils.build(missing);

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,14 +31,14 @@ public final class RunSessionAction implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The row receives the bits from foldStateBits(1), not the incoming p2 value.
-                int bits2 = AppUtilities.foldStateBits(1);
+                int bits2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionTracker.SessionRow(title, durationSeconds, onDismiss, settings, composer, bits2);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int bits = AppUtilities.foldStateBits(1);
+                int bits = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionTracker.SessionRow(title, durationSeconds, onDismiss, settings, composer, bits);
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public final class ScheduledFlowAction implements Function2 {
         ((Integer) changed).intValue();
         // The second argument is only unboxed and never used, so a null there throws
         // NullPointerException. The flags are OR-ed with 1 before AppUtilities.foldStateBits.
-        ExercisePickerKt.pickerDialog(this.items, this.primary, this.listener, this.label, this.enabled, this.fallback, this.options, composer, AppUtilities.foldStateBits(this.flags | 1), this.mode);
+        ExercisePickerKt.pickerDialog(this.items, this.primary, this.listener, this.label, this.enabled, this.fallback, this.options, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mode);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +38,7 @@ public final class SessionTask implements Function2 {
         // mask always has bit 0 set, whatever flags holds; for example, flags 6 gives 7 and flags
         // 7 stays 7.
         int mask = flags | 1;
-        int bits = AppUtilities.foldStateBits(mask);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(mask);
         SessionComposables.SessionFoldedOpen(
                 sessionName, sessionLabel,
                 startDay, endDay,

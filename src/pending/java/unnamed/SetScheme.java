@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import java.util.Objects;
@@ -215,11 +216,11 @@ public final class SetScheme {
                     // An empty custom list still yields one WORKING row, matching the minimum of 1
                     // in countWorkingSets.
                     if (custom.isEmpty()) {
-                        return ListUtils.listOf(ChangeSetItem.WORKING);
+                        return CollectionsKt.listOf(ChangeSetItem.WORKING);
                     }
                     return this.custom;
                 }
-                EntryList entryList = ListUtils.createListBuilder();
+                EntryList entryList = CollectionsKt.createListBuilder();
                 // i is the index of the first working set that gets drops. With n 3, dropSets 1
                 // and dropCount 2, i is 2 and the rows are W, W, W, D, D. If dropSets exceeds n, i
                 // clamps to 0 and every set gets drops.
@@ -235,11 +236,11 @@ public final class SetScheme {
                         }
                     }
                 }
-                return ListUtils.build(entryList);
+                return CollectionsKt.build(entryList);
             }
             // This layout ignores n: it is always one TOP row then backoffSets BACKOFF rows, so 2
             // backoffs give TOP, BACKOFF, BACKOFF.
-            List z2 = ListUtils.listOf(ChangeSetItem.TOP);
+            List z2 = CollectionsKt.listOf(ChangeSetItem.TOP);
             ArrayList arrayList = new ArrayList(this.backoffSets);
             for (int i4 = 0; i4 < this.backoffSets; i4++) {
                 arrayList.add(ChangeSetItem.BACKOFF);
@@ -382,7 +383,7 @@ public final class SetScheme {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 if (((ChangeSetItem) it.next()) != ChangeSetItem.DROP && (i = i + 1) < 0) {
-                    ListUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

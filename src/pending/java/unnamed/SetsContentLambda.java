@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -110,7 +111,7 @@ public final class SetsContentLambda implements Function2 {
                 // Throws a NullPointerException when changedArg is null; otherwise its value is
                 // ignored.
                 changedArg.getClass();
-                BannerHost.render(firstText, secondText, thirdText, action, content, owner, composer, ComposeKeyHelper.updateChangedFlags(1));
+                BannerHost.render(firstText, secondText, thirdText, action, content, owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -122,7 +123,7 @@ public final class SetsContentLambda implements Function2 {
                 Modifier item = ((Modifier) this.sixth);
                 Composer composer = ((Composer) composerArg);
                 changedArg.getClass();
-                ComparisonUtils.renderComparison(map, key, slot, continuation, profile, item, composer, ComposeKeyHelper.updateChangedFlags(1));
+                ComparisonUtils.renderComparison(map, key, slot, continuation, profile, item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -134,7 +135,7 @@ public final class SetsContentLambda implements Function2 {
                 Function0 secondAction = ((Function0) this.sixth);
                 Composer composer = ((Composer) composerArg);
                 changedArg.getClass();
-                ButtonRow.render(state, items, content, continuation, firstAction, secondAction, composer, ComposeKeyHelper.updateChangedFlags(1));
+                ButtonRow.render(state, items, content, continuation, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -178,7 +179,7 @@ public final class SetsContentLambda implements Function2 {
                     // number of calls stays the same across recompositions.
                     boolean invalid = composer.changed(current) | composer.changedInstance(setter) | composer.changed(viewModel) | composer.changed(set);
                     Object remembered = composer.rememberedValue();
-                    GradientFactory empty = ComposerSentinels.EMPTY;
+                    GradientFactory empty = Composer.Companion.getEmpty();
                     // The action is rebuilt when any input changed or nothing has been remembered
                     // yet.
                     if (invalid || remembered == empty) {
@@ -231,7 +232,7 @@ public final class SetsContentLambda implements Function2 {
                 Function0 fourthAction = ((Function0) this.sixth);
                 Composer composer = ((Composer) composerArg);
                 changedArg.getClass();
-                ComparisonUtils.renderSettings(state, continuation, firstAction, secondAction, thirdAction, fourthAction, composer, ComposeKeyHelper.updateChangedFlags(9));
+                ComparisonUtils.renderSettings(state, continuation, firstAction, secondAction, thirdAction, fourthAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
         }

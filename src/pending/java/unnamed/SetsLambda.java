@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
@@ -46,7 +49,7 @@ public final class SetsLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         NodeFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        VerticalArrangement top = Arrangements.TOP;
+        VerticalArrangement top = Arrangement.INSTANCE.getTop();
         GradientFactory empty = ComposerCompanion.EMPTY;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
@@ -123,7 +126,7 @@ public final class SetsLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // There is no shouldExecute check here. changedArg is ignored and fresh
                     // changed flags are computed instead.
-                    SetRows.setRow(row, flag, onClick, composer, ComposeKeyHelper.updateChangedFlags(57));
+                    SetRows.setRow(row, flag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                     return unit;
                 }
             case 4:
@@ -139,7 +142,7 @@ public final class SetsLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalScope locals = composer.getCurrentCompositionLocalMap();
                         ModifierRoot modifier = ModifierRoot.INSTANCE;
@@ -188,7 +191,7 @@ public final class SetsLambda implements Function2 {
                             Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F,
                                     0.0F, 6.0F, 7);
                             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(
-                                    new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 0)), Alignments.TOP,
+                                    new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 0)), Alignment.Companion.getTop(),
                                     composer, 6);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalScope rowLocals = composer.getCurrentCompositionLocalMap();
@@ -276,7 +279,7 @@ public final class SetsLambda implements Function2 {
                                 Modifier chipModifier = Paddings.paddingSymmetric(
                                         ModifierExtensions.clickable(filled, false, null, null, (Function0) toggleAction, 15),
                                         4.0F, 8.0F);
-                                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+                                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                                 int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 LocalScope chipLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier chipMaterialized = ComposeHelpers.applyLayout(composer, chipModifier);
@@ -339,7 +342,7 @@ public final class SetsLambda implements Function2 {
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // Two text fields bound to firstField and secondField, with a spacer
                         // between them.
-                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalScope locals = composer.getCurrentCompositionLocalMap();
                         ModifierRoot modifier = ModifierRoot.INSTANCE;
@@ -407,7 +410,7 @@ public final class SetsLambda implements Function2 {
                     Function1 onChange = (Function1) second;
                     Function0 onClick = (Function0) first;
                     Composer composer = (Composer) composerArg;
-                    ComposeKeyHelper.optionRow(onChange, flag, onClick, composer, ComposeKeyHelper.updateChangedFlags(385));
+                    ComposeKeyHelper.optionRow(onChange, flag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
         }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -70,10 +72,10 @@ public final class SetsRepsSection implements Function3 {
             // layouts apart; the single endGroup below closes whichever one was opened.
             if (((SetScheme) mutableState.getValue()).type != BackoffType.CUSTOM) {
                 Composer.startReplaceGroup(-1390603361);
-                String stringResource = WorkoutComposables.stringResource(R.string.setssheet_sets_label, Composer);
+                String stringResource = StringResources_androidKt.stringResource(R.string.setssheet_sets_label, Composer, 0);
                 MutableState mutableState2 = this.setsState;
                 String str = (String) mutableState2.getValue();
-                String stringResource2 = WorkoutComposables.stringResource(R.string.setssheet_noun_sets, Composer);
+                String stringResource2 = StringResources_androidKt.stringResource(R.string.setssheet_noun_sets, Composer, 0);
                 // Creates the sets-change callback only when the slot is still empty, so later
                 // recompositions hand the same instance to renderStepperControl.
                 Object remembered = Composer.rememberedValue();
@@ -106,10 +108,10 @@ public final class SetsRepsSection implements Function3 {
             // reps layout depends on the same CUSTOM check as the sets stepper above.
             if (((SetScheme) mutableState4.getValue()).type == BackoffType.CUSTOM) {
                 Composer.startReplaceGroup(-158651262);
-                String stringResource3 = WorkoutComposables.stringResource(R.string.setssheet_reps_label, Composer);
+                String stringResource3 = StringResources_androidKt.stringResource(R.string.setssheet_reps_label, Composer, 0);
                 MutableState mutableState5 = this.repsState;
                 String str3 = (String) mutableState5.getValue();
-                String stringResource4 = WorkoutComposables.stringResource(R.string.setssheet_noun_reps, Composer);
+                String stringResource4 = StringResources_androidKt.stringResource(R.string.setssheet_noun_reps, Composer, 0);
                 Object remembered3 = Composer.rememberedValue();
                 if (remembered3 == empty) {
                     remembered3 = new StateUpdater2(mutableState5, (byte) 26);
@@ -125,8 +127,8 @@ public final class SetsRepsSection implements Function3 {
                 // StepperSpec that is shared by both sub-layouts below.
                 MutableState repsState = this.repsState;
                 String repsValue = (String) repsState.getValue();
-                String fewerDescription = WorkoutComposables.stringResource(R.string.setssheet_reps_fewer_description, Composer);
-                String moreDescription = WorkoutComposables.stringResource(R.string.setssheet_reps_more_description, Composer);
+                String fewerDescription = StringResources_androidKt.stringResource(R.string.setssheet_reps_fewer_description, Composer, 0);
+                String moreDescription = StringResources_androidKt.stringResource(R.string.setssheet_reps_more_description, Composer, 0);
                 Object remembered4 = Composer.rememberedValue();
                 if (remembered4 == empty) {
                     remembered4 = new StateStepper(repsState, (byte) 21);
@@ -161,7 +163,7 @@ public final class SetsRepsSection implements Function3 {
                     MeasurePolicy composerState = RememberHelper.rowPolicy(ThemeDefaults.ROW_ARRANGEMENT, iconKeyHolder, Composer, 48);
                     int rowKeyHash = Long.hashCode(Composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = Composer.getCurrentCompositionLocalMap();
-                    Modifier materializedRow = ComposerUtils.materializeModifier(Composer, rowModifier);
+                    Modifier materializedRow = ComposedModifierKt.materializeModifier(Composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     // Emits the row layout node: a new node is created while the composer is
                     // inserting, otherwise the existing node is reused. The updateIfChanged calls
@@ -184,9 +186,9 @@ public final class SetsRepsSection implements Function3 {
                     NodeUpdater.set(setKeyHash, Composer, integer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, Composer, materializedRow);
-                    SetsSheetComposables.renderLabelWithSubtitle(WorkoutComposables.stringResource(R.string.setssheet_reps_label, Composer), null, new LayoutWeightElement(1.0f, true), Composer, 48);
+                    SetsSheetComposables.renderLabelWithSubtitle(StringResources_androidKt.stringResource(R.string.setssheet_reps_label, Composer, 0), null, new LayoutWeightElement(1.0f, true), Composer, 48);
                     Modifier buttonModifier = SizeModifierHelper.heightIn(modifier, 48.0f, 0.0f, 2);
-                    String stringResource5 = WorkoutComposables.stringResource(R.string.setssheet_reps_range_add_description, Composer);
+                    String stringResource5 = StringResources_androidKt.stringResource(R.string.setssheet_reps_range_add_description, Composer, 0);
                     ClickRole role = new ClickRole(0);
                     // The add-range action captures limit, so it is rebuilt whenever limit changes
                     // as well as when the slot is empty; otherwise a stale limit would stay in the
@@ -203,7 +205,7 @@ public final class SetsRepsSection implements Function3 {
                     MeasurePolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.MATCH, false);
                     int boxKeyHash = Long.hashCode(Composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = Composer.getCurrentCompositionLocalMap();
-                    Modifier materializedBox = ComposerUtils.materializeModifier(Composer, clickableModifier);
+                    Modifier materializedBox = ComposedModifierKt.materializeModifier(Composer, clickableModifier);
                     // Second node, a box nested inside the row, built in the same create-or-reuse
                     // way; its key hash goes through ContextUtils.updateKeyHash instead of a
                     // separate updateIfChanged call.
@@ -217,7 +219,7 @@ public final class SetsRepsSection implements Function3 {
                     NodeUpdater.set(setLocals, Composer, boxLocals);
                     NodeUpdater.set(setKeyHash, Composer, boxKeyHash);
                     NodeUpdater.set(setModifier, Composer, materializedBox);
-                    String addButton = WorkoutComposables.stringResource(R.string.setssheet_reps_range_add_button, Composer);
+                    String addButton = StringResources_androidKt.stringResource(R.string.setssheet_reps_range_add_button, Composer, 0);
                     TextStyle textStyle2 = ((ThemeState) Composer.consume(ThemeLocals.CURRENT)).typography.bodyStyle;
                     ColorPalette palette = ThemeColors.PALETTE;
                     Text.render(addButton, null, ThemeColors.getPrimaryVariantColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, Composer, 0, 0, 131066);
@@ -225,15 +227,15 @@ public final class SetsRepsSection implements Function3 {
                     // renderMetricRow; the later endGroup(false) closes the group opened for this
                     // branch.
                     Composer.endNode();
-                    SetsSheetComposables.renderMetricRow(WorkoutComposables.stringResource(R.string.setssheet_reps_label, Composer), nw6, null, false, false, null, 0.0f, Composer, 0, 124);
+                    SetsSheetComposables.renderMetricRow(StringResources_androidKt.stringResource(R.string.setssheet_reps_label, Composer, 0), nw6, null, false, false, null, 0.0f, Composer, 0, 124);
                     Composer.endNode();
                     Composer.endReplaceGroup();
                 } else {
                     Composer.startReplaceGroup(-157896350);
-                    String topLabel = WorkoutComposables.stringResource(R.string.setssheet_reps_label, Composer);
+                    String topLabel = StringResources_androidKt.stringResource(R.string.setssheet_reps_label, Composer, 0);
                     String topValue = String.valueOf((Integer) mutableState6.getValue());
-                    String lowerDescription = WorkoutComposables.stringResource(R.string.setssheet_reps_top_lower_description, Composer);
-                    String higherDescription = WorkoutComposables.stringResource(R.string.setssheet_reps_top_higher_description, Composer);
+                    String lowerDescription = StringResources_androidKt.stringResource(R.string.setssheet_reps_top_lower_description, Composer, 0);
+                    String higherDescription = StringResources_androidKt.stringResource(R.string.setssheet_reps_top_higher_description, Composer, 0);
                     // Both top-value actions capture limit and are rebuilt when it changes, the
                     // same way as the add-range action.
                     boolean lowerChanged = Composer.changed(intValue2);

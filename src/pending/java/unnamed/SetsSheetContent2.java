@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -81,13 +84,13 @@ public final class SetsSheetContent2 implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             IdentityModifier modifier = Modifier.Companion;
             Modifier padded = SizeModifierHelper.inset(modifier, this.height, 0.0f, 2);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(10.0f, true, new AlignLambda((byte) 0)), AppTheme.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(10.0f, true, new AlignLambda((byte) 0)), AppTheme.columnAlignment, composer, 6);
             // The key hash is read before the node starts so it can be written to the new or
             // reused node below.
             int parentUnion = Long.hashCode(composer.getCompositeKeyHashCode());
 
             Density tag = composer.getCurrentCompositionLocalMap();
-            Modifier canvas = ComposerUtils.materializeModifier(composer, padded);
+            Modifier canvas = ComposedModifierKt.materializeModifier(composer, padded);
 
             // Each setter must follow createNode or useNode, because it applies to the node that
             // was just created or reused.
@@ -134,7 +137,7 @@ public final class SetsSheetContent2 implements Function2 {
             // whichever group was opened.
             if (this.inSuperset) {
                 composer.startReplaceGroup(1448245407);
-                String text = StringResources.stringResource(R.string.setssheet_not_in_superset, composer);
+                String text = StringResources_androidKt.stringResource(R.string.setssheet_not_in_superset, composer, 0);
                 TextStyle textStyle = ((ThemeState) composer.consume(ThemeLocals.current)).typography.label;
                 MutableState colorState = ThemeColors.state;
                 Text.draw(text, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
@@ -153,7 +156,7 @@ public final class SetsSheetContent2 implements Function2 {
 
                 int parentUnion1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 Density tag1 = composer.getCurrentCompositionLocalMap();
-                Modifier canvas1 = ComposerUtils.materializeModifier(composer, modifier);
+                Modifier canvas1 = ComposedModifierKt.materializeModifier(composer, modifier);
                 // A nested row node is opened here; endGroup(true) closes this node before
                 // endGroup(false) closes its replace group.
                 composer.startNode();
@@ -167,7 +170,7 @@ public final class SetsSheetContent2 implements Function2 {
 
                 // The label is upper-cased with Locale.ROOT so the result does not depend on the
                 // device locale.
-                String upperCase = StringResources.stringResource(R.string.setssheet_suggested, composer).toUpperCase(Locale.ROOT);
+                String upperCase = StringResources_androidKt.stringResource(R.string.setssheet_suggested, composer, 0).toUpperCase(Locale.ROOT);
 
                 ProvidableCompositionLocal themeLocal = ThemeLocals.current;
                 TextStyle letterSpacing = ((ThemeState) composer.consume(themeLocal)).typography.label;
@@ -257,7 +260,7 @@ public final class SetsSheetContent2 implements Function2 {
                     composer.startReplaceGroup(1450308457);
                     // DROPS schemes label this section as working sets; every other kind uses the
                     // per-set label.
-                    String workingSetsLabel = StringResources.stringResource(((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.DROPS ? R.string.setssheet_role_working : R.string.setssheet_role_every, composer);
+                    String workingSetsLabel = StringResources_androidKt.stringResource(((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.DROPS ? R.string.setssheet_role_working : R.string.setssheet_role_every, composer, 0);
 
                     String countLabel = null;
                     // CUSTOM schemes show no count, so null is passed to RoleSection in that case.
@@ -282,7 +285,7 @@ public final class SetsSheetContent2 implements Function2 {
                     // The drops section exists only for DROPS schemes.
                     if (((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.DROPS) {
                         composer.startReplaceGroup(1453913230);
-                        String dropsLabel = StringResources.stringResource(R.string.setssheet_role_drops, composer);
+                        String dropsLabel = StringResources_androidKt.stringResource(R.string.setssheet_role_drops, composer, 0);
 
                         SetScheme dropsScheme = (SetScheme) this.sheetStateHolder.getValue();
                         int dropCount = dropsScheme.dropCount;
@@ -337,7 +340,7 @@ public final class SetsSheetContent2 implements Function2 {
 
             // TOP_BACKOFF schemes use the rest-ramp label; all other kinds use the plain ramp
             // label.
-            String rampLabel = StringResources.stringResource(((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.TOP_BACKOFF ? R.string.setssheet_rest_ramp_label : R.string.setssheet_ramp_label, composer);
+            String rampLabel = StringResources_androidKt.stringResource(((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.TOP_BACKOFF ? R.string.setssheet_rest_ramp_label : R.string.setssheet_ramp_label, composer, 0);
 
             MutableState2 rampEnabled = this.rampEnabled;
             boolean rampSwitchState = ((Boolean) rampEnabled.getValue()).booleanValue();
@@ -357,7 +360,7 @@ public final class SetsSheetContent2 implements Function2 {
                 composer.startReplaceGroup(1455867532);
 
                 // Uses the same resource choice as rampLabel for the section title.
-                String rampExplanation = StringResources.stringResource(((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.TOP_BACKOFF ? R.string.setssheet_rest_ramp_label : R.string.setssheet_ramp_label, composer);
+                String rampExplanation = StringResources_androidKt.stringResource(((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.TOP_BACKOFF ? R.string.setssheet_rest_ramp_label : R.string.setssheet_ramp_label, composer, 0);
 
                 MutableState colorState = ThemeColors.state;
                 long bodyColor = ThemeColors.primaryText();

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +34,7 @@ public final class SpanGroup {
         for (Object obj : iterable) {
             SessionEntryItem sessionEntryItem = (SessionEntryItem) obj;
             if (sessionEntryItem.counted && !sessionEntryItem.isSkipped() && (i = i + 1) < 0) {
-                ListUtils.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
             }
         }
         return i;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
@@ -261,9 +263,9 @@ public final class TodayCard implements ThreeArgFunction {
                                         // 16-unit spacer and a full-width forge button.
                                         composer.startReplaceGroup(1202379722);
                                         Object[] noArgs = new Object[0];
-                                        List titleArgs = ArrayUtils.asList(noArgs);
+                                        List titleArgs = ArraysKt.asList(noArgs);
                                         LocalizedText title = new LocalizedText(R.string.today_no_cycle_title, titleArgs);
-                                        List themedTitleArgs = ArrayUtils.asList(noArgs);
+                                        List themedTitleArgs = ArraysKt.asList(noArgs);
                                         LocalizedText themedTitle = new LocalizedText(R.string.today_no_cycle_title__t,
                                                 themedTitleArgs);
                                         // Passes 0 as the narration's day argument instead of
@@ -275,10 +277,10 @@ public final class TodayCard implements ThreeArgFunction {
                                                 false, composer, 384, 120);
                                         AppHelpers.spacer(composer, SizeModifierHelper.height(modifier, 16.0F));
                                         Object[] noButtonArgs = new Object[0];
-                                        List buttonArgs = ArrayUtils.asList(noButtonArgs);
+                                        List buttonArgs = ArraysKt.asList(noButtonArgs);
                                         LocalizedText button = new LocalizedText(R.string.today_no_cycle_forge_button,
                                                 buttonArgs);
-                                        List themedButtonArgs = ArrayUtils.asList(noButtonArgs);
+                                        List themedButtonArgs = ArraysKt.asList(noButtonArgs);
                                         LocalizedText themedButton = new LocalizedText(
                                                 R.string.today_no_cycle_forge_button__t, themedButtonArgs);
                                         // Uses handler.action directly, with no remembered
@@ -363,10 +365,10 @@ public final class TodayCard implements ThreeArgFunction {
                                         } else {
                                             composer.startReplaceGroup(1201557168);
                                             Object[] noArgs = new Object[0];
-                                            List sealedArgs = ArrayUtils.asList(noArgs);
+                                            List sealedArgs = ArraysKt.asList(noArgs);
                                             LocalizedText sealed = new LocalizedText(R.string.today_card_sealed_today,
                                                     sealedArgs);
-                                            List themedSealedArgs = ArrayUtils.asList(noArgs);
+                                            List themedSealedArgs = ArraysKt.asList(noArgs);
                                             LocalizedText themedSealed = new LocalizedText(
                                                     R.string.today_card_sealed_today__t, themedSealedArgs);
                                             String sealedText = StringFormatter.format(
@@ -444,9 +446,9 @@ public final class TodayCard implements ThreeArgFunction {
                                     if (isToday) {
                                         composer.startReplaceGroup(1562671733);
                                         Object[] noArgs = new Object[0];
-                                        List todaysArgs = ArrayUtils.asList(noArgs);
+                                        List todaysArgs = ArraysKt.asList(noArgs);
                                         LocalizedText todays = new LocalizedText(R.string.today_meta_todays, todaysArgs);
-                                        List themedTodaysArgs = ArrayUtils.asList(noArgs);
+                                        List themedTodaysArgs = ArraysKt.asList(noArgs);
                                         LocalizedText themedTodays = new LocalizedText(R.string.today_meta_todays__t,
                                                 themedTodaysArgs);
                                         dayText = StringFormatter.format(new ThemedPair(todays, themedTodays), composer);
@@ -511,7 +513,7 @@ public final class TodayCard implements ThreeArgFunction {
                                     // preference lookup and the history provider.
                                     lineArgs[2] = RestCalculator.summary(RestCalculator.compute(plans, progressionType,
                                             restOverride, preferencesLookup, historyProvider));
-                                    List lineArgList = ArrayUtils.asList(lineArgs);
+                                    List lineArgList = ArraysKt.asList(lineArgs);
                                     // Joins the weekday or today text to the plan sentence with a
                                     // middle dot, for example the day, a dot, then the exercises,
                                     // sets and rest summary.
@@ -548,12 +550,12 @@ public final class TodayCard implements ThreeArgFunction {
                                                 // level.
                                                 int titleRes = projected ? R.string.fatigue_advice_title_projected
                                                         : R.string.fatigue_advice_title_now;
-                                                List titleArgs = ArrayUtils.asList(new Object[]{muscle.displayName(),
+                                                List titleArgs = ArraysKt.asList(new Object[]{muscle.displayName(),
                                                         TrackUtils.levelLabel(muscleAdvice.level)});
                                                 String adviceTitle = Words.text(new LocalizedText(titleRes, titleArgs));
                                                 Locale locale = Locale.getDefault();
                                                 ArrayList leans = muscleAdvice.leans;
-                                                List projectedArgs = ArrayUtils.asList(new Object[0]);
+                                                List projectedArgs = ArraysKt.asList(new Object[0]);
                                                 String projectedText = Words.text(
                                                         new LocalizedText(R.string.fatigue_advice_projected,
                                                                 projectedArgs));
@@ -570,11 +572,11 @@ public final class TodayCard implements ThreeArgFunction {
                                                 parts[1] = TrackUtils.freshnessLabel(
                                                         Recovery.estimate(forecast, muscle, zone).freshness, locale);
                                                 int leanCount = leans.size();
-                                                List leanArgs = ArrayUtils.asList(new Object[]{leans.size()});
+                                                List leanArgs = ArraysKt.asList(new Object[]{leans.size()});
                                                 parts[2] = Words.text(new PluralForm(R.plurals.fatigue_advice_leans,
                                                         leanCount, leanArgs));
                                                 // Joins the non-null parts pairwise with the sub-line template.
-                                                Iterator iterator = ArrayUtils.filterNotNull(parts).iterator();
+                                                Iterator iterator = ArraysKt.filterNotNull(parts).iterator();
                                                 if (!iterator.hasNext()) {
                                                     Errors.unsupported("Empty collection can't be reduced.");
                                                     return null;
@@ -588,7 +590,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                     String part = (String) iterator.next();
                                                     subArgs[0] = (String) joined;
                                                     subArgs[1] = part;
-                                                    List subArgList = ArrayUtils.asList(subArgs);
+                                                    List subArgList = ArraysKt.asList(subArgs);
                                                     joined = Words.text(new LocalizedText(R.string.fatigue_advice_sub,
                                                             subArgList));
                                                 }
@@ -682,7 +684,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                         // wraparound. A negative value means the count
                                                         // overflowed, and the helper is expected to throw.
                                                         if (index < 0) {
-                                                            ListUtils.throwIndexOverflow();
+                                                            CollectionsKt.throwIndexOverflow();
                                                             throw null;
                                                         }
                                                         Muscle muscle = (Muscle) item;
@@ -701,7 +703,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                     Object[] itemArgs = new Object[2];
                                                     itemArgs[0] = ListText.joinWords(names);
                                                     itemArgs[1] = TrackUtils.levelLabel(key);
-                                                    List itemArgList = ArrayUtils.asList(itemArgs);
+                                                    List itemArgList = ArraysKt.asList(itemArgs);
                                                     levelItems.add(Words.text(new LocalizedText(
                                                             R.string.fatigue_rest_level_item, itemArgList)));
                                                 }
@@ -719,7 +721,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                     String item = (String) iterator.next();
                                                     joinArgs[0] = (String) joined;
                                                     joinArgs[1] = item;
-                                                    List joinArgList = ArrayUtils.asList(joinArgs);
+                                                    List joinArgList = ArraysKt.asList(joinArgs);
                                                     joined = Words.text(new LocalizedText(R.string.list_join,
                                                             joinArgList));
                                                 }
@@ -740,7 +742,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                     // the default locale.
                                                     subtitleArgs[1] = TimeText.format(recovery.end, forecast.asOf, zone,
                                                             locale);
-                                                    List subtitleArgList = ArrayUtils.asList(subtitleArgs);
+                                                    List subtitleArgList = ArraysKt.asList(subtitleArgs);
                                                     restSubtitle = Words.text(new LocalizedText(
                                                             R.string.fatigue_right_now_subtitle, subtitleArgList));
                                                 }
@@ -756,11 +758,11 @@ public final class TodayCard implements ThreeArgFunction {
                                                     if (freshness.equals(FreshAlready.INSTANCE)) {
                                                         when = null;
                                                     } else if (freshness.equals(FreshToday.INSTANCE)) {
-                                                        List noArgs = ArrayUtils.asList(new Object[0]);
+                                                        List noArgs = ArraysKt.asList(new Object[0]);
                                                         when = Words.text(new LocalizedText(
                                                                 R.string.fatigue_fresh_word_today, noArgs));
                                                     } else if (freshness.equals(FreshTomorrow.INSTANCE)) {
-                                                        List noArgs = ArrayUtils.asList(new Object[0]);
+                                                        List noArgs = ArraysKt.asList(new Object[0]);
                                                         when = Words.text(new LocalizedText(
                                                                 R.string.fatigue_fresh_word_tomorrow, noArgs));
                                                     } else if (freshness instanceof FreshOnDay) {
@@ -784,7 +786,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                             WhenErrors.noBranch();
                                                             return null;
                                                         }
-                                                        List noArgs = ArrayUtils.asList(new Object[0]);
+                                                        List noArgs = ArraysKt.asList(new Object[0]);
                                                         when = Words.text(new LocalizedText(
                                                                 R.string.fatigue_fresh_word_over_week, noArgs));
                                                     }
@@ -796,7 +798,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                         // the first name keeps its casing.
                                                         itemArgs[0] = muscle.displayName().toLowerCase(Locale.ROOT);
                                                         itemArgs[1] = when;
-                                                        List itemArgList = ArrayUtils.asList(itemArgs);
+                                                        List itemArgList = ArraysKt.asList(itemArgs);
                                                         freshItem = Words.text(new LocalizedText(
                                                                 R.string.fatigue_rest_fresh_item, itemArgList));
                                                     } else {
@@ -823,14 +825,14 @@ public final class TodayCard implements ThreeArgFunction {
                                                         String item = (String) freshIterator.next();
                                                         joinArgs[0] = (String) joinedFresh;
                                                         joinArgs[1] = item;
-                                                        List joinArgList = ArrayUtils.asList(joinArgs);
+                                                        List joinArgList = ArraysKt.asList(joinArgs);
                                                         joinedFresh = Words.text(new LocalizedText(R.string.list_join,
                                                                 joinArgList));
                                                     }
                                                     // The fresh line wraps the joined items in one more
                                                     // template, for example the list of muscles and the
                                                     // days they will be fresh.
-                                                    List freshLineArgs = ArrayUtils.asList(new Object[]{joinedFresh});
+                                                    List freshLineArgs = ArraysKt.asList(new Object[]{joinedFresh});
                                                     freshLine = Words.text(new LocalizedText(
                                                             R.string.fatigue_rest_fresh_line, freshLineArgs));
                                                 }
@@ -968,7 +970,7 @@ public final class TodayCard implements ThreeArgFunction {
                                             // Detects int wraparound of the counter and hands it
                                             // to the overflow helper.
                                             if (completedSets < 0) {
-                                                ListUtils.throwCountOverflow();
+                                                CollectionsKt.throwCountOverflow();
                                                 throw null;
                                             }
                                         }
@@ -1139,7 +1141,7 @@ public final class TodayCard implements ThreeArgFunction {
                                 Object[] metaArgs = new Object[2];
                                 metaArgs[0] = doneCount;
                                 metaArgs[1] = rows.size();
-                                List metaArgList = ArrayUtils.asList(metaArgs);
+                                List metaArgList = ArraysKt.asList(metaArgs);
                                 // The plural form is chosen by the total, while the arguments
                                 // carry done and total: doneCount 2 with 5 rows picks the form for
                                 // 5 and formats with 2 and 5.
@@ -1155,7 +1157,7 @@ public final class TodayCard implements ThreeArgFunction {
                                 int total = rows.size();
                                 metaArgs[0] = doneCount;
                                 metaArgs[1] = rows.size();
-                                List metaArgList = ArrayUtils.asList(metaArgs);
+                                List metaArgList = ArraysKt.asList(metaArgs);
                                 meta = StringFormatter.format(new PluralForm(
                                         R.plurals.today_card_live_meta_under_way, total, metaArgList), composer);
                                 composer.endReplaceGroup();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -65,18 +70,18 @@ public final class TodayContent implements Function2 {
                 ComposableLambdaImpl contentProvider = (ComposableLambdaImpl) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Alignment topStart = Alignments.topStart;
+                Alignment topStart = Alignment.Companion.getTopStart();
                 // Runs only when the composer asks for execution. Otherwise the group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FillModifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
-                    HorizontalAlignment start = Alignments.start;
-                    VerticalArrangement top = Arrangements.top;
+                    HorizontalAlignment start = Alignment.Companion.getStart();
+                    VerticalArrangement top = Arrangement.INSTANCE.getTop();
                     // Outer column: fills the whole size, top-aligned and start-aligned. It is
                     // closed by the last end(true).
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     // Every node follows the same order: start a reusable node, create it on
                     // insertion or reuse it otherwise, then set policy, locals, key hash and
@@ -95,10 +100,10 @@ public final class TodayContent implements Function2 {
                     CoroutineUtilsChart.setProperty(setModifier, composer, modifier);
                     ModifierChain empty = ModifierChain.EMPTY;
                     Modifier headerModifier = UiHelpers.padding(ModifierFactory.fillMaxWidth(empty, 1.0F), IQRelation.horizontalPadding, 0.0F, 2);
-                    MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                    MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -119,7 +124,7 @@ public final class TodayContent implements Function2 {
                     MeasurePolicy viewportPolicy = BoxLayout.measurePolicy(topStart, false);
                     int viewportHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap viewportLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier viewportMaterialized = ModifierMaterializer.materialize(composer, viewportModifier);
+                    Modifier viewportMaterialized = ComposedModifierKt.materializeModifier(composer, viewportModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -186,7 +191,7 @@ public final class TodayContent implements Function2 {
                             MeasurePolicy pagePolicy = BoxLayout.measurePolicy(topStart, false);
                             int pageHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier pageMaterialized = ModifierMaterializer.materialize(composer, combined);
+                            Modifier pageMaterialized = ComposedModifierKt.materializeModifier(composer, combined);
                             ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -224,7 +229,7 @@ public final class TodayContent implements Function2 {
                 TextField textField = (TextField) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i2 = ComposeKeyHelper.updateFlags(16781313);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(16781313);
                 IQRelation.ConnectionBackoffStrategy(this.config, this.startDay, this.date, this.firstDay, this.lastTest, this.ppgQuality, str, textField, this.ecgPanelProvider, this.ecgInterpretation, this.onToggleAlarmPolling, this.isExpanded, composer2, i2);
                 return unit;
         }

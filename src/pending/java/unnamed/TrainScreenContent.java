@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -79,7 +80,7 @@ public final class TrainScreenContent implements Function2 {
                     ComposeHelpers.addDisposableEffect(composer, ComposerKeys2.vwTagFactory);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
                     Object[] noArgs = new Object[0];
-                    String stringResource = FloatPacker.resolveText(new ResourcePair(new ResourceRef(R.string.titles_train_caption, ArrayUtils.asList(noArgs)), new ResourceRef(R.string.titles_train_caption__t, ArrayUtils.asList(noArgs))), composer);
+                    String stringResource = FloatPacker.resolveText(new ResourcePair(new ResourceRef(R.string.titles_train_caption, ArraysKt.asList(noArgs)), new ResourceRef(R.string.titles_train_caption__t, ArraysKt.asList(noArgs))), composer);
                     TextAppearance bodyStyle = ((ThemeHolder) composer.consume(ThemeKeys.THEME_KEY)).typography.body;
                     TextComposable.text(stringResource, null, AppColors.getSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     AppHelpers.PlainSurface(composer, SizeModifierHelper.padding(Modifier.Companion, 8.0f));
@@ -110,7 +111,7 @@ public final class TrainScreenContent implements Function2 {
                     composer.endReplaceGroup();
                     ListRows.spacer(0, composer);
                     Object[] formatArgs = {this.name};
-                    String stringResource2 = FloatPacker.resolveText(new ResourcePair(new ResourceRef(R.string.titles_train_new, ArrayUtils.asList(formatArgs)), new ResourceRef(R.string.titles_train_new__t, ArrayUtils.asList(formatArgs))), composer);
+                    String stringResource2 = FloatPacker.resolveText(new ResourcePair(new ResourceRef(R.string.titles_train_new, ArraysKt.asList(formatArgs)), new ResourceRef(R.string.titles_train_new__t, ArraysKt.asList(formatArgs))), composer);
                     long v = AppColors.getPrimaryVariant();
                     boolean selectChanged = composer.changed(this.onSelect);
                     Object onCreate = composer.rememberedValue();

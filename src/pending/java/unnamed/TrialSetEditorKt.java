@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -374,7 +375,7 @@ public abstract class TrialSetEditorKt {
                 // index is an int, so a list longer than Integer.MAX_VALUE would wrap it negative;
                 // that case throws rather than passing a negative index on.
                 if (index < 0) {
-                    NodeUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ExerciseBlock exerciseBlock = (ExerciseBlock) next;
@@ -396,7 +397,7 @@ public abstract class TrialSetEditorKt {
                 for (Object setItem : setList) {
                     int nextSetIndex = setIndex + 1;
                     if (setIndex < 0) {
-                        NodeUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Each set carries its block's position, so the actions built below can
@@ -564,7 +565,7 @@ public abstract class TrialSetEditorKt {
                             // negative, and that is turned into an exception instead of a wrong
                             // count.
                             if (((SessionSet) setIterator.next()).done && ++doneCount < 0) {
-                                NodeUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -577,7 +578,7 @@ public abstract class TrialSetEditorKt {
                         workingCount = 0;
                         for (SessionSet sessionSet : (Iterable<SessionSet>) groupSets) {
                             if (!sessionSet.warmup && ++workingCount < 0) {
-                                NodeUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -641,7 +642,7 @@ public abstract class TrialSetEditorKt {
                         Object candidate = blockIterator.next();
                         int nextBlockIndex = blockIndex + 1;
                         if (blockIndex < 0) {
-                            NodeUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (blockIndex != pickerIndex) {
@@ -719,7 +720,7 @@ public abstract class TrialSetEditorKt {
                             setNumber = 0;
                             for (SetData leadingSet : (Iterable<SetData>) leadingSets) {
                                 if (!leadingSet.warmup && ++setNumber < 0) {
-                                    NodeUtils.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -776,7 +777,7 @@ public abstract class TrialSetEditorKt {
                     for (Object setItem : dialogSets) {
                         int nextItemIndex = itemIndex + 1;
                         if (itemIndex < 0) {
-                            NodeUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         dialogItems.add(buildSetItem((SetData) setItem, dialogBlock, dialogBlockIndex, itemIndex));

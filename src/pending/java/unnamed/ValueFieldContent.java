@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class ValueFieldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer Composer = (Composer) obj;
         // Forces bit 1 into the stored flags before they are adjusted by updateChangedFlags.
-        int flags = AppUtilities.updateChangedFlags(this.symbol | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.symbol | 1);
         WorkoutComposables.undoBar(this.label, this.onChange, this.modifier, this.onDone, this.tag, Composer, flags, this.style);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -96,13 +100,13 @@ public final class VictoryCard implements Function2 {
             final MutableState colorsState = ThemeColors.state;
             Modifier finalModifier = BackgroundModifier.withBackground(baseModifier, ThemeColors.getContainerColor(), SharedInstances.emptyModifier);
 
-            MeasurePolicy boxPolicy = BadgeComposable.alignmentFor(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BadgeComposable.alignmentFor(Alignment.Companion.getTopStart(), false);
 
             // The key hash, the current locals and the materialized modifier are read before the
             // node starts, then written into the node below.
             int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer.getCompositeKeyHashCode();
-            Modifier finalModifierForBox = ComposerUtils.materialize(composer, finalModifier);
+            Modifier finalModifierForBox = ComposedModifierKt.materializeModifier(composer, finalModifier);
 
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -159,7 +163,7 @@ public final class VictoryCard implements Function2 {
                     if (bankedCount != null) {
                         int count = bankedCount;
                         final MutableState flag = Words.themedNamesFlag;
-                        inscriptionNote = Words.resolve(new PluralText(R.plurals.always_victory_inscription_note, count, ListUtils.listOf(count)));
+                        inscriptionNote = Words.resolve(new PluralText(R.plurals.always_victory_inscription_note, count, CollectionsKt.listOf(count)));
                     }
                     VictoryCards.VictoryBonus(model, skillIndex, skillCount, hasCompleted, onPrimaryAction, onSecondaryAction, inscriptionNote, composer, 0);
                     composer.endReplaceGroup();
@@ -178,8 +182,8 @@ public final class VictoryCard implements Function2 {
                 // The caption resolves a themed pair of two strings, each formatted with the
                 // exercise name.
                 XpPageScreen.XpPage(xpSummary, totalXp, levelBefore, levelAfter, changedClass, banked,
-                        StringFormatter.format(new ThemedPair(new LocalizedText(R.string.victory_xp_caption, ArrayUtils.toList(captionArgs)),
-                        new LocalizedText(R.string.victory_xp_caption__t, ArrayUtils.toList(captionArgs))), composer), onPrimaryAction, onSecondaryAction, this.isCompact, composer, 8);
+                        StringFormatter.format(new ThemedPair(new LocalizedText(R.string.victory_xp_caption, ArraysKt.toList(captionArgs)),
+                        new LocalizedText(R.string.victory_xp_caption__t, ArraysKt.toList(captionArgs))), composer), onPrimaryAction, onSecondaryAction, this.isCompact, composer, 8);
                 composer.endReplaceGroup();
             }
             // Closes the box node started before the branch.

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -168,7 +170,7 @@ public final class WarmupScreenContent implements Function2 {
                                 // The label is the localized warmup string followed directly by
                                 // the 1-based number, for example that string then "3" for the
                                 // third set.
-                                String description = StringResources.stringResource(R.string.session_warmup_letter, composer) + number;
+                                String description = StringResources_androidKt.stringResource(R.string.session_warmup_letter, composer, 0) + number;
                                 // Each callback is remembered and rebuilt only when one of its captured values changes.
                                 boolean dirty = composer.changed(timer) | composer.changedInstance(callbacks) | composer.changedInstance(controller) | composer.changed(activeSets);
                                 // rememberedValue takes no key and reads the next remembered slot,
@@ -284,7 +286,7 @@ public final class WarmupScreenContent implements Function2 {
                 Composer composer = (Composer) arg1;
                 // Passes fixed flags through AppUtilities.updateChangedFlags instead of the
                 // caller's changed value.
-                SessionScreen.panel(onSelect, selectedProvider, itemContent, onUpdate, onRemove, isEditing, isRunning, onEdit, onToggle, footer, params, composer, AppUtilities.updateChangedFlags(805306369));
+                SessionScreen.panel(onSelect, selectedProvider, itemContent, onUpdate, onRemove, isEditing, isRunning, onEdit, onToggle, footer, params, composer, RecomposeScopeImplKt.updateChangedFlags(805306369));
                 return unit;
             }
         }

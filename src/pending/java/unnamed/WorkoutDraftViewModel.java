@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +63,7 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
         Bundle bundle = new Bundle();
         bundle.putString("name", draftState.name);
         Iterable steps = (Iterable) draftState.steps;
-        ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(steps, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
         for (DraftStep step : (Iterable<DraftStep>) steps) {
             Bundle stepBundle = new Bundle();
             stepBundle.putLong("id", step.id);
@@ -106,7 +107,7 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
         }
         Object stepBundles = bundle.getParcelableArrayList("steps");
         Iterable iterable = (Iterable) (stepBundles == null ? mm1.k : stepBundles);
-        ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Bundle stepBundle : (Iterable<Bundle>) iterable) {
             long id = stepBundle.getLong("id");
             String stepName = stepBundle.getString("name");
@@ -178,14 +179,14 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
         MutableStateFlow mutableDraft = this.mutableDraft;
         DraftState draftState = (DraftState) mutableDraft.getValue();
         Iterable iterable = (Iterable) ((DraftState) mutableDraft.getValue()).steps;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i2 = 0;
         for (Object obj : iterable) {
             int i3 = i2 + 1;
             // The counter has overflowed past Integer.MAX_VALUE elements, so this throws instead
             // of producing negative indexes.
             if (i2 < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             DraftStep draftStep2 = (DraftStep) obj;
