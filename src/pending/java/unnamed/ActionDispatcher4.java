@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -24,7 +26,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-public final class ActionDispatcher4 implements Action {
+public final class ActionDispatcher4 implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -33,13 +35,13 @@ public final class ActionDispatcher4 implements Action {
     public final Object fifth;
     public final Object sixth;
     public final Object seventh;
-    public final MutableState2 stateFlow;
+    public final MutableState stateFlow;
 
     /**
      * This constructor is for kind 1. Its parameters are listed out of slot order: the exercise
      * list goes to seventh and the session state to third.
      */
-    public ActionDispatcher4(SessionAction first, SessionViewModel second, List seventh, MutableState2 third, SessionCallbacks fourth, MutableState2 fifth, MutableState2 sixth, MutableState2 stateFlow) {
+    public ActionDispatcher4(SessionAction first, SessionViewModel second, List seventh, MutableState third, SessionCallbacks fourth, MutableState fifth, MutableState sixth, MutableState stateFlow) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -54,7 +56,7 @@ public final class ActionDispatcher4 implements Action {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        MutableState2 stateFlow = this.stateFlow;
+        MutableState stateFlow = this.stateFlow;
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object fifth = this.fifth;
@@ -100,10 +102,10 @@ public final class ActionDispatcher4 implements Action {
                 SessionAction action = (SessionAction) first;
                 SessionViewModel viewModel = (SessionViewModel) second;
                 List exercises = (List) seventh;
-                SessionSource2 sessionState = (MutableState2) third;
+                SessionSource2 sessionState = (MutableState) third;
                 SessionCallbacks callbacks = (SessionCallbacks) fourth;
-                MutableState2 editState = (MutableState2) fifth;
-                MutableState2 selectedSet = (MutableState2) sixth;
+                MutableState editState = (MutableState) fifth;
+                MutableState selectedSet = (MutableState) sixth;
                 // Kind 1 handles four SessionAction subtypes, and each handled subtype ends by
                 // setting stateFlow to null.
                 if (action instanceof RemoveSetAction) {
@@ -177,11 +179,11 @@ public final class ActionDispatcher4 implements Action {
             case 2: {
                 ExerciseRecord record = (ExerciseRecord) first;
                 CompletionResult completion = (CompletionResult) second;
-                SessionSource2 sessionState = (MutableState2) third;
-                SessionSource2 progressState = (MutableState2) fourth;
-                SessionSource2 firstMapState = (MutableState2) fifth;
-                SessionSource2 secondMapState = (MutableState2) sixth;
-                MutableState2 target = (MutableState2) seventh;
+                SessionSource2 sessionState = (MutableState) third;
+                SessionSource2 progressState = (MutableState) fourth;
+                SessionSource2 firstMapState = (MutableState) fifth;
+                SessionSource2 secondMapState = (MutableState) sixth;
+                MutableState target = (MutableState) seventh;
                 Long endTime = record.endTime;
                 // An end time already set on the record is kept; otherwise the current wall-clock
                 // time in milliseconds is used. XP and strength score are taken from the
@@ -209,7 +211,7 @@ public final class ActionDispatcher4 implements Action {
                 SetEntry entry = (SetEntry) first;
                 // Kind 3 edits one set. The set is wrapped in a one-element list so that the same
                 // update path also serves the multi-set default branch.
-                SessionComposables.updateStepperValues((Serializable) second, (MutableState2) third, (SessionCallbacks) fourth, (SessionViewModel) fifth, (MutableState2) sixth, (MutableState2) seventh, this.stateFlow, CollectionsKt.listOf(entry));
+                SessionComposables.updateStepperValues((Serializable) second, (MutableState) third, (SessionCallbacks) fourth, (SessionViewModel) fifth, (MutableState) sixth, (MutableState) seventh, this.stateFlow, CollectionsKt.listOf(entry));
                 return unit;
             }
             default: {
@@ -217,7 +219,7 @@ public final class ActionDispatcher4 implements Action {
                 // state, callbacks and view model, and sixth holds the list of entries, matching
                 // the kind-4 constructor.
                 ArrayList entries = (ArrayList) sixth;
-                SessionComposables.updateStepperValues((Serializable) first, (MutableState2) second, (SessionCallbacks) third, (SessionViewModel) fourth, (MutableState2) fifth, (MutableState2) seventh, this.stateFlow, entries);
+                SessionComposables.updateStepperValues((Serializable) first, (MutableState) second, (SessionCallbacks) third, (SessionViewModel) fourth, (MutableState) fifth, (MutableState) seventh, this.stateFlow, entries);
                 return unit;
             }
         }
@@ -227,7 +229,7 @@ public final class ActionDispatcher4 implements Action {
      * This is the general constructor: the caller supplies kind, so the slot contents must follow
      * that branch's casts.
      */
-    public ActionDispatcher4( Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, MutableState2 stateFlow, byte kind) {
+    public ActionDispatcher4( Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, MutableState stateFlow, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -243,7 +245,7 @@ public final class ActionDispatcher4 implements Action {
      * This constructor is for kind 4, which runs the default branch; sixth must be an ArrayList of
      * entries.
      */
-    public ActionDispatcher4(ArrayList sixth, Serializable first, MutableState2 second, SessionCallbacks third, SessionViewModel fourth, MutableState2 fifth, MutableState2 seventh, MutableState2 stateFlow) {
+    public ActionDispatcher4(ArrayList sixth, Serializable first, MutableState second, SessionCallbacks third, SessionViewModel fourth, MutableState fifth, MutableState seventh, MutableState stateFlow) {
         this.kind = 4;
         this.sixth = sixth;
         this.first = first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -172,7 +174,7 @@ public abstract class BodyMetricsScreensKt {
             NodeUpdater.set(setLocals, $composer, locals1);
             NodeUpdater.set(setKey, $composer, keyHash1);
             NodeUpdater.set(setModifier, $composer, materialized1);
-            CompositionLocalKey typographyLocal = Typography.LOCAL;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).title;
             TextView.text(title, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, $composer, 0, 0, 131066);
@@ -540,7 +542,7 @@ public abstract class BodyMetricsScreensKt {
             }
             $composer.endNode();
             String rowTitle = row.title;
-            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).title;
             // Completed rows dim their title.
             long titleColor = row.completed ? AppColors.TEXT_MUTED : AppColors.TEXT_PRIMARY;
             TextView.text(rowTitle, new LayoutWeightElement(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null,
@@ -591,7 +593,7 @@ public abstract class BodyMetricsScreensKt {
                 $composer.endReplaceGroup();
             }
             String detail = row.detail;
-            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) $composer.consume(Typography.LOCAL)).label;
+            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).label;
             long muted = AppColors.TEXT_MUTED;
             TextView.text(detail, Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, labelStyle, $composer, 48, 24576, 114680);
@@ -649,7 +651,7 @@ public abstract class BodyMetricsScreensKt {
             }
             $composer.endReplaceGroup();
             String label = SharedHelpers.withPrefixSuffix(count, "+", " more");
-            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) $composer.consume(Typography.LOCAL)).body;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).body;
             long muted = AppColors.TEXT_MUTED;
             TextView.text(label, Paddings.each(base, 26.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, bodyStyle, $composer, 48, 24576, 114680);
@@ -704,7 +706,7 @@ public abstract class BodyMetricsScreensKt {
             String displayName1 = DayOfWeek.of(weekdayValue).getDisplayName(style, Locale.getDefault());
             // The visible label reads "Next: ", then the plan name, " · ", and the short day name.
             String label = SharedHelpers.concat4("Next: ", name, " \u00b7 ", displayName1);
-            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).title;
             ThemeColors scheme = AppColors.SCHEME;
             long linkColor = AppColors.secondary();
             TextView.text(label, new LayoutWeightElement(1.0F, false), linkColor, null, 0L, null, null, null, 0L, null, null,
@@ -777,7 +779,7 @@ public abstract class BodyMetricsScreensKt {
             NodeUpdater.set(setKey, $composer, keyHash1);
             NodeUpdater.set(setModifier, $composer, materialized1);
             String name = peak.exerciseName;
-            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).title;
             ThemeColors scheme = AppColors.SCHEME;
             TextView.text(name, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, titleStyle, $composer, 0, 24960, 110586);
@@ -822,7 +824,7 @@ public abstract class BodyMetricsScreensKt {
                     + StringConcat.withSuffix(Formats.formatDecimal(Math.round((gain < 0.1 ? 0.1 : gain) * 10.0) / 10.0),
                             " kg"));
             AnnotatedString subtitle = builder.build();
-            CompositionLocalKey typographyLocal = Typography.LOCAL;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) $composer.consume(typographyLocal)).body;
             long muted = AppColors.TEXT_MUTED;
             TextView.annotatedText(subtitle, null, muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, bodyStyle,
@@ -1952,7 +1954,7 @@ public abstract class BodyMetricsScreensKt {
                 NodeUpdater.set(setModifier, $composer, materialized3);
                 if (isToday) {
                     $composer.startReplaceGroup(755115933);
-                    androidx.compose.ui.text.TextStyle captionStyle = ((Typography) $composer.consume(Typography.LOCAL)).caption;
+                    androidx.compose.ui.text.TextStyle captionStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).caption;
                     long fontSize = TextUnits.sp(9);
                     long lineHeight = TextUnits.sp(12);
                     long textColor = AppColors.TEXT_PRIMARY;
@@ -1987,7 +1989,7 @@ public abstract class BodyMetricsScreensKt {
                 NodeUpdater.set(setLocals, $composer, locals4);
                 NodeUpdater.set(setKey, $composer, keyHash4);
                 NodeUpdater.set(setModifier, $composer, materialized4);
-                androidx.compose.ui.text.TextStyle letterStyle = ((Typography) $composer.consume(Typography.LOCAL)).dayLetter;
+                androidx.compose.ui.text.TextStyle letterStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).dayLetter;
                 FontWeightSpec weight = !isSelected && !isToday ? FontWeightSpec.WEIGHT_REGULAR
                         : FontWeightSpec.WEIGHT_STRONG;
                 // A day letter is muted only when it is neither selected, planned nor sealed. It

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -87,7 +88,7 @@ public final class BoundCallable implements Function2 {
     * String variant, kind 0. config and enabled have the same types here as in the slot variant
     * and are passed through uncast.
     */
-   public BoundCallable(String source, String queryText, String first, OptimiseHubState options, SortOrder callback, String second, String third, List items, Map itemMap, Function1 config, boolean enabled, String fourth, String fifth, String sixth, ValueProvider ctxA, Function1 ctxB, ValueProvider lastArg, int flags, int limit) {
+   public BoundCallable(String source, String queryText, String first, OptimiseHubState options, SortOrder callback, String second, String third, List items, Map itemMap, Function1 config, boolean enabled, String fourth, String fifth, String sixth, Function0 ctxA, Function1 ctxB, Function0 lastArg, int flags, int limit) {
       this.kind = 0;
       this.source = source;
       this.queryText = queryText;
@@ -127,9 +128,9 @@ public final class BoundCallable implements Function2 {
             String fourth = (String) this.fourth;
             String fifth = (String) this.fifth;
             String sixth = (String) this.sixth;
-            ValueProvider ctxA = (ValueProvider) this.ctxA;
+            Function0 ctxA = (Function0) this.ctxA;
             Function1 ctxB = (Function1) this.ctxB;
-            ValueProvider lastArg = (ValueProvider) this.lastArg;
+            Function0 lastArg = (Function0) this.lastArg;
             Composer composer = (Composer) composerValue;
             // The lowest bit of flags is always set before folding, so stored flags 6 become 7.
             // limit is folded unchanged.

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class BoundedActionInvoker implements Function2 {
     /**
      * Builds variant 2, with actionProvider as the target.
      */
-    public BoundedActionInvoker(int limit, int flags, ValueProvider actionProvider, boolean flag) {
+    public BoundedActionInvoker(int limit, int flags, Function0 actionProvider, boolean flag) {
         this.variant = (byte) 2;
         this.flag = flag;
         this.limit = limit;
@@ -53,7 +54,7 @@ public final class BoundedActionInvoker implements Function2 {
                 AppUtils2.renderItem(item, limit, flag, itemScope, itemFlags);
                 break;
             case 2:
-                ValueProvider actionProvider = (ValueProvider) target;
+                Function0 actionProvider = (Function0) target;
                 ComposeScope pickerScope = (ComposeScope) scopeArg;
                 ((Integer) flagsArg).getClass();
                 int pickerFlags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,34 +27,34 @@ public final class CalendarSheetContent implements Function2 {
      */
     public final /* synthetic */ Function1 $sheetStartDateProvider;
     public final /* synthetic */ Function1 $sheetEndDateProvider;
-    public final /* synthetic */ Action $dateStateFlow;
-    public final /* synthetic */ Action $dateStateFlow2;
-    public final /* synthetic */ Action $dateStateFlow3;
-    public final /* synthetic */ Action $dateStateFlow4;
-    public final /* synthetic */ Action $dateStateFlow5;
-    public final /* synthetic */ Action $dateStateFlow6;
+    public final /* synthetic */ Function0 $dateStateFlow;
+    public final /* synthetic */ Function0 $dateStateFlow2;
+    public final /* synthetic */ Function0 $dateStateFlow3;
+    public final /* synthetic */ Function0 $dateStateFlow4;
+    public final /* synthetic */ Function0 $dateStateFlow5;
+    public final /* synthetic */ Function0 $dateStateFlow6;
     public final /* synthetic */ Function1 $onDayClickProvider;
-    public final /* synthetic */ MutableState2 $isVisibleState;
-    public final /* synthetic */ Action $dateStateFlow7;
+    public final /* synthetic */ MutableState $isVisibleState;
+    public final /* synthetic */ Function0 $dateStateFlow7;
     public final /* synthetic */ Function2 $sheetHeaderProvider;
     public final /* synthetic */ Function1 $sheetTopBarColorToggle;
     public final /* synthetic */ Function2 $sheetContentProvider;
     public final /* synthetic */ Context $context;
-    public final /* synthetic */ Action $dayStartProvider;
+    public final /* synthetic */ Function0 $dayStartProvider;
     public final /* synthetic */ CalendarCallback $callback;
     public final /* synthetic */ LocaleSettings $locale;
     public final /* synthetic */ ThemeSettings $theme;
-    public final /* synthetic */ MutableState2 $thirdState;
-    public final /* synthetic */ MutableState2 $thirdState1;
-    public final /* synthetic */ MutableState2 $thirdState2;
-    public final /* synthetic */ MutableState2 $state3;
-    public final /* synthetic */ MutableState2 $state4;
-    public final /* synthetic */ MutableState2 $isVisible;
-    public final /* synthetic */ MutableState2 $isExpanded;
-    public final /* synthetic */ MutableState2 $state5;
-    public final /* synthetic */ MutableState2 $state6;
+    public final /* synthetic */ MutableState $thirdState;
+    public final /* synthetic */ MutableState $thirdState1;
+    public final /* synthetic */ MutableState $thirdState2;
+    public final /* synthetic */ MutableState $state3;
+    public final /* synthetic */ MutableState $state4;
+    public final /* synthetic */ MutableState $isVisible;
+    public final /* synthetic */ MutableState $isExpanded;
+    public final /* synthetic */ MutableState $state5;
+    public final /* synthetic */ MutableState $state6;
 
-    public CalendarSheetContent(Function1 sheetStartDateProvider, Function1 sheetEndDateProvider, Action dateStateFlow, Action dateStateFlow2, Action dateStateFlow3, Action dateStateFlow4, Action dateStateFlow5, Action dateStateFlow6, Function1 onDayClickProvider, MutableState2 isVisibleState, Action dateStateFlow7, Function2 sheetHeaderProvider, Function1 sheetTopBarColorToggle, Function2 sheetContentProvider, Context context, Action dayStartProvider, CalendarCallback callback, LocaleSettings locale, ThemeSettings theme, MutableState2 thirdState, MutableState2 thirdState1, MutableState2 thirdState2, MutableState2 state3, MutableState2 state4, MutableState2 isVisible, MutableState2 isExpanded, MutableState2 state5, MutableState2 state6) {
+    public CalendarSheetContent(Function1 sheetStartDateProvider, Function1 sheetEndDateProvider, Function0 dateStateFlow, Function0 dateStateFlow2, Function0 dateStateFlow3, Function0 dateStateFlow4, Function0 dateStateFlow5, Function0 dateStateFlow6, Function1 onDayClickProvider, MutableState isVisibleState, Function0 dateStateFlow7, Function2 sheetHeaderProvider, Function1 sheetTopBarColorToggle, Function2 sheetContentProvider, Context context, Function0 dayStartProvider, CalendarCallback callback, LocaleSettings locale, ThemeSettings theme, MutableState thirdState, MutableState thirdState1, MutableState thirdState2, MutableState state3, MutableState state4, MutableState isVisible, MutableState isExpanded, MutableState state5, MutableState state6) {
         this.$sheetStartDateProvider = sheetStartDateProvider;
         this.$sheetEndDateProvider = sheetEndDateProvider;
         this.$dateStateFlow = dateStateFlow;
@@ -107,7 +109,7 @@ public final class CalendarSheetContent implements Function2 {
             boolean isExpandedValue = (Boolean) this.$isExpanded.getValue();
             ColorScheme selectedDay = (ColorScheme) this.$state5.getValue();
             ThemeConfig today = (ThemeConfig) this.$state6.getValue();
-            MutableState2 mutableState = this.$isVisibleState;
+            MutableState mutableState = this.$isVisibleState;
             // Remember pattern: the stored slot value is reused unless its key changed or the slot
             // still holds the EMPTY marker. Slots are consumed in call order, so these blocks must
             // keep their order and must not become conditional.
@@ -118,7 +120,7 @@ public final class CalendarSheetContent implements Function2 {
                 object$iv = new StateSetter2(mutableState, (byte) 6);
                 $composer.updateRememberedValue(object$iv);
             }
-            Action onDismiss = (Action) object$iv;
+            Function0 onDismiss = (Function0) object$iv;
             Context context = this.$context;
             boolean contextChanged = $composer.changedInstance(context);
             Object object$iv2 = $composer.rememberedValue();
@@ -135,7 +137,7 @@ public final class CalendarSheetContent implements Function2 {
                 object$iv3 = new WorkoutFinisher(context, (byte) 3);
                 $composer.updateRememberedValue(object$iv3);
             }
-            Action onDeleteMetric = (Action) object$iv3;
+            Function0 onDeleteMetric = (Function0) object$iv3;
             CalendarCallback calendarCallback = this.$callback;
             boolean callbackChanged = $composer.changedInstance(calendarCallback);
             Object object$iv4 = $composer.rememberedValue();
@@ -163,7 +165,7 @@ public final class CalendarSheetContent implements Function2 {
                 object$iv6 = new ChangeHandler(calendarCallback, startDateProvider, (byte) 3);
                 $composer.updateRememberedValue(object$iv6);
             }
-            Action onChangeMonth = (Action) object$iv6;
+            Function0 onChangeMonth = (Function0) object$iv6;
             boolean changed7 = $composer.changedInstance(calendarCallback) | $composer.changed(startDateProvider);
             Object object$iv7 = $composer.rememberedValue();
             if (changed7 || object$iv7 == emptyMarker) {

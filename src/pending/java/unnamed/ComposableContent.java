@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -54,9 +55,9 @@ public final class ComposableContent implements Function3 {
     public ComposableContent(SkillDef skillDef,
                              boolean hasDismissedSwapping,
                              MutableIntState dataSource,
-                             MutableState2 lessonFinished,
+                             MutableState lessonFinished,
                              ChartLayout chartLayout,
-                             MutableState2 showAllGuides,
+                             MutableState showAllGuides,
                              Function2 moviePlayer) {
         mode = 1;
         source = skillDef;
@@ -77,9 +78,9 @@ public final class ComposableContent implements Function3 {
             default:{
                 SkillDef skillDef = (SkillDef) source;
                 MutableIntState dataSource = (MutableIntState) action;
-                MutableState2 lessonFinished = (MutableState2) onRetry;
+                MutableState lessonFinished = (MutableState) onRetry;
                 ChartLayout chartLayout = (ChartLayout) sets;
-                MutableState2 showAllGuides = (MutableState2) title;
+                MutableState showAllGuides = (MutableState) title;
                 Function2 moviePlayer = (Function2) details;
                 boolean hasDismissedSwapping = flag;
                 Composer composer = (Composer) arg2;

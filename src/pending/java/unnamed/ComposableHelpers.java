@@ -416,7 +416,7 @@ public abstract class ComposableHelpers {
      * set pattern above a centered label. selected and enabled change its colors, alpha and click
      * handling.
      */
-    public static final void drawSetTile(BackoffType backoffType, boolean selected, boolean enabled, Modifier modifier, ValueProvider onClick, Composer composer, int changed) {
+    public static final void drawSetTile(BackoffType backoffType, boolean selected, boolean enabled, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-389369500);
         // Each parameter gets a changed/unchanged bit pair. backoffType is compared by ordinal as
         // 4/2, selected as 32/16, enabled as 256/128, modifier as 2048/1024 and onClick as
@@ -542,7 +542,7 @@ public abstract class ComposableHelpers {
      * Draws a text chip inside a clickable box. selected sets the chip's fill, border and text
      * color, and is exposed through merged semantics.
      */
-    public static final void drawSelectableLabel(String str, boolean selected, ValueProvider onClick, Composer composer, int changed) {
+    public static final void drawSelectableLabel(String str, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1683588199);
         // str uses bits 4/2, selected 32/16 and onClick 256/128. The mask 0x93 is 147 and 146 is
         // the all-unchanged pattern, so any changed input runs the body.
@@ -749,7 +749,7 @@ public abstract class ComposableHelpers {
             LoadKit allBodyweightExclusions,
             boolean isBodyweightExercise,
             Function1 onSave,
-            ValueProvider onDismiss,
+            Function0 onDismiss,
             Composer $composer,
             int $changed
     ) {
@@ -1072,7 +1072,7 @@ public abstract class ComposableHelpers {
      * is read and list is iterated unconditionally. Bit 0 of i is tested both in the skip decision
      * and inside the defaults group.
      */
-    public static final void SkillDetailContent(final TimedExercise ex, final boolean cleared, final boolean runwayReached, final List list, final Payload payload, final boolean passClaimed, final String passedByExercise, final int passReps, final int passTarget, final int passesDone, final ClaimSpec claim, final String exerciseName, final Double weightKg, final boolean sexIsMale, final boolean recoveryBlocked, final int attemptEffortSets, final Set excludedSkills, final Function2 onClaimedAction, final Action onKeepPracticing, final Action onUnclaim, final Action onViewOnFatigueMap, final ContentBlock onAddLog, final Action onClaimAgain, Composer composer, final int i) {
+    public static final void SkillDetailContent(final TimedExercise ex, final boolean cleared, final boolean runwayReached, final List list, final Payload payload, final boolean passClaimed, final String passedByExercise, final int passReps, final int passTarget, final int passesDone, final ClaimSpec claim, final String exerciseName, final Double weightKg, final boolean sexIsMale, final boolean recoveryBlocked, final int attemptEffortSets, final Set excludedSkills, final Function2 onClaimedAction, final Function0 onKeepPracticing, final Function0 onUnclaim, final Function0 onViewOnFatigueMap, final ContentBlock onAddLog, final Function0 onClaimAgain, Composer composer, final int i) {
         // The id keys every rememberSaveable state below, so those states are scoped to one
         // exercise.
         String exerciseId = ex.id;
@@ -1123,7 +1123,7 @@ public abstract class ComposableHelpers {
             // Created with no keys, unlike the per-exercise states below, so it is not tied to
             // exerciseId. Its Boolean value gates the unclaim question, the keep/unclaim button
             // pair and the dismiss handler.
-            State confirmUnclaim = (State) SaveableStates.rememberSaveable(new Object[0], (Action) confirmInit, composer, 48);
+            State confirmUnclaim = (State) SaveableStates.rememberSaveable(new Object[0], (Function0) confirmInit, composer, 48);
 
             // Equals 2048 only when the list slot is flagged changed; reused by the practice
             // filter, the sort cache and both list-driven state initializers.
@@ -1279,14 +1279,14 @@ public abstract class ComposableHelpers {
                 practiceStateInit = new PracticeStateInitializer(list, (byte) 6);
                 composer.updateRememberedValue(practiceStateInit);
             }
-            PracticeState practiceState = (PracticeState) SaveableStates.rememberSaveable(new Object[]{exerciseId}, (Action) practiceStateInit, composer, 0);
+            PracticeState practiceState = (PracticeState) SaveableStates.rememberSaveable(new Object[]{exerciseId}, (Function0) practiceStateInit, composer, 0);
 
             Object logDraftInit = composer.rememberedValue();
             if (logDraftInit == empty) {
                 logDraftInit = new StateInitializer((byte) 17);
                 composer.updateRememberedValue(logDraftInit);
             }
-            State logDraftState = (State) SaveableStates.rememberSaveable(new Object[]{exerciseId}, (Action) logDraftInit, composer, 48);
+            State logDraftState = (State) SaveableStates.rememberSaveable(new Object[]{exerciseId}, (Function0) logDraftInit, composer, 48);
 
             Object[] standardKeys = {exerciseId};
             // Keys are the list flag, ex identity, body weight and sex, matching the values the
@@ -1297,14 +1297,14 @@ public abstract class ComposableHelpers {
                 standardInit = new StandardStateInitializer((byte) 4, list, ex, weightKg, sexIsMale);
                 composer.updateRememberedValue(standardInit);
             }
-            StandardState standardState = (StandardState) SaveableStates.rememberSaveable(standardKeys, (Action) standardInit, composer, 0);
+            StandardState standardState = (StandardState) SaveableStates.rememberSaveable(standardKeys, (Function0) standardInit, composer, 0);
 
             Object logDialogInit = composer.rememberedValue();
             if (logDialogInit == empty) {
                 logDialogInit = new StateInitializer((byte) 15);
                 composer.updateRememberedValue(logDialogInit);
             }
-            State logDialogState = (State) SaveableStates.rememberSaveable(new Object[]{exerciseId}, (Action) logDialogInit, composer, 48);
+            State logDialogState = (State) SaveableStates.rememberSaveable(new Object[]{exerciseId}, (Function0) logDialogInit, composer, 48);
 
             // hasClosedStandard is true only for a ratio standard whose atLeast is false; it is
             // passed to the log page.
@@ -1597,7 +1597,7 @@ public abstract class ComposableHelpers {
                         composer.updateRememberedValue(keepAction);
                     }
                     SheetButton[] pair = new SheetButton[2];
-                    pair[0] = new SheetButton(keepText, (Action) keepAction, true, false, 56);
+                    pair[0] = new SheetButton(keepText, (Function0) keepAction, true, false, 56);
                     String unclaimText = ComposeText.resolve(Texts.text(R.string.skilldetail_unclaim_button, attemptEffortSets), composer);
                     pair[1] = new SheetButton(unclaimText, onUnclaim, false, false, 44);
                     buttons = CollectionsKt.listOf(pair);
@@ -1619,7 +1619,7 @@ public abstract class ComposableHelpers {
                     }
                     SheetButton[] pair = new SheetButton[2];
                     pair[0] = trainButton;
-                    pair[1] = new SheetButton(giveBackText, (Action) giveBackAction, false, false, 44);
+                    pair[1] = new SheetButton(giveBackText, (Function0) giveBackAction, false, false, 44);
                     buttons = CollectionsKt.listOfNotNull(pair);
                     composer.endReplaceGroup();
                 }
@@ -1730,7 +1730,7 @@ public abstract class ComposableHelpers {
                 dismissAction = new DismissHandler(cleared, onViewOnFatigueMap, confirmUnclaim, (byte) 1);
                 composer.updateRememberedValue(dismissAction);
             }
-            DetailSheet.render(title, (Action) dismissAction, null, unclaimQuestion, sheetColor, chipList, null, titleColor, null, buttons, pages, null, composer, 0, 0, 2372);
+            DetailSheet.render(title, (Function0) dismissAction, null, unclaimQuestion, sheetColor, chipList, null, titleColor, null, buttons, pages, null, composer, 0, 0, 2372);
         } else {
             // When nothing changed, the composer reuses the previous output for the whole group.
             composer.skipToGroupEnd();
@@ -1749,7 +1749,7 @@ public abstract class ComposableHelpers {
      * pointer-input handler, and its semantics carry the value text. Title changes are not checked
      * here; only the caller's bits for that slot count.
      */
-    public static final void showTitledItem(String title, String value, ValueProvider onClick, Composer composer, int changed) {
+    public static final void showTitledItem(String title, String value, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1272471634);
         // Each parameter gets its own group of bits: value reports 32 when changed and 16 when
         // not, onClick reports 256 or 128. Either way some bit in the group is set, so the mask
@@ -1982,7 +1982,7 @@ public abstract class ComposableHelpers {
      * Puts a full-width surface on screen whose content lambda receives the index and both
      * callbacks. The caller's changed bits are merged with fresh checks on all three parameters.
      */
-    public static final void showActionSurface(int index, ValueProvider onFirst, ValueProvider onSecond, Composer composer, int changed) {
+    public static final void showActionSurface(int index, Function0 onFirst, Function0 onSecond, Composer composer, int changed) {
         composer.startRestartGroup(1383993583);
         int dirty = (composer.changed(index) ? 4 : 2) | changed | (composer.changedInstance(onFirst) ? 32 : 16) | (composer.changedInstance(onSecond) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -2002,7 +2002,7 @@ public abstract class ComposableHelpers {
      * a confirmation dialog when asked, then lists, results, errors, progress and a single action
      * button whose label and click depend on the state.
      */
-    public static final void showTwinConvertScreen(TwinConvertViewModel viewModel, ValueProvider onClose, Composer composer, int changed) {
+    public static final void showTwinConvertScreen(TwinConvertViewModel viewModel, Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-930988483);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -2025,7 +2025,7 @@ public abstract class ComposableHelpers {
                 remembered = new FalseStateFactory((byte) 24);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder confirmVisible = (StateHolder) ExerciseFormats.rememberSaved(inputs, (ValueProvider) remembered, composer, 48);
+            StateHolder confirmVisible = (StateHolder) ExerciseFormats.rememberSaved(inputs, (Function0) remembered, composer, 48);
             // a finished conversion shows what it converted instead of the pending lists
             if (summary != null) {
                 List convertedEntries = summary.convertedEntries;
@@ -2064,7 +2064,7 @@ public abstract class ComposableHelpers {
                     confirmRemembered = new ConfirmConvertAction(viewModel, confirmVisible, (byte) 1);
                     composer.updateRememberedValue(confirmRemembered);
                 }
-                ValueProvider onConfirm = (ValueProvider) confirmRemembered;
+                Function0 onConfirm = (Function0) confirmRemembered;
                 boolean dismissChanged = composer.changed(confirmVisible);
                 Object dismissRemembered = composer.rememberedValue();
                 if (dismissChanged || dismissRemembered == empty) {
@@ -2073,7 +2073,7 @@ public abstract class ComposableHelpers {
                 }
                 // Confirming runs the remembered action and dismissing runs the toggle built from
                 // the visibility state.
-                StatsComposables.confirmDialog(0, 64, onConfirm, (ValueProvider) dismissRemembered, composer, confirmTitle, confirmText, confirmButton, cancelButton, false);
+                StatsComposables.confirmDialog(0, 64, onConfirm, (Function0) dismissRemembered, composer, confirmTitle, confirmText, confirmButton, cancelButton, false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1822089925);
@@ -2273,7 +2273,7 @@ public abstract class ComposableHelpers {
             } else {
                 buttonText = GroupShortcuts.stringInGroup(composer, 2028448599, R.string.common_done, composer, false);
             }
-            ValueProvider onButtonClick;
+            Function0 onButtonClick;
             // In the pending state the button opens the confirmation through a toggle on the
             // visibility state. Otherwise it calls onClose, so the finished or empty screen
             // closes.
@@ -2285,7 +2285,7 @@ public abstract class ComposableHelpers {
                     showRemembered = new StateToggle(confirmVisible, (byte) 26);
                     composer.updateRememberedValue(showRemembered);
                 }
-                onButtonClick = (ValueProvider) showRemembered;
+                onButtonClick = (Function0) showRemembered;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2028458140);
@@ -4112,7 +4112,7 @@ public abstract class ComposableHelpers {
                     onClick = new EffortStopClick(onChange, factory, index, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickableCell = Pipeline.clickable(cellSize, false, stopDescription, role, (Action) onClick, 9);
+                Modifier clickableCell = Pipeline.clickable(cellSize, false, stopDescription, role, (Function0) onClick, 9);
                 // The state semantics are remembered per cell and rebuilt only when the selected
                 // flag or either range string changes.
                 boolean stateChanged = composer.changed(selected) | composer.changed(inRange) | composer.changed(outOfRange);
@@ -4655,8 +4655,8 @@ public abstract class ComposableHelpers {
      * Shows a dialog whose content is a remembered composable lambda holding every value except
      * the restart bookkeeping. The dialog is keyed on maxRepText as its first argument.
      */
-    public static final void renderSwitchBar(FormattedValue repLabel, int repColor, ValueProvider repText,
-            ValueProvider maxRepText, String hint, Function1 onMaxRepChange, AppComposer composer, int changedBits) {
+    public static final void renderSwitchBar(FormattedValue repLabel, int repColor, Function0 repText,
+            Function0 maxRepText, String hint, Function1 onMaxRepChange, AppComposer composer, int changedBits) {
         composer.startRestartGroup(-851421778);
         int bits = changedBits | (composer.changedInstance(repLabel) ? 4 : 2) | (composer.changedInt(repColor) ? 32 : 16)
                 | (composer.changedInstance(repText) ? 256 : 128) | (composer.changedInstance(maxRepText) ? 2048 : 1024)
@@ -4712,7 +4712,7 @@ public abstract class ComposableHelpers {
                 lowToggle = new ThresholdAction(onUpdate, highPrinciple, (byte) 0);
                 composer.updateRememberedValue(lowToggle);
             }
-            ValueProvider isChecked = (ValueProvider) lowToggle;
+            Function0 isChecked = (Function0) lowToggle;
             boolean principleChanged = composer.changedInstance(highPrinciple);
             int thresholdBits = bits & 0x1c00;
             // The low step action captures the threshold too, so it is also rebuilt when the
@@ -4723,7 +4723,7 @@ public abstract class ComposableHelpers {
                 lowStep = new ThresholdStepAction(highPrinciple, lowWarningThreshold, onUpdate);
                 composer.updateRememberedValue(lowStep);
             }
-            ValueProvider lowStepAction = (ValueProvider) lowStep;
+            Function0 lowStepAction = (Function0) lowStep;
             InputRowSpec lowRow = new InputRowSpec(lowText, lowLabel, lowQuestion, isChecked, lowStepAction, null, 0, 480);
             String highText = String.valueOf(highPrinciple.highValue);
             boolean highChanged = callbackBits == 67108864 | composer.changedInstance(highPrinciple);
@@ -4734,7 +4734,7 @@ public abstract class ComposableHelpers {
                 highToggle = new ThresholdAction(onUpdate, highPrinciple, (byte) 1);
                 composer.updateRememberedValue(highToggle);
             }
-            ValueProvider isCommitted = (ValueProvider) highToggle;
+            Function0 isCommitted = (Function0) highToggle;
             boolean highStepChanged = callbackBits == 67108864 | composer.changedInstance(highPrinciple)
                     | thresholdBits == 2048;
             Object highStep = composer.rememberedValue();
@@ -4742,7 +4742,7 @@ public abstract class ComposableHelpers {
                 highStep = new ThresholdStepAction(onUpdate, highPrinciple, lowWarningThreshold, (byte) 2);
                 composer.updateRememberedValue(highStep);
             }
-            ValueProvider highStepAction = (ValueProvider) highStep;
+            Function0 highStepAction = (Function0) highStep;
             // Only the title's slot (bits 1-3) is forwarded. The two row specs are new objects on
             // every run, and their contents stay stable through the remembered actions.
             InputRows.pairedRows(title, lowRow,
@@ -4844,7 +4844,7 @@ public abstract class ComposableHelpers {
                 decrement = new ValueStepAction(onUpdate, minValue, keyboardType, maxValue, (byte) 0);
                 composer.updateRememberedValue(decrement);
             }
-            ValueProvider decrementAction = (ValueProvider) decrement;
+            Function0 decrementAction = (Function0) decrement;
             // The increment action captures form where the decrement captures maxValue, so it
             // tests the form slot (0x20000 at bits 16-18) instead.
             int incrementChanged = (callbackBits == 536870912 ? 1 : 0) | (minBits == 32 ? 1 : 0)
@@ -4855,7 +4855,7 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(created);
                 increment = created;
             }
-            ValueProvider incrementAction = (ValueProvider) increment;
+            Function0 incrementAction = (Function0) increment;
             int shifted = allBits << 3;
             // Maps slots to the row's argument order: title stays in slot 0, emptyLabel2 moves
             // from bits 25-27 to 4-6, prompt2 from 22-24 to 7-9, value from 7-9 to 10-12 and
@@ -5090,7 +5090,7 @@ public abstract class ComposableHelpers {
         }
     }
 
-    public static final void ExpandToggle(String exerciseName, boolean expanded, Action onClick,
+    public static final void ExpandToggle(String exerciseName, boolean expanded, Function0 onClick,
                                           Composer composer, int changed) {
         composer.startRestartGroup(473110641);
         // exerciseName and expanded are compared, but onClick is not. Its slot-2 bits come only
@@ -5152,7 +5152,7 @@ public abstract class ComposableHelpers {
 
     // ── Open section toggle ──────────────────────────────────────────────────────
 
-    public static final void OpenSectionButton(String sectionName, boolean open, Action onToggle,
+    public static final void OpenSectionButton(String sectionName, boolean open, Function0 onToggle,
                                                Composer composer, int changed) {
         composer.startRestartGroup(1725136257);
         // Compares the name, the open flag and the onToggle instance. These fill slots 0–2 of the
@@ -5193,7 +5193,7 @@ public abstract class ComposableHelpers {
             // Horizontal padding of 10 is applied after clickable, so the padded area is inside
             // the click target.
             Modifier modifier3 = UiHelpers.paddingSymmetricDefaults(
-                    ClickModifiers.clickable(modifier, false, description, clickHandler, (Action) value$iv, 9), 10.0F, 0.0F, 2);
+                    ClickModifiers.clickable(modifier, false, description, clickHandler, (Function0) value$iv, 9), 10.0F, 0.0F, 2);
 
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.startArrangement, centerVertically, composer, 48);
@@ -5239,7 +5239,7 @@ public abstract class ComposableHelpers {
     // ── Quick-set button ─────────────────────────────────────────────────────────
 
     public static final void QuickSetButton(String text, boolean isGolden, Modifier modifier,
-                                            Action onClick, Composer composer, int changed) {
+                                            Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-253424747);
         int $dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(isGolden) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128)
@@ -5285,7 +5285,7 @@ public abstract class ComposableHelpers {
             }
             // The 48 minimum height is applied after clickable, so it governs the box's size but
             // not the clickable bounds chain before it.
-            Modifier modPad = SizeModifierHelper.heightIn(ClickModifiers.clickable(modT, false, description, clickHandler, (Action) value$iv, 9), 48.0F, 0.0F, 2);
+            Modifier modPad = SizeModifierHelper.heightIn(ClickModifiers.clickable(modT, false, description, clickHandler, (Function0) value$iv, 9), 48.0F, 0.0F, 2);
 
             // A centered box holds the single label.
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -5421,7 +5421,7 @@ public abstract class ComposableHelpers {
                 value$iv = new RepRangeArgs(onValueChange, min, value, (byte) 0);
                 composer.updateRememberedValue(value$iv);
             }
-            Action onDecrease = (Action) value$iv;
+            Function0 onDecrease = (Function0) value$iv;
             int keyChanged2 = (callbackChanged == 16384 ? 1 : 0) | (minChanged == 2048 ? 1 : 0) | (valueChanged == 256 ? 1 : 0);
             Object value$iv2 = composer.rememberedValue();
             if (keyChanged2 != 0 || value$iv2 == emptyMarker) {
@@ -5430,7 +5430,7 @@ public abstract class ComposableHelpers {
             }
             // Only label's change bits are forwarded from this method. 0x6db0180 marks the
             // remaining fixed arguments as static.
-            StepperControls.stepper(label, text, null, lowerDescription, higherDescription, false, false, 0, null, onDecrease, (Action) value$iv2, null, null, false, false, null, composer,
+            StepperControls.stepper(label, text, null, lowerDescription, higherDescription, false, false, 0, null, onDecrease, (Function0) value$iv2, null, null, false, false, null, composer,
                     $dirty & 0xe | 0x6db0180, 0, 63488);
         } else {
             composer.skipToGroupEnd();

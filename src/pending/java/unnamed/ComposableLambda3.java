@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
@@ -80,7 +81,7 @@ public final class ComposableLambda3 implements Function2 {
      * Kind 10, the remove-set button. The position in index is handed to RemoveSetAction together
      * with every other captured value.
      */
-    public ComposableLambda3(int index, MutableState2 onPrev, MutableState2 onNext, HeartRateRecord onToggleSkip, TwinPromptViewModel workoutState, String onRemoveSet, List weightStore) {
+    public ComposableLambda3(int index, MutableState onPrev, MutableState onNext, HeartRateRecord onToggleSkip, TwinPromptViewModel workoutState, String onRemoveSet, List weightStore) {
         this.kind = 10;
         this.first = workoutState;
         this.second = weightStore;
@@ -125,7 +126,7 @@ public final class ComposableLambda3 implements Function2 {
      * Kind 8, the exercise picker. Here index is the exercise being edited, and the picker leaves
      * it out of its own choices.
      */
-    public ComposableLambda3(MutableState2 exerciseReqs, int index, IntRange selectedIdx, ArrayList maxLabel, SelectionHandler errorText, MutableState2 hasIcon, MutableState2 onDismiss) {
+    public ComposableLambda3(MutableState exerciseReqs, int index, IntRange selectedIdx, ArrayList maxLabel, SelectionHandler errorText, MutableState hasIcon, MutableState onDismiss) {
         this.kind = 8;
         this.first = exerciseReqs;
         this.index = index;
@@ -155,7 +156,7 @@ public final class ComposableLambda3 implements Function2 {
      * Kind 7 puts the single SuspendFunction1 in third and the two SuspendFunction2 values in
      * fourth and fifth.
      */
-    public ComposableLambda3(PreparationPhase phase, PhaseConfig phaseConfig, Function2 leading, Function2 trailing, Function1 callback, ValueProvider provider, int index) {
+    public ComposableLambda3(PreparationPhase phase, PhaseConfig phaseConfig, Function2 leading, Function2 trailing, Function1 callback, Function0 provider, int index) {
         this.kind = 7;
         this.first = phase;
         this.second = phaseConfig;
@@ -340,7 +341,7 @@ public final class ComposableLambda3 implements Function2 {
 
 
                 Function1 suspendFunction17 = (Function1) this.third;
-                ValueProvider provider = (ValueProvider) this.sixth;
+                Function0 provider = (Function0) this.sixth;
 
 
                 Composer composer = (Composer) composerObject;
@@ -359,12 +360,12 @@ public final class ComposableLambda3 implements Function2 {
                 StyleValue selector2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 StyleValue selector3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 StyleValue selector4 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                State exerciseReqs = (MutableState2) this.first;
+                State exerciseReqs = (MutableState) this.first;
                 IntRange selectedIdx = (IntRange) this.second;
                 ArrayList maxLabel = (ArrayList) this.third;
                 SelectionHandler errorText = (SelectionHandler) this.fourth;
-                MutableState2 hasIcon = (MutableState2) this.fifth;
-                MutableState2 onDismiss = (MutableState2) this.sixth;
+                MutableState hasIcon = (MutableState) this.fifth;
+                MutableState onDismiss = (MutableState) this.sixth;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
                 // The body runs only when the composer agrees. When the low two changed bits equal
@@ -475,7 +476,7 @@ public final class ComposableLambda3 implements Function2 {
                             it = new ChipState(itemIndex, onClick, this.index, selected, hasIcon, onDismiss);
                             composer.updateRememberedValue(it);
                         }
-                        Modifier mod2 = Material.clickable(mod1, enabled, null, weight, (ValueProvider) it, 10);
+                        Modifier mod2 = Material.clickable(mod1, enabled, null, weight, (Function0) it, 10);
                         // The semantics lambda depends only on selected, so it is rebuilt only
                         // when that value flips.
                         boolean changed1 = composer.changed(selected);
@@ -550,8 +551,8 @@ public final class ComposableLambda3 implements Function2 {
                 WeeklyRecap recap = (WeeklyRecap) this.first;
                 DateHolder dateHolder = (DateHolder) this.second;
                 LocalDate date = (LocalDate) this.fourth;
-                ValueProvider firstAction = (ValueProvider) this.fifth;
-                ValueProvider secondAction = (ValueProvider) this.sixth;
+                Function0 firstAction = (Function0) this.fifth;
+                Function0 secondAction = (Function0) this.sixth;
                 Function1 onDayClick = (Function1) this.third;
                 Composer composer = (Composer) composerObject;
 
@@ -566,9 +567,9 @@ public final class ComposableLambda3 implements Function2 {
 
                 List weightStore = (List) this.second;
                 String onRemoveSet = (String) this.third;
-                MutableState2 onPrev = (MutableState2) this.fourth;
+                MutableState onPrev = (MutableState) this.fourth;
                 HeartRateRecord onToggleSkip = (HeartRateRecord) this.fifth;
-                MutableState2 onNext = (MutableState2) this.sixth;
+                MutableState onNext = (MutableState) this.sixth;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
                 if (composer.shouldExecute((changedFlags & 0x3) != 0x2, changedFlags & 1)) {
@@ -582,7 +583,7 @@ public final class ComposableLambda3 implements Function2 {
                         onClick = new RemoveSetAction(this.index, onPrev, onNext, onToggleSkip, workoutState, onRemoveSet, weightStore);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonComposable.button(string, (ValueProvider) onClick, null, false, false, false, true, composer, 0x180000, 60);
+                    ButtonComposable.button(string, (Function0) onClick, null, false, false, false, true, composer, 0x180000, 60);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

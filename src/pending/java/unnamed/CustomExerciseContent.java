@@ -42,7 +42,7 @@ public final class CustomExerciseContent implements Function2 {
      */
     public final Exercise exercise;
 
-    public final ValueProvider onClose;
+    public final Function0 onClose;
 
     /**
      * The chosen Mode. When it is null, the type row shows the picker's choose text and the save
@@ -133,7 +133,7 @@ public final class CustomExerciseContent implements Function2 {
     /**
      * Stores each argument as-is; the sets, map and states stay the caller's own objects.
      */
-    public CustomExerciseContent(Exercise exercise, ValueProvider onClose, Mode group, ResultSource state, MutableState nameState, Tone loggedType, Set needs, LinkedHashMap muscles, Function2 extraContent, Function1 onSelect, boolean enabled, boolean nameLocked, String subtitle, String note, MutableState typeState, MutableState muscleState, MutableState loggedState, MutableState usedByCount, MutableState usageState, MutableState saveState) {
+    public CustomExerciseContent(Exercise exercise, Function0 onClose, Mode group, ResultSource state, MutableState nameState, Tone loggedType, Set needs, LinkedHashMap muscles, Function2 extraContent, Function1 onSelect, boolean enabled, boolean nameLocked, String subtitle, String note, MutableState typeState, MutableState muscleState, MutableState loggedState, MutableState usedByCount, MutableState usageState, MutableState saveState) {
         this.exercise = exercise;
         this.onClose = onClose;
         this.group = group;
@@ -299,7 +299,7 @@ public final class CustomExerciseContent implements Function2 {
                 typeAction = new ExercisePickerAction(scopedService, pickerState, (byte) 0);
                 composer.updateRememberedValue(typeAction);
             }
-            ZipUtils.pickerRow(typeLabel, null, typeText, null, null, 0L, 0L, false, null, null, typePadding, (ValueProvider) typeAction, composer, 0, 6, 1018);
+            ZipUtils.pickerRow(typeLabel, null, typeText, null, null, 0L, 0L, false, null, null, typePadding, (Function0) typeAction, composer, 0, 6, 1018);
             Dividers.divider(null, composer, 0, 1);
             String loggedLabel = StringResources_androidKt.stringResource(R.string.customex_logged_label, composer, 0);
             Tone tone = this.loggedType;
@@ -319,7 +319,7 @@ public final class CustomExerciseContent implements Function2 {
                 loggedAction = new ExercisePickerAction(scopedService, pickerState, (byte) 1);
                 composer.updateRememberedValue(loggedAction);
             }
-            ZipUtils.pickerRow(loggedLabel, null, loggedText, unitText, null, 0L, 0L, false, null, null, loggedPadding, (ValueProvider) loggedAction, composer, 0, 6, 1010);
+            ZipUtils.pickerRow(loggedLabel, null, loggedText, unitText, null, 0L, 0L, false, null, null, loggedPadding, (Function0) loggedAction, composer, 0, 6, 1010);
             Dividers.divider(null, composer, 0, 1);
             String needsLabel = StringResources_androidKt.stringResource(R.string.customex_needs_label, composer, 0);
             Set needs = this.needs;
@@ -362,7 +362,7 @@ public final class CustomExerciseContent implements Function2 {
                 needsAction = new ExercisePickerAction(scopedService, pickerState, (byte) 2);
                 composer.updateRememberedValue(needsAction);
             }
-            ZipUtils.pickerRow(needsLabel, null, needsText, null, null, 0L, 0L, true, null, null, needsPadding, (ValueProvider) needsAction, composer, 12582912, 6, 890);
+            ZipUtils.pickerRow(needsLabel, null, needsText, null, null, 0L, 0L, true, null, null, needsPadding, (Function0) needsAction, composer, 12582912, 6, 890);
             Dividers.divider(null, composer, 0, 1);
             SectionHeaders.sectionLabel(StringResources_androidKt.stringResource(R.string.customex_muscles_label, composer, 0), null, 24.0F, composer, 384, 2);
             MutableState muscleStateRef = this.muscleState;
@@ -409,7 +409,7 @@ public final class CustomExerciseContent implements Function2 {
                     }
                     // A full-width clickable row at least 52 high, given a semantic role and 2 of
                     // horizontal padding.
-                    Modifier rowModifier = Paddings.symmetricPadding(ModifierExtensions.clickable(rowSize, false, null, role, (ValueProvider) deleteAction, 11), 2.0F, 0.0F, 2);
+                    Modifier rowModifier = Paddings.symmetricPadding(ModifierExtensions.clickable(rowSize, false, null, role, (Function0) deleteAction, 11), 2.0F, 0.0F, 2);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Children sit 12 apart and are centred vertically.
                     MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
@@ -463,7 +463,7 @@ public final class CustomExerciseContent implements Function2 {
                 composer.updateRememberedValue(saveAction);
             }
             // Save is enabled only through the enabled field; the rows above do not gate it.
-            Buttons.primaryButton(saveText, (ValueProvider) (Function0) saveAction, null, false, 0L, null, this.enabled, false, composer, 12582912, 828);
+            Buttons.primaryButton(saveText, (Function0) (Function0) saveAction, null, false, 0L, null, this.enabled, false, composer, 12582912, 828);
             composer.endNode();
         } else {
             // Reached when the composer allows skipping. The previous content is kept without

@@ -6,20 +6,21 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DeferredUpdateAction implements Function2 {
-  public final Action callback;
+  public final Function0 callback;
   public final String key;
   public final boolean flagged;
   public final short retryCount;
   public final ImageVector source;
   public final String title;
 
-  public DeferredUpdateAction(ImageVector source, String key, String title, boolean flagged, Action callback, int retryCount) {
+  public DeferredUpdateAction(ImageVector source, String key, String title, boolean flagged, Function0 callback, int retryCount) {
     this.source = source;
     this.key = key;
     this.title = title;

@@ -58,7 +58,7 @@ public abstract class ExerciseHistoryContent {
   public static final void ExerciseHistoryScreen(
       PathWeights sheetScope,
       Exercise ex,
-      ValueProvider onClose,
+      Function0 onClose,
       Composer composer,
       int changed) {
     composer.startRestartGroup(-1392050687);
@@ -125,7 +125,7 @@ public abstract class ExerciseHistoryContent {
       // rememberSaveable keeps the visible row count across recomposition and saved-state restore.
       // The empty inputs array means it is never reset by argument changes, and countInit supplies
       // the first value.
-      MutableIntState visibleCount = (MutableIntState) ExerciseFormats.rememberSaveable(inputs, (ValueProvider) countInit, composer, 48);
+      MutableIntState visibleCount = (MutableIntState) ExerciseFormats.rememberSaveable(inputs, (Function0) countInit, composer, 48);
       // Read once per pass. The same handler is captured by every row's click action below.
       Handler1 rowTap = (Handler1) composer.consume(ExerciseHistoryContent.rowTapLocal);
       HistorySummary summary = (HistorySummary) uiState.getValue();
@@ -237,7 +237,7 @@ public abstract class ExerciseHistoryContent {
       // Only the first visibleCount records are drawn. If the count exceeds the list size, take
       // returns the whole list.
       for (HistoryRecord record : (List<HistoryRecord>) CollectionUtils2.take((Iterable) records, visible)) {
-        ValueProvider onClick;
+        Function0 onClick;
         // Without a row-tap handler, onClick stays null and HistoryRecordRow leaves its row
         // unclickable.
         if (rowTap == null) {
@@ -255,7 +255,7 @@ public abstract class ExerciseHistoryContent {
             click = new ExerciseLogBlock2(onClose, rowTap, record, (byte) 20);
             composer.updateRememberedValue(click);
           }
-          onClick = (ValueProvider) click;
+          onClick = (Function0) click;
           composer.endReplaceGroup();
         }
         // OR-ing 0x40 sets the identity bit in the record's slot, so HistoryRecordRow compares the
@@ -276,7 +276,7 @@ public abstract class ExerciseHistoryContent {
           showAll = new DispatchAction(visibleCount, (byte) 2);
           composer.updateRememberedValue(showAll);
         }
-        SeeAllButton(size, (ValueProvider) showAll, composer, 0);
+        SeeAllButton(size, (Function0) showAll, composer, 0);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1624512065);
@@ -302,7 +302,7 @@ public abstract class ExerciseHistoryContent {
       Exercise ex,
       HistoryRecord record,
       String dateFormat,
-      ValueProvider onClick,
+      Function0 onClick,
       Composer composer,
       int changed) {
     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -794,7 +794,7 @@ public abstract class ExerciseHistoryContent {
    */
   public static final void SeeAllButton(
       int count,
-      ValueProvider onClick,
+      Function0 onClick,
       Composer composer,
       int changed) {
     composer.startRestartGroup(1036430099);

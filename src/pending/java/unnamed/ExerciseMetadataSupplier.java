@@ -7,11 +7,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public final class ExerciseMetadataSupplier implements ValueProvider {
+public final class ExerciseMetadataSupplier implements Function0 {
 
     public final Payload source;
     public final byte mode;
@@ -22,7 +23,7 @@ public final class ExerciseMetadataSupplier implements ValueProvider {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         Object initial;
         switch (this.mode) {
             case 0:

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -830,7 +831,7 @@ public abstract class ExercisePickerKt {
                 int labelRes = tier.labelRes;
                 Object[] args = new Object[0];
                 // Tier text is resolved from tier.labelRes with no format arguments.
-                String text = Words.resolve(new ResourceRef(labelRes, fo.d2(args)));
+                String text = Words.resolve(new ResourceRef(labelRes, ArraysKt.asList(args)));
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object remembered = composer.rememberedValue();
                 if (stateChanged != 0 || remembered == empty) {
@@ -1020,7 +1021,7 @@ public abstract class ExercisePickerKt {
             if (exercise.weighted) {
                 builder.append(" \u00b7 ");
                 Object[] args = new Object[0];
-                builder.append(Words.resolve(new ResourceRef(R.string.picker_row_weighted, fo.d2(args))));
+                builder.append(Words.resolve(new ResourceRef(R.string.picker_row_weighted, ArraysKt.asList(args))));
             }
             if (skill != null) {
                 builder.append(" \u00b7 ");
@@ -1029,8 +1030,8 @@ public abstract class ExercisePickerKt {
                 Object[] args = new Object[2];
                 args[0] = ExerciseCatalog.levelLabel(skill.level);
                 args[1] = skill.goal;
-                builder.append(Words.resolve(new ResourcePair(new ResourceRef(R.string.picker_row_skill, fo.d2(args)),
-                        new ResourceRef(R.string.picker_row_skill__t, fo.d2(args)))));
+                builder.append(Words.resolve(new ResourcePair(new ResourceRef(R.string.picker_row_skill, ArraysKt.asList(args)),
+                        new ResourceRef(R.string.picker_row_skill__t, ArraysKt.asList(args)))));
             }
             String detailsText = builder.toString();
             TextStyle detailsStyle = d46.v(composer).l;
@@ -1334,12 +1335,12 @@ public abstract class ExercisePickerKt {
         if (!((Collection) favourites).isEmpty()) {
             Object[] args = new Object[0];
             addSection(listScope, data, choosing, onPick, loadUsage, onToggleFavourite, details, now, "favourites",
-                    Words.resolve(new ResourceRef(R.string.picker_section_favourites, fo.d2(args))), "fav", favourites);
+                    Words.resolve(new ResourceRef(R.string.picker_section_favourites, ArraysKt.asList(args))), "fav", favourites);
         }
         if (!((Collection) recent).isEmpty()) {
             Object[] args = new Object[0];
             addSection(listScope, data, choosing, onPick, loadUsage, onToggleFavourite, details, now, "recent",
-                    Words.resolve(new ResourceRef(R.string.picker_section_recent, fo.d2(args))), "recent", recent);
+                    Words.resolve(new ResourceRef(R.string.picker_section_recent, ArraysKt.asList(args))), "recent", recent);
         }
         for (Pair entry : (ArrayList<Pair>) sections.categories) {
             String groupName = (String) entry.getFirst();
@@ -1350,7 +1351,7 @@ public abstract class ExercisePickerKt {
             // Groups for which ox6.i0 returns true are titled with picker_section_strength.
             if (ox6.i0(groupName)) {
                 Object[] args = new Object[0];
-                groupName = Words.resolve(new ResourceRef(R.string.picker_section_strength, fo.d2(args)));
+                groupName = Words.resolve(new ResourceRef(R.string.picker_section_strength, ArraysKt.asList(args)));
             }
             addSection(listScope, data, choosing, onPick, loadUsage, onToggleFavourite, details, now, key, groupName, "row", items);
         }
@@ -1414,7 +1415,7 @@ public abstract class ExercisePickerKt {
                 return null;
         }
         Object[] args = new Object[0];
-        return Words.resolve(new ResourceRef(res, fo.d2(args)));
+        return Words.resolve(new ResourceRef(res, ArraysKt.asList(args)));
     }
 
     /**

@@ -102,7 +102,7 @@ public final class ExerciseSetsCard implements Function3 {
             // Children are emitted after all setters and before endGroup(true), so they attach to
             // this row.
             ExerciseStepper.numberStepper(exerciseName, onSetChange, this.onSetsUpdate, onRepsUpdate, composer, 0);
-            TextStyle bodySmall = ((Typography) composer.readLocal(AppTypographyLocal.LOCAL)).bodySmall;
+            TextStyle bodySmall = ((Typography) composer.readLocal(AppTypographyLocal.LOCAL)).getBodySmall();
             long textPrimary = BrandColors.backgroundColor;
             // Weight 1 lets the name take the row width left after the stepper.
             TypographyComposables.styledText(exerciseName, new LayoutWeight(1.0F, true), textPrimary, null, 0L, null,

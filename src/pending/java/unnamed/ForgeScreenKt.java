@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -1000,7 +1001,7 @@ public abstract class ForgeScreenKt {
             // The add row is clickable only while busy is false. It carries the
             // forge_add_movement_to text formatted with the focus label, and a click calls
             // onAddMovement.
-            Modifier addRowClickable = ClickModifiers.clickable(addRowSize, !busy, StringFormatter.resolveText(new LocalizedText(R.string.forge_add_movement_to, fo.d2(labelArgs)), composer), new t16(0), onAddMovement, 8);
+            Modifier addRowClickable = ClickModifiers.clickable(addRowSize, !busy, StringFormatter.resolveText(new LocalizedText(R.string.forge_add_movement_to, ArraysKt.asList(labelArgs)), composer), new t16(0), onAddMovement, 8);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new in(12.0F, true, new en((byte) 0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1057,7 +1058,7 @@ public abstract class ForgeScreenKt {
             // The heading count is muscles.size(): an empty set shows 0 and three chosen muscles
             // show 3.
             Object[] labelArgs = {muscles.size()};
-            ForgeScreensKt.SectionHeading(StringFormatter.resolveText(new LocalizedText(R.string.forge_priorities_label, fo.d2(labelArgs)), composer), null, composer, 0);
+            ForgeScreensKt.SectionHeading(StringFormatter.resolveText(new LocalizedText(R.string.forge_priorities_label, ArraysKt.asList(labelArgs)), composer), null, composer, 0);
             in horizontalSpacing = new in(8.0F, true, new en((byte) 0));
             in verticalSpacing = new in(8.0F, true, new en((byte) 0));
             mq1.c(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(2074112573, true, new PriorityChipsContent(muscles, onToggle, (byte) 2), composer, 54), composer,
@@ -1148,8 +1149,8 @@ public abstract class ForgeScreenKt {
             // dirty >> 6 & 0x70 moves onBack's field (1024/2048) to 16/32 for ScreenHeader. The
             // title is a ThemedPair of two week-header resources with no format arguments.
             ForgeScreensKt.ScreenHeader(dirty >> 6 & 0x70, 28, onBack, composer, null,
-                    StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.builder_header_week, fo.d2(headerArgs)),
-                    new LocalizedText(R.string.builder_header_week__t, fo.d2(headerArgs))), composer), null, null);
+                    StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.builder_header_week, ArraysKt.asList(headerArgs)),
+                    new LocalizedText(R.string.builder_header_week__t, ArraysKt.asList(headerArgs))), composer), null, null);
             composer.startReplaceGroup(1712914528);
             List stepList = steps;
             ArrayList stepLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stepList, 10));
@@ -1221,8 +1222,8 @@ public abstract class ForgeScreenKt {
             } else {
                 composer.startReplaceGroup(-709834854);
                 Object[] primaryArgs = new Object[0];
-                buttonLabel = StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_form_primary, fo.d2(primaryArgs)),
-                        new LocalizedText(R.string.forge_form_primary__t, fo.d2(primaryArgs))), composer);
+                buttonLabel = StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_form_primary, ArraysKt.asList(primaryArgs)),
+                        new LocalizedText(R.string.forge_form_primary__t, ArraysKt.asList(primaryArgs))), composer);
                 composer.endReplaceGroup();
             }
             String note;
@@ -1236,12 +1237,12 @@ public abstract class ForgeScreenKt {
             } else if (step == 0) {
                 composer.startReplaceGroup(-709827046);
                 Object[] stepArgs = {1, stepList.size()};
-                note = StringFormatter.resolveText(new LocalizedText(R.string.forge_step_of, fo.d2(stepArgs)), composer);
+                note = StringFormatter.resolveText(new LocalizedText(R.string.forge_step_of, ArraysKt.asList(stepArgs)), composer);
                 composer.endReplaceGroup();
             } else if (step == 1) {
                 composer.startReplaceGroup(-709823878);
                 Object[] stepArgs = {2, stepList.size()};
-                note = StringFormatter.resolveText(new LocalizedText(R.string.forge_step_of, fo.d2(stepArgs)), composer);
+                note = StringFormatter.resolveText(new LocalizedText(R.string.forge_step_of, ArraysKt.asList(stepArgs)), composer);
                 composer.endReplaceGroup();
             } else {
                 note = GroupOutlines.groupString(composer, -709822718, R.string.forge_change_numbers_note, composer, false);
@@ -1387,7 +1388,7 @@ public abstract class ForgeScreenKt {
                 int minutes = ((Number) iterator.next()).intValue();
                 Integer boxed = minutes;
                 minuteArgs[0] = minutes;
-                String minuteLabel = StringFormatter.resolveText(new LocalizedText(R.string.forge_minutes_option, fo.d2(minuteArgs)), composer);
+                String minuteLabel = StringFormatter.resolveText(new LocalizedText(R.string.forge_minutes_option, ArraysKt.asList(minuteArgs)), composer);
                 lengthItems.add(new Pair(boxed, minuteLabel));
             }
             composer.endReplaceGroup();
@@ -1398,8 +1399,8 @@ public abstract class ForgeScreenKt {
             Object[] fitsArgs = new Object[0];
             MutableState language = Words.localLanguage;
             Object[] fitsArgsCopy = Arrays.copyOf(fitsArgs, 0);
-            ForgeScreensKt.Caption(Words.text(new ThemedPair(new LocalizedText(R.string.line_forge_fits, fo.d2(fitsArgsCopy)),
-                    new LocalizedText(R.string.line_forge_fits__t, fo.d2(fitsArgsCopy)))), null, composer, 0, 2);
+            ForgeScreensKt.Caption(Words.text(new ThemedPair(new LocalizedText(R.string.line_forge_fits, ArraysKt.asList(fitsArgsCopy)),
+                    new LocalizedText(R.string.line_forge_fits__t, ArraysKt.asList(fitsArgsCopy)))), null, composer, 0, 2);
             SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 10.0F), composer, 0);
             FatigueUiUtils.divider(null, composer, 0, 1);
             String moreLabel = StringResources_androidKt.stringResource(R.string.forge_more_options, composer, 0);
@@ -1801,8 +1802,8 @@ public abstract class ForgeScreenKt {
             if (existingCount > 0 && hasPlan) {
                 composer.startReplaceGroup(-1760742524);
                 Object[] linkArgs = new Object[0];
-                linkText = StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_replace_link, fo.d2(linkArgs)),
-                        new LocalizedText(R.string.forge_replace_link__t, fo.d2(linkArgs))), composer);
+                linkText = StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_replace_link, ArraysKt.asList(linkArgs)),
+                        new LocalizedText(R.string.forge_replace_link__t, ArraysKt.asList(linkArgs))), composer);
             } else {
                 composer.startReplaceGroup(1251572291);
             }
@@ -1902,16 +1903,16 @@ public abstract class ForgeScreenKt {
             if (riteLength != null) {
                 composer.startReplaceGroup(2109554217);
                 Object[] headingArgs = new Object[0];
-                String heading = StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_rite_length_label, fo.d2(headingArgs)),
-                        new LocalizedText(R.string.forge_rite_length_label__t, fo.d2(headingArgs))), composer);
+                String heading = StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_rite_length_label, ArraysKt.asList(headingArgs)),
+                        new LocalizedText(R.string.forge_rite_length_label__t, ArraysKt.asList(headingArgs))), composer);
                 TextStyle headingStyle = ((gz3) composer.k(iz3.a)).b.n;
                 MutableState palette = ForgePalette.localPalette;
                 Text.render(heading, null, ForgePalette.labelColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
                         0, 131066);
                 SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0F), composer, 0);
                 Object[] labelArgs = new Object[0];
-                String selectorLabel = StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_rite_length_label, fo.d2(labelArgs)),
-                        new LocalizedText(R.string.forge_rite_length_label__t, fo.d2(labelArgs))), composer);
+                String selectorLabel = StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_rite_length_label, ArraysKt.asList(labelArgs)),
+                        new LocalizedText(R.string.forge_rite_length_label__t, ArraysKt.asList(labelArgs))), composer);
                 composer.startReplaceGroup(1176442589);
                 Iterable durationOptions = (Iterable) Rounder.durationOptions;
                 ArrayList lengthItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(durationOptions, 10));
@@ -1921,7 +1922,7 @@ public abstract class ForgeScreenKt {
                     int minutes = ((Number) iterator.next()).intValue();
                     Integer boxed = minutes;
                     minuteArgs[0] = minutes;
-                    String minuteLabel = StringFormatter.resolveText(new LocalizedText(R.string.forge_minutes_option, fo.d2(minuteArgs)), composer);
+                    String minuteLabel = StringFormatter.resolveText(new LocalizedText(R.string.forge_minutes_option, ArraysKt.asList(minuteArgs)), composer);
                     lengthItems.add(new Pair(boxed, minuteLabel));
                 }
                 composer.endReplaceGroup();
@@ -2033,7 +2034,7 @@ public abstract class ForgeScreenKt {
      */
     public static final String armouryRequiredText(Composer composer) {
         Object[] args = new Object[0];
-        return StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_armoury_required, fo.d2(args)),
-                new LocalizedText(R.string.forge_armoury_required__t, fo.d2(args))), composer);
+        return StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_armoury_required, ArraysKt.asList(args)),
+                new LocalizedText(R.string.forge_armoury_required__t, ArraysKt.asList(args))), composer);
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -18,9 +19,9 @@ public final class ItemsSuspendCall implements Function2 {
     public final Aggregate options;
     public final ArrayList buffer;
     public final Long id;
-    public final ValueProvider onSuccess;
-    public final ValueProvider onError;
-    public final ValueProvider onCancel;
+    public final Function0 onSuccess;
+    public final Function0 onError;
+    public final Function0 onCancel;
     public final Function2 next;
     /**
      * Narrowed from int at construction and the only source of the bits folded in invoke, so 3 and
@@ -29,8 +30,8 @@ public final class ItemsSuspendCall implements Function2 {
     public final byte mode;
 
     public ItemsSuspendCall(CompletionResult source, String name, List items, Aggregate options,
-                             ArrayList buffer, Long id, ValueProvider onSuccess, ValueProvider onError,
-                             ValueProvider onCancel, Function2 next, int mode) {
+                             ArrayList buffer, Long id, Function0 onSuccess, Function0 onError,
+                             Function0 onCancel, Function2 next, int mode) {
         this.source = source;
         this.name = name;
         this.items = items;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +57,7 @@ public final class ListItemContent2 implements QuadFunction {
             }
 
             AppUtilities.drawLabeledText(label, null, null, null, null, 0,
-                    0, false, null, null, null, ((ValueProvider) rememberedValue), composer2, 0, 0, 0x7FE);
+                    0, false, null, null, null, ((Function0) rememberedValue), composer2, 0, 0, 0x7FE);
             FatigueUiUtils.VerticalSpacer(null, composer2, 0, 1);
             composer2.endReplaceGroup();
         } else {

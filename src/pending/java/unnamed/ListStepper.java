@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -13,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class ListStepper implements ValueProvider {
+public final class ListStepper implements Function0 {
     public final byte kind;
 
     public final int index;
@@ -21,7 +22,7 @@ public final class ListStepper implements ValueProvider {
     public final Object next;
     public final MutableState listener;
 
-    public ListStepper(int index, List list, ValueProvider next, MutableIntState listener) {
+    public ListStepper(int index, List list, Function0 next, MutableIntState listener) {
         this.kind = (byte) 0;
         this.index = index;
         this.items = list;
@@ -38,7 +39,7 @@ public final class ListStepper implements ValueProvider {
     }
 
     @Override // unnamed.ValueProvider
-    public final Object getValue2() {
+    public final Object invoke() {
         byte n = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.listener;
@@ -52,7 +53,7 @@ public final class ListStepper implements ValueProvider {
                 if (i < ListExtensions.lastIndex((List) obj2)) {
                     ((MutableIntState) mutableState).setIntValue(i + 1);
                 } else {
-                    ((ValueProvider) obj).getValue2();
+                    ((Function0) obj).invoke();
                 }
                 return unit;
             default:

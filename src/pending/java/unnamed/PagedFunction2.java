@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class PagedFunction2 implements Function2 {
    public final byte congested;
    public final Function1 content;
-   public final ValueProvider function;
+   public final Function0 function;
    public final ExerciseStateViewModel scope;
    public final int count;
 
-   public PagedFunction2(Function1 content, ValueProvider function, ExerciseStateViewModel scope, int count, byte congested) {
+   public PagedFunction2(Function1 content, Function0 function, ExerciseStateViewModel scope, int count, byte congested) {
       this.congested = congested;
       this.content = content;
       this.function = function;
@@ -27,7 +28,7 @@ public final class PagedFunction2 implements Function2 {
       Unit result = Unit.INSTANCE;
       int count = this.count;
       ExerciseStateViewModel scope = this.scope;
-      ValueProvider function = this.function;
+      Function0 function = this.function;
       Function1 content = this.content;
       Composer composer = (Composer) arg;
       int changed = count | 1;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class PairedTask implements Function2 {
     public final Object extra;
     public final Object label;
 
-    public PairedTask(int first, int second, Set set, Set set2, Function1 suspendFunction1, ValueProvider valueProvider, int changed) {
+    public PairedTask(int first, int second, Set set, Set set2, Function1 suspendFunction1, Function0 valueProvider, int changed) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -45,7 +46,7 @@ public final class PairedTask implements Function2 {
                 Set set1 = (Set) this.left;
                 Set set2 = (Set) this.right;
                 Function1 setFunction1 = (Function1) this.extra;
-                ValueProvider valueProvider = (ValueProvider) this.label;
+                Function0 valueProvider = (Function0) this.label;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 int state = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -23,7 +24,7 @@ public final class ReminderConfig implements ComposeContent {
     public final SuggestionHolder preview;
     public final String text2;
     public final String secondaryText;
-    public final ValueProvider hintProvider;
+    public final Function0 hintProvider;
     public final boolean expandedByDefault;
     /**
      * surfaceShape and previewWorkoutSource are both boxed Longs that may be null, and they sit
@@ -39,20 +40,20 @@ public final class ReminderConfig implements ComposeContent {
     public final Set _set;
     public final boolean canToggle;
     public final boolean check;
-    public final ValueProvider badgeVTransformWeatherCondition;
-    public final ValueProvider badgeVModifierResult;
+    public final Function0 badgeVTransformWeatherCondition;
+    public final Function0 badgeVModifierResult;
     public final SingleArgAction titleTextbutton;
-    public final ValueProvider badgeVTransform;
-    public final ValueProvider badgeProvider;
+    public final Function0 badgeVTransform;
+    public final Function0 badgeProvider;
     /**
      * This Boolean is boxed, so unlike the primitive flags such as hasShade or bold it can also be
      * null.
      */
     public final Boolean shape;
     public final SingleArgAction dropdownTopEndIndicator;
-    public final ValueProvider labelProvider;
+    public final Function0 labelProvider;
     public final SingleArgAction onFormatted;
-    public final ValueProvider iconProvider;
+    public final Function0 iconProvider;
     public final SingleArgAction onClickBorderAction;
     public final SingleArgAction onDismiss;
     public final ComposeContent leadingContent;
@@ -62,12 +63,12 @@ public final class ReminderConfig implements ComposeContent {
     public final Modifier badgeVModifierWeatherCondition;
     public final ComposeContent onInput;
     public final boolean bold;
-    public final ValueProvider titleProvider;
+    public final Function0 titleProvider;
     public final boolean hasMenu;
-    public final ValueProvider subtitleProvider;
+    public final Function0 subtitleProvider;
     public final SingleArgAction badgeVModifier;
     public final ComposableLambdaImpl badgeInterceptSlot;
-    public final ValueProvider previewProvider;
+    public final Function0 previewProvider;
     /**
      * timer is a boxed Long, so null is a possible value here as well.
      */
@@ -75,17 +76,17 @@ public final class ReminderConfig implements ComposeContent {
     public final ComposeContent parentContext;
     public final Map attributes;
     public final JsonReader2 textgeneration;
-    public final ValueProvider textProvider;
+    public final Function0 textProvider;
     public final String caption;
-    public final ValueProvider captionProvider;
+    public final Function0 captionProvider;
     public final boolean persistentDurationLabel;
     public final Map extras;
     public final Flow3 metric;
     public final ComposeContent modifierTfProvider;
     public final SingleArgAction onValueChange;
     public final Map labels;
-    public final ValueProvider dismissProvider;
-    public final ValueProvider buttonLabelProvider;
+    public final Function0 dismissProvider;
+    public final Function0 buttonLabelProvider;
     public final SingleArgAction onButtonClick;
     /**
      * These are the caller's raw change masks. They are stored unchanged and folded with
@@ -106,7 +107,7 @@ public final class ReminderConfig implements ComposeContent {
      * Assigns every argument as given, with no checks, copies or defaults. A null in any
      * object-typed parameter therefore reaches ExerciseCard unchanged on every invoke.
      */
-    public ReminderConfig(ExerciseRef isPinnedRowExpanded, ExerciseCategory2 exerciseEntity, boolean hasShade, CardOptions annotatedText, SuggestionHolder defaultValue, SuggestionHolder preview, String text2, String secondaryText, ValueProvider hintProvider, boolean expandedByDefault, Long surfaceShape, Long previewWorkoutSource, Set _set, boolean canToggle, boolean check, ValueProvider badgeVTransformWeatherCondition, ValueProvider badgeVModifierResult, SingleArgAction titleTextbutton, ValueProvider badgeVTransform, ValueProvider badgeProvider, Boolean shape, SingleArgAction dropdownTopEndIndicator, ValueProvider labelProvider, SingleArgAction onFormatted, ValueProvider iconProvider, SingleArgAction onClickBorderAction, SingleArgAction onDismiss, ComposeContent leadingContent, SingleArgAction onValidated, ComposeContent trailingContent, SingleArgAction onTimeoutMsHasDismissResultFor, Modifier badgeVModifierWeatherCondition, ComposeContent onInput, boolean bold, ValueProvider titleProvider, boolean hasMenu, ValueProvider subtitleProvider, SingleArgAction badgeVModifier, ComposableLambdaImpl badgeInterceptSlot, ValueProvider previewProvider, Long timer, ComposeContent parentContext, Map attributes, JsonReader2 textgeneration, ValueProvider textProvider, String caption, ValueProvider captionProvider, boolean persistentDurationLabel, Map extras, Flow3 metric, ComposeContent modifierTfProvider, SingleArgAction onValueChange, Map labels, ValueProvider dismissProvider, ValueProvider buttonLabelProvider, SingleArgAction onButtonClick, int changed, int changed1, int changed2, int changed3, int changed4, int defaultFlags) {
+    public ReminderConfig(ExerciseRef isPinnedRowExpanded, ExerciseCategory2 exerciseEntity, boolean hasShade, CardOptions annotatedText, SuggestionHolder defaultValue, SuggestionHolder preview, String text2, String secondaryText, Function0 hintProvider, boolean expandedByDefault, Long surfaceShape, Long previewWorkoutSource, Set _set, boolean canToggle, boolean check, Function0 badgeVTransformWeatherCondition, Function0 badgeVModifierResult, SingleArgAction titleTextbutton, Function0 badgeVTransform, Function0 badgeProvider, Boolean shape, SingleArgAction dropdownTopEndIndicator, Function0 labelProvider, SingleArgAction onFormatted, Function0 iconProvider, SingleArgAction onClickBorderAction, SingleArgAction onDismiss, ComposeContent leadingContent, SingleArgAction onValidated, ComposeContent trailingContent, SingleArgAction onTimeoutMsHasDismissResultFor, Modifier badgeVModifierWeatherCondition, ComposeContent onInput, boolean bold, Function0 titleProvider, boolean hasMenu, Function0 subtitleProvider, SingleArgAction badgeVModifier, ComposableLambdaImpl badgeInterceptSlot, Function0 previewProvider, Long timer, ComposeContent parentContext, Map attributes, JsonReader2 textgeneration, Function0 textProvider, String caption, Function0 captionProvider, boolean persistentDurationLabel, Map extras, Flow3 metric, ComposeContent modifierTfProvider, SingleArgAction onValueChange, Map labels, Function0 dismissProvider, Function0 buttonLabelProvider, SingleArgAction onButtonClick, int changed, int changed1, int changed2, int changed3, int changed4, int defaultFlags) {
         this.isPinnedRowExpanded = isPinnedRowExpanded;
         this.exerciseEntity = exerciseEntity;
         this.hasShade = hasShade;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 
-public final class RemoveExerciseAction implements Action {
+public final class RemoveExerciseAction implements Function1 {
     public final  byte kind;
     public final  LongHolder exercise;
     public final  MutableIntState scope;

@@ -196,7 +196,7 @@ public abstract class RiteEditorKt {
                 NodeUpdater.set(setKeyHash, composer, keyHash1);
                 NodeUpdater.set(setModifier, composer, materialized1);
                 ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
-                TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
+                TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
                 FontWeights titleWeight = FontWeights.titleWeight;
                 TypographyComposables.text(name, null, BrandColors.textColor, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110522);
@@ -236,7 +236,7 @@ public abstract class RiteEditorKt {
                     summary = UiHelpers.join4(orDash(sets), " \u00d7 ", orDash(reps),
                             !StringsKt.isBlank(weightText) ? LayoutHelpers.join3(" \u00b7 ", weightText, " kg") : none);
                 }
-                TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                 // The summary turns to the error colour as soon as any field is missing.
                 TypographyComposables.text(summary, null, missing.values.isEmpty() ? BrandColors.mutedColor : BrandColors.errorColor,
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0,
@@ -694,7 +694,7 @@ public abstract class RiteEditorKt {
                     && !((Collection) ((RiteInfo) riteState.getValue()).inputs).isEmpty()
                     && !isRiteComplete((RiteInfo) riteState.getValue())) {
                 LayoutHelpers.spacerGroup(composer, -545820277, base, 12.0F, composer);
-                TextStyle hintStyle = ((Typography) composer.consume(AppTypographyLocal.typography)).labelSmall;
+                TextStyle hintStyle = ((Typography) composer.consume(AppTypographyLocal.typography)).getLabelSmall();
                 TypographyComposables.text("Fill in the marked targets to save. Kg tops out at 500.", null, BrandColors.mutedColor, null,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                 composer.end(false);
@@ -736,7 +736,7 @@ public abstract class RiteEditorKt {
                 long errorColor = BrandColors.errorColor;
                 LabelStyles.icon(deleteIcon, null, ModifierChain.size(base, 22.0F), errorColor, composer, 432, 0);
                 TypographyComposables.text("Delete rite", null, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, ((Typography) composer.consume(AppTypographyLocal.typography)).bodyMedium, composer, 6, 0, 131066);
+                        null, ((Typography) composer.consume(AppTypographyLocal.typography)).getBodyMedium(), composer, 6, 0, 131066);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -1084,7 +1084,7 @@ public abstract class RiteEditorKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            TextStyle style = ((Typography) composer.consume(AppTypographyLocal.typography)).titleLarge;
+            TextStyle style = ((Typography) composer.consume(AppTypographyLocal.typography)).getTitleLarge();
             TypographyComposables.text(symbol, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, style, composer, dirtyAll & 0xe, 0, 131066);
             composer.end(true);
@@ -1158,7 +1158,7 @@ public abstract class RiteEditorKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
-            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             PaletteSpec palette = BrandColors.palette;
             long muted = BrandColors.mutedColor;
             TypographyComposables.text(label, new LayoutWeightElement(1.0F, true), muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1181,7 +1181,7 @@ public abstract class RiteEditorKt {
             NodeUpdater.set(setLocalMap, composer, localMap1);
             NodeUpdater.set(setKeyHash, composer, keyHash1);
             NodeUpdater.set(setModifier, composer, materialized1);
-            TextStyle valueStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).titleMedium,
+            TextStyle valueStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).getTitleMedium(),
                     isError ? BrandColors.errorColor : BrandColors.textColor, 0L, FontWeights.valueWeight, null, 0L, 0L, null,
                     16744442);
             SolidColorBrush cursor = new SolidColorBrush(BrandColors.accentColor());
@@ -1208,7 +1208,7 @@ public abstract class RiteEditorKt {
             // An empty field shows a dash over the box, in the error colour when isError is set.
             if (value.length() == 0) {
                 composer.startReplaceGroup(-1107622929);
-                TextStyle dashStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+                TextStyle dashStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                 TypographyComposables.text("\u2013", null, isError ? BrandColors.errorColor : muted, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, dashStyle, composer, 6, 0, 131066);
                 composer.end(false);
@@ -1222,7 +1222,7 @@ public abstract class RiteEditorKt {
             // A null unit shows an empty suffix that still takes its 28 dp width, so the rows stay
             // aligned.
             String suffix = unit == null ? "" : unit;
-            TextStyle unitStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+            TextStyle unitStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             TypographyComposables.text(suffix, ChartScreen.paddingEach(ModifierChain.width(base, 28.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 48, 0, 131064);
             composer.end(true);
@@ -1260,7 +1260,7 @@ public abstract class RiteEditorKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            TextStyle style = ((Typography) composer.consume(AppTypographyLocal.typography)).bodySmall;
+            TextStyle style = ((Typography) composer.consume(AppTypographyLocal.typography)).getBodySmall();
             TypographyComposables.text(text, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, 6, 0, 131066);
             composer.end(true);
@@ -1335,12 +1335,12 @@ public abstract class RiteEditorKt {
             ChartComposablesKt.flushKeyHash(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
-            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             PaletteSpec palette = BrandColors.palette;
             long muted = BrandColors.mutedColor;
             TypographyComposables.text(label, ChartScreen.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), muted, null, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 131064);
-            TextStyle fieldStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).bodyLarge,
+            TextStyle fieldStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).getBodyLarge(),
                     BrandColors.textColor, 0L, null, null, 0L, 0L, null, 16777214);
             SolidColorBrush cursor = new SolidColorBrush(BrandColors.accentColor());
             Modifier fieldModifier = ModifierChain.fillMaxWidth(base, 1.0F);

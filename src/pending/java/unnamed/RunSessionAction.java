@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -13,10 +14,10 @@ public final class RunSessionAction implements Function2 {
     public final byte variant;
     public final String title;
     public final long durationSeconds;
-    public final ValueProvider onDismiss;
+    public final Function0 onDismiss;
     public final RunSettings settings;
 
-    public RunSessionAction(String titleText, long duration, ValueProvider dismissAction, RunSettings runSettings, int flags, byte variant0) {
+    public RunSessionAction(String titleText, long duration, Function0 dismissAction, RunSettings runSettings, int flags, byte variant0) {
         variant = variant0;
         title = titleText;
         durationSeconds = duration;

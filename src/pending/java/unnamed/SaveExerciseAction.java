@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-public final class SaveExerciseAction extends FunctionReference2 implements ValueProvider {
+public final class SaveExerciseAction extends FunctionReference2 implements Function0 {
     public final Mode type;
     public final ResultSource scope;
     public final MutableState savingState;
@@ -35,7 +36,7 @@ public final class SaveExerciseAction extends FunctionReference2 implements Valu
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         Mode type = this.type;
 
         if (type != null) {

@@ -7,10 +7,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ScaleAction implements ValueProvider {
+public final class ScaleAction implements Function0 {
 
     public final byte mode;
     public final Function1 sink;
@@ -27,7 +28,7 @@ public final class ScaleAction implements ValueProvider {
     }
 
     @Override
-    public Object getValue2() {
+    public Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.Fn;
         WeightUnit kg = WeightUnit.KG;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ import java.util.Map;
 public final class ScheduledFlowAction implements Function2 {
     public final List items;
     public final Function1 primary;
-    public final ValueProvider listener;
+    public final Function0 listener;
     public final String label;
     public final boolean enabled;
     public final Function1 fallback;
@@ -24,7 +25,7 @@ public final class ScheduledFlowAction implements Function2 {
     public final short flags;
     public final byte mode;
 
-    public ScheduledFlowAction(List items, Function1 primary, ValueProvider listener, String label, boolean enabled, Function1 fallback, Map options, int flags, int mode) {
+    public ScheduledFlowAction(List items, Function1 primary, Function0 listener, String label, boolean enabled, Function1 fallback, Map options, int flags, int mode) {
         this.items = items;
         this.primary = primary;
         this.listener = listener;

@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SchedulerTask implements ValueProvider {
+public final class SchedulerTask implements Function0 {
    public final byte variant;
    public final double amount;
    public final Function1 target;
@@ -21,7 +22,7 @@ public final class SchedulerTask implements ValueProvider {
    }
 
    @Override
-   public final Object getValue2() {
+   public final Object invoke() {
       Unit result = Unit.INSTANCE;
       // Every variant makes the same call with the same arguments, so the variant byte never
       // changes what getValue2 does or returns.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SealRequestAction extends ViewModelBase implements Function0 {
     public final byte kind;
-    public final MutableState2 $elapsedMsState;
-    public final MutableState2 $lastCommittedElapsedState;
-    public final MutableState2 $lastCommittedTargetState;
+    public final MutableState $elapsedMsState;
+    public final MutableState $lastCommittedElapsedState;
+    public final MutableState $lastCommittedTargetState;
     public final State $sealedValue;
     public final SessionViewModel $viewModel;
 
-    public SealRequestAction(SessionViewModel sessionViewModel, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, byte b) {
+    public SealRequestAction(SessionViewModel sessionViewModel, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, byte b) {
         // The super arguments name requestSeal and its signature. The five parameters below follow
         // that signature's order.
         super(0, LaunchEffect.class, "requestSeal", "SessionScreen$requestSeal(Lcom/zaldenor/app/ui/train/SessionViewModel;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V", 0);

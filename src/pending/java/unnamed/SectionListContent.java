@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -187,7 +188,7 @@ public final class SectionListContent implements Function3 {
                 Function1 onc2 = (Function1) onEdit;
                 MutableState onc3 = (MutableState) listState;
                 State collapsedState = (MutableState) expandState;
-                ValueProvider onAction = (ValueProvider) receiver;
+                Function0 onAction = (Function0) receiver;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
 
@@ -230,7 +231,7 @@ public final class SectionListContent implements Function3 {
 
                         SetIndexFinder.render(
                                 headerSlot,
-                                (ValueProvider) o3,
+                                (Function0) o3,
                                 null,
                                 !((ItemState) collapsedState.getValue()).busy,
                                 null,
@@ -261,7 +262,7 @@ public final class SectionListContent implements Function3 {
                             o3 = new ToggleAction(onAction, z1, z2, (byte) 3);
                             composer.updateRememberedValue(o3);
                         }
-                        SetIndexFinder.render(toggleSlot, (ValueProvider) o3, null, false, null, null, composer, 6, 508);
+                        SetIndexFinder.render(toggleSlot, (Function0) o3, null, false, null, null, composer, 6, 508);
 
                         composer.endReplaceGroup();
 
@@ -282,7 +283,7 @@ public final class SectionListContent implements Function3 {
                         o3 = new MenuAction(onAction, wd, viewModel, onc1);
                         composer.updateRememberedValue(o3);
                     }
-                    SetIndexFinder.render(sectionSlot, (ValueProvider) o3, null, false, null, null, composer, 6, 508);
+                    SetIndexFinder.render(sectionSlot, (Function0) o3, null, false, null, null, composer, 6, 508);
                     // Non-empty detail entries turn on the list item. Its MenuAction takes the
                     // arguments in a different order and carries the edit handler instead of the
                     // click one.
@@ -299,7 +300,7 @@ public final class SectionListContent implements Function3 {
                             o5 = new MenuAction(onAction, viewModel, onc2, wd);
                             composer.updateRememberedValue(o5);
                         }
-                        SetIndexFinder.render(listSlot, (ValueProvider) o5, null, false, null, null, composer, 6, 508);
+                        SetIndexFinder.render(listSlot, (Function0) o5, null, false, null, null, composer, 6, 508);
 
                         composer.endReplaceGroup();
 
@@ -330,7 +331,7 @@ public final class SectionListContent implements Function3 {
 
                         SetIndexFinder.render(
                                 dividerSlot,
-                                (ValueProvider) obj7,
+                                (Function0) obj7,
                                 null,
                                 false,
                                 null,

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -17,11 +18,11 @@ public final class SessionTask implements Function2 {
 
     public final int endDay;
     public final boolean enabled;
-    public final ValueProvider supplier;
+    public final Function0 supplier;
 
     public final short flags;
 
-    public SessionTask(String sessionName, String sessionLabel, int startDay, int endDay, boolean enabled, ValueProvider supplier, int flags) {
+    public SessionTask(String sessionName, String sessionLabel, int startDay, int endDay, boolean enabled, Function0 supplier, int flags) {
         this.sessionName = sessionName;
         this.sessionLabel = sessionLabel;
         this.startDay = startDay;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -43,18 +44,18 @@ public final class SetsSheetContent2 implements Function2 {
     public final SheetActions onAction;
     public final EditorEntryData info;
     public final LoadKit colors;
-    public final MutableState2 sheetStateHolder;
-    public final MutableState2 nameState;
-    public final MutableState2 selectionState;
-    public final MutableState2 enabledState;
-    public final MutableState2 textState;
+    public final MutableState sheetStateHolder;
+    public final MutableState nameState;
+    public final MutableState selectionState;
+    public final MutableState enabledState;
+    public final MutableState textState;
     public final String title;
     public final String subtitle;
-    public final MutableState2 rampState;
-    public final MutableState2 dropsState;
-    public final MutableState2 rampEnabled;
+    public final MutableState rampState;
+    public final MutableState dropsState;
+    public final MutableState rampEnabled;
 
-    public SetsSheetContent2(float height, boolean inSuperset, SuggestedScheme card, SetScheme state, int setCount, int dropCount, SheetActions onAction, EditorEntryData info, LoadKit colors, MutableState2 sheetStateHolder, MutableState2 nameState, MutableState2 selectionState, MutableState2 enabledState, MutableState2 textState, String title, String subtitle, MutableState2 rampState, MutableState2 dropsState, MutableState2 rampEnabled) {
+    public SetsSheetContent2(float height, boolean inSuperset, SuggestedScheme card, SetScheme state, int setCount, int dropCount, SheetActions onAction, EditorEntryData info, LoadKit colors, MutableState sheetStateHolder, MutableState nameState, MutableState selectionState, MutableState enabledState, MutableState textState, String title, String subtitle, MutableState rampState, MutableState dropsState, MutableState rampEnabled) {
         this.height = height;
         this.inSuperset = inSuperset;
         this.card = card;
@@ -230,7 +231,7 @@ public final class SetsSheetContent2 implements Function2 {
                     Function1 lambdaValue2 = (Function1) rememberedValue2;
 
                     String stringId = info.name;
-                    MutableState2 mutableState = this.enabledState;
+                    MutableState mutableState = this.enabledState;
                     boolean evaluatedCondition = ((Boolean) mutableState.getValue()).booleanValue();
 
                     // The combined handler is rebuilt when a different onAction instance arrives,
@@ -238,7 +239,7 @@ public final class SetsSheetContent2 implements Function2 {
                     boolean parentInvalid1 = composer.changedInstance(this.onAction);
 
                     Object rememberedValue3 = composer.rememberedValue();
-                    MutableState2 outputHolder = this.textState;
+                    MutableState outputHolder = this.textState;
                     if (parentInvalid1 || rememberedValue3 == empty) {
                         rememberedValue3 = new MultiBranchLambda(this.onAction, this.nameState, this.sheetStateHolder, outputHolder, mutableState);
                         composer.updateRememberedValue(rememberedValue3);
@@ -342,7 +343,7 @@ public final class SetsSheetContent2 implements Function2 {
             // label.
             String rampLabel = StringResources_androidKt.stringResource(((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.TOP_BACKOFF ? R.string.setssheet_rest_ramp_label : R.string.setssheet_ramp_label, composer, 0);
 
-            MutableState2 rampEnabled = this.rampEnabled;
+            MutableState rampEnabled = this.rampEnabled;
             boolean rampSwitchState = ((Boolean) rampEnabled.getValue()).booleanValue();
 
             Object rememberedValue5 = composer.rememberedValue();
@@ -352,7 +353,7 @@ public final class SetsSheetContent2 implements Function2 {
                 composer.updateRememberedValue(rememberedValue5);
 
             }
-            ComposableHelpers.RampToggle(rampLabel, rampSwitchState, (ValueProvider) rememberedValue5, composer, 384);
+            ComposableHelpers.RampToggle(rampLabel, rampSwitchState, (Function0) rememberedValue5, composer, 384);
 
             // rampEnabled is read again after RampToggle to decide whether the explanation section
             // is emitted.

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
@@ -16,10 +17,10 @@ import java.util.List;
 public final class SettingsRowBuilder implements Function1 {
     public final byte caseIndex;
     public final int slot;
-    public final MutableState2 valueState;
-    public final MutableState2 listState;
+    public final MutableState valueState;
+    public final MutableState listState;
 
-    public SettingsRowBuilder(int slot, MutableState2 valueState, MutableState2 listState, byte caseIndex) {
+    public SettingsRowBuilder(int slot, MutableState valueState, MutableState listState, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.slot = slot;
         this.valueState = valueState;
@@ -31,8 +32,8 @@ public final class SettingsRowBuilder implements Function1 {
         byte caseIndex = this.caseIndex;
         ChartMode chartMode = ChartMode.KG;
         Double weight = null;
-        MutableState2 listState = this.listState;
-        MutableState2 valueState = this.valueState;
+        MutableState listState = this.listState;
+        MutableState valueState = this.valueState;
         switch (caseIndex) {
             case 0:
                 {

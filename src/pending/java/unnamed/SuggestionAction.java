@@ -6,11 +6,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
-public final class SuggestionAction implements ValueProvider {
+public final class SuggestionAction implements Function0 {
     public final byte kind;
 
     public final TwinPromptViewModel session;
@@ -23,7 +24,7 @@ public final class SuggestionAction implements ValueProvider {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         byte k = kind;
         TwinPromptViewModel vm = this.session;
         Unit unit = Unit.INSTANCE;

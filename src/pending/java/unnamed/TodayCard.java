@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
@@ -124,7 +125,7 @@ public final class TodayCard implements ThreeArgFunction {
      * second constructor, and the click Action sits where that constructor takes the content
      * function.
      */
-    public TodayCard(Phase phase, PlannedSession session, Action onClick, ExerciseRecord activeRecord,
+    public TodayCard(Phase phase, PlannedSession session, Function0 onClick, ExerciseRecord activeRecord,
             PlannedSession nextSession, int doneCount, ArrayList rows, int dayIndex, Handler2 handler,
             ExerciseRecord summary, List sets, boolean isToday, int dayOfWeek, ScreenState data,
             AdviceState adviceState, Forecast forecast, ZoneId zone, Navigation navigation, FatigueStore fatigueStore,
@@ -168,7 +169,7 @@ public final class TodayCard implements ThreeArgFunction {
                     // The flag bit recorded when the composer reports that the incoming scope
                     // changed.
                     int changedFlag = 4;
-                    Action onClick = (Action) callback;
+                    Function0 onClick = (Function0) callback;
                     // The first argument is the scope from the enclosing card. It becomes the
                     // content of the inner variant built below.
                     TwoArgFunction scope = (TwoArgFunction) first;
@@ -421,7 +422,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                 remembered = new HandlerAction(handler, nextSession, (byte) 5);
                                                 composer.updateRememberedValue(remembered);
                                             }
-                                            TodayCardParts.nextSessionNudge(nextSession, true, (Action) remembered,
+                                            TodayCardParts.nextSessionNudge(nextSession, true, (Function0) remembered,
                                                     composer, 48);
                                         }
                                         composer.endReplaceGroup();
@@ -596,7 +597,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                 }
                                                 String adviceSubtitle = (String) joined;
                                                 FatigueLevel level = muscleAdvice.level;
-                                                Action onAdviceClick;
+                                                Function0 onAdviceClick;
                                                 // Only the BEGIN phase makes the advice card
                                                 // clickable. In other phases onAdviceClick stays
                                                 // null and its group is empty.
@@ -612,7 +613,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                         remembered = new NavigationAction(navigation, (byte) 7);
                                                         composer.updateRememberedValue(remembered);
                                                     }
-                                                    onAdviceClick = (Action) remembered;
+                                                    onAdviceClick = (Function0) remembered;
                                                     composer.endReplaceGroup();
                                                 } else {
                                                     composer.startReplaceGroup(1199299282);
@@ -861,7 +862,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                     onRest = new AdviceAction(adviceState, handler, (byte) 6);
                                                     composer.updateRememberedValue(onRest);
                                                 }
-                                                Action onRestClick = (Action) onRest;
+                                                Function0 onRestClick = (Function0) onRest;
                                                 FatigueStore fatigueStore = this.fatigueStore;
                                                 // The dismiss action captures the fatigue store,
                                                 // today's date and the session, so a new day or
@@ -877,7 +878,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                 // Like the advice card, the rest card gets 10 of top
                                                 // padding.
                                                 FatigueCards.restCard(restTitle, restSubtitle, freshLine, restButton,
-                                                        onRestClick, (Action) onDismiss,
+                                                        onRestClick, (Function0) onDismiss,
                                                         ComposeUtil.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13),
                                                         composer, 1572864);
                                                 composer.endReplaceGroup();
@@ -915,7 +916,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                 remembered = new HandlerAction(handler, session, (byte) 7);
                                                 composer.updateRememberedValue(remembered);
                                             }
-                                            FatigueCards.textButton(restAnyway, (Action) remembered, null, composer, 0);
+                                            FatigueCards.textButton(restAnyway, (Function0) remembered, null, composer, 0);
                                             composer.endReplaceGroup();
                                         } else {
                                             composer.startReplaceGroup(1200675838);
@@ -929,7 +930,7 @@ public final class TodayCard implements ThreeArgFunction {
                                             }
                                             // Full-width primary button naming the session label.
                                             // It starts the session through the cached action.
-                                            CardWidgets.primaryButton(beginText, (Action) remembered,
+                                            CardWidgets.primaryButton(beginText, (Function0) remembered,
                                                     SizeModifierHelper.fillWidth(modifier, 1.0F), false, false, false,
                                                     false, composer, 384, 120);
                                             composer.endReplaceGroup();
@@ -1098,7 +1099,7 @@ public final class TodayCard implements ThreeArgFunction {
                                         remembered = new HandlerAction(handler, nextSession, (byte) 6);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    TodayCardParts.nextSessionNudge(nextSession, false, (Action) remembered, composer,
+                                    TodayCardParts.nextSessionNudge(nextSession, false, (Function0) remembered, composer,
                                             48);
                                     composer.endReplaceGroup();
                                 }
@@ -1197,7 +1198,7 @@ public final class TodayCard implements ThreeArgFunction {
                                 remembered = new RecordAction(handler, activeRecord, (byte) 2);
                                 composer.updateRememberedValue(remembered);
                             }
-                            CardWidgets.primaryButton(continueText, (Action) remembered,
+                            CardWidgets.primaryButton(continueText, (Function0) remembered,
                                     SizeModifierHelper.fillWidth(modifier, 1.0F), false, false, false, false, composer,
                                     384, 120);
                             composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -154,20 +155,20 @@ public final class TodayContent implements Function2 {
                             // Wraps a day number 1..7 by offset. The +7 keeps the dividend
                             // non-negative, because Java's % can return negatives. For example,
                             // base 1 with offset -1 gives 7, and base 7 with offset 1 gives 1.
-                            int day = ((expanded ? ((Number) ((ValueProvider) dayListState.baseDay).invoke()).intValue() : this.startDay) - 1 + offset + 7) % 7 + 1;
+                            int day = ((expanded ? ((Number) ((Function0) dayListState.baseDay).invoke()).intValue() : this.startDay) - 1 + offset + 7) % 7 + 1;
                             // Movable group keyed by day, so each day's page keeps its state when
                             // offsets shift.
                             composer.startMovableGroup(590197661, day);
                             boolean isCurrent;
                             // When not expanded, the single page is always current. When expanded,
                             // only the offset matching currentOffset is current.
-                            if (expanded && offset != ((Number) ((ValueProvider) dayListState.currentOffset).invoke()).intValue()) {
+                            if (expanded && offset != ((Number) ((Function0) dayListState.currentOffset).invoke()).intValue()) {
                                 isCurrent = false;
                             } else {
                                 isCurrent = true;
                             }
                             // Each page gets a per-day test tag such as "today-day-page-3".
-                            Modifier pageModifier = Intrinsics.testTag(ModifierFactory.FILL_MAX_SIZE.then((Modifier) ((Action) dayListState.pageModifier).invoke(offset)), "today-day-page-" + day);
+                            Modifier pageModifier = Intrinsics.testTag(ModifierFactory.FILL_MAX_SIZE.then((Modifier) ((Function0) dayListState.pageModifier).invoke(offset)), "today-day-page-" + day);
                             Modifier semanticsModifier;
                             // Separate group keys for the two branches keep the remembered action
                             // tied only to the non-current branch.
@@ -184,7 +185,7 @@ public final class TodayContent implements Function2 {
                                 }
                                 // Only non-current pages get this semantics action. The current
                                 // page gets an empty modifier.
-                                semanticsModifier = SemanticsModifiers.withSemantics(empty, (Action) remembered);
+                                semanticsModifier = SemanticsModifiers.withSemantics(empty, (Function0) remembered);
                                 composer.endReplaceGroup();
                             }
                             Modifier combined = pageModifier.then(semanticsModifier);

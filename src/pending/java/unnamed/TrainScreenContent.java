@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -104,7 +105,7 @@ public final class TrainScreenContent implements Function2 {
                             onClick = new EntryClickAction(this.onSelect, entryId, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        ListRows.sectionTitle(entryName, 0L, (Action) onClick, composer, 0, 2);
+                        ListRows.sectionTitle(entryName, 0L, (Function0) onClick, composer, 0, 2);
                     }
                     // Closes the group opened by startReplaceableGroup before the loop; the
                     // column's own group is closed later by endGroup(true).
@@ -120,7 +121,7 @@ public final class TrainScreenContent implements Function2 {
                         onCreate = new SettingsAction(this.onSelect, (byte) 21);
                         composer.updateRememberedValue(onCreate);
                     }
-                    ListRows.sectionTitle(stringResource2, v, (Action) onCreate, composer, 0, 0);
+                    ListRows.sectionTitle(stringResource2, v, (Function0) onCreate, composer, 0, 0);
                     composer.endNode();
                     return Unit.INSTANCE;
                 }

@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ValueFormatter2 implements ValueProvider {
+public final class ValueFormatter2 implements Function0 {
     public final byte kind;
     public final Function1 onValue;
     public final LoadKit loadKit;
@@ -23,7 +24,7 @@ public final class ValueFormatter2 implements ValueProvider {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         byte i = this.kind;
         Unit unit = Unit.INSTANCE;
         WeightUnit direction = this.direction;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.ArraysKt;
@@ -35,9 +36,9 @@ public final class VictoryCard implements Function2 {
 
     public final String exercise;
 
-    public final ValueProvider onPrimaryAction;
+    public final Function0 onPrimaryAction;
 
-    public final ValueProvider onSecondaryAction;
+    public final Function0 onSecondaryAction;
 
     public final boolean isCompact;
 
@@ -57,13 +58,13 @@ public final class VictoryCard implements Function2 {
 
     public final Long timestamp;
 
-    public final ValueProvider onShare;
+    public final Function0 onShare;
 
-    public final ValueProvider onClose;
+    public final Function0 onClose;
 
     public final ComposableLambdaImpl theme;
 
-    public VictoryCard(VictoryKind kind, CompletionResult victory, String exercise, ValueProvider onPrimaryAction, ValueProvider onSecondaryAction, boolean isCompact, EntryList levels, ArrayList completedSkills, CompositionLocalMap progress, String skillName, Function1 onSkillClick, List details, Aggregate modifier, Long timestamp, ValueProvider onShare, ValueProvider onClose, ComposableLambdaImpl theme) {
+    public VictoryCard(VictoryKind kind, CompletionResult victory, String exercise, Function0 onPrimaryAction, Function0 onSecondaryAction, boolean isCompact, EntryList levels, ArrayList completedSkills, CompositionLocalMap progress, String skillName, Function1 onSkillClick, List details, Aggregate modifier, Long timestamp, Function0 onShare, Function0 onClose, ComposableLambdaImpl theme) {
         this.kind = kind;
         this.victory = victory;
         this.exercise = exercise;
@@ -126,8 +127,8 @@ public final class VictoryCard implements Function2 {
             final VictoryKind kind = this.kind;
             final int ordinal = kind.ordinal();
             final String exercise = this.exercise;
-            final ValueProvider onPrimaryAction = this.onPrimaryAction;
-            final ValueProvider onSecondaryAction = this.onSecondaryAction;
+            final Function0 onPrimaryAction = this.onPrimaryAction;
+            final Function0 onSecondaryAction = this.onSecondaryAction;
             String inscriptionNote = null;
             if (ordinal != 0) {
                 final EntryList levels = this.levels;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -14,7 +15,7 @@ public final class ViewModelStateStore extends ViewModel {
     public final DraftTemplate config;
     public final MutableStateFlow stateFlow;
     public final ObservableState state;
-    public final ValueProvider initialState;
+    public final Function0 initialState;
 
     public ViewModelStateStore(Repository repository, long timeoutMs, DraftTemplate config) {
         InitialValueProvider startState = InitialValueProvider.INSTANCE;
@@ -38,7 +39,7 @@ public final class ViewModelStateStore extends ViewModel {
      * The mask bits stand for omitted arguments: bit 2 discards taskName, and bit 4 replaces block
      * with a default SchemaBuilder.
      */
-    public static void launchJob(ViewModelStateStore store, FlowMode flowMode, String taskName, ValueProvider block, int mask) {
+    public static void launchJob(ViewModelStateStore store, FlowMode flowMode, String taskName, Function0 block, int mask) {
         if ((mask & 2) != 0) {
             taskName = null;
         }

@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class WarmupCooldownAction implements ValueProvider {
+import kotlin.jvm.functions.Function0;
+
+public final class WarmupCooldownAction implements Function0 {
    /**
     * Picks both the draft template and the final int passed to updateSessionState; the other
     * fields go through unchanged.

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -71,7 +72,7 @@ public final class WarmupScreenContent implements Function2 {
      * onUpdate, selectedSetState gets onEdit, bottomSheetState gets footer). The default branch of
      * invoke reads them back with the same mapping, so the two must change together.
      */
-    public WarmupScreenContent(Function1 onSelect, ValueProvider selectedProvider, Function2 itemContent, Function1 onUpdate, Function1 onRemove, ValueProvider isEditing, ValueProvider isRunning, Function1 onEdit, Function1 onToggle, ComposableLambdaImpl footer, ScreenParams params, int changed) {
+    public WarmupScreenContent(Function1 onSelect, Function0 selectedProvider, Function2 itemContent, Function1 onUpdate, Function1 onRemove, Function0 isEditing, Function0 isRunning, Function1 onEdit, Function1 onToggle, ComposableLambdaImpl footer, ScreenParams params, int changed) {
         this.caseIndex = 1;
         this.sessions = onSelect;
         this.warmupSets = selectedProvider;
@@ -195,7 +196,7 @@ public final class WarmupScreenContent implements Function2 {
                                     sessionNumberCached = new EntryStateLambda(warmupSet, sessionNumber, (byte) 0);
                                     composer.updateRememberedValue(sessionNumberCached);
                                 }
-                                ValueProvider sessionNumberProvider = (ValueProvider) sessionNumberCached;
+                                Function0 sessionNumberProvider = (Function0) sessionNumberCached;
                                 boolean runningDirty = composer.changedInstance(warmupSet);
                                 Object runningCached = composer.rememberedValue();
                                 // The same rule applies to the running callback: only a new
@@ -211,7 +212,7 @@ public final class WarmupScreenContent implements Function2 {
                                     editingCached = new EntryStateLambda(warmupSet, editingId, (byte) 1);
                                     composer.updateRememberedValue(editingCached);
                                 }
-                                ValueProvider isEditingProvider = (ValueProvider) editingCached;
+                                Function0 isEditingProvider = (Function0) editingCached;
                                 boolean activeSetsDirty = composer.changedInstance(controller) | composer.changedInstance(warmupSet);
                                 Object activeSetsCached = composer.rememberedValue();
                                 if (activeSetsDirty || activeSetsCached == empty) {
@@ -236,7 +237,7 @@ public final class WarmupScreenContent implements Function2 {
                                     focusCached = new ConstantLambda((byte) 11);
                                     composer.updateRememberedValue(focusCached);
                                 }
-                                ValueProvider requestEditorFocus = (ValueProvider) focusCached;
+                                Function0 requestEditorFocus = (Function0) focusCached;
                                 // flag and selectedSet are captured as well but are not compared
                                 // here, so only a new controller, match or warmupSet rebuilds this
                                 // callback.
@@ -251,7 +252,7 @@ public final class WarmupScreenContent implements Function2 {
                                 }
                                 // isWeighted comes from the active exercise looked up above and is
                                 // the same for every row under this header.
-                                SessionComposables.setRow(warmupSet, categoryToUse, isWeighted, displayState, description, false, onWarmUpMuscleGroupIdChange, sessionNumberProvider, onUpdateRunning, isEditingProvider, onUpdateActiveSets, onOpenEditSheet, number, requestEditorFocus, (ValueProvider) onStartStopTimer, false,
+                                SessionComposables.setRow(warmupSet, categoryToUse, isWeighted, displayState, description, false, onWarmUpMuscleGroupIdChange, sessionNumberProvider, onUpdateRunning, isEditingProvider, onUpdateActiveSets, onOpenEditSheet, number, requestEditorFocus, (Function0) onStartStopTimer, false,
                                         null, false, null, null, null, null, null, null, composer, 196608, 3072, 16744448);
                                 composer.endReplaceGroup();
                                 // Advances index to the 1-based number just used, so the next
@@ -273,12 +274,12 @@ public final class WarmupScreenContent implements Function2 {
                 // Reads the fields with the constructor's crossed mapping; arg2 is ignored on this
                 // path.
                 Function1 onSelect = (Function1) sessions;
-                ValueProvider selectedProvider = (ValueProvider) warmupSets;
+                Function0 selectedProvider = (Function0) warmupSets;
                 Function2 itemContent = (Function2) activeSetsState;
                 Function1 onUpdate = (Function1) timerState;
                 Function1 onRemove = (Function1) editingIdState;
-                ValueProvider isEditing = (ValueProvider) sessionNumberState;
-                ValueProvider isRunning = (ValueProvider) timerRunning;
+                Function0 isEditing = (Function0) sessionNumberState;
+                Function0 isRunning = (Function0) timerRunning;
                 Function1 onEdit = (Function1) selectedSetState;
                 Function1 onToggle = (Function1) sessionController;
                 ComposableLambdaImpl footer = (ComposableLambdaImpl) bottomSheetState;
