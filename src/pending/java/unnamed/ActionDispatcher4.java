@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import unnamed.LocalizedText;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.ArraysKt;
@@ -83,7 +84,7 @@ public final class ActionDispatcher4 implements Function0 {
                 int index = ((MutableIntState) stateFlow).currentValue();
                 ThemeState themedNames = Words.themedNamesFlag;
                 List formatArgs = ArraysKt.toList(new Object[0]);
-                String kindLabel = Words.formatText(new ResourceRef(R.string.optimise_kind_add, formatArgs));
+                String kindLabel = Words.formatText(new LocalizedText(R.string.optimise_kind_add, formatArgs));
                 // The detail text joins the source's label with the labels of the plan's steps,
                 // separated by a comma and a space.
                 String detail = StringBuilderUtils.concat(source.details.label, ", ", NullSafeEquality.joinLabels(plan.steps));

@@ -176,9 +176,9 @@ public abstract class BodyMetricsScreensKt {
             NodeUpdater.set(setModifier, $composer, materialized1);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).title;
-            TextView.text(title, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            Text.render(title, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, $composer, 0, 0, 131066);
-            TextView.text(subtitle, null, muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Text.render(subtitle, null, muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) $composer.consume(typographyLocal)).body, $composer, 0, 0, 131066);
             // Closes the text column; the action label that follows belongs to the outer row.
             $composer.endNode();
@@ -186,7 +186,7 @@ public abstract class BodyMetricsScreensKt {
             // values, gets "Set height".
             String action = needed == MissingMetric.WEIGHT ? "Add reading" : "Set height";
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) $composer.consume(typographyLocal)).label;
-            TextView.text(action, null, AppColors.secondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
+            Text.render(action, null, AppColors.secondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, labelStyle, $composer, 0, 24576, 114682);
             $composer.endNode();
         } else {
@@ -545,7 +545,7 @@ public abstract class BodyMetricsScreensKt {
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).title;
             // Completed rows dim their title.
             long titleColor = row.completed ? AppColors.TEXT_MUTED : AppColors.TEXT_PRIMARY;
-            TextView.text(rowTitle, new LayoutWeightElement(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null,
+            Text.render(rowTitle, new LayoutWeightElement(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
             // progress dots only while a set count is partly done
             if (1 <= doneSets && doneSets < totalSets) {
@@ -595,7 +595,7 @@ public abstract class BodyMetricsScreensKt {
             String detail = row.detail;
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).label;
             long muted = AppColors.TEXT_MUTED;
-            TextView.text(detail, Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
+            Text.render(detail, Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, labelStyle, $composer, 48, 24576, 114680);
             $composer.endNode();
             $composer.endNode();
@@ -653,7 +653,7 @@ public abstract class BodyMetricsScreensKt {
             String label = SharedHelpers.withPrefixSuffix(count, "+", " more");
             androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).body;
             long muted = AppColors.TEXT_MUTED;
-            TextView.text(label, Paddings.each(base, 26.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
+            Text.render(label, Paddings.each(base, 26.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, bodyStyle, $composer, 48, 24576, 114680);
             $composer.endNode();
         } else {
@@ -709,7 +709,7 @@ public abstract class BodyMetricsScreensKt {
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).title;
             ThemeColors scheme = AppColors.SCHEME;
             long linkColor = AppColors.secondary();
-            TextView.text(label, new LayoutWeightElement(1.0F, false), linkColor, null, 0L, null, null, null, 0L, null, null,
+            Text.render(label, new LayoutWeightElement(1.0F, false), linkColor, null, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
             if (showChevron) {
                 $composer.startReplaceGroup(-528827932);
@@ -781,7 +781,7 @@ public abstract class BodyMetricsScreensKt {
             String name = peak.exerciseName;
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).title;
             ThemeColors scheme = AppColors.SCHEME;
-            TextView.text(name, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+            Text.render(name, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, titleStyle, $composer, 0, 24960, 110586);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             int styleIndex = builder.pushStyle(new SpanStyleSpec(AppColors.tertiary(), 0L, null, null, null, null, null,
@@ -850,7 +850,7 @@ public abstract class BodyMetricsScreensKt {
                 }
             }
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) $composer.consume(typographyLocal)).label;
-            TextView.text(valueText, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            Text.render(valueText, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, labelStyle, $composer, 0, 24576, 114682);
             IconView.draw(ArrowIcons.chevron(), null, null, muted, $composer, 48, 4);
             $composer.endNode();
@@ -1965,7 +1965,7 @@ public abstract class BodyMetricsScreensKt {
                     }
                     // The visible "TODAY" text is cleared from semantics. The cell's own semantics
                     // lambda receives isToday instead.
-                    TextView.text("TODAY", Semantics.clearAndSet(base, (Function1) hideValue), textColor, null,
+                    Text.render("TODAY", Semantics.clearAndSet(base, (Function1) hideValue), textColor, null,
                             fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, captionStyle,
                             $composer, 24582, 48, 129000);
                     $composer.endReplaceGroup();
@@ -1994,7 +1994,7 @@ public abstract class BodyMetricsScreensKt {
                         : FontWeightSpec.WEIGHT_STRONG;
                 // A day letter is muted only when it is neither selected, planned nor sealed. It
                 // is bold when it is selected or today.
-                TextView.text(dayLetter, null,
+                Text.render(dayLetter, null,
                         !isSelected && !plannedDays.contains(Integer.valueOf(day)) && !sealed ? AppColors.TEXT_MUTED
                                 : AppColors.TEXT_PRIMARY,
                         null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, letterStyle, $composer,

@@ -213,7 +213,7 @@ public final class ComposableContent implements Function3 {
             }
             headerStyle = ((Typography)composer.consume(AppTypographyLocal.LOCAL)).titleStyle;
             FontWeight fw = FontWeight.TITLE;
-            TypographyComposables.text(rawTitle, null, BrandColors.backgroundColor, null, 0L, null, fw, ChakraPetchTypography.fontFamily, 0L, null, null, 0L, 2, false, 3, 0, null, headerStyle, composer, 1572864, 24960, 110394);
+            Text.render(rawTitle, null, BrandColors.backgroundColor, null, 0L, null, fw, ChakraPetchTypography.fontFamily, 0L, null, null, 0L, 2, false, 3, 0, null, headerStyle, composer, 1572864, 24960, 110394);
             Long date;
             // completedAt wins over startedAt. When both are null, or there is no summary, the
             // date line is an empty group.
@@ -228,7 +228,7 @@ public final class ComposableContent implements Function3 {
                 composer.startReplaceGroup(-100513829);
                 String dateText = ChartLocalsHolder.formatDate(date, "MMM d \u00b7 HH:mm");
                 TextStyle statusStyle = ((Typography)composer.consume(AppTypographyLocal.LOCAL)).captionStyle;
-                TypographyComposables.text(dateText, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 0x1fffa);
+                Text.render(dateText, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 0x1fffa);
                 composer.endReplaceGroup();
             } else
             {
@@ -313,7 +313,7 @@ public final class ComposableContent implements Function3 {
                     Restorer.startGroupWithSpace(composer, -99658136, companion, 10F, composer);
                     String questStoryText = sessionSummary.story;
                     TextStyle questStoryStyle = ((Typography)composer.consume(AppTypographyLocal.LOCAL)).bodyStyle;
-                    TypographyComposables.text(questStoryText, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, questStoryStyle, composer, 0, 0, 0x1fffa);
+                    Text.render(questStoryText, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, questStoryStyle, composer, 0, 0, 0x1fffa);
                     composer.endReplaceGroup();
                 } else
                 {
@@ -338,7 +338,7 @@ public final class ComposableContent implements Function3 {
                     Restorer.startGroupWithSpace(composer, -99071089, companion, 8F, composer);
                     String loadingText = "Opening the trial\u2026";
                     TextStyle loadingStyle = ((Typography)composer.consume(AppTypographyLocal.LOCAL)).bodyStyle;
-                    TypographyComposables.text(loadingText, null, BrandColors.errorColor, null, 0L, null, null, ChakraPetchTypography.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0, 130938);
+                    Text.render(loadingText, null, BrandColors.errorColor, null, 0L, null, null, ChakraPetchTypography.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0, 130938);
                     composer.endReplaceGroup();
                 }
             }

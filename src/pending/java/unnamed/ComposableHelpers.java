@@ -87,6 +87,8 @@
  */
 package unnamed;
 
+import unnamed.LocalizedText;
+import unnamed.PluralForm;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -224,7 +226,7 @@ public abstract class ComposableHelpers {
             formatArgs[1] = total;
             // The plural quantity is fixed at 3, so the plural form chosen never depends on count;
             // only the first format argument does.
-            String description = StringFormatter.pluralString(new PluralForm(R.plurals.veilreveal_run_description, 3, ArraysKt.asList(formatArgs)), composer);
+            String description = Words.resolveText(new PluralForm(R.plurals.veilreveal_run_description, 3, ArraysKt.asList(formatArgs)), composer);
             IdentityModifier identityModifier = Modifier.Companion;
             Modifier padded = AppUtils2.paddingSymmetricDefaults(SizeModifierHelper.fillFraction(identityModifier, 1.0F), 0.0F, 12.0F, 1);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -313,7 +315,7 @@ public abstract class ComposableHelpers {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             // The title plural is chosen by the raw count, which is also its single format
             // argument, so count 7 picks the form for 7 even though only three dots show.
-            String title = StringFormatter.pluralString(new PluralForm(R.plurals.veilreveal_run_title, count, CollectionsKt.listOf(count)), composer);
+            String title = Words.resolveText(new PluralForm(R.plurals.veilreveal_run_title, count, CollectionsKt.listOf(count)), composer);
             ProvidableCompositionLocal themeKey = ThemeStateKey.INSTANCE;
             TextStyle bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
             FontWeight emphasis = FontWeight.emphasis;
@@ -1333,11 +1335,11 @@ public abstract class ComposableHelpers {
                 composer.startReplaceGroup(-1066333892);
                 composer.endReplaceGroup();
                 List args = ArraysKt.asList(new Object[0]);
-                statusText = TextResolver.resolve(new TextRes(R.string.misc_sex_hold, args));
+                statusText = TextResolver.resolve(new LocalizedText(R.string.misc_sex_hold, args));
             } else if (standardCleared) {
                 composer.startReplaceGroup(-1066331390);
                 List args = ArraysKt.asList(new Object[0]);
-                statusText = ComposeText.resolve(new TextRes(R.string.skilldetail_standard_cleared, args), composer);
+                statusText = Words.resolveText(new LocalizedText(R.string.skilldetail_standard_cleared, args), composer);
                 composer.endReplaceGroup();
             } else if (SkillMath.hasLoadStandard(ex, weightKg, sexIsMale)) {
                 int target = ex.target();
@@ -1348,18 +1350,18 @@ public abstract class ComposableHelpers {
                     composer.startReplaceGroup(-1066319326);
                     String prefix = showPlus ? "+" : "";
                     List args = ArraysKt.asList(new Object[]{prefix.concat(Settings.formatWeight(neededWeight))});
-                    statusText = ComposeText.resolve(new TextRes(R.string.skilldetail_standard_needs, args), composer);
+                    statusText = Words.resolveText(new LocalizedText(R.string.skilldetail_standard_needs, args), composer);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1066314910);
                     List args = ArraysKt.asList(new Object[]{SkillMath.formatAmount(ex.target() - bestReps, ex)});
-                    statusText = ComposeText.resolve(new TextRes(R.string.skilldetail_standard_to_go, args), composer);
+                    statusText = Words.resolveText(new LocalizedText(R.string.skilldetail_standard_to_go, args), composer);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1066325310);
                 List args = ArraysKt.asList(new Object[0]);
-                statusText = ComposeText.resolve(new TextRes(R.string.skilldetail_check_load, args), composer);
+                statusText = Words.resolveText(new LocalizedText(R.string.skilldetail_check_load, args), composer);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -1384,31 +1386,30 @@ public abstract class ComposableHelpers {
                 headerBlock = null;
             }
 
-            String trainLabel = ComposeText.resolve(Texts.text(R.string.skilldetail_train_button), composer);
-            String aboutTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_page_about), composer);
-            String logPageTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_page_log), composer);
-            String formTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_page_form), composer);
-            String whyTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_why_title), composer);
-            String wordsTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_words_title), composer);
-            String requiresTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_requires_title), composer);
-            String logTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_log_title), composer);
-            String attemptsTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_attempts_title), composer);
-            String beforeTitle = ComposeText.resolve(Texts.variantText(R.string.skilldetail_before_title, R.string.skilldetail_before_title__t), composer);
+            String trainLabel = Words.resolveText(Texts.text(R.string.skilldetail_train_button), composer);
+            String aboutTitle = Words.resolveText(Texts.text(R.string.skilldetail_page_about), composer);
+            String logPageTitle = Words.resolveText(Texts.text(R.string.skilldetail_page_log), composer);
+            String formTitle = Words.resolveText(Texts.text(R.string.skilldetail_page_form), composer);
+            String whyTitle = Words.resolveText(Texts.text(R.string.skilldetail_why_title), composer);
+            String wordsTitle = Words.resolveText(Texts.text(R.string.skilldetail_words_title), composer);
+            String requiresTitle = Words.resolveText(Texts.text(R.string.skilldetail_requires_title), composer);
+            String logTitle = Words.resolveText(Texts.text(R.string.skilldetail_log_title), composer);
+            String attemptsTitle = Words.resolveText(Texts.text(R.string.skilldetail_attempts_title), composer);
+            String beforeTitle = Words.resolveText(Texts.variantText(R.string.skilldetail_before_title, R.string.skilldetail_before_title__t), composer);
             // The lock text lists the missing prerequisites when SkillLocks returns them; on null
             // it joins all of ex.prerequisites with " and ".
             String missingPrerequisites = SkillLocks.missingPrerequisites(ex, excludedSkills);
-            String lockedText = ComposeText.resolve(Texts.text(R.string.skilldetail_locked_until,
+            String lockedText = Words.resolveText(Texts.text(R.string.skilldetail_locked_until,
                     missingPrerequisites == null ? CollectionOps.joinToString((Iterable) ex.prerequisites, " and ", null, null, null, 62) : missingPrerequisites), composer);
             // Falls back to the exercise's own id when no passing exercise is given.
             Object[] passedByArgs = {passedByExercise == null ? exerciseId : passedByExercise};
-            String passedByText = ComposeText.resolve(Texts.text(R.string.skilldetail_passed_by, passedByArgs), composer);
-            String passedHint = ComposeText.resolve(Texts.variantText(R.string.skilldetail_passed_hint, R.string.skilldetail_passed_hint__t, new Object[0]), composer);
+            String passedByText = Words.resolveText(Texts.text(R.string.skilldetail_passed_by, passedByArgs), composer);
+            String passedHint = Words.resolveText(Texts.variantText(R.string.skilldetail_passed_hint, R.string.skilldetail_passed_hint__t, new Object[0]), composer);
             Object[] claimPassesArgs = {passReps, passTarget};
             // The plural form is chosen by passReps, and both passReps and passTarget are
             // formatted into the text.
-            String claimPassesText = ComposeText.resolve(Texts.variantPlural(R.plurals.skilldetail_claim_passes, R.plurals.skilldetail_claim_passes__t, passReps, claimPassesArgs),
-                    composer);
-            String timePattern = ComposeText.resolve(Texts.text(R.string.skilldetail_attempt_time_pattern), composer);
+            String claimPassesText = Words.resolveText(Texts.variantPlural(R.plurals.skilldetail_claim_passes, R.plurals.skilldetail_claim_passes__t, passReps, claimPassesArgs), composer);
+            String timePattern = Words.resolveText(Texts.text(R.string.skilldetail_attempt_time_pattern), composer);
 
             composer.startReplaceGroup(1209082407);
             Iterable sortedIterable = (Iterable) sortedEntries;
@@ -1424,7 +1425,7 @@ public abstract class ComposableHelpers {
                 if (entry.passed) {
                     composer.startReplaceGroup(1699323638);
                     List args = ArraysKt.asList(new Object[0]);
-                    source = ComposeText.resolve(new TextRes(R.string.skilldetail_chip_passed, args), composer);
+                    source = Words.resolveText(new LocalizedText(R.string.skilldetail_chip_passed, args), composer);
                     composer.endReplaceGroup();
                 } else if (!entry.pending) {
                     composer.startReplaceGroup(1139516771);
@@ -1440,7 +1441,7 @@ public abstract class ComposableHelpers {
                     }
                     String detail = StringOps.concat(amount, weightSuffix);
                     List args = ArraysKt.asList(new Object[0]);
-                    source = ComposeText.resolve(new TextRes(R.string.skilldetail_source_practice, args), composer) + " \u00b7 " + detail;
+                    source = Words.resolveText(new LocalizedText(R.string.skilldetail_source_practice, args), composer) + " \u00b7 " + detail;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1699325485);
@@ -1483,11 +1484,11 @@ public abstract class ComposableHelpers {
                 Long time = claimSet.completedMs;
                 String date = Dates.format(claimSet.completedMs, timePattern);
                 Object[] noArgs = new Object[0];
-                TextRes workout = new TextRes(R.string.skilldetail_source_workout, ArraysKt.asList(noArgs));
-                TextRes workoutVariant = new TextRes(R.string.skilldetail_source_workout__t, ArraysKt.asList(noArgs));
+                LocalizedText workout = new LocalizedText(R.string.skilldetail_source_workout, ArraysKt.asList(noArgs));
+                LocalizedText workoutVariant = new LocalizedText(R.string.skilldetail_source_workout__t, ArraysKt.asList(noArgs));
                 // The workout label uses a VariantTextRes built from the plain and "__t"
                 // resources, followed by the amount, the weight and the source suffix.
-                claimLines.add(Pairs.of(time, Pairs.of(date, ComposeText.resolve(new VariantTextRes(workout, workoutVariant), composer) + " \u00b7 " + detail + sourceSuffix)));
+                claimLines.add(Pairs.of(time, Pairs.of(date, Words.resolveText(new VariantTextRes(workout, workoutVariant), composer) + " \u00b7 " + detail + sourceSuffix)));
             }
             composer.endReplaceGroup();
 
@@ -1507,7 +1508,7 @@ public abstract class ComposableHelpers {
             Object[] tierArgs = new Object[1];
             byte tier = ex.tier;
             tierArgs[0] = ExerciseCatalog.tierLabel(tier);
-            String tierText = ComposeText.resolve(Texts.text(R.string.skilldetail_chip_tier, tierArgs), composer);
+            String tierText = Words.resolveText(Texts.text(R.string.skilldetail_chip_tier, tierArgs), composer);
             // The tier and category chips are always present and come first.
             long tierColor = Palette.tierColor();
             chips.add(new Chip(tierColor, tierText));
@@ -1520,7 +1521,7 @@ public abstract class ComposableHelpers {
                 composer.startReplaceGroup(2037861927);
             } else {
                 composer.startReplaceGroup(1728301251);
-                String xpText = ComposeText.resolve(Texts.text(R.string.skilldetail_chip_xp, cleared ? attemptEffortSets : ex.xp()), composer);
+                String xpText = Words.resolveText(Texts.text(R.string.skilldetail_chip_xp, cleared ? attemptEffortSets : ex.xp()), composer);
                 long xpColor = Palette.accentColor();
                 chips.add(new Chip(xpColor, xpText));
             }
@@ -1529,19 +1530,19 @@ public abstract class ComposableHelpers {
             // reached; nothing when it is reached.
             if (cleared) {
                 composer.startReplaceGroup(1728306435);
-                String masteredText = ComposeText.resolve(Texts.text(R.string.skilldetail_chip_mastered), composer);
+                String masteredText = Words.resolveText(Texts.text(R.string.skilldetail_chip_mastered), composer);
                 long masteredColor = Palette.accentColor();
                 chips.add(new Chip(masteredColor, masteredText));
                 composer.endReplaceGroup();
             } else if (passClaimed) {
                 composer.startReplaceGroup(1728310689);
-                String passedText = ComposeText.resolve(Texts.text(R.string.skilldetail_chip_passed), composer);
+                String passedText = Words.resolveText(Texts.text(R.string.skilldetail_chip_passed), composer);
                 chips.add(new Chip(passedText));
                 composer.endReplaceGroup();
             } else {
                 if (!runwayReached) {
                     composer.startReplaceGroup(1728314013);
-                    String lockedChipText = ComposeText.resolve(Texts.text(R.string.skilldetail_chip_locked), composer);
+                    String lockedChipText = Words.resolveText(Texts.text(R.string.skilldetail_chip_locked), composer);
                     long lockedColor = Palette.mutedColor();
                     chips.add(new Chip(lockedColor, lockedChipText));
                 } else {
@@ -1560,12 +1561,12 @@ public abstract class ComposableHelpers {
                 String question;
                 if (passesDone > 0) {
                     composer.startReplaceGroup(-1170603403);
-                    question = ComposeText.resolve(Texts.variantPlural(R.plurals.skilldetail_unclaim_question_passes,
+                    question = Words.resolveText(Texts.variantPlural(R.plurals.skilldetail_unclaim_question_passes,
                             R.plurals.skilldetail_unclaim_question_passes__t, passesDone, attemptEffortSets, passesDone), composer);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1170343034);
-                    question = ComposeText.resolve(Texts.variantText(R.string.skilldetail_unclaim_question, R.string.skilldetail_unclaim_question__t,
+                    question = Words.resolveText(Texts.variantText(R.string.skilldetail_unclaim_question, R.string.skilldetail_unclaim_question__t,
                             attemptEffortSets), composer);
                     composer.endReplaceGroup();
                 }
@@ -1587,7 +1588,7 @@ public abstract class ComposableHelpers {
             if (cleared) {
                 if ((Boolean) confirmUnclaim.getValue()) {
                     composer.startReplaceGroup(1209183097);
-                    String keepText = ComposeText.resolve(Texts.text(R.string.skilldetail_keep_button), composer);
+                    String keepText = Words.resolveText(Texts.text(R.string.skilldetail_keep_button), composer);
                     boolean confirmChanged = composer.changed(confirmUnclaim);
                     Object keepAction = composer.rememberedValue();
                     if (confirmChanged || keepAction == empty) {
@@ -1598,7 +1599,7 @@ public abstract class ComposableHelpers {
                     }
                     SheetButton[] pair = new SheetButton[2];
                     pair[0] = new SheetButton(keepText, (Function0) keepAction, true, false, 56);
-                    String unclaimText = ComposeText.resolve(Texts.text(R.string.skilldetail_unclaim_button, attemptEffortSets), composer);
+                    String unclaimText = Words.resolveText(Texts.text(R.string.skilldetail_unclaim_button, attemptEffortSets), composer);
                     pair[1] = new SheetButton(unclaimText, onUnclaim, false, false, 44);
                     buttons = CollectionsKt.listOf(pair);
                     composer.endReplaceGroup();
@@ -1610,7 +1611,7 @@ public abstract class ComposableHelpers {
                     if (ex.units() == metres) {
                         trainButton = null;
                     }
-                    String giveBackText = ComposeText.resolve(Texts.text(R.string.skilldetail_give_back_button), composer);
+                    String giveBackText = Words.resolveText(Texts.text(R.string.skilldetail_give_back_button), composer);
                     boolean confirmChanged = composer.changed(confirmUnclaim);
                     Object giveBackAction = composer.rememberedValue();
                     if (confirmChanged || giveBackAction == empty) {
@@ -1706,7 +1707,7 @@ public abstract class ComposableHelpers {
             }
             SheetPage logPage = new SheetPage(logPageTitle, (ContentBlock) logContent);
 
-            String fatigueTitle = ComposeText.resolve(Texts.text(R.string.infosheet_page_fatigue), composer);
+            String fatigueTitle = Words.resolveText(Texts.text(R.string.infosheet_page_fatigue), composer);
             boolean fatigueChanged = exBits == 4 || composer.changedInstance(ex);
             Object fatigueContent = composer.rememberedValue();
             if (fatigueChanged || fatigueContent == empty) {
@@ -2452,13 +2453,13 @@ public abstract class ComposableHelpers {
             // by " · " and the unit label. When d is null or not positive nothing is appended.
             String str3 = upperCase.concat(d != null && d.doubleValue() > 0.0d ? StringConcat.concat(" \u00b7 ", direction.label()) : "");
             TextStyle subtitle = ((ThemeState) composer2.consume(dispatcherKey)).typography.subtitle;
-            TextRenderer.render(str3, null, AppColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer2, 0, 0, 131066);
+            Text.render(str3, null, AppColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer2, 0, 0, 131066);
             // The total from the set loop is formatted as an integer and passed unchanged as the
             // only argument of the minutes string.
             Object[] minutesArgs = {NumberFormatter.formatInt(i5)};
-            String minutes = ResourceText.resolve(new LocalizedText(R.string.setssheet_youll_minutes, ArrayHelpers.toList(minutesArgs)), composer2);
+            String minutes = LocalizedText.resolve(new LocalizedText(R.string.setssheet_youll_minutes, ArrayHelpers.toList(minutesArgs)), composer2);
             TextStyle minutesStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.subtitle;
-            TextRenderer.render(minutes, null, AppColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, minutesStyle, composer2, 0, 0, 131066);
+            Text.render(minutes, null, AppColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, minutesStyle, composer2, 0, 0, 131066);
             composer2.endNode();
             // The two branches open groups with different keys, so switching warmupRamp swaps the
             // group cleanly. Both groups are closed by the endBlock(false) that follows.
@@ -2466,7 +2467,7 @@ public abstract class ComposableHelpers {
                 composer2.startReplaceableGroup(-1041091818);
                 String rampFirst = StringResources_androidKt.stringResource(R.string.setssheet_youll_ramp_first, composer2, 0);
                 TextStyle caption = ((ThemeState) composer2.consume(dispatcherKey)).typography.caption;
-                TextRenderer.render(rampFirst, null, AppColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer2, 0, 0, 131066);
+                Text.render(rampFirst, null, AppColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer2, 0, 0, 131066);
             } else {
                 composer2.startReplaceableGroup(-1040960161);
             }
@@ -2532,7 +2533,7 @@ public abstract class ComposableHelpers {
                     if (i10 > 1) {
                         composer2.startReplaceableGroup(-1544455764);
                         Object[] runArgs = {kindToGroup.label(), Integer.valueOf(i10)};
-                        format = ResourceText.resolve(new PluralForm(R.plurals.setssheet_run_label, i10, ArrayHelpers.toList(runArgs)), composer2);
+                        format = LocalizedText.resolve(new PluralForm(R.plurals.setssheet_run_label, i10, ArrayHelpers.toList(runArgs)), composer2);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-1544454969);
@@ -2541,9 +2542,9 @@ public abstract class ComposableHelpers {
                     }
                     TextStyle runStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.label;
                     long kindColor = ScheduleUtils.getKindDuration(kindToGroup);
-                    TextRenderer.render(format, new LayoutWeightElement(1.0f, true), kindColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, runStyle, composer2, 0, 0, 131064);
+                    Text.render(format, new LayoutWeightElement(1.0f, true), kindColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, runStyle, composer2, 0, 0, 131064);
                     TextStyle setStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.label;
-                    TextRenderer.render(setLabel, null, AppColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, setStyle, composer2, 0, 0, 131066);
+                    Text.render(setLabel, null, AppColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, setStyle, composer2, 0, 0, 131066);
                     // Closes this run's row node. The loop then moves i8 past the run's last
                     // index, i9.
                     composer2.endNode();
@@ -2646,7 +2647,7 @@ public abstract class ComposableHelpers {
                     }
                     TextStyle textStyle2 = ((ThemeState) composer3.consume(dispatcherKey)).typography.caption;
                     FontWeight fontWeightHolder = FontWeight.medium;
-                    TextRenderer.render(upperCase2, null, ColorOps.withAlpha(1.0f, defaultTextColor), null, 0L, null, fontWeightHolder, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 1572864, 0, 131002);
+                    Text.render(upperCase2, null, ColorOps.withAlpha(1.0f, defaultTextColor), null, 0L, null, fontWeightHolder, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 1572864, 0, 131002);
                     // The bar height is barFraction times 64, so it always lies between 16 and 64.
                     // Example: a load of 80 against a maximum of 100 gives 0.8 squared, 0.64, and
                     // so a height of about 40.96.
@@ -2659,7 +2660,7 @@ public abstract class ComposableHelpers {
                         label = StringSearch.replaceAll(label, " \u00d7 ", "\n\u00d7 ");
                     }
                     TextStyle labelStyle = ((ThemeState) composer3.consume(dispatcherKey)).typography.label;
-                    TextRenderer.render(label, null, AppColors.getErrorColor(), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, composer3, 0, 0, 130042);
+                    Text.render(label, null, AppColors.getErrorColor(), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, composer3, 0, 0, 130042);
                     composer3.endNode();
                     i11 = i12;
                 }
@@ -3076,7 +3077,7 @@ public abstract class ComposableHelpers {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
             ColorPalette palette = Colors.palette;
-            TextUtils.render(message, null, Colors.getErrorColor(), null, 0L, null, null, null, 0L, null, new ShapeProvider(6), 0L, 0, false, 0, 0, null, bodyStyle, composer,
+            Text.render(message, null, Colors.getErrorColor(), null, 0L, null, null, null, 0L, null, new ShapeProvider(6), 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     dirty & 0xe, 0, 130042);
         } else {
             composer.skipCurrentGroup();
@@ -3526,7 +3527,7 @@ public abstract class ComposableHelpers {
             long tagSize = AppHelpers.packInt(13);
             long letterSpacing = LetterSpacing.DEFAULT;
             ColorPalette palette = Colors.palette;
-            TextUtils.render(upperTag, null, Colors.getSurfaceAltColor(), null, tagSize, null, tagWeight, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440,
+            Text.render(upperTag, null, Colors.getSurfaceAltColor(), null, tagSize, null, tagWeight, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440,
                     0, 261674);
             FontWeight levelWeight = FontWeight.secondaryWeight;
             // Short level text gets size 80 and longer text gets 60. "9 → 10" has 6 characters and
@@ -3543,7 +3544,7 @@ public abstract class ComposableHelpers {
             SpanStyle spanStyle = new SpanStyle(brushSpan, fontSize, null, null, null, null, "tnum", spanLetterSpacing, null, null, null, background, null, null, null, null);
             ParagraphStyle paragraphStyle = new ParagraphStyle(0, 0, lineHeight, null, null, null, 0, 0, null);
             TextStyle levelStyle = new TextStyle2(spanStyle, paragraphStyle, null);
-            TextUtils.render(levelText, null, 0L, null, levelSize, null, levelWeight, fontFamily, 0L, null, new ShapeProvider(3), 0L, 0, false, 1, 0, null, levelStyle, composer, 1572864,
+            Text.render(levelText, null, 0L, null, levelSize, null, levelWeight, fontFamily, 0L, null, new ShapeProvider(3), 0L, 0, false, 1, 0, null, levelStyle, composer, 1572864,
                     27648, 105262);
             // Both branches open a group with its own key, the empty branch included, so the group
             // structure differs depending on whether the headline is shown. The headline's flags
@@ -3551,7 +3552,7 @@ public abstract class ComposableHelpers {
             if (isLast && headline != null) {
                 composer.startReplaceableGroup(-1638322096);
                 TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
-                TextUtils.render(headline, null, Colors.getSurfaceAltColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                Text.render(headline, null, Colors.getSurfaceAltColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         dirty >> 9 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -3564,7 +3565,7 @@ public abstract class ComposableHelpers {
                 composer.startReplaceableGroup(-1638147566);
                 TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
                 long detailColor = Colors.getSecondaryColor();
-                TextUtils.render(details, PaddingModifiers.paddingEdges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), detailColor, null, 0L, null, null, null, 0L, null, new ShapeProvider(3),
+                Text.render(details, PaddingModifiers.paddingEdges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), detailColor, null, 0L, null, null, null, 0L, null, new ShapeProvider(3),
                         0L, 0, false, 0, 0, null, bodyStyle, composer, dirty >> 12 & 0xe | 0x30, 0, 130040);
                 composer.endReplaceGroup();
             } else {
@@ -3994,7 +3995,7 @@ public abstract class ComposableHelpers {
             int high = factory.getLast();
             int low = factory.getFirst();
             List descriptionArgList = ArraysKt.asList(descriptionArgs);
-            String description = StringFormatter.resolve(new LocalizedText(descriptionRes, descriptionArgList), composer);
+            String description = Words.resolveText(new LocalizedText(descriptionRes, descriptionArgList), composer);
             String inRange = PluralForm.stringResource(R.string.setssheet_effort_in_range, composer);
             String outOfRange = PluralForm.stringResource(R.string.setssheet_effort_out_of_range, composer);
             // Values above 4 are clamped onto the last cell, so low 2 and high 6 highlight cells
@@ -4102,7 +4103,7 @@ public abstract class ComposableHelpers {
                 Object[] stopArgs = new Object[1];
                 stopArgs[0] = getSpokenRepsOrRpe(new Factory(index, optionHigh, 1), useRpe);
                 List stopArgList = ArraysKt.asList(stopArgs);
-                String stopDescription = StringFormatter.resolve(new LocalizedText(R.string.setssheet_effort_stop_description, stopArgList), composer);
+                String stopDescription = Words.resolveText(new LocalizedText(R.string.setssheet_effort_stop_description, stopArgList), composer);
                 ClickRole role = new ClickRole(0);
                 // (dirty & 0x70) == 32 is true when onChange's slot reads different, so the
                 // remembered click handler is rebuilt when onChange, factory or index changes.
@@ -4206,7 +4207,7 @@ public abstract class ComposableHelpers {
                     line = new LocalizedText(R.string.setssheet_line_reps_or_more, args);
                 } else if (clampedLow == high) {
                     List args = CollectionsKt.listOf(clampedLow);
-                    line = new PluralText(R.plurals.setssheet_line_reps_left, clampedLow, args);
+                    line = new PluralForm(R.plurals.setssheet_line_reps_left, clampedLow, args);
                 } else {
                     List args = ArraysKt.asList(new Object[]{clampedLow, high});
                     line = new LocalizedText(R.string.setssheet_line_reps_range, args);
@@ -4226,7 +4227,7 @@ public abstract class ComposableHelpers {
                 List args = ArraysKt.asList(new Object[]{rpeForRepsInReserve(high), rpeForRepsInReserve(clampedLow)});
                 line = new LocalizedText(R.string.setssheet_line_rpe_range, args);
             }
-            String lineText = StringFormatter.resolve(line, composer);
+            String lineText = Words.resolveText(line, composer);
             TextStyle captionStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL_THEME)).typography.caption;
             ColorPalette palette = ThemeColors.PALETTE;
             Text.show(lineText, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0,
@@ -4353,7 +4354,7 @@ public abstract class ComposableHelpers {
                 } else {
                     labelColor = ThemeColors.mutedTextColor();
                 }
-                TextComposable.text(label, null, labelColor, null, fontSize, null, mediumWeight, family, 0L, null,
+                Text.render(label, null, labelColor, null, fontSize, null, mediumWeight, family, 0L, null,
                         new TextAlignValue(3), 0L, 2, false, 2, 0, null, null, composer, 1597440, 24960, 240426);
                 String bonusNote;
                 if (ComposeUtils.isExerciseOrActivity(heroEntry)) {
@@ -4367,7 +4368,7 @@ public abstract class ComposableHelpers {
                     composer.startReplaceableGroup(-312010016);
                     TextStyle noteStyle = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).typography.bodyMedium;
                     long noteColor = ThemeColors.secondaryTextColor();
-                    TextComposable.text(bonusNote, PaddingModifiers.paddingLtrbDefaults(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                    Text.render(bonusNote, PaddingModifiers.paddingLtrbDefaults(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             noteColor, null, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 2, 0,
                             null, noteStyle, composer, 48, 24960, 109560);
                     composer.endReplaceGroup();
@@ -4506,7 +4507,7 @@ public abstract class ComposableHelpers {
             String title = StringResources_androidKt.stringResource(R.string.twinconvert_group, new Object[]{group.first, group.second}, composer, 0);
             ProvidableCompositionLocal themeKey = ThemeKeys.LOCAL_THEME;
             TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyLarge;
-            TextComposable.text(title, null, ThemeColors.primaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L,
+            Text.render(title, null, ThemeColors.primaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             // countArgs holds two already-pluralized strings, sets then days, which are passed as
             // the arguments of the outer count template.
@@ -4521,7 +4522,7 @@ public abstract class ComposableHelpers {
             countArgs[1] = StringResources_androidKt.pluralStringResource(R.plurals.common_days_count, dayCount, dayArgs, composer, 0);
             String counts = StringResources_androidKt.stringResource(R.string.twinconvert_group_count, countArgs, composer, 0);
             TextStyle countStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
-            TextComposable.text(counts, null, ThemeColors.secondaryTextColor(), null, 0L, null, null, null, 0L, null, null,
+            Text.render(counts, null, ThemeColors.secondaryTextColor(), null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
             // Ends the column node opened above; the true flag marks it as a node group.
             composer.endNode();
@@ -4627,12 +4628,12 @@ public abstract class ComposableHelpers {
             } else {
                 labelColor = ThemeColors.primaryTextColor();
             }
-            TextComposable.text(mutationLabel, null, labelColor, null, 0L, null, mediumWeight, null, 0L, null, null, 0L, 0,
+            Text.render(mutationLabel, null, labelColor, null, 0L, null, mediumWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelSmall, composer, 1572864, 0, 131002);
             if (description != null) {
                 composer.startReplaceableGroup(1628053919);
                 TextStyle descriptionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
-                TextComposable.text(description, null, ThemeColors.secondaryTextColor(), null, 0L, null, null, null, 0L, null,
+                Text.render(description, null, ThemeColors.secondaryTextColor(), null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceableGroup(1628117345);
@@ -5038,14 +5039,14 @@ public abstract class ComposableHelpers {
             ColorSet palette = Palette.current;
             // heightLabel's slot 6 bits are shifted right by 18 into showText's slot 0, so the
             // text recomposes only when the label changes.
-            TextComposable.showText(heightLabel, null, Palette.textPrimary(), null, fontSize, null, bold, displayFont, letterSpacing, null, null, 0L, 0, false, 0, 0, null,
+            Text.render(heightLabel, null, Palette.textPrimary(), null, fontSize, null, bold, displayFont, letterSpacing, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, $dirty2 >> 18 & 0xe | 0x186000, 0, 261674);
 
             // Builds "xp / needed" from the truncated XP and the level's needed value, both
             // formatted through MathUtil.formatNumber.
             String progress = NodeHelpers.concat(MathUtil.formatNumber(xp), " / ", MathUtil.formatNumber(level.needed));
             TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeKeys.localTheme)).typography.body;
-            TextComposable.showText(progress, null, Palette.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
+            Text.render(progress, null, Palette.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                     131066);
             // Closes the row first and then the column, in the reverse order of opening. Dropping
             // either call would unbalance the slot table.
@@ -5077,7 +5078,7 @@ public abstract class ComposableHelpers {
             ColorSet palette = Palette.current;
             // Uses the caption style with the display font, secondary color and a 2sp letter
             // spacing. Text's change bits pass through in slot 0.
-            TextComposable.showText(text, null, Palette.textSecondary(), null, 0L, null, null, displayFont, TextUnits.sp(2), null, null, 0L, 0, false, 0, 0, null,
+            Text.render(text, null, Palette.textSecondary(), null, 0L, null, null, displayFont, TextUnits.sp(2), null, null, 0L, 0, false, 0, 0, null,
                     typography, composer, $changed & 0xe | 0x6000000, 0, 130682);
         } else {
             composer.skipToGroupEnd();
@@ -5110,7 +5111,7 @@ public abstract class ComposableHelpers {
             // The click label comes from the resolved description, and onClick is wired directly
             // without remembering.
             Modifier modifier = ClickModifiers.clickable(startInset, false,
-                    TextResolver.resolveText(new ResourceRef(descriptionRes, ArrayUtils.formatArgs(formatArgs)), composer),
+                    Words.resolveText(new LocalizedText(descriptionRes, ArrayUtils.formatArgs(formatArgs)), composer),
                     new ClickHandler(0), onClick, 9);
 
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -5132,7 +5133,7 @@ public abstract class ComposableHelpers {
 
             TextStyle typography = ((ThemeHolder) composer.consume(ThemeKeys.localTheme)).typography.body;
             ColorSet palette = Palette.current;
-            TextComposable.showText(exerciseName, null, Palette.accent(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Text.render(exerciseName, null, Palette.accent(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography, composer, $dirty & 0xe, 0, 131066);
 
             // The collapse icon is shown while expanded, and the expand icon is shown otherwise.
@@ -5179,7 +5180,7 @@ public abstract class ComposableHelpers {
                     Backgrounds.background(SizeModifierHelper.heightIn(companion, 48.0F, 0.0F, 2), Palette.surfaceGradient().start, buttonShape),
                     open ? Gradients.withAlpha(0.7F) : new SolidBrush(iconColor), buttonShape, 1.0F);
             Object[] formatArgs = {sectionName};
-            String description = TextResolver.resolveText(new ResourceRef(R.string.titles_open_description, ArrayUtils.formatArgs(formatArgs)), composer);
+            String description = Words.resolveText(new LocalizedText(R.string.titles_open_description, ArrayUtils.formatArgs(formatArgs)), composer);
             ClickHandler clickHandler = new ClickHandler(0);
             // The wrapped action is rebuilt only when onToggle's slot reports "changed" (256) or
             // on first composition. Otherwise the remembered wrapper is reused, so the clickable
@@ -5221,10 +5222,10 @@ public abstract class ComposableHelpers {
             // section name.
             int prerequisiteRes = open ? R.string.skilldetail_prerequisite_met : R.string.skilldetail_prerequisite_unmet;
             Object[] prerequisiteArgs = {sectionName};
-            String prerequisiteText = TextResolver.resolveText(new ResourceRef(prerequisiteRes, ArrayUtils.formatArgs(prerequisiteArgs)), composer);
+            String prerequisiteText = Words.resolveText(new LocalizedText(prerequisiteRes, ArrayUtils.formatArgs(prerequisiteArgs)), composer);
             TextStyle prerequisiteStyle = ((ThemeHolder) composer.consume(localTheme)).typography.body;
             // The text gets a start padding of 6 so it sits apart from the icon.
-            TextComposable.showText(prerequisiteText, UiHelpers.paddingDefaults(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), iconColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            Text.render(prerequisiteText, UiHelpers.paddingDefaults(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), iconColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, prerequisiteStyle, composer, 48, 0, 131064);
             composer.endNode();
         } else {
@@ -5273,7 +5274,7 @@ public abstract class ComposableHelpers {
             // when golden and the outline color otherwise.
             Modifier modT = Borders.border(Backgrounds.backgroundBrush(modifier, bg, shape, 4), isGolden ? Palette.accent() : Palette.outline(), shape, 1.0F);
             Object[] formatArgs = {text};
-            String description = TextResolver.resolveText(new ResourceRef(R.string.skilldetail_quick_set_description, ArrayUtils.formatArgs(formatArgs)), composer);
+            String description = Words.resolveText(new LocalizedText(R.string.skilldetail_quick_set_description, ArrayUtils.formatArgs(formatArgs)), composer);
             ClickHandler clickHandler = new ClickHandler(0);
             // onClick's slot is 0x1c00. A value of 2048 means "changed", which forces a new
             // remembered wrapper.
@@ -5307,7 +5308,7 @@ public abstract class ComposableHelpers {
             TextStyle textStyle = ((ThemeHolder) composer.consume(localTheme)).typography.label;
             FontFamily displayFont = Fonts.display;
             // Golden buttons use the on-gold text color, and others use the secondary color.
-            TextComposable.showText(text, null, isGolden ? Palette.onGold() : Palette.textSecondary(), null, 0L, null, null, displayFont, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Text.render(text, null, isGolden ? Palette.onGold() : Palette.textSecondary(), null, 0L, null, null, displayFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, $dirty & 0xe, 0, 130938);
             composer.endNode();
         } else {
@@ -5403,9 +5404,9 @@ public abstract class ComposableHelpers {
             Object[] lowerArgs = {unit};
             // Both button descriptions are formatted with the unit, so screen readers hear which
             // quantity is lowered or raised.
-            String lowerDescription = TextResolver.resolveText(new ResourceRef(R.string.setssheet_repsup_lower_description, ArrayUtils.formatArgs(lowerArgs)), composer);
+            String lowerDescription = Words.resolveText(new LocalizedText(R.string.setssheet_repsup_lower_description, ArrayUtils.formatArgs(lowerArgs)), composer);
             Object[] higherArgs = {unit};
-            String higherDescription = TextResolver.resolveText(new ResourceRef(R.string.setssheet_repsup_higher_description, ArrayUtils.formatArgs(higherArgs)), composer);
+            String higherDescription = Words.resolveText(new LocalizedText(R.string.setssheet_repsup_higher_description, ArrayUtils.formatArgs(higherArgs)), composer);
             int callbackChanged = 0xe000 & $dirty;
             int minChanged = $dirty & 0x1c00;
             int valueChanged = $dirty & 0x380;
@@ -5514,7 +5515,7 @@ public abstract class ComposableHelpers {
             FontWeight bold = FontWeight.bold;
             long letterSpacing = TextSpacing.wide;
             // Without an accent of its own the title uses the secondary text color
-            TextComposable.showText(text, null, ColorEquality.equal(accentOverride, Palette.unsetAccent()) ? Palette.textSecondary() : accentOverride, null, 0L, null, bold, null, letterSpacing, null, null, 0L, 0, false, 0,
+            Text.render(text, null, ColorEquality.equal(accentOverride, Palette.unsetAccent()) ? Palette.textSecondary() : accentOverride, null, 0L, null, bold, null, letterSpacing, null, null, 0L, 0, false, 0,
                     0, null, textStyle, composer, 1572864, 0, 130746);
             // A non-null meta is laid out with weight 1 and end-aligned text. A null meta opens an
             // empty group under a different key so the slot layout stays consistent.
@@ -5522,7 +5523,7 @@ public abstract class ComposableHelpers {
                 composer.startReplaceGroup(-1907232839);
                 TextStyle metaStyle = ((ThemeHolder) composer.consume(localTheme)).typography.label;
                 long color = Palette.textSecondary();
-                TextComposable.showText(meta, UiHelpers.paddingDefaults(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), color, null, 0L, null, null, null, 0L,
+                Text.render(meta, UiHelpers.paddingDefaults(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), color, null, 0L, null, null, null, 0L,
                         null, new TextAlignment(6), 0L, 0, false, 0, 0, null, metaStyle, composer, $dirty2 >> 3 & 0xe, 0, 130040);
                 composer.endReplaceGroup();
             } else {

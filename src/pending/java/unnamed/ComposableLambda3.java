@@ -507,7 +507,7 @@ public final class ComposableLambda3 implements Function2 {
                         // Rows that are not enabled keep their label but draw it in the muted
                         // color, in step with their click being turned off.
                         long color = enabled ? Palette.enabledColor() : Palette.mutedColor();
-                        TextComposable.text(itemLabel, new LayoutWeightElement(1.0f, true), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131064);
+                        Text.render(itemLabel, new LayoutWeightElement(1.0f, true), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131064);
                         // Both branches open and close a group, so the slot structure keeps the
                         // same shape whether or not the check icon is drawn.
                         if (selected) {
@@ -533,7 +533,7 @@ public final class ComposableLambda3 implements Function2 {
                         String string1 = StringResources_androidKt.stringResource(R.string.preseteditor_superset_add_hint, composer, 0);
                         TextStyle textStyle3 = ((AppTheme) composer.consume(ThemeStateKey.LOCAL)).typography.hintStyle;
                         MutableState paletteState = Palette.state;
-                        TextComposable.text(string1, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 131066);
+                        Text.render(string1, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-969096945);

@@ -151,7 +151,7 @@ public final class ComposeLambda implements Function2 {
                         String title = change.a.c;
                         mn5 titleStyle = ((Typography) composer.k(ey5.a)).k;
                         long titleColor = BrandColors.f;
-                        rm5.b(title, v53.k0(modifierCompanion, 0.0F, 6.0F, 0.0F, 4.0F, 5), titleColor, null, 0L, null, null, null, 0L, null,
+                        Text.render(title, v53.k0(modifierCompanion, 0.0F, 6.0F, 0.0F, 4.0F, 5), titleColor, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110584);
                         composer.startReplaceGroup(-1670596999);
                         for (gq4 field : (ArrayList<gq4>) change.a()) {
@@ -308,7 +308,7 @@ public final class ComposeLambda implements Function2 {
                     zt5.m(composer);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     mn5 profileArchetypeStyle = ((Typography) composer.k(ey5.a)).l;
-                    rm5.b("Add it to the end of a rite, three sets at the standard.", null, BrandColors.g, null, 0L, null,
+                    Text.render("Add it to the end of a rite, three sets at the standard.", null, BrandColors.g, null, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, profileArchetypeStyle, composer, 6, 0, 131066);
                     wj1.c(composer, j65.e(modifierCompanion, 8.0F));
                     composer.startReplaceGroup(-1197590605);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import unnamed.LocalizedText;
 import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -105,12 +106,12 @@ public final class ComposeLambda22 implements Function2 {
                         composer5.startReplaceGroup(1115619097);
                         // The same empty argument array is wrapped for both resources of the pair.
                         Object[] blankArgs = new Object[0];
-                        resolve = StringFormatter.resolve(new ThemedPair(new LocalizedString(R.string.riteday_title_blank, ArraysKt.asList(blankArgs)), new LocalizedString(R.string.riteday_title_blank__t, ArraysKt.asList(blankArgs))), composer5);
+                        resolve = Words.resolveText(new ThemedPair(new LocalizedText(R.string.riteday_title_blank, ArraysKt.asList(blankArgs)), new LocalizedText(R.string.riteday_title_blank__t, ArraysKt.asList(blankArgs))), composer5);
                         composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(1115750041);
                         Object[] titleArgs = {str};
-                        resolve = StringFormatter.resolve(new LocalizedString(R.string.riteday_title, ArraysKt.asList(titleArgs)), composer5);
+                        resolve = Words.resolveText(new LocalizedText(R.string.riteday_title, ArraysKt.asList(titleArgs)), composer5);
                         composer5.endReplaceGroup();
                     }
                     // Whichever title was resolved is shown through the same plain text call.
@@ -192,7 +193,7 @@ public final class ComposeLambda22 implements Function2 {
                     Object[] subtitleArgs = new Object[0];
                     // Second child: the fixed session_exercise_note_subtitle pair with no
                     // arguments, drawn in the secondary color and the wellConfidence style.
-                    String subtitle = StringFormatter.resolve(new ThemedPair(new LocalizedString(R.string.session_exercise_note_subtitle, ArraysKt.asList(subtitleArgs)), new LocalizedString(R.string.session_exercise_note_subtitle__t, ArraysKt.asList(subtitleArgs))), composer9);
+                    String subtitle = Words.resolveText(new ThemedPair(new LocalizedText(R.string.session_exercise_note_subtitle, ArraysKt.asList(subtitleArgs)), new LocalizedText(R.string.session_exercise_note_subtitle__t, ArraysKt.asList(subtitleArgs))), composer9);
                     TextStyle subtitleStyle = ((ThemeState) composer9.k(AppTheme.wellKey)).typography.wellConfidence;
                     Text.render(subtitle, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer9, 0, 0, 131066);
                     // Must stay after the last child, because it ends the sequence begun at g0 and
@@ -320,7 +321,7 @@ public final class ComposeLambda22 implements Function2 {
                     Object[] trainArgs = {str};
                     // Inserts the string into titles_train_title and shows it in the primary
                     // color, wellLabel style and font y67.a.
-                    String resolve3 = StringFormatter.resolve(new LocalizedString(R.string.titles_train_title, ArraysKt.asList(trainArgs)), composer19);
+                    String resolve3 = Words.resolveText(new LocalizedText(R.string.titles_train_title, ArraysKt.asList(trainArgs)), composer19);
                     TextStyle titleStyle = ((ThemeState) composer19.k(AppTheme.wellKey)).typography.wellLabel;
                     d52 titleFont = y67.a;
                     Text.render(resolve3, null, ThemeColors.getPrimaryColor(), null, 0L, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer19, 0, 0, 130938);

@@ -249,7 +249,7 @@ public final class CustomExerciseContent implements Function2 {
                 composer.startReplaceGroup(226435791);
                 TextStyling style = ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodySmall;
                 long mutedColor = AppColors.muted();
-                TextViews.text(subtitle, Paddings.sidePadding(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), mutedColor, null, 0L, null, null, null, 0L, null,
+                Text.render(subtitle, Paddings.sidePadding(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), mutedColor, null, 0L, null, null, null, 0L, null,
                         new TextAlignment(6), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             } else {
@@ -264,7 +264,7 @@ public final class CustomExerciseContent implements Function2 {
                 composer.startReplaceGroup(226799049);
                 TextStyling style = ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodySmall;
                 long dangerColor = AppColors.danger();
-                TextViews.text(note, Paddings.sidePadding(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), dangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Text.render(note, Paddings.sidePadding(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), dangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, style, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }
@@ -393,7 +393,7 @@ public final class CustomExerciseContent implements Function2 {
                             new PluralString(R.plurals.customex_used_by__t, count, list)), composer);
                     TextStyling style = ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodySmall;
                     long mutedColor = AppColors.muted();
-                    TextViews.text(usedText, Paddings.symmetricPadding(root, 0.0F, 12.0F, 1), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    Text.render(usedText, Paddings.symmetricPadding(root, 0.0F, 12.0F, 1), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, style, composer, 48, 0, 131064);
                     composer.endReplaceGroup();
                 } else {
@@ -431,7 +431,7 @@ public final class CustomExerciseContent implements Function2 {
                     IconViews.icon(icon, null, SizeModifiers.size(root, 22.0F), dangerColor, composer, 432, 0);
                     String deleteText = StringResources_androidKt.stringResource(R.string.customex_delete_button, composer, 0);
                     TextStyling bodyStyle = ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodyMedium;
-                    TextViews.text(deleteText, null, AppColors.danger(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                    Text.render(deleteText, null, AppColors.danger(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             composer, 0, 0, 131066);
                     // end(true) closes the row node and the following end(false) closes its
                     // replace group.

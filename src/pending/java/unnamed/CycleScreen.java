@@ -204,7 +204,7 @@ public final class CycleScreen implements Function3 {
                 titleSemantics = new CycleSemantics((byte) 0);
                 composer.updateRememberedValue(titleSemantics);
             }
-            TypographyComposables.text("TRAIN", Semantics.semantics(titleWeight, false, (Callback) titleSemantics), primaryColor, null, 0L, null, strongWeight, displayFont, letterSpacing, null, null, 0L, 0, false, 0, 0,
+            Text.render("TRAIN", Semantics.semantics(titleWeight, false, (Callback) titleSemantics), primaryColor, null, 0L, null, strongWeight, displayFont, letterSpacing, null, null, 0L, 0, false, 0, 0,
                     null, headlineStyle, composer, 102236166, 0, 130616);
             TrialStatus trialStatus = this.trialStatus;
             boolean isActive = trialStatus instanceof TrialStatusActive;
@@ -258,7 +258,7 @@ public final class CycleScreen implements Function3 {
                 composer.startReplaceGroup(2117391732);
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
                 long mutedColor = CycleColors.MUTED;
-                TypographyComposables.text(message, ChartScreen.padding(modifier, 0.0F, WeekSummaryScreens.ITEM_SPACING, 0.0F, 0.0F, 13), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
+                Text.render(message, ChartScreen.padding(modifier, 0.0F, WeekSummaryScreens.ITEM_SPACING, 0.0F, 0.0F, 13), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                 composer.end(false);
             }
@@ -320,7 +320,7 @@ public final class CycleScreen implements Function3 {
                     cycleSemantics = new CycleSemantics((byte) 1);
                     composer.updateRememberedValue(cycleSemantics);
                 }
-                TypographyComposables.text("YOUR CYCLE", Semantics.semantics(modifier, false, (Callback) cycleSemantics), mutedColor, null, 0L, null, null, displayFont, wideSpacing, null, null, 0L, 0,
+                Text.render("YOUR CYCLE", Semantics.semantics(modifier, false, (Callback) cycleSemantics), mutedColor, null, 0L, null, null, displayFont, wideSpacing, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 6, 0, 130680);
                 if (!(1.0F > 0.0)) {
                     Preconditions.requireArgument("invalid weight; must be greater than zero");
@@ -394,7 +394,7 @@ public final class CycleScreen implements Function3 {
                     composer.startReplaceGroup(2119103893);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
                     long accentColor = CycleColors.ACCENT;
-                    TypographyComposables.text(shareMessage, ChartScreen.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), accentColor, null, 0L, null, null, null, 0L, null, null,
+                    Text.render(shareMessage, ChartScreen.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), accentColor, null, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                     composer.end(false);
                 }
@@ -463,7 +463,7 @@ public final class CycleScreen implements Function3 {
                     recentSemantics = new SemanticsLambdas((byte) 29);
                     composer.updateRememberedValue(recentSemantics);
                 }
-                TypographyComposables.text("RECENT TRIALS", Semantics.semantics(recentWeight, false, (Callback) recentSemantics), mutedColor, null, 0L, null, null, recentFont, wideSpacing, null, null, 0L, 0,
+                Text.render("RECENT TRIALS", Semantics.semantics(recentWeight, false, (Callback) recentSemantics), mutedColor, null, 0L, null, null, recentFont, wideSpacing, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 6, 0, 130680);
                 ActionButtons.actionButton("All", "Open", null, "Full chronicle", null, onShowAll, composer, 3126, 20);
                 composer.end(true);

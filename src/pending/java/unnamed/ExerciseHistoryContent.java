@@ -149,7 +149,7 @@ public abstract class ExerciseHistoryContent {
         String title = StringResources_androidKt.stringResource(R.string.infosheet_history_empty_title, composer, 0);
         DispatcherKey themeKey = ThemeStateKey.local;
         TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleSmall;
-        TextComposable.text(title, null, ThemeColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+        Text.render(title, null, ThemeColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
             0, 0, 131066);
         AppTheme.spacer(composer, SizeModifiers.height(modifier, 4.0F));
         Object[] hintArgs = new Object[0];
@@ -159,7 +159,7 @@ public abstract class ExerciseHistoryContent {
         String hint = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_empty_hint, ArraysKt.toList(hintArgs)),
             new LocalizedText(R.string.infosheet_history_empty_hint__t, ArraysKt.toList(hintArgs))));
         TextStyle hintStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
-        TextComposable.text(hint, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
+        Text.render(hint, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
             0, 131066);
         composer.endReplaceGroup();
         // This second early exit also closes the restart group itself and registers its own
@@ -210,7 +210,7 @@ public abstract class ExerciseHistoryContent {
         String note = StringResources_androidKt.stringResource(Strings2.isAssisted(exerciseName) ? R.string.infosheet_history_assistance_body_missing
             : R.string.infosheet_history_body_missing, composer, 0);
         TextStyle noteStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodySmall;
-        TextComposable.text(note, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0,
+        Text.render(note, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0,
             0, 131066);
         composer.endReplaceGroup();
       } else {
@@ -422,7 +422,7 @@ public abstract class ExerciseHistoryContent {
       DispatcherKey themeKey = ThemeStateKey.local;
       TextStyle dateStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
       FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
-      TextComposable.text(date, null, ThemeColors.textSecondary(), null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0,
+      Text.render(date, null, ThemeColors.textSecondary(), null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0,
           130938);
       // A blank or whitespace-only note is omitted together with its " · " separator. A non-blank
       // note has weight 1, so it takes the width left after the date.
@@ -431,7 +431,7 @@ public abstract class ExerciseHistoryContent {
         String noteText = " \u00b7 ".concat(note);
         TextStyle noteStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
         long noteColor = ThemeColors.textSecondary();
-        TextComposable.text(noteText, new LayoutWeightElement(1.0F, false), noteColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
+        Text.render(noteText, new LayoutWeightElement(1.0F, false), noteColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
             noteStyle, composer, 0, 24960, 110456);
         composer.endReplaceGroup();
       } else {
@@ -485,7 +485,7 @@ public abstract class ExerciseHistoryContent {
         if (label.length() > 0) {
           composer.startReplaceGroup(-1284589012);
           TextStyle labelStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.bodySmall;
-          TextComposable.text(label, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+          Text.render(label, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
               composer, 0, 0, 131066);
           composer.endReplaceGroup();
         } else {
@@ -501,7 +501,7 @@ public abstract class ExerciseHistoryContent {
           FontFamilyHandle badgeFont = FontFamilies.DEFAULT;
           FontWeights emphasized = FontWeights.EMPHASIZED;
           long badgeColor = ThemeColors.highlight();
-          TextComposable.text(badge, PaddingModifiers.paddingEdges(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), badgeColor, null, 0L, null, emphasized, badgeFont, 0L,
+          Text.render(badge, PaddingModifiers.paddingEdges(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), badgeColor, null, 0L, null, emphasized, badgeFont, 0L,
               null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 1572912, 0, 130872);
           composer.endReplaceGroup();
         } else {
@@ -735,7 +735,7 @@ public abstract class ExerciseHistoryContent {
       TextStyle textStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.titleSmall;
       FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
       FontWeights fontWeight = FontWeights.EMPHASIZED;
-      TextComposable.text(value, null, ThemeColors.textPrimary(), null, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+      Text.render(value, null, ThemeColors.textPrimary(), null, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
           composer, 1572864, 0, 130874);
       composer.endNode();
     } else {
@@ -830,7 +830,7 @@ public abstract class ExerciseHistoryContent {
       FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
       long color = ThemeColors.action();
       // The label has weight 1 and fills the row, which places the chevron at the end.
-      TextComposable.text(label, new LayoutWeightElement(1.0F, true), color, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+      Text.render(label, new LayoutWeightElement(1.0F, true), color, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
           composer, 0, 0, 130936);
       TextStyle chevronStyle = ((ThemeState) composer.consume(themeKey)).typography.titleMedium;
       long chevronColor = ThemeColors.textSecondary();
@@ -841,7 +841,7 @@ public abstract class ExerciseHistoryContent {
       }
       // clearAndSetSemantics replaces the chevron's semantics with the remembered block, so the
       // glyph's own text is not exposed to accessibility services.
-      TextComposable.text("\u203a", SemanticsModifiers.clearAndSetSemantics(modifier, (Handler1) semantics), chevronColor, null, 0L, null, null, null, 0L,
+      Text.render("\u203a", SemanticsModifiers.clearAndSetSemantics(modifier, (Handler1) semantics), chevronColor, null, 0L, null, null, null, 0L,
           null, null, 0L, 0, false, 0, 0, null, chevronStyle, composer, 6, 0, 131064);
       composer.endNode();
     } else {

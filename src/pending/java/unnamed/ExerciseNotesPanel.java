@@ -100,7 +100,7 @@ public final class ExerciseNotesPanel implements Function2 {
                     Modifier sizedBox = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierFactory, 1.0f), 0.0f, 320.0f, 1);
                     long fillColor = BrandColors.onPrimaryColor;
                     ProvidableCompositionLocal shapesKey = MetricsHolder.DEFAULT_METRICS;
-                    TypographyComposables.styledText(text,
+                    Text.render(text,
                             UiHelpers.padAll(NodeUtils.scrollable(ArcRenderer.twoDpElevation(AnimationSpecs.background(sizedBox, fillColor, ((ShapeSet) composer.consume(shapesKey)).shape), BrandColors.outlineColor, ((ShapeSet) composer.consume(shapesKey)).shape, 1.0f),
                             NodeUtils.rememberScroll(composer), true), 10.0f), textColor, null, fontSize, null, null, FontDefaults.monospace, 0L, null, null, lineHeight, 0, false,
                             0, 0, null, null, composer, 24576, 48, 259944);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import unnamed.LocalizedText;
+import unnamed.ThemedPair;
 import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -831,7 +833,7 @@ public abstract class ExercisePickerKt {
                 int labelRes = tier.labelRes;
                 Object[] args = new Object[0];
                 // Tier text is resolved from tier.labelRes with no format arguments.
-                String text = Words.resolve(new ResourceRef(labelRes, ArraysKt.asList(args)));
+                String text = Words.resolve(new LocalizedText(labelRes, ArraysKt.asList(args)));
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object remembered = composer.rememberedValue();
                 if (stateChanged != 0 || remembered == empty) {
@@ -1021,7 +1023,7 @@ public abstract class ExercisePickerKt {
             if (exercise.weighted) {
                 builder.append(" \u00b7 ");
                 Object[] args = new Object[0];
-                builder.append(Words.resolve(new ResourceRef(R.string.picker_row_weighted, ArraysKt.asList(args))));
+                builder.append(Words.resolve(new LocalizedText(R.string.picker_row_weighted, ArraysKt.asList(args))));
             }
             if (skill != null) {
                 builder.append(" \u00b7 ");
@@ -1030,8 +1032,8 @@ public abstract class ExercisePickerKt {
                 Object[] args = new Object[2];
                 args[0] = ExerciseCatalog.levelLabel(skill.level);
                 args[1] = skill.goal;
-                builder.append(Words.resolve(new ResourcePair(new ResourceRef(R.string.picker_row_skill, ArraysKt.asList(args)),
-                        new ResourceRef(R.string.picker_row_skill__t, ArraysKt.asList(args)))));
+                builder.append(Words.resolve(new ThemedPair(new LocalizedText(R.string.picker_row_skill, ArraysKt.asList(args)),
+                        new LocalizedText(R.string.picker_row_skill__t, ArraysKt.asList(args)))));
             }
             String detailsText = builder.toString();
             TextStyle detailsStyle = d46.v(composer).l;
@@ -1335,12 +1337,12 @@ public abstract class ExercisePickerKt {
         if (!((Collection) favourites).isEmpty()) {
             Object[] args = new Object[0];
             addSection(listScope, data, choosing, onPick, loadUsage, onToggleFavourite, details, now, "favourites",
-                    Words.resolve(new ResourceRef(R.string.picker_section_favourites, ArraysKt.asList(args))), "fav", favourites);
+                    Words.resolve(new LocalizedText(R.string.picker_section_favourites, ArraysKt.asList(args))), "fav", favourites);
         }
         if (!((Collection) recent).isEmpty()) {
             Object[] args = new Object[0];
             addSection(listScope, data, choosing, onPick, loadUsage, onToggleFavourite, details, now, "recent",
-                    Words.resolve(new ResourceRef(R.string.picker_section_recent, ArraysKt.asList(args))), "recent", recent);
+                    Words.resolve(new LocalizedText(R.string.picker_section_recent, ArraysKt.asList(args))), "recent", recent);
         }
         for (Pair entry : (ArrayList<Pair>) sections.categories) {
             String groupName = (String) entry.getFirst();
@@ -1351,7 +1353,7 @@ public abstract class ExercisePickerKt {
             // Groups for which ox6.i0 returns true are titled with picker_section_strength.
             if (ox6.i0(groupName)) {
                 Object[] args = new Object[0];
-                groupName = Words.resolve(new ResourceRef(R.string.picker_section_strength, ArraysKt.asList(args)));
+                groupName = Words.resolve(new LocalizedText(R.string.picker_section_strength, ArraysKt.asList(args)));
             }
             addSection(listScope, data, choosing, onPick, loadUsage, onToggleFavourite, details, now, key, groupName, "row", items);
         }
@@ -1415,7 +1417,7 @@ public abstract class ExercisePickerKt {
                 return null;
         }
         Object[] args = new Object[0];
-        return Words.resolve(new ResourceRef(res, ArraysKt.asList(args)));
+        return Words.resolve(new LocalizedText(res, ArraysKt.asList(args)));
     }
 
     /**

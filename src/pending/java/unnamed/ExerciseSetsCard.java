@@ -105,7 +105,7 @@ public final class ExerciseSetsCard implements Function3 {
             TextStyle bodySmall = ((Typography) composer.readLocal(AppTypographyLocal.LOCAL)).getBodySmall();
             long textPrimary = BrandColors.backgroundColor;
             // Weight 1 lets the name take the row width left after the stepper.
-            TypographyComposables.styledText(exerciseName, new LayoutWeight(1.0F, true), textPrimary, null, 0L, null,
+            Text.render(exerciseName, new LayoutWeight(1.0F, true), textPrimary, null, 0L, null,
                     null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 24960, 110584);
             composer.endNode();
 

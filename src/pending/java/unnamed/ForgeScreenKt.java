@@ -489,7 +489,7 @@ public abstract class ForgeScreenKt {
                     errorText = null;
                 } else {
                     composer.startReplaceGroup(1778230576);
-                    errorText = StringFormatter.resolveText(errorValue, composer);
+                    errorText = Words.resolveText(errorValue, composer);
                     composer.endReplaceGroup();
                 }
                 boolean busyValue = (Boolean) busy.getValue();
@@ -1001,7 +1001,7 @@ public abstract class ForgeScreenKt {
             // The add row is clickable only while busy is false. It carries the
             // forge_add_movement_to text formatted with the focus label, and a click calls
             // onAddMovement.
-            Modifier addRowClickable = ClickModifiers.clickable(addRowSize, !busy, StringFormatter.resolveText(new LocalizedText(R.string.forge_add_movement_to, ArraysKt.asList(labelArgs)), composer), new t16(0), onAddMovement, 8);
+            Modifier addRowClickable = ClickModifiers.clickable(addRowSize, !busy, Words.resolveText(new LocalizedText(R.string.forge_add_movement_to, ArraysKt.asList(labelArgs)), composer), new t16(0), onAddMovement, 8);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new in(12.0F, true, new en((byte) 0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1058,7 +1058,7 @@ public abstract class ForgeScreenKt {
             // The heading count is muscles.size(): an empty set shows 0 and three chosen muscles
             // show 3.
             Object[] labelArgs = {muscles.size()};
-            ForgeScreensKt.SectionHeading(StringFormatter.resolveText(new LocalizedText(R.string.forge_priorities_label, ArraysKt.asList(labelArgs)), composer), null, composer, 0);
+            ForgeScreensKt.SectionHeading(Words.resolveText(new LocalizedText(R.string.forge_priorities_label, ArraysKt.asList(labelArgs)), composer), null, composer, 0);
             in horizontalSpacing = new in(8.0F, true, new en((byte) 0));
             in verticalSpacing = new in(8.0F, true, new en((byte) 0));
             mq1.c(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(2074112573, true, new PriorityChipsContent(muscles, onToggle, (byte) 2), composer, 54), composer,
@@ -1149,7 +1149,7 @@ public abstract class ForgeScreenKt {
             // dirty >> 6 & 0x70 moves onBack's field (1024/2048) to 16/32 for ScreenHeader. The
             // title is a ThemedPair of two week-header resources with no format arguments.
             ForgeScreensKt.ScreenHeader(dirty >> 6 & 0x70, 28, onBack, composer, null,
-                    StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.builder_header_week, ArraysKt.asList(headerArgs)),
+                    Words.resolveText(new ThemedPair(new LocalizedText(R.string.builder_header_week, ArraysKt.asList(headerArgs)),
                     new LocalizedText(R.string.builder_header_week__t, ArraysKt.asList(headerArgs))), composer), null, null);
             composer.startReplaceGroup(1712914528);
             List stepList = steps;
@@ -1222,7 +1222,7 @@ public abstract class ForgeScreenKt {
             } else {
                 composer.startReplaceGroup(-709834854);
                 Object[] primaryArgs = new Object[0];
-                buttonLabel = StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_form_primary, ArraysKt.asList(primaryArgs)),
+                buttonLabel = Words.resolveText(new ThemedPair(new LocalizedText(R.string.forge_form_primary, ArraysKt.asList(primaryArgs)),
                         new LocalizedText(R.string.forge_form_primary__t, ArraysKt.asList(primaryArgs))), composer);
                 composer.endReplaceGroup();
             }
@@ -1237,12 +1237,12 @@ public abstract class ForgeScreenKt {
             } else if (step == 0) {
                 composer.startReplaceGroup(-709827046);
                 Object[] stepArgs = {1, stepList.size()};
-                note = StringFormatter.resolveText(new LocalizedText(R.string.forge_step_of, ArraysKt.asList(stepArgs)), composer);
+                note = Words.resolveText(new LocalizedText(R.string.forge_step_of, ArraysKt.asList(stepArgs)), composer);
                 composer.endReplaceGroup();
             } else if (step == 1) {
                 composer.startReplaceGroup(-709823878);
                 Object[] stepArgs = {2, stepList.size()};
-                note = StringFormatter.resolveText(new LocalizedText(R.string.forge_step_of, ArraysKt.asList(stepArgs)), composer);
+                note = Words.resolveText(new LocalizedText(R.string.forge_step_of, ArraysKt.asList(stepArgs)), composer);
                 composer.endReplaceGroup();
             } else {
                 note = GroupOutlines.groupString(composer, -709822718, R.string.forge_change_numbers_note, composer, false);
@@ -1366,16 +1366,16 @@ public abstract class ForgeScreenKt {
                 | (composer.changed(intensity.ordinal()) ? 16384 : 8192) | (composer.changed(compound) ? 131072 : 65536) | (composer.changed(minReps) ? 1048576 : 524288)
                 | (composer.changedInstance(onCompoundIntensityEdit) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            ForgeScreensKt.SectionHeading(StringFormatter.resolveText(TextSpecs.themed(R.string.forge_armoury_heading, R.string.forge_armoury_heading__t), composer), null, composer, 0);
+            ForgeScreensKt.SectionHeading(Words.resolveText(TextSpecs.themed(R.string.forge_armoury_heading, R.string.forge_armoury_heading__t), composer), null, composer, 0);
             FatigueUiUtils.divider(null, composer, 0, 1);
             // The row value comes from StringFormatter.describeEquipment(armoury), and dirty &
             // 0x70 passes onEdit's field (16/32) without shifting.
             AppUtilities.settingRow(Words.armoury.resolve("c"), null, StringFormatter.describeEquipment(armoury), null, null, 0L, 0L, false,
-                    StringFormatter.resolveText(TextSpecs.themed(R.string.forge_armoury_choose, R.string.forge_armoury_choose__t), composer), null, null, onEdit,
+                    Words.resolveText(TextSpecs.themed(R.string.forge_armoury_choose, R.string.forge_armoury_choose__t), composer), null, null, onEdit,
                     composer, 0, dirty & 0x70, 1786);
             FatigueUiUtils.divider(null, composer, 0, 1);
-            ForgeScreensKt.SectionHeading(StringFormatter.resolveText(TextSpecs.themed(R.string.forge_rite_length_label, R.string.forge_rite_length_label__t), composer), null, composer, 0);
-            String lengthLabel = StringFormatter.resolveText(TextSpecs.themed(R.string.forge_rite_length_label, R.string.forge_rite_length_label__t), composer);
+            ForgeScreensKt.SectionHeading(Words.resolveText(TextSpecs.themed(R.string.forge_rite_length_label, R.string.forge_rite_length_label__t), composer), null, composer, 0);
+            String lengthLabel = Words.resolveText(TextSpecs.themed(R.string.forge_rite_length_label, R.string.forge_rite_length_label__t), composer);
             composer.startReplaceGroup(-501292790);
             Iterable durationOptions = (Iterable) Rounder.durationOptions;
             ArrayList lengthItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(durationOptions, 10));
@@ -1388,7 +1388,7 @@ public abstract class ForgeScreenKt {
                 int minutes = ((Number) iterator.next()).intValue();
                 Integer boxed = minutes;
                 minuteArgs[0] = minutes;
-                String minuteLabel = StringFormatter.resolveText(new LocalizedText(R.string.forge_minutes_option, ArraysKt.asList(minuteArgs)), composer);
+                String minuteLabel = Words.resolveText(new LocalizedText(R.string.forge_minutes_option, ArraysKt.asList(minuteArgs)), composer);
                 lengthItems.add(new Pair(boxed, minuteLabel));
             }
             composer.endReplaceGroup();
@@ -1417,7 +1417,7 @@ public abstract class ForgeScreenKt {
             }
             // dirty >> 18 & 0x70 moves onCompoundIntensityEdit (4194304/8388608) down to 16/32.
             AppUtilities.settingRow(moreLabel, null, moreValue, null, null, 0L, 0L, false,
-                    StringFormatter.resolveText(TextSpecs.themed(R.string.forge_more_description, R.string.forge_more_description__t), composer), null, null,
+                    Words.resolveText(TextSpecs.themed(R.string.forge_more_description, R.string.forge_more_description__t), composer), null, null,
                     onCompoundIntensityEdit, composer, 0, dirty >> 18 & 0x70, 1786);
             FatigueUiUtils.divider(null, composer, 0, 1);
         } else {
@@ -1543,7 +1543,7 @@ public abstract class ForgeScreenKt {
             NodeUpdater.set(setKeyHash, composer, headerHash);
             NodeUpdater.set(setModifier, composer, headerModifier);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
-            String title = StringFormatter.resolveText(TextSpecs.themed(R.string.forge_proposed_title, R.string.forge_proposed_title__t), composer);
+            String title = Words.resolveText(TextSpecs.themed(R.string.forge_proposed_title, R.string.forge_proposed_title__t), composer);
             String subtitle = hasPlan ? splitText : null;
             String status;
             // Status precedence: failed wins over busy, and busy shows the saving text. Otherwise
@@ -1628,7 +1628,7 @@ public abstract class ForgeScreenKt {
                 // existingCount, and is shown only when at least one set exists.
                 if (existingCount > 0) {
                     composer.startReplaceGroup(-1597891638);
-                    ForgeScreensKt.Caption(StringFormatter.resolveText(TextSpecs.themedPlural(R.plurals.forge_coverage_includes, R.plurals.forge_coverage_includes__t, existingCount), composer),
+                    ForgeScreensKt.Caption(Words.resolveText(TextSpecs.themedPlural(R.plurals.forge_coverage_includes, R.plurals.forge_coverage_includes__t, existingCount), composer),
                             null, composer, 0, 2);
                     composer.endReplaceGroup();
                 } else {
@@ -1752,7 +1752,7 @@ public abstract class ForgeScreenKt {
                     ForgeScreensKt.PlanPreview(originalPlan, null, composer, 8);
                     GroupOutlines.spacerAndEndNode(modifier, 12.0F, composer, false);
                 }
-                String message = ox6.p0(StringFormatter.resolveText(TextSpecs.themed(R.string.forge_failed_title, R.string.forge_failed_title__t), composer) + ": ",
+                String message = ox6.p0(Words.resolveText(TextSpecs.themed(R.string.forge_failed_title, R.string.forge_failed_title__t), composer) + ": ",
                         error);
                 String sentence = !vx6.L(message, ".", false) ? message.concat(".") : message;
                 linkText = null;
@@ -1802,7 +1802,7 @@ public abstract class ForgeScreenKt {
             if (existingCount > 0 && hasPlan) {
                 composer.startReplaceGroup(-1760742524);
                 Object[] linkArgs = new Object[0];
-                linkText = StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_replace_link, ArraysKt.asList(linkArgs)),
+                linkText = Words.resolveText(new ThemedPair(new LocalizedText(R.string.forge_replace_link, ArraysKt.asList(linkArgs)),
                         new LocalizedText(R.string.forge_replace_link__t, ArraysKt.asList(linkArgs))), composer);
             } else {
                 composer.startReplaceGroup(1251572291);
@@ -1903,7 +1903,7 @@ public abstract class ForgeScreenKt {
             if (riteLength != null) {
                 composer.startReplaceGroup(2109554217);
                 Object[] headingArgs = new Object[0];
-                String heading = StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_rite_length_label, ArraysKt.asList(headingArgs)),
+                String heading = Words.resolveText(new ThemedPair(new LocalizedText(R.string.forge_rite_length_label, ArraysKt.asList(headingArgs)),
                         new LocalizedText(R.string.forge_rite_length_label__t, ArraysKt.asList(headingArgs))), composer);
                 TextStyle headingStyle = ((gz3) composer.k(iz3.a)).b.n;
                 MutableState palette = ForgePalette.localPalette;
@@ -1911,7 +1911,7 @@ public abstract class ForgeScreenKt {
                         0, 131066);
                 SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0F), composer, 0);
                 Object[] labelArgs = new Object[0];
-                String selectorLabel = StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_rite_length_label, ArraysKt.asList(labelArgs)),
+                String selectorLabel = Words.resolveText(new ThemedPair(new LocalizedText(R.string.forge_rite_length_label, ArraysKt.asList(labelArgs)),
                         new LocalizedText(R.string.forge_rite_length_label__t, ArraysKt.asList(labelArgs))), composer);
                 composer.startReplaceGroup(1176442589);
                 Iterable durationOptions = (Iterable) Rounder.durationOptions;
@@ -1922,7 +1922,7 @@ public abstract class ForgeScreenKt {
                     int minutes = ((Number) iterator.next()).intValue();
                     Integer boxed = minutes;
                     minuteArgs[0] = minutes;
-                    String minuteLabel = StringFormatter.resolveText(new LocalizedText(R.string.forge_minutes_option, ArraysKt.asList(minuteArgs)), composer);
+                    String minuteLabel = Words.resolveText(new LocalizedText(R.string.forge_minutes_option, ArraysKt.asList(minuteArgs)), composer);
                     lengthItems.add(new Pair(boxed, minuteLabel));
                 }
                 composer.endReplaceGroup();
@@ -1934,7 +1934,7 @@ public abstract class ForgeScreenKt {
                 composer.startReplaceGroup(2110201931);
                 composer.endReplaceGroup();
             }
-            String compoundLabel = StringFormatter.resolveText(TextSpecs.themed(R.string.forge_compound_label, R.string.forge_compound_label__t), composer);
+            String compoundLabel = Words.resolveText(TextSpecs.themed(R.string.forge_compound_label, R.string.forge_compound_label__t), composer);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             String compoundDescription;
             // The description resource pair depends only on compound, and neither variant has
@@ -1979,15 +1979,14 @@ public abstract class ForgeScreenKt {
             NodeUpdater.set(setLocals, composer, rowLocals);
             NodeUpdater.set(setKeyHash, composer, rowHash);
             NodeUpdater.set(setModifier, composer, rowModifier);
-            String maxLabel = StringFormatter.resolveText(TextSpecs.themed(R.string.forge_max_exercises_label, R.string.forge_max_exercises_label__t), composer);
+            String maxLabel = Words.resolveText(TextSpecs.themed(R.string.forge_max_exercises_label, R.string.forge_max_exercises_label__t), composer);
             yj1 localTypography = iz3.a;
             TextStyle maxStyle = ((gz3) composer.k(localTypography)).b.k;
             MutableState palette = ForgePalette.localPalette;
             long textColor = ForgePalette.textColor();
             Text.render(maxLabel, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, maxStyle,
                     composer, 0, 0, 131064);
-            String fewerDescription = StringFormatter.resolveText(TextSpecs.themedWithCount(R.string.forge_max_fewer_description, R.string.forge_max_fewer_description__t, maxPresets),
-                    composer);
+            String fewerDescription = Words.resolveText(TextSpecs.themedWithCount(R.string.forge_max_fewer_description, R.string.forge_max_fewer_description__t, maxPresets), composer);
             int maxChangeBits = dirty & 0x70000;
             int maxBits = dirty & 0xe000;
             // Both stepper callbacks capture the current maxPresets, so they are rebuilt when it
@@ -2007,8 +2006,7 @@ public abstract class ForgeScreenKt {
                     130938);
             // The button descriptions are formatted with the current count as well, so they are
             // resolved again on every pass through the body.
-            String moreDescription = StringFormatter.resolveText(TextSpecs.themedWithCount(R.string.forge_max_more_description, R.string.forge_max_more_description__t, maxPresets),
-                    composer);
+            String moreDescription = Words.resolveText(TextSpecs.themedWithCount(R.string.forge_max_more_description, R.string.forge_max_more_description__t, maxPresets), composer);
             boolean moreChanged = maxChangeBits == 131072 | maxBits == 16384;
             Object moreValue = composer.rememberedValue();
             if (moreChanged || moreValue == empty) {
@@ -2034,7 +2032,7 @@ public abstract class ForgeScreenKt {
      */
     public static final String armouryRequiredText(Composer composer) {
         Object[] args = new Object[0];
-        return StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_armoury_required, ArraysKt.asList(args)),
+        return Words.resolveText(new ThemedPair(new LocalizedText(R.string.forge_armoury_required, ArraysKt.asList(args)),
                 new LocalizedText(R.string.forge_armoury_required__t, ArraysKt.asList(args))), composer);
     }
 }

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import unnamed.LocalizedText;
 import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -601,8 +602,8 @@ public abstract class ForgeScreensKt {
             Object[] noArgs = new Object[0];
             // The title is whatever yb6.c yields for a VariantText of two resource texts, both
             // built with an empty argument array.
-            String title = yb6.c(new VariantText(new ResourceText(R.string.forge_failed_title, ArraysKt.asList(noArgs)),
-                    new ResourceText(R.string.forge_failed_title__t, ArraysKt.asList(noArgs))), composer);
+            String title = yb6.c(new VariantText(new LocalizedText(R.string.forge_failed_title, ArraysKt.asList(noArgs)),
+                    new LocalizedText(R.string.forge_failed_title__t, ArraysKt.asList(noArgs))), composer);
             androidx.compose.ui.text.TextStyle titleStyle = ((gz3) composer.k(theme)).b.h;
             long titleColor = ThemeColors.getErrorColor();
             Object titleSemantics = composer.rememberedValue();
@@ -615,7 +616,7 @@ public abstract class ForgeScreensKt {
             SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
             // reason is the only format argument of forge_failed_body.
             Object[] bodyArgs = {reason};
-            String body = yb6.c(new ResourceText(R.string.forge_failed_body, ArraysKt.asList(bodyArgs)), composer);
+            String body = yb6.c(new LocalizedText(R.string.forge_failed_body, ArraysKt.asList(bodyArgs)), composer);
             androidx.compose.ui.text.TextStyle bodyStyle = ((gz3) composer.k(theme)).b.l;
             Text.render(body, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, bodyStyle, composer, 0, 0, 131066);

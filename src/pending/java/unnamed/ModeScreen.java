@@ -233,12 +233,12 @@ public abstract class ModeScreen {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, iHashCode2);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, circleItemV2);
             // i8 & 14 passes str's group (bits 1–3) on unchanged.
-            TextDefaults.styledText(str, null, BrandColors.backgroundColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(AppTypographyLocal.a)).k, composer, i8 & 14, 0, 131066);
+            Text.render(str, null, BrandColors.backgroundColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(AppTypographyLocal.a)).k, composer, i8 & 14, 0, 131066);
             if (str5 != null) {
                 composer.startReplaceGroup(1513999031);
                 // str2's group sits at bits 10–12, so it is shifted down by 9. For example, 2048
                 // >> 9 = 4. The same pattern uses >> 12 for str3 and >> 15 for str4.
-                TextDefaults.styledText(str5, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(AppTypographyLocal.a)).n, composer, (i8 >> 9) & 14, 0, 131066);
+                Text.render(str5, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(AppTypographyLocal.a)).n, composer, (i8 >> 9) & 14, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1514103253);
@@ -246,7 +246,7 @@ public abstract class ModeScreen {
             }
             if (str6 != null) {
                 composer.startReplaceGroup(1514156666);
-                TextDefaults.styledText(str6, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(AppTypographyLocal.a)).l, composer, (i8 >> 12) & 14, 0, 131066);
+                Text.render(str6, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(AppTypographyLocal.a)).l, composer, (i8 >> 12) & 14, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1514258005);
@@ -255,7 +255,7 @@ public abstract class ModeScreen {
             composer.endNode();
             if (str7 != null) {
                 composer.startReplaceGroup(513167468);
-                TextDefaults.styledText(str7, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(AppTypographyLocal.a)).n, composer, (i8 >> 15) & 14, 0, 131066);
+                Text.render(str7, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(AppTypographyLocal.a)).n, composer, (i8 >> 15) & 14, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(513268683);
@@ -294,7 +294,7 @@ public abstract class ModeScreen {
         // The else branch runs only when i2 & 3 equals 2, meaning the check result was 2 and bit 0
         // is clear.
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            TextDefaults.styledText(str, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(AppTypographyLocal.a)).o, composer, i2 & 14, 0, 131066);
+            Text.render(str, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(AppTypographyLocal.a)).o, composer, i2 & 14, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
@@ -339,7 +339,7 @@ public abstract class ModeScreen {
                 objP = new SemanticsLambda((byte) 7);
                 composer.updateRememberedValue(objP);
             }
-            TextDefaults.styledText(str, TextStyleFactory.b(circleItemTitle, false, (Function1) objP), BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(AppTypographyLocal.a)).n, composer, 6, 0, 131064);
+            Text.render(str, TextStyleFactory.b(circleItemTitle, false, (Function1) objP), BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(AppTypographyLocal.a)).n, composer, 6, 0, 131064);
             contentProvider.A(LayoutScope.a, composer, 54);
             composer.endNode();
         } else {
@@ -832,7 +832,7 @@ public abstract class ModeScreen {
             if ((String) observedValueP6.getValue() != null) {
                 Restorer.u(composer, 2046123898, modifierFactory, 8.0f, composer);
                 String str7 = (String) observedValueP6.getValue();
-                TextDefaults.styledText(str7, null, BrandColors.surfaceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(AppTypographyLocal.a)).o, composer, 0, 0, 131066);
+                Text.render(str7, null, BrandColors.surfaceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(AppTypographyLocal.a)).o, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2046365109);

@@ -144,7 +144,7 @@ public final class PresetEditorContent implements Function2 {
             NodeUpdater.set(setModifier, composer, materialized);
             String repeatLabel = CursorUtil.localizedString(R.string.preparation_repeat, R.string.preparation_repeat__t, new Object[0], composer);
             MutableState palette = Palette.DEFAULT;
-            TextComposable.show(repeatLabel, null, Palette.textColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Text.render(repeatLabel, null, Palette.textColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   ((ThemeState)composer.consume(ThemeStateKey.LOCAL)).typography.bodyText, composer, 0, 0, 131066);
             repeatControl.invoke(composer, changedFlags);
             // end(true) closes the column node and end(false) closes its replace group.
@@ -174,7 +174,7 @@ public final class PresetEditorContent implements Function2 {
             TextStyle style = ((ThemeState)composer.consume(ThemeStateKey.LOCAL)).typography.bodyText;
             // Unlike the column branch, the label gets a TextWeightSpec of 1.0, so it shares the
             // row with the control rather than sitting above it.
-            TextComposable.show(repeatLabel, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Text.render(repeatLabel, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   style, composer, 0, 0, 131064);
             repeatControl.invoke(composer, changedFlags);
             composer.endNode();
@@ -239,7 +239,7 @@ public final class PresetEditorContent implements Function2 {
                String optionLabel = RepeatLabels.label(option, composer);
                TextStyle style = ((ThemeState)composer.consume(ThemeStateKey.LOCAL)).typography.bodyText;
                MutableState palette = Palette.DEFAULT;
-               TextComposable.show(optionLabel, null, Palette.textColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+               Text.render(optionLabel, null, Palette.textColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                      composer, 0, 0, 131066);
                // Closes this option's row node; the loop group and the column are closed after the
                // loop.

@@ -198,7 +198,7 @@ public abstract class RiteEditorKt {
                 ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
                 TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
                 FontWeights titleWeight = FontWeights.titleWeight;
-                TypographyComposables.text(name, null, BrandColors.textColor, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 2,
+                Text.render(name, null, BrandColors.textColor, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110522);
                 String reps = input.reps;
                 String weightText = input.weight;
@@ -238,7 +238,7 @@ public abstract class RiteEditorKt {
                 }
                 TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                 // The summary turns to the error colour as soon as any field is missing.
-                TypographyComposables.text(summary, null, missing.values.isEmpty() ? BrandColors.mutedColor : BrandColors.errorColor,
+                Text.render(summary, null, missing.values.isEmpty() ? BrandColors.mutedColor : BrandColors.errorColor,
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0,
                         131066);
                 // Closes the column node, then the row node, then the replace group, in the
@@ -695,7 +695,7 @@ public abstract class RiteEditorKt {
                     && !isRiteComplete((RiteInfo) riteState.getValue())) {
                 LayoutHelpers.spacerGroup(composer, -545820277, base, 12.0F, composer);
                 TextStyle hintStyle = ((Typography) composer.consume(AppTypographyLocal.typography)).getLabelSmall();
-                TypographyComposables.text("Fill in the marked targets to save. Kg tops out at 500.", null, BrandColors.mutedColor, null,
+                Text.render("Fill in the marked targets to save. Kg tops out at 500.", null, BrandColors.mutedColor, null,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
@@ -735,7 +735,7 @@ public abstract class RiteEditorKt {
                 ImageVector deleteIcon = IndexUtils.deleteIcon();
                 long errorColor = BrandColors.errorColor;
                 LabelStyles.icon(deleteIcon, null, ModifierChain.size(base, 22.0F), errorColor, composer, 432, 0);
-                TypographyComposables.text("Delete rite", null, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Text.render("Delete rite", null, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ((Typography) composer.consume(AppTypographyLocal.typography)).getBodyMedium(), composer, 6, 0, 131066);
                 composer.end(true);
                 composer.end(false);
@@ -1085,7 +1085,7 @@ public abstract class RiteEditorKt {
             ChartComposablesKt.flushKeyHash(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle style = ((Typography) composer.consume(AppTypographyLocal.typography)).getTitleLarge();
-            TypographyComposables.text(symbol, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            Text.render(symbol, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, style, composer, dirtyAll & 0xe, 0, 131066);
             composer.end(true);
         } else {
@@ -1161,7 +1161,7 @@ public abstract class RiteEditorKt {
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             PaletteSpec palette = BrandColors.palette;
             long muted = BrandColors.mutedColor;
-            TypographyComposables.text(label, new LayoutWeightElement(1.0F, true), muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            Text.render(label, new LayoutWeightElement(1.0F, true), muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, 6, 0, 131064);
             // Moves decreaseLabel from slot 3 to stepButton's slot 1 and onDecrease from slot 9 to
             // slot 2. The literal symbol gets a fixed value.
@@ -1209,7 +1209,7 @@ public abstract class RiteEditorKt {
             if (value.length() == 0) {
                 composer.startReplaceGroup(-1107622929);
                 TextStyle dashStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-                TypographyComposables.text("\u2013", null, isError ? BrandColors.errorColor : muted, null, 0L, null, null, null, 0L, null,
+                Text.render("\u2013", null, isError ? BrandColors.errorColor : muted, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, dashStyle, composer, 6, 0, 131066);
                 composer.end(false);
             } else {
@@ -1223,7 +1223,7 @@ public abstract class RiteEditorKt {
             // aligned.
             String suffix = unit == null ? "" : unit;
             TextStyle unitStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            TypographyComposables.text(suffix, ChartScreen.paddingEach(ModifierChain.width(base, 28.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
+            Text.render(suffix, ChartScreen.paddingEach(ModifierChain.width(base, 28.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 48, 0, 131064);
             composer.end(true);
         } else {
@@ -1261,7 +1261,7 @@ public abstract class RiteEditorKt {
             ChartComposablesKt.flushKeyHash(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle style = ((Typography) composer.consume(AppTypographyLocal.typography)).getBodySmall();
-            TypographyComposables.text(text, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Text.render(text, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, 6, 0, 131066);
             composer.end(true);
         } else {
@@ -1338,7 +1338,7 @@ public abstract class RiteEditorKt {
             TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             PaletteSpec palette = BrandColors.palette;
             long muted = BrandColors.mutedColor;
-            TypographyComposables.text(label, ChartScreen.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), muted, null, 0L, null, null, null,
+            Text.render(label, ChartScreen.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), muted, null, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 131064);
             TextStyle fieldStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).getBodyLarge(),
                     BrandColors.textColor, 0L, null, null, 0L, 0L, null, 16777214);

@@ -164,7 +164,7 @@ public final class SetsLambda implements Function2 {
                         ProvidableCompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyle captionStyle = ((Typography) composer.consume(typography)).caption;
                         PaletteRef palette = BrandColors.INSTANCE;
-                        TextViews.text("Applies to every set of this exercise.", null, BrandColors.textMuted, null, 0L,
+                        Text.render("Applies to every set of this exercise.", null, BrandColors.textMuted, null, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0,
                                 131066);
                         // Both branches open and close a group under different keys. Toggling flag
@@ -173,7 +173,7 @@ public final class SetsLambda implements Function2 {
                             composer.startReplaceableGroup(986392652);
                             TextStyle labelStyle = ((Typography) composer.consume(typography)).label;
                             long accent = BrandColors.accent();
-                            TextViews.text("weighted \u00b7 set by load",
+                            Text.render("weighted \u00b7 set by load",
                                     Paddings.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), accent, null, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0,
                                     131064);
@@ -302,7 +302,7 @@ public final class SetsLambda implements Function2 {
                                 long minSize = TextUnits.sp(8);
                                 long maxSize = ((Typography) composer.consume(chipTypography)).label.spanStyle.fontSize;
                                 long step = TextUnits.spDouble(0.25);
-                                TextViews.text(tag, null, textColor, new AutoSizeSpec(minSize, maxSize, step), 0L, null,
+                                Text.render(tag, null, textColor, new AutoSizeSpec(minSize, maxSize, step), 0L, null,
                                         null, font, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, chipStyle,
                                         composer, 0, 28032, 101234);
                                 composer.endNode();

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import unnamed.LocalizedText;
+import unnamed.ThemedPair;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -81,9 +83,9 @@ public final class TrainScreenContent implements Function2 {
                     ComposeHelpers.addDisposableEffect(composer, ComposerKeys2.vwTagFactory);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
                     Object[] noArgs = new Object[0];
-                    String stringResource = FloatPacker.resolveText(new ResourcePair(new ResourceRef(R.string.titles_train_caption, ArraysKt.asList(noArgs)), new ResourceRef(R.string.titles_train_caption__t, ArraysKt.asList(noArgs))), composer);
+                    String stringResource = Words.resolveText(new ThemedPair(new LocalizedText(R.string.titles_train_caption, ArraysKt.asList(noArgs)), new LocalizedText(R.string.titles_train_caption__t, ArraysKt.asList(noArgs))), composer);
                     TextAppearance bodyStyle = ((ThemeHolder) composer.consume(ThemeKeys.THEME_KEY)).typography.body;
-                    TextComposable.text(stringResource, null, AppColors.getSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    Text.render(stringResource, null, AppColors.getSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     AppHelpers.PlainSurface(composer, SizeModifierHelper.padding(Modifier.Companion, 8.0f));
                     composer.startReplaceableGroup(-1197589613);
                     EmptyMarker emptyMarker = ComposerKeys.EMPTY;
@@ -112,7 +114,7 @@ public final class TrainScreenContent implements Function2 {
                     composer.endReplaceGroup();
                     ListRows.spacer(0, composer);
                     Object[] formatArgs = {this.name};
-                    String stringResource2 = FloatPacker.resolveText(new ResourcePair(new ResourceRef(R.string.titles_train_new, ArraysKt.asList(formatArgs)), new ResourceRef(R.string.titles_train_new__t, ArraysKt.asList(formatArgs))), composer);
+                    String stringResource2 = Words.resolveText(new ThemedPair(new LocalizedText(R.string.titles_train_new, ArraysKt.asList(formatArgs)), new LocalizedText(R.string.titles_train_new__t, ArraysKt.asList(formatArgs))), composer);
                     long v = AppColors.getPrimaryVariant();
                     boolean selectChanged = composer.changed(this.onSelect);
                     Object onCreate = composer.rememberedValue();

@@ -31,7 +31,7 @@ public final class TrialContentRenderer implements Function2 {
                 // content is emitted, otherwise skipToGroupEnd skips the group. Every case follows
                 // this pattern.
                 if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.show("Load (kg)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Text.render("Load (kg)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -39,7 +39,7 @@ public final class TrialContentRenderer implements Function2 {
                 return result;
             case 1:
                 if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.show("Leave blank for bodyweight", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Text.render("Leave blank for bodyweight", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -47,7 +47,7 @@ public final class TrialContentRenderer implements Function2 {
                 return result;
             case 2:
                 if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.show("Reopen this trial?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    Text.render("Reopen this trial?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -55,7 +55,7 @@ public final class TrialContentRenderer implements Function2 {
                 return result;
             case 3:
                 if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.show("The XP it paid is taken back until you seal again.", null, 0L, null, 0L, null, null,
+                    Text.render("The XP it paid is taken back until you seal again.", null, 0L, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class TrialContentRenderer implements Function2 {
                 return result;
             case 4:
                 if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.show("This trial stays sealed", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Text.render("This trial stays sealed", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -80,7 +80,7 @@ public final class TrialContentRenderer implements Function2 {
                 if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Unlike the plain labels, this one passes TrialColors.accent as its colour,
                     // and the last argument changes from 262142 to 262138 along with it.
-                    TextLabel.show("Muscles worked", null, TrialColors.accent, null, 0L, null, null, null, 0L, null, null, 0L,
+                    Text.render("Muscles worked", null, TrialColors.accent, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, currentComposer, 6, 0, 262138);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class TrialContentRenderer implements Function2 {
                 if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Passes TrialColors.danger as its colour, in the same way as the accent label
                     // in case 6.
-                    TextLabel.show("Abandon trial", null, TrialColors.danger, null, 0L, null, null, null, 0L, null, null, 0L,
+                    Text.render("Abandon trial", null, TrialColors.danger, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, currentComposer, 6, 0, 262138);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class TrialContentRenderer implements Function2 {
                 return result;
             case 8:
                 if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.show("Name this trial", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    Text.render("Name this trial", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class TrialContentRenderer implements Function2 {
                 return result;
             case 10:
                 if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.show("Add a note", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Text.render("Add a note", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -140,7 +140,7 @@ public final class TrialContentRenderer implements Function2 {
                     // TypeScaleLocal.CURRENT. That makes it the one label besides case 15 that
                     // passes an explicit style.
                     TextStyle style = ((Typography) currentComposer.k(TypeScaleLocal.CURRENT)).body;
-                    TextLabel.show("How did the trial go? Share it\u2026", null, TrialColors.muted, null, 0L, null, null,
+                    Text.render("How did the trial go? Share it\u2026", null, TrialColors.muted, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, style, currentComposer, 6, 0, 131066);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -166,7 +166,7 @@ public final class TrialContentRenderer implements Function2 {
             case 15:
                 if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextStyle style = ((Typography) currentComposer.k(TypeScaleLocal.CURRENT)).body;
-                    TextLabel.show("For your eyes only\u2026", null, TrialColors.muted, null, 0L, null, null, null, 0L, null,
+                    Text.render("For your eyes only\u2026", null, TrialColors.muted, null, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, style, currentComposer, 6, 0, 131066);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -180,7 +180,7 @@ public final class TrialContentRenderer implements Function2 {
                 return result;
             case 17:
                 if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.show("Share this trial", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    Text.render("Share this trial", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -188,7 +188,7 @@ public final class TrialContentRenderer implements Function2 {
                 return result;
             case 18:
                 if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.show("Ally notifications?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    Text.render("Ally notifications?", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -196,7 +196,7 @@ public final class TrialContentRenderer implements Function2 {
                 return result;
             case 19:
                 if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.show("See ally requests, remarks and tributes.", null, 0L, null, 0L, null, null, null, 0L,
+                    Text.render("See ally requests, remarks and tributes.", null, 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class TrialContentRenderer implements Function2 {
                 return result;
             case 20:
                 if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.show("Log weight", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Text.render("Log weight", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -214,7 +214,7 @@ public final class TrialContentRenderer implements Function2 {
                 if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The range shown is text only. This branch performs no check on any weight
                     // value.
-                    TextLabel.show("Enter a weight between 20 and 400 kg.", null, 0L, null, 0L, null, null, null, 0L, null,
+                    Text.render("Enter a weight between 20 and 400 kg.", null, 0L, null, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class TrialContentRenderer implements Function2 {
                 return result;
             case 22:
                 if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.show("Weight (kg)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Text.render("Weight (kg)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -231,7 +231,7 @@ public final class TrialContentRenderer implements Function2 {
             case 23:
                 if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // This is message text only. It does not check the 2 to 75 range itself.
-                    TextLabel.show("Enter a body fat between 2 and 75%, or leave it blank.", null, 0L, null, 0L, null, null,
+                    Text.render("Enter a body fat between 2 and 75%, or leave it blank.", null, 0L, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 0, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -239,7 +239,7 @@ public final class TrialContentRenderer implements Function2 {
                 return result;
             case 24:
                 if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.show("Body fat % (optional)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Text.render("Body fat % (optional)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -247,7 +247,7 @@ public final class TrialContentRenderer implements Function2 {
                 return result;
             case 25:
                 if (currentComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextLabel.show("Hips (cm)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Text.render("Hips (cm)", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, currentComposer, 6, 0, 262142);
                 } else {
                     currentComposer.skipToGroupEnd();

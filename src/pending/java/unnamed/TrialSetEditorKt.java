@@ -62,7 +62,7 @@ public abstract class TrialSetEditorKt {
             long surfaceColorValue = BrandColors.getSurfaceColorValue();
             LabelStyles.Label(addIcon, null, ModifierChain.sizeOf(modifierFactory, 18.0f), surfaceColorValue, composer, 432, 0);
             TextStyle layoutInput = ((Typography) composer.k(AppTypographyLocal.LOCAL)).labelStyle;
-            TypographyComposables.styledText("Add set", null, BrandColors.getSurfaceColorValue(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, layoutInput, composer, 6, 0, 131066);
+            Text.render("Add set", null, BrandColors.getSurfaceColorValue(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, layoutInput, composer, 6, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -251,7 +251,7 @@ public abstract class TrialSetEditorKt {
                 NodeUpdater.set(keyFour, composer, decorate);
                 TextStyle layoutInput = ((Typography) composer.k(AppTypographyLocal.LOCAL)).helperStyle;
                 long errorColor = BrandColors.errorColor;
-                TypographyComposables.styledText("Tick at least one set to save. A trial with nothing done is deleted, not amended.", ModifierChain.fillWeight(modifierFactory, 1.0f), errorColor, null, 0L, null, null, null, 0L, null, new SpacingValue(3), 0L, 0, false, 0, 0, null, layoutInput, composer, 54, 0, 130040);
+                Text.render("Tick at least one set to save. A trial with nothing done is deleted, not amended.", ModifierChain.fillWeight(modifierFactory, 1.0f), errorColor, null, 0L, null, null, null, 0L, null, new SpacingValue(3), 0L, 0, false, 0, 0, null, layoutInput, composer, 54, 0, 130040);
                 Modifier fillModifier = ModifierChain.fillWeight(modifierFactory, 1.0f);
                 ComputedStyle styleFor = StyleDefaults.styleFor(ColorPalette.shape, false);
                 int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

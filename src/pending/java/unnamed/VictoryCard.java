@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import unnamed.PluralForm;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -164,7 +165,7 @@ public final class VictoryCard implements Function2 {
                     if (bankedCount != null) {
                         int count = bankedCount;
                         final MutableState flag = Words.themedNamesFlag;
-                        inscriptionNote = Words.resolve(new PluralText(R.plurals.always_victory_inscription_note, count, CollectionsKt.listOf(count)));
+                        inscriptionNote = Words.resolve(new PluralForm(R.plurals.always_victory_inscription_note, count, CollectionsKt.listOf(count)));
                     }
                     VictoryCards.VictoryBonus(model, skillIndex, skillCount, hasCompleted, onPrimaryAction, onSecondaryAction, inscriptionNote, composer, 0);
                     composer.endReplaceGroup();

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import unnamed.LocalizedText;
+import unnamed.PluralForm;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -214,23 +216,23 @@ public final class WorkoutBuilder {
                     if (swapped) {
                         Object[] args = {prescribed, finalDomainName};
                         why = RoutinePlanner.withCitations(StringResources.resolve(
-                                new ResourceText(R.string.program_why_dumbbell_light, ArraysKt.toList(args))), "Lopez 2021");
+                                new LocalizedText(R.string.program_why_dumbbell_light, ArraysKt.toList(args))), "Lopez 2021");
                     } else if (filled && includePartner && ExerciseTraits.isHoldPrescription(prescribed)) {
                         Object[] args = {finalDomainName, prescribed};
                         why = RoutinePlanner.withCitations(StringResources.resolve(new AlternativeText(
-                                new ResourceText(R.string.program_why_template_compound_only, ArraysKt.toList(args)),
-                                new ResourceText(R.string.program_why_template_compound_only__t, ArraysKt.toList(args)))),
+                                new LocalizedText(R.string.program_why_template_compound_only, ArraysKt.toList(args)),
+                                new LocalizedText(R.string.program_why_template_compound_only__t, ArraysKt.toList(args)))),
                                 "Gentil 2015");
                     } else if (filled) {
                         Object[] args = {prescribed, finalDomainName};
                         why = RoutinePlanner.withCitations(StringResources.resolve(new AlternativeText(
-                                new ResourceText(R.string.program_why_template_nothing, ArraysKt.toList(args)),
-                                new ResourceText(R.string.program_why_template_nothing__t, ArraysKt.toList(args)))),
+                                new LocalizedText(R.string.program_why_template_nothing, ArraysKt.toList(args)),
+                                new LocalizedText(R.string.program_why_template_nothing__t, ArraysKt.toList(args)))),
                                 "Kikuchi 2017", "Calatayud 2015");
                     } else if (progression == ProgressionType.STRENGTH && baseLift) {
                         Object[] args = new Object[0];
                         why = RoutinePlanner.withCitations(StringResources.resolve(
-                                new ResourceText(R.string.program_why_main_lift, ArraysKt.toList(args))),
+                                new LocalizedText(R.string.program_why_main_lift, ArraysKt.toList(args))),
                                 "Buckner 2017", "TaskSpec 2025", "Lopez 2021");
                     } else {
                         // Reached only for exercises that were neither substituted nor swapped and
@@ -287,14 +289,14 @@ public final class WorkoutBuilder {
                         if (progression == ProgressionType.MUSCLE && chosenInfo != null && chosenInfo.stretch && topMuscle != null) {
                             Object[] args = {RoutinePlanner.muscleShare(finalDomainSize, topMuscle)};
                             why = RoutinePlanner.withCitations(StringResources.resolve(
-                                    new ResourceText(R.string.program_why_template_stretch, ArraysKt.toList(args))),
+                                    new LocalizedText(R.string.program_why_template_stretch, ArraysKt.toList(args))),
                                     RoutinePlanner.citationFor(topMuscle));
                         } else {
                             // The fallback passes muscleShare with a null muscle as the text's
                             // argument.
                             Object[] args = {RoutinePlanner.muscleShare(finalDomainSize, null)};
                             why = RoutinePlanner.withCitations(StringResources.resolve(
-                                    new ResourceText(R.string.program_why_template_for, ArraysKt.toList(args))),
+                                    new LocalizedText(R.string.program_why_template_for, ArraysKt.toList(args))),
                                     "Pelland 2026");
                         }
                     }
@@ -536,7 +538,7 @@ public final class WorkoutBuilder {
                 // The note's argument is the step cap, not the number of removed steps.
                 Object[] args = {savingsTolerance};
                 title = Texts.concat(original.title, " ", StringResources.resolve(
-                        new ResourceText(R.string.program_note_trimmed, ArraysKt.toList(args))));
+                        new LocalizedText(R.string.program_note_trimmed, ArraysKt.toList(args))));
             } else {
                 title = original.title;
             }
@@ -557,8 +559,8 @@ public final class WorkoutBuilder {
         // Advice is derived from the final per-muscle load, starting from a base text taken from
         // string resources.
         String advice = RoutinePlanner.weekAdvice(weekLoad, StringResources.resolve(new AlternativeText(
-                new ResourceText(R.string.program_advice_build_week, ArraysKt.toList(noArgs)),
-                new ResourceText(R.string.program_advice_build_week__t, ArraysKt.toList(noArgs)))));
+                new LocalizedText(R.string.program_advice_build_week, ArraysKt.toList(noArgs)),
+                new LocalizedText(R.string.program_advice_build_week__t, ArraysKt.toList(noArgs)))));
 
         // Final lists
         ArrayList finalDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fitted, 10));
@@ -996,7 +998,7 @@ public final class WorkoutBuilder {
             if (over.contains(index)) {
                 int minutes = budget / 60;
                 title = Texts.concat(day.title, " ", StringResources.resolve(
-                        new PluralText(R.plurals.program_extra_over_budget, minutes, CollectionsKt.listOf(minutes))));
+                        new PluralForm(R.plurals.program_extra_over_budget, minutes, CollectionsKt.listOf(minutes))));
             } else {
                 title = day.title;
             }
