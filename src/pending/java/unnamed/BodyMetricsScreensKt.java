@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -255,8 +258,8 @@ public abstract class BodyMetricsScreensKt {
                         factory, extras, $composer);
             }
             $composer.endDefaults();
-            State weekState = FlowStates.collectAsState(model.weekState, $composer);
-            State selectedDayState = FlowStates.collectAsState(model.selectedDayState, $composer);
+            State weekState = SnapshotStateKt.collectAsState(model.weekState, null, $composer, 0, 1);
+            State selectedDayState = SnapshotStateKt.collectAsState(model.selectedDayState, null, $composer, 0, 1);
             // The weekday number (Monday 1 to Sunday 7) is captured on first composition only and
             // handed to the refresh lambda. It keeps that value if the screen stays composed past
             // midnight, unlike date below, which is read on every recomposition.
@@ -277,12 +280,12 @@ public abstract class BodyMetricsScreensKt {
                 $composer.updateRememberedValue(refreshValue);
             }
             EffectsAndClips.disposableEffect(lifecycleOwner, (Function1) refreshValue, $composer);
-            State sessionState = FlowStates.collectAsState(model.activeSessionState, $composer);
-            State setsState = FlowStates.collectAsState(model.setsState, $composer);
-            State missingState = FlowStates.collectAsState(model.missingMetricState, $composer);
-            State titleState = FlowStates.collectAsState(model.titleState, $composer);
-            State sheetState = FlowStates.collectAsState(model.sheetState, $composer);
-            State statusState = FlowStates.collectAsState(model.statusState, $composer);
+            State sessionState = SnapshotStateKt.collectAsState(model.activeSessionState, null, $composer, 0, 1);
+            State setsState = SnapshotStateKt.collectAsState(model.setsState, null, $composer, 0, 1);
+            State missingState = SnapshotStateKt.collectAsState(model.missingMetricState, null, $composer, 0, 1);
+            State titleState = SnapshotStateKt.collectAsState(model.titleState, null, $composer, 0, 1);
+            State sheetState = SnapshotStateKt.collectAsState(model.sheetState, null, $composer, 0, 1);
+            State statusState = SnapshotStateKt.collectAsState(model.statusState, null, $composer, 0, 1);
             WeekOverview week = (WeekOverview) weekState.getValue();
             int selectedDay = ((Number) selectedDayState.getValue()).intValue();
             LocalDate date = LocalDate.now();
@@ -325,8 +328,8 @@ public abstract class BodyMetricsScreensKt {
                     new TodayActions(onStartSession, onOpenDay, onOpenHistory, onOpenPlans, onOpenStats, onOpenProfile,
                             onOpenSettings, onOpenSession, onOpenPeaks, onOpenExercise, onSelectDay, onStart, onResume),
                     0L, false, $composer, 16781312);
-            State entriesState = FlowStates.collectAsState(model.entriesState, $composer);
-            State filterState = FlowStates.collectAsState(model.filterState, $composer);
+            State entriesState = SnapshotStateKt.collectAsState(model.entriesState, null, $composer, 0, 1);
+            State filterState = SnapshotStateKt.collectAsState(model.filterState, null, $composer, 0, 1);
             // Entries are filtered again on every recomposition, using the latest list and filter.
             List entries = EntryList.filter((List) entriesState.getValue(), (EntryFilter) filterState.getValue());
             boolean modelChanged2 = $composer.changedInstance(model);
@@ -1178,17 +1181,17 @@ public abstract class BodyMetricsScreensKt {
             // Worked example: 250 experience spends 100 on level 1, leaving 150. That is short of
             // the 200 level 2 needs, so the result is level 2 with 150 of 200.
             LevelInfo levelInfo = new LevelInfo(level, remaining, needed);
-            ContentLambda header = ComposeSupport.composableLambda(1831963902, new HeaderContent(levelInfo, overview,
+            ContentLambda header = ComposableLambdaKt.rememberComposableLambda(1831963902, true, new HeaderContent(levelInfo, overview,
                     selectedDay, today, swipeHandlers, actions, profile, showSheet, title, showSecondaryDialog,
-                    showPrimaryDialog), $composer);
+                    showPrimaryDialog), $composer, 54);
             // The resolved defaults are kept for the restart block, so a later restart reuses them
             // instead of resolving again.
             restartReducedMotion = reducedMotion;
             restartNow = now;
             UiSupport.provideLocal(FlagLocals.REDUCED_MOTION.provides(reducedMotion),
-                    ComposeSupport.composableLambda(-492736156, new TodayContentLambda(swipeHandlers, header,
+                    ComposableLambdaKt.rememberComposableLambda(-492736156, true, new TodayContentLambda(swipeHandlers, header,
                             restartReducedMotion, selectedDay, overview, today, activeSession, sets, missing, status,
-                            actions, restartNow), $composer),
+                            actions, restartNow), $composer, 54),
                     $composer, 56);
             // The sheet and dialogs draw after the main content. Each appears only while its flag
             // is true. Its dismiss lambda is remembered once, because the state box it clears
@@ -1569,11 +1572,9 @@ public abstract class BodyMetricsScreensKt {
             }
             Map muscles = (Map) musclesValue;
             int count = overview.count;
-            ContentLambda body = ComposeSupport.composableLambda(-250234230,
-                    new DayCardContent(onPrimary, dayState, activeSession, planDay, doneCount, workSets, count,
+            ContentLambda body = ComposableLambdaKt.rememberComposableLambda(-250234230, true, new DayCardContent(onPrimary, dayState, activeSession, planDay, doneCount, workSets, count,
                             cardActions, daySession, sessionSets, nextPlanDay, isToday, selectedDay, overview, muscles,
-                            now, rows),
-                    $composer);
+                            now, rows), $composer, 54);
             // The first element of overview.peaks is treated as the latest peak; an empty list
             // gives no peak card.
             PeakRecord latestPeak = (PeakRecord) ListOps.firstOrNull(overview.peaks);
@@ -1584,7 +1585,7 @@ public abstract class BodyMetricsScreensKt {
             ListBuilder cards = CollectionsKt.createListBuilder();
             if (dayState == noCycle) {
                 $composer.startReplaceGroup(1276332766);
-                cards.add(ComposeSupport.composableLambda(35578119, new EmptyCycleCard(cardActions, (byte) 13), $composer));
+                cards.add(ComposableLambdaKt.rememberComposableLambda(35578119, true, new EmptyCycleCard(cardActions, (byte) 13), $composer, 54));
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1276715244);
@@ -1594,8 +1595,7 @@ public abstract class BodyMetricsScreensKt {
             // state.
             if (activeSession != null && dayState != live) {
                 $composer.startReplaceGroup(1276866152);
-                cards.add(ComposeSupport.composableLambda(1019065470,
-                        new SessionCardContent(activeSession, doneCount, workSets, cardActions), $composer));
+                cards.add(ComposableLambdaKt.rememberComposableLambda(1019065470, true, new SessionCardContent(activeSession, doneCount, workSets, cardActions), $composer, 54));
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1277146764);
@@ -1606,14 +1606,12 @@ public abstract class BodyMetricsScreensKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1277312800);
-                cards.add(ComposeSupport.composableLambda(-2142118741, new PromptLambda(missing, cardActions, (byte) 10),
-                        $composer));
+                cards.add(ComposableLambdaKt.rememberComposableLambda(-2142118741, true, new PromptLambda(missing, cardActions, (byte) 10), $composer, 54));
                 $composer.endReplaceGroup();
             }
             if (latestPeak != null) {
                 $composer.startReplaceGroup(-651527763);
-                cards.add(ComposeSupport.composableLambda(182270527, new PromptLambda(latestPeak, cardActions, (byte) 11),
-                        $composer));
+                cards.add(ComposableLambdaKt.rememberComposableLambda(182270527, true, new PromptLambda(latestPeak, cardActions, (byte) 11), $composer, 54));
             } else {
                 $composer.startReplaceGroup(1277528684);
             }
@@ -1622,9 +1620,8 @@ public abstract class BodyMetricsScreensKt {
             $composer.endReplaceGroup();
             // interactive's change flags sit at 268435456/536870912 in $dirty1. Shifting right by
             // 15 moves them to 8192/16384, the slot CardsLayout reads for interactive.
-            CardsLayout(rows, body, ComposeSupport.composableLambda(1681323639, new CardsContent(builtCards, (byte) 0),
-                    $composer), ComposeSupport.composableLambda(406619386, new FooterContent(dayState, status, now,
-                            cardActions), $composer), interactive, $composer, $dirty1 >> 15 & 0xe000 | 0xdb0);
+            CardsLayout(rows, body, ComposableLambdaKt.rememberComposableLambda(1681323639, true, new CardsContent(builtCards, (byte) 0), $composer, 54), ComposableLambdaKt.rememberComposableLambda(406619386, true, new FooterContent(dayState, status, now,
+                            cardActions), $composer, 54), interactive, $composer, $dirty1 >> 15 & 0xe000 | 0xdb0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1731,8 +1728,7 @@ public abstract class BodyMetricsScreensKt {
             if (modifierDefault != 0) {
                 shellModifier = Modifier.Companion;
             }
-            UiSupport.provideLocal(FlagLocals.STATIC_MODE.provides(shellStatic), ComposeSupport.composableLambda(
-                    846375371, new ShellContent(shellModifier, header, footer, body, content, (byte) 1), $composer),
+            UiSupport.provideLocal(FlagLocals.STATIC_MODE.provides(shellStatic), ComposableLambdaKt.rememberComposableLambda(846375371, true, new ShellContent(shellModifier, header, footer, body, content, (byte) 1), $composer, 54),
                     $composer, 56);
         } else {
             $composer.skipToGroupEnd();
@@ -1955,8 +1951,8 @@ public abstract class BodyMetricsScreensKt {
                 if (isToday) {
                     $composer.startReplaceGroup(755115933);
                     androidx.compose.ui.text.TextStyle captionStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).caption;
-                    long fontSize = TextUnits.sp(9);
-                    long lineHeight = TextUnits.sp(12);
+                    long fontSize = TextUnitKt.getSp(9);
+                    long lineHeight = TextUnitKt.getSp(12);
                     long textColor = AppColors.TEXT_PRIMARY;
                     Object hideValue = $composer.rememberedValue();
                     if (hideValue == empty) {

@@ -87,6 +87,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.LocalizedText;
 import unnamed.PluralForm;
 import androidx.compose.foundation.layout.Arrangement;
@@ -847,28 +849,28 @@ public abstract class ComposableHelpers {
             // empty marker. After that the stored object is reused, so edits survive later passes,
             // and new data values do not reset them.
             if (schemeCached == empty) {
-                schemeCached = ComposeHelpers.mutableStateOf(initialScheme);
+                schemeCached = NodeUpdater.mutableState(initialScheme);
                 $composer.updateRememberedValue(schemeCached);
             }
 
             MutableState schemeState = (MutableState) schemeCached;
             Object setsCached = $composer.rememberedValue();
             if (setsCached == empty) {
-                setsCached = ComposeHelpers.mutableStateOf(data.sets);
+                setsCached = NodeUpdater.mutableState(data.sets);
                 $composer.updateRememberedValue(setsCached);
             }
 
             MutableState setsInput = (MutableState) setsCached;
             Object repsCached = $composer.rememberedValue();
             if (repsCached == empty) {
-                repsCached = ComposeHelpers.mutableStateOf(data.reps);
+                repsCached = NodeUpdater.mutableState(data.reps);
                 $composer.updateRememberedValue(repsCached);
             }
 
             MutableState repsInput = (MutableState) repsCached;
             Object weightCached = $composer.rememberedValue();
             if (weightCached == empty) {
-                weightCached = ComposeHelpers.mutableStateOf(data.weight);
+                weightCached = NodeUpdater.mutableState(data.weight);
                 $composer.updateRememberedValue(weightCached);
             }
 
@@ -877,7 +879,7 @@ public abstract class ComposableHelpers {
             if (repRangeCached == empty) {
                 // Seeds the upper rep bound from the l field of initialScheme.workingReps, or null
                 // when the scheme has none.
-                repRangeCached = ComposeHelpers.mutableStateOf(initialScheme.workingReps != null ? Integer.valueOf(initialScheme.workingReps.l) : null);
+                repRangeCached = NodeUpdater.mutableState(initialScheme.workingReps != null ? Integer.valueOf(initialScheme.workingReps.l) : null);
                 $composer.updateRememberedValue(repRangeCached);
             }
 
@@ -886,7 +888,7 @@ public abstract class ComposableHelpers {
             if (useWeightCached == empty) {
                 // The fixed-weight toggle starts on exactly when the starting scheme has a fixed
                 // back-off weight.
-                useWeightCached = ComposeHelpers.mutableStateOf(initialScheme.backoffFixedKg != null);
+                useWeightCached = NodeUpdater.mutableState(initialScheme.backoffFixedKg != null);
                 $composer.updateRememberedValue(useWeightCached);
             }
 
@@ -900,7 +902,7 @@ public abstract class ComposableHelpers {
                 if (fixedKg == null || (text = ComposeUtils.formatNumber(fixedKg.doubleValue())) == null) {
                     text = "";
                 }
-                weightTextCached = ComposeHelpers.mutableStateOf(text);
+                weightTextCached = NodeUpdater.mutableState(text);
                 $composer.updateRememberedValue(weightTextCached);
             }
 
@@ -908,7 +910,7 @@ public abstract class ComposableHelpers {
             Object advancedCached = $composer.rememberedValue();
             if (advancedCached == empty) {
                 // Advanced options start off.
-                advancedCached = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                advancedCached = NodeUpdater.mutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(advancedCached);
             }
 
@@ -1812,11 +1814,11 @@ public abstract class ComposableHelpers {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeHelpers.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeHelpers.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeHelpers.setValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleStyle;
             DefaultFocusListener font = AppTheme2.defaultFont;
             FontWeight weight = FontWeight.emphasis;
@@ -1877,13 +1879,13 @@ public abstract class ComposableHelpers {
             // The top section always shows a count of one set. Its content lambda gets the top
             // value, its change callback, the unit label, the load kit and the options.
             SectionHeader(StringResources_androidKt.stringResource(R.string.setssheet_role_top, composer, 0), StringFormatter.format(new PluralForm(R.plurals.common_sets_count, 1, CollectionsKt.listOf(1)), composer),
-                    ScheduleUtils.getKindDuration(ChangeSetItem.TOP), AppUtils2.composableLambda(-582655639, new SetsSheetContent(unitLabel, optionsEnabled, options, topValue, loadKit, onTopValueChange, scheme, level, onChange), composer), composer, 3072);
+                    ScheduleUtils.getKindDuration(ChangeSetItem.TOP), ComposableLambdaKt.rememberComposableLambda(-582655639, true, new SetsSheetContent(unitLabel, optionsEnabled, options, topValue, loadKit, onTopValueChange, scheme, level, onChange), composer, 54), composer, 3072);
             String backoffTitle = StringResources_androidKt.stringResource(R.string.setssheet_role_backoffs, composer, 0);
             int backoffCount = scheme.backoffCount;
             // The back-off heading's plural form and argument both come from scheme.backoffCount.
             // For example, a count of 3 chooses the plural form and shows 3.
             SectionHeader(backoffTitle, StringFormatter.format(new PluralForm(R.plurals.common_sets_count, backoffCount, CollectionsKt.listOf(backoffCount)), composer), ScheduleUtils.getKindDuration(ChangeSetItem.BACKOFF),
-                    AppUtils2.composableLambda(-1344678304, new BackoffSheetContent(scheme, onChange, enabled, topValue, otherScheme, options, unitLabel, backoffValue, loadKit, onBackoffValueChange, level, onBackoffChange), composer), composer, 3072);
+                    ComposableLambdaKt.rememberComposableLambda(-1344678304, true, new BackoffSheetContent(scheme, onChange, enabled, topValue, otherScheme, options, unitLabel, backoffValue, loadKit, onBackoffValueChange, level, onBackoffChange), composer, 54), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1945,11 +1947,11 @@ public abstract class ComposableHelpers {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setValue(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeHelpers.setValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeHelpers.setValue(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
-            ComposeHelpers.setValue(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The amount is formatted by ButtonComposables.formatNumber and prefixed with "+". It
             // is drawn in the container color, in the emphasis weight, at textSize converted to
             // text units.
@@ -1987,7 +1989,7 @@ public abstract class ComposableHelpers {
         composer.startRestartGroup(1383993583);
         int dirty = (composer.changed(index) ? 4 : 2) | changed | (composer.changedInstance(onFirst) ? 32 : 16) | (composer.changedInstance(onSecond) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            SurfaceComposables.draw(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, AppUtils2.composableLambda(-1842137970, new ActionSurfaceBlock(index, onFirst, onSecond, (byte) 2), composer), composer, 24582,
+            SurfaceComposables.draw(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1842137970, true, new ActionSurfaceBlock(index, onFirst, onSecond, (byte) 2), composer, 54), composer, 24582,
                     14);
         } else {
             composer.skipToGroupEnd();
@@ -2101,12 +2103,12 @@ public abstract class ComposableHelpers {
                 composer.useNode();
             }
             Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers.setValue(policySetter, composer, outerPolicy);
+            NodeUpdater.set(policySetter, composer, outerPolicy);
             Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers.setValue(localsSetter, composer, locals);
+            NodeUpdater.set(localsSetter, composer, locals);
             Integer keyHashValue = keyHash;
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers.setValue(keyHashSetter, composer, keyHashValue);
+            NodeUpdater.set(keyHashSetter, composer, keyHashValue);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             Modifier content = ScrollModifiers.verticalScroll(AppUtils2.paddingHorizontal(LayoutShortcuts.applyWeight(composer, outerModifier, modifierSetter, 1.0F, true), 16.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
             MeasurePolicy innerPolicy = ColumnLayouts.columnPolicy(arrangement, alignment, composer, 0);
@@ -2121,10 +2123,10 @@ public abstract class ComposableHelpers {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setValue(policySetter, composer, innerPolicy);
-            ComposeHelpers.setValue(localsSetter, composer, innerLocals);
+            NodeUpdater.set(policySetter, composer, innerPolicy);
+            NodeUpdater.set(localsSetter, composer, innerLocals);
             NodeUpdater.set(keyHashSetter, composer, innerKeyHash);
-            ComposeHelpers.setValue(modifierSetter, composer, innerModifier);
+            NodeUpdater.set(modifierSetter, composer, innerModifier);
             CardRenderer.header(LayoutShortcuts.titleResource(8.0F, R.string.twinconvert_title, composer, composer, base), onClose, null, null, 0, null, composer, 48, 60);
             LayoutUnits.spacer(composer, PaddingModifiers.height(base, 4.0F));
             String intro;
@@ -2151,7 +2153,7 @@ public abstract class ComposableHelpers {
                 Text.draw(historyHeading, null, ThemeColors.getDefaultColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
                         0, 0, 131066);
                 LayoutUnits.spacer(composer, PaddingModifiers.height(base, 8.0F));
-                LazyColumnHelper.column(48, 1, AppUtils2.composableLambda(-1393594248, new HistoryListBlock(entries, (byte) 9), composer), composer, null);
+                LazyColumnHelper.column(48, 1, ComposableLambdaKt.rememberComposableLambda(-1393594248, true, new HistoryListBlock(entries, (byte) 9), composer, 54), composer, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(806624569);
@@ -2168,7 +2170,7 @@ public abstract class ComposableHelpers {
                 Text.draw(routineHeading, null, ThemeColors.getDefaultColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
                         0, 0, 131066);
                 LayoutUnits.spacer(composer, PaddingModifiers.height(base, 8.0F));
-                LazyColumnHelper.column(48, 1, AppUtils2.composableLambda(274617391, new HistoryListBlock(routineList = routines, (byte) 10), composer), composer, null);
+                LazyColumnHelper.column(48, 1, ComposableLambdaKt.rememberComposableLambda(274617391, true, new HistoryListBlock(routineList = routines, (byte) 10), composer, 54), composer, null);
                 composer.endReplaceGroup();
             } else {
                 routineList = routines;
@@ -5034,7 +5036,7 @@ public abstract class ComposableHelpers {
 
             FontFamily displayFont = Fonts.display;
             FontWeight bold = FontWeight.bold;
-            long fontSize = TextUnits.sp(12);
+            long fontSize = TextUnitKt.getSp(12);
             long letterSpacing = TextSpacing.wide;
             ColorSet palette = Palette.current;
             // heightLabel's slot 6 bits are shifted right by 18 into showText's slot 0, so the
@@ -5078,7 +5080,7 @@ public abstract class ComposableHelpers {
             ColorSet palette = Palette.current;
             // Uses the caption style with the display font, secondary color and a 2sp letter
             // spacing. Text's change bits pass through in slot 0.
-            Text.render(text, null, Palette.textSecondary(), null, 0L, null, null, displayFont, TextUnits.sp(2), null, null, 0L, 0, false, 0, 0, null,
+            Text.render(text, null, Palette.textSecondary(), null, 0L, null, null, displayFont, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null,
                     typography, composer, $changed & 0xe | 0x6000000, 0, 130682);
         } else {
             composer.skipToGroupEnd();

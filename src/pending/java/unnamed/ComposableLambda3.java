@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -226,7 +227,7 @@ public final class ComposableLambda3 implements Function2 {
                 // The Integer cast above throws if changedObject is null or not an Integer, and
                 // its value is not used afterwards. The stored int gets its lowest bit set, passes
                 // through Utils.forwardFlags and reaches the renderer as its flags.
-                Formatter.render(transitionState, modifier2, suspendFunction1, transition, suspendFunction12, slot, composer, Utils.forwardFlags(this.index | 1));
+                Formatter.render(transitionState, modifier2, suspendFunction1, transition, suspendFunction12, slot, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -241,7 +242,7 @@ public final class ComposableLambda3 implements Function2 {
 
                 ((Integer) changedObject).getClass();
 
-                ByteArraysKt.render(idleState, suspendFunction13, modifier22, slotConfig, slotStyle, slot, composer, Utils.forwardFlags(this.index | 1));
+                ByteArraysKt.render(idleState, suspendFunction13, modifier22, slotConfig, slotStyle, slot, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -258,7 +259,7 @@ public final class ComposableLambda3 implements Function2 {
 
                 // Unlike the other delegating kinds, this branch sets the lowest bit after
                 // Utils.forwardFlags has converted the stored value, not before.
-                int flags = Utils.forwardFlags(this.index) | 1;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.index) | 1;
 
                 slot.renderContent(string, bool, options, this.fourth, this.fifth, composer, flags);
                 return Unit.INSTANCE;
@@ -275,7 +276,7 @@ public final class ComposableLambda3 implements Function2 {
 
                 ((Integer) changedObject).getClass();
 
-                MeasureUtils.render(modifier23, horizontal, vertical, alignment, renderer, slot, composer, Utils.forwardFlags(this.index | 1));
+                MeasureUtils.render(modifier23, horizontal, vertical, alignment, renderer, slot, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -291,7 +292,7 @@ public final class ComposableLambda3 implements Function2 {
 
                 // Kind 4 reads its main text from first, its secondary text from fourth and its
                 // two lists from fifth and sixth.
-                ProgressBarUtils.render(text, modifier24, secondaryText, items, otherItems, suspendFunction14, composer, Utils.forwardFlags(this.index | 1));
+                ProgressBarUtils.render(text, modifier24, secondaryText, items, otherItems, suspendFunction14, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -307,7 +308,7 @@ public final class ComposableLambda3 implements Function2 {
 
                 // The flags come from the constant 1 alone, because index is data here and goes in
                 // as the fifth argument.
-                int flags = Utils.forwardFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 JsonWriter.render(text, firstList, secondList, thirdList, this.index, suspendFunction14, modifier25, composer, flags);
                 return Unit.INSTANCE;
@@ -327,7 +328,7 @@ public final class ComposableLambda3 implements Function2 {
 
                 ((Integer) changedObject).getClass();
 
-                ComposeUtils2.render(sessionKey, optimiseChange, advancedKey, map, suspendFunction15, suspendFunction16, composer, Utils.forwardFlags(this.index | 1));
+                ComposeUtils2.render(sessionKey, optimiseChange, advancedKey, map, suspendFunction15, suspendFunction16, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -350,7 +351,7 @@ public final class ComposableLambda3 implements Function2 {
 
                 // This branch unboxes the Integer with intValue instead of getClass. In both forms
                 // a null changedObject throws before anything renders.
-                PhaseComposables.render(phase, phaseConfig, leading, trailing, suspendFunction17, provider, composer, Utils.forwardFlags(this.index | 1));
+                PhaseComposables.render(phase, phaseConfig, leading, trailing, suspendFunction17, provider, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -558,7 +559,7 @@ public final class ComposableLambda3 implements Function2 {
 
                 ((Integer) changedObject).getClass();
 
-                Formatter2.render(recap, dateHolder, date, firstAction, secondAction, onDayClick, composer, Utils.forwardFlags(this.index | 1));
+                Formatter2.render(recap, dateHolder, date, firstAction, secondAction, onDayClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.LocalizedText;
 import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -244,8 +245,8 @@ public final class ComposeLambda22 implements Function2 {
                     TextStyle headingStyle = ((ThemeState) composer11.k(themeLocal)).typography.wellNotice;
                     d52 headingFont = y67.a;
                     // The heading uses the secondary color, the wellNotice style, font y67.a and
-                    // jb6.w(2). This call also passes 100663296 where the other text calls pass 0.
-                    Text.render(heading, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, headingFont, jb6.w(2), null, null, 0L, 0, false, 0, 0, null, headingStyle, composer11, 100663296, 0, 130682);
+                    // TextUnitKt.getSp(2). This call also passes 100663296 where the other text calls pass 0.
+                    Text.render(heading, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, headingFont, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, headingStyle, composer11, 100663296, 0, 130682);
                     TextStyle bodyStyle = ((ThemeState) composer11.k(themeLocal)).typography.wellLabel;
                     long bodyColor = ThemeColors.getPrimaryColor();
                     // The string is the body below the heading, in the primary color and wellLabel

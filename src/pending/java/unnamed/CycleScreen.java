@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -155,7 +157,7 @@ public final class CycleScreen implements Function3 {
             NodeUpdater.set(setCompositeKey, composer, columnKeyHash);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            SpacerFactory.spacer(composer, ModifierChain.height(modifier, 12.0F));
+            SpacerKt.Spacer(ModifierChain.height(modifier, 12.0F), composer, 0);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ProgressViewModel viewModel = this.viewModel;
             // The share action is rebuilt when the viewModel or context instance changes, so it
@@ -191,7 +193,7 @@ public final class CycleScreen implements Function3 {
             FontFamily displayFont = Fonts.DISPLAY;
             FontWeight strongWeight = FontWeight.STRONG;
             long primaryColor = CycleColors.PRIMARY;
-            long letterSpacing = TextUnits.sp(1);
+            long letterSpacing = TextUnitKt.getSp(1);
             if (!(1.0F > 0.0)) {
                 Preconditions.requireArgument("invalid weight; must be greater than zero");
             }
@@ -271,7 +273,7 @@ public final class CycleScreen implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2117835559);
-                SpacerFactory.spacer(composer, ModifierChain.height(modifier, WeekSummaryScreens.ITEM_SPACING));
+                SpacerKt.Spacer(ModifierChain.height(modifier, WeekSummaryScreens.ITEM_SPACING), composer, 0);
                 Object panelAction = composer.rememberedValue();
                 if (panelAction == empty) {
                     panelAction = new StateSetterLambda(showNewRite, (byte) 13);
@@ -325,7 +327,7 @@ public final class CycleScreen implements Function3 {
                 if (!(1.0F > 0.0)) {
                     Preconditions.requireArgument("invalid weight; must be greater than zero");
                 }
-                SpacerFactory.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                 ImageVector addIcon = IconLibrary.addIcon();
                 Object newAction = composer.rememberedValue();
                 if (newAction == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -202,7 +203,7 @@ public final class ExerciseDayContent implements Function3 {
                      ComposeHelpers.renderTitledCard(session.name, subtitle, text, null, null, badge, composer, 0, 24);
                      HomeScreenKt.SetProgress(setIndex, sets.size(), composer, 0);
                      body.invoke(composer, noChanges);
-                     SpacerFactory.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                     SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
                      String buttonLabel = HashCombiner.concat("Continue ", session.name);
                      // The single | runs both change checks every time, keeping the number of
                      // checks per pass fixed. The handler is rebuilt when actions or session
@@ -487,7 +488,7 @@ public final class ExerciseDayContent implements Function3 {
                         390,
                         56
                      );
-                     SpacerFactory.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                     SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), composer, 0);
                      // The button uses actions.label directly as its click action, with no
                      // remembered handler.
                      ExerciseComposables.ToggleLabel(

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -163,7 +164,7 @@ public abstract class ExerciseMatcherKt {
                 new VariantRule(
                         "Weighted Dip",
                         CollectionsKt.listOf(new String[]{"Dip", "Parallel Bar Dip"}),
-                        CollectionsKt.listOf(StatsComposables.singletonSet("weighted"))
+                        CollectionsKt.listOf(SetsKt.setOf("weighted"))
                 ),
                 createExercise("Weighted Push-up", "Push-up", "weighted"),
                 createExercise("Weighted Plank", "Plank", "weighted"),
@@ -276,7 +277,7 @@ public abstract class ExerciseMatcherKt {
         List baseNames = CollectionsKt.listOf(variation);
         ArrayList collection = new ArrayList<>(variations.length);
         for (String element : variations) {
-            collection.add(StatsComposables.singletonSet(element));
+            collection.add(SetsKt.setOf(element));
         }
         return new VariantRule(name, baseNames, collection);
     }

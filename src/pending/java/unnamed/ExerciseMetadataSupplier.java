@@ -53,7 +53,7 @@ public final class ExerciseMetadataSupplier implements Function0 {
                     Mode match = (Mode) initial;
                     initial = (match != null) ? match.name() : null;
                 }
-                return ComposeHelpers.mutableStateOf(initial);
+                return NodeUpdater.mutableState(initial);
             case 1:
                 Tone tone;
                 initial = null;
@@ -80,7 +80,7 @@ public final class ExerciseMetadataSupplier implements Function0 {
                     // category.
                     if (tone == null) tone = Tone.REPS;
                 } else tone = Tone.REPS;
-                return ComposeHelpers.mutableStateOf(tone.name());
+                return NodeUpdater.mutableState(tone.name());
             case 2:
                 Map table = ExerciseFlagsLookup.TABLE;
                 Set tags = DefaultEquipment.INSTANCE;
@@ -89,7 +89,7 @@ public final class ExerciseMetadataSupplier implements Function0 {
                 if (tagSource != null) initial = tagSource.tagSet;
                 // A missing payload and a null tagSet both fall back to DefaultEquipment.INSTANCE.
                 if (initial != null) tags = (Set) initial;
-                return ComposeHelpers.mutableStateOf(ExerciseFlagsLookup.formatSet(tags));
+                return NodeUpdater.mutableState(ExerciseFlagsLookup.formatSet(tags));
             case 3:
             default:
                 table = ExerciseFlagsLookup.TABLE;
@@ -100,7 +100,7 @@ public final class ExerciseMetadataSupplier implements Function0 {
                 // A missing payload and a null valueMap both fall back to an empty map before
                 // formatting.
                 if (initial != null) values = (Map) initial;
-                return ComposeHelpers.mutableStateOf(ExerciseFlagsLookup.formatMap(values));
+                return NodeUpdater.mutableState(ExerciseFlagsLookup.formatMap(values));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -92,8 +94,8 @@ public final class ExerciseNotesPanel implements Function2 {
                     ChartComposablesKt.provideSpacing(composer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(setModifier, composer, revocationCircle);
-                    long fontSize = TextUnits.sp(12);
-                    long lineHeight = TextUnits.sp(17);
+                    long fontSize = TextUnitKt.getSp(12);
+                    long lineHeight = TextUnitKt.getSp(17);
                     long textColor = BrandColors.backgroundColor;
                     // The text box fills the width, is capped at 320 dp tall and scrolls beyond
                     // that.
@@ -123,7 +125,7 @@ public final class ExerciseNotesPanel implements Function2 {
                         composer.startReplaceGroup(-637043837);
                         composer.endReplaceGroup();
                     }
-                    SpacerFactory.spacer(composer, SizeModifiers.height(modifierFactory, 10.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(modifierFactory, 10.0f), composer, 0);
                     PainterState pressed = GachaModifiers.rememberKeyed(new CircleSpec(8.0f, true, new Checks((byte) 0)), ValueTypes.VERTICAL_CENTER, composer, 6);
                     int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocals locals2 = composer.getCurrentCompositionLocalMap();

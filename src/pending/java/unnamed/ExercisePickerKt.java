@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.LocalizedText;
 import unnamed.ThemedPair;
 import kotlin.collections.ArraysKt;
@@ -1295,8 +1296,8 @@ public abstract class ExercisePickerKt {
             TextStyle style = ((gz3) composer.k(themeLocal)).b.o;
             d52 fontFamily = y67.a;
             a62 fontWeight = a62.q;
-            long fontSize = jb6.w(9);
-            long lineHeight = jb6.w(12);
+            long fontSize = TextUnitKt.getSp(9);
+            long lineHeight = TextUnitKt.getSp(12);
             long letterSpacing = jb6.v(1.5);
             long color = ColorPalette.accent();
             m34 base = Modifier.Companion;

@@ -1689,7 +1689,7 @@ public abstract class ForgeScreenKt {
                     boolean first = index == 0;
                     List dayNotes;
                     // Day notes are built from the forecast for this preset in the default zone.
-                    // Without a forecast, or when the builder returns null, mm1.k is passed
+                    // Without a forecast, or when the builder returns null, CollectionsKt.emptyList() is passed
                     // instead.
                     if (forecast != null) {
                         ZoneId zone = ZoneId.systemDefault();
@@ -1698,7 +1698,7 @@ public abstract class ForgeScreenKt {
                         dayNotes = null;
                     }
                     if (dayNotes == null) {
-                        dayNotes = mm1.k;
+                        dayNotes = CollectionsKt.emptyList();
                     }
                     Equipment2 defaultArmoury = Equipment2.DEFAULT;
                     // dirty >> 9 & 0x380 moves armoury (65536/131072) to 128/256, the slot of

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import unnamed.LocalizedText;
 import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -462,7 +463,7 @@ public abstract class ForgeScreensKt {
             }
             d52 fontFamily = y67.a;
             a62 labelWeight = a62.q;
-            long labelSize = jb6.w(16);
+            long labelSize = TextUnitKt.getSp(16);
             long labelColor;
             // A clickable button takes its label color from the theme object's a.b; a disabled or
             // busy one uses the secondary color.
@@ -515,7 +516,7 @@ public abstract class ForgeScreensKt {
                 NodeUpdater.set(setKeyHash, composer, actionKeyHash);
                 NodeUpdater.set(setModifier, composer, actionMaterialized);
                 a62 actionWeight = a62.p;
-                long actionSize = jb6.w(14);
+                long actionSize = TextUnitKt.getSp(14);
                 // Color priority: busy wins with the secondary color, then destructive picks the
                 // error color, else the link color. dirtyResolved >> 21 & 0xe moves actionLabel's
                 // slot (bits 22-24) down to bits 1-3.
@@ -1073,7 +1074,7 @@ public abstract class ForgeScreensKt {
                 NodeUpdater.set(setModifier, composer, boxMaterialized);
                 androidx.compose.ui.text.TextStyle labelStyle = ((gz3) composer.k(iz3.a)).b.m;
                 d52 fontFamily = y67.a;
-                long labelSize = jb6.w(13);
+                long labelSize = TextUnitKt.getSp(13);
                 a62 labelWeight;
                 long labelColor;
                 // A selected label uses a62.q and the primary color; the rest use a62.o and the
@@ -1227,7 +1228,7 @@ public abstract class ForgeScreensKt {
                 uj text = builder.f();
                 androidx.compose.ui.text.TextStyle textStyle = ((gz3) composer.k(iz3.a)).b.m;
                 d52 fontFamily = y67.a;
-                long textSize = jb6.w(14);
+                long textSize = TextUnitKt.getSp(14);
                 a62 textWeight;
                 long textColor;
                 // The current item is drawn with a62.q and the primary color; done and upcoming

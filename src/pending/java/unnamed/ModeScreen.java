@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.Typography;
@@ -127,7 +130,7 @@ public abstract class ModeScreen {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             CircleSpec circleSpec = new CircleSpec(8.0f, true, new Errors((byte) 0));
             CircleSpec circleSpec2 = new CircleSpec(8.0f, true, new Errors((byte) 0));
-            NodeUtils2.a(ModifierChain.c(Modifier.Companion, 1.0f), circleSpec, circleSpec2, null, 0, 0, WorkoutFeedHelper.Q(-992404269, new ChipRowContent(set, callback), composer), composer, 1573302, 56);
+            NodeUtils2.a(ModifierChain.c(Modifier.Companion, 1.0f), circleSpec, circleSpec2, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-992404269, true, new ChipRowContent(set, callback), composer, 54), composer, 1573302, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -402,27 +405,27 @@ public abstract class ModeScreen {
             composer.endDefaults();
             SharedFlowWrapper sharedFlowWrapper = profileState.f;
             nc5 goalFlow = profileState.n;
-            State observedValueP = ResultUtils.p(sharedFlowWrapper, composer);
-            MutableState slot = ResultUtils.p(profileState.g, composer);
-            MutableState slot2 = ResultUtils.p(profileState.h, composer);
-            MutableState slot3 = ResultUtils.p(profileState.i, composer);
-            MutableState slot4 = ResultUtils.p(goalFlow, composer);
-            MutableState slot5 = ResultUtils.p(profileState.o, composer);
-            MutableState slot6 = ResultUtils.p(profileState.p, composer);
-            State observedValueP2 = ResultUtils.p(profileState.q, composer);
-            MutableState slot7 = ResultUtils.p(profileState.r, composer);
-            MutableState slot8 = ResultUtils.p(profileState.s, composer);
-            MutableState slot9 = ResultUtils.p(profileState.t, composer);
-            State observedValueP3 = ResultUtils.p(profileState.u, composer);
-            MutableState slot10 = ResultUtils.p(profileState.v, composer);
-            MutableState slot11 = ResultUtils.p(profileState.w, composer);
-            State observedValueP4 = ResultUtils.p(profileState.y, composer);
-            State observedValueP5 = ResultUtils.p(profileState.z, composer);
-            MutableState slot12 = ResultUtils.p(profileState.B, composer);
-            MutableState slot13 = ResultUtils.p(profileState.D, composer);
-            State observedValueP6 = ResultUtils.p(profileState.F, composer);
-            MutableState slot14 = ResultUtils.p(profileState.l, composer);
-            MutableState slot15 = ResultUtils.p(profileState.m, composer);
+            State observedValueP = SnapshotStateKt.collectAsState(sharedFlowWrapper, null, composer, 0, 1);
+            State slot = SnapshotStateKt.collectAsState(profileState.g, null, composer, 0, 1);
+            State slot2 = SnapshotStateKt.collectAsState(profileState.h, null, composer, 0, 1);
+            State slot3 = SnapshotStateKt.collectAsState(profileState.i, null, composer, 0, 1);
+            State slot4 = SnapshotStateKt.collectAsState(goalFlow, null, composer, 0, 1);
+            State slot5 = SnapshotStateKt.collectAsState(profileState.o, null, composer, 0, 1);
+            State slot6 = SnapshotStateKt.collectAsState(profileState.p, null, composer, 0, 1);
+            State observedValueP2 = SnapshotStateKt.collectAsState(profileState.q, null, composer, 0, 1);
+            State slot7 = SnapshotStateKt.collectAsState(profileState.r, null, composer, 0, 1);
+            State slot8 = SnapshotStateKt.collectAsState(profileState.s, null, composer, 0, 1);
+            State slot9 = SnapshotStateKt.collectAsState(profileState.t, null, composer, 0, 1);
+            State observedValueP3 = SnapshotStateKt.collectAsState(profileState.u, null, composer, 0, 1);
+            State slot10 = SnapshotStateKt.collectAsState(profileState.v, null, composer, 0, 1);
+            State slot11 = SnapshotStateKt.collectAsState(profileState.w, null, composer, 0, 1);
+            State observedValueP4 = SnapshotStateKt.collectAsState(profileState.y, null, composer, 0, 1);
+            State observedValueP5 = SnapshotStateKt.collectAsState(profileState.z, null, composer, 0, 1);
+            State slot12 = SnapshotStateKt.collectAsState(profileState.B, null, composer, 0, 1);
+            State slot13 = SnapshotStateKt.collectAsState(profileState.D, null, composer, 0, 1);
+            State observedValueP6 = SnapshotStateKt.collectAsState(profileState.F, null, composer, 0, 1);
+            State slot14 = SnapshotStateKt.collectAsState(profileState.l, null, composer, 0, 1);
+            State slot15 = SnapshotStateKt.collectAsState(profileState.m, null, composer, 0, 1);
             // ProfileCoroutine is rebuilt when profileState or slot3 report a change. It receives
             // slot3's Strength value through LedgerScreens.p.
             Strength strengthStepState = readStepState(slot3);
@@ -634,7 +637,7 @@ public abstract class ModeScreen {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, iHashCode2);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, circleItemV2);
-            Spacers.c(composer, ModifierChain.e(modifierFactory, 20.0f));
+            SpacerKt.Spacer(ModifierChain.e(modifierFactory, 20.0f), composer, 0);
             String str3;
             // str.equals throws NullPointerException for a null mode. Any mode other than the
             // first three, including "improve", gets "Temper a rite".
@@ -660,18 +663,18 @@ public abstract class ModeScreen {
                 composer.updateRememberedValue(objPBack);
             }
             InputActions.f(str3, (Function0) objPBack, null, null, null, composer, 0, 28);
-            Spacers.c(composer, ModifierChain.e(modifierFactory, 12.0f));
+            SpacerKt.Spacer(ModifierChain.e(modifierFactory, 12.0f), composer, 0);
             // Goal and Weekly volume are always drawn, while Week split appears only for "week".
-            drawSection("Goal", WorkoutFeedHelper.Q(-1962936279, new ScreenLambda(str, profileState, slot4, (byte) 12), composer), composer, 54);
+            drawSection("Goal", ComposableLambdaKt.rememberComposableLambda(-1962936279, true, new ScreenLambda(str, profileState, slot4, (byte) 12), composer, 54), composer, 54);
             if (Intrinsics.areEqual(str, "week")) {
                 composer.startReplaceGroup(2040468506);
-                drawSection("Week split", WorkoutFeedHelper.Q(891896494, new ScreenLambda(profileState, slot7, observedValueP2, (byte) 13), composer), composer, 54);
+                drawSection("Week split", ComposableLambdaKt.rememberComposableLambda(891896494, true, new ScreenLambda(profileState, slot7, observedValueP2, (byte) 13), composer, 54), composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2040740469);
                 composer.endReplaceGroup();
             }
-            drawSection("Weekly volume", WorkoutFeedHelper.Q(-1904335790, new ComposableBranchLambda(profileState, slot5, slot4, slot14, slot15), composer), composer, 54);
+            drawSection("Weekly volume", ComposableLambdaKt.rememberComposableLambda(-1904335790, true, new ComposableBranchLambda(profileState, slot5, slot4, slot14, slot15), composer, 54), composer, 54);
             Modifier circleItemPaddingOfOrDefault = UiHelpers.paddingOfOrDefault(ModifierChain.d(modifierFactory), 0.0f, 14.0f, 0.0f, 0.0f, 13);
             gc0 measurePolicy3 = LayoutPolicies.a(alignmentOption, borderSpec, composer, 0);
             int iHashCode3 = Long.hashCode(UiHelpers.a0(composer));
@@ -711,7 +714,7 @@ public abstract class ModeScreen {
             // only for "session".
             if (!Intrinsics.areEqual(str, "template")) {
                 composer.startReplaceGroup(2042075732);
-                drawSection("Priorities · up to 3", WorkoutFeedHelper.Q(1400824215, new RiteSelectLambda(profileState, slot8, (byte) 0), composer), composer, 54);
+                drawSection("Priorities · up to 3", ComposableLambdaKt.rememberComposableLambda(1400824215, true, new RiteSelectLambda(profileState, slot8, (byte) 0), composer, 54), composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2042322709);
@@ -719,8 +722,8 @@ public abstract class ModeScreen {
             }
             if (Intrinsics.areEqual(str, "session")) {
                 composer.startReplaceGroup(2042426094);
-                drawSection("What kind of rite", WorkoutFeedHelper.Q(1229984758, new RiteSelectLambda(profileState, slot10, (byte) 1), composer), composer, 54);
-                drawSection("Place it on", WorkoutFeedHelper.Q(-1209513313, new RiteSelectLambda(profileState, slot11, (byte) 2), composer), composer, 54);
+                drawSection("What kind of rite", ComposableLambdaKt.rememberComposableLambda(1229984758, true, new RiteSelectLambda(profileState, slot10, (byte) 1), composer, 54), composer, 54);
+                drawSection("Place it on", ComposableLambdaKt.rememberComposableLambda(-1209513313, true, new RiteSelectLambda(profileState, slot11, (byte) 2), composer, 54), composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2044493205);
@@ -776,7 +779,7 @@ public abstract class ModeScreen {
                     i5 = i6;
                 }
                 composer.endReplaceGroup();
-                Spacers.c(composer, ModifierChain.e(modifierFactory, 6.0f));
+                SpacerKt.Spacer(ModifierChain.e(modifierFactory, 6.0f), composer, 0);
                 drawCaption("Adapted to your armoury and weekly volume.", composer, 6);
                 composer.endReplaceGroup();
             } else {
@@ -826,7 +829,7 @@ public abstract class ModeScreen {
                 composer.startReplaceGroup(2045976245);
                 composer.endReplaceGroup();
             }
-            Spacers.c(composer, ModifierChain.e(modifierFactory, 8.0f));
+            SpacerKt.Spacer(ModifierChain.e(modifierFactory, 8.0f), composer, 0);
             Defaults.o.getClass();
             drawCaption((String) DefaultKind.i("Same cycle for men and women; loads scale off your own estimated 1-rep max (Roberts 2020; Hunter 2014).").l, composer, 0);
             if ((String) observedValueP6.getValue() != null) {
@@ -881,13 +884,13 @@ public abstract class ModeScreen {
                         }
                     }
                     IconHost.a(chronicleStateReadPreview3, arrayList2, composer, 0);
-                    Spacers.c(composer, ModifierChain.e(modifierFactory, 10.0f));
+                    SpacerKt.Spacer(ModifierChain.e(modifierFactory, 10.0f), composer, 0);
                     if (!arrayList.isEmpty()) {
                         composer.startReplaceGroup(2047581952);
                         // Exactly one other rite gives "rite", and any other count gives "rites".
                         String str8 = arrayList.size() == 1 ? "rite" : "rites";
                         drawCaption("Weekly volume includes your " + arrayList.size() + " other " + str8 + ".", composer, 0);
-                        Spacers.c(composer, ModifierChain.e(modifierFactory, 6.0f));
+                        SpacerKt.Spacer(ModifierChain.e(modifierFactory, 6.0f), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2047817397);
@@ -955,7 +958,7 @@ public abstract class ModeScreen {
                         i8 = i9;
                     }
                     composer.endReplaceGroup();
-                    Spacers.c(composer, ModifierChain.e(modifierFactory, 8.0f));
+                    SpacerKt.Spacer(ModifierChain.e(modifierFactory, 8.0f), composer, 0);
                     Reason reason3 = (Reason) slot5.getValue();
                     TargetType targetType3 = (TargetType) slot4.getValue();
                     Set set3 = (Set) slot8.getValue();
@@ -1061,7 +1064,7 @@ public abstract class ModeScreen {
             }
             // The fixed note is always placed first, ahead of the sources.
             IconHost.g(CollectionUtilsKt.F1(collection, (Iterable) sources), composer, 0);
-            Spacers.c(composer, ModifierChain.e(modifierFactory, 24.0f));
+            SpacerKt.Spacer(ModifierChain.e(modifierFactory, 24.0f), composer, 0);
             composer.endNode();
             // Session shows "Add this rite" only while a draft exists.
             if (str.equals("session")) {
@@ -1152,7 +1155,7 @@ public abstract class ModeScreen {
                     objP23 = new SimpleCallbackLambda(slot18, (byte) 20);
                     composer.updateRememberedValue(objP23);
                 }
-                ResultUtils.c((Function0) objP23, WorkoutFeedHelper.Q(256719138, new RiteActionLambda(slot18, (byte) 13), composer), null, null, UiHelpers.l, WorkoutFeedHelper.Q(-1404588130, new ForgedCycleConfirmContent(profileState, slot6, (byte) 0), composer), composer, 221238, 12);
+                ResultUtils.c((Function0) objP23, ComposableLambdaKt.rememberComposableLambda(256719138, true, new RiteActionLambda(slot18, (byte) 13), composer, 54), null, null, UiHelpers.l, ComposableLambdaKt.rememberComposableLambda(-1404588130, true, new ForgedCycleConfirmContent(profileState, slot6, (byte) 0), composer, 54), composer, 221238, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-108606679);
@@ -1165,7 +1168,7 @@ public abstract class ModeScreen {
                     objP24 = new SimpleCallbackLambda(slot19, (byte) 21);
                     composer.updateRememberedValue(objP24);
                 }
-                ResultUtils.c((Function0) objP24, WorkoutFeedHelper.Q(-1685459327, new RiteActionLambda(slot19, (byte) 14), composer), null, null, UiHelpers.m, WorkoutFeedHelper.Q(948200701, new ComposeLambda2(profileState, slot9, observedValueP3, (byte) 28), composer), composer, 221238, 12);
+                ResultUtils.c((Function0) objP24, ComposableLambdaKt.rememberComposableLambda(-1685459327, true, new RiteActionLambda(slot19, (byte) 14), composer, 54), null, null, UiHelpers.m, ComposableLambdaKt.rememberComposableLambda(948200701, true, new ComposeLambda2(profileState, slot9, observedValueP3, (byte) 28), composer, 54), composer, 221238, 12);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-105829079);
@@ -1178,7 +1181,7 @@ public abstract class ModeScreen {
                     objP25 = new SimpleCallbackLambda(slot16, (byte) 23);
                     composer.updateRememberedValue(objP25);
                 }
-                ResultUtils.c((Function0) objP25, WorkoutFeedHelper.Q(667329504, new ToggleLambda(clickAction, slot16, (byte) 1), composer), null, WorkoutFeedHelper.Q(-163324130, new RiteActionLambda(slot16, (byte) 15), composer), UiHelpers.n, UiHelpers.o, composer, 224310, 4);
+                ResultUtils.c((Function0) objP25, ComposableLambdaKt.rememberComposableLambda(667329504, true, new ToggleLambda(clickAction, slot16, (byte) 1), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-163324130, true, new RiteActionLambda(slot16, (byte) 15), composer, 54), UiHelpers.n, UiHelpers.o, composer, 224310, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-105102935);
@@ -1191,7 +1194,7 @@ public abstract class ModeScreen {
                     objP26 = new SimpleCallbackLambda(slot17, (byte) 24);
                     composer.updateRememberedValue(objP26);
                 }
-                ResultUtils.c((Function0) objP26, WorkoutFeedHelper.Q(-1274848961, new ComposeLambda2(profileState, clickAction, slot17, (byte) 29), composer), null, WorkoutFeedHelper.Q(-2105502595, new RiteActionLambda(slot17, (byte) 16), composer), UiHelpers.p, WorkoutFeedHelper.Q(1358811067, new ForgedCycleConfirmContent(profileState, slot, (byte) 1), composer), composer, 224310, 4);
+                ResultUtils.c((Function0) objP26, ComposableLambdaKt.rememberComposableLambda(-1274848961, true, new ComposeLambda2(profileState, clickAction, slot17, (byte) 29), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-2105502595, true, new RiteActionLambda(slot17, (byte) 16), composer, 54), UiHelpers.p, ComposableLambdaKt.rememberComposableLambda(1358811067, true, new ForgedCycleConfirmContent(profileState, slot, (byte) 1), composer, 54), composer, 224310, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-104056375);

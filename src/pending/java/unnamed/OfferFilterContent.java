@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -63,7 +64,7 @@ public final class OfferFilterContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The surface content is a kind 0 instance sharing the same context and plan.
                     CoroutineUtils2.surface(null, null, 12.0F, null, false,
-                            SessionScreen.composableLambda(-1957971991, new OfferFilterContent(context, plan, (byte) 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1957971991, true, new OfferFilterContent(context, plan, (byte) 0), composer, 54),
                             composer, 196998, 26);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
@@ -266,8 +267,8 @@ public abstract class RiteEditorKt {
             // Padding is 6 vertically, with inner insets of 4, 6, 16 and 4.
             ExerciseComposables.card(ChartScreen.paddingSymmetric(ModifierChain.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1), null,
                     new Insets(4.0F, 6.0F, 16.0F, 4.0F),
-                    SessionScreen.composableLambda(29432648, new ExerciseCardContent(name, onToggle, onDragStart, onDrag, onMove,
-                            input, missing, onUpdate, mode, onChangeExercise, onRemove), composer),
+                    ComposableLambdaKt.rememberComposableLambda(29432648, true, new ExerciseCardContent(name, onToggle, onDragStart, onDrag, onMove,
+                            input, missing, onUpdate, mode, onChangeExercise, onRemove), composer, 54),
                     composer, 3078, 2);
         } else {
             composer.skipToGroupEnd();
@@ -346,43 +347,43 @@ public abstract class RiteEditorKt {
             // do not reorder them or make any of them conditional.
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = ClassUtils.mutableStateOf(Boolean.FALSE);
+                remembered = NodeUpdater.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             MutableState showPicker = (MutableState) remembered;
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = ClassUtils.mutableStateOf(null);
+                remembered1 = NodeUpdater.mutableState(null);
                 composer.updateRememberedValue(remembered1);
             }
             MutableState swapIndex = (MutableState) remembered1;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = ClassUtils.mutableStateOf(Boolean.FALSE);
+                remembered2 = NodeUpdater.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered2);
             }
             MutableState showDiscardDialog = (MutableState) remembered2;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
-                remembered3 = ClassUtils.mutableStateOf(Boolean.FALSE);
+                remembered3 = NodeUpdater.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered3);
             }
             MutableState showDeleteDialog = (MutableState) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
-                remembered4 = ClassUtils.mutableStateOf(Boolean.FALSE);
+                remembered4 = NodeUpdater.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered4);
             }
             MutableState showDayPicker = (MutableState) remembered4;
             Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
-                remembered5 = ClassUtils.mutableStateOf(null);
+                remembered5 = NodeUpdater.mutableState(null);
                 composer.updateRememberedValue(remembered5);
             }
             MutableState expandedIndex = (MutableState) remembered5;
             Object remembered6 = composer.rememberedValue();
             if (remembered6 == empty) {
-                remembered6 = ClassUtils.mutableStateOf(null);
+                remembered6 = NodeUpdater.mutableState(null);
                 composer.updateRememberedValue(remembered6);
             }
             MutableState pendingRemoval = (MutableState) remembered6;
@@ -853,10 +854,9 @@ public abstract class RiteEditorKt {
                     composer.updateRememberedValue(onDismiss);
                 }
                 ResultUtils.alertDialog((Function0) onDismiss,
-                        SessionScreen.composableLambda(1766961440, new RiteActionLambda(showDayPicker, (byte) 8), composer), null, null,
+                        ComposableLambdaKt.rememberComposableLambda(1766961440, true, new RiteActionLambda(showDayPicker, (byte) 8), composer, 54), null, null,
                         LoadingScreen.dayPickerTitle,
-                        SessionScreen.composableLambda(-1193242076, new ComposeLambda2(model, riteState, showDayPicker, (byte) 23),
-                                composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1193242076, true, new ComposeLambda2(model, riteState, showDayPicker, (byte) 23), composer, 54),
                         composer, 221238, 12);
                 composer.end(false);
             } else {
@@ -871,8 +871,8 @@ public abstract class RiteEditorKt {
                     composer.updateRememberedValue(onDismiss);
                 }
                 ResultUtils.alertDialog((Function0) onDismiss,
-                        SessionScreen.composableLambda(-733820511, new ConfirmLambda(onBack, showDiscardDialog, (byte) 0), composer),
-                        null, SessionScreen.composableLambda(-66438621, new RiteActionLambda(showDiscardDialog, (byte) 9), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-733820511, true, new ConfirmLambda(onBack, showDiscardDialog, (byte) 0), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(-66438621, true, new RiteActionLambda(showDiscardDialog, (byte) 9), composer, 54),
                         LoadingScreen.discardTitle, LoadingScreen.discardText, composer, 224310, 4);
                 composer.end(false);
             } else {
@@ -887,11 +887,10 @@ public abstract class RiteEditorKt {
                     composer.updateRememberedValue(onDismiss);
                 }
                 ResultUtils.alertDialog((Function0) onDismiss,
-                        SessionScreen.composableLambda(1060364834, new ComposeLambda2(model, onBack, showDeleteDialog, (byte) 24),
-                                composer),
-                        null, SessionScreen.composableLambda(1727746724, new RiteActionLambda(showDeleteDialog, (byte) 10), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1060364834, true, new ComposeLambda2(model, onBack, showDeleteDialog, (byte) 24), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(1727746724, true, new RiteActionLambda(showDeleteDialog, (byte) 10), composer, 54),
                         LoadingScreen.deleteTitle,
-                        SessionScreen.composableLambda(-1899838682, new RiteActionLambda(riteState, (byte) 11), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-1899838682, true, new RiteActionLambda(riteState, (byte) 11), composer, 54), composer,
                         224310, 4);
                 composer.end(false);
             } else {
@@ -1350,8 +1349,7 @@ public abstract class RiteEditorKt {
                 composer.updateRememberedValue(labelSemantics);
             }
             Modifier withSemantics = TextStyleFactory.semantics(fieldModifier, false, (Function1) labelSemantics);
-            ComposableContent decoration = SessionScreen.composableLambda(-619398766,
-                    new SectionContent(value, resultPlaceholder = placeholderValue, (byte) 17), composer);
+            ComposableContent decoration = ComposableLambdaKt.rememberComposableLambda(-619398766, true, new SectionContent(value, resultPlaceholder = placeholderValue, (byte) 17), composer, 54);
             int shifted = dirtyAll >> 3;
             TextFields.textField(value, onValueChange, withSemantics, false, fieldStyle, keyboardValue, null, true, 0, 0, null, null,
                     null, cursor, decoration, composer, shifted & 0x70 | (shifted & 0xe | 0x6000000) | 0x380000 & dirtyAll << 3,

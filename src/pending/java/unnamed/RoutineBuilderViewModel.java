@@ -112,8 +112,8 @@ public final class RoutineBuilderViewModel extends ViewModel {
         this.context = appContext;
         // The rest of the class reads these through k.getValue() and casts exercisesFlow and
         // setsFlow to List, so both must always hold lists.
-        this.exercisesFlow = FlowKt.stateIn(repository.getExercises(), ViewModelKt.getViewModelScope(this), hm6.a(), mm1.k);
-        this.setsFlow = FlowKt.stateIn(this.repository.getSets(), ViewModelKt.getViewModelScope(this), hm6.a(), mm1.k);
+        this.exercisesFlow = FlowKt.stateIn(repository.getExercises(), ViewModelKt.getViewModelScope(this), hm6.a(), CollectionsKt.emptyList());
+        this.setsFlow = FlowKt.stateIn(this.repository.getSets(), ViewModelKt.getViewModelScope(this), hm6.a(), CollectionsKt.emptyList());
         this.busyFlow = FlowKt.stateIn(new ChainedAction(this.repository.getSets(), (byte) 1), ViewModelKt.getViewModelScope(this), hm6.a(), false);
         this.sexFlow = FlowKt.stateIn(new FlowCollectAdapter(this.repository.getSex(), (byte) 2), ViewModelKt.getViewModelScope(this), hm6.a(), SexType.MALE);
         this.profileFlow = FlowKt.stateIn(new ProfileFlowSource(this.repository.getProfile(), (byte) 2), ViewModelKt.getViewModelScope(this), hm6.a(), null);

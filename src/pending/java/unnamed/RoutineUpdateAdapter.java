@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
@@ -38,7 +39,7 @@ public final class RoutineUpdateAdapter extends FunctionReference2 implements Qu
         // used by at most one call.
         adulthoodNote.set(null);
         if (!list.isEmpty() || !list2.isEmpty() || !list3.isEmpty() || !list4.isEmpty()) {
-            Launcher.launch(Dispatcher.scopeOf(twinPromptViewModel), ObjectUtils.concat("update ", Words.rite.withSuffix("s")), new RoutineUpdateTask(twinPromptViewModel, value, list, list2, list3, list4, null));
+            Launcher.launch(ViewModelKt.getViewModelScope(twinPromptViewModel), ObjectUtils.concat("update ", Words.rite.withSuffix("s")), new RoutineUpdateTask(twinPromptViewModel, value, list, list2, list3, list4, null));
         }
         return Unit.INSTANCE;
     }

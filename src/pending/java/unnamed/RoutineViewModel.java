@@ -2,11 +2,12 @@
  * Builds three read-only zf5 streams and one mutable RoutineState holder. routineState comes from
  * the routines flow combined with preferences through ListCombiner and StateMapper. twinState
  * comes from moves combined with preferences through Repository.routineTwinMoves, which takes two
- * lists. Both are bound by jq1.U1 to ViewModelKt.getViewModelScope(this) with hm6.a and mm1.k. stateFlow wraps
+ * lists. Both are bound by jq1.U1 to ViewModelKt.getViewModelScope(this) with hm6.a and CollectionsKt.emptyList(). stateFlow wraps
  * mutableState, which resetState refills.
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -36,7 +37,7 @@ public final class RoutineViewModel extends ViewModel {
         StateMapper mapper = new StateMapper(merged, (byte) 8);
         ve0 scope = ViewModelKt.getViewModelScope(this);
         uu6 started = hm6.a;
-        mm1 empty = mm1.k;
+        mm1 empty = CollectionsKt.emptyList();
         this.routineState = FlowKt.stateIn(mapper, scope, started, empty);
         t32 moves = repository.moveStore.movesFlow();
         yr5 prefs1 = repository.preferencesFlow();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -380,9 +381,7 @@ public final class SectionListContent implements Function3 {
                         // the items read exactly what this card slot was built with. The
                         // menu-items constructor takes summary after onItemClick.
                         WorkoutComposables.menu(
-                                AppUtils2.composableLambda(
-                                        1162294433,
-                                        new SectionListContent(
+                                ComposableLambdaKt.rememberComposableLambda(1162294433, true, new SectionListContent(
                                                 this.showHeader,
                                                 viewModel3,
                                                 this.title,
@@ -394,8 +393,7 @@ public final class SectionListContent implements Function3 {
                                                 onc2,
                                                 this.hideEmpty,
                                                 onc3,
-                                                collapsed3),
-                                        composer),
+                                                collapsed3), composer, 54),
                                 composer,
                                 6);
 
@@ -436,10 +434,7 @@ public final class SectionListContent implements Function3 {
                     boolean hideEmpty = this.hideEmpty;
                     // The decoration lambda captures showHeader, hideEmpty, interactions, padding
                     // and style.
-                    ComposableLambdaImpl decoration = AppUtils2.composableLambda(
-                            -656940872,
-                            new FieldDecoration(showHeader, hideEmpty, interactions, padding, style, (byte) 1),
-                            composer);
+                    ComposableLambdaImpl decoration = ComposableLambdaKt.rememberComposableLambda(-656940872, true, new FieldDecoration(showHeader, hideEmpty, interactions, padding, style, (byte) 1), composer, 54);
                     // The content's change bits shift three places left into the 0x70 window.
                     // changed = 4 becomes 32 and 2 becomes 16, and bits from 16 upward are masked
                     // away.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
@@ -299,7 +300,7 @@ public final class SetsLambda implements Function2 {
                                 long textColor = isSelected ? BrandColors.onAccent : BrandColors.textMuted;
                                 // The text auto-sizes from 8sp up to the label style's font size,
                                 // in steps of 0.25sp.
-                                long minSize = TextUnits.sp(8);
+                                long minSize = TextUnitKt.getSp(8);
                                 long maxSize = ((Typography) composer.consume(chipTypography)).label.spanStyle.fontSize;
                                 long step = TextUnits.spDouble(0.25);
                                 Text.render(tag, null, textColor, new AutoSizeSpec(minSize, maxSize, step), 0L, null,

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.List;
@@ -35,7 +36,7 @@ public final class SuggestionAction implements Function0 {
             case 0:
                 BlockKey key = ref.getKey();
                 Launcher.launch(
-                        Dispatcher.scopeOf(vm),
+                        ViewModelKt.getViewModelScope(vm),
                         "accept suggestion",
                         new SuggestionTask(
                                 vm,
@@ -47,7 +48,7 @@ public final class SuggestionAction implements Function0 {
             case 1:
                 key = ref.getKey();
                 Launcher.launch(
-                        Dispatcher.scopeOf(vm),
+                        ViewModelKt.getViewModelScope(vm),
                         "unlink superset",
                         new SuggestionTask(
                                 vm,
@@ -59,7 +60,7 @@ public final class SuggestionAction implements Function0 {
             case 2:
                 key = ref.getKey();
                 Launcher.launch(
-                        Dispatcher.scopeOf(vm),
+                        ViewModelKt.getViewModelScope(vm),
                         "link superset",
                                 new SuggestionTask(
                                         vm,
@@ -84,7 +85,7 @@ public final class SuggestionAction implements Function0 {
                 List modifiers = (List) map.get(key);
                 if (modifiers != null) {
                     Launcher.launch(
-                            Dispatcher.scopeOf(vm),
+                            ViewModelKt.getViewModelScope(vm),
                             "undo suggestion",
                             new UndoSuggestionTask(
                                 vm,

@@ -95,10 +95,10 @@ public final class TodayContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, columnPolicy);
-                    CoroutineUtilsChart.setProperty(setLocals, composer, locals);
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocals, composer, locals);
                     NodeUpdater.set(setKeyHash, composer, hashCode);
-                    CoroutineUtilsChart.setProperty(setModifier, composer, modifier);
+                    NodeUpdater.set(setModifier, composer, modifier);
                     ModifierChain empty = ModifierChain.EMPTY;
                     Modifier headerModifier = UiHelpers.padding(ModifierFactory.fillMaxWidth(empty, 1.0F), IQRelation.horizontalPadding, 0.0F, 2);
                     MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -111,10 +111,10 @@ public final class TodayContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, headerPolicy);
-                    CoroutineUtilsChart.setProperty(setLocals, composer, headerLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+                    NodeUpdater.set(setLocals, composer, headerLocals);
                     NodeUpdater.set(setKeyHash, composer, headerHash);
-                    CoroutineUtilsChart.setProperty(setModifier, composer, headerMaterialized);
+                    NodeUpdater.set(setModifier, composer, headerMaterialized);
                     // The caller's header content is emitted inside the padded full-width header
                     // column, which end(true) closes next.
                     contentProvider.invoke(composer, 6);
@@ -132,10 +132,10 @@ public final class TodayContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, viewportPolicy);
-                    CoroutineUtilsChart.setProperty(setLocals, composer, viewportLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, viewportPolicy);
+                    NodeUpdater.set(setLocals, composer, viewportLocals);
                     NodeUpdater.set(setKeyHash, composer, viewportHash);
-                    CoroutineUtilsChart.setProperty(setModifier, composer, viewportMaterialized);
+                    NodeUpdater.set(setModifier, composer, viewportMaterialized);
                     boolean expanded = this.isExpanded;
                     // Offsets -1..1 around the state's base day, or only offset 0 around the fixed start day.
                     IntProgression offsets;
@@ -200,10 +200,10 @@ public final class TodayContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, pagePolicy);
-                            CoroutineUtilsChart.setProperty(setLocals, composer, pageLocals);
+                            NodeUpdater.set(setMeasurePolicy, composer, pagePolicy);
+                            NodeUpdater.set(setLocals, composer, pageLocals);
                             NodeUpdater.set(setKeyHash, composer, pageHash);
-                            CoroutineUtilsChart.setProperty(setModifier, composer, pageMaterialized);
+                            NodeUpdater.set(setModifier, composer, pageMaterialized);
                             // The page receives isCurrent, so only one page per pass is marked
                             // current.
                             IQRelation.DayPage(this.config, day, this.date, this.firstDay, this.lastTest, this.ppgQuality, this.ecgPanelProvider, this.ecgInterpretation, this.onToggleAlarmPolling, isCurrent, composer, 4096);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.Typography;
@@ -90,7 +92,7 @@ public abstract class TrialSetEditorKt {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // onDismiss's slot (mask 896) shifted right by 6 becomes 14, the first slot of
             // renderScaffold, where onDismiss is the first argument.
-            ResultUtils.renderScaffold(onDismiss, SessionScreen.composableLambda(1952418028, new DialogButtonLambda(onConfirm, (byte) 21), composer), null, SessionScreen.composableLambda(164548206, new DialogButtonLambda(onDismiss, (byte) 22), composer), ComposableDefaults.noContent, SessionScreen.composableLambda(-1623321616, new ModifierLambda(modifier, (byte) 17), composer), composer, ((dirty >> 6) & 14) | 224304, 4);
+            ResultUtils.renderScaffold(onDismiss, ComposableLambdaKt.rememberComposableLambda(1952418028, true, new DialogButtonLambda(onConfirm, (byte) 21), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(164548206, true, new DialogButtonLambda(onDismiss, (byte) 22), composer, 54), ComposableDefaults.noContent, ComposableLambdaKt.rememberComposableLambda(-1623321616, true, new ModifierLambda(modifier, (byte) 17), composer, 54), composer, ((dirty >> 6) & 14) | 224304, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -154,9 +156,9 @@ public abstract class TrialSetEditorKt {
                 composer.updateRememberedValue(effectSlot);
             }
             SettingsSection.rememberEffect((Function2) effectSlot, composer, sz5.a);
-            ResultUtils.renderScaffold(onDismiss, SessionScreen.composableLambda(759762883, new DispatchLambda(rememberTextFieldState, onConfirm, (byte) 24), composer), null, null,
-                    SessionScreen.composableLambda(-1225005536, new TitleLambda(title, subtitle), composer),
-                    SessionScreen.composableLambda(-1886595009, new ValueLambda(rememberTextFieldState, scope, requestFlow, (byte) 1), composer), composer, 221238, 12);
+            ResultUtils.renderScaffold(onDismiss, ComposableLambdaKt.rememberComposableLambda(759762883, true, new DispatchLambda(rememberTextFieldState, onConfirm, (byte) 24), composer, 54), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1225005536, true, new TitleLambda(title, subtitle), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1886595009, true, new ValueLambda(rememberTextFieldState, scope, requestFlow, (byte) 1), composer, 54), composer, 221238, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -364,7 +366,7 @@ public abstract class TrialSetEditorKt {
             }
             SettingsSection.rememberEffect((Function2) expandedEffectSlot, composer, expandedKey);
             ModifierFactory modifierFactory = Modifier.Companion;
-            SpacerFactory.spacer(composer, ModifierChain.heightOf(modifierFactory, 6.0f));
+            SpacerKt.Spacer(ModifierChain.heightOf(modifierFactory, 6.0f), composer, 0);
             composer.startReplaceGroup(683114875);
             Iterator it = blocks.iterator();
             int index = 0;
@@ -530,7 +532,7 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(confirmSelectedSetSlot);
                     }
                     Function1 confirmSelectedSet = (Function1) confirmSelectedSetSlot;
-                    ComposableLambdaImpl rowContent = SessionScreen.composableLambda(-712184020, new RowContentLambda(selectedSetId, exerciseBlock, onSetChanged, index, (byte) 20), composer);
+                    ComposableLambdaImpl rowContent = ComposableLambdaKt.rememberComposableLambda(-712184020, true, new RowContentLambda(selectedSetId, exerciseBlock, onSetChanged, index, (byte) 20), composer, 54);
                     RowOptions rowOptions = RowOptions.DEFAULT;
                     ButtonRow.renderSetRow(setGroup, exerciseMetric, isWeighted, null, null, null, null, null, false, null, selectedId, rowOptions, false, false, showInfo, idleClick, idleSetAction,
                             editWeight, idleRowClick, editSelected, changeBlock, updateSet, editSetValue, openSetDialog, selectSet, removeSet, editSelectedSet, null, true, changeExercise, confirmSelectedSet, rowContent, composer, 920349704,

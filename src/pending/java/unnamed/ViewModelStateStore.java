@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -30,7 +31,7 @@ public final class ViewModelStateStore extends ViewModel {
             false, false));
         this.state = ComposeUtils2.wrapState(stateFlow);
         SessionComposables.createStateWithDefaults(
-            Dispatcher.scopeOf(this), null, null,
+            ViewModelKt.getViewModelScope(this), null, null,
             new InitialLoadTask(this, null, (byte) 5),
             3);
     }
@@ -60,7 +61,7 @@ public final class ViewModelStateStore extends ViewModel {
             it = (StoreState) stateFlow.getValue();
         } while (!stateFlow.compareAndSet(it, StoreState.copy(it, null, null, true, false, 7)));
         SessionComposables.createStateWithDefaults(
-            Dispatcher.scopeOf(store), null, null,
+            ViewModelKt.getViewModelScope(store), null, null,
             new SuspendTaskBlock(block, store, flowMode, taskName, null, (byte) 18),
             3);
     }

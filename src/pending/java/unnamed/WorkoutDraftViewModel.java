@@ -45,10 +45,10 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
         this.mutableDraft = FlowFactory2.create(new DraftState(63, null, null));
         this.draftFlow = ComposeUtils2.wrapState(this.mutableDraft);
         this.lastDraft = new DraftState(63, null, null);
-        mm1 emptySelection = mm1.k;
+        mm1 emptySelection = CollectionsKt.emptyList();
         this.mutableSelection = FlowFactory2.create(emptySelection);
         this.selectionFlow = ComposeUtils2.wrapState(this.mutableSelection);
-        // uiState is started in the view model's scope from the repository delegate, with mm1.k as
+        // uiState is started in the view model's scope from the repository delegate, with CollectionsKt.emptyList() as
         // its initial value, which is also the initial selection.
         this.uiState = ComposeUtils2.startDeferredAsync(new Delegate(repository.getDelegate(), this, (byte) 11), ViewModelScopes.scopeFor(this), new DispatcherProvider2(5000L), emptySelection);
         // Launches BaselineInitLambda in the view model's scope when the model is built.
@@ -97,7 +97,7 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
     }
 
     /**
-     * A missing name or note becomes "", and a missing steps list reads as mm1.k. A measure,
+     * A missing name or note becomes "", and a missing steps list reads as CollectionsKt.emptyList(). A measure,
      * repeat or metric name that is missing or unknown makes valueOf throw.
      */
     public static DraftState fromBundle(Bundle bundle) {
@@ -106,7 +106,7 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
             name = "";
         }
         Object stepBundles = bundle.getParcelableArrayList("steps");
-        Iterable iterable = (Iterable) (stepBundles == null ? mm1.k : stepBundles);
+        Iterable iterable = (Iterable) (stepBundles == null ? CollectionsKt.emptyList() : stepBundles);
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Bundle stepBundle : (Iterable<Bundle>) iterable) {
             long id = stepBundle.getLong("id");
