@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -41,7 +53,7 @@ public abstract class BodyMetricsScreensKt {
      * Seven day letters, Monday first; WeekStrip turns position i into day number i + 1. The
      * letters repeat (two T, two S), so a letter alone cannot identify a day.
      */
-    public static final List selectedId = ListUtils.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"});
+    public static final List selectedId = CollectionsKt.listOf(new String[]{"M", "T", "W", "T", "F", "S", "S"});
     public static final float weekCellSize = 40.0f;
     /**
      * Equal to badgeSize, which is 28.
@@ -80,30 +92,29 @@ public abstract class BodyMetricsScreensKt {
             Modifier rowModifier = Paddings.symmetric(ComposeSupport.clickable(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), false, null,
                     new SemanticRole(0), onClick, 11), 0.0F, 8.0F, 1);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.MEASURE_POLICY;
-            Updater.set(setPolicy, $composer, rowPolicy);
-            Function2 setLocals = NodeSetters.LOCALS;
-            Updater.set(setLocals, $composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setPolicy, $composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, $composer, locals);
             Integer keyHashBoxed = keyHash;
-            Function2 setKey = NodeSetters.KEY;
-            Updater.set(setKey, $composer, keyHashBoxed);
-            Updater.applyKey($composer);
-            Function2 setModifier = NodeSetters.MODIFIER;
-            Updater.set(setModifier, $composer, materialized);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKey, $composer, keyHashBoxed);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, $composer, materialized);
             // The icon vector is built once and kept in IconCache.straighten, and later calls
             // reuse it. Its path is drawn on a 24 × 24 viewport.
             VectorIcon straighten = IconCache.straighten;
@@ -152,25 +163,25 @@ public abstract class BodyMetricsScreensKt {
             long muted = AppColors.TEXT_MUTED;
             IconView.draw(straighten, null, SizeModifiers.squareSize(base, 22.0F), muted, $composer, 432, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = Materializer.materialize($composer, weight);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, weight);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Updater.set(setPolicy, $composer, columnPolicy);
-            Updater.set(setLocals, $composer, locals1);
-            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
-            Updater.set(setModifier, $composer, materialized1);
-            CompositionLocalKey typographyLocal = Typography.LOCAL;
+            NodeUpdater.set(setPolicy, $composer, columnPolicy);
+            NodeUpdater.set(setLocals, $composer, locals1);
+            NodeUpdater.set(setKey, $composer, keyHash1);
+            NodeUpdater.set(setModifier, $composer, materialized1);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).title;
-            TextView.text(title, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            Text.render(title, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, $composer, 0, 0, 131066);
-            TextView.text(subtitle, null, muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Text.render(subtitle, null, muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) $composer.consume(typographyLocal)).body, $composer, 0, 0, 131066);
             // Closes the text column; the action label that follows belongs to the outer row.
             $composer.endNode();
@@ -178,7 +189,7 @@ public abstract class BodyMetricsScreensKt {
             // values, gets "Set height".
             String action = needed == MissingMetric.WEIGHT ? "Add reading" : "Set height";
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) $composer.consume(typographyLocal)).label;
-            TextView.text(action, null, AppColors.secondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
+            Text.render(action, null, AppColors.secondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, labelStyle, $composer, 0, 24576, 114682);
             $composer.endNode();
         } else {
@@ -247,8 +258,8 @@ public abstract class BodyMetricsScreensKt {
                         factory, extras, $composer);
             }
             $composer.endDefaults();
-            State weekState = FlowStates.collectAsState(model.weekState, $composer);
-            State selectedDayState = FlowStates.collectAsState(model.selectedDayState, $composer);
+            State weekState = SnapshotStateKt.collectAsState(model.weekState, null, $composer, 0, 1);
+            State selectedDayState = SnapshotStateKt.collectAsState(model.selectedDayState, null, $composer, 0, 1);
             // The weekday number (Monday 1 to Sunday 7) is captured on first composition only and
             // handed to the refresh lambda. It keeps that value if the screen stays composed past
             // midnight, unlike date below, which is read on every recomposition.
@@ -269,12 +280,12 @@ public abstract class BodyMetricsScreensKt {
                 $composer.updateRememberedValue(refreshValue);
             }
             EffectsAndClips.disposableEffect(lifecycleOwner, (Function1) refreshValue, $composer);
-            State sessionState = FlowStates.collectAsState(model.activeSessionState, $composer);
-            State setsState = FlowStates.collectAsState(model.setsState, $composer);
-            State missingState = FlowStates.collectAsState(model.missingMetricState, $composer);
-            State titleState = FlowStates.collectAsState(model.titleState, $composer);
-            State sheetState = FlowStates.collectAsState(model.sheetState, $composer);
-            State statusState = FlowStates.collectAsState(model.statusState, $composer);
+            State sessionState = SnapshotStateKt.collectAsState(model.activeSessionState, null, $composer, 0, 1);
+            State setsState = SnapshotStateKt.collectAsState(model.setsState, null, $composer, 0, 1);
+            State missingState = SnapshotStateKt.collectAsState(model.missingMetricState, null, $composer, 0, 1);
+            State titleState = SnapshotStateKt.collectAsState(model.titleState, null, $composer, 0, 1);
+            State sheetState = SnapshotStateKt.collectAsState(model.sheetState, null, $composer, 0, 1);
+            State statusState = SnapshotStateKt.collectAsState(model.statusState, null, $composer, 0, 1);
             WeekOverview week = (WeekOverview) weekState.getValue();
             int selectedDay = ((Number) selectedDayState.getValue()).intValue();
             LocalDate date = LocalDate.now();
@@ -317,8 +328,8 @@ public abstract class BodyMetricsScreensKt {
                     new TodayActions(onStartSession, onOpenDay, onOpenHistory, onOpenPlans, onOpenStats, onOpenProfile,
                             onOpenSettings, onOpenSession, onOpenPeaks, onOpenExercise, onSelectDay, onStart, onResume),
                     0L, false, $composer, 16781312);
-            State entriesState = FlowStates.collectAsState(model.entriesState, $composer);
-            State filterState = FlowStates.collectAsState(model.filterState, $composer);
+            State entriesState = SnapshotStateKt.collectAsState(model.entriesState, null, $composer, 0, 1);
+            State filterState = SnapshotStateKt.collectAsState(model.filterState, null, $composer, 0, 1);
             // Entries are filtered again on every recomposition, using the latest list and filter.
             List entries = EntryList.filter((List) entriesState.getValue(), (EntryFilter) filterState.getValue());
             boolean modelChanged2 = $composer.changedInstance(model);
@@ -378,22 +389,21 @@ public abstract class BodyMetricsScreensKt {
             Modifier modifier = ModifierExtras.testTag(
                     Paddings.each(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, gapSmall, 0.0F, 0.0F, 13),
                     "today-rows");
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.MEASURE_POLICY, $composer, columnPolicy);
-            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer keyHashBoxed = keyHash;
-            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
-            Updater.applyKey($composer);
-            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             $composer.startReplaceGroup(-1802460335);
             int index = 0;
             // visibleCount caps how many rows are drawn. hiddenCount is reported separately and is
@@ -402,7 +412,7 @@ public abstract class BodyMetricsScreensKt {
                 int nextIndex = index + 1;
                 // index only goes negative after int overflow.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // rowHeight's change flags (128/256) shift right by 3 to 16/32, which is
@@ -455,29 +465,28 @@ public abstract class BodyMetricsScreensKt {
             // A null height leaves the row at its natural height.
             Modifier modifier = SizeModifiers.fillMaxWidth(base, 1.0F)
                     .then(height != null ? SizeModifiers.height(base, height.value) : base);
-            BoxAlignment topStart = Alignments.TOP_START;
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.MEASURE_POLICY;
-            Updater.set(setPolicy, $composer, boxPolicy);
-            Function2 setLocals = NodeSetters.LOCALS;
-            Updater.set(setLocals, $composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setPolicy, $composer, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, $composer, locals);
             Integer keyHashBoxed = keyHash;
-            Function2 setKey = NodeSetters.KEY;
-            Updater.set(setKey, $composer, keyHashBoxed);
-            Updater.applyKey($composer);
-            Function2 setModifier = NodeSetters.MODIFIER;
-            Updater.set(setModifier, $composer, materialized);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKey, $composer, keyHashBoxed);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, $composer, materialized);
             BoxAligner boxAligner = BoxAligner.INSTANCE;
             // The divider is aligned to the top of the box, above the row content that follows.
             if (showDivider) {
@@ -487,39 +496,39 @@ public abstract class BodyMetricsScreensKt {
                 $composer.startReplaceGroup(-869336741);
             }
             $composer.endReplaceGroup();
-            Modifier rowModifier = boxAligner.align(SizeModifiers.fillMaxWidth(base, 1.0F), Alignments.CENTER_START);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
+            Modifier rowModifier = boxAligner.align(SizeModifiers.fillMaxWidth(base, 1.0F), Alignment.Companion.getCenterStart());
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = Materializer.materialize($composer, rowModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Updater.set(setPolicy, $composer, rowPolicy);
-            Updater.set(setLocals, $composer, locals1);
-            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
-            Updater.set(setModifier, $composer, materialized1);
+            NodeUpdater.set(setPolicy, $composer, rowPolicy);
+            NodeUpdater.set(setLocals, $composer, locals1);
+            NodeUpdater.set(setKey, $composer, keyHash1);
+            NodeUpdater.set(setModifier, $composer, materialized1);
             // The check column is a fixed 26 wide whether or not a check is drawn, so titles line
             // up across rows. MoreRowsLabel's 26 start padding matches this width.
             Modifier checkModifier = SizeModifiers.width(base, 26.0F);
-            MeasurePolicy checkPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy checkPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = Materializer.materialize($composer, checkModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, checkModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Updater.set(setPolicy, $composer, checkPolicy);
-            Updater.set(setLocals, $composer, locals2);
-            MiscHelpers.setKeyHash(keyHash2, $composer, setKey, $composer);
-            Updater.set(setModifier, $composer, materialized2);
+            NodeUpdater.set(setPolicy, $composer, checkPolicy);
+            NodeUpdater.set(setLocals, $composer, locals2);
+            NodeUpdater.set(setKey, $composer, keyHash2);
+            NodeUpdater.set(setModifier, $composer, materialized2);
             boolean completed = row.completed;
             int doneSets = row.doneSets;
             int totalSets = row.totalSets;
@@ -536,30 +545,30 @@ public abstract class BodyMetricsScreensKt {
             }
             $composer.endNode();
             String rowTitle = row.title;
-            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).title;
             // Completed rows dim their title.
             long titleColor = row.completed ? AppColors.TEXT_MUTED : AppColors.TEXT_PRIMARY;
-            TextView.text(rowTitle, new LayoutWeightElement(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null,
+            Text.render(rowTitle, new LayoutWeightElement(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
             // progress dots only while a set count is partly done
             if (1 <= doneSets && doneSets < totalSets) {
                 $composer.startReplaceGroup(-1132636942);
                 Modifier dotsModifier = Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                MeasurePolicy dotsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 0)),
-                        Alignments.TOP, $composer, 6);
+                MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new AlignLambda((byte) 0)),
+                        Alignment.Companion.getTop(), $composer, 6);
                 int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized3 = Materializer.materialize($composer, dotsModifier);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, dotsModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(setPolicy, $composer, dotsPolicy);
-                Updater.set(setLocals, $composer, locals3);
-                MiscHelpers.setKeyHash(keyHash3, $composer, setKey, $composer);
-                Updater.set(setModifier, $composer, materialized3);
+                NodeUpdater.set(setPolicy, $composer, dotsPolicy);
+                NodeUpdater.set(setLocals, $composer, locals3);
+                NodeUpdater.set(setKey, $composer, keyHash3);
+                NodeUpdater.set(setModifier, $composer, materialized3);
                 $composer.startReplaceGroup(-560631791);
                 // At most 8 dots are drawn. With 12 total sets and 3 done, 8 dots show and the
                 // first 3 use the primary color. With 10 done of 12, all 8 are filled even though
@@ -587,9 +596,9 @@ public abstract class BodyMetricsScreensKt {
                 $composer.endReplaceGroup();
             }
             String detail = row.detail;
-            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) $composer.consume(Typography.LOCAL)).label;
+            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).label;
             long muted = AppColors.TEXT_MUTED;
-            TextView.text(detail, Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
+            Text.render(detail, Paddings.each(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, labelStyle, $composer, 48, 24576, 114680);
             $composer.endNode();
             $composer.endNode();
@@ -621,34 +630,33 @@ public abstract class BodyMetricsScreensKt {
             BaseModifier base = Modifier.Companion;
             // The minimum height is badgeSize, which is 28.
             Modifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), badgeSize, 0.0F, 2);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.MEASURE_POLICY, $composer, boxPolicy);
-            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer keyHashBoxed = keyHash;
-            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
-            Updater.applyKey($composer);
-            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             if (showDivider) {
                 $composer.startReplaceGroup(-400881623);
-                BoxAlignment topStart = Alignments.TOP_START;
+                BoxAlignment topStart = Alignment.Companion.getTopStart();
                 Dividers.divider(0, 0, $composer, BoxAligner.INSTANCE.align(base, topStart));
             } else {
                 $composer.startReplaceGroup(457615783);
             }
             $composer.endReplaceGroup();
             String label = SharedHelpers.withPrefixSuffix(count, "+", " more");
-            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) $composer.consume(Typography.LOCAL)).body;
+            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).body;
             long muted = AppColors.TEXT_MUTED;
-            TextView.text(label, Paddings.each(base, 26.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
+            Text.render(label, Paddings.each(base, 26.0F, 0.0F, 0.0F, 0.0F, 14), muted, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, bodyStyle, $composer, 48, 24576, 114680);
             $composer.endNode();
         } else {
@@ -680,32 +688,31 @@ public abstract class BodyMetricsScreensKt {
             String displayName = week.getDisplayName(style, Locale.getDefault());
             Modifier clickable = ComposeSupport.clickable(modifier, false, "Show ".concat(displayName),
                     new SemanticRole(0), onClick, 9);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 0)),
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, clickable);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.MEASURE_POLICY, $composer, rowPolicy);
-            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer keyHashBoxed = keyHash;
-            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
-            Updater.applyKey($composer);
-            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             String name = planDay.name;
             String displayName1 = DayOfWeek.of(weekdayValue).getDisplayName(style, Locale.getDefault());
             // The visible label reads "Next: ", then the plan name, " · ", and the short day name.
             String label = SharedHelpers.concat4("Next: ", name, " \u00b7 ", displayName1);
-            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).title;
             ThemeColors scheme = AppColors.SCHEME;
             long linkColor = AppColors.secondary();
-            TextView.text(label, new LayoutWeightElement(1.0F, false), linkColor, null, 0L, null, null, null, 0L, null, null,
+            Text.render(label, new LayoutWeightElement(1.0F, false), linkColor, null, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, titleStyle, $composer, 0, 24960, 110584);
             if (showChevron) {
                 $composer.startReplaceGroup(-528827932);
@@ -737,48 +744,47 @@ public abstract class BodyMetricsScreensKt {
             Modifier rowModifier = Paddings.symmetric(SizeModifiers.heightIn(ComposeSupport.clickable(fillWidth, false,
                     StringConcat.withPrefix("Open ", exerciseName), new SemanticRole(0), onClick, 9), 52.0F, 0.0F, 2),
                     0.0F, 8.0F, 1);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignLambda((byte) 0)),
                     centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.MEASURE_POLICY;
-            Updater.set(setPolicy, $composer, rowPolicy);
-            Function2 setLocals = NodeSetters.LOCALS;
-            Updater.set(setLocals, $composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setPolicy, $composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, $composer, locals);
             Integer keyHashBoxed = keyHash;
-            Function2 setKey = NodeSetters.KEY;
-            Updater.set(setKey, $composer, keyHashBoxed);
-            Updater.applyKey($composer);
-            Function2 setModifier = NodeSetters.MODIFIER;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKey, $composer, keyHashBoxed);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             LayoutWeightElement weight = SharedHelpers.setModifierAndWeight($composer, materialized, setModifier, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = Materializer.materialize($composer, weight);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, weight);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Updater.set(setPolicy, $composer, columnPolicy);
-            Updater.set(setLocals, $composer, locals1);
-            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
-            Updater.set(setModifier, $composer, materialized1);
+            NodeUpdater.set(setPolicy, $composer, columnPolicy);
+            NodeUpdater.set(setLocals, $composer, locals1);
+            NodeUpdater.set(setKey, $composer, keyHash1);
+            NodeUpdater.set(setModifier, $composer, materialized1);
             String name = peak.exerciseName;
-            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(Typography.LOCAL)).title;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).title;
             ThemeColors scheme = AppColors.SCHEME;
-            TextView.text(name, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+            Text.render(name, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, titleStyle, $composer, 0, 24960, 110586);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             int styleIndex = builder.pushStyle(new SpanStyleSpec(AppColors.tertiary(), 0L, null, null, null, null, null,
@@ -821,7 +827,7 @@ public abstract class BodyMetricsScreensKt {
                     + StringConcat.withSuffix(Formats.formatDecimal(Math.round((gain < 0.1 ? 0.1 : gain) * 10.0) / 10.0),
                             " kg"));
             AnnotatedString subtitle = builder.build();
-            CompositionLocalKey typographyLocal = Typography.LOCAL;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) $composer.consume(typographyLocal)).body;
             long muted = AppColors.TEXT_MUTED;
             TextView.annotatedText(subtitle, null, muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, bodyStyle,
@@ -847,7 +853,7 @@ public abstract class BodyMetricsScreensKt {
                 }
             }
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) $composer.consume(typographyLocal)).label;
-            TextView.text(valueText, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            Text.render(valueText, null, AppColors.TEXT_PRIMARY, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, labelStyle, $composer, 0, 24576, 114682);
             IconView.draw(ArrowIcons.chevron(), null, null, muted, $composer, 48, 4);
             $composer.endNode();
@@ -879,23 +885,22 @@ public abstract class BodyMetricsScreensKt {
             }
             Modifier modifier = Paddings.each(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 10.0F,
                     0.0F, 0.0F, 13);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 0)),
-                    Alignments.TOP, $composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(3.0F, true, new AlignLambda((byte) 0)),
+                    Alignment.Companion.getTop(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(LayoutNodes.CONSTRUCTOR);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updater.set(NodeSetters.MEASURE_POLICY, $composer, rowPolicy);
-            Updater.set(NodeSetters.LOCALS, $composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
             Integer keyHashBoxed = keyHash;
-            Updater.set(NodeSetters.KEY, $composer, keyHashBoxed);
-            Updater.applyKey($composer);
-            Updater.set(NodeSetters.MODIFIER, $composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashBoxed);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
             $composer.startReplaceGroup(1541937727);
             // Each bar has weight 1, so the bars share the width equally. Bars below filled use
             // the primary color, so a filled value above total fills every bar and a negative one
@@ -1176,17 +1181,17 @@ public abstract class BodyMetricsScreensKt {
             // Worked example: 250 experience spends 100 on level 1, leaving 150. That is short of
             // the 200 level 2 needs, so the result is level 2 with 150 of 200.
             LevelInfo levelInfo = new LevelInfo(level, remaining, needed);
-            ContentLambda header = ComposeSupport.composableLambda(1831963902, new HeaderContent(levelInfo, overview,
+            ContentLambda header = ComposableLambdaKt.rememberComposableLambda(1831963902, true, new HeaderContent(levelInfo, overview,
                     selectedDay, today, swipeHandlers, actions, profile, showSheet, title, showSecondaryDialog,
-                    showPrimaryDialog), $composer);
+                    showPrimaryDialog), $composer, 54);
             // The resolved defaults are kept for the restart block, so a later restart reuses them
             // instead of resolving again.
             restartReducedMotion = reducedMotion;
             restartNow = now;
             UiSupport.provideLocal(FlagLocals.REDUCED_MOTION.provides(reducedMotion),
-                    ComposeSupport.composableLambda(-492736156, new TodayContentLambda(swipeHandlers, header,
+                    ComposableLambdaKt.rememberComposableLambda(-492736156, true, new TodayContentLambda(swipeHandlers, header,
                             restartReducedMotion, selectedDay, overview, today, activeSession, sets, missing, status,
-                            actions, restartNow), $composer),
+                            actions, restartNow), $composer, 54),
                     $composer, 56);
             // The sheet and dialogs draw after the main content. Each appears only while its flag
             // is true. Its dismiss lambda is remembered once, because the state box it clears
@@ -1373,7 +1378,7 @@ public abstract class BodyMetricsScreensKt {
                 doneCount = 0;
                 for (SetEntry entry : (ArrayList<SetEntry>) workSets) {
                     if (entry.isDone && ++doneCount < 0) {
-                        ListUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -1558,7 +1563,7 @@ public abstract class BodyMetricsScreensKt {
                     MuscleMap muscleMap = MuscleMap.INSTANCE;
                     String name = planDay.name;
                     List exercises = PlanConverters.toTemplate(planDay).exercises;
-                    muscles = MuscleMap.fromTemplates(ListUtils.listOfSingle(new TemplateSpec(name, "", null, exercises)));
+                    muscles = MuscleMap.fromTemplates(CollectionsKt.listOf(new TemplateSpec(name, "", null, exercises)));
                 } else {
                     muscles = null;
                 }
@@ -1567,11 +1572,9 @@ public abstract class BodyMetricsScreensKt {
             }
             Map muscles = (Map) musclesValue;
             int count = overview.count;
-            ContentLambda body = ComposeSupport.composableLambda(-250234230,
-                    new DayCardContent(onPrimary, dayState, activeSession, planDay, doneCount, workSets, count,
+            ContentLambda body = ComposableLambdaKt.rememberComposableLambda(-250234230, true, new DayCardContent(onPrimary, dayState, activeSession, planDay, doneCount, workSets, count,
                             cardActions, daySession, sessionSets, nextPlanDay, isToday, selectedDay, overview, muscles,
-                            now, rows),
-                    $composer);
+                            now, rows), $composer, 54);
             // The first element of overview.peaks is treated as the latest peak; an empty list
             // gives no peak card.
             PeakRecord latestPeak = (PeakRecord) ListOps.firstOrNull(overview.peaks);
@@ -1579,10 +1582,10 @@ public abstract class BodyMetricsScreensKt {
             // Extra cards go in this order: empty-cycle notice, running session, missing-metric
             // prompt, latest peak. Each check opens a replace group with its own key for each
             // branch, so switching a card on or off replaces only that group.
-            ListBuilder cards = ListUtils.createListBuilder();
+            ListBuilder cards = CollectionsKt.createListBuilder();
             if (dayState == noCycle) {
                 $composer.startReplaceGroup(1276332766);
-                cards.add(ComposeSupport.composableLambda(35578119, new EmptyCycleCard(cardActions, (byte) 13), $composer));
+                cards.add(ComposableLambdaKt.rememberComposableLambda(35578119, true, new EmptyCycleCard(cardActions, (byte) 13), $composer, 54));
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1276715244);
@@ -1592,8 +1595,7 @@ public abstract class BodyMetricsScreensKt {
             // state.
             if (activeSession != null && dayState != live) {
                 $composer.startReplaceGroup(1276866152);
-                cards.add(ComposeSupport.composableLambda(1019065470,
-                        new SessionCardContent(activeSession, doneCount, workSets, cardActions), $composer));
+                cards.add(ComposableLambdaKt.rememberComposableLambda(1019065470, true, new SessionCardContent(activeSession, doneCount, workSets, cardActions), $composer, 54));
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1277146764);
@@ -1604,25 +1606,22 @@ public abstract class BodyMetricsScreensKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1277312800);
-                cards.add(ComposeSupport.composableLambda(-2142118741, new PromptLambda(missing, cardActions, (byte) 10),
-                        $composer));
+                cards.add(ComposableLambdaKt.rememberComposableLambda(-2142118741, true, new PromptLambda(missing, cardActions, (byte) 10), $composer, 54));
                 $composer.endReplaceGroup();
             }
             if (latestPeak != null) {
                 $composer.startReplaceGroup(-651527763);
-                cards.add(ComposeSupport.composableLambda(182270527, new PromptLambda(latestPeak, cardActions, (byte) 11),
-                        $composer));
+                cards.add(ComposableLambdaKt.rememberComposableLambda(182270527, true, new PromptLambda(latestPeak, cardActions, (byte) 11), $composer, 54));
             } else {
                 $composer.startReplaceGroup(1277528684);
             }
             $composer.endReplaceGroup();
-            ListBuilder builtCards = ListUtils.build(cards);
+            ListBuilder builtCards = CollectionsKt.build(cards);
             $composer.endReplaceGroup();
             // interactive's change flags sit at 268435456/536870912 in $dirty1. Shifting right by
             // 15 moves them to 8192/16384, the slot CardsLayout reads for interactive.
-            CardsLayout(rows, body, ComposeSupport.composableLambda(1681323639, new CardsContent(builtCards, (byte) 0),
-                    $composer), ComposeSupport.composableLambda(406619386, new FooterContent(dayState, status, now,
-                            cardActions), $composer), interactive, $composer, $dirty1 >> 15 & 0xe000 | 0xdb0);
+            CardsLayout(rows, body, ComposableLambdaKt.rememberComposableLambda(1681323639, true, new CardsContent(builtCards, (byte) 0), $composer, 54), ComposableLambdaKt.rememberComposableLambda(406619386, true, new FooterContent(dayState, status, now,
+                            cardActions), $composer, 54), interactive, $composer, $dirty1 >> 15 & 0xe000 | 0xdb0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1729,8 +1728,7 @@ public abstract class BodyMetricsScreensKt {
             if (modifierDefault != 0) {
                 shellModifier = Modifier.Companion;
             }
-            UiSupport.provideLocal(FlagLocals.STATIC_MODE.provides(shellStatic), ComposeSupport.composableLambda(
-                    846375371, new ShellContent(shellModifier, header, footer, body, content, (byte) 1), $composer),
+            UiSupport.provideLocal(FlagLocals.STATIC_MODE.provides(shellStatic), ComposableLambdaKt.rememberComposableLambda(846375371, true, new ShellContent(shellModifier, header, footer, body, content, (byte) 1), $composer, 54),
                     $composer, 56);
         } else {
             $composer.skipToGroupEnd();
@@ -1745,11 +1743,11 @@ public abstract class BodyMetricsScreensKt {
 
     public static final void WeekStrip(int selectedDay, int today, Set plannedDays, Set sealedDays,
             Function1 onSelectDay, Function0 onWeekSwipe, Composer $composer, int $changed) {
-        Function2 setModifier = NodeSetters.MODIFIER;
-        Function2 setKey = NodeSetters.KEY;
-        Function2 setLocals = NodeSetters.LOCALS;
-        Function2 setPolicy = NodeSetters.MEASURE_POLICY;
-        BoxAlignment topStart = Alignments.TOP_START;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        BoxAlignment topStart = Alignment.Companion.getTopStart();
         $composer.startRestartGroup(760069996);
         int $dirty = $changed | ($composer.changed(selectedDay) ? 4 : 2) | ($composer.changed(today) ? 32 : 16)
                 | ($composer.changed(plannedDays) ? 256 : 128) | ($composer.changed(sealedDays) ? 2048 : 1024)
@@ -1781,26 +1779,26 @@ public abstract class BodyMetricsScreensKt {
                 $composer.updateRememberedValue(sizeLambdaValue);
             }
             Modifier sizedModifier = OffsetModifiers.offset(stripModifier, (Function1) sizeLambdaValue);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize($composer, sizedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, sizedModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            Function0 constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Updater.set(setPolicy, $composer, boxPolicy);
-            Updater.set(setLocals, $composer, locals);
-            MiscHelpers.setKeyHash(keyHash, $composer, setKey, $composer);
-            Updater.set(setModifier, $composer, materialized);
+            NodeUpdater.set(setPolicy, $composer, boxPolicy);
+            NodeUpdater.set(setLocals, $composer, locals);
+            NodeUpdater.set(setKey, $composer, keyHash);
+            NodeUpdater.set(setModifier, $composer, materialized);
             $composer.startReplaceGroup(1993229965);
             // indicators for the previous, current and next week
             for (int weekOffset = -1; weekOffset < 2; weekOffset++) {
-                BoxAlignment bottomStart = Alignments.BOTTOM_START;
+                BoxAlignment bottomStart = Alignment.Companion.getBottomStart();
                 BoxAligner boxAligner = BoxAligner.INSTANCE;
                 Modifier aligned = boxAligner.align(base, bottomStart);
                 // Each indicator's offset lambda is rebuilt when onWeekSwipe or selectedDay is
@@ -1827,20 +1825,20 @@ public abstract class BodyMetricsScreensKt {
                 Modifier indicatorModifier = Borders.border(UiSupport.background(clipped, fill, rect),
                         Colors.withAlpha(0.35F, AppColors.primary()), shape, 1.0F)
                         .then(weekOffset == 0 ? ModifierExtras.testTag(base, "today-week-indicator") : base);
-                MeasurePolicy indicatorPolicy = Boxes.boxPolicy(topStart, false);
+                MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized1 = Materializer.materialize($composer, indicatorModifier);
+                Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, indicatorModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(setPolicy, $composer, indicatorPolicy);
-                Updater.set(setLocals, $composer, locals1);
-                MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
-                Updater.set(setModifier, $composer, materialized1);
+                NodeUpdater.set(setPolicy, $composer, indicatorPolicy);
+                NodeUpdater.set(setLocals, $composer, locals1);
+                NodeUpdater.set(setKey, $composer, keyHash1);
+                NodeUpdater.set(setModifier, $composer, materialized1);
                 Boxes.box(UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(
                         boxAligner.align(base, Alignments.BOTTOM_CENTER), 1.0F), 2.0F), AppColors.primary(), rect),
                         $composer, 0);
@@ -1848,20 +1846,20 @@ public abstract class BodyMetricsScreensKt {
             }
             $composer.endReplaceGroup();
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, $composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
             int keyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = Materializer.materialize($composer, rowModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Updater.set(setPolicy, $composer, rowPolicy);
-            Updater.set(setLocals, $composer, locals1);
-            MiscHelpers.setKeyHash(keyHash1, $composer, setKey, $composer);
-            Updater.set(setModifier, $composer, materialized1);
+            NodeUpdater.set(setPolicy, $composer, rowPolicy);
+            NodeUpdater.set(setLocals, $composer, locals1);
+            NodeUpdater.set(setKey, $composer, keyHash1);
+            NodeUpdater.set(setModifier, $composer, materialized1);
             $composer.startReplaceGroup(1275496896);
             int index = 0;
             // Positions map to weekdays as day = index + 1, Monday 1 to Sunday 7. This is the same
@@ -1869,7 +1867,7 @@ public abstract class BodyMetricsScreensKt {
             for (Object label : BodyMetricsScreensKt.selectedId) {
                 int day = index + 1;
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String dayLetter = (String) label;
@@ -1918,43 +1916,43 @@ public abstract class BodyMetricsScreensKt {
                     $composer.updateRememberedValue(semanticsLambda);
                 }
                 Modifier cell = Semantics.semantics(clickable, true, (Function1) semanticsLambda);
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, $composer,
+                HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer,
                         48);
                 int keyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals2 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized2 = Materializer.materialize($composer, cell);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, cell);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(setPolicy, $composer, columnPolicy);
-                Updater.set(setLocals, $composer, locals2);
-                MiscHelpers.setKeyHash(keyHash2, $composer, setKey, $composer);
-                Updater.set(setModifier, $composer, materialized2);
+                NodeUpdater.set(setPolicy, $composer, columnPolicy);
+                NodeUpdater.set(setLocals, $composer, locals2);
+                NodeUpdater.set(setKey, $composer, keyHash2);
+                NodeUpdater.set(setModifier, $composer, materialized2);
                 Modifier todayRow = SizeModifiers.height(base, 12.0F);
-                BoxAlignment center = Alignments.CENTER;
-                MeasurePolicy todayPolicy = Boxes.boxPolicy(center, false);
+                BoxAlignment center = Alignment.Companion.getCenter();
+                MeasurePolicy todayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized3 = Materializer.materialize($composer, todayRow);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, todayRow);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(setPolicy, $composer, todayPolicy);
-                Updater.set(setLocals, $composer, locals3);
-                MiscHelpers.setKeyHash(keyHash3, $composer, setKey, $composer);
-                Updater.set(setModifier, $composer, materialized3);
+                NodeUpdater.set(setPolicy, $composer, todayPolicy);
+                NodeUpdater.set(setLocals, $composer, locals3);
+                NodeUpdater.set(setKey, $composer, keyHash3);
+                NodeUpdater.set(setModifier, $composer, materialized3);
                 if (isToday) {
                     $composer.startReplaceGroup(755115933);
-                    androidx.compose.ui.text.TextStyle captionStyle = ((Typography) $composer.consume(Typography.LOCAL)).caption;
-                    long fontSize = TextUnits.sp(9);
-                    long lineHeight = TextUnits.sp(12);
+                    androidx.compose.ui.text.TextStyle captionStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).caption;
+                    long fontSize = TextUnitKt.getSp(9);
+                    long lineHeight = TextUnitKt.getSp(12);
                     long textColor = AppColors.TEXT_PRIMARY;
                     Object hideValue = $composer.rememberedValue();
                     if (hideValue == empty) {
@@ -1963,7 +1961,7 @@ public abstract class BodyMetricsScreensKt {
                     }
                     // The visible "TODAY" text is cleared from semantics. The cell's own semantics
                     // lambda receives isToday instead.
-                    TextView.text("TODAY", Semantics.clearAndSet(base, (Function1) hideValue), textColor, null,
+                    Text.render("TODAY", Semantics.clearAndSet(base, (Function1) hideValue), textColor, null,
                             fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, captionStyle,
                             $composer, 24582, 48, 129000);
                     $composer.endReplaceGroup();
@@ -1973,46 +1971,46 @@ public abstract class BodyMetricsScreensKt {
                 }
                 $composer.endNode();
                 Modifier letterRow = SizeModifiers.height(base, 24.0F);
-                MeasurePolicy letterPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy letterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals4 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized4 = Materializer.materialize($composer, letterRow);
+                Modifier materialized4 = ComposedModifierKt.materializeModifier($composer, letterRow);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(setPolicy, $composer, letterPolicy);
-                Updater.set(setLocals, $composer, locals4);
-                MiscHelpers.setKeyHash(keyHash4, $composer, setKey, $composer);
-                Updater.set(setModifier, $composer, materialized4);
-                androidx.compose.ui.text.TextStyle letterStyle = ((Typography) $composer.consume(Typography.LOCAL)).dayLetter;
+                NodeUpdater.set(setPolicy, $composer, letterPolicy);
+                NodeUpdater.set(setLocals, $composer, locals4);
+                NodeUpdater.set(setKey, $composer, keyHash4);
+                NodeUpdater.set(setModifier, $composer, materialized4);
+                androidx.compose.ui.text.TextStyle letterStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).dayLetter;
                 FontWeightSpec weight = !isSelected && !isToday ? FontWeightSpec.WEIGHT_REGULAR
                         : FontWeightSpec.WEIGHT_STRONG;
                 // A day letter is muted only when it is neither selected, planned nor sealed. It
                 // is bold when it is selected or today.
-                TextView.text(dayLetter, null,
+                Text.render(dayLetter, null,
                         !isSelected && !plannedDays.contains(Integer.valueOf(day)) && !sealed ? AppColors.TEXT_MUTED
                                 : AppColors.TEXT_PRIMARY,
                         null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, letterStyle, $composer,
                         0, 0, 131002);
                 $composer.endNode();
                 Modifier markRow = SizeModifiers.height(base, 24.0F);
-                MeasurePolicy markPolicy = Boxes.boxPolicy(center, false);
+                MeasurePolicy markPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int keyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals5 = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized5 = Materializer.materialize($composer, markRow);
+                Modifier materialized5 = ComposedModifierKt.materializeModifier($composer, markRow);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                Updater.set(setPolicy, $composer, markPolicy);
-                Updater.set(setLocals, $composer, locals5);
-                MiscHelpers.setKeyHash(keyHash5, $composer, setKey, $composer);
-                Updater.set(setModifier, $composer, materialized5);
+                NodeUpdater.set(setPolicy, $composer, markPolicy);
+                NodeUpdater.set(setLocals, $composer, locals5);
+                NodeUpdater.set(setKey, $composer, keyHash5);
+                NodeUpdater.set(setModifier, $composer, materialized5);
                 if (sealed) {
                     $composer.startReplaceGroup(517409663);
                     Badges.sealed(18.0F, null, false, $composer, 6, 6);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -86,7 +88,7 @@ public final class BoundCallable implements Function2 {
     * String variant, kind 0. config and enabled have the same types here as in the slot variant
     * and are passed through uncast.
     */
-   public BoundCallable(String source, String queryText, String first, OptimiseHubState options, SortOrder callback, String second, String third, List items, Map itemMap, Function1 config, boolean enabled, String fourth, String fifth, String sixth, ValueProvider ctxA, Function1 ctxB, ValueProvider lastArg, int flags, int limit) {
+   public BoundCallable(String source, String queryText, String first, OptimiseHubState options, SortOrder callback, String second, String third, List items, Map itemMap, Function1 config, boolean enabled, String fourth, String fifth, String sixth, Function0 ctxA, Function1 ctxB, Function0 lastArg, int flags, int limit) {
       this.kind = 0;
       this.source = source;
       this.queryText = queryText;
@@ -126,14 +128,14 @@ public final class BoundCallable implements Function2 {
             String fourth = (String) this.fourth;
             String fifth = (String) this.fifth;
             String sixth = (String) this.sixth;
-            ValueProvider ctxA = (ValueProvider) this.ctxA;
+            Function0 ctxA = (Function0) this.ctxA;
             Function1 ctxB = (Function1) this.ctxB;
-            ValueProvider lastArg = (ValueProvider) this.lastArg;
+            Function0 lastArg = (Function0) this.lastArg;
             Composer composer = (Composer) composerValue;
             // The lowest bit of flags is always set before folding, so stored flags 6 become 7.
             // limit is folded unchanged.
-            int flags = AppUtilities.foldStateBits(this.flags | 1);
-            int limit = AppUtilities.foldStateBits(this.limit);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            int limit = RecomposeScopeImplKt.updateChangedFlags(this.limit);
             ComposeUtils2.workoutControlText(source, queryText, first, options, callback, second, third, items, itemMap, this.config, this.enabled, fourth, fifth, sixth, ctxA, ctxB, lastArg, composer, flags, limit);
             return unit;
          }
@@ -153,8 +155,8 @@ public final class BoundCallable implements Function2 {
             ComposableLambdaImpl ctxA = (ComposableLambdaImpl) this.ctxA;
             ArgHolder lastArg = (ArgHolder) this.lastArg;
             Composer composer = (Composer) composerValue;
-            int flags = AppUtilities.foldStateBits(this.flags | 1);
-            int limit = AppUtilities.foldStateBits(this.limit);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+            int limit = RecomposeScopeImplKt.updateChangedFlags(this.limit);
             OptimiseSections.render(source, this.queryText, first, second, third, fourth, fifth, sixth, this.enabled, options, callback, items, itemMap, this.config, ctxB, ctxA, lastArg, composer, flags, limit);
             return unit;
          }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -51,9 +55,9 @@ public final class ComposableContent implements Function3 {
     public ComposableContent(SkillDef skillDef,
                              boolean hasDismissedSwapping,
                              MutableIntState dataSource,
-                             MutableState2 lessonFinished,
+                             MutableState lessonFinished,
                              ChartLayout chartLayout,
-                             MutableState2 showAllGuides,
+                             MutableState showAllGuides,
                              Function2 moviePlayer) {
         mode = 1;
         source = skillDef;
@@ -74,9 +78,9 @@ public final class ComposableContent implements Function3 {
             default:{
                 SkillDef skillDef = (SkillDef) source;
                 MutableIntState dataSource = (MutableIntState) action;
-                MutableState2 lessonFinished = (MutableState2) onRetry;
+                MutableState lessonFinished = (MutableState) onRetry;
                 ChartLayout chartLayout = (ChartLayout) sets;
-                MutableState2 showAllGuides = (MutableState2) title;
+                MutableState showAllGuides = (MutableState) title;
                 Function2 moviePlayer = (Function2) details;
                 boolean hasDismissedSwapping = flag;
                 Composer composer = (Composer) arg2;
@@ -98,7 +102,7 @@ public final class ComposableContent implements Function3 {
                     // Each rememberedValue call reads the next slot, so these four blocks must
                     // keep their order or a lambda would reach the wrong cast.
                     Object obj = composer.rememberedValue();
-                    if(flag1 || obj == ComposerSentinels.EMPTY)
+                    if(flag1 || obj == Composer.Companion.getEmpty())
                     {
                         obj = new StateLambda(dataSource, lessonFinished, (byte)1);
                         composer.updateRememberedValue(obj);
@@ -106,7 +110,7 @@ public final class ComposableContent implements Function3 {
                     Continuation nextContent = (Continuation)obj;
                     boolean flag2 = composer.changed(chartLayout);
                     Object obj1 = composer.rememberedValue();
-                    if(flag2 || obj1 == ComposerSentinels.EMPTY)
+                    if(flag2 || obj1 == Composer.Companion.getEmpty())
                     {
                         obj1 = new ToggleLambda(chartLayout, (byte)1);
                         composer.updateRememberedValue(obj1);
@@ -114,7 +118,7 @@ public final class ComposableContent implements Function3 {
                     Continuation onBackPressed = (Continuation)obj1;
                     boolean flag3 = composer.changed(showAllGuides);
                     Object obj2 = composer.rememberedValue();
-                    if(flag3 || obj2 == ComposerSentinels.EMPTY)
+                    if(flag3 || obj2 == Composer.Companion.getEmpty())
                     {
                         obj2 = new NotNowLambda(showAllGuides, (byte)11);
                         composer.updateRememberedValue(obj2);
@@ -124,7 +128,7 @@ public final class ComposableContent implements Function3 {
                     // continueAction built from stale inputs.
                     boolean flag4 = composer.changed(moviePlayer) | composer.changed(dataSource) | composer.changed(chartLayout);
                     Object obj3 = composer.rememberedValue();
-                    if(flag4 || obj3 == ComposerSentinels.EMPTY)
+                    if(flag4 || obj3 == Composer.Companion.getEmpty())
                     {
                         obj3 = new ActionRunnable2(moviePlayer, dataSource, chartLayout, (byte)14);
                         composer.updateRememberedValue(obj3);
@@ -185,7 +189,7 @@ public final class ComposableContent implements Function3 {
                 String title1 = sessionSummary.title;
                 if(title1 != null)
                 {
-                    if(!StringExt.isBlank(title1))
+                    if(!StringsKt.isBlank(title1))
                     {
                         rawTitle = title1;
                     } else
@@ -194,22 +198,22 @@ public final class ComposableContent implements Function3 {
                     }
                     if(rawTitle == null)
                     {
-                        String title2 = StringExt.isBlank(title) ^ true ? title : "Trial";
+                        String title2 = StringsKt.isBlank(title) ^ true ? title : "Trial";
                         rawTitle = title2;
                     }
                 } else
                 {
-                    String title3 = StringExt.isBlank(title) ^ true ? title : "Trial";
+                    String title3 = StringsKt.isBlank(title) ^ true ? title : "Trial";
                     rawTitle = title3;
                 }
             } else
             {
-                String title4 = StringExt.isBlank(title) ^ true ? title : "Trial";
+                String title4 = StringsKt.isBlank(title) ^ true ? title : "Trial";
                 rawTitle = title4;
             }
             headerStyle = ((Typography)composer.consume(AppTypographyLocal.LOCAL)).titleStyle;
             FontWeight fw = FontWeight.TITLE;
-            TypographyComposables.text(rawTitle, null, BrandColors.backgroundColor, null, 0L, null, fw, ChakraPetchTypography.fontFamily, 0L, null, null, 0L, 2, false, 3, 0, null, headerStyle, composer, 1572864, 24960, 110394);
+            Text.render(rawTitle, null, BrandColors.backgroundColor, null, 0L, null, fw, ChakraPetchTypography.fontFamily, 0L, null, null, 0L, 2, false, 3, 0, null, headerStyle, composer, 1572864, 24960, 110394);
             Long date;
             // completedAt wins over startedAt. When both are null, or there is no summary, the
             // date line is an empty group.
@@ -224,7 +228,7 @@ public final class ComposableContent implements Function3 {
                 composer.startReplaceGroup(-100513829);
                 String dateText = ChartLocalsHolder.formatDate(date, "MMM d \u00b7 HH:mm");
                 TextStyle statusStyle = ((Typography)composer.consume(AppTypographyLocal.LOCAL)).captionStyle;
-                TypographyComposables.text(dateText, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 0x1fffa);
+                Text.render(dateText, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 0x1fffa);
                 composer.endReplaceGroup();
             } else
             {
@@ -263,19 +267,19 @@ public final class ComposableContent implements Function3 {
                 PainterState painter = LayoutPolicies.rememberKeyed(FeedConfig.arrangement, ColorPalette.rowAlignment, composer, 6);
                 int hash = Long.hashCode(composer.composeTime);
                 ScrollState scroll = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierFactory.materialize(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 // Reuses the existing node when not inserting. The set calls that follow write
                 // painter, scroll, hash and modifier onto it, and composer.end(true) closes it.
                 composer.startReusableNode();
                 if(composer.getInserting())
-                    composer.createNode(IconSet.Pending);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 else
                     composer.useNode();
                 ChartComposablesKt.set(ParamKeys.painter, composer, painter);
                 ChartComposablesKt.set(ParamKeys.scroll, composer, scroll);
-                ChartComposablesKt.set(ParamKeys.hash, composer, Integer.valueOf(hash));
+                ChartComposablesKt.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hash));
                 ChartComposablesKt.applyHash(composer);
-                ChartComposablesKt.set(ParamKeys.modifier, composer, materialized);
+                ChartComposablesKt.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 BannerHost.stat(String.valueOf(activeSets.size()), "SETS", 0L, composer, 48, 4);
                 Iterable destination2 = new ArrayList();
                 Collection collection2 = (Collection)destination2;
@@ -303,13 +307,13 @@ public final class ComposableContent implements Function3 {
                 composer.endNode();
                 // The story block appears only for a non-blank story. The blank case still opens
                 // an empty group with its own key.
-                boolean hasQuestStory = StringExt.isBlank(sessionSummary.story) ^ true;
+                boolean hasQuestStory = StringsKt.isBlank(sessionSummary.story) ^ true;
                 if(hasQuestStory)
                 {
                     Restorer.startGroupWithSpace(composer, -99658136, companion, 10F, composer);
                     String questStoryText = sessionSummary.story;
                     TextStyle questStoryStyle = ((Typography)composer.consume(AppTypographyLocal.LOCAL)).bodyStyle;
-                    TypographyComposables.text(questStoryText, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, questStoryStyle, composer, 0, 0, 0x1fffa);
+                    Text.render(questStoryText, null, BrandColors.errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, questStoryStyle, composer, 0, 0, 0x1fffa);
                     composer.endReplaceGroup();
                 } else
                 {
@@ -334,7 +338,7 @@ public final class ComposableContent implements Function3 {
                     Restorer.startGroupWithSpace(composer, -99071089, companion, 8F, composer);
                     String loadingText = "Opening the trial\u2026";
                     TextStyle loadingStyle = ((Typography)composer.consume(AppTypographyLocal.LOCAL)).bodyStyle;
-                    TypographyComposables.text(loadingText, null, BrandColors.errorColor, null, 0L, null, null, ChakraPetchTypography.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0, 130938);
+                    Text.render(loadingText, null, BrandColors.errorColor, null, 0L, null, null, ChakraPetchTypography.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0, 130938);
                     composer.endReplaceGroup();
                 }
             }

@@ -87,6 +87,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.LocalizedText;
+import unnamed.PluralForm;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -146,28 +157,27 @@ public abstract class ComposableHelpers {
             // Full-width modifier with symmetric padding of 16 and 12; it becomes the column
             // node's modifier once materialized below.
             Modifier padded = AppUtils2.paddingSymmetric(SizeModifierHelper.fillFraction(Modifier.Companion, 1.0F), 16.0F, 12.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignment.Companion.getStart(), composer, 0);
             // The node's key hash comes from the composer's changeCount and is read before
             // startNode, as is the current offset.
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerUtils.materialize(composer, padded);
-            Defaults4.INSTANCE.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             // On first insertion a new node is built from AppTheme.nodeConstructor; otherwise the
             // existing node is reused. Either way the setters below push the measure policy,
             // offset, key hash and materialized modifier into it.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(AppTheme.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, columnPolicy);
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, currentOffset);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentOffset);
             Integer hashValue = compoundKeyHash;
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashValue);
-            ComposeHelpers.updateCompositeKey(composer, InboxNotifier.vwTagFactory);
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String presetName = routineTwinMove.presetName;
             ProvidableCompositionLocal themeKey = ThemeStateKey.INSTANCE;
             // Typography comes from the ThemeState that composer.consume returns for
@@ -177,7 +187,7 @@ public abstract class ComposableHelpers {
             Text.draw(presetName, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, composer, 0, 0,
                     131066);
             // from and to fill the format arguments of twinconvert_group in that order.
-            String group = WorkoutComposables.stringResourceFormat(R.string.twinconvert_group, new Object[]{routineTwinMove.from, routineTwinMove.to}, composer);
+            String group = StringResources_androidKt.stringResource(R.string.twinconvert_group, new Object[]{routineTwinMove.from, routineTwinMove.to}, composer, 0);
             TextStyle bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
             Text.draw(group, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0,
                     131066);
@@ -200,11 +210,10 @@ public abstract class ComposableHelpers {
      * plural title and a readiness note. count drives the dots, title and note.
      */
     public static final void showVeilRevealRun(int count, Composer composer, int changed) {
-        Function2 setModifier = InboxNotifier.kindWeightA;
-        TagFactory tagFactory = InboxNotifier.vwTagFactory;
-        Function2 setHash = InboxNotifier.kindWeightD;
-        Function2 setLocals = InboxNotifier.kindWeightB;
-        Function2 setPolicy = InboxNotifier.kindWeightC;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // total is boxed once as 3. It serves as the second description argument and as the
         // argument of the not-yet-ready note.
         Integer total = 3;
@@ -219,28 +228,28 @@ public abstract class ComposableHelpers {
             formatArgs[1] = total;
             // The plural quantity is fixed at 3, so the plural form chosen never depends on count;
             // only the first format argument does.
-            String description = StringFormatter.pluralString(new PluralForm(R.plurals.veilreveal_run_description, 3, ArrayUtils.asList(formatArgs)), composer);
+            String description = Words.resolveText(new PluralForm(R.plurals.veilreveal_run_description, 3, ArraysKt.asList(formatArgs)), composer);
             IdentityModifier identityModifier = Modifier.Companion;
             Modifier padded = AppUtils2.paddingSymmetricDefaults(SizeModifierHelper.fillFraction(identityModifier, 1.0F), 0.0F, 12.0F, 1);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Outer row with spacing 14 whose children are centered vertically.
             MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(14.0F, true, new Preconditions((byte) 0)), centerVertically, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerUtils.materialize(composer, padded);
-            Defaults4.INSTANCE.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = AppTheme.nodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset);
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, currentOffset);
             CompositeKeyHelper.applyHash(compoundKeyHash, composer, setHash, composer, tagFactory);
-            ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             // The semantics handler is rebuilt only when the description text changed or on first
             // composition, when rememberedValue returns EmptyMarker.INSTANCE. Otherwise the stored
             // handler is reused.
@@ -255,20 +264,20 @@ public abstract class ComposableHelpers {
             Modifier dotsModifier = InputModifiers.semantics(identityModifier, (SemanticsBlock) remembered);
             // Inner row with spacing 6, top-aligned, nested inside the outer row node that is
             // still open.
-            MeasurePolicy dotsPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
+            MeasurePolicy dotsPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignment.Companion.getTop(), composer, 6);
             int dotsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dotsOffset = composer.getCurrentCompositionLocalMap();
-            Modifier dotsMaterialized = ComposerUtils.materialize(composer, dotsModifier);
+            Modifier dotsMaterialized = ComposedModifierKt.materializeModifier(composer, dotsModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setPolicy, composer, dotsPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, dotsOffset);
+            NodeUpdater.set(setPolicy, composer, dotsPolicy);
+            NodeUpdater.set(setLocals, composer, dotsOffset);
             CompositeKeyHelper.applyHash(dotsKeyHash, composer, setHash, composer, tagFactory);
-            ComposeHelpers.updateIfChanged(setModifier, composer, dotsMaterialized);
+            NodeUpdater.set(setModifier, composer, dotsMaterialized);
             // The three dots get their own replace group, closed by endGroup(false) before the
             // dots row node is closed with endGroup(true).
             composer.startReplaceGroup(-2042043926);
@@ -291,24 +300,24 @@ public abstract class ComposableHelpers {
             composer.endNode();
             // The text column's only modifier is this TextSpec built with 1.0 and true.
             TextSpec weight = new TextSpec(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ThemeDefaults.topArrangement, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnOffset = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposerUtils.materialize(composer, weight);
-            Defaults4.INSTANCE.getClass();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, columnOffset);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnOffset);
             CompositeKeyHelper.applyHash(columnKeyHash, composer, setHash, composer, tagFactory);
-            ComposeHelpers.updateIfChanged(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             // The title plural is chosen by the raw count, which is also its single format
             // argument, so count 7 picks the form for 7 even though only three dots show.
-            String title = StringFormatter.pluralString(new PluralForm(R.plurals.veilreveal_run_title, count, ListUtils.listOfOne(count)), composer);
+            String title = Words.resolveText(new PluralForm(R.plurals.veilreveal_run_title, count, CollectionsKt.listOf(count)), composer);
             ProvidableCompositionLocal themeKey = ThemeStateKey.INSTANCE;
             TextStyle bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
             FontWeight emphasis = FontWeight.emphasis;
@@ -363,23 +372,22 @@ public abstract class ComposableHelpers {
             }
             // The row's modifier is usedModifier with widthFraction f.
             Modifier barModifier = SizeModifierHelper.widthFraction(usedModifier, f);
-            MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(2.0F, true, new Preconditions((byte) 0)), Alignments.bottom, composer, 54);
+            MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(2.0F, true, new Preconditions((byte) 0)), Alignment.Companion.getBottom(), composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerUtils.materialize(composer, barModifier);
-            Defaults4.INSTANCE.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(AppTheme.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, rowPolicy);
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, currentOffset);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentOffset);
             Integer hashValue = compoundKeyHash;
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashValue);
-            ComposeHelpers.updateCompositeKey(composer, InboxNotifier.vwTagFactory);
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The bars sit in their own replace group inside the row node, closed by
             // endGroup(false) before the row closes.
             composer.startReplaceGroup(-353505037);
@@ -412,7 +420,7 @@ public abstract class ComposableHelpers {
      * set pattern above a centered label. selected and enabled change its colors, alpha and click
      * handling.
      */
-    public static final void drawSetTile(BackoffType backoffType, boolean selected, boolean enabled, Modifier modifier, ValueProvider onClick, Composer composer, int changed) {
+    public static final void drawSetTile(BackoffType backoffType, boolean selected, boolean enabled, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-389369500);
         // Each parameter gets a changed/unchanged bit pair. backoffType is compared by ordinal as
         // 4/2, selected as 32/16, enabled as 256/128, modifier as 2048/1024 and onClick as
@@ -443,26 +451,25 @@ public abstract class ComposableHelpers {
             }
             // The semantics are merged over the clickable, then padded symmetrically by 4 and 9.
             Modifier padded = AppUtils2.paddingSymmetric(InputModifiers.semanticsMerged(clickable, true, (SemanticsBlock) remembered), 4.0F, 9.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The column spaces its children by 6 and centers them in both directions.
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new ButtonSpec(6.0F, false, new AlignedArrangement(centerVertically)), centerHorizontally, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerUtils.materialize(composer, padded);
-            Defaults4.INSTANCE.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(AppTheme.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, columnPolicy);
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, currentOffset);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentOffset);
             Integer hashValue = compoundKeyHash;
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashValue);
-            ComposeHelpers.updateCompositeKey(composer, InboxNotifier.vwTagFactory);
-            ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Preview bars showing the shape of each backoff scheme
             int ordinal = backoffType.ordinal();
             List tiles;
@@ -475,7 +482,7 @@ public abstract class ComposableHelpers {
                 }
             } else if (ordinal == 1) {
                 // Ordinal 1 is a 0.45 warmup, a full-weight top set and two backoffs at 0.85.
-                tiles = ListUtils.listOf(new WeightedTileState[]{new WeightedTileState(Outcome.WARMUP, 0.45F), new WeightedTileState(Outcome.TOP, 1.0F),
+                tiles = CollectionsKt.listOf(new WeightedTileState[]{new WeightedTileState(Outcome.WARMUP, 0.45F), new WeightedTileState(Outcome.TOP, 1.0F),
                         new WeightedTileState(Outcome.BACKOFF, 0.85F), new WeightedTileState(Outcome.BACKOFF, 0.85F)});
             } else if (ordinal == 2) {
                 // Ordinal 2 is three WORKING tiles at 0.8 followed by drops at 0.6 and 0.45, five
@@ -485,11 +492,11 @@ public abstract class ComposableHelpers {
                     working.add(new WeightedTileState(Outcome.WORKING, 0.8F));
                 }
                 tiles = CollectionUtils.plus(working,
-                        (Iterable) ListUtils.listOf(new WeightedTileState[]{new WeightedTileState(Outcome.DROP, 0.6F), new WeightedTileState(Outcome.DROP, 0.45F)}));
+                        (Iterable) CollectionsKt.listOf(new WeightedTileState[]{new WeightedTileState(Outcome.DROP, 0.6F), new WeightedTileState(Outcome.DROP, 0.45F)}));
             } else if (ordinal == 3) {
                 // Ordinal 3 is two warmups, a top set, a backoff and a failure, ending at weight
                 // 0.7.
-                tiles = ListUtils.listOf(new WeightedTileState[]{new WeightedTileState(Outcome.WARMUP, 0.4F), new WeightedTileState(Outcome.WARMUP, 0.6F),
+                tiles = CollectionsKt.listOf(new WeightedTileState[]{new WeightedTileState(Outcome.WARMUP, 0.4F), new WeightedTileState(Outcome.WARMUP, 0.6F),
                         new WeightedTileState(Outcome.TOP, 1.0F), new WeightedTileState(Outcome.BACKOFF, 0.8F), new WeightedTileState(Outcome.FAILURE, 0.7F)});
             } else {
                 // Any ordinal above 3 goes to ErrorLogger.unreachable and returns before the bars
@@ -517,7 +524,7 @@ public abstract class ComposableHelpers {
                 ErrorLogger.unreachable();
                 return;
             }
-            String stringResource = WorkoutComposables.stringResource(labelRes, composer);
+            String stringResource = StringResources_androidKt.stringResource(labelRes, composer, 0);
             TextStyle labelSmall = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.labelSmall;
             ColorPalette textPalette = ThemeColors.palette;
             // Selected tiles use the primary text color for the label; others use the secondary
@@ -539,7 +546,7 @@ public abstract class ComposableHelpers {
      * Draws a text chip inside a clickable box. selected sets the chip's fill, border and text
      * color, and is exposed through merged semantics.
      */
-    public static final void drawSelectableLabel(String str, boolean selected, ValueProvider onClick, Composer composer, int changed) {
+    public static final void drawSelectableLabel(String str, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1683588199);
         // str uses bits 4/2, selected 32/16 and onClick 256/128. The mask 0x93 is 147 and 146 is
         // the all-unchanged pattern, so any changed input runs the body.
@@ -560,31 +567,29 @@ public abstract class ComposableHelpers {
             }
             // Unlike drawSetTile, the semantics here are merged with false as the flag.
             Modifier outer = InputModifiers.semanticsMerged(clickable, false, (SemanticsBlock) rememberedValue);
-            Alignment center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             BoxMeasurePolicy box = BadgeComposable.boxPolicy(center, false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerUtils.materialize(composer, outer);
-            Defaults4.INSTANCE.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outer);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = AppTheme.nodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = InboxNotifier.kindWeightC;
-            ComposeHelpers.updateIfChanged(setPolicy, composer, box);
-            Function2 setLocals = InboxNotifier.kindWeightB;
-            ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setPolicy, composer, box);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, currentOffset);
             Integer hashValue = compoundKeyHash;
-            Function2 setHash = InboxNotifier.kindWeightD;
-            ComposeHelpers.updateIfChanged(setHash, composer, hashValue);
-            TagFactory tagFactory = InboxNotifier.vwTagFactory;
-            ComposeHelpers.updateCompositeKey(composer, tagFactory);
-            Function2 setModifier = InboxNotifier.kindWeightA;
-            ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setHash, composer, hashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
             Modifier chipSize = SizeModifierHelper.heightInDefaults(identityModifier, 34.0F, 0.0F, 2);
             // An unselected chip has fill 0L; only the 1-wide border, in the plain outline color,
             // marks its edge.
@@ -598,7 +603,7 @@ public abstract class ComposableHelpers {
             BoxMeasurePolicy box2 = BadgeComposable.boxPolicy(center, false);
             int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset2 = composer.getCurrentCompositionLocalMap();
-            Modifier chipMaterialized = ComposerUtils.materialize(composer, chip);
+            Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chip);
             // The chip node opens inside the still-open outer box node, and the two endGroup(true)
             // calls below close them in reverse order.
             composer.startNode();
@@ -607,10 +612,10 @@ public abstract class ComposableHelpers {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setPolicy, composer, box2);
-            ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset2);
+            NodeUpdater.set(setPolicy, composer, box2);
+            NodeUpdater.set(setLocals, composer, currentOffset2);
             CompositeKeyHelper.applyHash(chipKeyHash, composer, setHash, composer, tagFactory);
-            ComposeHelpers.updateIfChanged(setModifier, composer, chipMaterialized);
+            NodeUpdater.set(setModifier, composer, chipMaterialized);
             TextStyle bodySmall = ((ThemeState) composer.consume(themeKey)).typography.bodySmall;
             // dirty & 0xe forwards only str's slot of the dirty mask to Text.draw as its change
             // flags.
@@ -632,11 +637,10 @@ public abstract class ComposableHelpers {
      * whose item name equals str is highlighted, and str2 supplies the row's semantics.
      */
     public static final void drawOptionList(List list, String str, String str2, Modifier modifier, Composer composer, int changed) {
-        Function2 setModifier = InboxNotifier.kindWeightA;
-        TagFactory tagFactory = InboxNotifier.vwTagFactory;
-        Function2 setHash = InboxNotifier.kindWeightD;
-        Function2 setLocals = InboxNotifier.kindWeightB;
-        Function2 setPolicy = InboxNotifier.kindWeightC;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-2016664870);
         // 0xc00 marks the modifier slot without comparing it, so the modifier never decides
         // whether the body reruns. list uses bits 4/2, str 32/16 and str2 256/128.
@@ -658,23 +662,23 @@ public abstract class ComposableHelpers {
             Modifier rowModifier = InputModifiers.semantics(identityModifier, semanticsBlock);
             // Row with spacing 6 and top alignment; each cell below becomes its own box node
             // inside it.
-            MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = RememberHelper.rowPolicy(new ButtonSpec(6.0F, true, new Preconditions((byte) 0)), Alignment.Companion.getTop(), composer, 6);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentOffset = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposerUtils.materialize(composer, rowModifier);
-            Defaults4.INSTANCE.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = AppTheme.nodeConstructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset);
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, currentOffset);
             CompositeKeyHelper.applyHash(compoundKeyHash, composer, setHash, composer, tagFactory);
-            ComposeHelpers.updateIfChanged(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             // The cells sit in a replace group, so the list length can vary between compositions;
             // it is closed by endGroup(false) before the row node.
             composer.startReplaceGroup(312376490);
@@ -702,21 +706,21 @@ public abstract class ComposableHelpers {
                 }
                 // Background first, then border, so the border is drawn over the filled cell.
                 Modifier cell = cellBackground.then(cellBorder);
-                BoxMeasurePolicy box = BadgeComposable.boxPolicy(Alignments.center, false);
+                BoxMeasurePolicy box = BadgeComposable.boxPolicy(Alignment.Companion.getCenter(), false);
                 int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentOffset2 = composer.getCurrentCompositionLocalMap();
-                Modifier cellMaterialized = ComposerUtils.materialize(composer, cell);
-                Defaults4.INSTANCE.getClass();
+                Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cell);
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.updateIfChanged(setPolicy, composer, box);
-                ComposeHelpers.updateIfChanged(setLocals, composer, currentOffset2);
+                NodeUpdater.set(setPolicy, composer, box);
+                NodeUpdater.set(setLocals, composer, currentOffset2);
                 CompositeKeyHelper.applyHash(cellKeyHash, composer, setHash, composer, tagFactory);
-                ComposeHelpers.updateIfChanged(setModifier, composer, cellMaterialized);
+                NodeUpdater.set(setModifier, composer, cellMaterialized);
                 // The icon is looked up by item name and rarity, and owned is forwarded so unowned
                 // items can be drawn differently.
                 BasicComposables.itemIcon(item.getName(), rarity, SizeModifierHelper.size(identityModifier, 30.0F), owned, false, false, composer, 384, 48);
@@ -749,7 +753,7 @@ public abstract class ComposableHelpers {
             LoadKit allBodyweightExclusions,
             boolean isBodyweightExercise,
             Function1 onSave,
-            ValueProvider onDismiss,
+            Function0 onDismiss,
             Composer $composer,
             int $changed
     ) {
@@ -845,28 +849,28 @@ public abstract class ComposableHelpers {
             // empty marker. After that the stored object is reused, so edits survive later passes,
             // and new data values do not reset them.
             if (schemeCached == empty) {
-                schemeCached = ComposeHelpers.mutableStateOf(initialScheme);
+                schemeCached = NodeUpdater.mutableState(initialScheme);
                 $composer.updateRememberedValue(schemeCached);
             }
 
             MutableState schemeState = (MutableState) schemeCached;
             Object setsCached = $composer.rememberedValue();
             if (setsCached == empty) {
-                setsCached = ComposeHelpers.mutableStateOf(data.sets);
+                setsCached = NodeUpdater.mutableState(data.sets);
                 $composer.updateRememberedValue(setsCached);
             }
 
             MutableState setsInput = (MutableState) setsCached;
             Object repsCached = $composer.rememberedValue();
             if (repsCached == empty) {
-                repsCached = ComposeHelpers.mutableStateOf(data.reps);
+                repsCached = NodeUpdater.mutableState(data.reps);
                 $composer.updateRememberedValue(repsCached);
             }
 
             MutableState repsInput = (MutableState) repsCached;
             Object weightCached = $composer.rememberedValue();
             if (weightCached == empty) {
-                weightCached = ComposeHelpers.mutableStateOf(data.weight);
+                weightCached = NodeUpdater.mutableState(data.weight);
                 $composer.updateRememberedValue(weightCached);
             }
 
@@ -875,7 +879,7 @@ public abstract class ComposableHelpers {
             if (repRangeCached == empty) {
                 // Seeds the upper rep bound from the l field of initialScheme.workingReps, or null
                 // when the scheme has none.
-                repRangeCached = ComposeHelpers.mutableStateOf(initialScheme.workingReps != null ? Integer.valueOf(initialScheme.workingReps.l) : null);
+                repRangeCached = NodeUpdater.mutableState(initialScheme.workingReps != null ? Integer.valueOf(initialScheme.workingReps.l) : null);
                 $composer.updateRememberedValue(repRangeCached);
             }
 
@@ -884,7 +888,7 @@ public abstract class ComposableHelpers {
             if (useWeightCached == empty) {
                 // The fixed-weight toggle starts on exactly when the starting scheme has a fixed
                 // back-off weight.
-                useWeightCached = ComposeHelpers.mutableStateOf(initialScheme.backoffFixedKg != null);
+                useWeightCached = NodeUpdater.mutableState(initialScheme.backoffFixedKg != null);
                 $composer.updateRememberedValue(useWeightCached);
             }
 
@@ -898,7 +902,7 @@ public abstract class ComposableHelpers {
                 if (fixedKg == null || (text = ComposeUtils.formatNumber(fixedKg.doubleValue())) == null) {
                     text = "";
                 }
-                weightTextCached = ComposeHelpers.mutableStateOf(text);
+                weightTextCached = NodeUpdater.mutableState(text);
                 $composer.updateRememberedValue(weightTextCached);
             }
 
@@ -906,7 +910,7 @@ public abstract class ComposableHelpers {
             Object advancedCached = $composer.rememberedValue();
             if (advancedCached == empty) {
                 // Advanced options start off.
-                advancedCached = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                advancedCached = NodeUpdater.mutableState(Boolean.FALSE);
                 $composer.updateRememberedValue(advancedCached);
             }
 
@@ -998,10 +1002,7 @@ public abstract class ComposableHelpers {
                     && previewScheme.backoffFixedKg == null;
             // The label switches between the added-load and plain load strings by hasLoad, and
             // getLoadLabel gets the same flag for the value label.
-            String loadLabel = WorkoutComposables.stringResource(
-                    hasLoad ? R.string.setssheet_load_added_label : R.string.setssheet_load_label,
-                    $composer
-            );
+            String loadLabel = StringResources_androidKt.stringResource(hasLoad ? R.string.setssheet_load_added_label : R.string.setssheet_load_label, $composer, 0);
             String loadValueLabel = ComposeUtils2.getLoadLabel(hasLoad);
             float sheetMetric = SheetMetrics.resolve($composer);
             // Save content gets the preview, the clamped sets count, onSave and data, plus the raw
@@ -1075,7 +1076,7 @@ public abstract class ComposableHelpers {
      * is read and list is iterated unconditionally. Bit 0 of i is tested both in the skip decision
      * and inside the defaults group.
      */
-    public static final void SkillDetailContent(final TimedExercise ex, final boolean cleared, final boolean runwayReached, final List list, final Payload payload, final boolean passClaimed, final String passedByExercise, final int passReps, final int passTarget, final int passesDone, final ClaimSpec claim, final String exerciseName, final Double weightKg, final boolean sexIsMale, final boolean recoveryBlocked, final int attemptEffortSets, final Set excludedSkills, final Function2 onClaimedAction, final Action onKeepPracticing, final Action onUnclaim, final Action onViewOnFatigueMap, final ContentBlock onAddLog, final Action onClaimAgain, Composer composer, final int i) {
+    public static final void SkillDetailContent(final TimedExercise ex, final boolean cleared, final boolean runwayReached, final List list, final Payload payload, final boolean passClaimed, final String passedByExercise, final int passReps, final int passTarget, final int passesDone, final ClaimSpec claim, final String exerciseName, final Double weightKg, final boolean sexIsMale, final boolean recoveryBlocked, final int attemptEffortSets, final Set excludedSkills, final Function2 onClaimedAction, final Function0 onKeepPracticing, final Function0 onUnclaim, final Function0 onViewOnFatigueMap, final ContentBlock onAddLog, final Function0 onClaimAgain, Composer composer, final int i) {
         // The id keys every rememberSaveable state below, so those states are scoped to one
         // exercise.
         String exerciseId = ex.id;
@@ -1117,7 +1118,7 @@ public abstract class ComposableHelpers {
             composer.endDefaults();
             // Sentinel returned by rememberedValue for a slot never written; every cache below
             // compares against it so that it computes on the first run.
-            SlotMarker empty = Slots.EMPTY;
+            SlotMarker empty = Composer.Companion.getEmpty();
             Object confirmInit = composer.rememberedValue();
             if (confirmInit == empty) {
                 confirmInit = new StateInitializer((byte) 16);
@@ -1126,7 +1127,7 @@ public abstract class ComposableHelpers {
             // Created with no keys, unlike the per-exercise states below, so it is not tied to
             // exerciseId. Its Boolean value gates the unclaim question, the keep/unclaim button
             // pair and the dismiss handler.
-            State confirmUnclaim = (State) SaveableStates.rememberSaveable(new Object[0], (Action) confirmInit, composer, 48);
+            State confirmUnclaim = (State) SaveableStates.rememberSaveable(new Object[0], (Function0) confirmInit, composer, 48);
 
             // Equals 2048 only when the list slot is flagged changed; reused by the practice
             // filter, the sort cache and both list-driven state initializers.
@@ -1282,14 +1283,14 @@ public abstract class ComposableHelpers {
                 practiceStateInit = new PracticeStateInitializer(list, (byte) 6);
                 composer.updateRememberedValue(practiceStateInit);
             }
-            PracticeState practiceState = (PracticeState) SaveableStates.rememberSaveable(new Object[]{exerciseId}, (Action) practiceStateInit, composer, 0);
+            PracticeState practiceState = (PracticeState) SaveableStates.rememberSaveable(new Object[]{exerciseId}, (Function0) practiceStateInit, composer, 0);
 
             Object logDraftInit = composer.rememberedValue();
             if (logDraftInit == empty) {
                 logDraftInit = new StateInitializer((byte) 17);
                 composer.updateRememberedValue(logDraftInit);
             }
-            State logDraftState = (State) SaveableStates.rememberSaveable(new Object[]{exerciseId}, (Action) logDraftInit, composer, 48);
+            State logDraftState = (State) SaveableStates.rememberSaveable(new Object[]{exerciseId}, (Function0) logDraftInit, composer, 48);
 
             Object[] standardKeys = {exerciseId};
             // Keys are the list flag, ex identity, body weight and sex, matching the values the
@@ -1300,14 +1301,14 @@ public abstract class ComposableHelpers {
                 standardInit = new StandardStateInitializer((byte) 4, list, ex, weightKg, sexIsMale);
                 composer.updateRememberedValue(standardInit);
             }
-            StandardState standardState = (StandardState) SaveableStates.rememberSaveable(standardKeys, (Action) standardInit, composer, 0);
+            StandardState standardState = (StandardState) SaveableStates.rememberSaveable(standardKeys, (Function0) standardInit, composer, 0);
 
             Object logDialogInit = composer.rememberedValue();
             if (logDialogInit == empty) {
                 logDialogInit = new StateInitializer((byte) 15);
                 composer.updateRememberedValue(logDialogInit);
             }
-            State logDialogState = (State) SaveableStates.rememberSaveable(new Object[]{exerciseId}, (Action) logDialogInit, composer, 48);
+            State logDialogState = (State) SaveableStates.rememberSaveable(new Object[]{exerciseId}, (Function0) logDialogInit, composer, 48);
 
             // hasClosedStandard is true only for a ratio standard whose atLeast is false; it is
             // passed to the log page.
@@ -1335,12 +1336,12 @@ public abstract class ComposableHelpers {
             if (recoveryBlocked) {
                 composer.startReplaceGroup(-1066333892);
                 composer.endReplaceGroup();
-                List args = ArrayUtils.asList(new Object[0]);
-                statusText = TextResolver.resolve(new TextRes(R.string.misc_sex_hold, args));
+                List args = ArraysKt.asList(new Object[0]);
+                statusText = TextResolver.resolve(new LocalizedText(R.string.misc_sex_hold, args));
             } else if (standardCleared) {
                 composer.startReplaceGroup(-1066331390);
-                List args = ArrayUtils.asList(new Object[0]);
-                statusText = ComposeText.resolve(new TextRes(R.string.skilldetail_standard_cleared, args), composer);
+                List args = ArraysKt.asList(new Object[0]);
+                statusText = Words.resolveText(new LocalizedText(R.string.skilldetail_standard_cleared, args), composer);
                 composer.endReplaceGroup();
             } else if (SkillMath.hasLoadStandard(ex, weightKg, sexIsMale)) {
                 int target = ex.target();
@@ -1350,19 +1351,19 @@ public abstract class ComposableHelpers {
                 if (bestReps >= target && neededWeight != null) {
                     composer.startReplaceGroup(-1066319326);
                     String prefix = showPlus ? "+" : "";
-                    List args = ArrayUtils.asList(new Object[]{prefix.concat(Settings.formatWeight(neededWeight))});
-                    statusText = ComposeText.resolve(new TextRes(R.string.skilldetail_standard_needs, args), composer);
+                    List args = ArraysKt.asList(new Object[]{prefix.concat(Settings.formatWeight(neededWeight))});
+                    statusText = Words.resolveText(new LocalizedText(R.string.skilldetail_standard_needs, args), composer);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1066314910);
-                    List args = ArrayUtils.asList(new Object[]{SkillMath.formatAmount(ex.target() - bestReps, ex)});
-                    statusText = ComposeText.resolve(new TextRes(R.string.skilldetail_standard_to_go, args), composer);
+                    List args = ArraysKt.asList(new Object[]{SkillMath.formatAmount(ex.target() - bestReps, ex)});
+                    statusText = Words.resolveText(new LocalizedText(R.string.skilldetail_standard_to_go, args), composer);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1066325310);
-                List args = ArrayUtils.asList(new Object[0]);
-                statusText = ComposeText.resolve(new TextRes(R.string.skilldetail_check_load, args), composer);
+                List args = ArraysKt.asList(new Object[0]);
+                statusText = Words.resolveText(new LocalizedText(R.string.skilldetail_check_load, args), composer);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -1387,31 +1388,30 @@ public abstract class ComposableHelpers {
                 headerBlock = null;
             }
 
-            String trainLabel = ComposeText.resolve(Texts.text(R.string.skilldetail_train_button), composer);
-            String aboutTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_page_about), composer);
-            String logPageTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_page_log), composer);
-            String formTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_page_form), composer);
-            String whyTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_why_title), composer);
-            String wordsTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_words_title), composer);
-            String requiresTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_requires_title), composer);
-            String logTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_log_title), composer);
-            String attemptsTitle = ComposeText.resolve(Texts.text(R.string.skilldetail_attempts_title), composer);
-            String beforeTitle = ComposeText.resolve(Texts.variantText(R.string.skilldetail_before_title, R.string.skilldetail_before_title__t), composer);
+            String trainLabel = Words.resolveText(Texts.text(R.string.skilldetail_train_button), composer);
+            String aboutTitle = Words.resolveText(Texts.text(R.string.skilldetail_page_about), composer);
+            String logPageTitle = Words.resolveText(Texts.text(R.string.skilldetail_page_log), composer);
+            String formTitle = Words.resolveText(Texts.text(R.string.skilldetail_page_form), composer);
+            String whyTitle = Words.resolveText(Texts.text(R.string.skilldetail_why_title), composer);
+            String wordsTitle = Words.resolveText(Texts.text(R.string.skilldetail_words_title), composer);
+            String requiresTitle = Words.resolveText(Texts.text(R.string.skilldetail_requires_title), composer);
+            String logTitle = Words.resolveText(Texts.text(R.string.skilldetail_log_title), composer);
+            String attemptsTitle = Words.resolveText(Texts.text(R.string.skilldetail_attempts_title), composer);
+            String beforeTitle = Words.resolveText(Texts.variantText(R.string.skilldetail_before_title, R.string.skilldetail_before_title__t), composer);
             // The lock text lists the missing prerequisites when SkillLocks returns them; on null
             // it joins all of ex.prerequisites with " and ".
             String missingPrerequisites = SkillLocks.missingPrerequisites(ex, excludedSkills);
-            String lockedText = ComposeText.resolve(Texts.text(R.string.skilldetail_locked_until,
+            String lockedText = Words.resolveText(Texts.text(R.string.skilldetail_locked_until,
                     missingPrerequisites == null ? CollectionOps.joinToString((Iterable) ex.prerequisites, " and ", null, null, null, 62) : missingPrerequisites), composer);
             // Falls back to the exercise's own id when no passing exercise is given.
             Object[] passedByArgs = {passedByExercise == null ? exerciseId : passedByExercise};
-            String passedByText = ComposeText.resolve(Texts.text(R.string.skilldetail_passed_by, passedByArgs), composer);
-            String passedHint = ComposeText.resolve(Texts.variantText(R.string.skilldetail_passed_hint, R.string.skilldetail_passed_hint__t, new Object[0]), composer);
+            String passedByText = Words.resolveText(Texts.text(R.string.skilldetail_passed_by, passedByArgs), composer);
+            String passedHint = Words.resolveText(Texts.variantText(R.string.skilldetail_passed_hint, R.string.skilldetail_passed_hint__t, new Object[0]), composer);
             Object[] claimPassesArgs = {passReps, passTarget};
             // The plural form is chosen by passReps, and both passReps and passTarget are
             // formatted into the text.
-            String claimPassesText = ComposeText.resolve(Texts.variantPlural(R.plurals.skilldetail_claim_passes, R.plurals.skilldetail_claim_passes__t, passReps, claimPassesArgs),
-                    composer);
-            String timePattern = ComposeText.resolve(Texts.text(R.string.skilldetail_attempt_time_pattern), composer);
+            String claimPassesText = Words.resolveText(Texts.variantPlural(R.plurals.skilldetail_claim_passes, R.plurals.skilldetail_claim_passes__t, passReps, claimPassesArgs), composer);
+            String timePattern = Words.resolveText(Texts.text(R.string.skilldetail_attempt_time_pattern), composer);
 
             composer.startReplaceGroup(1209082407);
             Iterable sortedIterable = (Iterable) sortedEntries;
@@ -1426,8 +1426,8 @@ public abstract class ComposableHelpers {
                 // text whatever its pending flag.
                 if (entry.passed) {
                     composer.startReplaceGroup(1699323638);
-                    List args = ArrayUtils.asList(new Object[0]);
-                    source = ComposeText.resolve(new TextRes(R.string.skilldetail_chip_passed, args), composer);
+                    List args = ArraysKt.asList(new Object[0]);
+                    source = Words.resolveText(new LocalizedText(R.string.skilldetail_chip_passed, args), composer);
                     composer.endReplaceGroup();
                 } else if (!entry.pending) {
                     composer.startReplaceGroup(1139516771);
@@ -1442,8 +1442,8 @@ public abstract class ComposableHelpers {
                         weightSuffix = "";
                     }
                     String detail = StringOps.concat(amount, weightSuffix);
-                    List args = ArrayUtils.asList(new Object[0]);
-                    source = ComposeText.resolve(new TextRes(R.string.skilldetail_source_practice, args), composer) + " \u00b7 " + detail;
+                    List args = ArraysKt.asList(new Object[0]);
+                    source = Words.resolveText(new LocalizedText(R.string.skilldetail_source_practice, args), composer) + " \u00b7 " + detail;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1699325485);
@@ -1486,11 +1486,11 @@ public abstract class ComposableHelpers {
                 Long time = claimSet.completedMs;
                 String date = Dates.format(claimSet.completedMs, timePattern);
                 Object[] noArgs = new Object[0];
-                TextRes workout = new TextRes(R.string.skilldetail_source_workout, ArrayUtils.asList(noArgs));
-                TextRes workoutVariant = new TextRes(R.string.skilldetail_source_workout__t, ArrayUtils.asList(noArgs));
+                LocalizedText workout = new LocalizedText(R.string.skilldetail_source_workout, ArraysKt.asList(noArgs));
+                LocalizedText workoutVariant = new LocalizedText(R.string.skilldetail_source_workout__t, ArraysKt.asList(noArgs));
                 // The workout label uses a VariantTextRes built from the plain and "__t"
                 // resources, followed by the amount, the weight and the source suffix.
-                claimLines.add(Pairs.of(time, Pairs.of(date, ComposeText.resolve(new VariantTextRes(workout, workoutVariant), composer) + " \u00b7 " + detail + sourceSuffix)));
+                claimLines.add(Pairs.of(time, Pairs.of(date, Words.resolveText(new VariantTextRes(workout, workoutVariant), composer) + " \u00b7 " + detail + sourceSuffix)));
             }
             composer.endReplaceGroup();
 
@@ -1510,7 +1510,7 @@ public abstract class ComposableHelpers {
             Object[] tierArgs = new Object[1];
             byte tier = ex.tier;
             tierArgs[0] = ExerciseCatalog.tierLabel(tier);
-            String tierText = ComposeText.resolve(Texts.text(R.string.skilldetail_chip_tier, tierArgs), composer);
+            String tierText = Words.resolveText(Texts.text(R.string.skilldetail_chip_tier, tierArgs), composer);
             // The tier and category chips are always present and come first.
             long tierColor = Palette.tierColor();
             chips.add(new Chip(tierColor, tierText));
@@ -1523,7 +1523,7 @@ public abstract class ComposableHelpers {
                 composer.startReplaceGroup(2037861927);
             } else {
                 composer.startReplaceGroup(1728301251);
-                String xpText = ComposeText.resolve(Texts.text(R.string.skilldetail_chip_xp, cleared ? attemptEffortSets : ex.xp()), composer);
+                String xpText = Words.resolveText(Texts.text(R.string.skilldetail_chip_xp, cleared ? attemptEffortSets : ex.xp()), composer);
                 long xpColor = Palette.accentColor();
                 chips.add(new Chip(xpColor, xpText));
             }
@@ -1532,19 +1532,19 @@ public abstract class ComposableHelpers {
             // reached; nothing when it is reached.
             if (cleared) {
                 composer.startReplaceGroup(1728306435);
-                String masteredText = ComposeText.resolve(Texts.text(R.string.skilldetail_chip_mastered), composer);
+                String masteredText = Words.resolveText(Texts.text(R.string.skilldetail_chip_mastered), composer);
                 long masteredColor = Palette.accentColor();
                 chips.add(new Chip(masteredColor, masteredText));
                 composer.endReplaceGroup();
             } else if (passClaimed) {
                 composer.startReplaceGroup(1728310689);
-                String passedText = ComposeText.resolve(Texts.text(R.string.skilldetail_chip_passed), composer);
+                String passedText = Words.resolveText(Texts.text(R.string.skilldetail_chip_passed), composer);
                 chips.add(new Chip(passedText));
                 composer.endReplaceGroup();
             } else {
                 if (!runwayReached) {
                     composer.startReplaceGroup(1728314013);
-                    String lockedChipText = ComposeText.resolve(Texts.text(R.string.skilldetail_chip_locked), composer);
+                    String lockedChipText = Words.resolveText(Texts.text(R.string.skilldetail_chip_locked), composer);
                     long lockedColor = Palette.mutedColor();
                     chips.add(new Chip(lockedColor, lockedChipText));
                 } else {
@@ -1563,12 +1563,12 @@ public abstract class ComposableHelpers {
                 String question;
                 if (passesDone > 0) {
                     composer.startReplaceGroup(-1170603403);
-                    question = ComposeText.resolve(Texts.variantPlural(R.plurals.skilldetail_unclaim_question_passes,
+                    question = Words.resolveText(Texts.variantPlural(R.plurals.skilldetail_unclaim_question_passes,
                             R.plurals.skilldetail_unclaim_question_passes__t, passesDone, attemptEffortSets, passesDone), composer);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1170343034);
-                    question = ComposeText.resolve(Texts.variantText(R.string.skilldetail_unclaim_question, R.string.skilldetail_unclaim_question__t,
+                    question = Words.resolveText(Texts.variantText(R.string.skilldetail_unclaim_question, R.string.skilldetail_unclaim_question__t,
                             attemptEffortSets), composer);
                     composer.endReplaceGroup();
                 }
@@ -1590,7 +1590,7 @@ public abstract class ComposableHelpers {
             if (cleared) {
                 if ((Boolean) confirmUnclaim.getValue()) {
                     composer.startReplaceGroup(1209183097);
-                    String keepText = ComposeText.resolve(Texts.text(R.string.skilldetail_keep_button), composer);
+                    String keepText = Words.resolveText(Texts.text(R.string.skilldetail_keep_button), composer);
                     boolean confirmChanged = composer.changed(confirmUnclaim);
                     Object keepAction = composer.rememberedValue();
                     if (confirmChanged || keepAction == empty) {
@@ -1600,10 +1600,10 @@ public abstract class ComposableHelpers {
                         composer.updateRememberedValue(keepAction);
                     }
                     SheetButton[] pair = new SheetButton[2];
-                    pair[0] = new SheetButton(keepText, (Action) keepAction, true, false, 56);
-                    String unclaimText = ComposeText.resolve(Texts.text(R.string.skilldetail_unclaim_button, attemptEffortSets), composer);
+                    pair[0] = new SheetButton(keepText, (Function0) keepAction, true, false, 56);
+                    String unclaimText = Words.resolveText(Texts.text(R.string.skilldetail_unclaim_button, attemptEffortSets), composer);
                     pair[1] = new SheetButton(unclaimText, onUnclaim, false, false, 44);
-                    buttons = ListUtils.listOf(pair);
+                    buttons = CollectionsKt.listOf(pair);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1209192604);
@@ -1613,7 +1613,7 @@ public abstract class ComposableHelpers {
                     if (ex.units() == metres) {
                         trainButton = null;
                     }
-                    String giveBackText = ComposeText.resolve(Texts.text(R.string.skilldetail_give_back_button), composer);
+                    String giveBackText = Words.resolveText(Texts.text(R.string.skilldetail_give_back_button), composer);
                     boolean confirmChanged = composer.changed(confirmUnclaim);
                     Object giveBackAction = composer.rememberedValue();
                     if (confirmChanged || giveBackAction == empty) {
@@ -1622,8 +1622,8 @@ public abstract class ComposableHelpers {
                     }
                     SheetButton[] pair = new SheetButton[2];
                     pair[0] = trainButton;
-                    pair[1] = new SheetButton(giveBackText, (Action) giveBackAction, false, false, 44);
-                    buttons = ListUtils.listOfNotNull(pair);
+                    pair[1] = new SheetButton(giveBackText, (Function0) giveBackAction, false, false, 44);
+                    buttons = CollectionsKt.listOfNotNull(pair);
                     composer.endReplaceGroup();
                 }
             } else if (passClaimed) {
@@ -1635,7 +1635,7 @@ public abstract class ComposableHelpers {
                 pair[0] = shownTrainButton;
                 String claimText = TextResolver.claimLabel.text();
                 pair[1] = new SheetButton(claimText, onKeepPracticing, true, false, 56);
-                buttons = ListUtils.listOfNotNull(pair);
+                buttons = CollectionsKt.listOfNotNull(pair);
             } else if (!runwayReached) {
                 composer.startReplaceGroup(1209220250);
                 composer.endReplaceGroup();
@@ -1645,7 +1645,7 @@ public abstract class ComposableHelpers {
                 pair[0] = shownTrainButton;
                 String claimText = TextResolver.claimLabel.text();
                 pair[1] = new SheetButton(claimText, onKeepPracticing, true, false, 56);
-                buttons = ListUtils.listOfNotNull(pair);
+                buttons = CollectionsKt.listOfNotNull(pair);
             } else {
                 composer.startReplaceGroup(1209209582);
                 composer.endReplaceGroup();
@@ -1655,7 +1655,7 @@ public abstract class ComposableHelpers {
                 pair[0] = shownTrainButton;
                 String claimText = TextResolver.claimLabel.text();
                 pair[1] = new SheetButton(claimText, onKeepPracticing, !standardCleared, standardCleared, 48);
-                buttons = ListUtils.listOfNotNull(pair);
+                buttons = CollectionsKt.listOfNotNull(pair);
             }
 
             // Rebuilt when any argument of AboutPageContent changes: the flag tests cover
@@ -1709,7 +1709,7 @@ public abstract class ComposableHelpers {
             }
             SheetPage logPage = new SheetPage(logPageTitle, (ContentBlock) logContent);
 
-            String fatigueTitle = ComposeText.resolve(Texts.text(R.string.infosheet_page_fatigue), composer);
+            String fatigueTitle = Words.resolveText(Texts.text(R.string.infosheet_page_fatigue), composer);
             boolean fatigueChanged = exBits == 4 || composer.changedInstance(ex);
             Object fatigueContent = composer.rememberedValue();
             if (fatigueChanged || fatigueContent == empty) {
@@ -1723,7 +1723,7 @@ public abstract class ComposableHelpers {
             pageArray[1] = formPage;
             pageArray[2] = logPage;
             pageArray[3] = fatiguePage;
-            List pages = ListUtils.listOf(pageArray);
+            List pages = CollectionsKt.listOf(pageArray);
 
             // The handler captures cleared, the fatigue-map callback and the confirm state, so it
             // is rebuilt when any of these changes.
@@ -1733,7 +1733,7 @@ public abstract class ComposableHelpers {
                 dismissAction = new DismissHandler(cleared, onViewOnFatigueMap, confirmUnclaim, (byte) 1);
                 composer.updateRememberedValue(dismissAction);
             }
-            DetailSheet.render(title, (Action) dismissAction, null, unclaimQuestion, sheetColor, chipList, null, titleColor, null, buttons, pages, null, composer, 0, 0, 2372);
+            DetailSheet.render(title, (Function0) dismissAction, null, unclaimQuestion, sheetColor, chipList, null, titleColor, null, buttons, pages, null, composer, 0, 0, 2372);
         } else {
             // When nothing changed, the composer reuses the previous output for the whole group.
             composer.skipToGroupEnd();
@@ -1752,7 +1752,7 @@ public abstract class ComposableHelpers {
      * pointer-input handler, and its semantics carry the value text. Title changes are not checked
      * here; only the caller's bits for that slot count.
      */
-    public static final void showTitledItem(String title, String value, ValueProvider onClick, Composer composer, int changed) {
+    public static final void showTitledItem(String title, String value, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1272471634);
         // Each parameter gets its own group of bits: value reports 32 when changed and 16 when
         // not, onClick reports 256 or 128. Either way some bit in the group is set, so the mask
@@ -1803,23 +1803,22 @@ public abstract class ComposableHelpers {
             MeasurePolicy policy = BoxLayouts.boxPolicy(UiDefaults.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierFactory.materializeModifier(composer, withSemantics);
-            ComposerKeys2.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
+            ComposeUiNode.Companion.getClass();
             // On first insertion a node is created from the factory; on later passes the existing
             // node is reused. In both cases the setters below then write the policy, locals, key
             // hash and modifier onto the current node before the text child is emitted.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(TextStyle3.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setValue(InboxNotifier.measurePolicySetter, composer, policy);
-            ComposeHelpers.setValue(InboxNotifier.localsSetter, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeHelpers.setValue(InboxNotifier.keyHashSetter, composer, keyHashValue);
-            ComposeHelpers.setUpdate(composer, InboxNotifier.keyHashUpdater);
-            ComposeHelpers.setValue(InboxNotifier.modifierSetter, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleStyle;
             DefaultFocusListener font = AppTheme2.defaultFont;
             FontWeight weight = FontWeight.emphasis;
@@ -1879,14 +1878,14 @@ public abstract class ComposableHelpers {
             boolean optionsEnabled = options.enabled;
             // The top section always shows a count of one set. Its content lambda gets the top
             // value, its change callback, the unit label, the load kit and the options.
-            SectionHeader(WorkoutComposables.stringResource(R.string.setssheet_role_top, composer), StringFormatter.format(new PluralForm(R.plurals.common_sets_count, 1, ListUtils.singletonList(1)), composer),
-                    ScheduleUtils.getKindDuration(ChangeSetItem.TOP), AppUtils2.composableLambda(-582655639, new SetsSheetContent(unitLabel, optionsEnabled, options, topValue, loadKit, onTopValueChange, scheme, level, onChange), composer), composer, 3072);
-            String backoffTitle = WorkoutComposables.stringResource(R.string.setssheet_role_backoffs, composer);
+            SectionHeader(StringResources_androidKt.stringResource(R.string.setssheet_role_top, composer, 0), StringFormatter.format(new PluralForm(R.plurals.common_sets_count, 1, CollectionsKt.listOf(1)), composer),
+                    ScheduleUtils.getKindDuration(ChangeSetItem.TOP), ComposableLambdaKt.rememberComposableLambda(-582655639, true, new SetsSheetContent(unitLabel, optionsEnabled, options, topValue, loadKit, onTopValueChange, scheme, level, onChange), composer, 54), composer, 3072);
+            String backoffTitle = StringResources_androidKt.stringResource(R.string.setssheet_role_backoffs, composer, 0);
             int backoffCount = scheme.backoffCount;
             // The back-off heading's plural form and argument both come from scheme.backoffCount.
             // For example, a count of 3 chooses the plural form and shows 3.
-            SectionHeader(backoffTitle, StringFormatter.format(new PluralForm(R.plurals.common_sets_count, backoffCount, ListUtils.singletonList(backoffCount)), composer), ScheduleUtils.getKindDuration(ChangeSetItem.BACKOFF),
-                    AppUtils2.composableLambda(-1344678304, new BackoffSheetContent(scheme, onChange, enabled, topValue, otherScheme, options, unitLabel, backoffValue, loadKit, onBackoffValueChange, level, onBackoffChange), composer), composer, 3072);
+            SectionHeader(backoffTitle, StringFormatter.format(new PluralForm(R.plurals.common_sets_count, backoffCount, CollectionsKt.listOf(backoffCount)), composer), ScheduleUtils.getKindDuration(ChangeSetItem.BACKOFF),
+                    ComposableLambdaKt.rememberComposableLambda(-1344678304, true, new BackoffSheetContent(scheme, onChange, enabled, topValue, otherScheme, options, unitLabel, backoffValue, loadKit, onBackoffValueChange, level, onBackoffChange), composer, 54), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1937,23 +1936,22 @@ public abstract class ComposableHelpers {
             // children would supply.
             Modifier withSemantics = SemanticsModifiers.replaceSemantics(fullWidth, (Function1) remembered);
             AlignmentValue alignment = UiDefaults.rowAlignment;
-            MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.top, alignment, composer, 48);
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierFactory.materializeModifier(composer, withSemantics);
-            ComposerKeys2.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(TextStyle3.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setValue(InboxNotifier.measurePolicySetter, composer, policy);
-            ComposeHelpers.setValue(InboxNotifier.localsSetter, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeHelpers.setValue(InboxNotifier.keyHashSetter, composer, keyHashValue);
-            ComposeHelpers.setUpdate(composer, InboxNotifier.keyHashUpdater);
-            ComposeHelpers.setValue(InboxNotifier.modifierSetter, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The amount is formatted by ButtonComposables.formatNumber and prefixed with "+". It
             // is drawn in the container color, in the emphasis weight, at textSize converted to
             // text units.
@@ -1987,11 +1985,11 @@ public abstract class ComposableHelpers {
      * Puts a full-width surface on screen whose content lambda receives the index and both
      * callbacks. The caller's changed bits are merged with fresh checks on all three parameters.
      */
-    public static final void showActionSurface(int index, ValueProvider onFirst, ValueProvider onSecond, Composer composer, int changed) {
+    public static final void showActionSurface(int index, Function0 onFirst, Function0 onSecond, Composer composer, int changed) {
         composer.startRestartGroup(1383993583);
         int dirty = (composer.changed(index) ? 4 : 2) | changed | (composer.changedInstance(onFirst) ? 32 : 16) | (composer.changedInstance(onSecond) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            SurfaceComposables.draw(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, AppUtils2.composableLambda(-1842137970, new ActionSurfaceBlock(index, onFirst, onSecond, (byte) 2), composer), composer, 24582,
+            SurfaceComposables.draw(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1842137970, true, new ActionSurfaceBlock(index, onFirst, onSecond, (byte) 2), composer, 54), composer, 24582,
                     14);
         } else {
             composer.skipToGroupEnd();
@@ -2007,7 +2005,7 @@ public abstract class ComposableHelpers {
      * a confirmation dialog when asked, then lists, results, errors, progress and a single action
      * button whose label and click depend on the state.
      */
-    public static final void showTwinConvertScreen(TwinConvertViewModel viewModel, ValueProvider onClose, Composer composer, int changed) {
+    public static final void showTwinConvertScreen(TwinConvertViewModel viewModel, Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-930988483);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -2030,7 +2028,7 @@ public abstract class ComposableHelpers {
                 remembered = new FalseStateFactory((byte) 24);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder confirmVisible = (StateHolder) ExerciseFormats.rememberSaved(inputs, (ValueProvider) remembered, composer, 48);
+            StateHolder confirmVisible = (StateHolder) ExerciseFormats.rememberSaved(inputs, (Function0) remembered, composer, 48);
             // a finished conversion shows what it converted instead of the pending lists
             if (summary != null) {
                 List convertedEntries = summary.convertedEntries;
@@ -2057,10 +2055,10 @@ public abstract class ComposableHelpers {
             // the group layout stable when the dialog appears or goes away.
             if ((Boolean) confirmVisible.getValue()) {
                 composer.startReplaceGroup(1821612308);
-                String confirmTitle = WorkoutComposables.stringResource(R.string.twinconvert_confirm_title, composer);
-                String confirmText = WorkoutComposables.stringResource(R.string.twinconvert_confirm_text, composer);
-                String confirmButton = WorkoutComposables.stringResource(R.string.twinconvert_confirm_button, composer);
-                String cancelButton = WorkoutComposables.stringResource(R.string.common_cancel, composer);
+                String confirmTitle = StringResources_androidKt.stringResource(R.string.twinconvert_confirm_title, composer, 0);
+                String confirmText = StringResources_androidKt.stringResource(R.string.twinconvert_confirm_text, composer, 0);
+                String confirmButton = StringResources_androidKt.stringResource(R.string.twinconvert_confirm_button, composer, 0);
+                String cancelButton = StringResources_androidKt.stringResource(R.string.common_cancel, composer, 0);
                 boolean confirmChanged = composer.changed(confirmVisible) | composer.changedInstance(viewModel);
                 Object confirmRemembered = composer.rememberedValue();
                 // ConfirmConvertAction is rebuilt when the visibility state or the view model
@@ -2069,7 +2067,7 @@ public abstract class ComposableHelpers {
                     confirmRemembered = new ConfirmConvertAction(viewModel, confirmVisible, (byte) 1);
                     composer.updateRememberedValue(confirmRemembered);
                 }
-                ValueProvider onConfirm = (ValueProvider) confirmRemembered;
+                Function0 onConfirm = (Function0) confirmRemembered;
                 boolean dismissChanged = composer.changed(confirmVisible);
                 Object dismissRemembered = composer.rememberedValue();
                 if (dismissChanged || dismissRemembered == empty) {
@@ -2078,7 +2076,7 @@ public abstract class ComposableHelpers {
                 }
                 // Confirming runs the remembered action and dismissing runs the toggle built from
                 // the visibility state.
-                StatsComposables.confirmDialog(0, 64, onConfirm, (ValueProvider) dismissRemembered, composer, confirmTitle, confirmText, confirmButton, cancelButton, false);
+                StatsComposables.confirmDialog(0, 64, onConfirm, (Function0) dismissRemembered, composer, confirmTitle, confirmText, confirmButton, cancelButton, false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1822089925);
@@ -2090,35 +2088,33 @@ public abstract class ComposableHelpers {
             // vertically.
             Modifier screen = ModifierBuilder.background(PaddingModifiers.fillMaxSize(base, 1.0F), ((ThemeState) composer.consume(ThemeStateKey.current)).colors.screenBackground, BasicShapes.rectangle);
             AlignmentValue alignment = UiDefaults.columnAlignment;
-            ArrangementValue arrangement = Arrangements.top;
+            ArrangementValue arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy outerPolicy = ColumnLayouts.columnPolicy(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ModifierFactory.materializeModifier(composer, screen);
-            ComposerKeys2.companion.getClass();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, screen);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = TextStyle3.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 policySetter = InboxNotifier.measurePolicySetter;
-            ComposeHelpers.setValue(policySetter, composer, outerPolicy);
-            Function2 localsSetter = InboxNotifier.localsSetter;
-            ComposeHelpers.setValue(localsSetter, composer, locals);
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(policySetter, composer, outerPolicy);
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(localsSetter, composer, locals);
             Integer keyHashValue = keyHash;
-            Function2 keyHashSetter = InboxNotifier.keyHashSetter;
-            ComposeHelpers.setValue(keyHashSetter, composer, keyHashValue);
-            NodeUpdater keyHashUpdater = InboxNotifier.keyHashUpdater;
-            ComposeHelpers.setUpdate(composer, keyHashUpdater);
-            Function2 modifierSetter = InboxNotifier.modifierSetter;
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(keyHashSetter, composer, keyHashValue);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             Modifier content = ScrollModifiers.verticalScroll(AppUtils2.paddingHorizontal(LayoutShortcuts.applyWeight(composer, outerModifier, modifierSetter, 1.0F, true), 16.0F, 0.0F, 2), ScrollModifiers.rememberScrollState(composer), true);
             MeasurePolicy innerPolicy = ColumnLayouts.columnPolicy(arrangement, alignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ModifierFactory.materializeModifier(composer, content);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, content);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 // The inner column reuses the same node factory and setters as the outer one, but
@@ -2127,10 +2123,10 @@ public abstract class ComposableHelpers {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.setValue(policySetter, composer, innerPolicy);
-            ComposeHelpers.setValue(localsSetter, composer, innerLocals);
-            LayoutShortcuts.setKeyHash(innerKeyHash, composer, keyHashSetter, composer, keyHashUpdater);
-            ComposeHelpers.setValue(modifierSetter, composer, innerModifier);
+            NodeUpdater.set(policySetter, composer, innerPolicy);
+            NodeUpdater.set(localsSetter, composer, innerLocals);
+            NodeUpdater.set(keyHashSetter, composer, innerKeyHash);
+            NodeUpdater.set(modifierSetter, composer, innerModifier);
             CardRenderer.header(LayoutShortcuts.titleResource(8.0F, R.string.twinconvert_title, composer, composer, base), onClose, null, null, 0, null, composer, 48, 60);
             LayoutUnits.spacer(composer, PaddingModifiers.height(base, 4.0F));
             String intro;
@@ -2157,7 +2153,7 @@ public abstract class ComposableHelpers {
                 Text.draw(historyHeading, null, ThemeColors.getDefaultColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
                         0, 0, 131066);
                 LayoutUnits.spacer(composer, PaddingModifiers.height(base, 8.0F));
-                LazyColumnHelper.column(48, 1, AppUtils2.composableLambda(-1393594248, new HistoryListBlock(entries, (byte) 9), composer), composer, null);
+                LazyColumnHelper.column(48, 1, ComposableLambdaKt.rememberComposableLambda(-1393594248, true, new HistoryListBlock(entries, (byte) 9), composer, 54), composer, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(806624569);
@@ -2174,7 +2170,7 @@ public abstract class ComposableHelpers {
                 Text.draw(routineHeading, null, ThemeColors.getDefaultColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
                         0, 0, 131066);
                 LayoutUnits.spacer(composer, PaddingModifiers.height(base, 8.0F));
-                LazyColumnHelper.column(48, 1, AppUtils2.composableLambda(274617391, new HistoryListBlock(routineList = routines, (byte) 10), composer), composer, null);
+                LazyColumnHelper.column(48, 1, ComposableLambdaKt.rememberComposableLambda(274617391, true, new HistoryListBlock(routineList = routines, (byte) 10), composer, 54), composer, null);
                 composer.endReplaceGroup();
             } else {
                 routineList = routines;
@@ -2195,12 +2191,12 @@ public abstract class ComposableHelpers {
                     Object[] setArgs = new Object[1];
                     int setCount = summary.setCount;
                     setArgs[0] = setCount;
-                    doneArgs[0] = WorkoutComposables.quantityString(R.plurals.common_sets_count, setCount, setArgs, composer);
+                    doneArgs[0] = StringResources_androidKt.pluralStringResource(R.plurals.common_sets_count, setCount, setArgs, composer, 0);
                     Object[] dayArgs = new Object[1];
                     int dayCount = summary.dayCount;
                     dayArgs[0] = dayCount;
-                    doneArgs[1] = WorkoutComposables.quantityString(R.plurals.common_days_count, dayCount, dayArgs, composer);
-                    String doneText = WorkoutComposables.stringResourceFormat(R.string.twinconvert_done, doneArgs, composer);
+                    doneArgs[1] = StringResources_androidKt.pluralStringResource(R.plurals.common_days_count, dayCount, dayArgs, composer, 0);
+                    String doneText = StringResources_androidKt.stringResource(R.string.twinconvert_done, doneArgs, composer, 0);
                     TextStyle emphasisStyle = UiDefaults.typography(composer).emphasisStyle;
                     Text.draw(doneText, null, ThemeColors.getPrimaryVariantColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emphasisStyle,
                             composer, 0, 0, 131066);
@@ -2233,7 +2229,7 @@ public abstract class ComposableHelpers {
                 composer.endReplaceGroup();
             } else {
                 LayoutShortcuts.spacedGroup(14.0F, 808369249, composer, composer, base);
-                String failedText = WorkoutComposables.stringResourceFormat(R.string.twinconvert_failed, new Object[]{errorMessage}, composer);
+                String failedText = StringResources_androidKt.stringResource(R.string.twinconvert_failed, new Object[]{errorMessage}, composer, 0);
                 TextStyle bodyStyle = UiDefaults.typography(composer).bodyStyle;
                 Text.draw(failedText, null, ThemeColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         0, 0, 131066);
@@ -2244,7 +2240,7 @@ public abstract class ComposableHelpers {
             // action below.
             if (summary == null && hasWork) {
                 LayoutShortcuts.spacedGroup(14.0F, 808626828, composer, composer, base);
-                String noteText = WorkoutComposables.stringResource(R.string.twinconvert_note, composer);
+                String noteText = StringResources_androidKt.stringResource(R.string.twinconvert_note, composer, 0);
                 TextStyle bodyStyle = UiDefaults.typography(composer).bodyStyle;
                 Text.draw(noteText, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         0, 0, 131066);
@@ -2272,7 +2268,7 @@ public abstract class ComposableHelpers {
             } else if (summary == null && hasWork) {
                 if (routineList.isEmpty()) {
                     composer.startReplaceGroup(2028451195);
-                    buttonText = WorkoutComposables.quantityString(R.plurals.twinconvert_button, totalCount, new Object[]{totalCount}, composer);
+                    buttonText = StringResources_androidKt.pluralStringResource(R.plurals.twinconvert_button, totalCount, new Object[]{totalCount}, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     buttonText = GroupShortcuts.stringInGroup(composer, 2028454277, R.string.twinconvert_review_button, composer, false);
@@ -2280,7 +2276,7 @@ public abstract class ComposableHelpers {
             } else {
                 buttonText = GroupShortcuts.stringInGroup(composer, 2028448599, R.string.common_done, composer, false);
             }
-            ValueProvider onButtonClick;
+            Function0 onButtonClick;
             // In the pending state the button opens the confirmation through a toggle on the
             // visibility state. Otherwise it calls onClose, so the finished or empty screen
             // closes.
@@ -2292,7 +2288,7 @@ public abstract class ComposableHelpers {
                     showRemembered = new StateToggle(confirmVisible, (byte) 26);
                     composer.updateRememberedValue(showRemembered);
                 }
-                onButtonClick = (ValueProvider) showRemembered;
+                onButtonClick = (Function0) showRemembered;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2028458140);
@@ -2324,11 +2320,10 @@ public abstract class ComposableHelpers {
     public static final void showSetsSheet(SetScheme setScheme, int i, int i2, Double d, WeightSettings weightSettings, String str, Composer oa, int i3) {
         // Copied into locals once because every emitted node below applies the same four setters
         // and key applier in the same order.
-        Function2 setModifier = UiHelpers.setModifier;
-        KeyHashApplier keyHashApplier = UiHelpers.keyHashApplier;
-        Function2 setKeyHash = UiHelpers.setKeyHash;
-        Function2 setLocals = UiHelpers.setLocals;
-        Function2 setPolicy = UiHelpers.setPolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Arrangement3 end = HealthCardRenderer.END;
         Arrangement3 start = HealthCardRenderer.START;
         // The restart group opened here is closed at the end of the method, where the restart
@@ -2352,7 +2347,7 @@ public abstract class ComposableHelpers {
             double weightOffset = weightSettings.bodyweight ? weightSettings.weightOffset() : 0.0d;
             // Builds one load per planned set, in set order, counting a null weight as 0 plus the
             // offset. These indices line up with the buildSteps indices used by barFraction.
-            ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(buildSteps, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(buildSteps, 10));
             for (PlannedSet plannedSet : buildSteps) {
                 Double d2 = plannedSet.weight;
                 arrayList.add(Double.valueOf(weightOffset + (d2 != null ? d2.doubleValue() : 0.0d)));
@@ -2370,7 +2365,7 @@ public abstract class ComposableHelpers {
                     arrayList2.add(obj);
                 }
             }
-            ArrayList arrayList3 = new ArrayList(ListUtils.sizeOrDefault(arrayList2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             Iterator it = arrayList2.iterator();
             while (it.hasNext()) {
                 arrayList3.add(Float.valueOf(((StepMarker) it.next()).fraction));
@@ -2419,12 +2414,12 @@ public abstract class ComposableHelpers {
             Modifier rememberPolicy = ModifierFactory.rememberPolicy(new ButtonSpec(8.0f, true, new Preconditions((byte) 0)), HealthCardRenderer.START_VERTICAL, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposerUtils.materialize(composer, clickable);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, clickable);
             // Opens the card node, which stays open until the final endBlock(true) after both body
             // branches. It is created only while the composer is inserting and reused otherwise.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = LayoutNodes.constructor;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2433,15 +2428,15 @@ public abstract class ComposableHelpers {
             Composer composer2 = composer;
             // The order is policy, locals, composite key, then modifier, and every node in this
             // method repeats that sequence right after startNode.
-            ComposeHelpers.updateIfChanged(setPolicy, composer2, rememberPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer2, currentCompositionLocalScope);
-            ContextUtils.updateCompositeKey(hashCode, composer2, setKeyHash, composer2, keyHashApplier);
-            ComposeHelpers.updateIfChanged(setModifier, composer2, materialize);
+            NodeUpdater.set(setPolicy, composer2, rememberPolicy);
+            NodeUpdater.set(setLocals, composer2, currentCompositionLocalScope);
+            NodeUpdater.set(setKeyHash, composer2, hashCode);
+            NodeUpdater.set(setModifier, composer2, materialize);
             Modifier rowModifier = SizeModifierHelper.fillFraction(Modifier.Companion, 1.0f);
             MeasurePolicy rememberPolicy2 = RememberHelper.rememberPolicy(ThemeDefaults.rowSpacing, start, composer2, 6);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ComposerUtils.materialize(composer2, rowModifier);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
             // Opens the header row, which holds the title and the time estimate and is closed by
             // the endBlock(true) after both texts.
             composer2.startNode();
@@ -2450,31 +2445,31 @@ public abstract class ComposableHelpers {
             } else {
                 composer2.useNode();
             }
-            ComposeHelpers.updateIfChanged(setPolicy, composer2, rememberPolicy2);
-            ComposeHelpers.updateIfChanged(setLocals, composer2, currentCompositionLocalScope2);
-            ContextUtils.updateCompositeKey(hashCode2, composer2, setKeyHash, composer2, keyHashApplier);
-            ComposeHelpers.updateIfChanged(setModifier, composer2, materialize2);
-            String upperCase = WorkoutComposables.stringResource(R.string.setssheet_youll_do, composer2).toUpperCase(Locale.ROOT);
+            NodeUpdater.set(setPolicy, composer2, rememberPolicy2);
+            NodeUpdater.set(setLocals, composer2, currentCompositionLocalScope2);
+            NodeUpdater.set(setKeyHash, composer2, hashCode2);
+            NodeUpdater.set(setModifier, composer2, materialize2);
+            String upperCase = StringResources_androidKt.stringResource(R.string.setssheet_youll_do, composer2, 0).toUpperCase(Locale.ROOT);
             upperCase.getClass();
             // Example: with a positive d the title becomes the uppercased resource text followed
             // by " · " and the unit label. When d is null or not positive nothing is appended.
             String str3 = upperCase.concat(d != null && d.doubleValue() > 0.0d ? StringConcat.concat(" \u00b7 ", direction.label()) : "");
             TextStyle subtitle = ((ThemeState) composer2.consume(dispatcherKey)).typography.subtitle;
-            TextRenderer.render(str3, null, AppColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer2, 0, 0, 131066);
+            Text.render(str3, null, AppColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle, composer2, 0, 0, 131066);
             // The total from the set loop is formatted as an integer and passed unchanged as the
             // only argument of the minutes string.
             Object[] minutesArgs = {NumberFormatter.formatInt(i5)};
-            String minutes = ResourceText.resolve(new LocalizedText(R.string.setssheet_youll_minutes, ArrayHelpers.toList(minutesArgs)), composer2);
+            String minutes = LocalizedText.resolve(new LocalizedText(R.string.setssheet_youll_minutes, ArrayHelpers.toList(minutesArgs)), composer2);
             TextStyle minutesStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.subtitle;
-            TextRenderer.render(minutes, null, AppColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, minutesStyle, composer2, 0, 0, 131066);
+            Text.render(minutes, null, AppColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, minutesStyle, composer2, 0, 0, 131066);
             composer2.endNode();
             // The two branches open groups with different keys, so switching warmupRamp swaps the
             // group cleanly. Both groups are closed by the endBlock(false) that follows.
             if (setScheme.warmupRamp) {
                 composer2.startReplaceableGroup(-1041091818);
-                String rampFirst = WorkoutComposables.stringResource(R.string.setssheet_youll_ramp_first, composer2);
+                String rampFirst = StringResources_androidKt.stringResource(R.string.setssheet_youll_ramp_first, composer2, 0);
                 TextStyle caption = ((ThemeState) composer2.consume(dispatcherKey)).typography.caption;
-                TextRenderer.render(rampFirst, null, AppColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer2, 0, 0, 131066);
+                Text.render(rampFirst, null, AppColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caption, composer2, 0, 0, 131066);
             } else {
                 composer2.startReplaceableGroup(-1040960161);
             }
@@ -2485,7 +2480,7 @@ public abstract class ComposableHelpers {
             // sets under a kg preference take the columns.
             if (buildSteps.size() > 5 || direction != LoadUnitPrefs.getLoadUnit()) {
                 composer2.startReplaceableGroup(-1039613583);
-                ArrayList arrayList4 = new ArrayList(ListUtils.sizeOrDefault(buildSteps, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(buildSteps, 10));
                 int i6 = 0;
                 // Builds one marker per set with its bar fraction. The negative-index check throws
                 // before any marker is added if the counter overflows.
@@ -2522,17 +2517,17 @@ public abstract class ComposableHelpers {
                     MeasurePolicy rememberPolicy3 = RememberHelper.rememberPolicy(ThemeDefaults.columnSpacing, start, composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = ComposerUtils.materialize(composer2, m2);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, m2);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(setPolicy, composer2, rememberPolicy3);
-                    ComposeHelpers.updateIfChanged(setLocals, composer2, currentCompositionLocalScope3);
-                    ContextUtils.updateCompositeKey(hashCode3, composer2, setKeyHash, composer2, keyHashApplier);
-                    ComposeHelpers.updateIfChanged(setModifier, composer2, materialize3);
+                    NodeUpdater.set(setPolicy, composer2, rememberPolicy3);
+                    NodeUpdater.set(setLocals, composer2, currentCompositionLocalScope3);
+                    NodeUpdater.set(setKeyHash, composer2, hashCode3);
+                    NodeUpdater.set(setModifier, composer2, materialize3);
                     String format;
                     // Runs longer than one use the plural resource with the kind label and count,
                     // while single sets show the bare kind label. Each branch has its own group
@@ -2540,7 +2535,7 @@ public abstract class ComposableHelpers {
                     if (i10 > 1) {
                         composer2.startReplaceableGroup(-1544455764);
                         Object[] runArgs = {kindToGroup.label(), Integer.valueOf(i10)};
-                        format = ResourceText.resolve(new PluralForm(R.plurals.setssheet_run_label, i10, ArrayHelpers.toList(runArgs)), composer2);
+                        format = LocalizedText.resolve(new PluralForm(R.plurals.setssheet_run_label, i10, ArrayHelpers.toList(runArgs)), composer2);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-1544454969);
@@ -2549,9 +2544,9 @@ public abstract class ComposableHelpers {
                     }
                     TextStyle runStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.label;
                     long kindColor = ScheduleUtils.getKindDuration(kindToGroup);
-                    TextRenderer.render(format, new LayoutWeightElement(1.0f, true), kindColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, runStyle, composer2, 0, 0, 131064);
+                    Text.render(format, new LayoutWeightElement(1.0f, true), kindColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, runStyle, composer2, 0, 0, 131064);
                     TextStyle setStyle = ((ThemeState) composer2.consume(dispatcherKey)).typography.label;
-                    TextRenderer.render(setLabel, null, AppColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, setStyle, composer2, 0, 0, 131066);
+                    Text.render(setLabel, null, AppColors.getErrorColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, setStyle, composer2, 0, 0, 131066);
                     // Closes this run's row node. The loop then moves i8 past the run's last
                     // index, i9.
                     composer2.endNode();
@@ -2572,17 +2567,17 @@ public abstract class ComposableHelpers {
                 MeasurePolicy rememberPolicy4 = RememberHelper.rememberPolicy(new ButtonSpec(8.0f, true, new Preconditions((byte) 0)), end, composer3, 54);
                 int hashCode4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope4 = composer3.getCurrentCompositionLocalMap();
-                Modifier materialize4 = ComposerUtils.materialize(composer3, m3);
+                Modifier materialize4 = ComposedModifierKt.materializeModifier(composer3, m3);
                 composer3.startNode();
                 if (composer3.getInserting()) {
                     composer3.createNode(constructor);
                 } else {
                     composer3.useNode();
                 }
-                ComposeHelpers.updateIfChanged(setPolicy, composer3, rememberPolicy4);
-                ComposeHelpers.updateIfChanged(setLocals, composer3, currentCompositionLocalScope4);
-                ContextUtils.updateCompositeKey(hashCode4, composer3, setKeyHash, composer3, keyHashApplier);
-                ComposeHelpers.updateIfChanged(setModifier, composer3, materialize4);
+                NodeUpdater.set(setPolicy, composer3, rememberPolicy4);
+                NodeUpdater.set(setLocals, composer3, currentCompositionLocalScope4);
+                NodeUpdater.set(setKeyHash, composer3, hashCode4);
+                NodeUpdater.set(setModifier, composer3, materialize4);
                 composer3.startReplaceableGroup(1662716210);
                 int i11 = 0;
                 // Each set becomes a column with weight 1, so all columns share the row width
@@ -2603,17 +2598,17 @@ public abstract class ComposableHelpers {
                     Modifier rememberPolicy5 = ModifierFactory.rememberPolicy(new ButtonSpec(4.0f, false, new IconSource(end)), center, composer3, 54);
                     int hashCode5 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope5 = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialize5 = ComposerUtils.materialize(composer3, weightSpec);
+                    Modifier materialize5 = ComposedModifierKt.materializeModifier(composer3, weightSpec);
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(setPolicy, composer3, rememberPolicy5);
-                    ComposeHelpers.updateIfChanged(setLocals, composer3, currentCompositionLocalScope5);
-                    ContextUtils.updateCompositeKey(hashCode5, composer3, setKeyHash, composer3, keyHashApplier);
-                    ComposeHelpers.updateIfChanged(setModifier, composer3, materialize5);
+                    NodeUpdater.set(setPolicy, composer3, rememberPolicy5);
+                    NodeUpdater.set(setLocals, composer3, currentCompositionLocalScope5);
+                    NodeUpdater.set(setKeyHash, composer3, hashCode5);
+                    NodeUpdater.set(setModifier, composer3, materialize5);
                     ChangeSetItem kind = plannedSet5.kind;
                     // Ordinals 0, 2, 3 and 4 take their own string resources, and any other kind
                     // falls back to its own label. Every branch opens and closes a separately
@@ -2630,31 +2625,31 @@ public abstract class ComposableHelpers {
                                     upperCase2.getClass();
                                 } else {
                                     composer3.startReplaceableGroup(1373277643);
-                                    upperCase2 = WorkoutComposables.stringResource(R.string.setssheet_word_drop, composer3).toUpperCase(Locale.ROOT);
+                                    upperCase2 = StringResources_androidKt.stringResource(R.string.setssheet_word_drop, composer3, 0).toUpperCase(Locale.ROOT);
                                     upperCase2.getClass();
                                     composer3.endReplaceGroup();
                                 }
                             } else {
                                 composer3.startReplaceableGroup(1373272651);
-                                upperCase2 = WorkoutComposables.stringResource(R.string.setssheet_word_back, composer3).toUpperCase(Locale.ROOT);
+                                upperCase2 = StringResources_androidKt.stringResource(R.string.setssheet_word_back, composer3, 0).toUpperCase(Locale.ROOT);
                                 upperCase2.getClass();
                                 composer3.endReplaceGroup();
                             }
                         } else {
                             composer3.startReplaceableGroup(1373270091);
-                            upperCase2 = WorkoutComposables.stringResource(R.string.setssheet_word_top, composer3).toUpperCase(Locale.ROOT);
+                            upperCase2 = StringResources_androidKt.stringResource(R.string.setssheet_word_top, composer3, 0).toUpperCase(Locale.ROOT);
                             upperCase2.getClass();
                             composer3.endReplaceGroup();
                         }
                     } else {
                         composer3.startReplaceableGroup(1373275179);
-                        upperCase2 = WorkoutComposables.stringResource(R.string.setssheet_word_set, composer3).toUpperCase(Locale.ROOT);
+                        upperCase2 = StringResources_androidKt.stringResource(R.string.setssheet_word_set, composer3, 0).toUpperCase(Locale.ROOT);
                         upperCase2.getClass();
                         composer3.endReplaceGroup();
                     }
                     TextStyle textStyle2 = ((ThemeState) composer3.consume(dispatcherKey)).typography.caption;
                     FontWeight fontWeightHolder = FontWeight.medium;
-                    TextRenderer.render(upperCase2, null, ColorOps.withAlpha(1.0f, defaultTextColor), null, 0L, null, fontWeightHolder, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 1572864, 0, 131002);
+                    Text.render(upperCase2, null, ColorOps.withAlpha(1.0f, defaultTextColor), null, 0L, null, fontWeightHolder, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 1572864, 0, 131002);
                     // The bar height is barFraction times 64, so it always lies between 16 and 64.
                     // Example: a load of 80 against a maximum of 100 gives 0.8 squared, 0.64, and
                     // so a height of about 40.96.
@@ -2667,7 +2662,7 @@ public abstract class ComposableHelpers {
                         label = StringSearch.replaceAll(label, " \u00d7 ", "\n\u00d7 ");
                     }
                     TextStyle labelStyle = ((ThemeState) composer3.consume(dispatcherKey)).typography.label;
-                    TextRenderer.render(label, null, AppColors.getErrorColor(), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, composer3, 0, 0, 130042);
+                    Text.render(label, null, AppColors.getErrorColor(), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, composer3, 0, 0, 130042);
                     composer3.endNode();
                     i11 = i12;
                 }
@@ -3084,7 +3079,7 @@ public abstract class ComposableHelpers {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
             ColorPalette palette = Colors.palette;
-            TextUtils.render(message, null, Colors.getErrorColor(), null, 0L, null, null, null, 0L, null, new ShapeProvider(6), 0L, 0, false, 0, 0, null, bodyStyle, composer,
+            Text.render(message, null, Colors.getErrorColor(), null, 0L, null, null, null, 0L, null, new ShapeProvider(6), 0L, 0, false, 0, 0, null, bodyStyle, composer,
                     dirty & 0xe, 0, 130042);
         } else {
             composer.skipCurrentGroup();
@@ -3454,7 +3449,7 @@ public abstract class ComposableHelpers {
             float progress = Easing.progressFraction(elapsed, block.progress, 250L);
             // Produces text such as "3 → 4", and its length later selects the font size.
             String levelText = fromLevel + " \u2192 " + toLevel;
-            String description = WorkoutComposables.stringResourceFormat(R.string.xppage_level_up_description, new Object[]{fromLevel, toLevel}, composer);
+            String description = StringResources_androidKt.stringResource(R.string.xppage_level_up_description, new Object[]{fromLevel, toLevel}, composer, 0);
             Modifier paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifierHelper.fraction(modifier, 1.0F), 18.0F, 0.0F, 2);
             boolean progressChanged = composer.changed(progress);
             Object remembered = composer.rememberedValue();
@@ -3478,7 +3473,7 @@ public abstract class ComposableHelpers {
             UiNodeDefaults.INSTANCE.getClass();
             composer.endDefaults();
             boolean inserting = composer.getInserting();
-            StateProvider nodeFactory = AppTheme.layoutNodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while the composer is inserting; later compositions reuse
             // the node already in place.
             if (inserting) {
@@ -3486,17 +3481,15 @@ public abstract class ComposableHelpers {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = InboxNotifier.kindWeightC;
-            ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-            Function2 setLocals = InboxNotifier.kindWeightB;
-            ComposeHelpers.updateIfChanged(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = InboxNotifier.kindWeightD;
-            ComposeHelpers.updateIfChanged(setKeyHash, composer, keyHashBoxed);
-            SimpleActionHandler applyKeyHash = InboxNotifier.vwTagFactory;
-            ComposeHelpers.addDisposableEffect(composer, applyKeyHash);
-            Function2 setModifier = InboxNotifier.kindWeightA;
-            ComposeHelpers.updateIfChanged(setModifier, composer, rowModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, rowModifier);
             IdentityModifier base = Modifier.Companion;
             AppHelpers.PlainSurface(composer, PathWeights.withWeight(base, 1.0F));
             Modifier columnBase = SizeModifierHelper.fraction(base, 1.0F);
@@ -3519,13 +3512,13 @@ public abstract class ComposableHelpers {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, locals2);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals2);
             // The column gets the same sequence of writes as the row, with the key hash and the
             // effect going through ContextUtils.updateComposer.
-            ContextUtils.updateComposer(keyHash2, composer, setKeyHash, composer, applyKeyHash);
-            ComposeHelpers.updateIfChanged(setModifier, composer, columnModifier);
-            String tag = WorkoutComposables.stringResource(R.string.xp_level_up_tag, composer);
+            NodeUpdater.set(setKeyHash, composer, keyHash2);
+            NodeUpdater.set(setModifier, composer, columnModifier);
+            String tag = StringResources_androidKt.stringResource(R.string.xp_level_up_tag, composer, 0);
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the upper-casing independent of the device language, so an "i"
             // never becomes a dotted capital on Turkish locales.
@@ -3536,7 +3529,7 @@ public abstract class ComposableHelpers {
             long tagSize = AppHelpers.packInt(13);
             long letterSpacing = LetterSpacing.DEFAULT;
             ColorPalette palette = Colors.palette;
-            TextUtils.render(upperTag, null, Colors.getSurfaceAltColor(), null, tagSize, null, tagWeight, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440,
+            Text.render(upperTag, null, Colors.getSurfaceAltColor(), null, tagSize, null, tagWeight, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440,
                     0, 261674);
             FontWeight levelWeight = FontWeight.secondaryWeight;
             // Short level text gets size 80 and longer text gets 60. "9 → 10" has 6 characters and
@@ -3553,7 +3546,7 @@ public abstract class ComposableHelpers {
             SpanStyle spanStyle = new SpanStyle(brushSpan, fontSize, null, null, null, null, "tnum", spanLetterSpacing, null, null, null, background, null, null, null, null);
             ParagraphStyle paragraphStyle = new ParagraphStyle(0, 0, lineHeight, null, null, null, 0, 0, null);
             TextStyle levelStyle = new TextStyle2(spanStyle, paragraphStyle, null);
-            TextUtils.render(levelText, null, 0L, null, levelSize, null, levelWeight, fontFamily, 0L, null, new ShapeProvider(3), 0L, 0, false, 1, 0, null, levelStyle, composer, 1572864,
+            Text.render(levelText, null, 0L, null, levelSize, null, levelWeight, fontFamily, 0L, null, new ShapeProvider(3), 0L, 0, false, 1, 0, null, levelStyle, composer, 1572864,
                     27648, 105262);
             // Both branches open a group with its own key, the empty branch included, so the group
             // structure differs depending on whether the headline is shown. The headline's flags
@@ -3561,7 +3554,7 @@ public abstract class ComposableHelpers {
             if (isLast && headline != null) {
                 composer.startReplaceableGroup(-1638322096);
                 TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
-                TextUtils.render(headline, null, Colors.getSurfaceAltColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                Text.render(headline, null, Colors.getSurfaceAltColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         dirty >> 9 & 0xe, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -3574,7 +3567,7 @@ public abstract class ComposableHelpers {
                 composer.startReplaceableGroup(-1638147566);
                 TextStyle bodyStyle = ((ThemeState) composer.consume(ThemeStateKey.INSTANCE)).typography.bodyStyle;
                 long detailColor = Colors.getSecondaryColor();
-                TextUtils.render(details, PaddingModifiers.paddingEdges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), detailColor, null, 0L, null, null, null, 0L, null, new ShapeProvider(3),
+                Text.render(details, PaddingModifiers.paddingEdges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), detailColor, null, 0L, null, null, null, 0L, null, new ShapeProvider(3),
                         0L, 0, false, 0, 0, null, bodyStyle, composer, dirty >> 12 & 0xe | 0x30, 0, 130040);
                 composer.endReplaceGroup();
             } else {
@@ -3586,7 +3579,7 @@ public abstract class ComposableHelpers {
             int chartLevelIndex = block.levelIndex;
             List trackColors = ComposeSupportKt.rememberTrackColors(log.tracks, composer);
             // toLevel appears in the chart label, which is upper-cased with the same root locale.
-            String levelLabel = WorkoutComposables.stringResourceFormat(R.string.xp_level_label, new Object[]{toLevel}, composer).toUpperCase(locale);
+            String levelLabel = StringResources_androidKt.stringResource(R.string.xp_level_label, new Object[]{toLevel}, composer, 0).toUpperCase(locale);
             levelLabel.getClass();
             // The chart receives the block's levelIndex and elapsed. Its flags carry the dirty
             // pairs for log (0xe) and elapsed (0x380).
@@ -3619,7 +3612,7 @@ public abstract class ComposableHelpers {
         // 0x93 / 146 skip test passes only when changedFlags already marks it unchanged (0x80).
         int dirty = (composer.changedInstance(scheme) ? 4 : 2) | changedFlags | (composer.changed(hideDrop) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Iterable roles = (Iterable) ListUtils.listOf(new ChangeSetItem[]{ChangeSetItem.WORKING, ChangeSetItem.TOP, ChangeSetItem.BACKOFF, ChangeSetItem.DROP});
+            Iterable roles = (Iterable) CollectionsKt.listOf(new ChangeSetItem[]{ChangeSetItem.WORKING, ChangeSetItem.TOP, ChangeSetItem.BACKOFF, ChangeSetItem.DROP});
             ArrayList visibleRoles = new ArrayList();
             for (Object role : roles) {
                 // Filtering keeps the declared order, so DROP stays last whenever it is kept.
@@ -3627,7 +3620,7 @@ public abstract class ComposableHelpers {
                     visibleRoles.add(role);
                 }
             }
-            String title = WorkoutComposables.stringResource(R.string.setssheet_role_types, composer);
+            String title = StringResources_androidKt.stringResource(R.string.setssheet_role_types, composer, 0);
             int size = scheme.sets.size();
             SectionHeader(title, StringFormatter.format(new PluralForm(R.plurals.common_sets_count, size, ListUtils.argsOf(size)), composer), ScheduleUtils.getKindDuration(ChangeSetItem.TOP),
                     PaddingModifiers.rememberComposable(-529488413, new RoleTypesContentLambda(scheme, visibleRoles, onSelect, (byte) 26), composer), composer, 3072);
@@ -3735,7 +3728,7 @@ public abstract class ComposableHelpers {
             Collection collection = (Collection) entries;
             // Indices rather than entries are kept so the matching XpAward can be read from list
             // at the same position.
-            IntRange effortRange = ListUtils.indices(collection);
+            IntRange effortRange = CollectionsKt.getIndices(collection);
             ArrayList effortIndices = new ArrayList<>();
             Iterator iterator = effortRange.iterator();
             while (((IndexIterator) iterator).hasNext) {
@@ -3748,7 +3741,7 @@ public abstract class ComposableHelpers {
             }
             // Collects the complementary indices: every entry whose kind is neither EXERCISE nor
             // ACTIVITY.
-            IntRange bonusRange = ListUtils.indices(collection);
+            IntRange bonusRange = CollectionsKt.getIndices(collection);
             ArrayList bonusIndices = new ArrayList<>();
             Iterator iterator1 = bonusRange.iterator();
             while (((IndexIterator) iterator1).hasNext) {
@@ -3766,33 +3759,31 @@ public abstract class ComposableHelpers {
             Modifier columnModifier = PaddingModifiers.paddingSymmetricDefaults(Pipeline.verticalScroll(SizeModifierHelper.fillMaxWidth(modifier, 1.0F), Pipeline.rememberScrollState(composer), true), 18.0F, 0.0F, 2);
             HorizontalAlignment start = HealthCardRenderer.START_VERTICAL;
             VerticalArrangement top = ThemeDefaults.TOP;
-            Modifier columnPolicy = ModifierFactory.columnMeasurePolicy(top, start, composer, 0);
+            Modifier columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, columnModifier);
-            Defaults4.defaultValue.getClass();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             // Node emission order: open a reusable node, create it on first insertion or reuse the
             // existing one, then push measure policy, locals, key hash and modifier, each written
             // only when it differs from the stored value.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = AppTheme.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = InboxNotifier.SET_MEASURE_POLICY;
-            ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = InboxNotifier.SET_LOCALS;
-            ComposeHelpers.updateIfChanged(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = InboxNotifier.SET_KEY_HASH;
-            ComposeHelpers.updateIfChanged(setKeyHash, composer, boxedKeyHash);
-            NodeBlock applyKeyHash = InboxNotifier.APPLY_KEY_HASH;
-            ComposeHelpers.applyBlock(composer, applyKeyHash);
-            Function2 setModifier = InboxNotifier.SET_MODIFIER;
-            ComposeHelpers.updateIfChanged(setModifier, composer, columnMaterialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             ModifierCompanion base = Modifier.Companion;
             AppHelpers.spacer(composer, SizeModifierHelper.height(base, 16.0F));
             // The flags shift this function's str slot (0x180) up three bits into the
@@ -3826,20 +3817,20 @@ public abstract class ComposableHelpers {
             // Inner column for the row lists, full width with a top padding of 12 from
             // paddingLtrbDefaults.
             Modifier listModifier = PaddingModifiers.paddingLtrbDefaults(SizeModifierHelper.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            Modifier listPolicy = ModifierFactory.columnMeasurePolicy(top, start, composer, 0);
+            Modifier listPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier listMaterialized = ComposerUtils.materializeModifier(composer, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, listPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, listLocals);
-            ContextUtils.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeHelpers.updateIfChanged(setModifier, composer, listMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, listPolicy);
+            NodeUpdater.set(setLocals, composer, listLocals);
+            NodeUpdater.set(setKeyHash, composer, listKeyHash);
+            NodeUpdater.set(setModifier, composer, listMaterialized);
             // Both branches open a replace group, with different keys, so the single end call that
             // follows always balances whichever one ran.
             if (!effortIndices.isEmpty()) {
@@ -3979,11 +3970,10 @@ public abstract class ComposableHelpers {
      * settings.
      */
     public static final void EffortSelector(IntRange factory, Callback onChange, Composer composer, int i) {
-        Function2 setModifier = InboxNotifier.SET_MODIFIER;
-        NodeBlock applyKeyHash = InboxNotifier.APPLY_KEY_HASH;
-        Function2 setKeyHash = InboxNotifier.SET_KEY_HASH;
-        Function2 setLocals = InboxNotifier.SET_LOCALS;
-        Function2 setMeasurePolicy = InboxNotifier.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-1635883745);
         int dirty = i | (composer.changedInstance(factory) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -3995,10 +3985,10 @@ public abstract class ComposableHelpers {
             // Both label lists have five entries, so selection, shapes and clicks work on indices
             // 0 to 4 in either mode and only the labels differ.
             if (useRpe) {
-                options = ListUtils.listOf(new String[]{"10", "9", "8", "7", "\u22646"});
+                options = CollectionsKt.listOf(new String[]{"10", "9", "8", "7", "\u22646"});
                 labelRes = R.string.setssheet_effort_rpe_label;
             } else {
-                options = ListUtils.listOf(new String[]{"0", "1", "2", "3", "4+"});
+                options = CollectionsKt.listOf(new String[]{"0", "1", "2", "3", "4+"});
                 labelRes = R.string.setssheet_effort_reps_left_label;
             }
             String label = PluralForm.stringResource(labelRes, composer);
@@ -4006,8 +3996,8 @@ public abstract class ComposableHelpers {
             Object[] descriptionArgs = {getSpokenRepsOrRpe(factory, useRpe)};
             int high = factory.getLast();
             int low = factory.getFirst();
-            List descriptionArgList = ArrayUtils.asList(descriptionArgs);
-            String description = StringFormatter.resolve(new LocalizedText(descriptionRes, descriptionArgList), composer);
+            List descriptionArgList = ArraysKt.asList(descriptionArgs);
+            String description = Words.resolveText(new LocalizedText(descriptionRes, descriptionArgList), composer);
             String inRange = PluralForm.stringResource(R.string.setssheet_effort_in_range, composer);
             String outOfRange = PluralForm.stringResource(R.string.setssheet_effort_out_of_range, composer);
             // Values above 4 are clamped onto the last cell, so low 2 and high 6 highlight cells
@@ -4027,23 +4017,23 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(descriptionSemantics);
             }
             Modifier columnModifier = RippleModifiers.semantics(fullWidth, false, (Callback) descriptionSemantics);
-            Modifier columnPolicy = ModifierFactory.columnMeasurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
+            Modifier columnPolicy = ColumnKt.columnMeasurePolicy(ThemeDefaults.TOP, HealthCardRenderer.START_VERTICAL, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, columnModifier);
-            Defaults4.defaultValue.getClass();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = AppTheme.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, columnLocals);
-            ContextUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeHelpers.updateIfChanged(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            NodeUpdater.set(setKeyHash, composer, columnKeyHash);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             // The row is at least 48 tall, and the label gets weight 1 so it takes the space left
             // over by the fixed-width cells.
             Modifier rowModifier = SizeModifierHelper.heightIn(SizeModifierHelper.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
@@ -4051,16 +4041,16 @@ public abstract class ComposableHelpers {
             RowMeasurePolicy rowPolicy = RememberHelper.rowMeasurePolicy(ThemeDefaults.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposerUtils.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, rowLocals);
-            ContextUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            NodeUpdater.set(setKeyHash, composer, rowKeyHash);
             ComposeUtils3.label(label, null, ContextUtils.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true), composer, 48);
             composer.startReplaceGroup(966788172);
             int index = 0;
@@ -4069,7 +4059,7 @@ public abstract class ComposableHelpers {
                 // A negative index means the counter overflowed; the helper throws, and the throw
                 // null only satisfies the compiler.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String optionText = (String) option;
@@ -4114,8 +4104,8 @@ public abstract class ComposableHelpers {
                 int optionHigh = index == 4 ? 10 : index;
                 Object[] stopArgs = new Object[1];
                 stopArgs[0] = getSpokenRepsOrRpe(new Factory(index, optionHigh, 1), useRpe);
-                List stopArgList = ArrayUtils.asList(stopArgs);
-                String stopDescription = StringFormatter.resolve(new LocalizedText(R.string.setssheet_effort_stop_description, stopArgList), composer);
+                List stopArgList = ArraysKt.asList(stopArgs);
+                String stopDescription = Words.resolveText(new LocalizedText(R.string.setssheet_effort_stop_description, stopArgList), composer);
                 ClickRole role = new ClickRole(0);
                 // (dirty & 0x70) == 32 is true when onChange's slot reads different, so the
                 // remembered click handler is rebuilt when onChange, factory or index changes.
@@ -4125,7 +4115,7 @@ public abstract class ComposableHelpers {
                     onClick = new EffortStopClick(onChange, factory, index, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickableCell = Pipeline.clickable(cellSize, false, stopDescription, role, (Action) onClick, 9);
+                Modifier clickableCell = Pipeline.clickable(cellSize, false, stopDescription, role, (Function0) onClick, 9);
                 // The state semantics are remembered per cell and rebuilt only when the selected
                 // flag or either range string changes.
                 boolean stateChanged = composer.changed(selected) | composer.changed(inRange) | composer.changed(outOfRange);
@@ -4139,18 +4129,18 @@ public abstract class ComposableHelpers {
                 BoxMeasurePolicy cellPolicy = Fn.boxMeasurePolicy(center, false);
                 int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                Modifier cellMaterialized = ComposerUtils.materializeModifier(composer, cellModifier);
-                Defaults4.defaultValue.getClass();
+                Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, cellPolicy);
-                ComposeHelpers.updateIfChanged(setLocals, composer, cellLocals);
-                ContextUtils.setCompositeKeyHash(cellKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ComposeHelpers.updateIfChanged(setModifier, composer, cellMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, cellPolicy);
+                NodeUpdater.set(setLocals, composer, cellLocals);
+                NodeUpdater.set(setKeyHash, composer, cellKeyHash);
+                NodeUpdater.set(setModifier, composer, cellMaterialized);
                 // Selected chips are 34 wide and filled with the primary accent; unselected chips
                 // are 30 wide, muted, and outlined with the same shape.
                 Modifier chipSize = SizeModifierHelper.height(SizeModifierHelper.width(base, selected ? 34.0F : 30.0F), 30.0F);
@@ -4159,17 +4149,17 @@ public abstract class ComposableHelpers {
                 BoxMeasurePolicy chipPolicy = Fn.boxMeasurePolicy(center, false);
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-                Modifier chipMaterialized = ComposerUtils.materializeModifier(composer, chipModifier);
+                Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.updateIfChanged(setMeasurePolicy, composer, chipPolicy);
-                ComposeHelpers.updateIfChanged(setLocals, composer, chipLocals);
-                ContextUtils.setCompositeKeyHash(chipKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                ComposeHelpers.updateIfChanged(setModifier, composer, chipMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, chipPolicy);
+                NodeUpdater.set(setLocals, composer, chipLocals);
+                NodeUpdater.set(setKeyHash, composer, chipKeyHash);
+                NodeUpdater.set(setModifier, composer, chipMaterialized);
                 CompositionLocalKey themeKey = ThemeStateKey.LOCAL_THEME;
                 TextStyle labelStyle = ((ThemeState) composer.consume(themeKey)).typography.label;
                 FontWeight weight = FontWeight.EMPHASIZED;
@@ -4212,34 +4202,34 @@ public abstract class ComposableHelpers {
             // high 3 give the range line with 1 and 3.
             if (!useRpe) {
                 if (clampedLow == 0 && openEnded != 0) {
-                    List args = ArrayUtils.asList(new Object[0]);
+                    List args = ArraysKt.asList(new Object[0]);
                     line = new LocalizedText(R.string.setssheet_line_reps_any, args);
                 } else if (openEnded != 0) {
-                    List args = ArrayUtils.asList(new Object[]{clampedLow});
+                    List args = ArraysKt.asList(new Object[]{clampedLow});
                     line = new LocalizedText(R.string.setssheet_line_reps_or_more, args);
                 } else if (clampedLow == high) {
-                    List args = ListUtils.listOfSingle(clampedLow);
-                    line = new PluralText(R.plurals.setssheet_line_reps_left, clampedLow, args);
+                    List args = CollectionsKt.listOf(clampedLow);
+                    line = new PluralForm(R.plurals.setssheet_line_reps_left, clampedLow, args);
                 } else {
-                    List args = ArrayUtils.asList(new Object[]{clampedLow, high});
+                    List args = ArraysKt.asList(new Object[]{clampedLow, high});
                     line = new LocalizedText(R.string.setssheet_line_reps_range, args);
                 }
             } else if (clampedLow == 0 && openEnded != 0) {
-                List args = ArrayUtils.asList(new Object[0]);
+                List args = ArraysKt.asList(new Object[0]);
                 line = new LocalizedText(R.string.setssheet_line_rpe_any, args);
             } else if (openEnded != 0) {
-                List args = ArrayUtils.asList(new Object[]{rpeForRepsInReserve(clampedLow)});
+                List args = ArraysKt.asList(new Object[]{rpeForRepsInReserve(clampedLow)});
                 line = new LocalizedText(R.string.setssheet_line_rpe_or_lower, args);
             } else if (clampedLow == high) {
-                List args = ArrayUtils.asList(new Object[]{rpeForRepsInReserve(clampedLow)});
+                List args = ArraysKt.asList(new Object[]{rpeForRepsInReserve(clampedLow)});
                 line = new LocalizedText(R.string.setssheet_line_rpe_one, args);
             } else {
                 // For an RPE range the value derived from high is passed before the one derived
                 // from low.
-                List args = ArrayUtils.asList(new Object[]{rpeForRepsInReserve(high), rpeForRepsInReserve(clampedLow)});
+                List args = ArraysKt.asList(new Object[]{rpeForRepsInReserve(high), rpeForRepsInReserve(clampedLow)});
                 line = new LocalizedText(R.string.setssheet_line_rpe_range, args);
             }
-            String lineText = StringFormatter.resolve(line, composer);
+            String lineText = Words.resolveText(line, composer);
             TextStyle captionStyle = ((ThemeState) composer.consume(ThemeStateKey.LOCAL_THEME)).typography.caption;
             ColorPalette palette = ThemeColors.PALETTE;
             Text.show(lineText, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0,
@@ -4281,39 +4271,37 @@ public abstract class ComposableHelpers {
             ExerciseEntry3 heroEntry = (ExerciseEntry3) CollectionUtils.getOrNull(state.currentIndex, stepEntries);
             Modifier victoryModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(mod, 1.0F),
                     18.0F, 0.0F, 2);
-            HorizontalAlignment start = Alignments.START;
-            VerticalArrangement top = Arrangements.TOP;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.getCurrentLocals();
-            Modifier localizedMod = ModifierFactory.materialize(composer, victoryModifier);
+            Modifier localizedMod = ComposedModifierKt.materializeModifier(composer, victoryModifier);
             // Opens the outer column node: a new node is created on first insertion and the
             // existing one is reused on recomposition. The setters below must run after this and
             // before any child is emitted.
             composer.startReusableNode();
             boolean isInserting = composer.inserting;
-            Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (isInserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-            NodeInitializer initNode = NodeSetters.INIT_NODE;
-            NodeUpdater.init(composer, initNode);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, localizedMod);
             ModifierCompanion companion = Modifier.Companion;
             AppHelpers.PlainSurface(composer, ColumnScopeHelper.withWeight(companion, 0.35F));
             // Shifts the levelName slot (bits 13-15) down by three into the fourth-argument slot
             // (bits 10-12) of the callee, and ORs in a fixed pattern for the constant 64 argument.
-            showCountedLabel((int) state.xpGained, 64, WorkoutComposables.stringResource(R.string.victory_row_xp, composer),
+            showCountedLabel((int) state.xpGained, 64, StringResources_androidKt.stringResource(R.string.victory_row_xp, composer, 0),
                     levelName, composer, bits >> 3 & 0x1c00 | 0x30);
             AppHelpers.PlainSurface(composer, SizeModifierHelper.height(companion, 36.0F));
             Object[] labelArgs = new Object[1];
@@ -4322,7 +4310,7 @@ public abstract class ComposableHelpers {
             // Indexes levels by the pre-gain levelIndex, so the chart label names the level held
             // before this workout; levels must be long enough for that index.
             labelArgs[0] = ((LevelBarState) log.levels.get(beforeIndex)).label;
-            String levelLabel = WorkoutComposables.stringResourceFormat(R.string.xp_level_label, labelArgs, composer)
+            String levelLabel = StringResources_androidKt.stringResource(R.string.xp_level_label, labelArgs, composer, 0)
                     .toUpperCase(Locale.ROOT);
             SetHistoryChart(log, beforeIndex, elapsed, false, stepColors, currentIndex, levelLabel, null, composer,
                     0xc00 | bits & 0xe | bits & 0x380 | bits << 3 & 0xe000);
@@ -4337,10 +4325,10 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(block);
             }
             Modifier containerWithBlock = ModifierBlocks.withBlock(container, (Function1) block);
-            MeasurePolicy heroPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy heroPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int heroKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues heroLocals = composer.getCurrentLocals();
-            Modifier heroModifier = ModifierFactory.materialize(composer, containerWithBlock);
+            Modifier heroModifier = ComposedModifierKt.materializeModifier(composer, containerWithBlock);
             // Opens a nested centered column for the hero entry, repeating the node
             // create-or-reuse sequence with its own measure policy, locals and key hash.
             composer.startReusableNode();
@@ -4351,7 +4339,7 @@ public abstract class ComposableHelpers {
             }
             NodeUpdater.set(setMeasurePolicy, composer, heroPolicy);
             NodeUpdater.set(setLocals, composer, heroLocals);
-            ContextUtils.applyKeyHash(heroKeyHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.set(setKeyHash, composer, heroKeyHash);
             NodeUpdater.set(setModifier, composer, heroModifier);
             if (heroEntry != null) {
                 // Each branch opens a group with its own key, so switching between a present and
@@ -4368,7 +4356,7 @@ public abstract class ComposableHelpers {
                 } else {
                     labelColor = ThemeColors.mutedTextColor();
                 }
-                TextComposable.text(label, null, labelColor, null, fontSize, null, mediumWeight, family, 0L, null,
+                Text.render(label, null, labelColor, null, fontSize, null, mediumWeight, family, 0L, null,
                         new TextAlignValue(3), 0L, 2, false, 2, 0, null, null, composer, 1597440, 24960, 240426);
                 String bonusNote;
                 if (ComposeUtils.isExerciseOrActivity(heroEntry)) {
@@ -4382,7 +4370,7 @@ public abstract class ComposableHelpers {
                     composer.startReplaceableGroup(-312010016);
                     TextStyle noteStyle = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).typography.bodyMedium;
                     long noteColor = ThemeColors.secondaryTextColor();
-                    TextComposable.text(bonusNote, PaddingModifiers.paddingLtrbDefaults(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                    Text.render(bonusNote, PaddingModifiers.paddingLtrbDefaults(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             noteColor, null, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 2, 0,
                             null, noteStyle, composer, 48, 24960, 109560);
                     composer.endReplaceGroup();
@@ -4403,10 +4391,10 @@ public abstract class ComposableHelpers {
             // bottom. Rows that do not fit are cut off at the top edge.
             Modifier boxModifier = ClipModifiers.clip(ColumnScopeHelper.withWeight(SizeModifierHelper.fillWidth(companion, 1.0F),
                     1.0F));
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOTTOM_START, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.getCurrentLocals();
-            Modifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -4415,14 +4403,14 @@ public abstract class ComposableHelpers {
             }
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, boxLocals);
-            ContextUtils.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.set(setKeyHash, composer, boxKeyHash);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            Modifier listModifier = SizeModifierHelper.align(SizeModifierHelper.fillWidth(companion, 1.0F), Alignments.BOTTOM,
+            Modifier listModifier = SizeModifierHelper.align(SizeModifierHelper.fillWidth(companion, 1.0F), Alignment.Companion.getBottom(),
                     true);
-            MeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues listLocals = composer.getCurrentLocals();
-            Modifier listMaterialized = ModifierFactory.materialize(composer, listModifier);
+            Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -4431,12 +4419,12 @@ public abstract class ComposableHelpers {
             }
             NodeUpdater.set(setMeasurePolicy, composer, listPolicy);
             NodeUpdater.set(setLocals, composer, listLocals);
-            ContextUtils.applyKeyHash(listKeyHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.set(setKeyHash, composer, listKeyHash);
             NodeUpdater.set(setModifier, composer, listMaterialized);
             composer.startReplaceableGroup(1667828574);
             // Walks every entry index and keeps an index only when the check below passes. The
             // kept indices keep their original ascending order.
-            IntRange indices = ListUtils.indices((Collection) stepEntries);
+            IntRange indices = CollectionsKt.getIndices((Collection) stepEntries);
             ArrayList finishedIndices = new ArrayList<>();
             Iterator iterator = indices.iterator();
             // While the log is still running, skip steps with an event less than 360 past its start.
@@ -4503,27 +4491,25 @@ public abstract class ComposableHelpers {
         if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifierHelper.fillWidth(Modifier.Companion,
                     1.0F), 16.0F, 12.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.getCurrentLocals();
-            Modifier modifier = ModifierFactory.materialize(composer, columnModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-            NodeUpdater.init(composer, NodeSetters.INIT_NODE);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
-            String title = WorkoutComposables.stringResourceFormat(R.string.twinconvert_group,
-                    new Object[]{group.first, group.second}, composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            String title = StringResources_androidKt.stringResource(R.string.twinconvert_group, new Object[]{group.first, group.second}, composer, 0);
             ProvidableCompositionLocal themeKey = ThemeKeys.LOCAL_THEME;
             TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyLarge;
-            TextComposable.text(title, null, ThemeColors.primaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L,
+            Text.render(title, null, ThemeColors.primaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             // countArgs holds two already-pluralized strings, sets then days, which are passed as
             // the arguments of the outer count template.
@@ -4531,14 +4517,14 @@ public abstract class ComposableHelpers {
             Object[] setArgs = new Object[1];
             int setCount = group.setCount;
             setArgs[0] = setCount;
-            countArgs[0] = WorkoutComposables.quantityString(R.plurals.common_sets_count, setCount, setArgs, composer);
+            countArgs[0] = StringResources_androidKt.pluralStringResource(R.plurals.common_sets_count, setCount, setArgs, composer, 0);
             Object[] dayArgs = new Object[1];
             int dayCount = group.dayCount;
             dayArgs[0] = dayCount;
-            countArgs[1] = WorkoutComposables.quantityString(R.plurals.common_days_count, dayCount, dayArgs, composer);
-            String counts = WorkoutComposables.stringResourceFormat(R.string.twinconvert_group_count, countArgs, composer);
+            countArgs[1] = StringResources_androidKt.pluralStringResource(R.plurals.common_days_count, dayCount, dayArgs, composer, 0);
+            String counts = StringResources_androidKt.stringResource(R.string.twinconvert_group_count, countArgs, composer, 0);
             TextStyle countStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
-            TextComposable.text(counts, null, ThemeColors.secondaryTextColor(), null, 0L, null, null, null, 0L, null, null,
+            Text.render(counts, null, ThemeColors.secondaryTextColor(), null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
             // Ends the column node opened above; the true flag marks it as a node group.
             composer.endNode();
@@ -4588,32 +4574,30 @@ public abstract class ComposableHelpers {
             }
             Modifier rowModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifierHelper.fillWidth(Modifier.Companion,
                     1.0F), 0.0F, 12.0F, 1);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Children are spaced 12 apart and centered vertically. The 54 passes changed flags
             // for these two arguments to the policy factory.
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.getCurrentLocals();
-            Modifier modifier = ModifierFactory.materialize(composer, rowModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean isInserting = composer.inserting;
-            Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (isInserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-            NodeInitializer initNode = NodeSetters.INIT_NODE;
-            NodeUpdater.init(composer, initNode);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, modifier);
             // Moves the options slot (bits 7-9) down by six into slot 0, because options is the
             // badge's first argument.
@@ -4621,10 +4605,10 @@ public abstract class ComposableHelpers {
             // The weight of 1 with fill set lets the text column take all width left over after
             // the badge.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.getCurrentLocals();
-            Modifier columnModifier = ModifierFactory.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -4633,7 +4617,7 @@ public abstract class ComposableHelpers {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            ContextUtils.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
+            NodeUpdater.set(setKeyHash, composer, columnKeyHash);
             NodeUpdater.set(setModifier, composer, columnModifier);
             ProvidableCompositionLocal themeKey = ThemeKeys.LOCAL_THEME;
             TextStyle labelSmall = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
@@ -4646,12 +4630,12 @@ public abstract class ComposableHelpers {
             } else {
                 labelColor = ThemeColors.primaryTextColor();
             }
-            TextComposable.text(mutationLabel, null, labelColor, null, 0L, null, mediumWeight, null, 0L, null, null, 0L, 0,
+            Text.render(mutationLabel, null, labelColor, null, 0L, null, mediumWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelSmall, composer, 1572864, 0, 131002);
             if (description != null) {
                 composer.startReplaceableGroup(1628053919);
                 TextStyle descriptionStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
-                TextComposable.text(description, null, ThemeColors.secondaryTextColor(), null, 0L, null, null, null, 0L, null,
+                Text.render(description, null, ThemeColors.secondaryTextColor(), null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceableGroup(1628117345);
@@ -4674,8 +4658,8 @@ public abstract class ComposableHelpers {
      * Shows a dialog whose content is a remembered composable lambda holding every value except
      * the restart bookkeeping. The dialog is keyed on maxRepText as its first argument.
      */
-    public static final void renderSwitchBar(FormattedValue repLabel, int repColor, ValueProvider repText,
-            ValueProvider maxRepText, String hint, Function1 onMaxRepChange, AppComposer composer, int changedBits) {
+    public static final void renderSwitchBar(FormattedValue repLabel, int repColor, Function0 repText,
+            Function0 maxRepText, String hint, Function1 onMaxRepChange, AppComposer composer, int changedBits) {
         composer.startRestartGroup(-851421778);
         int bits = changedBits | (composer.changedInstance(repLabel) ? 4 : 2) | (composer.changedInt(repColor) ? 32 : 16)
                 | (composer.changedInstance(repText) ? 256 : 128) | (composer.changedInstance(maxRepText) ? 2048 : 1024)
@@ -4731,7 +4715,7 @@ public abstract class ComposableHelpers {
                 lowToggle = new ThresholdAction(onUpdate, highPrinciple, (byte) 0);
                 composer.updateRememberedValue(lowToggle);
             }
-            ValueProvider isChecked = (ValueProvider) lowToggle;
+            Function0 isChecked = (Function0) lowToggle;
             boolean principleChanged = composer.changedInstance(highPrinciple);
             int thresholdBits = bits & 0x1c00;
             // The low step action captures the threshold too, so it is also rebuilt when the
@@ -4742,7 +4726,7 @@ public abstract class ComposableHelpers {
                 lowStep = new ThresholdStepAction(highPrinciple, lowWarningThreshold, onUpdate);
                 composer.updateRememberedValue(lowStep);
             }
-            ValueProvider lowStepAction = (ValueProvider) lowStep;
+            Function0 lowStepAction = (Function0) lowStep;
             InputRowSpec lowRow = new InputRowSpec(lowText, lowLabel, lowQuestion, isChecked, lowStepAction, null, 0, 480);
             String highText = String.valueOf(highPrinciple.highValue);
             boolean highChanged = callbackBits == 67108864 | composer.changedInstance(highPrinciple);
@@ -4753,7 +4737,7 @@ public abstract class ComposableHelpers {
                 highToggle = new ThresholdAction(onUpdate, highPrinciple, (byte) 1);
                 composer.updateRememberedValue(highToggle);
             }
-            ValueProvider isCommitted = (ValueProvider) highToggle;
+            Function0 isCommitted = (Function0) highToggle;
             boolean highStepChanged = callbackBits == 67108864 | composer.changedInstance(highPrinciple)
                     | thresholdBits == 2048;
             Object highStep = composer.rememberedValue();
@@ -4761,7 +4745,7 @@ public abstract class ComposableHelpers {
                 highStep = new ThresholdStepAction(onUpdate, highPrinciple, lowWarningThreshold, (byte) 2);
                 composer.updateRememberedValue(highStep);
             }
-            ValueProvider highStepAction = (ValueProvider) highStep;
+            Function0 highStepAction = (Function0) highStep;
             // Only the title's slot (bits 1-3) is forwarded. The two row specs are new objects on
             // every run, and their contents stay stable through the remembered actions.
             InputRows.pairedRows(title, lowRow,
@@ -4863,7 +4847,7 @@ public abstract class ComposableHelpers {
                 decrement = new ValueStepAction(onUpdate, minValue, keyboardType, maxValue, (byte) 0);
                 composer.updateRememberedValue(decrement);
             }
-            ValueProvider decrementAction = (ValueProvider) decrement;
+            Function0 decrementAction = (Function0) decrement;
             // The increment action captures form where the decrement captures maxValue, so it
             // tests the form slot (0x20000 at bits 16-18) instead.
             int incrementChanged = (callbackBits == 536870912 ? 1 : 0) | (minBits == 32 ? 1 : 0)
@@ -4874,7 +4858,7 @@ public abstract class ComposableHelpers {
                 composer.updateRememberedValue(created);
                 increment = created;
             }
-            ValueProvider incrementAction = (ValueProvider) increment;
+            Function0 incrementAction = (Function0) increment;
             int shifted = allBits << 3;
             // Maps slots to the row's argument order: title stays in slot 0, emptyLabel2 moves
             // from bits 25-27 to 4-6, prompt2 from 22-24 to 7-9, value from 7-9 to 10-12 and
@@ -4993,10 +4977,10 @@ public abstract class ComposableHelpers {
             ModifierCompanion companion = Modifier.Companion;
             // Opens the outer full-width column that holds the chart and the text row beneath it.
             Modifier modifier$iv$iv = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ThemeDefaults.verticalArrangement, Alignments.start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ThemeDefaults.verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ProvidableCompositionLocalMap currentCompositionLocalMap$iv$iv = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier$iv$iv = ModifierFactory.composeModifier(composer, modifier$iv$iv);
+            Modifier materializeModifier$iv$iv = ComposedModifierKt.materializeModifier(composer, modifier$iv$iv);
             // The node sequence must stay in this order: start the reusable node, create it when
             // inserting or reuse the existing one, then apply the measure policy, local map, key
             // hash, callback and modifier. The node is closed by the matching endGroup(true).
@@ -5005,23 +4989,21 @@ public abstract class ComposableHelpers {
             // 100 becomes 111.
             long xp = (long) sessionXp + achievedSessionXp;
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutDefaults.nodeFactory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SetterKey setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposerSetter.updateIfChanged(setMeasurePolicy, composer, columnMeasurePolicy);
-            SetterKey setLocalMap = NodeSetters.setLocalMap;
-            ComposerSetter.updateIfChanged(setLocalMap, composer, currentCompositionLocalMap$iv$iv);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, currentCompositionLocalMap$iv$iv);
             Integer num = columnHash;
-            SetterKey setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            ComposerSetter.updateIfChanged(setCompositeKeyHash, composer, num);
-            NodeCallback nodeCallback = NodeSetters.nodeCallback;
-            ComposerSetter.applyCallback(composer, nodeCallback);
-            SetterKey setModifier = NodeSetters.setModifier;
-            ComposerSetter.updateIfChanged(setModifier, composer, materializeModifier$iv$iv);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setCompositeKeyHash, composer, num);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materializeModifier$iv$iv);
 
             // The shifts move this method's change bits into renderLevel's slots. repWeights' bits
             // 13–15, shifted right by 9 and masked with 0x70, land in slot 1. chartWidthPx's bits
@@ -5032,41 +5014,41 @@ public abstract class ComposableHelpers {
                     0x36008 | $dirty2 >> 9 & 0x70 | $dirty2 >> 6 & 0x1c00, 0);
 
             Modifier modifier3 = UiHelpers.paddingDefaults(SizeModifierHelper.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            Alignment.Vertical rowAlignment = Alignments.centerVertically;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             // Opens a full-width row, with top padding, that holds the height label and the
             // progress text with vertical centering.
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.rowArrangement, rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ProvidableCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierFactory.composeModifier(composer, modifier3);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier3);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(setMeasurePolicy, composer, rowMeasurePolicy);
-            ComposerSetter.updateIfChanged(setLocalMap, composer, localMap);
+            NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap);
             // Sets the composite key hash and applies the node callback in one call, replacing the
             // two separate steps used for the column.
-            NodeHelpers.setHashAndApply(hashCode, composer, setCompositeKeyHash, composer, nodeCallback);
-            ComposerSetter.updateIfChanged(setModifier, composer, rowModifier);
+            NodeUpdater.set(setCompositeKeyHash, composer, hashCode);
+            NodeUpdater.set(setModifier, composer, rowModifier);
 
             FontFamily displayFont = Fonts.display;
             FontWeight bold = FontWeight.bold;
-            long fontSize = TextUnits.sp(12);
+            long fontSize = TextUnitKt.getSp(12);
             long letterSpacing = TextSpacing.wide;
             ColorSet palette = Palette.current;
             // heightLabel's slot 6 bits are shifted right by 18 into showText's slot 0, so the
             // text recomposes only when the label changes.
-            TextComposable.showText(heightLabel, null, Palette.textPrimary(), null, fontSize, null, bold, displayFont, letterSpacing, null, null, 0L, 0, false, 0, 0, null,
+            Text.render(heightLabel, null, Palette.textPrimary(), null, fontSize, null, bold, displayFont, letterSpacing, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, $dirty2 >> 18 & 0xe | 0x186000, 0, 261674);
 
             // Builds "xp / needed" from the truncated XP and the level's needed value, both
             // formatted through MathUtil.formatNumber.
             String progress = NodeHelpers.concat(MathUtil.formatNumber(xp), " / ", MathUtil.formatNumber(level.needed));
             TextStyle bodyStyle = ((ThemeHolder) composer.consume(ThemeKeys.localTheme)).typography.body;
-            TextComposable.showText(progress, null, Palette.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
+            Text.render(progress, null, Palette.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                     131066);
             // Closes the row first and then the column, in the reverse order of opening. Dropping
             // either call would unbalance the slot table.
@@ -5098,7 +5080,7 @@ public abstract class ComposableHelpers {
             ColorSet palette = Palette.current;
             // Uses the caption style with the display font, secondary color and a 2sp letter
             // spacing. Text's change bits pass through in slot 0.
-            TextComposable.showText(text, null, Palette.textSecondary(), null, 0L, null, null, displayFont, TextUnits.sp(2), null, null, 0L, 0, false, 0, 0, null,
+            Text.render(text, null, Palette.textSecondary(), null, 0L, null, null, displayFont, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null,
                     typography, composer, $changed & 0xe | 0x6000000, 0, 130682);
         } else {
             composer.skipToGroupEnd();
@@ -5111,7 +5093,7 @@ public abstract class ComposableHelpers {
         }
     }
 
-    public static final void ExpandToggle(String exerciseName, boolean expanded, Action onClick,
+    public static final void ExpandToggle(String exerciseName, boolean expanded, Function0 onClick,
                                           Composer composer, int changed) {
         composer.startRestartGroup(473110641);
         // exerciseName and expanded are compared, but onClick is not. Its slot-2 bits come only
@@ -5131,30 +5113,29 @@ public abstract class ComposableHelpers {
             // The click label comes from the resolved description, and onClick is wired directly
             // without remembering.
             Modifier modifier = ClickModifiers.clickable(startInset, false,
-                    TextResolver.resolveText(new ResourceRef(descriptionRes, ArrayUtils.formatArgs(formatArgs)), composer),
+                    Words.resolveText(new LocalizedText(descriptionRes, ArrayUtils.formatArgs(formatArgs)), composer),
                     new ClickHandler(0), onClick, 9);
 
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.startArrangement, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ProvidableCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier toggleModifier = ModifierFactory.composeModifier(composer, modifier);
+            Modifier toggleModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutDefaults.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(NodeSetters.setMeasurePolicy, composer, rowMeasurePolicy);
-            ComposerSetter.updateIfChanged(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = hashCode;
-            ComposerSetter.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, hash);
-            ComposerSetter.applyCallback(composer, NodeSetters.nodeCallback);
-            ComposerSetter.updateIfChanged(NodeSetters.setModifier, composer, toggleModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, toggleModifier);
 
             TextStyle typography = ((ThemeHolder) composer.consume(ThemeKeys.localTheme)).typography.body;
             ColorSet palette = Palette.current;
-            TextComposable.showText(exerciseName, null, Palette.accent(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Text.render(exerciseName, null, Palette.accent(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     typography, composer, $dirty & 0xe, 0, 131066);
 
             // The collapse icon is shown while expanded, and the expand icon is shown otherwise.
@@ -5174,7 +5155,7 @@ public abstract class ComposableHelpers {
 
     // ── Open section toggle ──────────────────────────────────────────────────────
 
-    public static final void OpenSectionButton(String sectionName, boolean open, Action onToggle,
+    public static final void OpenSectionButton(String sectionName, boolean open, Function0 onToggle,
                                                Composer composer, int changed) {
         composer.startRestartGroup(1725136257);
         // Compares the name, the open flag and the onToggle instance. These fill slots 0–2 of the
@@ -5201,7 +5182,7 @@ public abstract class ComposableHelpers {
                     Backgrounds.background(SizeModifierHelper.heightIn(companion, 48.0F, 0.0F, 2), Palette.surfaceGradient().start, buttonShape),
                     open ? Gradients.withAlpha(0.7F) : new SolidBrush(iconColor), buttonShape, 1.0F);
             Object[] formatArgs = {sectionName};
-            String description = TextResolver.resolveText(new ResourceRef(R.string.titles_open_description, ArrayUtils.formatArgs(formatArgs)), composer);
+            String description = Words.resolveText(new LocalizedText(R.string.titles_open_description, ArrayUtils.formatArgs(formatArgs)), composer);
             ClickHandler clickHandler = new ClickHandler(0);
             // The wrapped action is rebuilt only when onToggle's slot reports "changed" (256) or
             // on first composition. Otherwise the remembered wrapper is reused, so the clickable
@@ -5215,25 +5196,24 @@ public abstract class ComposableHelpers {
             // Horizontal padding of 10 is applied after clickable, so the padded area is inside
             // the click target.
             Modifier modifier3 = UiHelpers.paddingSymmetricDefaults(
-                    ClickModifiers.clickable(modifier, false, description, clickHandler, (Action) value$iv, 9), 10.0F, 0.0F, 2);
+                    ClickModifiers.clickable(modifier, false, description, clickHandler, (Function0) value$iv, 9), 10.0F, 0.0F, 2);
 
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.startArrangement, centerVertically, composer, 48);
             int materializedHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ProvidableCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierFactory.composeModifier(composer, modifier3);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier3);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutDefaults.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(NodeSetters.setMeasurePolicy, composer, rowMeasurePolicy);
-            ComposerSetter.updateIfChanged(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = materializedHash;
-            ComposerSetter.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, hash);
-            ComposerSetter.applyCallback(composer, NodeSetters.nodeCallback);
-            ComposerSetter.updateIfChanged(NodeSetters.setModifier, composer, materializedModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
 
             // The icon shows met or unmet state at 14dp and is tinted with the same color as the
             // text.
@@ -5244,10 +5224,10 @@ public abstract class ComposableHelpers {
             // section name.
             int prerequisiteRes = open ? R.string.skilldetail_prerequisite_met : R.string.skilldetail_prerequisite_unmet;
             Object[] prerequisiteArgs = {sectionName};
-            String prerequisiteText = TextResolver.resolveText(new ResourceRef(prerequisiteRes, ArrayUtils.formatArgs(prerequisiteArgs)), composer);
+            String prerequisiteText = Words.resolveText(new LocalizedText(prerequisiteRes, ArrayUtils.formatArgs(prerequisiteArgs)), composer);
             TextStyle prerequisiteStyle = ((ThemeHolder) composer.consume(localTheme)).typography.body;
             // The text gets a start padding of 6 so it sits apart from the icon.
-            TextComposable.showText(prerequisiteText, UiHelpers.paddingDefaults(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), iconColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            Text.render(prerequisiteText, UiHelpers.paddingDefaults(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14), iconColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, prerequisiteStyle, composer, 48, 0, 131064);
             composer.endNode();
         } else {
@@ -5262,7 +5242,7 @@ public abstract class ComposableHelpers {
     // ── Quick-set button ─────────────────────────────────────────────────────────
 
     public static final void QuickSetButton(String text, boolean isGolden, Modifier modifier,
-                                            Action onClick, Composer composer, int changed) {
+                                            Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-253424747);
         int $dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(isGolden) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128)
@@ -5282,7 +5262,7 @@ public abstract class ComposableHelpers {
                 stops[0] = new Color(lighter);
                 long darker = Gradients.lerpColor(Palette.gold(), Palette.surface(), 0.8F);
                 stops[1] = new Color(darker);
-                bg = Brushes.linearGradient(ListUtils.asList(stops));
+                bg = Brushes.linearGradient(ArraysKt.asList(stops));
             } else {
                 ColorSet palette = Palette.current;
                 Color[] stops = new Color[2];
@@ -5290,13 +5270,13 @@ public abstract class ComposableHelpers {
                 stops[0] = new Color(start);
                 long end = Palette.surfaceGradient().end;
                 stops[1] = new Color(end);
-                bg = Brushes.linearGradient(ListUtils.asList(stops));
+                bg = Brushes.linearGradient(ArraysKt.asList(stops));
             }
             // The background is drawn inside the caller's modifier. The border is the accent color
             // when golden and the outline color otherwise.
             Modifier modT = Borders.border(Backgrounds.backgroundBrush(modifier, bg, shape, 4), isGolden ? Palette.accent() : Palette.outline(), shape, 1.0F);
             Object[] formatArgs = {text};
-            String description = TextResolver.resolveText(new ResourceRef(R.string.skilldetail_quick_set_description, ArrayUtils.formatArgs(formatArgs)), composer);
+            String description = Words.resolveText(new LocalizedText(R.string.skilldetail_quick_set_description, ArrayUtils.formatArgs(formatArgs)), composer);
             ClickHandler clickHandler = new ClickHandler(0);
             // onClick's slot is 0x1c00. A value of 2048 means "changed", which forces a new
             // remembered wrapper.
@@ -5308,30 +5288,29 @@ public abstract class ComposableHelpers {
             }
             // The 48 minimum height is applied after clickable, so it governs the box's size but
             // not the clickable bounds chain before it.
-            Modifier modPad = SizeModifierHelper.heightIn(ClickModifiers.clickable(modT, false, description, clickHandler, (Action) value$iv, 9), 48.0F, 0.0F, 2);
+            Modifier modPad = SizeModifierHelper.heightIn(ClickModifiers.clickable(modT, false, description, clickHandler, (Function0) value$iv, 9), 48.0F, 0.0F, 2);
 
             // A centered box holds the single label.
-            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ProvidableCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierFactory.composeModifier(composer, modPad);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modPad);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutDefaults.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(NodeSetters.setMeasurePolicy, composer, boxMeasurePolicy);
-            ComposerSetter.updateIfChanged(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hash = boxHash;
-            ComposerSetter.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, hash);
-            ComposerSetter.applyCallback(composer, NodeSetters.nodeCallback);
-            ComposerSetter.updateIfChanged(NodeSetters.setModifier, composer, boxModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
 
             TextStyle textStyle = ((ThemeHolder) composer.consume(localTheme)).typography.label;
             FontFamily displayFont = Fonts.display;
             // Golden buttons use the on-gold text color, and others use the secondary color.
-            TextComposable.showText(text, null, isGolden ? Palette.onGold() : Palette.textSecondary(), null, 0L, null, null, displayFont, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Text.render(text, null, isGolden ? Palette.onGold() : Palette.textSecondary(), null, 0L, null, null, displayFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, $dirty & 0xe, 0, 130938);
             composer.endNode();
         } else {
@@ -5427,9 +5406,9 @@ public abstract class ComposableHelpers {
             Object[] lowerArgs = {unit};
             // Both button descriptions are formatted with the unit, so screen readers hear which
             // quantity is lowered or raised.
-            String lowerDescription = TextResolver.resolveText(new ResourceRef(R.string.setssheet_repsup_lower_description, ArrayUtils.formatArgs(lowerArgs)), composer);
+            String lowerDescription = Words.resolveText(new LocalizedText(R.string.setssheet_repsup_lower_description, ArrayUtils.formatArgs(lowerArgs)), composer);
             Object[] higherArgs = {unit};
-            String higherDescription = TextResolver.resolveText(new ResourceRef(R.string.setssheet_repsup_higher_description, ArrayUtils.formatArgs(higherArgs)), composer);
+            String higherDescription = Words.resolveText(new LocalizedText(R.string.setssheet_repsup_higher_description, ArrayUtils.formatArgs(higherArgs)), composer);
             int callbackChanged = 0xe000 & $dirty;
             int minChanged = $dirty & 0x1c00;
             int valueChanged = $dirty & 0x380;
@@ -5445,7 +5424,7 @@ public abstract class ComposableHelpers {
                 value$iv = new RepRangeArgs(onValueChange, min, value, (byte) 0);
                 composer.updateRememberedValue(value$iv);
             }
-            Action onDecrease = (Action) value$iv;
+            Function0 onDecrease = (Function0) value$iv;
             int keyChanged2 = (callbackChanged == 16384 ? 1 : 0) | (minChanged == 2048 ? 1 : 0) | (valueChanged == 256 ? 1 : 0);
             Object value$iv2 = composer.rememberedValue();
             if (keyChanged2 != 0 || value$iv2 == emptyMarker) {
@@ -5454,7 +5433,7 @@ public abstract class ComposableHelpers {
             }
             // Only label's change bits are forwarded from this method. 0x6db0180 marks the
             // remaining fixed arguments as static.
-            StepperControls.stepper(label, text, null, lowerDescription, higherDescription, false, false, 0, null, onDecrease, (Action) value$iv2, null, null, false, false, null, composer,
+            StepperControls.stepper(label, text, null, lowerDescription, higherDescription, false, false, 0, null, onDecrease, (Function0) value$iv2, null, null, false, false, null, composer,
                     $dirty & 0xe | 0x6db0180, 0, 63488);
         } else {
             composer.skipToGroupEnd();
@@ -5491,47 +5470,45 @@ public abstract class ComposableHelpers {
             // The drawBehind block runs on the bordered background before padding is added, so it
             // draws across the whole header box.
             Modifier modPad = UiHelpers.padding(DrawModifiers.drawBehind(modT, (Function1) value$iv), 15.0F, 10.0F, 12.0F, 4.0F);
-            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ThemeDefaults.verticalArrangement, Alignments.start, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ThemeDefaults.verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ProvidableCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierFactory.composeModifier(composer, modPad);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modPad);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutDefaults.nodeFactory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SetterKey setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposerSetter.updateIfChanged(setMeasurePolicy, composer, columnMeasurePolicy);
-            SetterKey setLocalMap = NodeSetters.setLocalMap;
-            ComposerSetter.updateIfChanged(setLocalMap, composer, columnLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, columnMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
             Integer hash = columnHash;
-            SetterKey setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            ComposerSetter.updateIfChanged(setCompositeKeyHash, composer, hash);
-            NodeCallback nodeCallback = NodeSetters.nodeCallback;
-            ComposerSetter.applyCallback(composer, nodeCallback);
-            SetterKey setModifier = NodeSetters.setModifier;
-            ComposerSetter.updateIfChanged(setModifier, composer, columnModifier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setCompositeKeyHash, composer, hash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, columnModifier);
 
             Modifier rowFill = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
             // Opens the title row, with space distributed by the row arrangement and vertical
             // centering.
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.rowArrangement, Alignments.centerVertically, composer, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ThemeDefaults.rowArrangement, Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ProvidableCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierFactory.composeModifier(composer, rowFill);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(setMeasurePolicy, composer, rowMeasurePolicy);
-            ComposerSetter.updateIfChanged(setLocalMap, composer, rowLocalMap);
-            NodeHelpers.setHashAndApply(rowHash, composer, setCompositeKeyHash, composer, nodeCallback);
-            ComposerSetter.updateIfChanged(setModifier, composer, rowModifier);
+            NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
+            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+            NodeUpdater.set(setCompositeKeyHash, composer, rowHash);
+            NodeUpdater.set(setModifier, composer, rowModifier);
 
             // Locale.ROOT keeps upper-casing independent of the device locale. This avoids
             // locale-specific rules such as Turkish dotted and dotless i.
@@ -5540,7 +5517,7 @@ public abstract class ComposableHelpers {
             FontWeight bold = FontWeight.bold;
             long letterSpacing = TextSpacing.wide;
             // Without an accent of its own the title uses the secondary text color
-            TextComposable.showText(text, null, ColorEquality.equal(accentOverride, Palette.unsetAccent()) ? Palette.textSecondary() : accentOverride, null, 0L, null, bold, null, letterSpacing, null, null, 0L, 0, false, 0,
+            Text.render(text, null, ColorEquality.equal(accentOverride, Palette.unsetAccent()) ? Palette.textSecondary() : accentOverride, null, 0L, null, bold, null, letterSpacing, null, null, 0L, 0, false, 0,
                     0, null, textStyle, composer, 1572864, 0, 130746);
             // A non-null meta is laid out with weight 1 and end-aligned text. A null meta opens an
             // empty group under a different key so the slot layout stays consistent.
@@ -5548,7 +5525,7 @@ public abstract class ComposableHelpers {
                 composer.startReplaceGroup(-1907232839);
                 TextStyle metaStyle = ((ThemeHolder) composer.consume(localTheme)).typography.label;
                 long color = Palette.textSecondary();
-                TextComposable.showText(meta, UiHelpers.paddingDefaults(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), color, null, 0L, null, null, null, 0L,
+                Text.render(meta, UiHelpers.paddingDefaults(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), color, null, 0L, null, null, null, 0L,
                         null, new TextAlignment(6), 0L, 0, false, 0, 0, null, metaStyle, composer, $dirty2 >> 3 & 0xe, 0, 130040);
                 composer.endReplaceGroup();
             } else {

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -76,7 +82,7 @@ public final class ComposableLambda3 implements Function2 {
      * Kind 10, the remove-set button. The position in index is handed to RemoveSetAction together
      * with every other captured value.
      */
-    public ComposableLambda3(int index, MutableState2 onPrev, MutableState2 onNext, HeartRateRecord onToggleSkip, TwinPromptViewModel workoutState, String onRemoveSet, List weightStore) {
+    public ComposableLambda3(int index, MutableState onPrev, MutableState onNext, HeartRateRecord onToggleSkip, TwinPromptViewModel workoutState, String onRemoveSet, List weightStore) {
         this.kind = 10;
         this.first = workoutState;
         this.second = weightStore;
@@ -121,7 +127,7 @@ public final class ComposableLambda3 implements Function2 {
      * Kind 8, the exercise picker. Here index is the exercise being edited, and the picker leaves
      * it out of its own choices.
      */
-    public ComposableLambda3(MutableState2 exerciseReqs, int index, IntRange selectedIdx, ArrayList maxLabel, SelectionHandler errorText, MutableState2 hasIcon, MutableState2 onDismiss) {
+    public ComposableLambda3(MutableState exerciseReqs, int index, IntRange selectedIdx, ArrayList maxLabel, SelectionHandler errorText, MutableState hasIcon, MutableState onDismiss) {
         this.kind = 8;
         this.first = exerciseReqs;
         this.index = index;
@@ -151,7 +157,7 @@ public final class ComposableLambda3 implements Function2 {
      * Kind 7 puts the single SuspendFunction1 in third and the two SuspendFunction2 values in
      * fourth and fifth.
      */
-    public ComposableLambda3(PreparationPhase phase, PhaseConfig phaseConfig, Function2 leading, Function2 trailing, Function1 callback, ValueProvider provider, int index) {
+    public ComposableLambda3(PreparationPhase phase, PhaseConfig phaseConfig, Function2 leading, Function2 trailing, Function1 callback, Function0 provider, int index) {
         this.kind = 7;
         this.first = phase;
         this.second = phaseConfig;
@@ -221,7 +227,7 @@ public final class ComposableLambda3 implements Function2 {
                 // The Integer cast above throws if changedObject is null or not an Integer, and
                 // its value is not used afterwards. The stored int gets its lowest bit set, passes
                 // through Utils.forwardFlags and reaches the renderer as its flags.
-                Formatter.render(transitionState, modifier2, suspendFunction1, transition, suspendFunction12, slot, composer, Utils.forwardFlags(this.index | 1));
+                Formatter.render(transitionState, modifier2, suspendFunction1, transition, suspendFunction12, slot, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -236,7 +242,7 @@ public final class ComposableLambda3 implements Function2 {
 
                 ((Integer) changedObject).getClass();
 
-                ByteArraysKt.render(idleState, suspendFunction13, modifier22, slotConfig, slotStyle, slot, composer, Utils.forwardFlags(this.index | 1));
+                ByteArraysKt.render(idleState, suspendFunction13, modifier22, slotConfig, slotStyle, slot, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -253,7 +259,7 @@ public final class ComposableLambda3 implements Function2 {
 
                 // Unlike the other delegating kinds, this branch sets the lowest bit after
                 // Utils.forwardFlags has converted the stored value, not before.
-                int flags = Utils.forwardFlags(this.index) | 1;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.index) | 1;
 
                 slot.renderContent(string, bool, options, this.fourth, this.fifth, composer, flags);
                 return Unit.INSTANCE;
@@ -270,7 +276,7 @@ public final class ComposableLambda3 implements Function2 {
 
                 ((Integer) changedObject).getClass();
 
-                MeasureUtils.render(modifier23, horizontal, vertical, alignment, renderer, slot, composer, Utils.forwardFlags(this.index | 1));
+                MeasureUtils.render(modifier23, horizontal, vertical, alignment, renderer, slot, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -286,7 +292,7 @@ public final class ComposableLambda3 implements Function2 {
 
                 // Kind 4 reads its main text from first, its secondary text from fourth and its
                 // two lists from fifth and sixth.
-                ProgressBarUtils.render(text, modifier24, secondaryText, items, otherItems, suspendFunction14, composer, Utils.forwardFlags(this.index | 1));
+                ProgressBarUtils.render(text, modifier24, secondaryText, items, otherItems, suspendFunction14, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -302,7 +308,7 @@ public final class ComposableLambda3 implements Function2 {
 
                 // The flags come from the constant 1 alone, because index is data here and goes in
                 // as the fifth argument.
-                int flags = Utils.forwardFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 JsonWriter.render(text, firstList, secondList, thirdList, this.index, suspendFunction14, modifier25, composer, flags);
                 return Unit.INSTANCE;
@@ -322,7 +328,7 @@ public final class ComposableLambda3 implements Function2 {
 
                 ((Integer) changedObject).getClass();
 
-                ComposeUtils2.render(sessionKey, optimiseChange, advancedKey, map, suspendFunction15, suspendFunction16, composer, Utils.forwardFlags(this.index | 1));
+                ComposeUtils2.render(sessionKey, optimiseChange, advancedKey, map, suspendFunction15, suspendFunction16, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -336,7 +342,7 @@ public final class ComposableLambda3 implements Function2 {
 
 
                 Function1 suspendFunction17 = (Function1) this.third;
-                ValueProvider provider = (ValueProvider) this.sixth;
+                Function0 provider = (Function0) this.sixth;
 
 
                 Composer composer = (Composer) composerObject;
@@ -345,23 +351,22 @@ public final class ComposableLambda3 implements Function2 {
 
                 // This branch unboxes the Integer with intValue instead of getClass. In both forms
                 // a null changedObject throws before anything renders.
-                PhaseComposables.render(phase, phaseConfig, leading, trailing, suspendFunction17, provider, composer, Utils.forwardFlags(this.index | 1));
+                PhaseComposables.render(phase, phaseConfig, leading, trailing, suspendFunction17, provider, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 // Kind 8 draws a column of picker rows. The five setters fetched first are reused
                 // for the column node and for every row node.
-                StyleValue selector1 = InboxNotifier.modifierSetter;
-                ViewWrapper modifier1 = InboxNotifier.keyHashApplier;
-                StyleValue selector2 = InboxNotifier.keyHashSetter;
-                StyleValue selector3 = InboxNotifier.localsSetter;
-                StyleValue selector4 = InboxNotifier.policySetter;
-                State exerciseReqs = (MutableState2) this.first;
+                StyleValue selector1 = ComposeUiNode.Companion.getSetModifier();
+                StyleValue selector2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                StyleValue selector3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                StyleValue selector4 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                State exerciseReqs = (MutableState) this.first;
                 IntRange selectedIdx = (IntRange) this.second;
                 ArrayList maxLabel = (ArrayList) this.third;
                 SelectionHandler errorText = (SelectionHandler) this.fourth;
-                MutableState2 hasIcon = (MutableState2) this.fifth;
-                MutableState2 onDismiss = (MutableState2) this.sixth;
+                MutableState hasIcon = (MutableState) this.fifth;
+                MutableState onDismiss = (MutableState) this.sixth;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
                 // The body runs only when the composer agrees. When the low two changed bits equal
@@ -376,29 +381,26 @@ public final class ComposableLambda3 implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     TextStyle textStyle = composer.getCurrentCompositionLocalMap();
                     IdentityModifier mod = Modifier.Companion;
-                    Modifier modifier5 = ComposerUtils.materialize(composer, mod);
-                    Defaults4.shared.getClass();
+                    Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, mod);
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     boolean inserting = composer.getInserting();
-                    StateProvider nodeFactory = LayoutDefaults.nodeFactory;
+                    StateProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.update(selector4, composer, columnPolicy);
-                    ComposeHelpers.update(selector3, composer, textStyle);
                     ContextUtils.updateKeyHash(hashCode, composer, selector2, composer, modifier1);
-                    ComposeHelpers.update(selector1, composer, modifier5);
                     // The list starts with a "none" entry keyed by a null index. That entry counts
                     // as selected exactly when no range is selected.
-                    String string = WorkoutComposables.stringResource(R.string.preseteditor_superset_none, composer);
+                    String string = StringResources_androidKt.stringResource(R.string.preseteditor_superset_none, composer, 0);
                     Collection others = (Collection) ListUtils.singleList(new Pair(null, string));
                     composer.startReplaceGroup(-1278273528);
                     // Collects every exercise index except this.index, so an exercise is never
                     // offered as its own partner. With three exercises and index 1, the candidates
                     // are 0 and 2.
-                    IntRange ix = ListUtils.indices((Collection) ((ExerciseRequirements) exerciseReqs.getValue()).exercises);
+                    IntRange ix = CollectionsKt.getIndices((Collection) ((ExerciseRequirements) exerciseReqs.getValue()).exercises);
                     ArrayList tmpList = new ArrayList();
                     Iterator indexIterator = ix.iterator();
                     while (((IndexIterator) indexIterator).hasMore) {
@@ -411,7 +413,7 @@ public final class ComposableLambda3 implements Function2 {
 
                     // Pairs each candidate index with its display label, each inside its own
                     // group, since a label may come from a composable string lookup.
-                    ArrayList labeled = new ArrayList<>(IterableUtils.sizeOrDefault(tmpList, 10));
+                    ArrayList labeled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tmpList, 10));
                     Iterator i = tmpList.iterator();
                     while (i.hasNext()) {
                         int it1 = ((Number) i.next()).intValue();
@@ -475,7 +477,7 @@ public final class ComposableLambda3 implements Function2 {
                             it = new ChipState(itemIndex, onClick, this.index, selected, hasIcon, onDismiss);
                             composer.updateRememberedValue(it);
                         }
-                        Modifier mod2 = Material.clickable(mod1, enabled, null, weight, (ValueProvider) it, 10);
+                        Modifier mod2 = Material.clickable(mod1, enabled, null, weight, (Function0) it, 10);
                         // The semantics lambda depends only on selected, so it is rebuilt only
                         // when that value flips.
                         boolean changed1 = composer.changed(selected);
@@ -492,24 +494,21 @@ public final class ComposableLambda3 implements Function2 {
                         Transition2 rowPolicy = RememberHelper.measurePolicy(ThemeDefaults.rowArrangement, alignment, composer, 0x30);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         TextStyle textStyle1 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier7 = ComposerUtils.materialize(composer, mod3);
-                        Defaults4.shared.getClass();
+                        Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, mod3);
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.update(selector4, composer, rowPolicy);
-                        ComposeHelpers.update(selector3, composer, textStyle1);
                         ContextUtils.updateKeyHash(hashCode1, composer, selector2, composer, modifier1);
-                        ComposeHelpers.update(selector1, composer, modifier7);
                         TextStyle textStyle2 = ((AppTheme) composer.consume(ThemeStateKey.LOCAL)).typography.labelStyle;
                         MutableState paletteState = Palette.state;
                         // Rows that are not enabled keep their label but draw it in the muted
                         // color, in step with their click being turned off.
                         long color = enabled ? Palette.enabledColor() : Palette.mutedColor();
-                        TextComposable.text(itemLabel, new LayoutWeightElement(1.0f, true), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131064);
+                        Text.render(itemLabel, new LayoutWeightElement(1.0f, true), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131064);
                         // Both branches open and close a group, so the slot structure keeps the
                         // same shape whether or not the check icon is drawn.
                         if (selected) {
@@ -532,10 +531,10 @@ public final class ComposableLambda3 implements Function2 {
                     // shown. The else branch keeps an empty group in its place.
                     if (((ExerciseRequirements) exerciseReqs.getValue()).exercises.size() < 2) {
                         composer.startReplaceGroup(-969379324);
-                        String string1 = WorkoutComposables.stringResource(R.string.preseteditor_superset_add_hint, composer);
+                        String string1 = StringResources_androidKt.stringResource(R.string.preseteditor_superset_add_hint, composer, 0);
                         TextStyle textStyle3 = ((AppTheme) composer.consume(ThemeStateKey.LOCAL)).typography.hintStyle;
                         MutableState paletteState = Palette.state;
-                        TextComposable.text(string1, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 131066);
+                        Text.render(string1, null, Palette.mutedColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-969096945);
@@ -553,14 +552,14 @@ public final class ComposableLambda3 implements Function2 {
                 WeeklyRecap recap = (WeeklyRecap) this.first;
                 DateHolder dateHolder = (DateHolder) this.second;
                 LocalDate date = (LocalDate) this.fourth;
-                ValueProvider firstAction = (ValueProvider) this.fifth;
-                ValueProvider secondAction = (ValueProvider) this.sixth;
+                Function0 firstAction = (Function0) this.fifth;
+                Function0 secondAction = (Function0) this.sixth;
                 Function1 onDayClick = (Function1) this.third;
                 Composer composer = (Composer) composerObject;
 
                 ((Integer) changedObject).getClass();
 
-                Formatter2.render(recap, dateHolder, date, firstAction, secondAction, onDayClick, composer, Utils.forwardFlags(this.index | 1));
+                Formatter2.render(recap, dateHolder, date, firstAction, secondAction, onDayClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -569,13 +568,13 @@ public final class ComposableLambda3 implements Function2 {
 
                 List weightStore = (List) this.second;
                 String onRemoveSet = (String) this.third;
-                MutableState2 onPrev = (MutableState2) this.fourth;
+                MutableState onPrev = (MutableState) this.fourth;
                 HeartRateRecord onToggleSkip = (HeartRateRecord) this.fifth;
-                MutableState2 onNext = (MutableState2) this.sixth;
+                MutableState onNext = (MutableState) this.sixth;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
                 if (composer.shouldExecute((changedFlags & 0x3) != 0x2, changedFlags & 1)) {
-                    String string = WorkoutComposables.stringResource(R.string.session_remove_button, composer);
+                    String string = StringResources_androidKt.stringResource(R.string.session_remove_button, composer, 0);
                     // The RemoveSetAction is rebuilt only when weightStore, index, workoutState or
                     // onRemoveSet changes. Otherwise the remembered instance, with the values it
                     // captured at creation, is kept.
@@ -585,7 +584,7 @@ public final class ComposableLambda3 implements Function2 {
                         onClick = new RemoveSetAction(this.index, onPrev, onNext, onToggleSkip, workoutState, onRemoveSet, weightStore);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonComposable.button(string, (ValueProvider) onClick, null, false, false, false, true, composer, 0x180000, 60);
+                    ButtonComposable.button(string, (Function0) onClick, null, false, false, false, true, composer, 0x180000, 60);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

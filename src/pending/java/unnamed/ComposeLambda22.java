@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.LocalizedText;
+import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -104,12 +107,12 @@ public final class ComposeLambda22 implements Function2 {
                         composer5.startReplaceGroup(1115619097);
                         // The same empty argument array is wrapped for both resources of the pair.
                         Object[] blankArgs = new Object[0];
-                        resolve = StringFormatter.resolve(new ThemedPair(new LocalizedString(R.string.riteday_title_blank, fo.d2(blankArgs)), new LocalizedString(R.string.riteday_title_blank__t, fo.d2(blankArgs))), composer5);
+                        resolve = Words.resolveText(new ThemedPair(new LocalizedText(R.string.riteday_title_blank, ArraysKt.asList(blankArgs)), new LocalizedText(R.string.riteday_title_blank__t, ArraysKt.asList(blankArgs))), composer5);
                         composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(1115750041);
                         Object[] titleArgs = {str};
-                        resolve = StringFormatter.resolve(new LocalizedString(R.string.riteday_title, fo.d2(titleArgs)), composer5);
+                        resolve = Words.resolveText(new LocalizedText(R.string.riteday_title, ArraysKt.asList(titleArgs)), composer5);
                         composer5.endReplaceGroup();
                     }
                     // Whichever title was resolved is shown through the same plain text call.
@@ -185,14 +188,13 @@ public final class ComposeLambda22 implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer9, localMap);
                     Integer boxedKeyHash = keyHash;
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer9, boxedKeyHash);
-                    p96.z(composer9, el2.v);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer9, materialized);
                     // First child: the string itself as plain text.
                     Text.render(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                     Object[] subtitleArgs = new Object[0];
                     // Second child: the fixed session_exercise_note_subtitle pair with no
                     // arguments, drawn in the secondary color and the wellConfidence style.
-                    String subtitle = StringFormatter.resolve(new ThemedPair(new LocalizedString(R.string.session_exercise_note_subtitle, fo.d2(subtitleArgs)), new LocalizedString(R.string.session_exercise_note_subtitle__t, fo.d2(subtitleArgs))), composer9);
+                    String subtitle = Words.resolveText(new ThemedPair(new LocalizedText(R.string.session_exercise_note_subtitle, ArraysKt.asList(subtitleArgs)), new LocalizedText(R.string.session_exercise_note_subtitle__t, ArraysKt.asList(subtitleArgs))), composer9);
                     TextStyle subtitleStyle = ((ThemeState) composer9.k(AppTheme.wellKey)).typography.wellConfidence;
                     Text.render(subtitle, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer9, 0, 0, 131066);
                     // Must stay after the last child, because it ends the sequence begun at g0 and
@@ -233,7 +235,6 @@ public final class ComposeLambda22 implements Function2 {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, localMap2);
                     Integer boxedKeyHash2 = keyHash2;
                     NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, boxedKeyHash2);
-                    p96.z(composer11, el2.v);
                     NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer11, materialized2);
                     // The heading comes from session_modifiers_heading with no format arguments,
                     // via pc6.E.
@@ -244,8 +245,8 @@ public final class ComposeLambda22 implements Function2 {
                     TextStyle headingStyle = ((ThemeState) composer11.k(themeLocal)).typography.wellNotice;
                     d52 headingFont = y67.a;
                     // The heading uses the secondary color, the wellNotice style, font y67.a and
-                    // jb6.w(2). This call also passes 100663296 where the other text calls pass 0.
-                    Text.render(heading, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, headingFont, jb6.w(2), null, null, 0L, 0, false, 0, 0, null, headingStyle, composer11, 100663296, 0, 130682);
+                    // TextUnitKt.getSp(2). This call also passes 100663296 where the other text calls pass 0.
+                    Text.render(heading, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, headingFont, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, headingStyle, composer11, 100663296, 0, 130682);
                     TextStyle bodyStyle = ((ThemeState) composer11.k(themeLocal)).typography.wellLabel;
                     long bodyColor = ThemeColors.getPrimaryColor();
                     // The string is the body below the heading, in the primary color and wellLabel
@@ -321,7 +322,7 @@ public final class ComposeLambda22 implements Function2 {
                     Object[] trainArgs = {str};
                     // Inserts the string into titles_train_title and shows it in the primary
                     // color, wellLabel style and font y67.a.
-                    String resolve3 = StringFormatter.resolve(new LocalizedString(R.string.titles_train_title, fo.d2(trainArgs)), composer19);
+                    String resolve3 = Words.resolveText(new LocalizedText(R.string.titles_train_title, ArraysKt.asList(trainArgs)), composer19);
                     TextStyle titleStyle = ((ThemeState) composer19.k(AppTheme.wellKey)).typography.wellLabel;
                     d52 titleFont = y67.a;
                     Text.render(resolve3, null, ThemeColors.getPrimaryColor(), null, 0L, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer19, 0, 0, 130938);

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +42,7 @@ public final class CustomExerciseContent implements Function2 {
      */
     public final Exercise exercise;
 
-    public final ValueProvider onClose;
+    public final Function0 onClose;
 
     /**
      * The chosen Mode. When it is null, the type row shows the picker's choose text and the save
@@ -129,7 +133,7 @@ public final class CustomExerciseContent implements Function2 {
     /**
      * Stores each argument as-is; the sets, map and states stay the caller's own objects.
      */
-    public CustomExerciseContent(Exercise exercise, ValueProvider onClose, Mode group, ResultSource state, MutableState nameState, Tone loggedType, Set needs, LinkedHashMap muscles, Function2 extraContent, Function1 onSelect, boolean enabled, boolean nameLocked, String subtitle, String note, MutableState typeState, MutableState muscleState, MutableState loggedState, MutableState usedByCount, MutableState usageState, MutableState saveState) {
+    public CustomExerciseContent(Exercise exercise, Function0 onClose, Mode group, ResultSource state, MutableState nameState, Tone loggedType, Set needs, LinkedHashMap muscles, Function2 extraContent, Function1 onSelect, boolean enabled, boolean nameLocked, String subtitle, String note, MutableState typeState, MutableState muscleState, MutableState loggedState, MutableState usedByCount, MutableState usageState, MutableState saveState) {
         this.exercise = exercise;
         this.onClose = onClose;
         this.group = group;
@@ -171,8 +175,8 @@ public final class CustomExerciseContent implements Function2 {
             // The background is applied before the safe-drawing and IME paddings, so it covers the
             // full size while the content is pushed inside the system bars and above the keyboard.
             Modifier columnModifier = CommonUtils.imePadding(CommonUtils.safeDrawingPadding(Backgrounds.background(filled, AppColors.background(), Shapes.rectangle)));
-            HorizontalAlignment start = Alignments.start;
-            VerticalArrangement top = Arrangements.top;
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -182,25 +186,23 @@ public final class CustomExerciseContent implements Function2 {
             // modifier are set on it. The inner column and the delete row repeat the same steps.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.setMeasurePolicy;
-            Updaters.set(setPolicy, composer, columnPolicy);
-            Function2 setLocals = NodeSetters.setLocals;
-            Updaters.set(setLocals, composer, localMap);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = NodeSetters.setKeyHash;
-            Updaters.set(setKeyHash, composer, keyHash);
-            NodeCallback applyKeyHash = NodeSetters.applyKeyHash;
-            Updaters.update(composer, applyKeyHash);
-            Function2 setModifier = NodeSetters.setModifier;
-            Updaters.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
             Exercise editing = this.exercise;
-            String title = WorkoutComposables.stringResource(editing == null ? R.string.customex_title_new : R.string.customex_title_edit, composer);
+            String title = StringResources_androidKt.stringResource(editing == null ? R.string.customex_title_new : R.string.customex_title_edit, composer, 0);
             Modifier headerPadding = Paddings.paddingHV(root, 16.0F, 8.0F);
             SheetHeaders.header(title, this.onClose, headerPadding, null, 2, null, composer, 24960, 40);
             // Weight 1 makes the scrolling column take the height left between the header and the
@@ -217,11 +219,11 @@ public final class CustomExerciseContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(setPolicy, composer, innerPolicy);
-            Updaters.set(setLocals, composer, innerLocals);
-            ComposeHelpers.setHashAndApply(innerHash, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(setModifier, composer, innerModifier);
-            String nameLabel = WorkoutComposables.stringResource(R.string.customex_name_label, composer);
+            NodeUpdater.set(setPolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocals, composer, innerLocals);
+            NodeUpdater.set(setKeyHash, composer, innerHash);
+            NodeUpdater.set(setModifier, composer, innerModifier);
+            String nameLabel = StringResources_androidKt.stringResource(R.string.customex_name_label, composer, 0);
             MutableState name = nameState;
             String value = (String) name.getValue();
             boolean locked = this.nameLocked;
@@ -233,7 +235,7 @@ public final class CustomExerciseContent implements Function2 {
             boolean nameChanged = composer.changed(name);
             Object nameAction = composer.rememberedValue();
             MutableState loggedStateRef = loggedState;
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot with nothing stored yet, so the action is built on first
             // composition and again whenever the name state object changes.
             if (nameChanged || nameAction == empty) {
@@ -247,7 +249,7 @@ public final class CustomExerciseContent implements Function2 {
                 composer.startReplaceGroup(226435791);
                 TextStyling style = ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodySmall;
                 long mutedColor = AppColors.muted();
-                TextViews.text(subtitle, Paddings.sidePadding(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), mutedColor, null, 0L, null, null, null, 0L, null,
+                Text.render(subtitle, Paddings.sidePadding(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), mutedColor, null, 0L, null, null, null, 0L, null,
                         new TextAlignment(6), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             } else {
@@ -262,7 +264,7 @@ public final class CustomExerciseContent implements Function2 {
                 composer.startReplaceGroup(226799049);
                 TextStyling style = ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodySmall;
                 long dangerColor = AppColors.danger();
-                TextViews.text(note, Paddings.sidePadding(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), dangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Text.render(note, Paddings.sidePadding(root, 0.0F, 6.0F, 0.0F, 0.0F, 13), dangerColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, style, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }
@@ -276,7 +278,7 @@ public final class CustomExerciseContent implements Function2 {
                 SharedInstance textInstance = TextResources.shared;
                 int labelRes = mode.labelRes;
                 Object[] args = new Object[0];
-                typeText = TextResources.resolve(new ResourceString(labelRes, ArrayUtils.asList(args)));
+                typeText = TextResources.resolve(new ResourceString(labelRes, ArraysKt.asList(args)));
             } else {
                 typeText = null;
             }
@@ -297,19 +299,19 @@ public final class CustomExerciseContent implements Function2 {
                 typeAction = new ExercisePickerAction(scopedService, pickerState, (byte) 0);
                 composer.updateRememberedValue(typeAction);
             }
-            ZipUtils.pickerRow(typeLabel, null, typeText, null, null, 0L, 0L, false, null, null, typePadding, (ValueProvider) typeAction, composer, 0, 6, 1018);
+            ZipUtils.pickerRow(typeLabel, null, typeText, null, null, 0L, 0L, false, null, null, typePadding, (Function0) typeAction, composer, 0, 6, 1018);
             Dividers.divider(null, composer, 0, 1);
-            String loggedLabel = WorkoutComposables.stringResource(R.string.customex_logged_label, composer);
+            String loggedLabel = StringResources_androidKt.stringResource(R.string.customex_logged_label, composer, 0);
             Tone tone = this.loggedType;
             SharedInstance loggedInstance = TextResources.shared;
             int labelRes = tone.labelRes;
             Object[] args = new Object[0];
             // The label and the unit are resolved separately, so the row shows both, for example a
             // value text plus its unit text on the trailing side.
-            String loggedText = TextResources.resolve(new ResourceString(labelRes, ArrayUtils.asList(args)));
+            String loggedText = TextResources.resolve(new ResourceString(labelRes, ArraysKt.asList(args)));
             int unitRes = tone.unitRes;
             Object[] unitArgs = new Object[0];
-            String unitText = TextResources.resolve(new ResourceString(unitRes, ArrayUtils.asList(unitArgs)));
+            String unitText = TextResources.resolve(new ResourceString(unitRes, ArraysKt.asList(unitArgs)));
             PaddingSpec loggedPadding = Paddings.contentPadding(0.0F, 8.0F, 1);
             boolean loggedChanged = composer.changedInstance(scopedService) | composer.changed(pickerState);
             Object loggedAction = composer.rememberedValue();
@@ -317,9 +319,9 @@ public final class CustomExerciseContent implements Function2 {
                 loggedAction = new ExercisePickerAction(scopedService, pickerState, (byte) 1);
                 composer.updateRememberedValue(loggedAction);
             }
-            ZipUtils.pickerRow(loggedLabel, null, loggedText, unitText, null, 0L, 0L, false, null, null, loggedPadding, (ValueProvider) loggedAction, composer, 0, 6, 1010);
+            ZipUtils.pickerRow(loggedLabel, null, loggedText, unitText, null, 0L, 0L, false, null, null, loggedPadding, (Function0) loggedAction, composer, 0, 6, 1010);
             Dividers.divider(null, composer, 0, 1);
-            String needsLabel = WorkoutComposables.stringResource(R.string.customex_needs_label, composer);
+            String needsLabel = StringResources_androidKt.stringResource(R.string.customex_needs_label, composer, 0);
             Set needs = this.needs;
             Set set;
             // An empty set is mapped to null, so only one code path produces the fallback label.
@@ -360,9 +362,9 @@ public final class CustomExerciseContent implements Function2 {
                 needsAction = new ExercisePickerAction(scopedService, pickerState, (byte) 2);
                 composer.updateRememberedValue(needsAction);
             }
-            ZipUtils.pickerRow(needsLabel, null, needsText, null, null, 0L, 0L, true, null, null, needsPadding, (ValueProvider) needsAction, composer, 12582912, 6, 890);
+            ZipUtils.pickerRow(needsLabel, null, needsText, null, null, 0L, 0L, true, null, null, needsPadding, (Function0) needsAction, composer, 12582912, 6, 890);
             Dividers.divider(null, composer, 0, 1);
-            SectionHeaders.sectionLabel(WorkoutComposables.stringResource(R.string.customex_muscles_label, composer), null, 24.0F, composer, 384, 2);
+            SectionHeaders.sectionLabel(StringResources_androidKt.stringResource(R.string.customex_muscles_label, composer, 0), null, 24.0F, composer, 384, 2);
             MutableState muscleStateRef = this.muscleState;
             // The muscle action is rebuilt only when the muscle state object itself changes.
             boolean musclesChanged = composer.changed(muscleStateRef);
@@ -391,7 +393,7 @@ public final class CustomExerciseContent implements Function2 {
                             new PluralString(R.plurals.customex_used_by__t, count, list)), composer);
                     TextStyling style = ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodySmall;
                     long mutedColor = AppColors.muted();
-                    TextViews.text(usedText, Paddings.symmetricPadding(root, 0.0F, 12.0F, 1), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    Text.render(usedText, Paddings.symmetricPadding(root, 0.0F, 12.0F, 1), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, style, composer, 48, 0, 131064);
                     composer.endReplaceGroup();
                 } else {
@@ -407,8 +409,8 @@ public final class CustomExerciseContent implements Function2 {
                     }
                     // A full-width clickable row at least 52 high, given a semantic role and 2 of
                     // horizontal padding.
-                    Modifier rowModifier = Paddings.symmetricPadding(ModifierExtensions.clickable(rowSize, false, null, role, (ValueProvider) deleteAction, 11), 2.0F, 0.0F, 2);
-                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    Modifier rowModifier = Paddings.symmetricPadding(ModifierExtensions.clickable(rowSize, false, null, role, (Function0) deleteAction, 11), 2.0F, 0.0F, 2);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Children sit 12 apart and are centred vertically.
                     MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -420,16 +422,16 @@ public final class CustomExerciseContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(setPolicy, composer, rowPolicy);
-                    Updaters.set(setLocals, composer, rowLocals);
-                    ComposeHelpers.setHashAndApply(rowHash, composer, setKeyHash, composer, applyKeyHash);
-                    Updaters.set(setModifier, composer, rowMaterialized);
+                    NodeUpdater.set(setPolicy, composer, rowPolicy);
+                    NodeUpdater.set(setLocals, composer, rowLocals);
+                    NodeUpdater.set(setKeyHash, composer, rowHash);
+                    NodeUpdater.set(setModifier, composer, rowMaterialized);
                     IconImage icon = ComposeSupport.deleteIcon();
                     long dangerColor = AppColors.danger();
                     IconViews.icon(icon, null, SizeModifiers.size(root, 22.0F), dangerColor, composer, 432, 0);
-                    String deleteText = WorkoutComposables.stringResource(R.string.customex_delete_button, composer);
+                    String deleteText = StringResources_androidKt.stringResource(R.string.customex_delete_button, composer, 0);
                     TextStyling bodyStyle = ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodyMedium;
-                    TextViews.text(deleteText, null, AppColors.danger(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                    Text.render(deleteText, null, AppColors.danger(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             composer, 0, 0, 131066);
                     // end(true) closes the row node and the following end(false) closes its
                     // replace group.
@@ -442,7 +444,7 @@ public final class CustomExerciseContent implements Function2 {
                 composer.endReplaceGroup();
             }
             InlineHelpers.spacerThenEnd(root, 24.0F, composer, true);
-            String saveText = WorkoutComposables.stringResource(editing == null ? R.string.customex_save_new_button : R.string.customex_save_edit_button, composer);
+            String saveText = StringResources_androidKt.stringResource(editing == null ? R.string.customex_save_new_button : R.string.customex_save_edit_button, composer, 0);
             // Null maps to -1, so switching between no mode and any real mode registers as a
             // change.
             boolean modeChanged = composer.changed(mode == null ? -1 : mode.ordinal());
@@ -461,7 +463,7 @@ public final class CustomExerciseContent implements Function2 {
                 composer.updateRememberedValue(saveAction);
             }
             // Save is enabled only through the enabled field; the rows above do not gate it.
-            Buttons.primaryButton(saveText, (ValueProvider) (Function0) saveAction, null, false, 0L, null, this.enabled, false, composer, 12582912, 828);
+            Buttons.primaryButton(saveText, (Function0) (Function0) saveAction, null, false, 0L, null, this.enabled, false, composer, 12582912, 828);
             composer.endNode();
         } else {
             // Reached when the composer allows skipping. The previous content is kept without

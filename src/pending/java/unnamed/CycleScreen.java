@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -69,10 +75,10 @@ public final class CycleScreen implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Function2 setModifier = ParamKeys.SET_MODIFIER;
-        Function2 setCompositeKey = ParamKeys.SET_COMPOSITE_KEY;
-        Function2 setLocals = ParamKeys.SET_LOCALS;
-        Function2 setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
@@ -132,26 +138,26 @@ public final class CycleScreen implements Function3 {
             // The size callback writes visibleCount, which later limits how many recent trials are
             // taken.
             Modifier columnModifier = ChartScreen.paddingSymmetric(LaunchEffect.onSizeChanged(scrollModifier, (Callback) countUpdater), 16.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ColorPalette.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorPalette.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             ScrollState columnLocals = composer.currentLocals();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // Node pattern: start the node, create it on insert or reuse it otherwise, then set
             // policy, locals, key hash and modifier. Each startNode must be matched by end(true).
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, columnPolicy);
-            Updater.set(setLocals, composer, columnLocals);
-            Restorer.setCompositeKeyHash(columnKeyHash, composer, setCompositeKey, composer);
-            Updater.set(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            NodeUpdater.set(setCompositeKey, composer, columnKeyHash);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            SpacerFactory.spacer(composer, ModifierChain.height(modifier, 12.0F));
+            SpacerKt.Spacer(ModifierChain.height(modifier, 12.0F), composer, 0);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ProgressViewModel viewModel = this.viewModel;
             // The share action is rebuilt when the viewModel or context instance changes, so it
@@ -167,27 +173,27 @@ public final class CycleScreen implements Function3 {
             Function0 onShare = (Function0) shareAction;
             // Header row: title and open-trial button
             Modifier headerModifier = ModifierChain.fillMaxWidth(modifier, 1.0F);
-            HorizontalArrangement start = Arrangements.START;
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             MeasurePolicy headerPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             ScrollState headerLocals = composer.currentLocals();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, headerPolicy);
-            Updater.set(setLocals, composer, headerLocals);
-            Restorer.setCompositeKeyHash(headerKeyHash, composer, setCompositeKey, composer);
-            Updater.set(setModifier, composer, headerMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocals, composer, headerLocals);
+            NodeUpdater.set(setCompositeKey, composer, headerKeyHash);
+            NodeUpdater.set(setModifier, composer, headerMaterialized);
             SettingsSectionKey typographyKey = AppTypographyLocal.LOCAL;
             TextStyle headlineStyle = ((Typography) composer.consume(typographyKey)).headline;
             FontFamily displayFont = Fonts.DISPLAY;
             FontWeight strongWeight = FontWeight.STRONG;
             long primaryColor = CycleColors.PRIMARY;
-            long letterSpacing = TextUnits.sp(1);
+            long letterSpacing = TextUnitKt.getSp(1);
             if (!(1.0F > 0.0)) {
                 Preconditions.requireArgument("invalid weight; must be greater than zero");
             }
@@ -200,7 +206,7 @@ public final class CycleScreen implements Function3 {
                 titleSemantics = new CycleSemantics((byte) 0);
                 composer.updateRememberedValue(titleSemantics);
             }
-            TypographyComposables.text("TRAIN", Semantics.semantics(titleWeight, false, (Callback) titleSemantics), primaryColor, null, 0L, null, strongWeight, displayFont, letterSpacing, null, null, 0L, 0, false, 0, 0,
+            Text.render("TRAIN", Semantics.semantics(titleWeight, false, (Callback) titleSemantics), primaryColor, null, 0L, null, strongWeight, displayFont, letterSpacing, null, null, 0L, 0, false, 0, 0,
                     null, headlineStyle, composer, 102236166, 0, 130616);
             TrialStatus trialStatus = this.trialStatus;
             boolean isActive = trialStatus instanceof TrialStatusActive;
@@ -254,7 +260,7 @@ public final class CycleScreen implements Function3 {
                 composer.startReplaceGroup(2117391732);
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
                 long mutedColor = CycleColors.MUTED;
-                TypographyComposables.text(message, ChartScreen.padding(modifier, 0.0F, WeekSummaryScreens.ITEM_SPACING, 0.0F, 0.0F, 13), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
+                Text.render(message, ChartScreen.padding(modifier, 0.0F, WeekSummaryScreens.ITEM_SPACING, 0.0F, 0.0F, 13), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                 composer.end(false);
             }
@@ -267,7 +273,7 @@ public final class CycleScreen implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2117835559);
-                SpacerFactory.spacer(composer, ModifierChain.height(modifier, WeekSummaryScreens.ITEM_SPACING));
+                SpacerKt.Spacer(ModifierChain.height(modifier, WeekSummaryScreens.ITEM_SPACING), composer, 0);
                 Object panelAction = composer.rememberedValue();
                 if (panelAction == empty) {
                     panelAction = new StateSetterLambda(showNewRite, (byte) 13);
@@ -297,17 +303,17 @@ public final class CycleScreen implements Function3 {
                 MeasurePolicy cycleRowPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
                 int cycleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ScrollState cycleRowLocals = composer.currentLocals();
-                Modifier cycleRowMaterialized = ModifierMaterializer.materialize(composer, cycleRowModifier);
+                Modifier cycleRowMaterialized = ComposedModifierKt.materializeModifier(composer, cycleRowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, cycleRowPolicy);
-                Updater.set(setLocals, composer, cycleRowLocals);
-                Restorer.setCompositeKeyHash(cycleRowKeyHash, composer, setCompositeKey, composer);
-                Updater.set(setModifier, composer, cycleRowMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, cycleRowPolicy);
+                NodeUpdater.set(setLocals, composer, cycleRowLocals);
+                NodeUpdater.set(setCompositeKey, composer, cycleRowKeyHash);
+                NodeUpdater.set(setModifier, composer, cycleRowMaterialized);
                 TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).label;
                 long mutedColor = CycleColors.MUTED;
                 long wideSpacing = TextSpacing.WIDE;
@@ -316,12 +322,12 @@ public final class CycleScreen implements Function3 {
                     cycleSemantics = new CycleSemantics((byte) 1);
                     composer.updateRememberedValue(cycleSemantics);
                 }
-                TypographyComposables.text("YOUR CYCLE", Semantics.semantics(modifier, false, (Callback) cycleSemantics), mutedColor, null, 0L, null, null, displayFont, wideSpacing, null, null, 0L, 0,
+                Text.render("YOUR CYCLE", Semantics.semantics(modifier, false, (Callback) cycleSemantics), mutedColor, null, 0L, null, null, displayFont, wideSpacing, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 6, 0, 130680);
                 if (!(1.0F > 0.0)) {
                     Preconditions.requireArgument("invalid weight; must be greater than zero");
                 }
-                SpacerFactory.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                 ImageVector addIcon = IconLibrary.addIcon();
                 Object newAction = composer.rememberedValue();
                 if (newAction == empty) {
@@ -390,7 +396,7 @@ public final class CycleScreen implements Function3 {
                     composer.startReplaceGroup(2119103893);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
                     long accentColor = CycleColors.ACCENT;
-                    TypographyComposables.text(shareMessage, ChartScreen.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), accentColor, null, 0L, null, null, null, 0L, null, null,
+                    Text.render(shareMessage, ChartScreen.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), accentColor, null, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                     composer.end(false);
                 }
@@ -438,17 +444,17 @@ public final class CycleScreen implements Function3 {
                 MeasurePolicy recentRowPolicy = JobKeyFactory.rowPolicy(start, centerVertically, composer, 48);
                 int recentRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 ScrollState recentRowLocals = composer.currentLocals();
-                Modifier recentRowMaterialized = ModifierMaterializer.materialize(composer, recentRowModifier);
+                Modifier recentRowMaterialized = ComposedModifierKt.materializeModifier(composer, recentRowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setMeasurePolicy, composer, recentRowPolicy);
-                Updater.set(setLocals, composer, recentRowLocals);
-                Restorer.setCompositeKeyHash(recentRowKeyHash, composer, setCompositeKey, composer);
-                Updater.set(setModifier, composer, recentRowMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, recentRowPolicy);
+                NodeUpdater.set(setLocals, composer, recentRowLocals);
+                NodeUpdater.set(setCompositeKey, composer, recentRowKeyHash);
+                NodeUpdater.set(setModifier, composer, recentRowMaterialized);
                 TextStyle labelStyle = ((Typography) composer.consume(AppTypographyLocal.LOCAL)).label;
                 FontFamily recentFont = Fonts.DISPLAY;
                 long mutedColor = CycleColors.MUTED;
@@ -459,7 +465,7 @@ public final class CycleScreen implements Function3 {
                     recentSemantics = new SemanticsLambdas((byte) 29);
                     composer.updateRememberedValue(recentSemantics);
                 }
-                TypographyComposables.text("RECENT TRIALS", Semantics.semantics(recentWeight, false, (Callback) recentSemantics), mutedColor, null, 0L, null, null, recentFont, wideSpacing, null, null, 0L, 0,
+                Text.render("RECENT TRIALS", Semantics.semantics(recentWeight, false, (Callback) recentSemantics), mutedColor, null, 0L, null, null, recentFont, wideSpacing, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 6, 0, 130680);
                 ActionButtons.actionButton("All", "Open", null, "Full chronicle", null, onShowAll, composer, 3126, 20);
                 composer.end(true);

@@ -12,6 +12,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -53,7 +58,7 @@ public abstract class ExerciseHistoryContent {
   public static final void ExerciseHistoryScreen(
       PathWeights sheetScope,
       Exercise ex,
-      ValueProvider onClose,
+      Function0 onClose,
       Composer composer,
       int changed) {
     composer.startRestartGroup(-1392050687);
@@ -120,7 +125,7 @@ public abstract class ExerciseHistoryContent {
       // rememberSaveable keeps the visible row count across recomposition and saved-state restore.
       // The empty inputs array means it is never reset by argument changes, and countInit supplies
       // the first value.
-      MutableIntState visibleCount = (MutableIntState) ExerciseFormats.rememberSaveable(inputs, (ValueProvider) countInit, composer, 48);
+      MutableIntState visibleCount = (MutableIntState) ExerciseFormats.rememberSaveable(inputs, (Function0) countInit, composer, 48);
       // Read once per pass. The same handler is captured by every row's click action below.
       Handler1 rowTap = (Handler1) composer.consume(ExerciseHistoryContent.rowTapLocal);
       HistorySummary summary = (HistorySummary) uiState.getValue();
@@ -141,20 +146,20 @@ public abstract class ExerciseHistoryContent {
       // variation card, best values, chart and list entirely.
       if (noRecords) {
         composer.startReplaceGroup(1622816334);
-        String title = WorkoutComposables.stringResource(R.string.infosheet_history_empty_title, composer);
+        String title = StringResources_androidKt.stringResource(R.string.infosheet_history_empty_title, composer, 0);
         DispatcherKey themeKey = ThemeStateKey.local;
         TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleSmall;
-        TextComposable.text(title, null, ThemeColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+        Text.render(title, null, ThemeColors.textPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
             0, 0, 131066);
         AppTheme.spacer(composer, SizeModifiers.height(modifier, 4.0F));
         Object[] hintArgs = new Object[0];
         // ThemedPair carries two LocalizedText entries, the plain string and its __t counterpart,
         // and Words.resolve picks the text to show. The same pattern is used for every paired
         // label in this file.
-        String hint = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_empty_hint, ArrayUtils.toList(hintArgs)),
-            new LocalizedText(R.string.infosheet_history_empty_hint__t, ArrayUtils.toList(hintArgs))));
+        String hint = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_empty_hint, ArraysKt.toList(hintArgs)),
+            new LocalizedText(R.string.infosheet_history_empty_hint__t, ArraysKt.toList(hintArgs))));
         TextStyle hintStyle = ((ThemeState) composer.consume(themeKey)).typography.bodyMedium;
-        TextComposable.text(hint, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
+        Text.render(hint, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
             0, 131066);
         composer.endReplaceGroup();
         // This second early exit also closes the restart group itself and registers its own
@@ -172,7 +177,7 @@ public abstract class ExerciseHistoryContent {
       composer.endReplaceGroup();
       // The date format is resolved once here and passed to BestSummary, TrendChart and each row,
       // so all dates on the sheet share one pattern.
-      String dateFormat = WorkoutComposables.stringResource(R.string.explorer_date_day_month_year, composer);
+      String dateFormat = StringResources_androidKt.stringResource(R.string.explorer_date_day_month_year, composer, 0);
       // A variation picker only makes sense with two or more variations, so a single variation
       // gets no card and no spacer.
       if (summary.variations.size() >= 2) {
@@ -202,10 +207,10 @@ public abstract class ExerciseHistoryContent {
         LayoutOutlines.spacerThenGroup(8.0F, 1623585103, composer, composer, modifier);
         // The wording of the missing-body-weight note depends on whether Strings2.isAssisted
         // reports the exercise name as assisted.
-        String note = WorkoutComposables.stringResource(Strings2.isAssisted(exerciseName) ? R.string.infosheet_history_assistance_body_missing
-            : R.string.infosheet_history_body_missing, composer);
+        String note = StringResources_androidKt.stringResource(Strings2.isAssisted(exerciseName) ? R.string.infosheet_history_assistance_body_missing
+            : R.string.infosheet_history_body_missing, composer, 0);
         TextStyle noteStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.bodySmall;
-        TextComposable.text(note, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0,
+        Text.render(note, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0,
             0, 131066);
         composer.endReplaceGroup();
       } else {
@@ -224,15 +229,15 @@ public abstract class ExerciseHistoryContent {
       }
       AppTheme.spacer(composer, SizeModifiers.height(modifier, 10.0F));
       Object[] labelArgs = new Object[0];
-      ExerciseFormats2.sectionLabel(Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_list_label, ArrayUtils.toList(labelArgs)),
-          new LocalizedText(R.string.infosheet_history_list_label__t, ArrayUtils.toList(labelArgs)))), null, composer, 0, 2);
+      ExerciseFormats2.sectionLabel(Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_list_label, ArraysKt.toList(labelArgs)),
+          new LocalizedText(R.string.infosheet_history_list_label__t, ArraysKt.toList(labelArgs)))), null, composer, 0, 2);
       AppTheme.spacer(composer, SizeModifiers.height(modifier, 2.0F));
       composer.startReplaceGroup(-2025814231);
       int visible = visibleCount.getIntValue();
       // Only the first visibleCount records are drawn. If the count exceeds the list size, take
       // returns the whole list.
       for (HistoryRecord record : (List<HistoryRecord>) CollectionUtils2.take((Iterable) records, visible)) {
-        ValueProvider onClick;
+        Function0 onClick;
         // Without a row-tap handler, onClick stays null and HistoryRecordRow leaves its row
         // unclickable.
         if (rowTap == null) {
@@ -250,7 +255,7 @@ public abstract class ExerciseHistoryContent {
             click = new ExerciseLogBlock2(onClose, rowTap, record, (byte) 20);
             composer.updateRememberedValue(click);
           }
-          onClick = (ValueProvider) click;
+          onClick = (Function0) click;
           composer.endReplaceGroup();
         }
         // OR-ing 0x40 sets the identity bit in the record's slot, so HistoryRecordRow compares the
@@ -271,7 +276,7 @@ public abstract class ExerciseHistoryContent {
           showAll = new DispatchAction(visibleCount, (byte) 2);
           composer.updateRememberedValue(showAll);
         }
-        SeeAllButton(size, (ValueProvider) showAll, composer, 0);
+        SeeAllButton(size, (Function0) showAll, composer, 0);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1624512065);
@@ -297,14 +302,13 @@ public abstract class ExerciseHistoryContent {
       Exercise ex,
       HistoryRecord record,
       String dateFormat,
-      ValueProvider onClick,
+      Function0 onClick,
       Composer composer,
       int changed) {
-    Function2 setModifier = ComposerKeys2.setModifier;
-    NodeHashSetter applyKeyHash = ComposerKeys2.applyKeyHash;
-    Function2 setKeyHash = ComposerKeys2.setKeyHash;
-    Function2 setLocalMap = ComposerKeys2.setLocalMap;
-    Function2 setMeasurePolicy = ComposerKeys2.setMeasurePolicy;
+    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     HorizontalAlign start = ThemeCardHolder.start;
     composer.startRestartGroup(2122237473);
     int dirty;
@@ -330,8 +334,8 @@ public abstract class ExerciseHistoryContent {
       // Looked up once per row and drawn beside every highlighted block at 376.
       String badge = Words.icons.lookup("u");
       Object[] flagArgs = new Object[0];
-      String flagLabel = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_record_description, ArrayUtils.toList(flagArgs)),
-          new LocalizedText(R.string.infosheet_history_record_description__t, ArrayUtils.toList(flagArgs))));
+      String flagLabel = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_record_description, ArraysKt.toList(flagArgs)),
+          new LocalizedText(R.string.infosheet_history_record_description__t, ArraysKt.toList(flagArgs))));
       // Builds one spoken text per block: "label: value", or just the value when the label is
       // empty. Highlighted blocks add ", " plus flagLabel, so a highlighted block labelled "Set 1"
       // reads "Set 1: <value>, <flagLabel>".
@@ -356,8 +360,8 @@ public abstract class ExerciseHistoryContent {
       String description = WorkoutComposables.stringResource(R.string.infosheet_history_row_description,
           new Object[]{date, note, CollectionUtils2.joinToString(list, ". ", null, null, null, 62)}, composer);
       Object[] openArgs = new Object[0];
-      String openLabel = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_open_label, ArrayUtils.toList(openArgs)),
-          new LocalizedText(R.string.infosheet_history_open_label__t, ArrayUtils.toList(openArgs))));
+      String openLabel = Words.resolve(new ThemedPair(new LocalizedText(R.string.infosheet_history_open_label, ArraysKt.toList(openArgs)),
+          new LocalizedText(R.string.infosheet_history_open_label__t, ArraysKt.toList(openArgs))));
       ModifierCompanion modifier = Modifier.Companion;
       // The row fills the width with a minimum height of 48. The click modifier is appended only
       // when onClick is non-null, and openLabel becomes its click label.
@@ -379,46 +383,46 @@ public abstract class ExerciseHistoryContent {
       }
       Modifier columnModifier = PaddingModifiers.paddingSymmetric(SemanticsModifiers.semantics(combined, true, (Handler1) semantics), 0.0F, 5.0F, 1);
       VerticalArrange top = ThemeHelpers2.top;
-      ColumnLayout columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+      ColumnLayout columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       ComposerScope localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposerUtils.materializeModifier(composer, columnModifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
       // Node emission order matters: start a reusable node, then create it when inserting or reuse
       // the existing one, and only then set measure policy, local map, key hash and modifier.
       // end(true) closes the node. The same sequence repeats for each nested row and column below.
       composer.startReusableNode();
       boolean inserting = composer.getInserting();
-      Function0 constructor = NodeFactories.layoutNode;
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       if (inserting) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy);
-      ComposeHelpers.set(setLocalMap, composer, localMap);
-      LayoutOutlines.setKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
-      ComposeHelpers.set(setModifier, composer, materialized);
+      NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+      NodeUpdater.set(setLocalMap, composer, localMap);
+      NodeUpdater.set(setKeyHash, composer, keyHash);
+      NodeUpdater.set(setModifier, composer, materialized);
       Alignment.Vertical alignTop = ThemeCardHolder.top;
       HorizontalArrange startArrangement = ThemeHelpers2.start;
       // Header row holding the date and, optionally, the note.
       RowLayout headerPolicy = RowLayouts.rowMeasurePolicy(startArrangement, alignTop, composer, 48);
       int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       ComposerScope headerLocalMap = composer.getCurrentCompositionLocalMap();
-      Modifier headerMaterialized = ComposerUtils.materializeModifier(composer, modifier);
+      Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      ComposeHelpers.set(setMeasurePolicy, composer, headerPolicy);
-      ComposeHelpers.set(setLocalMap, composer, headerLocalMap);
-      LayoutOutlines.setKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-      ComposeHelpers.set(setModifier, composer, headerMaterialized);
+      NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+      NodeUpdater.set(setLocalMap, composer, headerLocalMap);
+      NodeUpdater.set(setKeyHash, composer, headerKeyHash);
+      NodeUpdater.set(setModifier, composer, headerMaterialized);
       DispatcherKey themeKey = ThemeStateKey.local;
       TextStyle dateStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
       FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
-      TextComposable.text(date, null, ThemeColors.textSecondary(), null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0,
+      Text.render(date, null, ThemeColors.textSecondary(), null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0,
           130938);
       // A blank or whitespace-only note is omitted together with its " · " separator. A non-blank
       // note has weight 1, so it takes the width left after the date.
@@ -427,7 +431,7 @@ public abstract class ExerciseHistoryContent {
         String noteText = " \u00b7 ".concat(note);
         TextStyle noteStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
         long noteColor = ThemeColors.textSecondary();
-        TextComposable.text(noteText, new LayoutWeightElement(1.0F, false), noteColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
+        Text.render(noteText, new LayoutWeightElement(1.0F, false), noteColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
             noteStyle, composer, 0, 24960, 110456);
         composer.endReplaceGroup();
       } else {
@@ -446,33 +450,33 @@ public abstract class ExerciseHistoryContent {
         RowLayout blockRowPolicy = RowLayouts.rowMeasurePolicy(startArrangement, ThemeCardHolder.centerVertically, composer, 48);
         int blockKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         ComposerScope blockLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier blockMaterialized = ComposerUtils.materializeModifier(composer, blockModifier);
+        Modifier blockMaterialized = ComposedModifierKt.materializeModifier(composer, blockModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
           composer.createNode(constructor);
         } else {
           composer.useNode();
         }
-        ComposeHelpers.set(setMeasurePolicy, composer, blockRowPolicy);
-        ComposeHelpers.set(setLocalMap, composer, blockLocalMap);
-        LayoutOutlines.setKeyHash(blockKeyHash, composer, setKeyHash, composer, applyKeyHash);
+        NodeUpdater.set(setMeasurePolicy, composer, blockRowPolicy);
+        NodeUpdater.set(setLocalMap, composer, blockLocalMap);
+        NodeUpdater.set(setKeyHash, composer, blockKeyHash);
         // Applies the block row's modifier, then returns a weight-1 spec used as the inner
         // column's modifier. The column therefore fills the row and pushes any badge to the end.
         LayoutWeightElement weight = LayoutOutlines.setModifierThenWeight(composer, blockMaterialized, setModifier, 1.0F, true);
-        ColumnLayout blockColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+        ColumnLayout blockColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         ComposerScope columnLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = ComposerUtils.materializeModifier(composer, weight);
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
         composer.startReusableNode();
         if (composer.getInserting()) {
           composer.createNode(constructor);
         } else {
           composer.useNode();
         }
-        ComposeHelpers.set(setMeasurePolicy, composer, blockColumnPolicy);
-        ComposeHelpers.set(setLocalMap, composer, columnLocalMap);
-        LayoutOutlines.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-        ComposeHelpers.set(setModifier, composer, columnMaterialized);
+        NodeUpdater.set(setMeasurePolicy, composer, blockColumnPolicy);
+        NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+        NodeUpdater.set(setKeyHash, composer, columnKeyHash);
+        NodeUpdater.set(setModifier, composer, columnMaterialized);
         StyledText blockValue = MetricTypes.formatBlock(ex, block);
         DispatcherKey blockThemeKey = ThemeStateKey.local;
         TextStyle valueStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.bodyMedium;
@@ -481,7 +485,7 @@ public abstract class ExerciseHistoryContent {
         if (label.length() > 0) {
           composer.startReplaceGroup(-1284589012);
           TextStyle labelStyle = ((ThemeState) composer.consume(blockThemeKey)).typography.bodySmall;
-          TextComposable.text(label, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+          Text.render(label, null, ThemeColors.textSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
               composer, 0, 0, 131066);
           composer.endReplaceGroup();
         } else {
@@ -497,7 +501,7 @@ public abstract class ExerciseHistoryContent {
           FontFamilyHandle badgeFont = FontFamilies.DEFAULT;
           FontWeights emphasized = FontWeights.EMPHASIZED;
           long badgeColor = ThemeColors.highlight();
-          TextComposable.text(badge, PaddingModifiers.paddingEdges(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), badgeColor, null, 0L, null, emphasized, badgeFont, 0L,
+          Text.render(badge, PaddingModifiers.paddingEdges(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), badgeColor, null, 0L, null, emphasized, badgeFont, 0L,
               null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 1572912, 0, 130872);
           composer.endReplaceGroup();
         } else {
@@ -572,8 +576,8 @@ public abstract class ExerciseHistoryContent {
           bestPair = null;
         } else {
           composer.startReplaceGroup(-1456298571);
-          String label = WorkoutComposables.stringResource(hold != 0 ? R.string.infosheet_history_best_hold_label
-              : R.string.infosheet_history_best_set_label, composer);
+          String label = StringResources_androidKt.stringResource(hold != 0 ? R.string.infosheet_history_best_hold_label
+              : R.string.infosheet_history_best_set_label, composer, 0);
           // The best set is wrapped in a one-set ExerciseLogBlock, so it is formatted by the same
           // MetricTypes.formatBlock used for history rows.
           String value = MetricTypes.formatBlock(ex, new ExerciseLogBlock(0, "", CollectionUtils3.listOf(bestSet), null, false)).text;
@@ -593,13 +597,13 @@ public abstract class ExerciseHistoryContent {
       } else {
         composer.startReplaceGroup(-1456086097);
         double doubleValue = bestE1rm.doubleValue();
-        String label = WorkoutComposables.stringResource(R.string.infosheet_history_best_e1rm_label, composer);
+        String label = StringResources_androidKt.stringResource(R.string.infosheet_history_best_e1rm_label, composer, 0);
         boolean assisted = summary.assisted;
         String value = MetricTypes.formatE1rm(doubleValue, 1, ex.name, assisted);
         e1rmPair = new LabeledValue(label, value);
         composer.endReplaceGroup();
       }
-      String doneLabel = WorkoutComposables.stringResource(R.string.infosheet_history_done_label, composer);
+      String doneLabel = StringResources_androidKt.stringResource(R.string.infosheet_history_done_label, composer, 0);
       // The done count is the number of records in the summary and is always present, unlike the
       // other three entries.
       String doneValue = String.valueOf(summary.records.size());
@@ -612,7 +616,7 @@ public abstract class ExerciseHistoryContent {
       } else {
         composer.startReplaceGroup(-1455841848);
         long longValue = lastTimestamp.longValue();
-        String recentLabel = WorkoutComposables.stringResource(R.string.infosheet_history_last_label, composer);
+        String recentLabel = StringResources_androidKt.stringResource(R.string.infosheet_history_last_label, composer, 0);
         String recentValue = ComposeLambdaWrapper.formatDate(longValue, dateFormat);
         recentPair = new LabeledValue(recentLabel, recentValue);
       }
@@ -655,16 +659,16 @@ public abstract class ExerciseHistoryContent {
       // fallback.
       if (summary.usesE1rm) {
         Object[] noArgs = new Object[0];
-        title = new ThemedPair(new LocalizedText(R.string.infosheet_history_trend_e1rm, ArrayUtils.toList(noArgs)),
-            new LocalizedText(R.string.infosheet_history_trend_e1rm__t, ArrayUtils.toList(noArgs)));
+        title = new ThemedPair(new LocalizedText(R.string.infosheet_history_trend_e1rm, ArraysKt.toList(noArgs)),
+            new LocalizedText(R.string.infosheet_history_trend_e1rm__t, ArraysKt.toList(noArgs)));
       } else if (hold) {
         Object[] noArgs = new Object[0];
-        title = new ThemedPair(new LocalizedText(R.string.infosheet_history_trend_hold, ArrayUtils.toList(noArgs)),
-            new LocalizedText(R.string.infosheet_history_trend_hold__t, ArrayUtils.toList(noArgs)));
+        title = new ThemedPair(new LocalizedText(R.string.infosheet_history_trend_hold, ArraysKt.toList(noArgs)),
+            new LocalizedText(R.string.infosheet_history_trend_hold__t, ArraysKt.toList(noArgs)));
       } else {
         Object[] noArgs = new Object[0];
-        title = new ThemedPair(new LocalizedText(R.string.infosheet_history_trend_reps, ArrayUtils.toList(noArgs)),
-            new LocalizedText(R.string.infosheet_history_trend_reps__t, ArrayUtils.toList(noArgs)));
+        title = new ThemedPair(new LocalizedText(R.string.infosheet_history_trend_reps, ArraysKt.toList(noArgs)),
+            new LocalizedText(R.string.infosheet_history_trend_reps__t, ArraysKt.toList(noArgs)));
       }
       // The Android Context is read from the composition local and passed into the chart content
       // lambda.
@@ -711,28 +715,27 @@ public abstract class ExerciseHistoryContent {
       RowLayout rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       ComposerScope localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
-        composer.createNode(NodeFactories.layoutNode);
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      ComposeHelpers.set(ComposerKeys2.setMeasurePolicy, composer, rowPolicy);
-      ComposeHelpers.set(ComposerKeys2.setLocalMap, composer, localMap);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
       Integer boxedHash = keyHash;
       // The key hash is applied in two steps: it is set through setKeyHash, then the applyKeyHash
       // update runs.
-      ComposeHelpers.set(ComposerKeys2.setKeyHash, composer, boxedHash);
-      ComposeHelpers.update(composer, ComposerKeys2.applyKeyHash);
-      ComposeHelpers.set(ComposerKeys2.setModifier, composer, materialized);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       ExerciseFormats2.sectionLabel((String) pair.label, PaddingModifiers.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer, 48, 0);
       AppTheme.spacer(composer, new LayoutWeightElement(1.0F, true));
       String value = (String) pair.value;
       TextStyle textStyle = ((ThemeState) composer.consume(ThemeStateKey.local)).typography.titleSmall;
       FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
       FontWeights fontWeight = FontWeights.EMPHASIZED;
-      TextComposable.text(value, null, ThemeColors.textPrimary(), null, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+      Text.render(value, null, ThemeColors.textPrimary(), null, 0L, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
           composer, 1572864, 0, 130874);
       composer.endNode();
     } else {
@@ -758,22 +761,21 @@ public abstract class ExerciseHistoryContent {
         composer.updateRememberedValue(semantics);
       }
       Modifier columnModifier = SemanticsModifiers.semantics(modifier, true, (Handler1) semantics);
-      ColumnLayout columnPolicy = ColumnLayouts.columnMeasurePolicy(ThemeHelpers2.top, ThemeCardHolder.start, composer, 0);
+      ColumnLayout columnPolicy = ColumnKt.columnMeasurePolicy(ThemeHelpers2.top, ThemeCardHolder.start, composer, 0);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       ComposerScope localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposerUtils.materializeModifier(composer, columnModifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
-        composer.createNode(NodeFactories.layoutNode);
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      ComposeHelpers.set(ComposerKeys2.setMeasurePolicy, composer, columnPolicy);
-      ComposeHelpers.set(ComposerKeys2.setLocalMap, composer, localMap);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
       Integer boxedHash = keyHash;
-      ComposeHelpers.set(ComposerKeys2.setKeyHash, composer, boxedHash);
-      ComposeHelpers.update(composer, ComposerKeys2.applyKeyHash);
-      ComposeHelpers.set(ComposerKeys2.setModifier, composer, materialized);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       ExerciseFormats2.sectionLabel((String) pair.label, null, composer, 0, 2);
       ExerciseFormats2.valueText((String) pair.value, null, ThemeLabel.Tile, 0L, null, composer, 384, 26);
       composer.endNode();
@@ -792,7 +794,7 @@ public abstract class ExerciseHistoryContent {
    */
   public static final void SeeAllButton(
       int count,
-      ValueProvider onClick,
+      Function0 onClick,
       Composer composer,
       int changed) {
     composer.startRestartGroup(1036430099);
@@ -811,25 +813,24 @@ public abstract class ExerciseHistoryContent {
       RowLayout rowPolicy = RowLayouts.rowMeasurePolicy(ThemeHelpers2.start, centerVertically, composer, 48);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       ComposerScope localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
-        composer.createNode(NodeFactories.layoutNode);
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      ComposeHelpers.set(ComposerKeys2.setMeasurePolicy, composer, rowPolicy);
-      ComposeHelpers.set(ComposerKeys2.setLocalMap, composer, localMap);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
       Integer boxedHash = keyHash;
-      ComposeHelpers.set(ComposerKeys2.setKeyHash, composer, boxedHash);
-      ComposeHelpers.update(composer, ComposerKeys2.applyKeyHash);
-      ComposeHelpers.set(ComposerKeys2.setModifier, composer, materialized);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       DispatcherKey themeKey = ThemeStateKey.local;
       TextStyle textStyle = ((ThemeState) composer.consume(themeKey)).typography.labelLarge;
       FontFamilyHandle fontFamily = FontFamilies.DEFAULT;
       long color = ThemeColors.action();
       // The label has weight 1 and fills the row, which places the chevron at the end.
-      TextComposable.text(label, new LayoutWeightElement(1.0F, true), color, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+      Text.render(label, new LayoutWeightElement(1.0F, true), color, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
           composer, 0, 0, 130936);
       TextStyle chevronStyle = ((ThemeState) composer.consume(themeKey)).typography.titleMedium;
       long chevronColor = ThemeColors.textSecondary();
@@ -840,7 +841,7 @@ public abstract class ExerciseHistoryContent {
       }
       // clearAndSetSemantics replaces the chevron's semantics with the remembered block, so the
       // glyph's own text is not exposed to accessibility services.
-      TextComposable.text("\u203a", SemanticsModifiers.clearAndSetSemantics(modifier, (Handler1) semantics), chevronColor, null, 0L, null, null, null, 0L,
+      Text.render("\u203a", SemanticsModifiers.clearAndSetSemantics(modifier, (Handler1) semantics), chevronColor, null, 0L, null, null, null, 0L,
           null, null, 0L, 0, false, 0, 0, null, chevronStyle, composer, 6, 0, 131064);
       composer.endNode();
     } else {
@@ -864,7 +865,7 @@ public abstract class ExerciseHistoryContent {
     composer.startRestartGroup(979508341);
     int dirty = (composer.changed(summary) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-      String standardLabel = WorkoutComposables.stringResource(R.string.common_variation_standard, composer);
+      String standardLabel = StringResources_androidKt.stringResource(R.string.common_variation_standard, composer, 0);
       ButtonComposable.flowRow(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), new ButtonSpec(4.0F, true, new EmptyMarkerState((byte) 0)), null,
           null, 0, 0,
           PaddingModifiers.rememberComposableLambda(460155824, new ScreenContentLambda5(summary, onClick, standardLabel, (byte) 2), composer),

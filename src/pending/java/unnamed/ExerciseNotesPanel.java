@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -69,36 +73,36 @@ public final class ExerciseNotesPanel implements Function2 {
                     CompositionLocals locals = composer.getCurrentCompositionLocalMap();
                     ModifierFactory modifierFactory = Modifier.Companion;
                     Modifier revocationCircle = Bootstrap.materialize(composer, modifierFactory);
-                    UiNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // On first composition the node is created; afterwards it is reused. The
                     // setters below run in both cases so changed values still reach the node.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    Function0 nodeConstructor = NodeConstructors.CONSTRUCTOR;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = ParamKeys.MEASURE_POLICY;
-                    ChartComposablesKt.updateIfChanged(setPolicy, composer, columnPolicy);
-                    Function2 setLocals = ParamKeys.LOCALS;
-                    ChartComposablesKt.updateIfChanged(setLocals, composer, locals);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(setLocals, composer, locals);
                     Integer numValueOf = Integer.valueOf(iHashCode);
-                    Function2 setHash = ParamKeys.COMPOSITE_HASH;
-                    ChartComposablesKt.updateIfChanged(setHash, composer, numValueOf);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(setHash, composer, numValueOf);
                     ChartComposablesKt.provideSpacing(composer);
-                    Function2 setModifier = ParamKeys.MODIFIER;
-                    ChartComposablesKt.updateIfChanged(setModifier, composer, revocationCircle);
-                    long fontSize = TextUnits.sp(12);
-                    long lineHeight = TextUnits.sp(17);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(setModifier, composer, revocationCircle);
+                    long fontSize = TextUnitKt.getSp(12);
+                    long lineHeight = TextUnitKt.getSp(17);
                     long textColor = BrandColors.backgroundColor;
                     // The text box fills the width, is capped at 320 dp tall and scrolls beyond
                     // that.
                     Modifier sizedBox = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierFactory, 1.0f), 0.0f, 320.0f, 1);
                     long fillColor = BrandColors.onPrimaryColor;
                     ProvidableCompositionLocal shapesKey = MetricsHolder.DEFAULT_METRICS;
-                    TypographyComposables.styledText(text,
+                    Text.render(text,
                             UiHelpers.padAll(NodeUtils.scrollable(ArcRenderer.twoDpElevation(AnimationSpecs.background(sizedBox, fillColor, ((ShapeSet) composer.consume(shapesKey)).shape), BrandColors.outlineColor, ((ShapeSet) composer.consume(shapesKey)).shape, 1.0f),
                             NodeUtils.rememberScroll(composer), true), 10.0f), textColor, null, fontSize, null, null, FontDefaults.monospace, 0L, null, null, lineHeight, 0, false,
                             0, 0, null, null, composer, 24576, 48, 259944);
@@ -111,7 +115,7 @@ public final class ExerciseNotesPanel implements Function2 {
                         Object objP = composer.rememberedValue();
                         // The toggle is rebuilt only on first composition (EMPTY sentinel) or when
                         // the context instance changes.
-                        if (contextChanged || objP == ComposerSentinels.EMPTY) {
+                        if (contextChanged || objP == Composer.Companion.getEmpty()) {
                             objP = new ContextToggle(context, notesState, (byte) 1);
                             composer.updateRememberedValue(objP);
                         }
@@ -121,7 +125,7 @@ public final class ExerciseNotesPanel implements Function2 {
                         composer.startReplaceGroup(-637043837);
                         composer.endReplaceGroup();
                     }
-                    SpacerFactory.spacer(composer, SizeModifiers.height(modifierFactory, 10.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(modifierFactory, 10.0f), composer, 0);
                     PainterState pressed = GachaModifiers.rememberKeyed(new CircleSpec(8.0f, true, new Checks((byte) 0)), ValueTypes.VERTICAL_CENTER, composer, 6);
                     int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocals locals2 = composer.getCurrentCompositionLocalMap();
@@ -132,10 +136,10 @@ public final class ExerciseNotesPanel implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ChartComposablesKt.updateIfChanged(setPolicy, composer, pressed);
-                    ChartComposablesKt.updateIfChanged(setLocals, composer, locals2);
-                    Restorer.setHash(iHashCode2, composer, setHash, composer);
-                    ChartComposablesKt.updateIfChanged(setModifier, composer, revocationCircle2);
+                    NodeUpdater.set(setPolicy, composer, pressed);
+                    NodeUpdater.set(setLocals, composer, locals2);
+                    NodeUpdater.set(setHash, composer, iHashCode2);
+                    NodeUpdater.set(setModifier, composer, revocationCircle2);
                     // The label follows copiedState, so it reads COPIED after a copy.
                     String str = ((Boolean) copiedState.getValue()).booleanValue() ? "COPIED" : "COPY";
                     // Weight 1 passes the greater-than-zero check and is clamped to
@@ -154,7 +158,7 @@ public final class ExerciseNotesPanel implements Function2 {
                     Object objP3 = composer.rememberedValue();
                     // The copy action is rebuilt when scope, store or text changes, so it never
                     // copies stale text.
-                    if (copyChanged || objP3 == ComposerSentinels.EMPTY) {
+                    if (copyChanged || objP3 == Composer.Companion.getEmpty()) {
                         ScopedAction copyAction = new ScopedAction(scope, store, text, copiedState, (byte) 11);
                         composer.updateRememberedValue(copyAction);
                         objP3 = copyAction;
@@ -171,7 +175,7 @@ public final class ExerciseNotesPanel implements Function2 {
                     // The share action is likewise rebuilt when the text or context changes.
                     boolean shareChanged = composer.changed(text) | composer.changedInstance(context);
                     Object objP4 = composer.rememberedValue();
-                    if (shareChanged || objP4 == ComposerSentinels.EMPTY) {
+                    if (shareChanged || objP4 == Composer.Companion.getEmpty()) {
                         objP4 = new ContextAction(context, text, (byte) 15);
                         composer.updateRememberedValue(objP4);
                     }
@@ -188,7 +192,7 @@ public final class ExerciseNotesPanel implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The forwarded call receives fixed flags of 1 rather than the incoming ones.
-                int flags = ComposeKeyHelper.changedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelper.ScreenContent((Callback) this.actual, (Callback) this.description, (Callback) this.exportedState, (Callback) this.session2, this.color, (Function0) this.session, (SourceHolder) this.source, composer2, flags);
                 return unit;
         }

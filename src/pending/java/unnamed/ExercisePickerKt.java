@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.LocalizedText;
+import unnamed.ThemedPair;
+import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -292,7 +296,7 @@ public abstract class ExercisePickerKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -303,7 +307,6 @@ public abstract class ExercisePickerKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashKey = hash;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
-            p96.z(composer, el2.v);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Object[] args = new Object[1];
             int count = sections.count;
@@ -565,7 +568,7 @@ public abstract class ExercisePickerKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             m03 factory = ComposeUiNode.Companion.getConstructor();
@@ -581,8 +584,6 @@ public abstract class ExercisePickerKt {
             Integer hashKey = hash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hashKey);
-            vw reuse = el2.v;
-            p96.z(composer, reuse);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier pillModifier = PaddingModifiers.padding(SizeModifiers.heightIn(mt1.X(base, selected), 32.0F, 0.0F, 2), 9.0F, 5.0F);
@@ -600,7 +601,7 @@ public abstract class ExercisePickerKt {
             NodeUpdater.set(setLocals, composer, innerLocals);
             // sj4.u receives the inner hash together with setHash and reuse, which the outer box
             // applied in two separate calls.
-            sj4.u(innerHash, composer, setHash, composer, reuse);
+            NodeUpdater.set(setHash, composer, innerHash);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
             TextStyle style = ((gz3) composer.k(iz3.a)).b.n;
             d52 fontFamily = y67.a;
@@ -833,7 +834,7 @@ public abstract class ExercisePickerKt {
                 int labelRes = tier.labelRes;
                 Object[] args = new Object[0];
                 // Tier text is resolved from tier.labelRes with no format arguments.
-                String text = Words.resolve(new ResourceRef(labelRes, fo.d2(args)));
+                String text = Words.resolve(new LocalizedText(labelRes, ArraysKt.asList(args)));
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object remembered = composer.rememberedValue();
                 if (stateChanged != 0 || remembered == empty) {
@@ -853,7 +854,7 @@ public abstract class ExercisePickerKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             m34 base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -864,7 +865,6 @@ public abstract class ExercisePickerKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hashKey = hash;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
-            p96.z(composer, el2.v);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-545098469);
             mq1.c(SizeKt.fillMaxWidth(base, 1.0F), new in(8.0F, true, new en((byte) 0)), null, Alignment.Companion.getCenterVertically(), 0, 0,
@@ -942,7 +942,7 @@ public abstract class ExercisePickerKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             m03 factory = ComposeUiNode.Companion.getConstructor();
@@ -958,8 +958,6 @@ public abstract class ExercisePickerKt {
             Integer hashKey = hash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hashKey);
-            vw reuse = el2.v;
-            p96.z(composer, reuse);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             CategoryAvatars.avatar(name, category, fo6.l(base, ExercisePickerKt.ITEM_SIZE), composer, 384);
@@ -982,7 +980,7 @@ public abstract class ExercisePickerKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            sj4.u(columnHash, composer, setHash, composer, reuse);
+            NodeUpdater.set(setHash, composer, columnHash);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -996,7 +994,7 @@ public abstract class ExercisePickerKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
             NodeUpdater.set(setLocals, composer, titleLocals);
-            sj4.u(titleHash, composer, setHash, composer, reuse);
+            NodeUpdater.set(setHash, composer, titleHash);
             NodeUpdater.set(setModifier, composer, titleMaterialized);
             String title = exercise.name;
             TextStyle titleStyle = d46.v(composer).k;
@@ -1026,7 +1024,7 @@ public abstract class ExercisePickerKt {
             if (exercise.weighted) {
                 builder.append(" \u00b7 ");
                 Object[] args = new Object[0];
-                builder.append(Words.resolve(new ResourceRef(R.string.picker_row_weighted, fo.d2(args))));
+                builder.append(Words.resolve(new LocalizedText(R.string.picker_row_weighted, ArraysKt.asList(args))));
             }
             if (skill != null) {
                 builder.append(" \u00b7 ");
@@ -1035,8 +1033,8 @@ public abstract class ExercisePickerKt {
                 Object[] args = new Object[2];
                 args[0] = ExerciseCatalog.levelLabel(skill.level);
                 args[1] = skill.goal;
-                builder.append(Words.resolve(new ResourcePair(new ResourceRef(R.string.picker_row_skill, fo.d2(args)),
-                        new ResourceRef(R.string.picker_row_skill__t, fo.d2(args)))));
+                builder.append(Words.resolve(new ThemedPair(new LocalizedText(R.string.picker_row_skill, ArraysKt.asList(args)),
+                        new LocalizedText(R.string.picker_row_skill__t, ArraysKt.asList(args)))));
             }
             String detailsText = builder.toString();
             TextStyle detailsStyle = d46.v(composer).l;
@@ -1059,7 +1057,7 @@ public abstract class ExercisePickerKt {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, fatiguePolicy);
                 NodeUpdater.set(setLocals, composer, fatigueLocals);
-                sj4.u(fatigueHash, composer, setHash, composer, reuse);
+                NodeUpdater.set(setHash, composer, fatigueHash);
                 NodeUpdater.set(setModifier, composer, fatigueMaterialized);
                 Object[] args = new Object[2];
                 FatigueLevel fatigueLevel = (FatigueLevel) level;
@@ -1123,7 +1121,7 @@ public abstract class ExercisePickerKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, aboutPolicy);
             NodeUpdater.set(setLocals, composer, aboutLocals);
-            sj4.u(aboutHash, composer, setHash, composer, reuse);
+            NodeUpdater.set(setHash, composer, aboutHash);
             NodeUpdater.set(setModifier, composer, aboutMaterialized);
             en2.a(PickerWidgets.infoIcon(), null, null, ColorPalette.muted(), composer, 48, 4);
             composer.endNode();
@@ -1160,7 +1158,7 @@ public abstract class ExercisePickerKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, favouritePolicy);
             NodeUpdater.set(setLocals, composer, favouriteLocals);
-            sj4.u(favouriteHash, composer, setHash, composer, reuse);
+            NodeUpdater.set(setHash, composer, favouriteHash);
             NodeUpdater.set(setModifier, composer, favouriteMaterialized);
             ImageVector starIcon;
             // The filled star is built once into i96.a, like the filter icon. An unfavourited row
@@ -1298,8 +1296,8 @@ public abstract class ExercisePickerKt {
             TextStyle style = ((gz3) composer.k(themeLocal)).b.o;
             d52 fontFamily = y67.a;
             a62 fontWeight = a62.q;
-            long fontSize = jb6.w(9);
-            long lineHeight = jb6.w(12);
+            long fontSize = TextUnitKt.getSp(9);
+            long lineHeight = TextUnitKt.getSp(12);
             long letterSpacing = jb6.v(1.5);
             long color = ColorPalette.accent();
             m34 base = Modifier.Companion;
@@ -1340,12 +1338,12 @@ public abstract class ExercisePickerKt {
         if (!((Collection) favourites).isEmpty()) {
             Object[] args = new Object[0];
             addSection(listScope, data, choosing, onPick, loadUsage, onToggleFavourite, details, now, "favourites",
-                    Words.resolve(new ResourceRef(R.string.picker_section_favourites, fo.d2(args))), "fav", favourites);
+                    Words.resolve(new LocalizedText(R.string.picker_section_favourites, ArraysKt.asList(args))), "fav", favourites);
         }
         if (!((Collection) recent).isEmpty()) {
             Object[] args = new Object[0];
             addSection(listScope, data, choosing, onPick, loadUsage, onToggleFavourite, details, now, "recent",
-                    Words.resolve(new ResourceRef(R.string.picker_section_recent, fo.d2(args))), "recent", recent);
+                    Words.resolve(new LocalizedText(R.string.picker_section_recent, ArraysKt.asList(args))), "recent", recent);
         }
         for (Pair entry : (ArrayList<Pair>) sections.categories) {
             String groupName = (String) entry.getFirst();
@@ -1356,7 +1354,7 @@ public abstract class ExercisePickerKt {
             // Groups for which ox6.i0 returns true are titled with picker_section_strength.
             if (ox6.i0(groupName)) {
                 Object[] args = new Object[0];
-                groupName = Words.resolve(new ResourceRef(R.string.picker_section_strength, fo.d2(args)));
+                groupName = Words.resolve(new LocalizedText(R.string.picker_section_strength, ArraysKt.asList(args)));
             }
             addSection(listScope, data, choosing, onPick, loadUsage, onToggleFavourite, details, now, key, groupName, "row", items);
         }
@@ -1420,7 +1418,7 @@ public abstract class ExercisePickerKt {
                 return null;
         }
         Object[] args = new Object[0];
-        return Words.resolve(new ResourceRef(res, fo.d2(args)));
+        return Words.resolve(new LocalizedText(res, ArraysKt.asList(args)));
     }
 
     /**

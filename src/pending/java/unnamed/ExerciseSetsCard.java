@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -68,16 +73,16 @@ public final class ExerciseSetsCard implements Function3 {
                     new SemanticRole(0), onFoldToggle, 9);
 
             // Header row: stepper and exercise name
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy headerPolicy = RowPolicies.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             // The key hash is read before beginNode so the row node gets the hash of the current
             // position.
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerNodeModifier = ModifierMaterializer.materialize(composer, foldModifier);
+            Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, foldModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = LayoutNodes.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only on first insertion; later passes reuse it, and the
             // setters below run in both cases.
             if (inserting) {
@@ -85,32 +90,31 @@ public final class ExerciseSetsCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ParamKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            Function2 setLocalMap = ParamKeys.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, headerLocals);
             Integer headerHashValue = headerHash;
-            Function2 setKeyHash = ParamKeys.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, headerHashValue);
-            NodeUpdater.finishKeyHash(composer);
-            Function2 setModifier = ParamKeys.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, headerNodeModifier);
             // Children are emitted after all setters and before endGroup(true), so they attach to
             // this row.
             ExerciseStepper.numberStepper(exerciseName, onSetChange, this.onSetsUpdate, onRepsUpdate, composer, 0);
-            TextStyle bodySmall = ((Typography) composer.readLocal(AppTypographyLocal.LOCAL)).bodySmall;
+            TextStyle bodySmall = ((Typography) composer.readLocal(AppTypographyLocal.LOCAL)).getBodySmall();
             long textPrimary = BrandColors.backgroundColor;
             // Weight 1 lets the name take the row width left after the stepper.
-            TypographyComposables.styledText(exerciseName, new LayoutWeight(1.0F, true), textPrimary, null, 0L, null,
+            Text.render(exerciseName, new LayoutWeight(1.0F, true), textPrimary, null, 0L, null,
                     null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 24960, 110584);
             composer.endNode();
 
             // Input column
             Modifier columnModifier = PaddingModifiers.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnTop, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnNodeModifier = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -119,7 +123,7 @@ public final class ExerciseSetsCard implements Function3 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocalMap, composer, columnLocals);
-            AutoCompletePopup.updateKeyHash(columnHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, columnHash);
             NodeUpdater.set(setModifier, composer, columnNodeModifier);
             ExerciseSetInput input = this.input;
             String sets = input.sets;
@@ -282,10 +286,10 @@ public final class ExerciseSetsCard implements Function3 {
             Modifier actionsModifier = ModifierChain.fillWidth(base, 1.0F);
             // spaceBetween puts the change button at the start of the row and the remove button at
             // the end.
-            MeasurePolicy actionsPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, Alignments.top, composer, 6);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionsNodeModifier = ModifierMaterializer.materialize(composer, actionsModifier);
+            Modifier actionsNodeModifier = ComposedModifierKt.materializeModifier(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -294,7 +298,7 @@ public final class ExerciseSetsCard implements Function3 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
             NodeUpdater.set(setLocalMap, composer, actionsLocals);
-            AutoCompletePopup.updateKeyHash(actionsHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, actionsHash);
             NodeUpdater.set(setModifier, composer, actionsNodeModifier);
             ExerciseStepper.actionButton(6, this.onChangeExercise, composer, "Change exercise");
             ExerciseStepper.actionButton(6, onRemoveExercise, composer, "Remove exercise");

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -488,7 +489,7 @@ public abstract class ForgeScreenKt {
                     errorText = null;
                 } else {
                     composer.startReplaceGroup(1778230576);
-                    errorText = StringFormatter.resolveText(errorValue, composer);
+                    errorText = Words.resolveText(errorValue, composer);
                     composer.endReplaceGroup();
                 }
                 boolean busyValue = (Boolean) busy.getValue();
@@ -832,7 +833,6 @@ public abstract class ForgeScreenKt {
             Function1 onSwapMovement, Function1 onRemoveMovement, Function0 onAddMovement, Function0 onDone, Composer composer, int changed) {
         // The five node setters are read once and reused for every column and row opened below.
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        vw applyKeyHash = el2.v;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -873,7 +873,7 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, localMap);
-            LayoutOutlines.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier headerPadding = PaddingModifiers.padding(modifier, 16.0F, 0.0F, 2);
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -890,7 +890,7 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
             NodeUpdater.set(setLocals, composer, headerLocals);
-            LayoutOutlines.updateKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, headerHash);
             NodeUpdater.set(setModifier, composer, headerModifier);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
             String presetName = preset.name;
@@ -922,7 +922,7 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, bodyPolicy);
             NodeUpdater.set(setLocals, composer, bodyLocals);
-            LayoutOutlines.updateKeyHash(bodyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, bodyHash);
             NodeUpdater.set(setModifier, composer, bodyModifier);
             ForgeScreensKt.SectionHeading(StringResources_androidKt.stringResource(R.string.forge_movements_heading, composer, 0), null, composer, 0);
             composer.startReplaceGroup(-1925152506);
@@ -1001,7 +1001,7 @@ public abstract class ForgeScreenKt {
             // The add row is clickable only while busy is false. It carries the
             // forge_add_movement_to text formatted with the focus label, and a click calls
             // onAddMovement.
-            Modifier addRowClickable = ClickModifiers.clickable(addRowSize, !busy, StringFormatter.resolveText(new LocalizedText(R.string.forge_add_movement_to, fo.d2(labelArgs)), composer), new t16(0), onAddMovement, 8);
+            Modifier addRowClickable = ClickModifiers.clickable(addRowSize, !busy, Words.resolveText(new LocalizedText(R.string.forge_add_movement_to, ArraysKt.asList(labelArgs)), composer), new t16(0), onAddMovement, 8);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new in(12.0F, true, new en((byte) 0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1015,7 +1015,7 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            LayoutOutlines.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, rowHash);
             NodeUpdater.set(setModifier, composer, rowModifier);
             yj1 localTypography = iz3.a;
             TextStyle plusStyle = ((gz3) composer.k(localTypography)).b.h;
@@ -1058,7 +1058,7 @@ public abstract class ForgeScreenKt {
             // The heading count is muscles.size(): an empty set shows 0 and three chosen muscles
             // show 3.
             Object[] labelArgs = {muscles.size()};
-            ForgeScreensKt.SectionHeading(StringFormatter.resolveText(new LocalizedText(R.string.forge_priorities_label, fo.d2(labelArgs)), composer), null, composer, 0);
+            ForgeScreensKt.SectionHeading(Words.resolveText(new LocalizedText(R.string.forge_priorities_label, ArraysKt.asList(labelArgs)), composer), null, composer, 0);
             in horizontalSpacing = new in(8.0F, true, new en((byte) 0));
             in verticalSpacing = new in(8.0F, true, new en((byte) 0));
             mq1.c(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), horizontalSpacing, verticalSpacing, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(2074112573, true, new PriorityChipsContent(muscles, onToggle, (byte) 2), composer, 54), composer,
@@ -1082,7 +1082,6 @@ public abstract class ForgeScreenKt {
     public static final void WeekSection(int step, Function1 onStepSelect, t66 scrollState, Function0 onBack, ProgressionType selectedProgression, Function1 onProgressionChange, SplitType selectedSplit, int days,
             Function1 onSplitChange, Function1 onDaysChange, Equipment2 armoury, Function0 onEditArmoury, int riteLength, Function1 onRiteLengthChange, IntensityLevel intensity, boolean compound, int minReps,
             Function0 onEditMore, Set muscles, Function1 onTogglePriority, Function0 onNext, Composer composer, int changed) {
-        vw applyKeyHash = el2.v;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -1127,7 +1126,7 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, localMap);
-            LayoutOutlines.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier headerPadding = PaddingModifiers.padding(modifier, 16.0F, 0.0F, 2);
@@ -1143,15 +1142,15 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
             NodeUpdater.set(setLocals, composer, headerLocals);
-            LayoutOutlines.updateKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, headerHash);
             NodeUpdater.set(setModifier, composer, headerModifier);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
             Object[] headerArgs = new Object[0];
             // dirty >> 6 & 0x70 moves onBack's field (1024/2048) to 16/32 for ScreenHeader. The
             // title is a ThemedPair of two week-header resources with no format arguments.
             ForgeScreensKt.ScreenHeader(dirty >> 6 & 0x70, 28, onBack, composer, null,
-                    StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.builder_header_week, fo.d2(headerArgs)),
-                    new LocalizedText(R.string.builder_header_week__t, fo.d2(headerArgs))), composer), null, null);
+                    Words.resolveText(new ThemedPair(new LocalizedText(R.string.builder_header_week, ArraysKt.asList(headerArgs)),
+                    new LocalizedText(R.string.builder_header_week__t, ArraysKt.asList(headerArgs))), composer), null, null);
             composer.startReplaceGroup(1712914528);
             List stepList = steps;
             ArrayList stepLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stepList, 10));
@@ -1179,7 +1178,7 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, bodyPolicy);
             NodeUpdater.set(setLocals, composer, bodyLocals);
-            LayoutOutlines.updateKeyHash(bodyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, bodyHash);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, bodyModifier);
             // Step 0 shows goal and split, step 1 the kit settings, and every other value, 2
             // included, shows priorities.
@@ -1223,8 +1222,8 @@ public abstract class ForgeScreenKt {
             } else {
                 composer.startReplaceGroup(-709834854);
                 Object[] primaryArgs = new Object[0];
-                buttonLabel = StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_form_primary, fo.d2(primaryArgs)),
-                        new LocalizedText(R.string.forge_form_primary__t, fo.d2(primaryArgs))), composer);
+                buttonLabel = Words.resolveText(new ThemedPair(new LocalizedText(R.string.forge_form_primary, ArraysKt.asList(primaryArgs)),
+                        new LocalizedText(R.string.forge_form_primary__t, ArraysKt.asList(primaryArgs))), composer);
                 composer.endReplaceGroup();
             }
             String note;
@@ -1238,12 +1237,12 @@ public abstract class ForgeScreenKt {
             } else if (step == 0) {
                 composer.startReplaceGroup(-709827046);
                 Object[] stepArgs = {1, stepList.size()};
-                note = StringFormatter.resolveText(new LocalizedText(R.string.forge_step_of, fo.d2(stepArgs)), composer);
+                note = Words.resolveText(new LocalizedText(R.string.forge_step_of, ArraysKt.asList(stepArgs)), composer);
                 composer.endReplaceGroup();
             } else if (step == 1) {
                 composer.startReplaceGroup(-709823878);
                 Object[] stepArgs = {2, stepList.size()};
-                note = StringFormatter.resolveText(new LocalizedText(R.string.forge_step_of, fo.d2(stepArgs)), composer);
+                note = Words.resolveText(new LocalizedText(R.string.forge_step_of, ArraysKt.asList(stepArgs)), composer);
                 composer.endReplaceGroup();
             } else {
                 note = GroupOutlines.groupString(composer, -709822718, R.string.forge_change_numbers_note, composer, false);
@@ -1367,16 +1366,16 @@ public abstract class ForgeScreenKt {
                 | (composer.changed(intensity.ordinal()) ? 16384 : 8192) | (composer.changed(compound) ? 131072 : 65536) | (composer.changed(minReps) ? 1048576 : 524288)
                 | (composer.changedInstance(onCompoundIntensityEdit) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            ForgeScreensKt.SectionHeading(StringFormatter.resolveText(TextSpecs.themed(R.string.forge_armoury_heading, R.string.forge_armoury_heading__t), composer), null, composer, 0);
+            ForgeScreensKt.SectionHeading(Words.resolveText(TextSpecs.themed(R.string.forge_armoury_heading, R.string.forge_armoury_heading__t), composer), null, composer, 0);
             FatigueUiUtils.divider(null, composer, 0, 1);
             // The row value comes from StringFormatter.describeEquipment(armoury), and dirty &
             // 0x70 passes onEdit's field (16/32) without shifting.
             AppUtilities.settingRow(Words.armoury.resolve("c"), null, StringFormatter.describeEquipment(armoury), null, null, 0L, 0L, false,
-                    StringFormatter.resolveText(TextSpecs.themed(R.string.forge_armoury_choose, R.string.forge_armoury_choose__t), composer), null, null, onEdit,
+                    Words.resolveText(TextSpecs.themed(R.string.forge_armoury_choose, R.string.forge_armoury_choose__t), composer), null, null, onEdit,
                     composer, 0, dirty & 0x70, 1786);
             FatigueUiUtils.divider(null, composer, 0, 1);
-            ForgeScreensKt.SectionHeading(StringFormatter.resolveText(TextSpecs.themed(R.string.forge_rite_length_label, R.string.forge_rite_length_label__t), composer), null, composer, 0);
-            String lengthLabel = StringFormatter.resolveText(TextSpecs.themed(R.string.forge_rite_length_label, R.string.forge_rite_length_label__t), composer);
+            ForgeScreensKt.SectionHeading(Words.resolveText(TextSpecs.themed(R.string.forge_rite_length_label, R.string.forge_rite_length_label__t), composer), null, composer, 0);
+            String lengthLabel = Words.resolveText(TextSpecs.themed(R.string.forge_rite_length_label, R.string.forge_rite_length_label__t), composer);
             composer.startReplaceGroup(-501292790);
             Iterable durationOptions = (Iterable) Rounder.durationOptions;
             ArrayList lengthItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(durationOptions, 10));
@@ -1389,7 +1388,7 @@ public abstract class ForgeScreenKt {
                 int minutes = ((Number) iterator.next()).intValue();
                 Integer boxed = minutes;
                 minuteArgs[0] = minutes;
-                String minuteLabel = StringFormatter.resolveText(new LocalizedText(R.string.forge_minutes_option, fo.d2(minuteArgs)), composer);
+                String minuteLabel = Words.resolveText(new LocalizedText(R.string.forge_minutes_option, ArraysKt.asList(minuteArgs)), composer);
                 lengthItems.add(new Pair(boxed, minuteLabel));
             }
             composer.endReplaceGroup();
@@ -1400,8 +1399,8 @@ public abstract class ForgeScreenKt {
             Object[] fitsArgs = new Object[0];
             MutableState language = Words.localLanguage;
             Object[] fitsArgsCopy = Arrays.copyOf(fitsArgs, 0);
-            ForgeScreensKt.Caption(Words.text(new ThemedPair(new LocalizedText(R.string.line_forge_fits, fo.d2(fitsArgsCopy)),
-                    new LocalizedText(R.string.line_forge_fits__t, fo.d2(fitsArgsCopy)))), null, composer, 0, 2);
+            ForgeScreensKt.Caption(Words.text(new ThemedPair(new LocalizedText(R.string.line_forge_fits, ArraysKt.asList(fitsArgsCopy)),
+                    new LocalizedText(R.string.line_forge_fits__t, ArraysKt.asList(fitsArgsCopy)))), null, composer, 0, 2);
             SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 10.0F), composer, 0);
             FatigueUiUtils.divider(null, composer, 0, 1);
             String moreLabel = StringResources_androidKt.stringResource(R.string.forge_more_options, composer, 0);
@@ -1418,7 +1417,7 @@ public abstract class ForgeScreenKt {
             }
             // dirty >> 18 & 0x70 moves onCompoundIntensityEdit (4194304/8388608) down to 16/32.
             AppUtilities.settingRow(moreLabel, null, moreValue, null, null, 0L, 0L, false,
-                    StringFormatter.resolveText(TextSpecs.themed(R.string.forge_more_description, R.string.forge_more_description__t), composer), null, null,
+                    Words.resolveText(TextSpecs.themed(R.string.forge_more_description, R.string.forge_more_description__t), composer), null, null,
                     onCompoundIntensityEdit, composer, 0, dirty >> 18 & 0x70, 1786);
             FatigueUiUtils.divider(null, composer, 0, 1);
         } else {
@@ -1526,8 +1525,6 @@ public abstract class ForgeScreenKt {
             // The outer column writes its key hash with two direct calls rather than
             // LayoutOutlines.updateKeyHash, in the same place in the setter sequence.
             NodeUpdater.set(setKeyHash, composer, boxedHash);
-            vw applyKeyHash = el2.v;
-            p96.z(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier headerPadding = PaddingModifiers.padding(modifier, 16.0F, 0.0F, 2);
@@ -1543,10 +1540,10 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
             NodeUpdater.set(setLocals, composer, headerLocals);
-            LayoutOutlines.updateKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, headerHash);
             NodeUpdater.set(setModifier, composer, headerModifier);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
-            String title = StringFormatter.resolveText(TextSpecs.themed(R.string.forge_proposed_title, R.string.forge_proposed_title__t), composer);
+            String title = Words.resolveText(TextSpecs.themed(R.string.forge_proposed_title, R.string.forge_proposed_title__t), composer);
             String subtitle = hasPlan ? splitText : null;
             String status;
             // Status precedence: failed wins over busy, and busy shows the saving text. Otherwise
@@ -1576,7 +1573,7 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, bodyPolicy);
             NodeUpdater.set(setLocals, composer, bodyLocals);
-            LayoutOutlines.updateKeyHash(bodyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, bodyHash);
             NodeUpdater.set(setModifier, composer, bodyModifier);
             String linkText;
             if (hasPlan) {
@@ -1631,7 +1628,7 @@ public abstract class ForgeScreenKt {
                 // existingCount, and is shown only when at least one set exists.
                 if (existingCount > 0) {
                     composer.startReplaceGroup(-1597891638);
-                    ForgeScreensKt.Caption(StringFormatter.resolveText(TextSpecs.themedPlural(R.plurals.forge_coverage_includes, R.plurals.forge_coverage_includes__t, existingCount), composer),
+                    ForgeScreensKt.Caption(Words.resolveText(TextSpecs.themedPlural(R.plurals.forge_coverage_includes, R.plurals.forge_coverage_includes__t, existingCount), composer),
                             null, composer, 0, 2);
                     composer.endReplaceGroup();
                 } else {
@@ -1692,7 +1689,7 @@ public abstract class ForgeScreenKt {
                     boolean first = index == 0;
                     List dayNotes;
                     // Day notes are built from the forecast for this preset in the default zone.
-                    // Without a forecast, or when the builder returns null, mm1.k is passed
+                    // Without a forecast, or when the builder returns null, CollectionsKt.emptyList() is passed
                     // instead.
                     if (forecast != null) {
                         ZoneId zone = ZoneId.systemDefault();
@@ -1701,7 +1698,7 @@ public abstract class ForgeScreenKt {
                         dayNotes = null;
                     }
                     if (dayNotes == null) {
-                        dayNotes = mm1.k;
+                        dayNotes = CollectionsKt.emptyList();
                     }
                     Equipment2 defaultArmoury = Equipment2.DEFAULT;
                     // dirty >> 9 & 0x380 moves armoury (65536/131072) to 128/256, the slot of
@@ -1755,7 +1752,7 @@ public abstract class ForgeScreenKt {
                     ForgeScreensKt.PlanPreview(originalPlan, null, composer, 8);
                     GroupOutlines.spacerAndEndNode(modifier, 12.0F, composer, false);
                 }
-                String message = ox6.p0(StringFormatter.resolveText(TextSpecs.themed(R.string.forge_failed_title, R.string.forge_failed_title__t), composer) + ": ",
+                String message = ox6.p0(Words.resolveText(TextSpecs.themed(R.string.forge_failed_title, R.string.forge_failed_title__t), composer) + ": ",
                         error);
                 String sentence = !vx6.L(message, ".", false) ? message.concat(".") : message;
                 linkText = null;
@@ -1805,8 +1802,8 @@ public abstract class ForgeScreenKt {
             if (existingCount > 0 && hasPlan) {
                 composer.startReplaceGroup(-1760742524);
                 Object[] linkArgs = new Object[0];
-                linkText = StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_replace_link, fo.d2(linkArgs)),
-                        new LocalizedText(R.string.forge_replace_link__t, fo.d2(linkArgs))), composer);
+                linkText = Words.resolveText(new ThemedPair(new LocalizedText(R.string.forge_replace_link, ArraysKt.asList(linkArgs)),
+                        new LocalizedText(R.string.forge_replace_link__t, ArraysKt.asList(linkArgs))), composer);
             } else {
                 composer.startReplaceGroup(1251572291);
             }
@@ -1839,7 +1836,6 @@ public abstract class ForgeScreenKt {
     public static final void CompoundSection(IntensityLevel intensity, Function1 onIntensityChange, boolean compound, Function1 onToggleCompound, int maxPresets, Function1 onMaxPresetsChange, boolean showIntensity, Integer riteLength, Function1 onRiteLengthChange,
             Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        vw applyKeyHash = el2.v;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -1870,7 +1866,7 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, localMap);
-            LayoutOutlines.updateKeyHash(keyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.set(setModifier, composer, materialized);
             if (showIntensity) {
                 composer.startReplaceGroup(2108967108);
@@ -1907,16 +1903,16 @@ public abstract class ForgeScreenKt {
             if (riteLength != null) {
                 composer.startReplaceGroup(2109554217);
                 Object[] headingArgs = new Object[0];
-                String heading = StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_rite_length_label, fo.d2(headingArgs)),
-                        new LocalizedText(R.string.forge_rite_length_label__t, fo.d2(headingArgs))), composer);
+                String heading = Words.resolveText(new ThemedPair(new LocalizedText(R.string.forge_rite_length_label, ArraysKt.asList(headingArgs)),
+                        new LocalizedText(R.string.forge_rite_length_label__t, ArraysKt.asList(headingArgs))), composer);
                 TextStyle headingStyle = ((gz3) composer.k(iz3.a)).b.n;
                 MutableState palette = ForgePalette.localPalette;
                 Text.render(heading, null, ForgePalette.labelColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0,
                         0, 131066);
                 SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0F), composer, 0);
                 Object[] labelArgs = new Object[0];
-                String selectorLabel = StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_rite_length_label, fo.d2(labelArgs)),
-                        new LocalizedText(R.string.forge_rite_length_label__t, fo.d2(labelArgs))), composer);
+                String selectorLabel = Words.resolveText(new ThemedPair(new LocalizedText(R.string.forge_rite_length_label, ArraysKt.asList(labelArgs)),
+                        new LocalizedText(R.string.forge_rite_length_label__t, ArraysKt.asList(labelArgs))), composer);
                 composer.startReplaceGroup(1176442589);
                 Iterable durationOptions = (Iterable) Rounder.durationOptions;
                 ArrayList lengthItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(durationOptions, 10));
@@ -1926,7 +1922,7 @@ public abstract class ForgeScreenKt {
                     int minutes = ((Number) iterator.next()).intValue();
                     Integer boxed = minutes;
                     minuteArgs[0] = minutes;
-                    String minuteLabel = StringFormatter.resolveText(new LocalizedText(R.string.forge_minutes_option, fo.d2(minuteArgs)), composer);
+                    String minuteLabel = Words.resolveText(new LocalizedText(R.string.forge_minutes_option, ArraysKt.asList(minuteArgs)), composer);
                     lengthItems.add(new Pair(boxed, minuteLabel));
                 }
                 composer.endReplaceGroup();
@@ -1938,7 +1934,7 @@ public abstract class ForgeScreenKt {
                 composer.startReplaceGroup(2110201931);
                 composer.endReplaceGroup();
             }
-            String compoundLabel = StringFormatter.resolveText(TextSpecs.themed(R.string.forge_compound_label, R.string.forge_compound_label__t), composer);
+            String compoundLabel = Words.resolveText(TextSpecs.themed(R.string.forge_compound_label, R.string.forge_compound_label__t), composer);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             String compoundDescription;
             // The description resource pair depends only on compound, and neither variant has
@@ -1981,17 +1977,16 @@ public abstract class ForgeScreenKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            LayoutOutlines.updateKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, rowHash);
             NodeUpdater.set(setModifier, composer, rowModifier);
-            String maxLabel = StringFormatter.resolveText(TextSpecs.themed(R.string.forge_max_exercises_label, R.string.forge_max_exercises_label__t), composer);
+            String maxLabel = Words.resolveText(TextSpecs.themed(R.string.forge_max_exercises_label, R.string.forge_max_exercises_label__t), composer);
             yj1 localTypography = iz3.a;
             TextStyle maxStyle = ((gz3) composer.k(localTypography)).b.k;
             MutableState palette = ForgePalette.localPalette;
             long textColor = ForgePalette.textColor();
             Text.render(maxLabel, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, maxStyle,
                     composer, 0, 0, 131064);
-            String fewerDescription = StringFormatter.resolveText(TextSpecs.themedWithCount(R.string.forge_max_fewer_description, R.string.forge_max_fewer_description__t, maxPresets),
-                    composer);
+            String fewerDescription = Words.resolveText(TextSpecs.themedWithCount(R.string.forge_max_fewer_description, R.string.forge_max_fewer_description__t, maxPresets), composer);
             int maxChangeBits = dirty & 0x70000;
             int maxBits = dirty & 0xe000;
             // Both stepper callbacks capture the current maxPresets, so they are rebuilt when it
@@ -2011,8 +2006,7 @@ public abstract class ForgeScreenKt {
                     130938);
             // The button descriptions are formatted with the current count as well, so they are
             // resolved again on every pass through the body.
-            String moreDescription = StringFormatter.resolveText(TextSpecs.themedWithCount(R.string.forge_max_more_description, R.string.forge_max_more_description__t, maxPresets),
-                    composer);
+            String moreDescription = Words.resolveText(TextSpecs.themedWithCount(R.string.forge_max_more_description, R.string.forge_max_more_description__t, maxPresets), composer);
             boolean moreChanged = maxChangeBits == 131072 | maxBits == 16384;
             Object moreValue = composer.rememberedValue();
             if (moreChanged || moreValue == empty) {
@@ -2038,7 +2032,7 @@ public abstract class ForgeScreenKt {
      */
     public static final String armouryRequiredText(Composer composer) {
         Object[] args = new Object[0];
-        return StringFormatter.resolveText(new ThemedPair(new LocalizedText(R.string.forge_armoury_required, fo.d2(args)),
-                new LocalizedText(R.string.forge_armoury_required__t, fo.d2(args))), composer);
+        return Words.resolveText(new ThemedPair(new LocalizedText(R.string.forge_armoury_required, ArraysKt.asList(args)),
+                new LocalizedText(R.string.forge_armoury_required__t, ArraysKt.asList(args))), composer);
     }
 }

@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.LocalizedText;
+import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -391,8 +394,6 @@ public abstract class ForgeScreensKt {
             Integer columnKeyHashBoxed = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, columnKeyHashBoxed);
-            vw applyKeyHash = el2.v;
-            p96.z(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             // Both branches pass a distinct key to composer.d0 and then call composer.q(false)
@@ -435,7 +436,7 @@ public abstract class ForgeScreensKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, buttonBoxPolicy);
             NodeUpdater.set(setLocals, composer, buttonLocals);
-            sj4.u(buttonKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, buttonKeyHash);
             NodeUpdater.set(setModifier, composer, buttonMaterialized);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(new in(10.0F, true, new en((byte) 0)), centerVertically, composer, 54);
@@ -450,7 +451,7 @@ public abstract class ForgeScreensKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, labelRowPolicy);
             NodeUpdater.set(setLocals, composer, labelRowLocals);
-            sj4.u(labelRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, labelRowKeyHash);
             NodeUpdater.set(setModifier, composer, labelRowMaterialized);
             String shownLabel;
             // While busy, the button shows actualBusyLabel, which is the resource string whenever
@@ -462,7 +463,7 @@ public abstract class ForgeScreensKt {
             }
             d52 fontFamily = y67.a;
             a62 labelWeight = a62.q;
-            long labelSize = jb6.w(16);
+            long labelSize = TextUnitKt.getSp(16);
             long labelColor;
             // A clickable button takes its label color from the theme object's a.b; a disabled or
             // busy one uses the secondary color.
@@ -512,10 +513,10 @@ public abstract class ForgeScreensKt {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, actionBoxPolicy);
                 NodeUpdater.set(setLocals, composer, actionLocals);
-                sj4.u(actionKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.set(setKeyHash, composer, actionKeyHash);
                 NodeUpdater.set(setModifier, composer, actionMaterialized);
                 a62 actionWeight = a62.p;
-                long actionSize = jb6.w(14);
+                long actionSize = TextUnitKt.getSp(14);
                 // Color priority: busy wins with the secondary color, then destructive picks the
                 // error color, else the link color. dirtyResolved >> 21 & 0xe moves actionLabel's
                 // slot (bits 22-24) down to bits 1-3.
@@ -587,7 +588,7 @@ public abstract class ForgeScreensKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -598,13 +599,12 @@ public abstract class ForgeScreensKt {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashBoxed = keyHash;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
-            p96.z(composer, el2.v);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Object[] noArgs = new Object[0];
             // The title is whatever yb6.c yields for a VariantText of two resource texts, both
             // built with an empty argument array.
-            String title = yb6.c(new VariantText(new ResourceText(R.string.forge_failed_title, fo.d2(noArgs)),
-                    new ResourceText(R.string.forge_failed_title__t, fo.d2(noArgs))), composer);
+            String title = yb6.c(new VariantText(new LocalizedText(R.string.forge_failed_title, ArraysKt.asList(noArgs)),
+                    new LocalizedText(R.string.forge_failed_title__t, ArraysKt.asList(noArgs))), composer);
             androidx.compose.ui.text.TextStyle titleStyle = ((gz3) composer.k(theme)).b.h;
             long titleColor = ThemeColors.getErrorColor();
             Object titleSemantics = composer.rememberedValue();
@@ -617,7 +617,7 @@ public abstract class ForgeScreensKt {
             SpacerKt.Spacer(SizeModifiers.height(base, 4.0F), composer, 0);
             // reason is the only format argument of forge_failed_body.
             Object[] bodyArgs = {reason};
-            String body = yb6.c(new ResourceText(R.string.forge_failed_body, fo.d2(bodyArgs)), composer);
+            String body = yb6.c(new LocalizedText(R.string.forge_failed_body, ArraysKt.asList(bodyArgs)), composer);
             androidx.compose.ui.text.TextStyle bodyStyle = ((gz3) composer.k(theme)).b.l;
             Text.render(body, null, ThemeColors.getSecondaryColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, bodyStyle, composer, 0, 0, 131066);
@@ -701,7 +701,7 @@ public abstract class ForgeScreensKt {
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -717,8 +717,6 @@ public abstract class ForgeScreensKt {
             Integer rowKeyHashBoxed = rowKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, rowKeyHashBoxed);
-            vw applyKeyHash = el2.v;
-            p96.z(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             if (!(1.0F > 0.0)) {
@@ -737,7 +735,7 @@ public abstract class ForgeScreensKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            sj4.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, columnKeyHash);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new in(8.0F, true, new en((byte) 0)), centerVertically, composer, 54);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -751,7 +749,7 @@ public abstract class ForgeScreensKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, titleRowPolicy);
             NodeUpdater.set(setLocals, composer, titleRowLocals);
-            sj4.u(titleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, titleRowKeyHash);
             NodeUpdater.set(setModifier, composer, titleRowMaterialized);
             yj1 theme = iz3.a;
             androidx.compose.ui.text.TextStyle titleStyle = ((gz3) composer.k(theme)).b.g;
@@ -857,7 +855,6 @@ public abstract class ForgeScreensKt {
      */
     public static final void PreviousCycles(WeekPlan plan, Modifier modifier, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        vw applyKeyHash = el2.v;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -880,7 +877,7 @@ public abstract class ForgeScreensKt {
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -891,7 +888,7 @@ public abstract class ForgeScreensKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            sj4.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, columnKeyHash);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             String caption = StringResources_androidKt.stringResource(R.string.forge_previous_caption, composer, 0);
             androidx.compose.ui.text.TextStyle captionStyle = ((gz3) composer.k(iz3.a)).b.o;
@@ -908,7 +905,7 @@ public abstract class ForgeScreensKt {
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                tp0.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.l(nodeFactory);
@@ -917,7 +914,7 @@ public abstract class ForgeScreensKt {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                 NodeUpdater.set(setLocals, composer, rowLocals);
-                sj4.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.set(setKeyHash, composer, rowKeyHash);
                 NodeUpdater.set(setModifier, composer, rowMaterialized);
                 // The day text comes from ProgramPreviewUi.dayLabel, not from shortDayName in this
                 // class.
@@ -964,7 +961,6 @@ public abstract class ForgeScreensKt {
     public static final void OptionList(String title, List options, Object selected, Function1 onSelect, Modifier modifier,
             Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        vw applyKeyHash = el2.v;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -1002,7 +998,7 @@ public abstract class ForgeScreensKt {
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1013,7 +1009,7 @@ public abstract class ForgeScreensKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            sj4.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, rowKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(1876572086);
             for (Pair option : (List<Pair>) options) {
@@ -1065,7 +1061,7 @@ public abstract class ForgeScreensKt {
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, optionModifier);
-                tp0.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.l(nodeFactory);
@@ -1074,11 +1070,11 @@ public abstract class ForgeScreensKt {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                 NodeUpdater.set(setLocals, composer, boxLocals);
-                sj4.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.set(setKeyHash, composer, boxKeyHash);
                 NodeUpdater.set(setModifier, composer, boxMaterialized);
                 androidx.compose.ui.text.TextStyle labelStyle = ((gz3) composer.k(iz3.a)).b.m;
                 d52 fontFamily = y67.a;
-                long labelSize = jb6.w(13);
+                long labelSize = TextUnitKt.getSp(13);
                 a62 labelWeight;
                 long labelColor;
                 // A selected label uses a62.q and the primary color; the rest use a62.o and the
@@ -1118,7 +1114,6 @@ public abstract class ForgeScreensKt {
      */
     public static final void NumberedList(int currentIndex, ArrayList items, Function1 onSelect, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        vw applyKeyHash = el2.v;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -1139,7 +1134,7 @@ public abstract class ForgeScreensKt {
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            tp0.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             m03 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1150,7 +1145,7 @@ public abstract class ForgeScreensKt {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            sj4.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdater.set(setKeyHash, composer, rowKeyHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             composer.startReplaceGroup(-2127272248);
             Iterator iterator = items.iterator();
@@ -1202,7 +1197,7 @@ public abstract class ForgeScreensKt {
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
-                tp0.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.l(nodeFactory);
@@ -1211,7 +1206,7 @@ public abstract class ForgeScreensKt {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                 NodeUpdater.set(setLocals, composer, boxLocals);
-                sj4.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdater.set(setKeyHash, composer, boxKeyHash);
                 NodeUpdater.set(setModifier, composer, boxMaterialized);
                 // Finished steps get a check mark, the others their number.
                 sj builder = new sj();
@@ -1233,7 +1228,7 @@ public abstract class ForgeScreensKt {
                 uj text = builder.f();
                 androidx.compose.ui.text.TextStyle textStyle = ((gz3) composer.k(iz3.a)).b.m;
                 d52 fontFamily = y67.a;
-                long textSize = jb6.w(14);
+                long textSize = TextUnitKt.getSp(14);
                 a62 textWeight;
                 long textColor;
                 // The current item is drawn with a62.q and the primary color; done and upcoming
@@ -1294,7 +1289,7 @@ public abstract class ForgeScreensKt {
         split.getClass();
         MutableState themedNames = Words.themedNamesFlag;
         Object[] args = {count, split.label()};
-        return Words.formatText(new PluralForm(R.plurals.forge_cycle_subtitle, count, fo.d2(args)));
+        return Words.formatText(new PluralForm(R.plurals.forge_cycle_subtitle, count, ArraysKt.asList(args)));
     }
 
     // Maps an ISO day number (1..7) to its short localized name, or an em dash.

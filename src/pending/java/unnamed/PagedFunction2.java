@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class PagedFunction2 implements Function2 {
    public final byte congested;
    public final Function1 content;
-   public final ValueProvider function;
+   public final Function0 function;
    public final ExerciseStateViewModel scope;
    public final int count;
 
-   public PagedFunction2(Function1 content, ValueProvider function, ExerciseStateViewModel scope, int count, byte congested) {
+   public PagedFunction2(Function1 content, Function0 function, ExerciseStateViewModel scope, int count, byte congested) {
       this.congested = congested;
       this.content = content;
       this.function = function;
@@ -26,19 +28,19 @@ public final class PagedFunction2 implements Function2 {
       Unit result = Unit.INSTANCE;
       int count = this.count;
       ExerciseStateViewModel scope = this.scope;
-      ValueProvider function = this.function;
+      Function0 function = this.function;
       Function1 content = this.content;
       Composer composer = (Composer) arg;
       int changed = count | 1;
       switch (congested) {
       case 0:
-         WorkoutUiHelpers.WorkoutPage(content, function, scope, composer, AppUtilities.foldStateBits(changed));
+         WorkoutUiHelpers.WorkoutPage(content, function, scope, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
          return result;
       case 1:
-         WorkoutUiHelpers.WorkoutPage(content, function, scope, composer, AppUtilities.foldStateBits(changed));
+         WorkoutUiHelpers.WorkoutPage(content, function, scope, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
          return result;
       default:
-         WorkoutUiHelpers.WorkoutPage(content, function, scope, composer, AppUtilities.foldStateBits(changed));
+         WorkoutUiHelpers.WorkoutPage(content, function, scope, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
          return result;
       }
    }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +27,7 @@ public final class PairedTask implements Function2 {
     public final Object extra;
     public final Object label;
 
-    public PairedTask(int first, int second, Set set, Set set2, Function1 suspendFunction1, ValueProvider valueProvider, int changed) {
+    public PairedTask(int first, int second, Set set, Set set2, Function1 suspendFunction1, Function0 valueProvider, int changed) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -44,10 +46,10 @@ public final class PairedTask implements Function2 {
                 Set set1 = (Set) this.left;
                 Set set2 = (Set) this.right;
                 Function1 setFunction1 = (Function1) this.extra;
-                ValueProvider valueProvider = (ValueProvider) this.label;
+                Function0 valueProvider = (Function0) this.label;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                int state = AppUtilities.foldStateBits(1);
+                int state = RecomposeScopeImplKt.updateChangedFlags(1);
                 TodayScreensKt.WeekStrip(this.first, this.second, set1, set2, setFunction1, valueProvider, composer, state);
                 return Unit.INSTANCE;
             }
@@ -60,7 +62,7 @@ public final class PairedTask implements Function2 {
                 ((Integer) object2).getClass();
                 // Kind 1 folds 9 where kind 0 folds 1, regardless of the changed value passed at
                 // construction.
-                int state = AppUtilities.foldStateBits(9);
+                int state = RecomposeScopeImplKt.updateChangedFlags(9);
                 ComposableHelpers.showSetsSheet(set, this.first, this.second, double1, loadSpec, string, composer2, state);
                 return Unit.INSTANCE;
         }

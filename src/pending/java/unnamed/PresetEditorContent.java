@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -71,15 +74,14 @@ public final class PresetEditorContent implements Function2 {
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       // The node setters are read once and reused by every layout node emitted below.
-      Function2 setModifier = NodeSetters.setModifier;
-      KeyHashSetter applyKeyHash = NodeSetters.applyKeyHash;
-      Function2 setKeyHash = NodeSetters.setKeyHash;
-      Function2 setLocals = NodeSetters.setLocals;
-      Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+      Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       Composer composer = (Composer)arg2;
       int flags = (Integer)arg3;
-      Alignment.Vertical centerVertically = Alignments.centerVertically;
-      HorizontalAlignment start = Alignments.start;
+      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+      HorizontalAlignment start = Alignment.Companion.getStart();
       Integer changedFlags = 6;
       // The body runs only when shouldExecute allows it, from bit 0 and the 0x11 bits of flags.
       // For example, flags 16 makes the second argument false. Otherwise the whole group is
@@ -115,9 +117,9 @@ public final class PresetEditorContent implements Function2 {
          // Font scale comes from the density local. A scale of 1.5 takes the column branch, while
          // 1.0 or exactly 1.3 takes the row branch.
          float fontScale = ((Density)composer.consume(UiLocals.DENSITY)).fontScale();
-         ArrangementSpec spaceBetween = Arrangements.spaceBetween;
-         VerticalArrangement top = Arrangements.top;
-         NodeFactory factory = NodeFactories.LAYOUT;
+         ArrangementSpec spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+         VerticalArrangement top = Arrangement.INSTANCE.getTop();
+         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
          // large font scales stack the repeat label above its control
          if (fontScale > 1.3F) {
             composer.startReplaceGroup(2135726414);
@@ -137,13 +139,12 @@ public final class PresetEditorContent implements Function2 {
                composer.useNode();
             }
 
-            Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            Updaters.set(setLocals, composer, locals);
-            KeyHashUpdater.apply(keyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(setModifier, composer, materialized);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdater.set(setModifier, composer, materialized);
             String repeatLabel = CursorUtil.localizedString(R.string.preparation_repeat, R.string.preparation_repeat__t, new Object[0], composer);
             MutableState palette = Palette.DEFAULT;
-            TextComposable.show(repeatLabel, null, Palette.textColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Text.render(repeatLabel, null, Palette.textColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   ((ThemeState)composer.consume(ThemeStateKey.LOCAL)).typography.bodyText, composer, 0, 0, 131066);
             repeatControl.invoke(composer, changedFlags);
             // end(true) closes the column node and end(false) closes its replace group.
@@ -164,17 +165,16 @@ public final class PresetEditorContent implements Function2 {
                composer.useNode();
             }
 
-            Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            Updaters.set(setLocals, composer, locals);
-            KeyHashUpdater.apply(keyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(setModifier, composer, materialized);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdater.set(setModifier, composer, materialized);
             String repeatLabel = CursorUtil.localizedString(R.string.preparation_repeat, R.string.preparation_repeat__t, new Object[0], composer);
             MutableState palette = Palette.DEFAULT;
             long textColor = Palette.textColor();
             TextStyle style = ((ThemeState)composer.consume(ThemeStateKey.LOCAL)).typography.bodyText;
             // Unlike the column branch, the label gets a TextWeightSpec of 1.0, so it shares the
             // row with the control rather than sitting above it.
-            TextComposable.show(repeatLabel, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            Text.render(repeatLabel, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   style, composer, 0, 0, 131064);
             repeatControl.invoke(composer, changedFlags);
             composer.endNode();
@@ -200,10 +200,9 @@ public final class PresetEditorContent implements Function2 {
                composer.useNode();
             }
 
-            Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            Updaters.set(setLocals, composer, locals);
-            KeyHashUpdater.apply(keyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(setModifier, composer, materialized);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-8591224);
             // One row per StepRepeat entry in ENTRIES order, each full width and at least 48 high.
             for (StepRepeat option : (Iterable<StepRepeat>)StepRepeat.ENTRIES) {
@@ -222,7 +221,7 @@ public final class PresetEditorContent implements Function2 {
                }
 
                Modifier selectable = Gradients.selectable(optionModifier, selected, role, (Function1)onSelect);
-               LegacyTarget rowPolicy = RememberHelper.policy(Arrangements.start, centerVertically, composer, 48);
+               LegacyTarget rowPolicy = RememberHelper.policy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                int optionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                Modifier optionMaterialized = Modifiers.materialize(composer, selectable);
@@ -233,15 +232,14 @@ public final class PresetEditorContent implements Function2 {
                   composer.useNode();
                }
 
-               Updaters.set(setMeasurePolicy, composer, rowPolicy);
-               Updaters.set(setLocals, composer, optionLocals);
-               KeyHashUpdater.apply(optionKeyHash, composer, setKeyHash, composer, applyKeyHash);
-               Updaters.set(setModifier, composer, optionMaterialized);
+               NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+               NodeUpdater.set(setLocals, composer, optionLocals);
+               NodeUpdater.set(setModifier, composer, optionMaterialized);
                CursorUtil.radioButton(repeat == option, null, false, null, composer, 48);
                String optionLabel = RepeatLabels.label(option, composer);
                TextStyle style = ((ThemeState)composer.consume(ThemeStateKey.LOCAL)).typography.bodyText;
                MutableState palette = Palette.DEFAULT;
-               TextComposable.show(optionLabel, null, Palette.textColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+               Text.render(optionLabel, null, Palette.textColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                      composer, 0, 0, 131066);
                // Closes this option's row node; the loop group and the column are closed after the
                // loop.
@@ -284,7 +282,7 @@ public final class PresetEditorContent implements Function2 {
          // Actions row: spaceBetween, top-aligned and full width; its node is closed by the
          // end(true) after the reorder button.
          Modifier actionsModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-         LegacyTarget actionsPolicy = RememberHelper.policy(spaceBetween, Alignments.top, composer, 6);
+         LegacyTarget actionsPolicy = RememberHelper.policy(spaceBetween, Alignment.Companion.getTop(), composer, 6);
          int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
          Modifier actionsMaterialized = Modifiers.materialize(composer, actionsModifier);
@@ -295,10 +293,9 @@ public final class PresetEditorContent implements Function2 {
             composer.useNode();
          }
 
-         Updaters.set(setMeasurePolicy, composer, actionsPolicy);
-         Updaters.set(setLocals, composer, actionsLocals);
-         KeyHashUpdater.apply(actionsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-         Updaters.set(setModifier, composer, actionsMaterialized);
+         NodeUpdater.set(setMeasurePolicy, composer, actionsPolicy);
+         NodeUpdater.set(setLocals, composer, actionsLocals);
+         NodeUpdater.set(setModifier, composer, actionsMaterialized);
          // This is the same test as the note block, so exactly one of add-cue and the note field
          // is shown. When the note field shows, a weighted spacer takes this slot instead.
          if (!(Boolean)noteVisible.getValue() && StringUtils.isBlank(note)) {
@@ -346,10 +343,9 @@ public final class PresetEditorContent implements Function2 {
                composer.useNode();
             }
 
-            Updaters.set(setMeasurePolicy, composer, columnPolicy);
-            Updaters.set(setLocals, composer, locals);
-            KeyHashUpdater.apply(keyHash, composer, setKeyHash, composer, applyKeyHash);
-            Updaters.set(setModifier, composer, materialized);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdater.set(setModifier, composer, materialized);
             MutableIntState onMove = this.onMove;
             // Move-up needs index above 0, and move-down needs index below the last index of the
             // draft steps. With three steps, index 0 shows only down, 1 shows both and 2 shows
@@ -377,7 +373,7 @@ public final class PresetEditorContent implements Function2 {
             composer.endReplaceGroup();
             // draftState is read at this point, so the bound comes from the current step list
             // rather than from this step.
-            if (index < ArrayUtils.lastIndex(((DraftState)this.draftState.getValue()).steps)) {
+            if (index < ArraysKt.getLastIndex(((DraftState)this.draftState.getValue()).steps)) {
                composer.startReplaceGroup(615628941);
                String moveDownLabel = ComposeUtils.stringResource(R.string.preseteditor_move_down, composer);
                boolean changed = composer.changedInstance(viewModel) | composer.changed(index) | composer.changed(onMove);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,7 +42,7 @@ public abstract class RiteEditorKt {
     /**
      * Day numbers are 1-based: day 1 reads index 0, "Monday", and day 7 reads index 6, "Sunday".
      */
-    public static final List dayNames = NodeUtils.listOf(new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday",
+    public static final List dayNames = CollectionsKt.listOf(new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday",
             "Sunday"});
     /**
      * In dp. The collapsed exercise card uses the same 56 as its minimum height, and dragHandle
@@ -69,7 +77,7 @@ public abstract class RiteEditorKt {
             // Remembered slots are read back in call order, so these two reads must keep their
             // order and must not become conditional.
             Object remembered = composer.rememberedValue();
-            Sentinel empty = ComposerDefaults.empty;
+            Sentinel empty = Composer.Companion.getEmpty();
             if (invalid != 0 || remembered == empty) {
                 // The action captures the current text, so it is rebuilt whenever value or
                 // onValueChange reports a change. A stale copy would step from an old value.
@@ -128,7 +136,7 @@ public abstract class RiteEditorKt {
             String name = input.name;
             // A blank name shows "Pick exercise", and the click label then reads "Edit Pick
             // exercise".
-            if (StringExt.isBlank(name)) {
+            if (StringsKt.isBlank(name)) {
                 name = "Pick exercise";
             }
             // Computed before the branch, because both the collapsed summary colour and the
@@ -143,55 +151,55 @@ public abstract class RiteEditorKt {
                 // step.
                 Modifier rowModifier = SessionScreen.clickable(ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 56.0F, 0.0F, 2),
                         false, "Edit ".concat(name), new UiRole(0), onToggle, 9);
-                Alignment.Vertical centerVertically = Alignments.centerVertically;
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.currentLocalMap();
-                Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-                FeedConfig.companion.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                ComposeUiNode.Companion.getClass();
                 // A node is created on first insertion and reused on recomposition. The setters
                 // below then push only the values that changed.
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
-                NodeFactory constructor = NodeConstructors.layoutNode;
+                NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                ChartComposablesKt.update(setMeasurePolicy, composer, rowPolicy);
-                Function2 setLocalMap = NodeSetters.setLocalMap;
-                ChartComposablesKt.update(setLocalMap, composer, localMap);
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(setLocalMap, composer, localMap);
                 Integer keyHashValue = keyHash;
-                Function2 setKeyHash = NodeSetters.setKeyHash;
-                ChartComposablesKt.update(setKeyHash, composer, keyHashValue);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                NodeUpdater.set(setKeyHash, composer, keyHashValue);
                 ChartComposablesKt.flushKeyHash(composer);
-                Function2 setModifier = NodeSetters.setModifier;
-                ChartComposablesKt.update(setModifier, composer, materialized);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(setModifier, composer, materialized);
                 // The caller's change state is remapped onto dragHandle's slots: onMove moves from
                 // slot 7 to 3, and onDragStart and onDrag move from slots 8 and 9 to 1 and 2. The
                 // label gets no bits, so dragHandle compares it itself.
                 dragHandle(name, onDragStart, onDrag, onMove, composer, dirty >> 12 & 0x1c00 | dirty >> 21 & 0x3f0);
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap1 = composer.currentLocalMap();
-                Modifier materialized1 = ComposedModifiers.materialize(composer, weight);
+                Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ChartComposablesKt.update(setMeasurePolicy, composer, columnPolicy);
-                ChartComposablesKt.update(setLocalMap, composer, localMap1);
-                LayoutHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer);
-                ChartComposablesKt.update(setModifier, composer, materialized1);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap1);
+                NodeUpdater.set(setKeyHash, composer, keyHash1);
+                NodeUpdater.set(setModifier, composer, materialized1);
                 ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
-                TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
+                TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
                 FontWeights titleWeight = FontWeights.titleWeight;
-                TypographyComposables.text(name, null, BrandColors.textColor, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 2,
+                Text.render(name, null, BrandColors.textColor, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110522);
                 String reps = input.reps;
                 String weightText = input.weight;
@@ -215,7 +223,7 @@ public abstract class RiteEditorKt {
                             } else {
                                 // In this mode the weight field holds the distance. Sets "2" with
                                 // weight "5" gives "2 × 5 km".
-                                summary = UiHelpers.join4(orDash(sets), " \u00d7 ", StringExt.isBlank(weightText) ? "\u2013" : weightText,
+                                summary = UiHelpers.join4(orDash(sets), " \u00d7 ", StringsKt.isBlank(weightText) ? "\u2013" : weightText,
                                         " km");
                             }
                         } else {
@@ -223,15 +231,15 @@ public abstract class RiteEditorKt {
                         }
                     } else {
                         summary = UiHelpers.join5(orDash(sets), " \u00d7 ", orDash(reps), " s",
-                                !StringExt.isBlank(weightText) ? LayoutHelpers.join3(" \u00b7 ", weightText, " kg") : none);
+                                !StringsKt.isBlank(weightText) ? LayoutHelpers.join3(" \u00b7 ", weightText, " kg") : none);
                     }
                 } else {
                     summary = UiHelpers.join4(orDash(sets), " \u00d7 ", orDash(reps),
-                            !StringExt.isBlank(weightText) ? LayoutHelpers.join3(" \u00b7 ", weightText, " kg") : none);
+                            !StringsKt.isBlank(weightText) ? LayoutHelpers.join3(" \u00b7 ", weightText, " kg") : none);
                 }
-                TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                TextStyle summaryStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                 // The summary turns to the error colour as soon as any field is missing.
-                TypographyComposables.text(summary, null, missing.values.isEmpty() ? BrandColors.mutedColor : BrandColors.errorColor,
+                Text.render(summary, null, missing.values.isEmpty() ? BrandColors.mutedColor : BrandColors.errorColor,
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0,
                         131066);
                 // Closes the column node, then the row node, then the replace group, in the
@@ -259,8 +267,8 @@ public abstract class RiteEditorKt {
             // Padding is 6 vertically, with inner insets of 4, 6, 16 and 4.
             ExerciseComposables.card(ChartScreen.paddingSymmetric(ModifierChain.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1), null,
                     new Insets(4.0F, 6.0F, 16.0F, 4.0F),
-                    SessionScreen.composableLambda(29432648, new ExerciseCardContent(name, onToggle, onDragStart, onDrag, onMove,
-                            input, missing, onUpdate, mode, onChangeExercise, onRemove), composer),
+                    ComposableLambdaKt.rememberComposableLambda(29432648, true, new ExerciseCardContent(name, onToggle, onDragStart, onDrag, onMove,
+                            input, missing, onUpdate, mode, onChangeExercise, onRemove), composer, 54),
                     composer, 3078, 2);
         } else {
             composer.skipToGroupEnd();
@@ -280,10 +288,10 @@ public abstract class RiteEditorKt {
      */
     public static final void riteEditorScreen(Long presetId, Function0 onBack, RiteViewModel viewModel, ComposerImpl composer,
             int changed) {
-        Function2 setModifier = NodeSetters.setModifier;
-        Function2 setKeyHash = NodeSetters.setKeyHash;
-        Function2 setLocalMap = NodeSetters.setLocalMap;
-        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         onBack.getClass();
         composer.startRestartGroup(549611721);
         // Bit 0x80 marks the viewModel slot as unchanged up front. Its real value is settled in
@@ -293,7 +301,7 @@ public abstract class RiteEditorKt {
         // Slots 0 to 2 (presetId, onBack, viewModel) plus the force flag decide whether to skip.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            Sentinel empty = ComposerDefaults.empty;
+            Sentinel empty = Composer.Companion.getEmpty();
             int dirtyAfterDefaults;
             // On a forced recomposition with valid defaults, the defaults group is skipped and the
             // view model passed in is kept.
@@ -339,43 +347,43 @@ public abstract class RiteEditorKt {
             // do not reorder them or make any of them conditional.
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = ClassUtils.mutableStateOf(Boolean.FALSE);
+                remembered = NodeUpdater.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             MutableState showPicker = (MutableState) remembered;
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = ClassUtils.mutableStateOf(null);
+                remembered1 = NodeUpdater.mutableState(null);
                 composer.updateRememberedValue(remembered1);
             }
             MutableState swapIndex = (MutableState) remembered1;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = ClassUtils.mutableStateOf(Boolean.FALSE);
+                remembered2 = NodeUpdater.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered2);
             }
             MutableState showDiscardDialog = (MutableState) remembered2;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
-                remembered3 = ClassUtils.mutableStateOf(Boolean.FALSE);
+                remembered3 = NodeUpdater.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered3);
             }
             MutableState showDeleteDialog = (MutableState) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
-                remembered4 = ClassUtils.mutableStateOf(Boolean.FALSE);
+                remembered4 = NodeUpdater.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered4);
             }
             MutableState showDayPicker = (MutableState) remembered4;
             Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
-                remembered5 = ClassUtils.mutableStateOf(null);
+                remembered5 = NodeUpdater.mutableState(null);
                 composer.updateRememberedValue(remembered5);
             }
             MutableState expandedIndex = (MutableState) remembered5;
             Object remembered6 = composer.rememberedValue();
             if (remembered6 == empty) {
-                remembered6 = ClassUtils.mutableStateOf(null);
+                remembered6 = NodeUpdater.mutableState(null);
                 composer.updateRememberedValue(remembered6);
             }
             MutableState pendingRemoval = (MutableState) remembered6;
@@ -398,25 +406,25 @@ public abstract class RiteEditorKt {
             ComparisonUtils.backHandler(48, 0, (Function0) onBackPressed, composer, hasChanges);
             FillModifier fillMaxSize = ModifierChain.fillMaxSize;
             Modifier rootModifier = MiscUtils.insetsPadding(fillMaxSize);
-            HorizontalAlign start = Alignments.start;
-            ColumnArrangement top = Arrangements.top;
-            MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            HorizontalAlign start = Alignment.Companion.getStart();
+            ColumnArrangement top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, rootModifier);
-            FeedConfig.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeConstructors.layoutNode;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(setMeasurePolicy, composer, rootPolicy);
-            ChartComposablesKt.update(setLocalMap, composer, localMap);
-            LayoutHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer);
-            ChartComposablesKt.update(setModifier, composer, materialized);
+            NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            NodeUpdater.set(setModifier, composer, materialized);
             BaseModifier base = Modifier.Companion;
             // A rite without an id has not been saved yet, which is why it is titled "New rite".
             String title = ((RiteInfo) UiHelpers.spacerThenValue(base, 20.0F, composer, riteState)).id == null ? "New rite" : "Edit rite";
@@ -433,36 +441,36 @@ public abstract class RiteEditorKt {
             Delays.topBar(title, (Function0) backAction, ChartScreen.paddingSymmetric(base, 16.0F, 0.0F, 2), null, null, composer, 384,
                     24);
             Modifier boxModifier = ModifierChain.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap1 = composer.currentLocalMap();
-            Modifier materialized1 = ComposedModifiers.materialize(composer, boxModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(setMeasurePolicy, composer, boxPolicy);
-            ChartComposablesKt.update(setLocalMap, composer, localMap1);
-            LayoutHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer);
-            ChartComposablesKt.update(setModifier, composer, materialized1);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap1);
+            NodeUpdater.set(setKeyHash, composer, keyHash1);
+            NodeUpdater.set(setModifier, composer, materialized1);
             Modifier scrollModifier = ChartScreen.paddingSymmetric(
                     NodeUtils.verticalScroll(fillMaxSize, NodeUtils.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
-            MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentLocalMap();
-            Modifier materialized2 = ComposedModifiers.materialize(composer, scrollModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(setMeasurePolicy, composer, contentPolicy);
-            ChartComposablesKt.update(setLocalMap, composer, localMap2);
-            LayoutHelpers.updateKeyHash(keyHash2, composer, setKeyHash, composer);
-            ChartComposablesKt.update(setModifier, composer, materialized2);
+            NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap2);
+            NodeUpdater.set(setKeyHash, composer, keyHash2);
+            NodeUpdater.set(setModifier, composer, materialized2);
             String riteName = ((RiteInfo) riteState.getValue()).name;
             // Setter references are bound to the view model instance and rebuilt when that
             // instance changes.
@@ -582,7 +590,7 @@ public abstract class RiteEditorKt {
                 int nextIndex = index + 1;
                 // Guards the running index against wrapping past Integer.MAX_VALUE.
                 if (index < 0) {
-                    NodeUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ExerciseSetInput input = (ExerciseSetInput) item;
@@ -683,12 +691,12 @@ public abstract class RiteEditorKt {
             TextDefaults.divider(0, 1, composer, null);
             // The hint appears only once a name and at least one input exist but some target is
             // still invalid. Its 500 kg wording matches the cap in missingFields and adjustWeight.
-            if (!StringExt.isBlank(((RiteInfo) riteState.getValue()).name)
+            if (!StringsKt.isBlank(((RiteInfo) riteState.getValue()).name)
                     && !((Collection) ((RiteInfo) riteState.getValue()).inputs).isEmpty()
                     && !isRiteComplete((RiteInfo) riteState.getValue())) {
                 LayoutHelpers.spacerGroup(composer, -545820277, base, 12.0F, composer);
-                TextStyle hintStyle = ((Typography) composer.consume(AppTypographyLocal.typography)).labelSmall;
-                TypographyComposables.text("Fill in the marked targets to save. Kg tops out at 500.", null, BrandColors.mutedColor, null,
+                TextStyle hintStyle = ((Typography) composer.consume(AppTypographyLocal.typography)).getLabelSmall();
+                Text.render("Fill in the marked targets to save. Kg tops out at 500.", null, BrandColors.mutedColor, null,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
@@ -708,28 +716,28 @@ public abstract class RiteEditorKt {
                 }
                 Modifier deleteModifier = ChartScreen.paddingSymmetric(
                         SessionScreen.clickable(deleteRow, false, null, role, (Function0) openDelete, 11), 2.0F, 0.0F, 2);
-                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SharedLambdas((byte) 0)),
                         centerVertically, composer, 54);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap3 = composer.currentLocalMap();
-                Modifier materialized3 = ComposedModifiers.materialize(composer, deleteModifier);
-                FeedConfig.companion.getClass();
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, deleteModifier);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ChartComposablesKt.update(setMeasurePolicy, composer, rowPolicy);
-                ChartComposablesKt.update(setLocalMap, composer, localMap3);
-                LayoutHelpers.updateKeyHash(keyHash3, composer, setKeyHash, composer);
-                ChartComposablesKt.update(setModifier, composer, materialized3);
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap3);
+                NodeUpdater.set(setKeyHash, composer, keyHash3);
+                NodeUpdater.set(setModifier, composer, materialized3);
                 ImageVector deleteIcon = IndexUtils.deleteIcon();
                 long errorColor = BrandColors.errorColor;
                 LabelStyles.icon(deleteIcon, null, ModifierChain.size(base, 22.0F), errorColor, composer, 432, 0);
-                TypographyComposables.text("Delete rite", null, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, ((Typography) composer.consume(AppTypographyLocal.typography)).bodyMedium, composer, 6, 0, 131066);
+                Text.render("Delete rite", null, errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, ((Typography) composer.consume(AppTypographyLocal.typography)).getBodyMedium(), composer, 6, 0, 131066);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -749,7 +757,7 @@ public abstract class RiteEditorKt {
                 int removedIndex = ((Number) removal.getFirst()).intValue();
                 ExerciseSetInput removed = (ExerciseSetInput) removal.getSecond();
                 String removedName = removed.name;
-                String message = String.valueOf(StringExt.isBlank(removedName) ? "Exercise" : removedName) + " removed";
+                String message = String.valueOf(StringsKt.isBlank(removedName) ? "Exercise" : removedName) + " removed";
                 // Undo captures the removed position and input, so it is rebuilt when either
                 // changes.
                 boolean undoChanged = composer.changedInstance(model) | composer.changed(removedIndex) | composer.changed(removed);
@@ -846,10 +854,9 @@ public abstract class RiteEditorKt {
                     composer.updateRememberedValue(onDismiss);
                 }
                 ResultUtils.alertDialog((Function0) onDismiss,
-                        SessionScreen.composableLambda(1766961440, new RiteActionLambda(showDayPicker, (byte) 8), composer), null, null,
+                        ComposableLambdaKt.rememberComposableLambda(1766961440, true, new RiteActionLambda(showDayPicker, (byte) 8), composer, 54), null, null,
                         LoadingScreen.dayPickerTitle,
-                        SessionScreen.composableLambda(-1193242076, new ComposeLambda2(model, riteState, showDayPicker, (byte) 23),
-                                composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1193242076, true, new ComposeLambda2(model, riteState, showDayPicker, (byte) 23), composer, 54),
                         composer, 221238, 12);
                 composer.end(false);
             } else {
@@ -864,8 +871,8 @@ public abstract class RiteEditorKt {
                     composer.updateRememberedValue(onDismiss);
                 }
                 ResultUtils.alertDialog((Function0) onDismiss,
-                        SessionScreen.composableLambda(-733820511, new ConfirmLambda(onBack, showDiscardDialog, (byte) 0), composer),
-                        null, SessionScreen.composableLambda(-66438621, new RiteActionLambda(showDiscardDialog, (byte) 9), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-733820511, true, new ConfirmLambda(onBack, showDiscardDialog, (byte) 0), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(-66438621, true, new RiteActionLambda(showDiscardDialog, (byte) 9), composer, 54),
                         LoadingScreen.discardTitle, LoadingScreen.discardText, composer, 224310, 4);
                 composer.end(false);
             } else {
@@ -880,11 +887,10 @@ public abstract class RiteEditorKt {
                     composer.updateRememberedValue(onDismiss);
                 }
                 ResultUtils.alertDialog((Function0) onDismiss,
-                        SessionScreen.composableLambda(1060364834, new ComposeLambda2(model, onBack, showDeleteDialog, (byte) 24),
-                                composer),
-                        null, SessionScreen.composableLambda(1727746724, new RiteActionLambda(showDeleteDialog, (byte) 10), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1060364834, true, new ComposeLambda2(model, onBack, showDeleteDialog, (byte) 24), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(1727746724, true, new RiteActionLambda(showDeleteDialog, (byte) 10), composer, 54),
                         LoadingScreen.deleteTitle,
-                        SessionScreen.composableLambda(-1899838682, new RiteActionLambda(riteState, (byte) 11), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-1899838682, true, new RiteActionLambda(riteState, (byte) 11), composer, 54), composer,
                         224310, 4);
                 composer.end(false);
             } else {
@@ -964,7 +970,7 @@ public abstract class RiteEditorKt {
             // instance changes.
             boolean handlerChanged = composer.changed(latestDragStart) | composer.changed(stepPx) | composer.changed(latestDrag);
             Object remembered = composer.rememberedValue();
-            Sentinel empty = ComposerDefaults.empty;
+            Sentinel empty = Composer.Companion.getEmpty();
             if (handlerChanged || remembered == empty) {
                 remembered = new DragPointerHandler(latestDragStart, stepPx, latestDrag);
                 composer.updateRememberedValue(remembered);
@@ -982,23 +988,23 @@ public abstract class RiteEditorKt {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = TextStyleFactory.semantics(withPointer, false, (Function1) semanticsBlock);
-            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, withSemantics);
-            FeedConfig.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(NodeSetters.setMeasurePolicy, composer, policy);
-            ChartComposablesKt.update(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
-            ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Built once and cached in a static field, like the calendar icon.
             ImageVector icon = IconCache.dragHandle;
             if (icon == null) {
@@ -1055,30 +1061,30 @@ public abstract class RiteEditorKt {
             // change.
             int descriptionChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (descriptionChanged != 0 || remembered == ComposerDefaults.empty) {
+            if (descriptionChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TextChangeLambda(description, (byte) 22);
                 composer.updateRememberedValue(remembered);
             }
             Modifier withSemantics = TextStyleFactory.semantics(clickable, false, (Function1) remembered);
-            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, withSemantics);
-            FeedConfig.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(NodeSetters.setMeasurePolicy, composer, policy);
-            ChartComposablesKt.update(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
-            ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
-            TextStyle style = ((Typography) composer.consume(AppTypographyLocal.typography)).titleLarge;
-            TypographyComposables.text(symbol, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            TextStyle style = ((Typography) composer.consume(AppTypographyLocal.typography)).getTitleLarge();
+            Text.render(symbol, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, style, composer, dirtyAll & 0xe, 0, 131066);
             composer.end(true);
         } else {
@@ -1126,55 +1132,55 @@ public abstract class RiteEditorKt {
         if (composer.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
             BaseModifier base = Modifier.Companion;
             Modifier rowModifier = ModifierChain.heightIn(ModifierChain.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
-            FeedConfig.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = NodeConstructors.layoutNode;
+            NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ChartComposablesKt.update(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = NodeSetters.setLocalMap;
-            ChartComposablesKt.update(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.setKeyHash;
-            ChartComposablesKt.update(setKeyHash, composer, keyHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
-            Function2 setModifier = NodeSetters.setModifier;
-            ChartComposablesKt.update(setModifier, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, materialized);
             ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
-            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             PaletteSpec palette = BrandColors.palette;
             long muted = BrandColors.mutedColor;
-            TypographyComposables.text(label, new LayoutWeightElement(1.0F, true), muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            Text.render(label, new LayoutWeightElement(1.0F, true), muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, 6, 0, 131064);
             // Moves decreaseLabel from slot 3 to stepButton's slot 1 and onDecrease from slot 9 to
             // slot 2. The literal symbol gets a fixed value.
             stepButton("\u2212", decreaseLabel, onDecrease, composer, dirtyAll >> 6 & 0x70 | 6 | dirtyAll >> 21 & 0x380);
             Modifier fieldBox = ModifierChain.heightIn(ModifierChain.width(base, 56.0F), 44.0F, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap1 = composer.currentLocalMap();
-            Modifier materialized1 = ComposedModifiers.materialize(composer, fieldBox);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, fieldBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(setMeasurePolicy, composer, boxPolicy);
-            ChartComposablesKt.update(setLocalMap, composer, localMap1);
-            LayoutHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer);
-            ChartComposablesKt.update(setModifier, composer, materialized1);
-            TextStyle valueStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).titleMedium,
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap1);
+            NodeUpdater.set(setKeyHash, composer, keyHash1);
+            NodeUpdater.set(setModifier, composer, materialized1);
+            TextStyle valueStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).getTitleMedium(),
                     isError ? BrandColors.errorColor : BrandColors.textColor, 0L, FontWeights.valueWeight, null, 0L, 0L, null,
                     16744442);
             SolidColorBrush cursor = new SolidColorBrush(BrandColors.accentColor());
@@ -1182,7 +1188,7 @@ public abstract class RiteEditorKt {
             KeyboardSpec keyboard = decimal ? KeyboardSpecs.decimal(6) : new KeyboardSpec(3, 6, 115);
             Modifier fieldModifier = ModifierChain.fillMaxWidth(base, 1.0F);
             Object labelSemantics = composer.rememberedValue();
-            Sentinel empty = ComposerDefaults.empty;
+            Sentinel empty = Composer.Companion.getEmpty();
             if (labelSemantics == empty) {
                 labelSemantics = new TextChangeLambda(label, (byte) 21);
                 composer.updateRememberedValue(labelSemantics);
@@ -1201,8 +1207,8 @@ public abstract class RiteEditorKt {
             // An empty field shows a dash over the box, in the error colour when isError is set.
             if (value.length() == 0) {
                 composer.startReplaceGroup(-1107622929);
-                TextStyle dashStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
-                TypographyComposables.text("\u2013", null, isError ? BrandColors.errorColor : muted, null, 0L, null, null, null, 0L, null,
+                TextStyle dashStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+                Text.render("\u2013", null, isError ? BrandColors.errorColor : muted, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, dashStyle, composer, 6, 0, 131066);
                 composer.end(false);
             } else {
@@ -1215,8 +1221,8 @@ public abstract class RiteEditorKt {
             // A null unit shows an empty suffix that still takes its 28 dp width, so the rows stay
             // aligned.
             String suffix = unit == null ? "" : unit;
-            TextStyle unitStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
-            TypographyComposables.text(suffix, ChartScreen.paddingEach(ModifierChain.width(base, 28.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
+            TextStyle unitStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            Text.render(suffix, ChartScreen.paddingEach(ModifierChain.width(base, 28.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 48, 0, 131064);
             composer.end(true);
         } else {
@@ -1236,25 +1242,25 @@ public abstract class RiteEditorKt {
             Modifier modifier = ChartScreen.paddingSymmetric(SessionScreen.clickable(
                     ModifierChain.heightIn(Modifier.Companion, 44.0F, 0.0F, 2), false, null, new UiRole(0), onClick, 11), 4.0F,
                     0.0F, 2);
-            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
-            FeedConfig.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(NodeSetters.setMeasurePolicy, composer, policy);
-            ChartComposablesKt.update(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
-            ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
-            TextStyle style = ((Typography) composer.consume(AppTypographyLocal.typography)).bodySmall;
-            TypographyComposables.text(text, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            TextStyle style = ((Typography) composer.consume(AppTypographyLocal.typography)).getBodySmall();
+            Text.render(text, null, BrandColors.mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, 6, 0, 131066);
             composer.end(true);
         } else {
@@ -1310,41 +1316,40 @@ public abstract class RiteEditorKt {
             keyboardValue = keyboardDefault != 0 ? new KeyboardSpec(0, 6, 119) : keyboardValue;
             BaseModifier base = Modifier.Companion;
             Modifier columnModifier = ModifierChain.fillMaxWidth(base, 1.0F);
-            MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
-            FeedConfig.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.update(NodeSetters.setMeasurePolicy, composer, policy);
-            ChartComposablesKt.update(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ChartComposablesKt.update(NodeSetters.setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ChartComposablesKt.flushKeyHash(composer);
-            ChartComposablesKt.update(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ProvidableCompositionLocal typographyLocal = AppTypographyLocal.typography;
-            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             PaletteSpec palette = BrandColors.palette;
             long muted = BrandColors.mutedColor;
-            TypographyComposables.text(label, ChartScreen.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), muted, null, 0L, null, null, null,
+            Text.render(label, ChartScreen.paddingEach(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), muted, null, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 131064);
-            TextStyle fieldStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).bodyLarge,
+            TextStyle fieldStyle = TextStyle.copy(((Typography) composer.consume(typographyLocal)).getBodyLarge(),
                     BrandColors.textColor, 0L, null, null, 0L, 0L, null, 16777214);
             SolidColorBrush cursor = new SolidColorBrush(BrandColors.accentColor());
             Modifier fieldModifier = ModifierChain.fillMaxWidth(base, 1.0F);
             Object labelSemantics = composer.rememberedValue();
-            if (labelSemantics == ComposerDefaults.empty) {
+            if (labelSemantics == Composer.Companion.getEmpty()) {
                 labelSemantics = new TextChangeLambda(label, (byte) 23);
                 composer.updateRememberedValue(labelSemantics);
             }
             Modifier withSemantics = TextStyleFactory.semantics(fieldModifier, false, (Function1) labelSemantics);
-            ComposableContent decoration = SessionScreen.composableLambda(-619398766,
-                    new SectionContent(value, resultPlaceholder = placeholderValue, (byte) 17), composer);
+            ComposableContent decoration = ComposableLambdaKt.rememberComposableLambda(-619398766, true, new SectionContent(value, resultPlaceholder = placeholderValue, (byte) 17), composer, 54);
             int shifted = dirtyAll >> 3;
             TextFields.textField(value, onValueChange, withSemantics, false, fieldStyle, keyboardValue, null, true, 0, 0, null, null,
                     null, cursor, decoration, composer, shifted & 0x70 | (shifted & 0xe | 0x6000000) | 0x380000 & dirtyAll << 3,
@@ -1383,7 +1388,7 @@ public abstract class RiteEditorKt {
             // onValueChange (slot 6) reports a change.
             int invalid = (callbackBits == 1048576 ? 1 : 0) | (valueBits == 32 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            Sentinel empty = ComposerDefaults.empty;
+            Sentinel empty = Composer.Companion.getEmpty();
             if (invalid != 0 || remembered == empty) {
                 remembered = new CounterLambda(onValueChange, value, step, (byte) 0);
                 composer.updateRememberedValue(remembered);
@@ -1417,7 +1422,7 @@ public abstract class RiteEditorKt {
     public static final boolean isRiteComplete(RiteInfo rite) {
         rite.getClass();
         List inputs = rite.inputs;
-        if (!StringExt.isBlank(rite.name) && !((Collection) inputs).isEmpty()) {
+        if (!StringsKt.isBlank(rite.name) && !((Collection) inputs).isEmpty()) {
             Iterable iterable = (Iterable) inputs;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 for (ExerciseSetInput input : (Iterable<ExerciseSetInput>) iterable) {
@@ -1462,7 +1467,7 @@ public abstract class RiteEditorKt {
      * A blank text becomes an en dash, so empty targets still show a placeholder in the summary.
      */
     public static final String orDash(String text) {
-        return StringExt.isBlank(text) ? "\u2013" : text;
+        return StringsKt.isBlank(text) ? "\u2013" : text;
     }
 
     /**
@@ -1490,7 +1495,7 @@ public abstract class RiteEditorKt {
         Double parsedWeight = NumberParsing.parseDouble(weight);
         // A blank weight is allowed. A filled one must parse and be at most 500, so "500" passes
         // and "500.5" or "abc" is flagged.
-        if (!StringExt.isBlank(weight) && (parsedWeight == null || parsedWeight > 500.0)) {
+        if (!StringsKt.isBlank(weight) && (parsedWeight == null || parsedWeight > 500.0)) {
             missing.add(AggregationMode.WEIGHT);
         }
         return SetUtils.build(missing);

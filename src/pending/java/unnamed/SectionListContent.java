@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -187,7 +189,7 @@ public final class SectionListContent implements Function3 {
                 Function1 onc2 = (Function1) onEdit;
                 MutableState onc3 = (MutableState) listState;
                 State collapsedState = (MutableState) expandState;
-                ValueProvider onAction = (ValueProvider) receiver;
+                Function0 onAction = (Function0) receiver;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
 
@@ -230,7 +232,7 @@ public final class SectionListContent implements Function3 {
 
                         SetIndexFinder.render(
                                 headerSlot,
-                                (ValueProvider) o3,
+                                (Function0) o3,
                                 null,
                                 !((ItemState) collapsedState.getValue()).busy,
                                 null,
@@ -261,7 +263,7 @@ public final class SectionListContent implements Function3 {
                             o3 = new ToggleAction(onAction, z1, z2, (byte) 3);
                             composer.updateRememberedValue(o3);
                         }
-                        SetIndexFinder.render(toggleSlot, (ValueProvider) o3, null, false, null, null, composer, 6, 508);
+                        SetIndexFinder.render(toggleSlot, (Function0) o3, null, false, null, null, composer, 6, 508);
 
                         composer.endReplaceGroup();
 
@@ -282,7 +284,7 @@ public final class SectionListContent implements Function3 {
                         o3 = new MenuAction(onAction, wd, viewModel, onc1);
                         composer.updateRememberedValue(o3);
                     }
-                    SetIndexFinder.render(sectionSlot, (ValueProvider) o3, null, false, null, null, composer, 6, 508);
+                    SetIndexFinder.render(sectionSlot, (Function0) o3, null, false, null, null, composer, 6, 508);
                     // Non-empty detail entries turn on the list item. Its MenuAction takes the
                     // arguments in a different order and carries the edit handler instead of the
                     // click one.
@@ -299,7 +301,7 @@ public final class SectionListContent implements Function3 {
                             o5 = new MenuAction(onAction, viewModel, onc2, wd);
                             composer.updateRememberedValue(o5);
                         }
-                        SetIndexFinder.render(listSlot, (ValueProvider) o5, null, false, null, null, composer, 6, 508);
+                        SetIndexFinder.render(listSlot, (Function0) o5, null, false, null, null, composer, 6, 508);
 
                         composer.endReplaceGroup();
 
@@ -330,7 +332,7 @@ public final class SectionListContent implements Function3 {
 
                         SetIndexFinder.render(
                                 dividerSlot,
-                                (ValueProvider) obj7,
+                                (Function0) obj7,
                                 null,
                                 false,
                                 null,
@@ -379,9 +381,7 @@ public final class SectionListContent implements Function3 {
                         // the items read exactly what this card slot was built with. The
                         // menu-items constructor takes summary after onItemClick.
                         WorkoutComposables.menu(
-                                AppUtils2.composableLambda(
-                                        1162294433,
-                                        new SectionListContent(
+                                ComposableLambdaKt.rememberComposableLambda(1162294433, true, new SectionListContent(
                                                 this.showHeader,
                                                 viewModel3,
                                                 this.title,
@@ -393,8 +393,7 @@ public final class SectionListContent implements Function3 {
                                                 onc2,
                                                 this.hideEmpty,
                                                 onc3,
-                                                collapsed3),
-                                        composer),
+                                                collapsed3), composer, 54),
                                 composer,
                                 6);
 
@@ -435,10 +434,7 @@ public final class SectionListContent implements Function3 {
                     boolean hideEmpty = this.hideEmpty;
                     // The decoration lambda captures showHeader, hideEmpty, interactions, padding
                     // and style.
-                    ComposableLambdaImpl decoration = AppUtils2.composableLambda(
-                            -656940872,
-                            new FieldDecoration(showHeader, hideEmpty, interactions, padding, style, (byte) 1),
-                            composer);
+                    ComposableLambdaImpl decoration = ComposableLambdaKt.rememberComposableLambda(-656940872, true, new FieldDecoration(showHeader, hideEmpty, interactions, padding, style, (byte) 1), composer, 54);
                     // The content's change bits shift three places left into the 0x70 window.
                     // changed = 4 becomes 32 and 2 becomes 16, and bits from 16 upward are masked
                     // away.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -109,7 +111,7 @@ public final class SetsContentLambda implements Function2 {
                 // Throws a NullPointerException when changedArg is null; otherwise its value is
                 // ignored.
                 changedArg.getClass();
-                BannerHost.render(firstText, secondText, thirdText, action, content, owner, composer, ComposeKeyHelper.updateChangedFlags(1));
+                BannerHost.render(firstText, secondText, thirdText, action, content, owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -121,7 +123,7 @@ public final class SetsContentLambda implements Function2 {
                 Modifier item = ((Modifier) this.sixth);
                 Composer composer = ((Composer) composerArg);
                 changedArg.getClass();
-                ComparisonUtils.renderComparison(map, key, slot, continuation, profile, item, composer, ComposeKeyHelper.updateChangedFlags(1));
+                ComparisonUtils.renderComparison(map, key, slot, continuation, profile, item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -133,7 +135,7 @@ public final class SetsContentLambda implements Function2 {
                 Function0 secondAction = ((Function0) this.sixth);
                 Composer composer = ((Composer) composerArg);
                 changedArg.getClass();
-                ButtonRow.render(state, items, content, continuation, firstAction, secondAction, composer, ComposeKeyHelper.updateChangedFlags(1));
+                ButtonRow.render(state, items, content, continuation, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -152,23 +154,23 @@ public final class SetsContentLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ScrollState locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierItem = Bootstrap.materializeModifier(composer, Modifier.Companion);
-                    FeedConfig.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // The node is created on the first composition and reused on later ones; the
                     // matching end(true) closes it.
                     if (composer.getInserting()) {
-                        composer.createNode(Callback4.NODE_FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer.useNode();
                     }
 
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_POLICY, composer, policy);
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = Integer.valueOf(keyHash);
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_KEY_HASH, composer, hash);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                     ChartComposablesKt.provideSpacing(composer);
-                    ChartComposablesKt.updateIfChanged(ParamKeys.SET_MODIFIER, composer, modifierItem);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierItem);
                     boolean multiple = sets.size() > 1;
                     // Both toggles are disabled while the current value is a ClosedValue.
                     boolean enabled = !(current instanceof ClosedValue);
@@ -177,7 +179,7 @@ public final class SetsContentLambda implements Function2 {
                     // number of calls stays the same across recompositions.
                     boolean invalid = composer.changed(current) | composer.changedInstance(setter) | composer.changed(viewModel) | composer.changed(set);
                     Object remembered = composer.rememberedValue();
-                    GradientFactory empty = ComposerSentinels.EMPTY;
+                    GradientFactory empty = Composer.Companion.getEmpty();
                     // The action is rebuilt when any input changed or nothing has been remembered
                     // yet.
                     if (invalid || remembered == empty) {
@@ -230,7 +232,7 @@ public final class SetsContentLambda implements Function2 {
                 Function0 fourthAction = ((Function0) this.sixth);
                 Composer composer = ((Composer) composerArg);
                 changedArg.getClass();
-                ComparisonUtils.renderSettings(state, continuation, firstAction, secondAction, thirdAction, fourthAction, composer, ComposeKeyHelper.updateChangedFlags(9));
+                ComparisonUtils.renderSettings(state, continuation, firstAction, secondAction, thirdAction, fourthAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -44,8 +49,8 @@ public final class SetsLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        NodeFactory nodeConstructor = ComposeUiNodes.CONSTRUCTOR;
-        VerticalArrangement top = Arrangements.TOP;
+        NodeFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        VerticalArrangement top = Arrangement.INSTANCE.getTop();
         GradientFactory empty = ComposerCompanion.EMPTY;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
@@ -122,15 +127,15 @@ public final class SetsLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // There is no shouldExecute check here. changedArg is ignored and fresh
                     // changed flags are computed instead.
-                    SetRows.setRow(row, flag, onClick, composer, ComposeKeyHelper.updateChangedFlags(57));
+                    SetRows.setRow(row, flag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                     return unit;
                 }
             case 4:
                 {
-                    Function2 setModifier = NodeSetters.SET_MODIFIER;
-                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-                    Function2 setLocals = NodeSetters.SET_LOCALS;
-                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Lays out a column: a caption, an optional weighted label, a spacer, then
                     // rows of at most three tag chips.
                     ArrayList tags = (ArrayList) first;
@@ -138,7 +143,7 @@ public final class SetsLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalScope locals = composer.getCurrentCompositionLocalMap();
                         ModifierRoot modifier = ModifierRoot.INSTANCE;
@@ -156,12 +161,11 @@ public final class SetsLambda implements Function2 {
                         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                         NodeUpdater.set(setLocals, composer, locals);
                         NodeUpdater.set(setKeyHash, composer, hashCode);
-                        NodeUpdater.updateKeyHash(composer);
                         NodeUpdater.set(setModifier, composer, materialized);
                         ProvidableCompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyle captionStyle = ((Typography) composer.consume(typography)).caption;
                         PaletteRef palette = BrandColors.INSTANCE;
-                        TextViews.text("Applies to every set of this exercise.", null, BrandColors.textMuted, null, 0L,
+                        Text.render("Applies to every set of this exercise.", null, BrandColors.textMuted, null, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0,
                                 131066);
                         // Both branches open and close a group under different keys. Toggling flag
@@ -170,7 +174,7 @@ public final class SetsLambda implements Function2 {
                             composer.startReplaceableGroup(986392652);
                             TextStyle labelStyle = ((Typography) composer.consume(typography)).label;
                             long accent = BrandColors.accent();
-                            TextViews.text("weighted \u00b7 set by load",
+                            Text.render("weighted \u00b7 set by load",
                                     Paddings.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), accent, null, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0,
                                     131064);
@@ -188,7 +192,7 @@ public final class SetsLambda implements Function2 {
                             Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F,
                                     0.0F, 6.0F, 7);
                             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(
-                                    new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 0)), Alignments.TOP,
+                                    new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 0)), Alignment.Companion.getTop(),
                                     composer, 6);
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalScope rowLocals = composer.getCurrentCompositionLocalMap();
@@ -202,7 +206,6 @@ public final class SetsLambda implements Function2 {
                             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                             NodeUpdater.set(setLocals, composer, rowLocals);
                             NodeUpdater.set(setKeyHash, composer, rowHash);
-                            NodeUpdater.updateKeyHash(composer);
                             NodeUpdater.set(setModifier, composer, rowMaterialized);
                             composer.startReplaceableGroup(-1381708901);
                             for (String tag : (List<String>) row) {
@@ -277,7 +280,7 @@ public final class SetsLambda implements Function2 {
                                 Modifier chipModifier = Paddings.paddingSymmetric(
                                         ModifierExtensions.clickable(filled, false, null, null, (Function0) toggleAction, 15),
                                         4.0F, 8.0F);
-                                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+                                BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                                 int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 LocalScope chipLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier chipMaterialized = ComposeHelpers.applyLayout(composer, chipModifier);
@@ -290,7 +293,6 @@ public final class SetsLambda implements Function2 {
                                 NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                                 NodeUpdater.set(setLocals, composer, chipLocals);
                                 NodeUpdater.set(setKeyHash, composer, chipHash);
-                                NodeUpdater.updateKeyHash(composer);
                                 NodeUpdater.set(setModifier, composer, chipMaterialized);
                                 ProvidableCompositionLocal chipTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
                                 TextStyle chipStyle = ((Typography) composer.consume(chipTypography)).label;
@@ -298,10 +300,10 @@ public final class SetsLambda implements Function2 {
                                 long textColor = isSelected ? BrandColors.onAccent : BrandColors.textMuted;
                                 // The text auto-sizes from 8sp up to the label style's font size,
                                 // in steps of 0.25sp.
-                                long minSize = TextUnits.sp(8);
+                                long minSize = TextUnitKt.getSp(8);
                                 long maxSize = ((Typography) composer.consume(chipTypography)).label.spanStyle.fontSize;
                                 long step = TextUnits.spDouble(0.25);
-                                TextViews.text(tag, null, textColor, new AutoSizeSpec(minSize, maxSize, step), 0L, null,
+                                Text.render(tag, null, textColor, new AutoSizeSpec(minSize, maxSize, step), 0L, null,
                                         null, font, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, chipStyle,
                                         composer, 0, 28032, 101234);
                                 composer.endNode();
@@ -341,7 +343,7 @@ public final class SetsLambda implements Function2 {
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // Two text fields bound to firstField and secondField, with a spacer
                         // between them.
-                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalScope locals = composer.getCurrentCompositionLocalMap();
                         ModifierRoot modifier = ModifierRoot.INSTANCE;
@@ -352,12 +354,11 @@ public final class SetsLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer boxedHash = hashCode;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-                        NodeUpdater.updateKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ProvidableCompositionLocal shapes = ShapeLocals.LOCAL_SHAPES;
                         Shape firstShape = ((ShapeSet) composer.consume(shapes)).medium;
                         String firstValue = (String) firstField.getValue();
@@ -410,7 +411,7 @@ public final class SetsLambda implements Function2 {
                     Function1 onChange = (Function1) second;
                     Function0 onClick = (Function0) first;
                     Composer composer = (Composer) composerArg;
-                    ComposeKeyHelper.optionRow(onChange, flag, onClick, composer, ComposeKeyHelper.updateChangedFlags(385));
+                    ComposeKeyHelper.optionRow(onChange, flag, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
         }

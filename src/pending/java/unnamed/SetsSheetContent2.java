@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -39,18 +44,18 @@ public final class SetsSheetContent2 implements Function2 {
     public final SheetActions onAction;
     public final EditorEntryData info;
     public final LoadKit colors;
-    public final MutableState2 sheetStateHolder;
-    public final MutableState2 nameState;
-    public final MutableState2 selectionState;
-    public final MutableState2 enabledState;
-    public final MutableState2 textState;
+    public final MutableState sheetStateHolder;
+    public final MutableState nameState;
+    public final MutableState selectionState;
+    public final MutableState enabledState;
+    public final MutableState textState;
     public final String title;
     public final String subtitle;
-    public final MutableState2 rampState;
-    public final MutableState2 dropsState;
-    public final MutableState2 rampEnabled;
+    public final MutableState rampState;
+    public final MutableState dropsState;
+    public final MutableState rampEnabled;
 
-    public SetsSheetContent2(float height, boolean inSuperset, SuggestedScheme card, SetScheme state, int setCount, int dropCount, SheetActions onAction, EditorEntryData info, LoadKit colors, MutableState2 sheetStateHolder, MutableState2 nameState, MutableState2 selectionState, MutableState2 enabledState, MutableState2 textState, String title, String subtitle, MutableState2 rampState, MutableState2 dropsState, MutableState2 rampEnabled) {
+    public SetsSheetContent2(float height, boolean inSuperset, SuggestedScheme card, SetScheme state, int setCount, int dropCount, SheetActions onAction, EditorEntryData info, LoadKit colors, MutableState sheetStateHolder, MutableState nameState, MutableState selectionState, MutableState enabledState, MutableState textState, String title, String subtitle, MutableState rampState, MutableState dropsState, MutableState rampEnabled) {
         this.height = height;
         this.inSuperset = inSuperset;
         this.card = card;
@@ -80,33 +85,31 @@ public final class SetsSheetContent2 implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             IdentityModifier modifier = Modifier.Companion;
             Modifier padded = SizeModifierHelper.inset(modifier, this.height, 0.0f, 2);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(10.0f, true, new AlignLambda((byte) 0)), AppTheme.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedBy(10.0f, true, new AlignLambda((byte) 0)), AppTheme.columnAlignment, composer, 6);
             // The key hash is read before the node starts so it can be written to the new or
             // reused node below.
             int parentUnion = Long.hashCode(composer.getCompositeKeyHashCode());
 
             Density tag = composer.getCurrentCompositionLocalMap();
-            Modifier canvas = ComposerUtils.materializeModifier(composer, padded);
+            Modifier canvas = ComposedModifierKt.materializeModifier(composer, padded);
 
             // Each setter must follow createNode or useNode, because it applies to the node that
             // was just created or reused.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodes.factory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) composer.createNode(factory);
             else composer.useNode();
 
-            VariantLambda setPolicy = ComposerKeys2.setPolicy;
-            ComposeHelpers.set(setPolicy, composer, columnPolicy);
-            VariantLambda setLocals = ComposerKeys2.setLocals;
-            ComposeHelpers.set(setLocals, composer, tag);
+            VariantLambda setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            VariantLambda setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(setLocals, composer, tag);
             Integer keyHash = parentUnion;
-            VariantLambda setKeyHash = ComposerKeys2.setKeyHash;
-            ComposeHelpers.set(setKeyHash, composer, keyHash);
-            UpdateCallback applyUpdate = ComposerKeys2.applyUpdate;
-            ComposeHelpers.apply(composer, applyUpdate);
-            VariantLambda setModifier = ComposerKeys2.setModifier;
-            ComposeHelpers.set(setModifier, composer, canvas);
+            VariantLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            VariantLambda setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, composer, canvas);
 
             // Builds the header once per composition and reuses it for one or two invocations
             // below.
@@ -135,7 +138,7 @@ public final class SetsSheetContent2 implements Function2 {
             // whichever group was opened.
             if (this.inSuperset) {
                 composer.startReplaceGroup(1448245407);
-                String text = StringResources.stringResource(R.string.setssheet_not_in_superset, composer);
+                String text = StringResources_androidKt.stringResource(R.string.setssheet_not_in_superset, composer, 0);
                 TextStyle textStyle = ((ThemeState) composer.consume(ThemeLocals.current)).typography.label;
                 MutableState colorState = ThemeColors.state;
                 Text.draw(text, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
@@ -154,21 +157,21 @@ public final class SetsSheetContent2 implements Function2 {
 
                 int parentUnion1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 Density tag1 = composer.getCurrentCompositionLocalMap();
-                Modifier canvas1 = ComposerUtils.materializeModifier(composer, modifier);
+                Modifier canvas1 = ComposedModifierKt.materializeModifier(composer, modifier);
                 // A nested row node is opened here; endGroup(true) closes this node before
                 // endGroup(false) closes its replace group.
                 composer.startNode();
                 if (composer.getInserting()) composer.createNode(factory);
                 else composer.useNode();
 
-                ComposeHelpers.set(setPolicy, composer, rowPolicy);
-                ComposeHelpers.set(setLocals, composer, tag1);
-                NodeSetters.setKeyHash(parentUnion1, composer, setKeyHash, composer, applyUpdate);
-                ComposeHelpers.set(setModifier, composer, canvas1);
+                NodeUpdater.set(setPolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, tag1);
+                NodeUpdater.set(setKeyHash, composer, parentUnion1);
+                NodeUpdater.set(setModifier, composer, canvas1);
 
                 // The label is upper-cased with Locale.ROOT so the result does not depend on the
                 // device locale.
-                String upperCase = StringResources.stringResource(R.string.setssheet_suggested, composer).toUpperCase(Locale.ROOT);
+                String upperCase = StringResources_androidKt.stringResource(R.string.setssheet_suggested, composer, 0).toUpperCase(Locale.ROOT);
 
                 ProvidableCompositionLocal themeLocal = ThemeLocals.current;
                 TextStyle letterSpacing = ((ThemeState) composer.consume(themeLocal)).typography.label;
@@ -228,7 +231,7 @@ public final class SetsSheetContent2 implements Function2 {
                     Function1 lambdaValue2 = (Function1) rememberedValue2;
 
                     String stringId = info.name;
-                    MutableState2 mutableState = this.enabledState;
+                    MutableState mutableState = this.enabledState;
                     boolean evaluatedCondition = ((Boolean) mutableState.getValue()).booleanValue();
 
                     // The combined handler is rebuilt when a different onAction instance arrives,
@@ -236,7 +239,7 @@ public final class SetsSheetContent2 implements Function2 {
                     boolean parentInvalid1 = composer.changedInstance(this.onAction);
 
                     Object rememberedValue3 = composer.rememberedValue();
-                    MutableState2 outputHolder = this.textState;
+                    MutableState outputHolder = this.textState;
                     if (parentInvalid1 || rememberedValue3 == empty) {
                         rememberedValue3 = new MultiBranchLambda(this.onAction, this.nameState, this.sheetStateHolder, outputHolder, mutableState);
                         composer.updateRememberedValue(rememberedValue3);
@@ -258,7 +261,7 @@ public final class SetsSheetContent2 implements Function2 {
                     composer.startReplaceGroup(1450308457);
                     // DROPS schemes label this section as working sets; every other kind uses the
                     // per-set label.
-                    String workingSetsLabel = StringResources.stringResource(((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.DROPS ? R.string.setssheet_role_working : R.string.setssheet_role_every, composer);
+                    String workingSetsLabel = StringResources_androidKt.stringResource(((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.DROPS ? R.string.setssheet_role_working : R.string.setssheet_role_every, composer, 0);
 
                     String countLabel = null;
                     // CUSTOM schemes show no count, so null is passed to RoleSection in that case.
@@ -283,7 +286,7 @@ public final class SetsSheetContent2 implements Function2 {
                     // The drops section exists only for DROPS schemes.
                     if (((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.DROPS) {
                         composer.startReplaceGroup(1453913230);
-                        String dropsLabel = StringResources.stringResource(R.string.setssheet_role_drops, composer);
+                        String dropsLabel = StringResources_androidKt.stringResource(R.string.setssheet_role_drops, composer, 0);
 
                         SetScheme dropsScheme = (SetScheme) this.sheetStateHolder.getValue();
                         int dropCount = dropsScheme.dropCount;
@@ -338,9 +341,9 @@ public final class SetsSheetContent2 implements Function2 {
 
             // TOP_BACKOFF schemes use the rest-ramp label; all other kinds use the plain ramp
             // label.
-            String rampLabel = StringResources.stringResource(((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.TOP_BACKOFF ? R.string.setssheet_rest_ramp_label : R.string.setssheet_ramp_label, composer);
+            String rampLabel = StringResources_androidKt.stringResource(((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.TOP_BACKOFF ? R.string.setssheet_rest_ramp_label : R.string.setssheet_ramp_label, composer, 0);
 
-            MutableState2 rampEnabled = this.rampEnabled;
+            MutableState rampEnabled = this.rampEnabled;
             boolean rampSwitchState = ((Boolean) rampEnabled.getValue()).booleanValue();
 
             Object rememberedValue5 = composer.rememberedValue();
@@ -350,7 +353,7 @@ public final class SetsSheetContent2 implements Function2 {
                 composer.updateRememberedValue(rememberedValue5);
 
             }
-            ComposableHelpers.RampToggle(rampLabel, rampSwitchState, (ValueProvider) rememberedValue5, composer, 384);
+            ComposableHelpers.RampToggle(rampLabel, rampSwitchState, (Function0) rememberedValue5, composer, 384);
 
             // rampEnabled is read again after RampToggle to decide whether the explanation section
             // is emitted.
@@ -358,7 +361,7 @@ public final class SetsSheetContent2 implements Function2 {
                 composer.startReplaceGroup(1455867532);
 
                 // Uses the same resource choice as rampLabel for the section title.
-                String rampExplanation = StringResources.stringResource(((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.TOP_BACKOFF ? R.string.setssheet_rest_ramp_label : R.string.setssheet_ramp_label, composer);
+                String rampExplanation = StringResources_androidKt.stringResource(((SetScheme) this.sheetStateHolder.getValue()).kind == BackoffKind.TOP_BACKOFF ? R.string.setssheet_rest_ramp_label : R.string.setssheet_ramp_label, composer, 0);
 
                 MutableState colorState = ThemeColors.state;
                 long bodyColor = ThemeColors.primaryText();

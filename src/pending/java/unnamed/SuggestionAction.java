@@ -6,11 +6,13 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
-public final class SuggestionAction implements ValueProvider {
+public final class SuggestionAction implements Function0 {
     public final byte kind;
 
     public final TwinPromptViewModel session;
@@ -23,7 +25,7 @@ public final class SuggestionAction implements ValueProvider {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object invoke() {
         byte k = kind;
         TwinPromptViewModel vm = this.session;
         Unit unit = Unit.INSTANCE;
@@ -34,7 +36,7 @@ public final class SuggestionAction implements ValueProvider {
             case 0:
                 BlockKey key = ref.getKey();
                 Launcher.launch(
-                        Dispatcher.scopeOf(vm),
+                        ViewModelKt.getViewModelScope(vm),
                         "accept suggestion",
                         new SuggestionTask(
                                 vm,
@@ -46,7 +48,7 @@ public final class SuggestionAction implements ValueProvider {
             case 1:
                 key = ref.getKey();
                 Launcher.launch(
-                        Dispatcher.scopeOf(vm),
+                        ViewModelKt.getViewModelScope(vm),
                         "unlink superset",
                         new SuggestionTask(
                                 vm,
@@ -58,7 +60,7 @@ public final class SuggestionAction implements ValueProvider {
             case 2:
                 key = ref.getKey();
                 Launcher.launch(
-                        Dispatcher.scopeOf(vm),
+                        ViewModelKt.getViewModelScope(vm),
                         "link superset",
                                 new SuggestionTask(
                                         vm,
@@ -83,7 +85,7 @@ public final class SuggestionAction implements ValueProvider {
                 List modifiers = (List) map.get(key);
                 if (modifiers != null) {
                     Launcher.launch(
-                            Dispatcher.scopeOf(vm),
+                            ViewModelKt.getViewModelScope(vm),
                             "undo suggestion",
                             new UndoSuggestionTask(
                                 vm,

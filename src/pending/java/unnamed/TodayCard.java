@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
@@ -122,7 +125,7 @@ public final class TodayCard implements ThreeArgFunction {
      * second constructor, and the click Action sits where that constructor takes the content
      * function.
      */
-    public TodayCard(Phase phase, PlannedSession session, Action onClick, ExerciseRecord activeRecord,
+    public TodayCard(Phase phase, PlannedSession session, Function0 onClick, ExerciseRecord activeRecord,
             PlannedSession nextSession, int doneCount, ArrayList rows, int dayIndex, Handler2 handler,
             ExerciseRecord summary, List sets, boolean isToday, int dayOfWeek, ScreenState data,
             AdviceState adviceState, Forecast forecast, ZoneId zone, Navigation navigation, FatigueStore fatigueStore,
@@ -166,7 +169,7 @@ public final class TodayCard implements ThreeArgFunction {
                     // The flag bit recorded when the composer reports that the incoming scope
                     // changed.
                     int changedFlag = 4;
-                    Action onClick = (Action) callback;
+                    Function0 onClick = (Function0) callback;
                     // The first argument is the scope from the enclosing card. It becomes the
                     // content of the inner variant built below.
                     TwoArgFunction scope = (TwoArgFunction) first;
@@ -261,9 +264,9 @@ public final class TodayCard implements ThreeArgFunction {
                                         // 16-unit spacer and a full-width forge button.
                                         composer.startReplaceGroup(1202379722);
                                         Object[] noArgs = new Object[0];
-                                        List titleArgs = ArrayUtils.asList(noArgs);
+                                        List titleArgs = ArraysKt.asList(noArgs);
                                         LocalizedText title = new LocalizedText(R.string.today_no_cycle_title, titleArgs);
-                                        List themedTitleArgs = ArrayUtils.asList(noArgs);
+                                        List themedTitleArgs = ArraysKt.asList(noArgs);
                                         LocalizedText themedTitle = new LocalizedText(R.string.today_no_cycle_title__t,
                                                 themedTitleArgs);
                                         // Passes 0 as the narration's day argument instead of
@@ -275,10 +278,10 @@ public final class TodayCard implements ThreeArgFunction {
                                                 false, composer, 384, 120);
                                         AppHelpers.spacer(composer, SizeModifierHelper.height(modifier, 16.0F));
                                         Object[] noButtonArgs = new Object[0];
-                                        List buttonArgs = ArrayUtils.asList(noButtonArgs);
+                                        List buttonArgs = ArraysKt.asList(noButtonArgs);
                                         LocalizedText button = new LocalizedText(R.string.today_no_cycle_forge_button,
                                                 buttonArgs);
-                                        List themedButtonArgs = ArrayUtils.asList(noButtonArgs);
+                                        List themedButtonArgs = ArraysKt.asList(noButtonArgs);
                                         LocalizedText themedButton = new LocalizedText(
                                                 R.string.today_no_cycle_forge_button__t, themedButtonArgs);
                                         // Uses handler.action directly, with no remembered
@@ -363,10 +366,10 @@ public final class TodayCard implements ThreeArgFunction {
                                         } else {
                                             composer.startReplaceGroup(1201557168);
                                             Object[] noArgs = new Object[0];
-                                            List sealedArgs = ArrayUtils.asList(noArgs);
+                                            List sealedArgs = ArraysKt.asList(noArgs);
                                             LocalizedText sealed = new LocalizedText(R.string.today_card_sealed_today,
                                                     sealedArgs);
-                                            List themedSealedArgs = ArrayUtils.asList(noArgs);
+                                            List themedSealedArgs = ArraysKt.asList(noArgs);
                                             LocalizedText themedSealed = new LocalizedText(
                                                     R.string.today_card_sealed_today__t, themedSealedArgs);
                                             String sealedText = StringFormatter.format(
@@ -419,7 +422,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                 remembered = new HandlerAction(handler, nextSession, (byte) 5);
                                                 composer.updateRememberedValue(remembered);
                                             }
-                                            TodayCardParts.nextSessionNudge(nextSession, true, (Action) remembered,
+                                            TodayCardParts.nextSessionNudge(nextSession, true, (Function0) remembered,
                                                     composer, 48);
                                         }
                                         composer.endReplaceGroup();
@@ -444,9 +447,9 @@ public final class TodayCard implements ThreeArgFunction {
                                     if (isToday) {
                                         composer.startReplaceGroup(1562671733);
                                         Object[] noArgs = new Object[0];
-                                        List todaysArgs = ArrayUtils.asList(noArgs);
+                                        List todaysArgs = ArraysKt.asList(noArgs);
                                         LocalizedText todays = new LocalizedText(R.string.today_meta_todays, todaysArgs);
-                                        List themedTodaysArgs = ArrayUtils.asList(noArgs);
+                                        List themedTodaysArgs = ArraysKt.asList(noArgs);
                                         LocalizedText themedTodays = new LocalizedText(R.string.today_meta_todays__t,
                                                 themedTodaysArgs);
                                         dayText = StringFormatter.format(new ThemedPair(todays, themedTodays), composer);
@@ -511,7 +514,7 @@ public final class TodayCard implements ThreeArgFunction {
                                     // preference lookup and the history provider.
                                     lineArgs[2] = RestCalculator.summary(RestCalculator.compute(plans, progressionType,
                                             restOverride, preferencesLookup, historyProvider));
-                                    List lineArgList = ArrayUtils.asList(lineArgs);
+                                    List lineArgList = ArraysKt.asList(lineArgs);
                                     // Joins the weekday or today text to the plan sentence with a
                                     // middle dot, for example the day, a dot, then the exercises,
                                     // sets and rest summary.
@@ -548,12 +551,12 @@ public final class TodayCard implements ThreeArgFunction {
                                                 // level.
                                                 int titleRes = projected ? R.string.fatigue_advice_title_projected
                                                         : R.string.fatigue_advice_title_now;
-                                                List titleArgs = ArrayUtils.asList(new Object[]{muscle.displayName(),
+                                                List titleArgs = ArraysKt.asList(new Object[]{muscle.displayName(),
                                                         TrackUtils.levelLabel(muscleAdvice.level)});
                                                 String adviceTitle = Words.text(new LocalizedText(titleRes, titleArgs));
                                                 Locale locale = Locale.getDefault();
                                                 ArrayList leans = muscleAdvice.leans;
-                                                List projectedArgs = ArrayUtils.asList(new Object[0]);
+                                                List projectedArgs = ArraysKt.asList(new Object[0]);
                                                 String projectedText = Words.text(
                                                         new LocalizedText(R.string.fatigue_advice_projected,
                                                                 projectedArgs));
@@ -570,11 +573,11 @@ public final class TodayCard implements ThreeArgFunction {
                                                 parts[1] = TrackUtils.freshnessLabel(
                                                         Recovery.estimate(forecast, muscle, zone).freshness, locale);
                                                 int leanCount = leans.size();
-                                                List leanArgs = ArrayUtils.asList(new Object[]{leans.size()});
+                                                List leanArgs = ArraysKt.asList(new Object[]{leans.size()});
                                                 parts[2] = Words.text(new PluralForm(R.plurals.fatigue_advice_leans,
                                                         leanCount, leanArgs));
                                                 // Joins the non-null parts pairwise with the sub-line template.
-                                                Iterator iterator = ArrayUtils.filterNotNull(parts).iterator();
+                                                Iterator iterator = ArraysKt.filterNotNull(parts).iterator();
                                                 if (!iterator.hasNext()) {
                                                     Errors.unsupported("Empty collection can't be reduced.");
                                                     return null;
@@ -588,13 +591,13 @@ public final class TodayCard implements ThreeArgFunction {
                                                     String part = (String) iterator.next();
                                                     subArgs[0] = (String) joined;
                                                     subArgs[1] = part;
-                                                    List subArgList = ArrayUtils.asList(subArgs);
+                                                    List subArgList = ArraysKt.asList(subArgs);
                                                     joined = Words.text(new LocalizedText(R.string.fatigue_advice_sub,
                                                             subArgList));
                                                 }
                                                 String adviceSubtitle = (String) joined;
                                                 FatigueLevel level = muscleAdvice.level;
-                                                Action onAdviceClick;
+                                                Function0 onAdviceClick;
                                                 // Only the BEGIN phase makes the advice card
                                                 // clickable. In other phases onAdviceClick stays
                                                 // null and its group is empty.
@@ -610,7 +613,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                         remembered = new NavigationAction(navigation, (byte) 7);
                                                         composer.updateRememberedValue(remembered);
                                                     }
-                                                    onAdviceClick = (Action) remembered;
+                                                    onAdviceClick = (Function0) remembered;
                                                     composer.endReplaceGroup();
                                                 } else {
                                                     composer.startReplaceGroup(1199299282);
@@ -682,7 +685,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                         // wraparound. A negative value means the count
                                                         // overflowed, and the helper is expected to throw.
                                                         if (index < 0) {
-                                                            ListUtils.throwIndexOverflow();
+                                                            CollectionsKt.throwIndexOverflow();
                                                             throw null;
                                                         }
                                                         Muscle muscle = (Muscle) item;
@@ -701,7 +704,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                     Object[] itemArgs = new Object[2];
                                                     itemArgs[0] = ListText.joinWords(names);
                                                     itemArgs[1] = TrackUtils.levelLabel(key);
-                                                    List itemArgList = ArrayUtils.asList(itemArgs);
+                                                    List itemArgList = ArraysKt.asList(itemArgs);
                                                     levelItems.add(Words.text(new LocalizedText(
                                                             R.string.fatigue_rest_level_item, itemArgList)));
                                                 }
@@ -719,7 +722,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                     String item = (String) iterator.next();
                                                     joinArgs[0] = (String) joined;
                                                     joinArgs[1] = item;
-                                                    List joinArgList = ArrayUtils.asList(joinArgs);
+                                                    List joinArgList = ArraysKt.asList(joinArgs);
                                                     joined = Words.text(new LocalizedText(R.string.list_join,
                                                             joinArgList));
                                                 }
@@ -740,7 +743,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                     // the default locale.
                                                     subtitleArgs[1] = TimeText.format(recovery.end, forecast.asOf, zone,
                                                             locale);
-                                                    List subtitleArgList = ArrayUtils.asList(subtitleArgs);
+                                                    List subtitleArgList = ArraysKt.asList(subtitleArgs);
                                                     restSubtitle = Words.text(new LocalizedText(
                                                             R.string.fatigue_right_now_subtitle, subtitleArgList));
                                                 }
@@ -756,11 +759,11 @@ public final class TodayCard implements ThreeArgFunction {
                                                     if (freshness.equals(FreshAlready.INSTANCE)) {
                                                         when = null;
                                                     } else if (freshness.equals(FreshToday.INSTANCE)) {
-                                                        List noArgs = ArrayUtils.asList(new Object[0]);
+                                                        List noArgs = ArraysKt.asList(new Object[0]);
                                                         when = Words.text(new LocalizedText(
                                                                 R.string.fatigue_fresh_word_today, noArgs));
                                                     } else if (freshness.equals(FreshTomorrow.INSTANCE)) {
-                                                        List noArgs = ArrayUtils.asList(new Object[0]);
+                                                        List noArgs = ArraysKt.asList(new Object[0]);
                                                         when = Words.text(new LocalizedText(
                                                                 R.string.fatigue_fresh_word_tomorrow, noArgs));
                                                     } else if (freshness instanceof FreshOnDay) {
@@ -784,7 +787,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                             WhenErrors.noBranch();
                                                             return null;
                                                         }
-                                                        List noArgs = ArrayUtils.asList(new Object[0]);
+                                                        List noArgs = ArraysKt.asList(new Object[0]);
                                                         when = Words.text(new LocalizedText(
                                                                 R.string.fatigue_fresh_word_over_week, noArgs));
                                                     }
@@ -796,7 +799,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                         // the first name keeps its casing.
                                                         itemArgs[0] = muscle.displayName().toLowerCase(Locale.ROOT);
                                                         itemArgs[1] = when;
-                                                        List itemArgList = ArrayUtils.asList(itemArgs);
+                                                        List itemArgList = ArraysKt.asList(itemArgs);
                                                         freshItem = Words.text(new LocalizedText(
                                                                 R.string.fatigue_rest_fresh_item, itemArgList));
                                                     } else {
@@ -823,14 +826,14 @@ public final class TodayCard implements ThreeArgFunction {
                                                         String item = (String) freshIterator.next();
                                                         joinArgs[0] = (String) joinedFresh;
                                                         joinArgs[1] = item;
-                                                        List joinArgList = ArrayUtils.asList(joinArgs);
+                                                        List joinArgList = ArraysKt.asList(joinArgs);
                                                         joinedFresh = Words.text(new LocalizedText(R.string.list_join,
                                                                 joinArgList));
                                                     }
                                                     // The fresh line wraps the joined items in one more
                                                     // template, for example the list of muscles and the
                                                     // days they will be fresh.
-                                                    List freshLineArgs = ArrayUtils.asList(new Object[]{joinedFresh});
+                                                    List freshLineArgs = ArraysKt.asList(new Object[]{joinedFresh});
                                                     freshLine = Words.text(new LocalizedText(
                                                             R.string.fatigue_rest_fresh_line, freshLineArgs));
                                                 }
@@ -859,7 +862,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                     onRest = new AdviceAction(adviceState, handler, (byte) 6);
                                                     composer.updateRememberedValue(onRest);
                                                 }
-                                                Action onRestClick = (Action) onRest;
+                                                Function0 onRestClick = (Function0) onRest;
                                                 FatigueStore fatigueStore = this.fatigueStore;
                                                 // The dismiss action captures the fatigue store,
                                                 // today's date and the session, so a new day or
@@ -875,7 +878,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                 // Like the advice card, the rest card gets 10 of top
                                                 // padding.
                                                 FatigueCards.restCard(restTitle, restSubtitle, freshLine, restButton,
-                                                        onRestClick, (Action) onDismiss,
+                                                        onRestClick, (Function0) onDismiss,
                                                         ComposeUtil.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13),
                                                         composer, 1572864);
                                                 composer.endReplaceGroup();
@@ -913,7 +916,7 @@ public final class TodayCard implements ThreeArgFunction {
                                                 remembered = new HandlerAction(handler, session, (byte) 7);
                                                 composer.updateRememberedValue(remembered);
                                             }
-                                            FatigueCards.textButton(restAnyway, (Action) remembered, null, composer, 0);
+                                            FatigueCards.textButton(restAnyway, (Function0) remembered, null, composer, 0);
                                             composer.endReplaceGroup();
                                         } else {
                                             composer.startReplaceGroup(1200675838);
@@ -927,7 +930,7 @@ public final class TodayCard implements ThreeArgFunction {
                                             }
                                             // Full-width primary button naming the session label.
                                             // It starts the session through the cached action.
-                                            CardWidgets.primaryButton(beginText, (Action) remembered,
+                                            CardWidgets.primaryButton(beginText, (Function0) remembered,
                                                     SizeModifierHelper.fillWidth(modifier, 1.0F), false, false, false,
                                                     false, composer, 384, 120);
                                             composer.endReplaceGroup();
@@ -968,7 +971,7 @@ public final class TodayCard implements ThreeArgFunction {
                                             // Detects int wraparound of the counter and hands it
                                             // to the overflow helper.
                                             if (completedSets < 0) {
-                                                ListUtils.throwCountOverflow();
+                                                CollectionsKt.throwCountOverflow();
                                                 throw null;
                                             }
                                         }
@@ -1096,7 +1099,7 @@ public final class TodayCard implements ThreeArgFunction {
                                         remembered = new HandlerAction(handler, nextSession, (byte) 6);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    TodayCardParts.nextSessionNudge(nextSession, false, (Action) remembered, composer,
+                                    TodayCardParts.nextSessionNudge(nextSession, false, (Function0) remembered, composer,
                                             48);
                                     composer.endReplaceGroup();
                                 }
@@ -1139,7 +1142,7 @@ public final class TodayCard implements ThreeArgFunction {
                                 Object[] metaArgs = new Object[2];
                                 metaArgs[0] = doneCount;
                                 metaArgs[1] = rows.size();
-                                List metaArgList = ArrayUtils.asList(metaArgs);
+                                List metaArgList = ArraysKt.asList(metaArgs);
                                 // The plural form is chosen by the total, while the arguments
                                 // carry done and total: doneCount 2 with 5 rows picks the form for
                                 // 5 and formats with 2 and 5.
@@ -1155,7 +1158,7 @@ public final class TodayCard implements ThreeArgFunction {
                                 int total = rows.size();
                                 metaArgs[0] = doneCount;
                                 metaArgs[1] = rows.size();
-                                List metaArgList = ArrayUtils.asList(metaArgs);
+                                List metaArgList = ArraysKt.asList(metaArgs);
                                 meta = StringFormatter.format(new PluralForm(
                                         R.plurals.today_card_live_meta_under_way, total, metaArgList), composer);
                                 composer.endReplaceGroup();
@@ -1195,7 +1198,7 @@ public final class TodayCard implements ThreeArgFunction {
                                 remembered = new RecordAction(handler, activeRecord, (byte) 2);
                                 composer.updateRememberedValue(remembered);
                             }
-                            CardWidgets.primaryButton(continueText, (Action) remembered,
+                            CardWidgets.primaryButton(continueText, (Function0) remembered,
                                     SizeModifierHelper.fillWidth(modifier, 1.0F), false, false, false, false, composer,
                                     384, 120);
                             composer.endReplaceGroup();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,58 +63,58 @@ public final class TodayContent implements Function2 {
         Object obj4 = this.payload;
         switch (b) {
             case 0:
-                Function2 setModifier = ParamKeys.SET_MODIFIER;
-                Function2 setKeyHash = ParamKeys.SET_KEY_HASH;
-                Function2 setLocals = ParamKeys.SET_LOCALS;
-                Function2 setMeasurePolicy = ParamKeys.SET_MEASURE_POLICY;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 DayListState dayListState = (DayListState) obj4;
                 ComposableLambdaImpl contentProvider = (ComposableLambdaImpl) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Alignment topStart = Alignments.topStart;
+                Alignment topStart = Alignment.Companion.getTopStart();
                 // Runs only when the composer asks for execution. Otherwise the group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FillModifier fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
-                    HorizontalAlignment start = Alignments.start;
-                    VerticalArrangement top = Arrangements.top;
+                    HorizontalAlignment start = Alignment.Companion.getStart();
+                    VerticalArrangement top = Arrangement.INSTANCE.getTop();
                     // Outer column: fills the whole size, top-aligned and start-aligned. It is
                     // closed by the last end(true).
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
-                    UiNode.COMPANION.getClass();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
                     // Every node follows the same order: start a reusable node, create it on
                     // insertion or reuse it otherwise, then set policy, locals, key hash and
                     // modifier. Each start is matched by one end(true).
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+                    NodeFactory constructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, columnPolicy);
-                    CoroutineUtilsChart.setProperty(setLocals, composer, locals);
-                    TextHelper.applyKeyHash(hashCode, composer, setKeyHash, composer);
-                    CoroutineUtilsChart.setProperty(setModifier, composer, modifier);
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocals, composer, locals);
+                    NodeUpdater.set(setKeyHash, composer, hashCode);
+                    NodeUpdater.set(setModifier, composer, modifier);
                     ModifierChain empty = ModifierChain.EMPTY;
                     Modifier headerModifier = UiHelpers.padding(ModifierFactory.fillMaxWidth(empty, 1.0F), IQRelation.horizontalPadding, 0.0F, 2);
-                    MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                    MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, headerPolicy);
-                    CoroutineUtilsChart.setProperty(setLocals, composer, headerLocals);
-                    TextHelper.applyKeyHash(headerHash, composer, setKeyHash, composer);
-                    CoroutineUtilsChart.setProperty(setModifier, composer, headerMaterialized);
+                    NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+                    NodeUpdater.set(setLocals, composer, headerLocals);
+                    NodeUpdater.set(setKeyHash, composer, headerHash);
+                    NodeUpdater.set(setModifier, composer, headerMaterialized);
                     // The caller's header content is emitted inside the padded full-width header
                     // column, which end(true) closes next.
                     contentProvider.invoke(composer, 6);
@@ -118,17 +125,17 @@ public final class TodayContent implements Function2 {
                     MeasurePolicy viewportPolicy = BoxLayout.measurePolicy(topStart, false);
                     int viewportHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap viewportLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier viewportMaterialized = ModifierMaterializer.materialize(composer, viewportModifier);
+                    Modifier viewportMaterialized = ComposedModifierKt.materializeModifier(composer, viewportModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, viewportPolicy);
-                    CoroutineUtilsChart.setProperty(setLocals, composer, viewportLocals);
-                    TextHelper.applyKeyHash(viewportHash, composer, setKeyHash, composer);
-                    CoroutineUtilsChart.setProperty(setModifier, composer, viewportMaterialized);
+                    NodeUpdater.set(setMeasurePolicy, composer, viewportPolicy);
+                    NodeUpdater.set(setLocals, composer, viewportLocals);
+                    NodeUpdater.set(setKeyHash, composer, viewportHash);
+                    NodeUpdater.set(setModifier, composer, viewportMaterialized);
                     boolean expanded = this.isExpanded;
                     // Offsets -1..1 around the state's base day, or only offset 0 around the fixed start day.
                     IntProgression offsets;
@@ -148,20 +155,20 @@ public final class TodayContent implements Function2 {
                             // Wraps a day number 1..7 by offset. The +7 keeps the dividend
                             // non-negative, because Java's % can return negatives. For example,
                             // base 1 with offset -1 gives 7, and base 7 with offset 1 gives 1.
-                            int day = ((expanded ? ((Number) ((ValueProvider) dayListState.baseDay).invoke()).intValue() : this.startDay) - 1 + offset + 7) % 7 + 1;
+                            int day = ((expanded ? ((Number) ((Function0) dayListState.baseDay).invoke()).intValue() : this.startDay) - 1 + offset + 7) % 7 + 1;
                             // Movable group keyed by day, so each day's page keeps its state when
                             // offsets shift.
                             composer.startMovableGroup(590197661, day);
                             boolean isCurrent;
                             // When not expanded, the single page is always current. When expanded,
                             // only the offset matching currentOffset is current.
-                            if (expanded && offset != ((Number) ((ValueProvider) dayListState.currentOffset).invoke()).intValue()) {
+                            if (expanded && offset != ((Number) ((Function0) dayListState.currentOffset).invoke()).intValue()) {
                                 isCurrent = false;
                             } else {
                                 isCurrent = true;
                             }
                             // Each page gets a per-day test tag such as "today-day-page-3".
-                            Modifier pageModifier = Intrinsics.testTag(ModifierFactory.FILL_MAX_SIZE.then((Modifier) ((Action) dayListState.pageModifier).invoke(offset)), "today-day-page-" + day);
+                            Modifier pageModifier = Intrinsics.testTag(ModifierFactory.FILL_MAX_SIZE.then((Modifier) ((Function0) dayListState.pageModifier).invoke(offset)), "today-day-page-" + day);
                             Modifier semanticsModifier;
                             // Separate group keys for the two branches keep the remembered action
                             // tied only to the non-current branch.
@@ -178,25 +185,25 @@ public final class TodayContent implements Function2 {
                                 }
                                 // Only non-current pages get this semantics action. The current
                                 // page gets an empty modifier.
-                                semanticsModifier = SemanticsModifiers.withSemantics(empty, (Action) remembered);
+                                semanticsModifier = SemanticsModifiers.withSemantics(empty, (Function0) remembered);
                                 composer.endReplaceGroup();
                             }
                             Modifier combined = pageModifier.then(semanticsModifier);
                             MeasurePolicy pagePolicy = BoxLayout.measurePolicy(topStart, false);
                             int pageHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier pageMaterialized = ModifierMaterializer.materialize(composer, combined);
-                            UiNode.COMPANION.getClass();
+                            Modifier pageMaterialized = ComposedModifierKt.materializeModifier(composer, combined);
+                            ComposeUiNode.Companion.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            CoroutineUtilsChart.setProperty(setMeasurePolicy, composer, pagePolicy);
-                            CoroutineUtilsChart.setProperty(setLocals, composer, pageLocals);
-                            TextHelper.applyKeyHash(pageHash, composer, setKeyHash, composer);
-                            CoroutineUtilsChart.setProperty(setModifier, composer, pageMaterialized);
+                            NodeUpdater.set(setMeasurePolicy, composer, pagePolicy);
+                            NodeUpdater.set(setLocals, composer, pageLocals);
+                            NodeUpdater.set(setKeyHash, composer, pageHash);
+                            NodeUpdater.set(setModifier, composer, pageMaterialized);
                             // The page receives isCurrent, so only one page per pass is marked
                             // current.
                             IQRelation.DayPage(this.config, day, this.date, this.firstDay, this.lastTest, this.ppgQuality, this.ecgPanelProvider, this.ecgInterpretation, this.onToggleAlarmPolling, isCurrent, composer, 4096);
@@ -223,7 +230,7 @@ public final class TodayContent implements Function2 {
                 TextField textField = (TextField) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i2 = ComposeKeyHelper.updateFlags(16781313);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(16781313);
                 IQRelation.ConnectionBackoffStrategy(this.config, this.startDay, this.date, this.firstDay, this.lastTest, this.ppgQuality, str, textField, this.ecgPanelProvider, this.ecgInterpretation, this.onToggleAlarmPolling, this.isExpanded, composer2, i2);
                 return unit;
         }

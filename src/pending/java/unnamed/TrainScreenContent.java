@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import unnamed.LocalizedText;
+import unnamed.ThemedPair;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -68,19 +73,19 @@ public final class TrainScreenContent implements Function2 {
                     // A new node is created only while inserting; otherwise the existing group is
                     // skipped to its end.
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutDefaults.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightC, composer, columnPolicy);
-                    ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightB, composer, progressState);
-                    ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightD, composer, Integer.valueOf(compositionKeyHash));
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, progressState);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositionKeyHash));
                     ComposeHelpers.addDisposableEffect(composer, ComposerKeys2.vwTagFactory);
-                    ComposeHelpers.updateIfChanged(ComposerKeys2.kindWeightA, composer, modifierMaterialize);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
                     Object[] noArgs = new Object[0];
-                    String stringResource = FloatPacker.resolveText(new ResourcePair(new ResourceRef(R.string.titles_train_caption, ArrayUtils.asList(noArgs)), new ResourceRef(R.string.titles_train_caption__t, ArrayUtils.asList(noArgs))), composer);
+                    String stringResource = Words.resolveText(new ThemedPair(new LocalizedText(R.string.titles_train_caption, ArraysKt.asList(noArgs)), new LocalizedText(R.string.titles_train_caption__t, ArraysKt.asList(noArgs))), composer);
                     TextAppearance bodyStyle = ((ThemeHolder) composer.consume(ThemeKeys.THEME_KEY)).typography.body;
-                    TextComposable.text(stringResource, null, AppColors.getSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    Text.render(stringResource, null, AppColors.getSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     AppHelpers.PlainSurface(composer, SizeModifierHelper.padding(Modifier.Companion, 8.0f));
                     composer.startReplaceableGroup(-1197589613);
                     EmptyMarker emptyMarker = ComposerKeys.EMPTY;
@@ -102,14 +107,14 @@ public final class TrainScreenContent implements Function2 {
                             onClick = new EntryClickAction(this.onSelect, entryId, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        ListRows.sectionTitle(entryName, 0L, (Action) onClick, composer, 0, 2);
+                        ListRows.sectionTitle(entryName, 0L, (Function0) onClick, composer, 0, 2);
                     }
                     // Closes the group opened by startReplaceableGroup before the loop; the
                     // column's own group is closed later by endGroup(true).
                     composer.endReplaceGroup();
                     ListRows.spacer(0, composer);
                     Object[] formatArgs = {this.name};
-                    String stringResource2 = FloatPacker.resolveText(new ResourcePair(new ResourceRef(R.string.titles_train_new, ArrayUtils.asList(formatArgs)), new ResourceRef(R.string.titles_train_new__t, ArrayUtils.asList(formatArgs))), composer);
+                    String stringResource2 = Words.resolveText(new ThemedPair(new LocalizedText(R.string.titles_train_new, ArraysKt.asList(formatArgs)), new LocalizedText(R.string.titles_train_new__t, ArraysKt.asList(formatArgs))), composer);
                     long v = AppColors.getPrimaryVariant();
                     boolean selectChanged = composer.changed(this.onSelect);
                     Object onCreate = composer.rememberedValue();
@@ -118,7 +123,7 @@ public final class TrainScreenContent implements Function2 {
                         onCreate = new SettingsAction(this.onSelect, (byte) 21);
                         composer.updateRememberedValue(onCreate);
                     }
-                    ListRows.sectionTitle(stringResource2, v, (Action) onCreate, composer, 0, 0);
+                    ListRows.sectionTitle(stringResource2, v, (Function0) onCreate, composer, 0, 0);
                     composer.endNode();
                     return Unit.INSTANCE;
                 }

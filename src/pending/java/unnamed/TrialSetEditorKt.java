@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,7 +46,7 @@ public abstract class TrialSetEditorKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier decorate = Bootstrap.decorate(composer, modifier);
-            FeedConfig.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // Create the row node on first composition, reuse it afterwards
             if (composer.getInserting()) {
@@ -50,17 +54,17 @@ public abstract class TrialSetEditorKt {
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.updateIfChanged(ParamKeys.keyOne, composer, painterState);
-            ChartComposablesKt.updateIfChanged(ParamKeys.keyTwo, composer, localValues);
-            ChartComposablesKt.updateIfChanged(ParamKeys.keyThree, composer, Integer.valueOf(hashCode));
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, painterState);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             ChartComposablesKt.provideSpacing(composer);
-            ChartComposablesKt.updateIfChanged(ParamKeys.keyFour, composer, decorate);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, decorate);
             IconGraphic addIcon = SettingsSection.getAddIcon();
             BrandScheme scheme = BrandColors.scheme;
             long surfaceColorValue = BrandColors.getSurfaceColorValue();
             LabelStyles.Label(addIcon, null, ModifierChain.sizeOf(modifierFactory, 18.0f), surfaceColorValue, composer, 432, 0);
             TextStyle layoutInput = ((Typography) composer.k(AppTypographyLocal.LOCAL)).labelStyle;
-            TypographyComposables.styledText("Add set", null, BrandColors.getSurfaceColorValue(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, layoutInput, composer, 6, 0, 131066);
+            Text.render("Add set", null, BrandColors.getSurfaceColorValue(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, layoutInput, composer, 6, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -88,7 +92,7 @@ public abstract class TrialSetEditorKt {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // onDismiss's slot (mask 896) shifted right by 6 becomes 14, the first slot of
             // renderScaffold, where onDismiss is the first argument.
-            ResultUtils.renderScaffold(onDismiss, SessionScreen.composableLambda(1952418028, new DialogButtonLambda(onConfirm, (byte) 21), composer), null, SessionScreen.composableLambda(164548206, new DialogButtonLambda(onDismiss, (byte) 22), composer), ComposableDefaults.noContent, SessionScreen.composableLambda(-1623321616, new ModifierLambda(modifier, (byte) 17), composer), composer, ((dirty >> 6) & 14) | 224304, 4);
+            ResultUtils.renderScaffold(onDismiss, ComposableLambdaKt.rememberComposableLambda(1952418028, true, new DialogButtonLambda(onConfirm, (byte) 21), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(164548206, true, new DialogButtonLambda(onDismiss, (byte) 22), composer, 54), ComposableDefaults.noContent, ComposableLambdaKt.rememberComposableLambda(-1623321616, true, new ModifierLambda(modifier, (byte) 17), composer, 54), composer, ((dirty >> 6) & 14) | 224304, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -152,9 +156,9 @@ public abstract class TrialSetEditorKt {
                 composer.updateRememberedValue(effectSlot);
             }
             SettingsSection.rememberEffect((Function2) effectSlot, composer, sz5.a);
-            ResultUtils.renderScaffold(onDismiss, SessionScreen.composableLambda(759762883, new DispatchLambda(rememberTextFieldState, onConfirm, (byte) 24), composer), null, null,
-                    SessionScreen.composableLambda(-1225005536, new TitleLambda(title, subtitle), composer),
-                    SessionScreen.composableLambda(-1886595009, new ValueLambda(rememberTextFieldState, scope, requestFlow, (byte) 1), composer), composer, 221238, 12);
+            ResultUtils.renderScaffold(onDismiss, ComposableLambdaKt.rememberComposableLambda(759762883, true, new DispatchLambda(rememberTextFieldState, onConfirm, (byte) 24), composer, 54), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1225005536, true, new TitleLambda(title, subtitle), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1886595009, true, new ValueLambda(rememberTextFieldState, scope, requestFlow, (byte) 1), composer, 54), composer, 221238, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -228,7 +232,7 @@ public abstract class TrialSetEditorKt {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier decorate = Bootstrap.decorate(composer, padAll);
-                FeedConfig.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
                 NodeFactory constructor = Callback4.CONSTRUCTOR;
@@ -237,19 +241,19 @@ public abstract class TrialSetEditorKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdate keyOne = ParamKeys.keyOne;
-                ChartComposablesKt.updateIfChanged(keyOne, composer, defaultResolved);
-                NodeUpdate keyTwo = ParamKeys.keyTwo;
-                ChartComposablesKt.updateIfChanged(keyTwo, composer, localValues);
+                Function2 keyOne = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(keyOne, composer, defaultResolved);
+                Function2 keyTwo = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(keyTwo, composer, localValues);
                 Integer hashKey = hashCode;
-                NodeUpdate keyThree = ParamKeys.keyThree;
-                ChartComposablesKt.updateIfChanged(keyThree, composer, hashKey);
+                Function2 keyThree = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                NodeUpdater.set(keyThree, composer, hashKey);
                 ChartComposablesKt.provideSpacing(composer);
-                NodeUpdate keyFour = ParamKeys.keyFour;
-                ChartComposablesKt.updateIfChanged(keyFour, composer, decorate);
+                Function2 keyFour = ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(keyFour, composer, decorate);
                 TextStyle layoutInput = ((Typography) composer.k(AppTypographyLocal.LOCAL)).helperStyle;
                 long errorColor = BrandColors.errorColor;
-                TypographyComposables.styledText("Tick at least one set to save. A trial with nothing done is deleted, not amended.", ModifierChain.fillWeight(modifierFactory, 1.0f), errorColor, null, 0L, null, null, null, 0L, null, new SpacingValue(3), 0L, 0, false, 0, 0, null, layoutInput, composer, 54, 0, 130040);
+                Text.render("Tick at least one set to save. A trial with nothing done is deleted, not amended.", ModifierChain.fillWeight(modifierFactory, 1.0f), errorColor, null, 0L, null, null, null, 0L, null, new SpacingValue(3), 0L, 0, false, 0, 0, null, layoutInput, composer, 54, 0, 130040);
                 Modifier fillModifier = ModifierChain.fillWeight(modifierFactory, 1.0f);
                 ComputedStyle styleFor = StyleDefaults.styleFor(ColorPalette.shape, false);
                 int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -261,10 +265,10 @@ public abstract class TrialSetEditorKt {
                 } else {
                     composer.useNode();
                 }
-                ChartComposablesKt.updateIfChanged(keyOne, composer, styleFor);
-                ChartComposablesKt.updateIfChanged(keyTwo, composer, boxLocalValues);
-                Restorer.restoreGroupKey(boxHashCode, composer, keyThree, composer);
-                ChartComposablesKt.updateIfChanged(keyFour, composer, boxDecorate);
+                NodeUpdater.set(keyOne, composer, styleFor);
+                NodeUpdater.set(keyTwo, composer, boxLocalValues);
+                NodeUpdater.set(keyThree, composer, boxHashCode);
+                NodeUpdater.set(keyFour, composer, boxDecorate);
                 // onCancel's slot (mask 7168) shifted right by 6 lands in 112, the second slot,
                 // matching its position as the second argument.
                 SecondaryButtons.button("Cancel", onCancel, null, false, false, true, false, composer, ((dirty >> 6) & 112) | 196614, 92);
@@ -362,7 +366,7 @@ public abstract class TrialSetEditorKt {
             }
             SettingsSection.rememberEffect((Function2) expandedEffectSlot, composer, expandedKey);
             ModifierFactory modifierFactory = Modifier.Companion;
-            SpacerFactory.spacer(composer, ModifierChain.heightOf(modifierFactory, 6.0f));
+            SpacerKt.Spacer(ModifierChain.heightOf(modifierFactory, 6.0f), composer, 0);
             composer.startReplaceGroup(683114875);
             Iterator it = blocks.iterator();
             int index = 0;
@@ -373,7 +377,7 @@ public abstract class TrialSetEditorKt {
                 // index is an int, so a list longer than Integer.MAX_VALUE would wrap it negative;
                 // that case throws rather than passing a negative index on.
                 if (index < 0) {
-                    NodeUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ExerciseBlock exerciseBlock = (ExerciseBlock) next;
@@ -395,7 +399,7 @@ public abstract class TrialSetEditorKt {
                 for (Object setItem : setList) {
                     int nextSetIndex = setIndex + 1;
                     if (setIndex < 0) {
-                        NodeUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Each set carries its block's position, so the actions built below can
@@ -528,7 +532,7 @@ public abstract class TrialSetEditorKt {
                         composer.updateRememberedValue(confirmSelectedSetSlot);
                     }
                     Function1 confirmSelectedSet = (Function1) confirmSelectedSetSlot;
-                    ComposableLambdaImpl rowContent = SessionScreen.composableLambda(-712184020, new RowContentLambda(selectedSetId, exerciseBlock, onSetChanged, index, (byte) 20), composer);
+                    ComposableLambdaImpl rowContent = ComposableLambdaKt.rememberComposableLambda(-712184020, true, new RowContentLambda(selectedSetId, exerciseBlock, onSetChanged, index, (byte) 20), composer, 54);
                     RowOptions rowOptions = RowOptions.DEFAULT;
                     ButtonRow.renderSetRow(setGroup, exerciseMetric, isWeighted, null, null, null, null, null, false, null, selectedId, rowOptions, false, false, showInfo, idleClick, idleSetAction,
                             editWeight, idleRowClick, editSelected, changeBlock, updateSet, editSetValue, openSetDialog, selectSet, removeSet, editSelectedSet, null, true, changeExercise, confirmSelectedSet, rowContent, composer, 920349704,
@@ -563,7 +567,7 @@ public abstract class TrialSetEditorKt {
                             // negative, and that is turned into an exception instead of a wrong
                             // count.
                             if (((SessionSet) setIterator.next()).done && ++doneCount < 0) {
-                                NodeUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -576,7 +580,7 @@ public abstract class TrialSetEditorKt {
                         workingCount = 0;
                         for (SessionSet sessionSet : (Iterable<SessionSet>) groupSets) {
                             if (!sessionSet.warmup && ++workingCount < 0) {
-                                NodeUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -640,7 +644,7 @@ public abstract class TrialSetEditorKt {
                         Object candidate = blockIterator.next();
                         int nextBlockIndex = blockIndex + 1;
                         if (blockIndex < 0) {
-                            NodeUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (blockIndex != pickerIndex) {
@@ -718,7 +722,7 @@ public abstract class TrialSetEditorKt {
                             setNumber = 0;
                             for (SetData leadingSet : (Iterable<SetData>) leadingSets) {
                                 if (!leadingSet.warmup && ++setNumber < 0) {
-                                    NodeUtils.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -775,7 +779,7 @@ public abstract class TrialSetEditorKt {
                     for (Object setItem : dialogSets) {
                         int nextItemIndex = itemIndex + 1;
                         if (itemIndex < 0) {
-                            NodeUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         dialogItems.add(buildSetItem((SetData) setItem, dialogBlock, dialogBlockIndex, itemIndex));

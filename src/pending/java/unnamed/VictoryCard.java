@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import unnamed.PluralForm;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -30,9 +37,9 @@ public final class VictoryCard implements Function2 {
 
     public final String exercise;
 
-    public final ValueProvider onPrimaryAction;
+    public final Function0 onPrimaryAction;
 
-    public final ValueProvider onSecondaryAction;
+    public final Function0 onSecondaryAction;
 
     public final boolean isCompact;
 
@@ -52,13 +59,13 @@ public final class VictoryCard implements Function2 {
 
     public final Long timestamp;
 
-    public final ValueProvider onShare;
+    public final Function0 onShare;
 
-    public final ValueProvider onClose;
+    public final Function0 onClose;
 
     public final ComposableLambdaImpl theme;
 
-    public VictoryCard(VictoryKind kind, CompletionResult victory, String exercise, ValueProvider onPrimaryAction, ValueProvider onSecondaryAction, boolean isCompact, EntryList levels, ArrayList completedSkills, CompositionLocalMap progress, String skillName, Function1 onSkillClick, List details, Aggregate modifier, Long timestamp, ValueProvider onShare, ValueProvider onClose, ComposableLambdaImpl theme) {
+    public VictoryCard(VictoryKind kind, CompletionResult victory, String exercise, Function0 onPrimaryAction, Function0 onSecondaryAction, boolean isCompact, EntryList levels, ArrayList completedSkills, CompositionLocalMap progress, String skillName, Function1 onSkillClick, List details, Aggregate modifier, Long timestamp, Function0 onShare, Function0 onClose, ComposableLambdaImpl theme) {
         this.kind = kind;
         this.victory = victory;
         this.exercise = exercise;
@@ -95,35 +102,34 @@ public final class VictoryCard implements Function2 {
             final MutableState colorsState = ThemeColors.state;
             Modifier finalModifier = BackgroundModifier.withBackground(baseModifier, ThemeColors.getContainerColor(), SharedInstances.emptyModifier);
 
-            MeasurePolicy boxPolicy = BadgeComposable.alignmentFor(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BadgeComposable.alignmentFor(Alignment.Companion.getTopStart(), false);
 
             // The key hash, the current locals and the materialized modifier are read before the
             // node starts, then written into the node below.
             int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer.getCompositeKeyHashCode();
-            Modifier finalModifierForBox = ComposerUtils.materialize(composer, finalModifier);
+            Modifier finalModifierForBox = ComposedModifierKt.materializeModifier(composer, finalModifier);
 
-            LayoutNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(InboxNotifier.kindWeightC, composer, boxPolicy);
-            Updater.set(InboxNotifier.kindWeightB, composer, currentLocals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocals);
             Integer keyHash = compositionKey;
-            Updater.set(InboxNotifier.kindWeightD, composer, keyHash);
-            Updater.init(composer, InboxNotifier.vwTagFactory);
-            Updater.set(InboxNotifier.kindWeightA, composer, finalModifierForBox);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, finalModifierForBox);
 
             final VictoryKind kind = this.kind;
             final int ordinal = kind.ordinal();
             final String exercise = this.exercise;
-            final ValueProvider onPrimaryAction = this.onPrimaryAction;
-            final ValueProvider onSecondaryAction = this.onSecondaryAction;
+            final Function0 onPrimaryAction = this.onPrimaryAction;
+            final Function0 onSecondaryAction = this.onSecondaryAction;
             String inscriptionNote = null;
             if (ordinal != 0) {
                 final EntryList levels = this.levels;
@@ -159,7 +165,7 @@ public final class VictoryCard implements Function2 {
                     if (bankedCount != null) {
                         int count = bankedCount;
                         final MutableState flag = Words.themedNamesFlag;
-                        inscriptionNote = Words.resolve(new PluralText(R.plurals.always_victory_inscription_note, count, ListUtils.listOf(count)));
+                        inscriptionNote = Words.resolve(new PluralForm(R.plurals.always_victory_inscription_note, count, CollectionsKt.listOf(count)));
                     }
                     VictoryCards.VictoryBonus(model, skillIndex, skillCount, hasCompleted, onPrimaryAction, onSecondaryAction, inscriptionNote, composer, 0);
                     composer.endReplaceGroup();
@@ -178,8 +184,8 @@ public final class VictoryCard implements Function2 {
                 // The caption resolves a themed pair of two strings, each formatted with the
                 // exercise name.
                 XpPageScreen.XpPage(xpSummary, totalXp, levelBefore, levelAfter, changedClass, banked,
-                        StringFormatter.format(new ThemedPair(new LocalizedText(R.string.victory_xp_caption, ArrayUtils.toList(captionArgs)),
-                        new LocalizedText(R.string.victory_xp_caption__t, ArrayUtils.toList(captionArgs))), composer), onPrimaryAction, onSecondaryAction, this.isCompact, composer, 8);
+                        StringFormatter.format(new ThemedPair(new LocalizedText(R.string.victory_xp_caption, ArraysKt.toList(captionArgs)),
+                        new LocalizedText(R.string.victory_xp_caption__t, ArraysKt.toList(captionArgs))), composer), onPrimaryAction, onSecondaryAction, this.isCompact, composer, 8);
                 composer.endReplaceGroup();
             }
             // Closes the box node started before the branch.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -14,7 +16,7 @@ public final class ViewModelStateStore extends ViewModel {
     public final DraftTemplate config;
     public final MutableStateFlow stateFlow;
     public final ObservableState state;
-    public final ValueProvider initialState;
+    public final Function0 initialState;
 
     public ViewModelStateStore(Repository repository, long timeoutMs, DraftTemplate config) {
         InitialValueProvider startState = InitialValueProvider.INSTANCE;
@@ -29,7 +31,7 @@ public final class ViewModelStateStore extends ViewModel {
             false, false));
         this.state = ComposeUtils2.wrapState(stateFlow);
         SessionComposables.createStateWithDefaults(
-            Dispatcher.scopeOf(this), null, null,
+            ViewModelKt.getViewModelScope(this), null, null,
             new InitialLoadTask(this, null, (byte) 5),
             3);
     }
@@ -38,7 +40,7 @@ public final class ViewModelStateStore extends ViewModel {
      * The mask bits stand for omitted arguments: bit 2 discards taskName, and bit 4 replaces block
      * with a default SchemaBuilder.
      */
-    public static void launchJob(ViewModelStateStore store, FlowMode flowMode, String taskName, ValueProvider block, int mask) {
+    public static void launchJob(ViewModelStateStore store, FlowMode flowMode, String taskName, Function0 block, int mask) {
         if ((mask & 2) != 0) {
             taskName = null;
         }
@@ -59,7 +61,7 @@ public final class ViewModelStateStore extends ViewModel {
             it = (StoreState) stateFlow.getValue();
         } while (!stateFlow.compareAndSet(it, StoreState.copy(it, null, null, true, false, 7)));
         SessionComposables.createStateWithDefaults(
-            Dispatcher.scopeOf(store), null, null,
+            ViewModelKt.getViewModelScope(store), null, null,
             new SuspendTaskBlock(block, store, flowMode, taskName, null, (byte) 18),
             3);
     }

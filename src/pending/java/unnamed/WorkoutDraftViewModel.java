@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,10 +45,10 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
         this.mutableDraft = FlowFactory2.create(new DraftState(63, null, null));
         this.draftFlow = ComposeUtils2.wrapState(this.mutableDraft);
         this.lastDraft = new DraftState(63, null, null);
-        mm1 emptySelection = mm1.k;
+        mm1 emptySelection = CollectionsKt.emptyList();
         this.mutableSelection = FlowFactory2.create(emptySelection);
         this.selectionFlow = ComposeUtils2.wrapState(this.mutableSelection);
-        // uiState is started in the view model's scope from the repository delegate, with mm1.k as
+        // uiState is started in the view model's scope from the repository delegate, with CollectionsKt.emptyList() as
         // its initial value, which is also the initial selection.
         this.uiState = ComposeUtils2.startDeferredAsync(new Delegate(repository.getDelegate(), this, (byte) 11), ViewModelScopes.scopeFor(this), new DispatcherProvider2(5000L), emptySelection);
         // Launches BaselineInitLambda in the view model's scope when the model is built.
@@ -62,7 +63,7 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
         Bundle bundle = new Bundle();
         bundle.putString("name", draftState.name);
         Iterable steps = (Iterable) draftState.steps;
-        ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(steps, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
         for (DraftStep step : (Iterable<DraftStep>) steps) {
             Bundle stepBundle = new Bundle();
             stepBundle.putLong("id", step.id);
@@ -96,7 +97,7 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
     }
 
     /**
-     * A missing name or note becomes "", and a missing steps list reads as mm1.k. A measure,
+     * A missing name or note becomes "", and a missing steps list reads as CollectionsKt.emptyList(). A measure,
      * repeat or metric name that is missing or unknown makes valueOf throw.
      */
     public static DraftState fromBundle(Bundle bundle) {
@@ -105,8 +106,8 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
             name = "";
         }
         Object stepBundles = bundle.getParcelableArrayList("steps");
-        Iterable iterable = (Iterable) (stepBundles == null ? mm1.k : stepBundles);
-        ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        Iterable iterable = (Iterable) (stepBundles == null ? CollectionsKt.emptyList() : stepBundles);
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Bundle stepBundle : (Iterable<Bundle>) iterable) {
             long id = stepBundle.getLong("id");
             String stepName = stepBundle.getString("name");
@@ -178,14 +179,14 @@ public final class WorkoutDraftViewModel extends AdRateLimitUtil {
         MutableStateFlow mutableDraft = this.mutableDraft;
         DraftState draftState = (DraftState) mutableDraft.getValue();
         Iterable iterable = (Iterable) ((DraftState) mutableDraft.getValue()).steps;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i2 = 0;
         for (Object obj : iterable) {
             int i3 = i2 + 1;
             // The counter has overflowed past Integer.MAX_VALUE elements, so this throws instead
             // of producing negative indexes.
             if (i2 < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             DraftStep draftStep2 = (DraftStep) obj;
