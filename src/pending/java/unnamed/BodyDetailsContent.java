@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -46,9 +49,9 @@ public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 
         // Runs the body only when shouldExecute allows it from the change bits; otherwise
         // skipToGroupEnd keeps the content emitted last time.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier3 fullWidth = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
-            ColumnPolicy policy = ModifierFactory.create(new ButtonSpec(10.0F, true, new Check((byte) 0)),
+            MeasurePolicy policy = ModifierFactory.create(new ButtonSpec(10.0F, true, new Check((byte) 0)),
                     IconDefaults.START_VERTICAL, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             ProgressState locals = composer.getCurrentCompositionLocalMap();
@@ -87,7 +90,7 @@ public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 
             boolean showSecondary = this.showSecondary;
             boolean flag = this.flag;
             ValueProvider onClick = this.onClick;
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // Each optional part opens a replace group with its own fixed key, even when nothing
             // is drawn. This keeps the composer's slot layout aligned across recompositions where
             // a field appears or disappears, so these keys must stay distinct.

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -99,7 +104,7 @@ public abstract class BodyMapKt {
             // states, summary, style, fill, label and semantics remembers must keep this sequence
             // on every run. The empty marker means the slot was never filled.
             Object rememberedStates = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.value;
+            Object empty = Composer.Companion.getEmpty();
             if (statesChanged != 0 || rememberedStates == empty) {
                 rememberedStates = formatter.regionStates(set);
                 composer.updateRememberedValue(rememberedStates);
@@ -245,7 +250,7 @@ public abstract class BodyMapKt {
             // instance comparison reports a change.
             int valuesChanged = valuesBits != 4 && ((defaultsDirty & 8) == 0 || !composer.changedInstance(values)) ? 0 : 1;
             Object rememberedFill = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.value;
+            Object empty = Composer.Companion.getEmpty();
             if (valuesChanged != 0 || rememberedFill == empty) {
                 rememberedFill = new DoubleMapLookup(values, (byte) 1);
                 composer.updateRememberedValue(rememberedFill);
@@ -358,8 +363,8 @@ public abstract class BodyMapKt {
             if (showDetailsDefault != 0) {
                 showDetails = true;
             }
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            EmptyValue empty = EmptyMarker.value;
+            Modifier base = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             Modifier semanticsModifier;
             // When semantics are cleared, a single remembered block is built on first use. The
             // resulting modifier goes on the label overlay and the footer row, not on the column
@@ -382,10 +387,10 @@ public abstract class BodyMapKt {
             // The column node gets its measure policy, composition locals, compound key hash and
             // materialised modifier, in that order. The node is created when inserting and reused
             // otherwise, and the inner box below repeats the same pattern.
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ThemeDefaults.top, Alignments.centerHorizontally, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ThemeDefaults.top, Alignment.Companion.getCenterHorizontally(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposerUtils.materializeModifier(composer, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.layoutNode;
@@ -394,22 +399,22 @@ public abstract class BodyMapKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocals, composer, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, hash);
             KeyHashApplier applyKeyHash = NodeSetters.applyKeyHash;
             NodeUpdater.updateKeyHash(composer, applyKeyHash);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnModifier);
             // The inner box centers the canvas and the overlay, and it has no modifier of its own.
-            BoxPolicy boxPolicy = AlignedBox.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = AlignedBox.measurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposerUtils.materializeModifier(composer, base);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -456,7 +461,7 @@ public abstract class BodyMapKt {
             // chained after that padding. The footer slot is wrapped in a composable lambda, so
             // its content is composed inside the row.
             FlowRows.flowRow(PaddingModifiers.padding(SizeModifierHelper.fraction(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13).then(semanticsModifier), new ButtonSpec(18.0F, true, new Preconditions((byte) 0)),
-                    new ButtonSpec(8.0F, true, new Preconditions((byte) 0)), Alignments.centerVertically, 0, 0, PaddingModifiers.composableLambda(1730750136, new SlotContent(footer, (byte) 2), composer), composer,
+                    new ButtonSpec(8.0F, true, new Preconditions((byte) 0)), Alignment.Companion.getCenterVertically(), 0, 0, PaddingModifiers.composableLambda(1730750136, new SlotContent(footer, (byte) 2), composer), composer,
                     1576368, 48);
             // Closes the column node.
             composer.endNode();
@@ -544,12 +549,12 @@ public abstract class BodyMapKt {
         // the body only when both are unchanged and bit 0 is clear.
         int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(ThemeDefaults.start, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(ThemeDefaults.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            IdentityModifier base = IdentityModifier.INSTANCE;
-            Modifier rowModifier = ComposerUtils.materializeModifier(composer, base);
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
@@ -621,7 +626,7 @@ public abstract class BodyMapKt {
             // non-short-circuit | always runs the comparison of the maximum.
             boolean fillChanged = valuesBits == 4 | composer.changed(maxValue);
             Object rememberedFill = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.value;
+            Object empty = Composer.Companion.getEmpty();
             if (fillChanged || rememberedFill == empty) {
                 rememberedFill = new IntensityLookup(values, maxValue, (byte) 0);
                 composer.updateRememberedValue(rememberedFill);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -47,7 +49,7 @@ public final class BodyMapLabels implements kotlin.jvm.functions.Function2 {
                 // whether the low two bits differ from 2. Otherwise the composer skips to the end
                 // of the group.
                 if (composer4.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = Modifier.Companion;
                     float weight1 = 1f;
                     // The caller's modifier is chained after the full-width fill, so it applies on
                     // top of that fill.
@@ -55,7 +57,7 @@ public final class BodyMapLabels implements kotlin.jvm.functions.Function2 {
                     ComposerState measurePolicy = RememberHelper.rowMeasurePolicy(ThemeDefaults.start, HealthCardRenderer.START, composer4, 0);
                     int opType = Long.hashCode(composer4.getCompoundKeyHash());
                     Arrangement2 compositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier combinedModifier = ComposerUtils.materializeModifier(composer4, layoutModifier);
+                    Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer4, layoutModifier);
                     ColorSchemeHolder.Companion.getClass();
                     composer4.startReusableNode();
                     // While inserting, a new node comes from the factory; on recomposition the

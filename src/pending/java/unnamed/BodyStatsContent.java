@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -77,7 +80,7 @@ public final class BodyStatsContent implements ContentFunction {
     public final Object invoke(Object receiver, Object $composer, Object $changed) {
         // rememberedValue returns this marker when a slot holds nothing yet. Comparing by identity
         // with it decides whether a remembered object must be created.
-        EmptyMarker empty = NullSlot.EMPTY;
+        Object empty = NullSlot.EMPTY;
         // Only the constructors set mode, so it is always 0 or 1. Any value other than 0 takes the
         // session layout.
         switch (mode) {
@@ -100,13 +103,13 @@ public final class BodyStatsContent implements ContentFunction {
                     final BodyFatReading bodyFatReading = (BodyFatReading) this.bodyFat;
                     Composer composer = (Composer) $composer;
                     int changed = (Integer) $changed;
-                    VerticalAlign rowAlign = AlignmentDefaults.rowAlign;
+                    Alignment.Vertical rowAlign = AlignmentDefaults.rowAlign;
                     // The card runs unless bit 4 of changed is set and bit 0 is clear. For
                     // example, changed = 16 skips to the group end, while 17 or 0 composes. The
                     // skip path must close the group the same way.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RowArrangement start = ArrangementDefaults.start;
-                        RowPolicy headerPolicy = RowLayout.rowPolicy(start, rowAlign, composer, 48);
+                        MeasurePolicy headerPolicy = RowLayout.rowPolicy(start, rowAlign, composer, 48);
                         // The key hash and locals are read before the node starts, so they
                         // describe this row's position in its parent.
                         int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -161,8 +164,8 @@ public final class BodyStatsContent implements ContentFunction {
                         } else {
                             composer.startReplaceGroup(-1292478284);
                             Modifier valueRowModifier = Sizing.fillWidth(root, 1.0F);
-                            VerticalAlign valueRowAlign = AlignmentDefaults.valueRowAlign;
-                            RowPolicy valuePolicy = RowLayout.rowPolicy(ArrangementDefaults.spread, valueRowAlign, composer, 54);
+                            Alignment.Vertical valueRowAlign = AlignmentDefaults.valueRowAlign;
+                            MeasurePolicy valuePolicy = RowLayout.rowPolicy(ArrangementDefaults.spread, valueRowAlign, composer, 54);
                             int valueKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
                             Modifier valueModifier = ComposeUtils.materialize(composer, valueRowModifier);
@@ -203,7 +206,7 @@ public final class BodyStatsContent implements ContentFunction {
                             // Closes the value row that holds the hero weight and its subtitle.
                             composer.endNode();
                             Modifier loggedRowModifier = Sizing.fillWidth(root, 1.0F);
-                            RowPolicy loggedPolicy = RowLayout.rowPolicy(start, rowAlign, composer, 48);
+                            MeasurePolicy loggedPolicy = RowLayout.rowPolicy(start, rowAlign, composer, 48);
                             int loggedKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap loggedLocals = composer.getCurrentCompositionLocalMap();
                             Modifier loggedModifier = ComposeUtils.materialize(composer, loggedRowModifier);
@@ -278,7 +281,7 @@ public final class BodyStatsContent implements ContentFunction {
                         // entry exists.
                         Spacers.spacer(composer, Sizing.height(root, 12.0F));
                         Modifier tilesRowModifier = Surfaces.card(Sizing.fillWidth(root, 1.0F));
-                        RowPolicy tilesPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new SpacingLambda((byte) 0)), AlignmentDefaults.tileRowAlign, composer, 0);
+                        MeasurePolicy tilesPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new SpacingLambda((byte) 0)), AlignmentDefaults.tileRowAlign, composer, 0);
                         int tilesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap tilesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier tilesModifier = ComposeUtils.materialize(composer, tilesRowModifier);
@@ -372,9 +375,9 @@ public final class BodyStatsContent implements ContentFunction {
                     String tributeError = (String) this.bodyFat;
                     Composer composer = (Composer) $composer;
                     int changed = (Integer) $changed;
-                    VerticalAlign rowAlign = AlignmentDefaults.rowAlign;
+                    Alignment.Vertical rowAlign = AlignmentDefaults.rowAlign;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(ArrangementDefaults.top, AlignmentDefaults.columnAlign, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ArrangementDefaults.top, AlignmentDefaults.columnAlign, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         ModifierRoot root = ModifierRoot.INSTANCE;
@@ -438,7 +441,7 @@ public final class BodyStatsContent implements ContentFunction {
                         } else {
                             composer.startReplaceGroup(-859563215);
                             Spacers.spacer(composer, Sizing.height(root, 8.0F));
-                            RowPolicy buddyPolicy = RowLayout.rowPolicy(new SpacedArrangement(6.0F, true, new SpacingLambda((byte) 0)), rowAlign, composer, 54);
+                            MeasurePolicy buddyPolicy = RowLayout.rowPolicy(new SpacedArrangement(6.0F, true, new SpacingLambda((byte) 0)), rowAlign, composer, 54);
                             int buddyKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap buddyLocals = composer.getCurrentCompositionLocalMap();
                             Modifier buddyModifier = ComposeUtils.materialize(composer, root);
@@ -505,7 +508,7 @@ public final class BodyStatsContent implements ContentFunction {
                             composer.endReplaceGroup();
                         }
                         Modifier actionsRowModifier = Outlines.spacerAndFillWidth(root, 4.0F, composer, root, 1.0F);
-                        RowPolicy actionsPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda((byte) 0)), rowAlign, composer, 54);
+                        MeasurePolicy actionsPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda((byte) 0)), rowAlign, composer, 54);
                         int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionsModifier = ComposeUtils.materialize(composer, actionsRowModifier);
@@ -632,7 +635,7 @@ public final class BodyStatsContent implements ContentFunction {
                         // The error box always reserves a height of 18, with or without an error,
                         // so the rows around it keep their place when an error appears or clears.
                         Modifier errorBoxModifier = Sizing.height(Sizing.fillWidth(root, 1.0F), 18.0F);
-                        BoxPolicy boxPolicy = BoxLayout.boxPolicy(AlignmentDefaults.boxAlign, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxPolicy(AlignmentDefaults.boxAlign, false);
                         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposeUtils.materialize(composer, errorBoxModifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import kotlin.Unit;
@@ -79,7 +83,7 @@ public final class DeedCardContent implements ActionCallback {
                 composer.updateRememberedValue(onClick);
             }
             CircleItem clickable = SessionScreen.button(withSemantics, false, openLabel, role, (ClickAction) onClick, 9);
-            ColumnPolicy columnPolicy = Layouts.measure(Alignments.center, ColorPalette.start, composer, 0);
+            MeasurePolicy columnPolicy = Layouts.measure(Alignment.Companion.getCenter(), ColorPalette.start, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             CircleItem columnModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -88,7 +92,7 @@ public final class DeedCardContent implements ActionCallback {
             // node already at this slot is reused.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactories.nodeConstructor;
+            Function0 constructor = NodeFactories.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -109,8 +113,8 @@ public final class DeedCardContent implements ActionCallback {
             ChartComposablesKt.updateIfChanged(setModifier, composer, columnModifier);
             CircleItem rowBase = ModifierChain.weight(base, 1.0f);
             VerticalAlignment centerVertically = ColorPalette.centerVertically;
-            HorizontalArrangement start = Alignments.start;
-            RowPolicy rowPolicy = DefaultModifier.rememberKeyed(start, centerVertically, composer, 48);
+            HorizontalArrangement start = Alignment.Companion.getStart();
+            MeasurePolicy rowPolicy = DefaultModifier.rememberKeyed(start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
             CircleItem rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
@@ -162,7 +166,7 @@ public final class DeedCardContent implements ActionCallback {
                 composer.startReplaceableGroup(-1675572615);
                 if (showAll) {
                     composer.startReplaceableGroup(-1675559254);
-                    RowPolicy nextRowPolicy = DefaultModifier.rememberKeyed(start, centerVertically, composer, 48);
+                    MeasurePolicy nextRowPolicy = DefaultModifier.rememberKeyed(start, centerVertically, composer, 48);
                     int nextRowHash = Long.hashCode(composer.T);
                     LocalValueMap nextRowLocals = composer.getCurrentCompositionLocalMap();
                     CircleItem nextRowModifier = ComposedModifierKt.materializeModifier(composer, base);

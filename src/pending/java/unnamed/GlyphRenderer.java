@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
@@ -79,7 +81,7 @@ public abstract class GlyphRenderer {
          // star.
          RelicSpec spec = (RelicSpec)MapUtils.getValue(factor, factorDefaults);
          Object block = composer.rememberedValue();
-         EmptyMarker empty = ComposerKeys.empty;
+         Object empty = ComposerKeys.empty;
          // The empty marker means the slot was never filled. The lambda is built only with a byte,
          // so it is created on first composition and reused after that.
          if (block == empty) {
@@ -224,7 +226,7 @@ public abstract class GlyphRenderer {
          // for the rarity's tier to be rebuilt.
          int rarityChanged = (dirty & 0x70) == 32 ? 1 : 0;
          Object shapeValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerKeys.empty;
+         Object empty = ComposerKeys.empty;
          if (rarityChanged != 0 || shapeValue == empty) {
             shapeValue = RememberHelper.shapeFor(toTier(rarity));
             composer.updateRememberedValue(shapeValue);
@@ -278,7 +280,7 @@ public abstract class GlyphRenderer {
          BrushFactory companion = BrushFactory.companion;
          BrushFactory style = ColorBlend.forRarity(rarity);
          Object block = composer.rememberedValue();
-         EmptyMarker empty = ComposerKeys.empty;
+         Object empty = ComposerKeys.empty;
          if (block == empty) {
             block = new ModifierLambda((byte)19);
             composer.updateRememberedValue(block);
@@ -324,7 +326,7 @@ public abstract class GlyphRenderer {
          // drawNamedGlyph.
          int rarityChanged = (dirty & 0xe) == 4 ? 1 : 0;
          Object shapeValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerKeys.empty;
+         Object empty = ComposerKeys.empty;
          if (rarityChanged != 0 || shapeValue == empty) {
             shapeValue = RememberHelper.shapeFor(toTier(rarity));
             composer.updateRememberedValue(shapeValue);

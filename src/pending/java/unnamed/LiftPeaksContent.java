@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
@@ -63,13 +65,13 @@ public final class LiftPeaksContent implements ComposableFunction3 {
             // When shouldUpdate returns false, nothing is drawn and the card's whole group is
             // skipped.
             if (composer.shouldUpdate(changed & 1, (changed & 0x11) != 16)) {
-               IdentityModifier base = IdentityModifier.INSTANCE;
+               Modifier base = Modifier.Companion;
                Modifier rowModifier = AppUtils2.paddingLtrbDefaults(base, 16.0F, 8.0F, 4.0F, 0.0F, 8);
                HorizontalAlignment alignment = HealthCardRenderer.CENTER_HORIZONTAL;
                ComposerState rowState = RememberHelper.rememberComposerState(ThemeDefaults.INSTANCE, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                Arrangement2 locals = composer.getCompositionLocals();
-               Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                // A new node is created only while the composer is inserting; otherwise the
                // existing one is reused. The updateIfChanged calls below then push rowState,
                // locals, key hash and modifier onto it, in that order.
@@ -214,7 +216,7 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                   // instance.
                   boolean invalid = composer.changed(content) | composer.changedInstance(peak);
                   Object onOpen = composer.rememberedValue();
-                  if (invalid || onOpen == EmptyMarker.INSTANCE) {
+                  if (invalid || onOpen == Composer.Companion.getEmpty()) {
                      onOpen = new WorkoutCloser(content, peak, (byte) 9);
                      composer.updateRememberedValue(onOpen);
                   }
@@ -277,7 +279,7 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                BadgeContent badge = BadgeComposable.rememberBadge(HealthCardRenderer.TOP_LEFT, false);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                Arrangement2 locals = composer.getCompositionLocals();
-               Modifier materialized = ComposerUtils.materializeModifier(composer, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);

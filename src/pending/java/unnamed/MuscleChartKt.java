@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -285,13 +291,13 @@ public abstract class MuscleChartKt {
                 modifier2 = modifierFactory;
             }
             int i5 = changed >> 15;
-            ColumnMeasurePolicy columnPolicy = BoxLayout.measurePolicy(LayoutKeys.columnTop, ColorPalette.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayout.measurePolicy(LayoutKeys.columnTop, ColorPalette.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier_);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNodeFactory.constructor;
+            Function0 constructor = LayoutNodeFactory.constructor;
             // A new layout node is created on first insertion. Later passes reuse the existing
             // node and only re-apply the setters.
             if (inserting) {
@@ -299,17 +305,16 @@ public abstract class MuscleChartKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, integer);
-            NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnModifier);
-            BoxMeasurePolicy boxPolicy = BoxHelpers.measurePolicy(ColorPalette.alignTopStart, false);
+            MeasurePolicy boxPolicy = BoxHelpers.measurePolicy(ColorPalette.alignTopStart, false);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierFactory);
@@ -335,7 +340,7 @@ public abstract class MuscleChartKt {
             int i7 = changed << 3;
             NodeUtils2.muscleMap(map, f, continuation, value, onSelect, continuation2, null, z, composer, i7 & 29360128 | (changed & 1022 | 458752 & i7));
             Modifier labelRowModifier = SizeModifiers.fillMaxWidth(modifierFactory, 1.0f).then(modifier2);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.rowStart, ColorPalette.alignTop, composer, 0);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.rowStart, ColorPalette.alignTop, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, labelRowModifier);
@@ -366,9 +371,9 @@ public abstract class MuscleChartKt {
             }
             composer.endReplaceGroup();
             Modifier footerModifier = UiHelpers.paddingOfOrDefault(SizeModifiers.fillMaxWidth(modifierFactory, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13).then(modifier2);
-            VerticalAlign alignCenter = ColorPalette.alignCenterVertically;
+            Alignment.Vertical alignCenter = ColorPalette.alignCenterVertically;
             int i8 = i5 & 7168 | 432;
-            RowMeasurePolicy footerPolicy = RowLayout.measurePolicy(LayoutKeys.rowCenter, alignCenter, composer, 54);
+            MeasurePolicy footerPolicy = RowLayout.measurePolicy(LayoutKeys.rowCenter, alignCenter, composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier footerNodeModifier = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -400,7 +405,7 @@ public abstract class MuscleChartKt {
         if (composer.shouldExecute((i1 & 19) != 18, i1 & 1)) {
             LabelStyle style = ((AppTypography) composer.consume(TypographyLocals.current)).smallLabel;
             FontFamilyRef fontFamily = ChakraPetchTypography.fontFamily;
-            TextComposable.text(str, modifier_, BrandColors.neutralColor, null, 0L, null, null, fontFamily, FontWeights.medium, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, style, composer,
+            TextComposable.text(str, modifier_, BrandColors.neutralColor, null, 0L, null, null, fontFamily, FontWeight.Companion.getMedium(), null, new TextAlignment(5), 0L, 0, false, 0, 0, null, style, composer,
                     i1 & 126, 0, 129656);
         } else {
             composer.skipToGroupEnd();
@@ -440,8 +445,8 @@ public abstract class MuscleChartKt {
             i1 |= composer.changed(str) ? 32 : 16;
         }
         if (composer.shouldExecute((i1 & 19) != 18, i1 & 1)) {
-            VerticalAlign alignCenter = ColorPalette.alignCenterVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.rowStart, alignCenter, composer, 48);
+            Alignment.Vertical alignCenter = ColorPalette.alignCenterVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.rowStart, alignCenter, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierFactory modifierFactory = ModifierFactory.instance;
@@ -456,7 +461,6 @@ public abstract class MuscleChartKt {
             NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer integer = hashCode;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-            NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             Modifier swatchSize = SizeModifiers.size(modifierFactory, 10.0f);
             LocalKey shapesLocal = ShapeLocals.localShapes;
@@ -467,7 +471,7 @@ public abstract class MuscleChartKt {
             BoxHelpers.emptyBox(BorderModifier.border(swatch, neutralColor, ((ShapeSet) composer.consume(shapesLocal)).small, 1.0f), composer, 0);
             SpacerHelpers.spacer(composer, SizeModifiers.width(modifierFactory, 4.0f));
             LabelStyle style = ((AppTypography) composer.consume(TypographyLocals.current)).smallLabel;
-            TextComposable.text(str, null, neutralColor, null, 0L, null, null, ChakraPetchTypography.fontFamily, FontWeights.medium, null, null, 0L, 0, false, 0, 0, null, style, composer,
+            TextComposable.text(str, null, neutralColor, null, 0L, null, null, ChakraPetchTypography.fontFamily, FontWeight.Companion.getMedium(), null, null, 0L, 0, false, 0, 0, null, style, composer,
                     i1 >> 3 & 14, 0, 130682);
             composer.endNode();
         } else {

@@ -61,7 +61,7 @@ public final class PhotoSectionContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        am5 empty = EmptyMarker.a;
+        am5 empty = Composer.Companion.getEmpty();
         String description = this.description;
         Unit unit = kotlin.Unit.INSTANCE;
         Object stateHolder = this.stateHolder;
@@ -188,7 +188,7 @@ public final class PhotoSectionContent implements ComposableFunction3 {
                     composer3.X();
                 } else {
                     FatigueUiUtils.Heading(WorkoutComposables.stringResource(R.string.workoutdetail_photo_label, composer3), null, composer3, 0, 2);
-                    IdentityModifier identityModifier2 = IdentityModifier.INSTANCE;
+                    Modifier identityModifier2 = Modifier.Companion;
                     // The image appears only when a file exists. Its description is formatted with
                     // the description field.
                     if (file != null) {

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -75,10 +81,10 @@ public final class RecapRenderer implements ComposableFunction3 {
                   }
 
                   composer.endReplaceableGroup();
-                  ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                  Modifier companion = Modifier.Companion;
                   // Each row fills the width, is at least 56 tall and gets 6 of symmetric padding.
                   Modifier rowModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.heightIn(SizeModifiers.fillWidth(companion, 1.0F), 56.0F, 0.0F, 2), 0.0F, 6.0F, 1);
-                  VerticalAlign centerAlign = HealthCardRenderer.CENTER_HORIZONTAL;
+                  Alignment.Vertical centerAlign = HealthCardRenderer.CENTER_HORIZONTAL;
                   // The row measure policy is remembered from a ButtonSpec with 12 spacing,
                   // aligned by centerAlign.
                   ComposerState rowPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerAlign, composer, 54);
@@ -99,16 +105,16 @@ public final class RecapRenderer implements ComposableFunction3 {
 
                   // The measure policy, locals, key hash and modifier are pushed onto the current
                   // node. The hash applier runs right after the hash is set.
-                  NodeSetter setPolicy = ComposerKeys2.measurePolicySetter;
+                  Function2 setPolicy = ComposerKeys2.measurePolicySetter;
                   ComposerSetter.set(setPolicy, composer, rowPolicy);
-                  NodeSetter setLocals = ComposerKeys2.localsSetter;
+                  Function2 setLocals = ComposerKeys2.localsSetter;
                   ComposerSetter.set(setLocals, composer, rowLocals);
                   Integer rowHashValue = rowHash;
-                  NodeSetter setHash = ComposerKeys2.keyHashSetter;
+                  Function2 setHash = ComposerKeys2.keyHashSetter;
                   ComposerSetter.set(setHash, composer, rowHashValue);
                   HashApplier applyHash = ComposerKeys2.keyHashApplier;
                   ComposerSetter.apply(composer, applyHash);
-                  NodeSetter setModifier = ComposerKeys2.modifierSetter;
+                  Function2 setModifier = ComposerKeys2.modifierSetter;
                   ComposerSetter.set(setModifier, composer, rowMaterialized);
                   IconImage icon = AppIcons.skillIcon();
                   FlagState paletteFlag = ColorSchemeHolder.paletteFlag;
@@ -117,7 +123,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                   // A weight of 1 with fill true gives this column all the width left between the
                   // icon and the XP text that follows it in the row.
                   WeightElement weight = new WeightElement(1.0F, true);
-                  ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, HealthCardRenderer.START, composer, 0);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), HealthCardRenderer.START, composer, 0);
                   int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                   ProgressState columnLocals = composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = ModifierFactory.materialize(composer, weight);

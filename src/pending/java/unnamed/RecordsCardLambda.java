@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -51,10 +55,10 @@ public final class RecordsCardLambda implements action_callback {
 
     @Override
     public final Object render(Object scope, Object composer, Object changed) {
-        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer $composer = (Composer) composer;
         int $changed = (Integer) changed;
         if (!$composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
@@ -79,8 +83,8 @@ public final class RecordsCardLambda implements action_callback {
         }
         Modifier clickable = ArticleDecoration.semantics(shimmer, false, (ValueCallback) value);
         HorizontalAlignment horizontalAlignment = ColorPalette.START;
-        HorizontalBias verticalArrangement = Arrangements.TOP;
-        ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, $composer, 0);
+        HorizontalBias verticalArrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, $composer, 0);
         int hashCode = Long.hashCode($composer.getCompoundKeyHash());
         ScrollState locals = $composer.getCurrentCompositionLocalMap();
         Modifier then = ComposedModifierKt.materializeModifier($composer, clickable);
@@ -132,7 +136,7 @@ public final class RecordsCardLambda implements action_callback {
             }
             Effects.launched((ComposableFunction) pageSync, $composer, pageState);
             Modifier padded = PaddingModifiers.paddingSymmetricDefault(modifierFactory, 16.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy2 = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, $composer, 0);
+            MeasurePolicy columnPolicy2 = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, $composer, 0);
             int hashCode2 = Long.hashCode($composer.getCompoundKeyHash());
             ScrollState locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
@@ -169,7 +173,7 @@ public final class RecordsCardLambda implements action_callback {
             Modifier weighted = new WeightModifier(1.0F, false);
             Modifier modifiedItem = PaddingModifiers.paddingSymmetricDefault(ScrollContent.verticalScroll(FadeModifiers.fade(scroll.isScrolled() ? UiHelpers.withEffect(weighted, new ScrollAction((byte) 4)) : weighted, ContentCard.FADE_EDGE), scroll, true), 16.0F,
                     0.0F, 2);
-            ColumnPolicy columnPolicy2 = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, $composer, 0);
+            MeasurePolicy columnPolicy2 = ColumnLayout.columnPolicy(verticalArrangement, horizontalAlignment, $composer, 0);
             int hashCode2 = Long.hashCode($composer.getCompoundKeyHash());
             ScrollState locals2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifiedScroll = ComposedModifierKt.materializeModifier($composer, modifiedItem);

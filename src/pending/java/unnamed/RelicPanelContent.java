@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
@@ -32,7 +39,7 @@ public final class RelicPanelContent implements ActionCallback {
 
     @Override
     public final Object invoke(Object object0, Object object1, Object object2) {
-        NodeConstructor createNode = LayoutNodes.create;
+        Function0 createNode = LayoutNodes.create;
         ModifierFactory modifier = ModifierFactory.INSTANCE;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
@@ -64,7 +71,7 @@ public final class RelicPanelContent implements ActionCallback {
                         // Each entry becomes its own row node, with the label and amount spread
                         // apart and centered vertically.
                         Modifier rowModifier = ChartScreen.padding(ModifierChain.fillWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
-                        RowPolicy rowPolicy = GachaModifiers.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = GachaModifiers.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
                         Integer keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -124,12 +131,12 @@ public final class RelicPanelContent implements ActionCallback {
                 LayoutScope scope = (LayoutScope) object0;
                 Composer composer = (Composer) object1;
                 int changed = ((Number) object2).intValue();
-                AlignBias start = Alignments.start;
+                AlignBias start = Alignment.Companion.getStart();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Column whose children are spaced by the given arrangement and aligned to the
                     // start.
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CircleSpec(10.0f, true, new Checks((byte) 0)), start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new CircleSpec(10.0f, true, new Checks((byte) 0)), start, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -198,8 +205,8 @@ public final class RelicPanelContent implements ActionCallback {
                             // colour, a 64 badge instead of 44, and the "FULL WEIGHT" label.
                             boolean strongest = index == 0;
                             Modifier rowModifier = ChartScreen.padding(ModifierChain.fillWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
-                            HorizontalBias centerVertically = Alignments.centerVertically;
-                            RowPolicy rowPolicy = GachaModifiers.rowPolicy(new CircleSpec(12.0f, true, new Checks((byte) 0)), centerVertically, composer, 54);
+                            HorizontalBias centerVertically = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = GachaModifiers.rowPolicy(new CircleSpec(12.0f, true, new Checks((byte) 0)), centerVertically, composer, 54);
                             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -227,7 +234,7 @@ public final class RelicPanelContent implements ActionCallback {
                             }
                             PackedLongUtil.relicBadge(name, badgeColor, strongest, ModifierChain.size(modifier, strongest ? 64.0f : 44.0f), composer, 0, 0);
                             WeightModifier weight = new WeightModifier(1.0f, true);
-                            ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
+                            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                             int textHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.MutableState;
@@ -67,13 +70,13 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                     // branch.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         CardHeader.label(WorkoutComposables.stringResource(R.string.review_volume_label, composer), composer, 0);
-                        IdentityModifier identity = IdentityModifier.INSTANCE;
+                        Modifier identity = Modifier.Companion;
                         // Only the top side gets padding of 4 here; the other sides are passed as
                         // 0.
                         Modifier padded = AppUtils2.paddingLtrbDefaults(identity, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         // The row's measure policy is built from the shared horizontal arrangement
                         // and END alignment.
-                        RowPolicy rowPolicy = RememberHelper.remember(horizontal, HealthCardRenderer.END, composer, 48);
+                        MeasurePolicy rowPolicy = RememberHelper.remember(horizontal, HealthCardRenderer.END, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         Arrangement2 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ComposerUtils.composed(composer, padded);
@@ -160,12 +163,12 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                     weights.getClass();
                     // This uses the same skip rule as mode 0: masked value 16 allows skipping.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        IdentityModifier identity = IdentityModifier.INSTANCE;
+                        Modifier identity = Modifier.Companion;
                         // The outer row takes weight 1 and centers its children horizontally;
                         // centerAlignment is reused for the streak row further down.
                         Modifier filled = SizeModifierHelper.weight(identity, 1.0F);
                         RowAlignment centerAlignment = HealthCardRenderer.CENTER_HORIZONTAL;
-                        RowPolicy rowPolicy = RememberHelper.remember(horizontal, centerAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RememberHelper.remember(horizontal, centerAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         Arrangement2 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ComposerUtils.composed(composer, filled);
@@ -178,16 +181,16 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         }
                         // The four node setters are kept in locals because the streak row and its
                         // inner column push values through the same ones.
-                        NodeSetter setPolicy = InboxNotifier.kindWeightC;
+                        Function2 setPolicy = InboxNotifier.kindWeightC;
                         ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = InboxNotifier.kindWeightB;
+                        Function2 setLocals = InboxNotifier.kindWeightB;
                         ComposeHelpers.updateIfChanged(setLocals, composer, localMap);
                         Integer hashValue = keyHash;
-                        NodeSetter setKeyHash = InboxNotifier.kindWeightD;
+                        Function2 setKeyHash = InboxNotifier.kindWeightD;
                         ComposeHelpers.updateIfChanged(setKeyHash, composer, hashValue);
                         SimpleActionHandler tagFactory = InboxNotifier.tagFactory;
                         ComposeHelpers.addDisposableEffect(composer, tagFactory);
-                        NodeSetter setModifier = InboxNotifier.kindWeightA;
+                        Function2 setModifier = InboxNotifier.kindWeightA;
                         ComposeHelpers.updateIfChanged(setModifier, composer, composed);
                         // The title is resolved from a pair of string resources by
                         // StringFormatter.
@@ -237,7 +240,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             AppHelpers.PlainSurface(composer, SizeModifierHelper.height(identity, 12.0F));
                             // The streak row spaces its children by 10 and centers them, using a
                             // new ButtonSpec arrangement instead of the shared horizontal one.
-                            RowPolicy streakRowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new ArrangementAnchor((byte) 0)), centerAlignment, composer, 54);
+                            MeasurePolicy streakRowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new ArrangementAnchor((byte) 0)), centerAlignment, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             Arrangement2 rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowComposed = ComposerUtils.composed(composer, identity);
@@ -266,7 +269,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             TextWeightSpec columnWeight = new TextWeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             // The column stacks its children vertically with START alignment and
                             // goes through the same create-or-reuse node steps as the row.
-                            ColumnPolicy columnPolicy = ModifierFactory.create(ThemeDefaults.vertical, HealthCardRenderer.START_VERTICAL, composer, 0);
+                            MeasurePolicy columnPolicy = ModifierFactory.create(ThemeDefaults.vertical, HealthCardRenderer.START_VERTICAL, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             Arrangement2 columnLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier columnComposed = ComposerUtils.composed(composer, columnWeight);

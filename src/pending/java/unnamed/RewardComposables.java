@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -141,7 +147,7 @@ public abstract class RewardComposables {
                 }
             }
             $composer.endDefaults();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             long cardColor = BaseColorPalette.cardColor;
             ShapeSpec rectShape = UiUtils.rectShape;
@@ -155,7 +161,7 @@ public abstract class RewardComposables {
             Modifier cardModifier = PaddingModifiers.padding(
                     UiUtils.clipOverflow(DrawModifiers.drawWithContent(cardBackground, (Action) drawBlock)),
                     16.0F, 16.0F, 16.0F, 14.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     $composer, 0);
             int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap localMap = $composer.currentScrollStateRef();
@@ -171,16 +177,15 @@ public abstract class RewardComposables {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdates.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdates.set(setLocalMap, $composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater.set(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdates.set(setKeyHash, $composer, keyHashValue);
-            NodeUpdates.applyKeyHash($composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdates.set(setModifier, $composer, card);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, $composer, keyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, $composer, card);
             Modifier rowModifier = ComposeFactories.clickable(
                     ModifierEffects.background(
                             EffectHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 52.0F),
@@ -188,8 +193,8 @@ public abstract class RewardComposables {
                             content ? BaseColorPalette.getPrimaryColorValue() : BaseColorPalette.outlineColor,
                             rectShape),
                     content, null, new SemanticRole(0), onClick, 10);
-            BoxAlignment topStart = Alignments.topStart;
-            BoxMeasurePolicy rowPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap rowLocalMap = $composer.currentScrollStateRef();
             Modifier row = NodeModifiers.materialize($composer, rowModifier);
@@ -199,10 +204,10 @@ public abstract class RewardComposables {
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, $composer, rowPolicy);
-            NodeUpdates.set(setLocalMap, $composer, rowLocalMap);
+            NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
+            NodeUpdater.set(setLocalMap, $composer, rowLocalMap);
             ComposeShortcuts.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
-            NodeUpdates.set(setModifier, $composer, row);
+            NodeUpdater.set(setModifier, $composer, row);
             TypefaceFamily fontFamily = AppFonts.primary;
             FontWeightSet semiBold = FontWeightSet.semiBold;
             long titleSize = TextUnits.sp(16);
@@ -259,7 +264,7 @@ public abstract class RewardComposables {
                     $composer.endReplaceGroup();
                 }
                 Modifier labelRowModifier = labelRowBase.then(labelInteraction);
-                BoxMeasurePolicy labelPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int labelKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                 LocalValueMap labelLocalMap = $composer.currentScrollStateRef();
                 Modifier labelRow = NodeModifiers.materialize($composer, labelRowModifier);
@@ -269,10 +274,10 @@ public abstract class RewardComposables {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdates.set(setMeasurePolicy, $composer, labelPolicy);
-                NodeUpdates.set(setLocalMap, $composer, labelLocalMap);
+                NodeUpdater.set(setMeasurePolicy, $composer, labelPolicy);
+                NodeUpdater.set(setLocalMap, $composer, labelLocalMap);
                 ComposeShortcuts.setKeyHash(labelKeyHash, $composer, setKeyHash, $composer);
-                NodeUpdates.set(setModifier, $composer, labelRow);
+                NodeUpdater.set(setModifier, $composer, labelRow);
                 if (currentLabel != null) {
                     $composer.startReplaceGroup(1354756679);
                     FontWeightSet medium = FontWeightSet.medium;
@@ -317,7 +322,7 @@ public abstract class RewardComposables {
         }
         // 0x13 covers bit 0 and the unchanged bits of the two slots (2 + 16 = 18).
         if ($composer.shouldSkip($dirty & 1, ($dirty & 0x13) != 18)) {
-            Modifier divider = SizeModifiers.fixedHeight(EmptyModifier.INSTANCE, thickness);
+            Modifier divider = SizeModifiers.fixedHeight(Modifier.Companion, thickness);
             int colorBits = $dirty & 0xe;
             // Both remembered blocks are rebuilt only when the color slot reads changed; thickness
             // goes straight into the height modifier and needs no key.
@@ -369,8 +374,8 @@ public abstract class RewardComposables {
             }
             // forManifest defaults to true and centers the row; otherwise it starts at the leading
             // edge. Children align to the bottom.
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
-                    forManifest ? Arrangements.center : Arrangements.start, Alignments.bottom, $composer, 0);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                    forManifest ? Arrangement.INSTANCE.getCenter() : Arrangement.INSTANCE.getStart(), Alignment.Companion.getBottom(), $composer, 0);
             int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap localMap = $composer.currentScrollStateRef();
             Modifier result = NodeModifiers.materialize($composer, modifier);
@@ -380,12 +385,11 @@ public abstract class RewardComposables {
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
-            NodeUpdates.set(NodeSetters.setLocalMap, $composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdates.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
-            NodeUpdates.applyKeyHash($composer);
-            NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), $composer, result);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, result);
             String rarityLabel = item.rarity.label();
             CompositionLocal typographyLocal = TypographyLocals.localTypography;
             TextStyle rarityStyle = ((TypeScale) $composer.consume(typographyLocal)).bodySmall;
@@ -690,9 +694,9 @@ public abstract class RewardComposables {
             LineHeightSpec lineHeightSpec = new LineHeightSpec(LineAlignment.center, 0, 0);
             TextStyle counterStyle = new TextStyle(0L, fontSize, bold, fontFamily, 0L, 3, lineHeight,
                     lineHeightSpec, 15564697);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier window = EffectHelpers.clipToBounds(SizeModifiers.height(base, lineHeightPx));
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap localMap = $composer.currentScrollStateRef();
             Modifier box = NodeModifiers.materialize($composer, window);
@@ -704,19 +708,18 @@ public abstract class RewardComposables {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdates.set(setMeasurePolicy, $composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdates.set(setLocalMap, $composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater.set(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdates.set(setKeyHash, $composer, keyHashValue);
-            NodeUpdates.applyKeyHash($composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdates.set(setModifier, $composer, box);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, $composer, keyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, $composer, box);
             // The column holds two lines, x over y, and may be taller than the clipped box; the
             // graphics-layer block built from ratio and the line height places it.
-            Modifier wrapped = SizeModifiers.wrapContentHeight(base, Alignments.bottom, true);
+            Modifier wrapped = SizeModifiers.wrapContentHeight(base, Alignment.Companion.getBottom(), true);
             // Rebuilt when ratio's slot reads changed (256) or the pixel line height changes with
             // density.
             boolean offsetChanged = ($dirty & 0x380) == 256 | $composer.changed(lineHeightPx);
@@ -726,7 +729,7 @@ public abstract class RewardComposables {
                 $composer.updateRememberedValue(offsetBlock);
             }
             Modifier shifted = ModifierEffects.graphicsLayer(wrapped, (Action) offsetBlock);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap columnLocalMap = $composer.currentScrollStateRef();
@@ -737,10 +740,10 @@ public abstract class RewardComposables {
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeUpdates.set(setLocalMap, $composer, columnLocalMap);
+            NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, $composer, columnLocalMap);
             ComposeShortcuts.setKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
-            NodeUpdates.set(setModifier, $composer, column);
+            NodeUpdater.set(setModifier, $composer, column);
             String xText = String.valueOf(xTarget);
             long xColor = BaseColorPalette.highlightColor;
             // Each number is one line tall and at least 73 dp wide, with no maximum width.
@@ -939,7 +942,7 @@ public abstract class RewardComposables {
             $dirty |= $composer.changed(total) ? 32 : 16;
         }
         if ($composer.shouldSkip($dirty & 1, ($dirty & 0x13) != 18)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier container = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F,
                     12.0F, 0.0F, 0.0F, 13);
             int currentBits = $dirty & 0xe;
@@ -952,8 +955,8 @@ public abstract class RewardComposables {
                 $composer.updateRememberedValue(semanticsBlock);
             }
             Modifier described = Semantics.semantics(container, (Action) semanticsBlock);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.center, centerVertically, $composer,
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, $composer,
                     54);
             int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap localMap = $composer.currentScrollStateRef();
@@ -964,12 +967,11 @@ public abstract class RewardComposables {
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
-            NodeUpdates.set(NodeSetters.setLocalMap, $composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdates.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
-            NodeUpdates.applyKeyHash($composer);
-            NodeUpdates.set(ComposeUiNode.Companion.getSetModifier(), $composer, row);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, row);
             // Width is total * 16 - 8: 3 pages give 40. drawSplitLayout calls this only with more
             // than one stage.
             Modifier track = SizeModifiers.size(base, total * 16 - 8, 8.0F);
@@ -1023,9 +1025,9 @@ public abstract class RewardComposables {
         }
         if ($composer.shouldSkip($dirty & 1, ($dirty & 0x493) != 1170)) {
             Modifier screen = UiUtils.safeAreaPadding(SizeModifiers.fillMaxSizeModifier);
-            HorizontalAlignment start = Alignments.start;
-            VerticalArrangement top = Arrangements.top;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, $composer, 0);
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap localMap = $composer.currentScrollStateRef();
             Modifier column = NodeModifiers.materialize($composer, screen);
@@ -1037,16 +1039,15 @@ public abstract class RewardComposables {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdates.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdates.set(setLocalMap, $composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater.set(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdates.set(setKeyHash, $composer, keyHashValue);
-            NodeUpdates.applyKeyHash($composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdates.set(setModifier, $composer, column);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(setKeyHash, $composer, keyHashValue);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(setModifier, $composer, column);
             // The indicator appears only with more than one stage; $dirty & 0x7e forwards the
             // index and stage slots.
             if (currentStage > 1) {
@@ -1058,7 +1059,7 @@ public abstract class RewardComposables {
             $composer.endReplaceGroup();
             Modifier contentArea = PaddingModifiers.symmetricPaddingWithDefaults(
                     SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 20.0F, 0.0F, 2);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap boxLocalMap = $composer.currentScrollStateRef();
             Modifier box = NodeModifiers.materialize($composer, contentArea);
@@ -1068,13 +1069,13 @@ public abstract class RewardComposables {
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, $composer, boxPolicy);
-            NodeUpdates.set(setLocalMap, $composer, boxLocalMap);
+            NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, $composer, boxLocalMap);
             ComposeShortcuts.setKeyHash(boxKeyHash, $composer, setKeyHash, $composer);
-            NodeUpdates.set(setModifier, $composer, box);
-            Modifier scrollable = Scrolling.verticalScroll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+            NodeUpdater.set(setModifier, $composer, box);
+            Modifier scrollable = Scrolling.verticalScroll(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     Scrolling.rememberScrollState($composer), true);
-            ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.centerHorizontally,
+            MeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(),
                     $composer, 48);
             int innerKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             LocalValueMap innerLocalMap = $composer.currentScrollStateRef();
@@ -1085,10 +1086,10 @@ public abstract class RewardComposables {
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, $composer, innerPolicy);
-            NodeUpdates.set(setLocalMap, $composer, innerLocalMap);
+            NodeUpdater.set(setMeasurePolicy, $composer, innerPolicy);
+            NodeUpdater.set(setLocalMap, $composer, innerLocalMap);
             ComposeShortcuts.setKeyHash(innerKeyHash, $composer, setKeyHash, $composer);
-            NodeUpdates.set(setModifier, $composer, inner);
+            NodeUpdater.set(setModifier, $composer, inner);
             // Shifting by 9 moves action's slot 3 onto slot 0 of its render call; previewSlot's
             // slot 2 moves with a shift of 6.
             action.render($composer, $dirty >> 9 & 0xe);

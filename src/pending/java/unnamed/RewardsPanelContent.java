@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
@@ -48,9 +53,9 @@ public final class RewardsPanelContent implements ComposableContent {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         String empty = "";
-        HorizontalArrangement start = Arrangements.start;
+        HorizontalArrangement start = Arrangement.INSTANCE.getStart();
         EmptySlot emptySlot = SlotSentinels.empty;
         FactoryLambda nodeFactory = NodeFactories.layoutNode;
         UnitValue unit = kotlin.Unit.INSTANCE;
@@ -73,9 +78,9 @@ public final class RewardsPanelContent implements ComposableContent {
                     // the groups after it keep their slots.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
-                        HorizontalAlign columnAlign = Alignments.horizontalStart;
+                        Alignment.Horizontal columnAlign = Alignments.horizontalStart;
                         // Children are spaced 10 apart vertically and aligned to the start.
-                        ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 0)), columnAlign, composer, 54);
+                        MeasurePolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 0)), columnAlign, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = Materializer.materialize(composer, fullWidth);
@@ -88,19 +93,19 @@ public final class RewardsPanelContent implements ComposableContent {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Policy, locals and key hash are set before finishInit, and the modifier
                         // after it. Every row and box below repeats this order.
                         NodeUpdater.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         NodeUpdater.finishInit(composer);
-                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(setModifier, composer, columnModifier);
-                        RowPolicy rowPolicy = RowLayout.policy(start, Alignments.centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.policy(start, Alignment.Companion.getCenterVertically(), composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = Materializer.materialize(composer, modifier);
@@ -137,7 +142,7 @@ public final class RewardsPanelContent implements ComposableContent {
                         }
                         // The hit area is 44 square, while the icon inside it is 18.
                         Modifier toggleModifier = Clickables.clickable(toggleSize, false, null, role, (ClickAction) onToggle, 11);
-                        BoxPolicy boxPolicy = BoxLayout.policy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = BoxLayout.policy(Alignment.Companion.getCenter(), false);
                         ValueHolder showRatesState = showRates;
                         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -243,10 +248,10 @@ public final class RewardsPanelContent implements ComposableContent {
                 }
             default:
                 {
-                    NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-                    NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The default branch needs first to be a PeakRecord and second an ArrayList of
                     // PeakRecord for the other peaks.
                     PeakRecord peak = (PeakRecord) first;
@@ -272,7 +277,7 @@ public final class RewardsPanelContent implements ComposableContent {
                         boolean imperial = peak.imperial;
                         long nameSize = Units.sp(19);
                         long textColor = Palette.text;
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        Modifier base = Modifier.Companion;
                         TextViews.text(peakName, Paddings.padding(base, 0.0F, 2.0F, 0.0F, 0.0F, 13), textColor, null, nameSize, null, semiBold, font, 0L, null, null,
                                 0L, 2, false, 1, 0, null, null, composer, 1597488, 24960, 241448);
                         Modifier rowBase = Paddings.padding(Sizing.fillWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
@@ -286,7 +291,7 @@ public final class RewardsPanelContent implements ComposableContent {
                         }
                         Modifier rowModifier = Semantics.attach(rowBase, (SemanticsBlock) semantics);
                         // The load and the delta sit at the two ends of the row, bottom-aligned.
-                        RowPolicy rowPolicy = RowLayout.policy(Arrangements.spaceBetween, Alignments.bottom, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayout.policy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getBottom(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Materializer.materialize(composer, rowModifier);
@@ -341,7 +346,7 @@ public final class RewardsPanelContent implements ComposableContent {
                                 composer.updateRememberedValue(otherSemantics);
                             }
                             Modifier otherRowModifier = Semantics.attach(otherRowBase, (SemanticsBlock) otherSemantics);
-                            RowPolicy otherRowPolicy = RowLayout.policy(start, Alignments.centerVertically, composer, 48);
+                            MeasurePolicy otherRowPolicy = RowLayout.policy(start, Alignment.Companion.getCenterVertically(), composer, 48);
                             int otherKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap otherLocals = composer.getCurrentCompositionLocalMap();
                             Modifier otherMaterialized = Materializer.materialize(composer, otherRowModifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -54,14 +58,14 @@ public final class SealedTrialsCalendar implements Action3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        NodeSetter setPolicy = NodeSetters.SET_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = NodeSetters.SET_POLICY;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        VerticalAlign top = Alignments.TOP;
-        VerticalAlign centered = Alignments.CENTER_VERTICAL;
+        Alignment.Vertical top = Alignment.Companion.getTop();
+        Alignment.Vertical centered = Alignment.Companion.getCenterVertically();
         // When the composer reports nothing to run, skipToGroupEnd keeps the previously emitted
         // content and none of the body below executes.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -86,7 +90,7 @@ public final class SealedTrialsCalendar implements Action3 {
             // Header row: month title between the two month buttons
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             Modifier headerModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
-            HorizontalArrangement start = Arrangements.START;
+            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             LayoutPolicy headerPolicy = RowLayouts.rowPolicy(start, centered, composer, 48);
             int headerHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -241,7 +245,7 @@ public final class SealedTrialsCalendar implements Action3 {
                 for (LocalDate date : (Iterable<LocalDate>) days) {
                     // Weight 1 per cell splits the row width evenly, one column per date.
                     WeightModifier cellWeight = new WeightModifier(1.0F, true);
-                    BoxLayoutPolicy cellPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+                    BoxLayoutPolicy cellPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
                     int cellHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellWeight);

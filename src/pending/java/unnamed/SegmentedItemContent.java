@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -34,39 +39,39 @@ public final class SegmentedItemContent implements ComposableFunction3 {
 
         // The body runs unless the masked flags equal 16 and the composer allows skipping.
         if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
-            VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
-            RowPolicy boxContent = RowLayout.measurePolicy(new SpacedArrangement(14.0f, true, new ArrangementAlignLambda((byte) 0)), alignment, composer, 54);
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy boxContent = RowLayout.measurePolicy(new SpacedArrangement(14.0f, true, new ArrangementAlignLambda((byte) 0)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKey);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier defaultModifier = EmptyModifier.INSTANCE;
+            Modifier defaultModifier = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, defaultModifier);
             NodeFactories.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+            Function0 constructor = NodeConstructors.LAYOUT_NODE;
             // Creates the row node on first insertion and reuses it on recomposition.
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, boxContent);
-            NodeSetter setLocals = NodeSetters.LOCAL_MAP;
+            Function2 setLocals = NodeSetters.LOCAL_MAP;
             NodeUpdater.set(setLocals, composer, localMap);
             Integer keyValue = keyHash;
-            NodeSetter setKey = NodeSetters.COMPOSITE_KEY;
+            Function2 setKey = NodeSetters.COMPOSITE_KEY;
             NodeUpdater.set(setKey, composer, keyValue);
             HashApplier applyHash = NodeSetters.HASH_APPLIER;
             NodeUpdater.applyHash(composer, applyHash);
-            NodeSetter setModifier = NodeSetters.MODIFIER;
+            Function2 setModifier = NodeSetters.MODIFIER;
             NodeUpdater.set(setModifier, composer, rowModifier);
             Map selections = this.selections;
             boolean selectionsChanged = composer.hasChangedInstance(selections);
             // rememberedValue takes no key, so the four handler slots are told apart only by call
             // order and must be read in the same order on every run.
             Object selectionHandler = composer.rememberedValue();
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             // A new handler is built when selections changed, or when the slot is still empty on
             // first composition.
             if (selectionsChanged || selectionHandler == empty) {
@@ -108,7 +113,7 @@ public final class SegmentedItemContent implements ComposableFunction3 {
             }
             Modifier columnModifier = ModifierExtensions.withHandler(weighted, (kotlin.jvm.functions.Function1) weightHandler);
             // The column is spaced by 8, compared with 14 in the row.
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignLambda((byte) 0)), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignLambda((byte) 0)), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKey);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -91,11 +96,11 @@ public final class SkillTreeContent implements ComposableFunction3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The setters are fetched once and reused for the column node, the box node and every cell
         // node.
-        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         KeySetter applyKeyHash = NodeSetters.applyKeyHash;
-        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ConstraintsBoxScope scope = (ConstraintsBoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -131,7 +136,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             // Remembered slots are read without keys, so each cached block relies on running in
             // the same order on every pass; the empty marker means the slot was never written.
             Object cachedWidth = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (widthInvalid || cachedWidth == empty) {
                 // The widest skill title decides how many columns fit.
                 ExerciseCatalog.INSTANCE.getClass();
@@ -681,20 +686,20 @@ public final class SkillTreeContent implements ComposableFunction3 {
             // The launch keys are the tree id, the selected id and whether a focus is present; the
             // latest effect object is handed in.
             Effects.launched(treeId, selectedId, hasFocusBoxed, (Function2) cachedEffect, composer);
-            HorizontalAlign startAlign = Alignments.startHorizontal;
-            VerticalArrangement top = Arrangements.top;
+            Alignment.Horizontal startAlign = Alignments.startHorizontal;
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             // The outer column stacks the tree box above the requirement lists.
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, startAlign, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, startAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ModifierFactory.materialize(composer, modifier);
             UiNodes.COMPANION.getClass();
             // Each node is either created while inserting or reused, then gets its policy, locals,
             // key hash and modifier in that order.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactory.constructor;
+            Function0 constructor = NodeFactory.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -706,7 +711,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             NodeUpdater.set(setModifier, composer, columnModifier);
             // Box height is the last row offset, the total height of all rows.
             Modifier boxModifier = SizeModifierHelper.height(SizeModifierHelper.fillMaxWidth(modifier, 1.0F), ((Number) CollectionUtils.last(rowOffsets)).floatValue() + 0.0F);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
@@ -755,7 +760,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 // Cells are placed absolutely: x is column times column width, y is the row's top
                 // offset.
                 Modifier cellModifier = OffsetModifiers.offset(modifier, node.column * columnWidth + 0.0F, ((Number) rowOffsets.get(row)).floatValue() + 0.0F);
-                ColumnPolicy cellPolicy = ColumnLayouts.measurePolicy(top, Alignments.centerHorizontal, composer, 48);
+                MeasurePolicy cellPolicy = ColumnLayouts.measurePolicy(top, Alignments.centerHorizontal, composer, 48);
                 int cellKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ModifierFactory.materialize(composer, cellModifier);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
@@ -47,10 +53,10 @@ public final class SkillTreeScreen implements ActionCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeSetter setModifier = ParamKeys.setModifier;
-        NodeSetter setKeyHash = ParamKeys.setKeyHash;
-        NodeSetter setLocals = ParamKeys.setLocals;
-        NodeSetter setMeasurePolicy = ParamKeys.setMeasurePolicy;
+        Function2 setModifier = ParamKeys.setModifier;
+        Function2 setKeyHash = ParamKeys.setKeyHash;
+        Function2 setLocals = ParamKeys.setLocals;
+        Function2 setMeasurePolicy = ParamKeys.setMeasurePolicy;
         ConstraintsScope scope = (ConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -68,7 +74,7 @@ public final class SkillTreeScreen implements ActionCallback {
             String key = this.treeKey;
             boolean treeChanged = composer.changed(key) | composer.changed(columns);
             Object treeSlot = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (treeChanged || treeSlot == empty) {
                 treeSlot = TreeBuilder.buildTree(key, columns);
                 composer.updateRememberedValue(treeSlot);
@@ -81,7 +87,7 @@ public final class SkillTreeScreen implements ActionCallback {
             TextStyle baseTitleStyle = ((TypeScale) composer.consume(TypographyKey.LOCAL)).labelStyle;
             long titleFontSize = TechniqueRowsKt.titleFontSize;
             long noSpacing = TextUnits.sp(0);
-            TextStyle titleStyle = TextStyle.copy(baseTitleStyle, 0L, titleFontSize, FontWeights.medium, null, noSpacing, lineHeight, null, 16646009);
+            TextStyle titleStyle = TextStyle.copy(baseTitleStyle, 0L, titleFontSize, FontWeight.Companion.getMedium(), null, noSpacing, lineHeight, null, 16646009);
             boolean sizeChanged = composer.changed(tree) | composer.changed(columnWidth) | composer.changed(density) | composer.changed(titleStyle);
             Object sizeSlot = composer.rememberedValue();
             if (sizeChanged || sizeSlot == empty) {
@@ -370,9 +376,9 @@ public final class SkillTreeScreen implements ActionCallback {
                 composer.updateRememberedValue(effectSlot);
             }
             ContextScopeHolder effect = (ContextScopeHolder) effectSlot;
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            Modifier modifierRoot = Modifier.Companion;
             Modifier boxModifier = ModifierChain.height(ModifierChain.fillMaxWidth(modifierRoot, 1.0f), ((Number) CollectionsKt.last(rowOffsets)).floatValue());
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -458,8 +464,8 @@ public final class SkillTreeScreen implements ActionCallback {
                     linkCount = 0;
                 }
                 Modifier cellModifier = LedgerScreens.offset(modifierRoot, entry.column * columnWidth, ((Number) rowOffsets.get(row)).floatValue());
-                HorizontalAlign align = Alignments.start;
-                ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, align, composer, 48);
+                Alignment.Horizontal align = Alignment.Companion.getStart();
+                MeasurePolicy columnPolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), align, composer, 48);
                 int cellKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);

@@ -54,7 +54,7 @@ public final class StatsReportContent implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = kotlin.Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.a;
+        Modifier modifierCompanion = Modifier.Companion;
         switch (b) {
             case 0:
                 FatigueFootprint fatigueFootprint = (FatigueFootprint) this.state;
@@ -179,7 +179,7 @@ public final class StatsReportContent implements ComposableFunction3 {
                     // is reused across recompositions.
                     boolean changed = composer2.i(list) | composer2.i(bandTable);
                     Object remembered = com.zaldenor.app.R();
-                    if (changed || remembered == EmptyMarker.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NotifyAction(list, bandTable, (byte) 6);
                         composer2.m0(remembered);
                     }

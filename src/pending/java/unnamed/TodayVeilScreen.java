@@ -10,6 +10,13 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -105,7 +112,7 @@ public abstract class TodayVeilScreen {
             // The clip task has no inputs, so it is built only when the slot still holds
             // EmptyMarker on first composition and reused on every later pass.
             Object clip = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (clip == empty) {
                 clip = new DrawTask((byte) 27);
                 composer.updateRememberedValue(clip);
@@ -113,10 +120,10 @@ public abstract class TodayVeilScreen {
             Modifier clipped = ClickModifiers.pointerAction(modifier2, (kotlin.jvm.functions.Function1) clip);
             // The box policy places children at the top-left and is the same for every layer
             // below.
-            BoxPolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
+            MeasurePolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, clipped);
+            Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer, clipped);
             // Opens a layout node: a new node is created while inserting and the existing one is
             // reused on recomposition, then policy, locals, key hash, the apply effect and the
             // modifier are pushed in that order. The node stays open until endGroup(true), so
@@ -131,9 +138,8 @@ public abstract class TodayVeilScreen {
             ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = iHashCode;
             ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
             ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             Modifier firstFill = SizeModifierHelper.widthFraction(identityModifier, 1.0f);
             // i3 isolates animatedValue2's slot; the value 4 means the composer reported a change,
             // which forces both pointer handlers to be rebuilt so neither keeps an older
@@ -205,12 +211,12 @@ public abstract class TodayVeilScreen {
         // Only one argument is tracked, so the mask is 3 and the 'same' value is 2; with session
         // unchanged i2 & 3 == 2 and the group becomes a skip candidate.
         if (composer.shouldExecute((3 & i2) != 2, 1 & i2)) {
-            Modifier modifierSizeOf = SizeModifierHelper.sizeOf(IdentityModifier.INSTANCE, 112.0f);
+            Modifier modifierSizeOf = SizeModifierHelper.sizeOf(Modifier.Companion, 112.0f);
             // True only when the composer flagged session as changed, so the handler is rebuilt
             // for a new session and kept across ordinary recompositions.
             boolean zChanged = (i2 & 14) == 4;
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == EmptyMarker.INSTANCE) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new VeilPointerHandler(session, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -271,20 +277,20 @@ public abstract class TodayVeilScreen {
             // Flag 6 and defaults mask 2 make the header ignore the trailing null and use its own
             // default modifier; the slot content receives idleSnapshot (variant 0).
             renderSectionHeader(6, 2, PaddingModifiers.composableSlot(1187696016, new SnapshotHeaderContent(idleSnapshot, (byte) 0), composer), composer, null);
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             if (l != null) {
                 // Each optional block opens a branch in both arms, even the empty one, so the two
                 // outcomes differ only by branch key and the following groups keep their
                 // positions.
                 composer.startReplaceGroup(1115003497);
                 Modifier modifierPaddingLtrb = PaddingModifiers.paddingLtrb(identityModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-                VerticalAlign bottom = HealthCardRenderer.BOTTOM;
+                Alignment.Vertical bottom = HealthCardRenderer.BOTTOM;
                 // The row aligns its children to the bottom, so the large stat and the smaller
                 // label share a baseline edge rather than a centre.
-                RowSizeCache rowPolicy = StaggeredColumns.rememberComposerState(Arrangements.START, bottom, composer, 48);
+                RowSizeCache rowPolicy = StaggeredColumns.rememberComposerState(Arrangement.INSTANCE.getStart(), bottom, composer, 48);
                 final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierPaddingLtrb);
+                Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer, modifierPaddingLtrb);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -295,7 +301,6 @@ public abstract class TodayVeilScreen {
                 ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer keyHash = iHashCode;
                 ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
                 ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
                 // i4 >> 3 & 14 moves l's slot (48) to the child's first slot and i4 >> 6 & 896
                 // moves z's slot (24576) to 384, the child's third slot; the literal 48 fills the
@@ -410,12 +415,12 @@ public abstract class TodayVeilScreen {
             if (heroValue.compareTo(clampedValue) <= 0) {
                 clampedValue = heroValue;
             }
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             Modifier modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
-            BoxPolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
+            MeasurePolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
             final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierFillFraction);
+            Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer, modifierFillFraction);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -424,16 +429,16 @@ public abstract class TodayVeilScreen {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(setLocals, composer, locals);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(setKeyHash, composer, keyHash);
             NodeAction applyNode = NodeSetters.applyNode;
             ComposeHelpers.addDisposableEffect(composer, applyNode);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier);
             // The list items fill the parent box, so they span the same area as whichever hero
             // content is drawn above them.
@@ -464,10 +469,10 @@ public abstract class TodayVeilScreen {
                 // The size passed is 8 more than the capped width, e.g. 8 + 184 = 192 once the cap
                 // applies, and the box is tagged "veil-hero".
                 Modifier modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.sizedBy(modifierFillFraction2, 8.0f + clampedWidth + 0.0f), "veil-hero");
-                BoxPolicy centerPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.CENTER, false);
+                MeasurePolicy centerPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.CENTER, false);
                 final int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, modifierTagged);
+                Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composer, modifierTagged);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -490,11 +495,11 @@ public abstract class TodayVeilScreen {
                 // null the branch is empty.
                 if (l != null && idleSnapshot != null) {
                     composer.startReplaceGroup(-392231961);
-                    HorizontalAlign centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
-                    ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, centerHorizontal, composer, 48);
+                    Alignment.Horizontal centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontal, composer, 48);
                     int iHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierResolveModifier3 = ComposerUtils.resolveModifier(composer, identityModifier);
+                    Modifier modifierResolveModifier3 = ComposedModifierKt.materializeModifier(composer, identityModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -604,17 +609,17 @@ public abstract class TodayVeilScreen {
                 String text = Words.formatText(new LocalizedText(R.string.always_veil_inscriptions_none, args));
                 inscriptionState = new InscriptionState(text, null, false);
             }
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             Modifier modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
             float padding = InlinePadding;
             // The row fills the width, is padded by InlinePadding and tagged "veil-inscriptions";
             // children are vertically centred.
             Modifier modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.paddedBy(modifierFillFraction, padding, 0.0f, 2), "veil-inscriptions");
-            VerticalAlign centerVertical = HealthCardRenderer.CENTER_VERTICAL;
-            RowSizeCache rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(Arrangements.START, centerVertical, composer, 48);
+            Alignment.Vertical centerVertical = HealthCardRenderer.CENTER_VERTICAL;
+            RowSizeCache rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
             final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
+            Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer, modifierTagged);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -625,7 +630,6 @@ public abstract class TodayVeilScreen {
             ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = iHashCode;
             ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
             ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
             TypographyLocalKey themeKey = ThemeStateKey.LOCAL;
             TextStyle textStyle2 = ((ThemeState) composer.consume(themeKey)).typography.title;
@@ -698,7 +702,7 @@ public abstract class TodayVeilScreen {
         }
         // 147 collects bit 1 and the 'same' codes 2, 16 and 128 of the three slots.
         if (composer.shouldExecute((i2 & 147) != 146, 1 & i2)) {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             // Full-width with 4 of top padding and 48 of horizontal padding before the shadow is
             // applied.
             Modifier modifierPadded = SizeModifierHelper.paddedBy(PaddingModifiers.paddingLtrb(SizeModifierHelper.fillFraction(identityModifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2);
@@ -708,12 +712,12 @@ public abstract class TodayVeilScreen {
             // target rather than the gap around the card.
             Modifier modifierCard = PaddingModifiers.paddingLtrb(Pipeline.clickable(ShadowDrawing.applyShadowWithColor(modifierPadded, ThemeColors.getHoverColor(), ShadowDrawing.twoDpOffset, 1.0f), false,
                     WorkoutComposables.stringResource(R.string.today_veil_crest_open_label, composer), new ClickRole(0), valueProvider, 9), 8.0f, 0.0f, 12.0f, 0.0f, 10);
-            VerticalAlign centerVertical = HealthCardRenderer.CENTER_VERTICAL;
+            Alignment.Vertical centerVertical = HealthCardRenderer.CENTER_VERTICAL;
             // Children are spaced 10 apart and vertically centred.
             RowSizeCache rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(new ButtonSpec(10.0f, true, new ButtonAlign((byte) 0)), centerVertical, composer, 54);
             final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierCard);
+            Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer, modifierCard);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -722,26 +726,26 @@ public abstract class TodayVeilScreen {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(setPolicy, composer, rowSizeCacheRememberComposerState);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(setLocals, composer, locals);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(setKeyHash, composer, keyHash);
             NodeAction applyNode = NodeSetters.applyNode;
             ComposeHelpers.addDisposableEffect(composer, applyNode);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier);
             // The icon is the first child of the row, ahead of the text column.
             CrestIcons.renderIcon(walletLink.iconKey, SizeModifierHelper.sizeOf(identityModifier, 32.0f), false, false, composer, 48, 12);
             TextStyle4 textStyle4 = new TextStyle4(1.0f, true);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, HealthCardRenderer.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), HealthCardRenderer.START, composer, 0);
             final int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             // The TextStyle4 instance serves as the column's modifier here, letting the text
             // column share the row with the icon and the caption.
-            Modifier modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, textStyle4);
+            Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composer, textStyle4);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -859,15 +863,15 @@ public abstract class TodayVeilScreen {
             Dp maxValue = new Dp(maxRelicWidth);
             float f2 = (halfValue.compareTo(maxValue) > 0 ? maxValue : halfValue).value;
             float f3 = HeroTopGap + f2 + 0.0f;
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             // Horizontal padding grows with the full f, not its half: f = 100 passes 144 + 100 =
             // 244.
             Modifier modifierTagged = ObjectsUtil.tagged(SizeModifierHelper.paddedBy(SizeModifierHelper.fillFraction(identityModifier, 1.0f), HeroLeftInset + f + 0.0f, 0.0f, 2), "veil-hero");
-            HorizontalAlign centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.CENTER, centerHorizontal, composer, 54);
+            Alignment.Horizontal centerHorizontal = HealthCardRenderer.CENTER_HORIZONTAL;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontal, composer, 54);
             final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
+            Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer, modifierTagged);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -878,7 +882,6 @@ public abstract class TodayVeilScreen {
             ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = iHashCode;
             ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
             ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
             RelicItem item = tileItem.item;
             Rarity rarity = item.rarity;
@@ -967,10 +970,10 @@ public abstract class TodayVeilScreen {
         // 1171 = 1 + 2 + 16 + 128 + 1024, bit 1 plus the 'same' codes of the four slots.
         if (composer.shouldExecute((i2 & 1171) != 1170, 1 & i2)) {
             Modifier modifierSizedBy = SizeModifierHelper.sizedBy(SizeModifierHelper.fillFraction(modifier2, 1.0f), 3.0f);
-            BoxPolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
+            MeasurePolicy boxPolicy = BadgeComposable.boxPolicy(HealthCardRenderer.TOP_LEFT, false);
             final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierSizedBy);
+            Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer, modifierSizedBy);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -981,7 +984,6 @@ public abstract class TodayVeilScreen {
             ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = iHashCode;
             ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
             ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
             // The fraction is passed as is; any range check is left to drawProgress.
             final float fraction = relicProgress.progress;
@@ -991,9 +993,9 @@ public abstract class TodayVeilScreen {
             // Zero or negative progress omits the extra layer entirely; NaN also fails the test.
             if (relicProgress.progress > 0.0f) {
                 composer.startReplaceGroup(508544335);
-                Modifier modifierWidthFraction = SizeModifierHelper.widthFraction(IdentityModifier.INSTANCE, 1.0f);
+                Modifier modifierWidthFraction = SizeModifierHelper.widthFraction(Modifier.Companion, 1.0f);
                 Object clip = composer.rememberedValue();
-                EmptyValue empty = EmptyMarker.INSTANCE;
+                Object empty = Composer.Companion.getEmpty();
                 if (clip == empty) {
                     clip = new DrawTask((byte) 26);
                     composer.updateRememberedValue(clip);
@@ -1035,7 +1037,7 @@ public abstract class TodayVeilScreen {
         int i2 = (((i & 8) == 0 ? composer.changed(idleSnapshot) : composer.changedInstance(idleSnapshot)) ? 4 : 2) | i | (composer.changed(l) ? 32 : 16)
                 | (composer.changed(relicProgress) ? 256 : 128) | (composer.changed(animatedValue2) ? 2048 : 1024) | (composer.changed(z) ? 16384 : 8192);
         if (composer.shouldExecute((i2 & 9363) != 9362, 1 & i2)) {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             // The 36 horizontal padding is given to the header only; the progress bar gets its own
             // modifier.
             Modifier modifierPadded = SizeModifierHelper.paddedBy(identityModifier, 36.0f, 0.0f, 2);
@@ -1050,7 +1052,7 @@ public abstract class TodayVeilScreen {
                 // composer reports a different instance.
                 boolean zChanged = composer.changedInstance(relicProgress);
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChanged || objRememberedValue == EmptyMarker.INSTANCE) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new RelicTapAction(relicProgress, (byte) 24);
                     composer.updateRememberedValue(objRememberedValue);
                 }
@@ -1110,7 +1112,7 @@ public abstract class TodayVeilScreen {
         // the relic section passes 54 directly; 54 & 19 == 18, so the header is always a skip
         // candidate and only bit 1 decides.
         if (composer.shouldExecute((i3 & 19) != 18, 1 & i3)) {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             if (i2 != 0) {
                 resolvedModifier = identityModifier;
             } else {
@@ -1118,11 +1120,11 @@ public abstract class TodayVeilScreen {
             }
             // Whichever modifier was chosen is extended to fill the width.
             Modifier modifierFillFraction = SizeModifierHelper.fillFraction(resolvedModifier, 1.0f);
-            VerticalAlign centerVertical = HealthCardRenderer.CENTER_VERTICAL;
-            RowSizeCache rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(Arrangements.START, centerVertical, composer, 48);
+            Alignment.Vertical centerVertical = HealthCardRenderer.CENTER_VERTICAL;
+            RowSizeCache rowSizeCacheRememberComposerState = StaggeredColumns.rememberComposerState(Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
             final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierFillFraction);
+            Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer, modifierFillFraction);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1133,7 +1135,6 @@ public abstract class TodayVeilScreen {
             ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = iHashCode;
             ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeHelpers.addDisposableEffect(composer, NodeSetters.applyNode);
             ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
             String title = Words.userNamesBlocked.withText("c");
             TextStyle textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.title;
@@ -1272,7 +1273,7 @@ public abstract class TodayVeilScreen {
             // layout reads it.
             boolean zChanged = (i3 & 112) == 32;
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == EmptyMarker.INSTANCE) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 int ordinal = cardStyle.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -1292,15 +1293,15 @@ public abstract class TodayVeilScreen {
                 composer.updateRememberedValue(objRememberedValue);
             }
             List list = (List) objRememberedValue;
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier identityModifier = Modifier.Companion;
             // Outer column, full width with 8 of top padding, tagged "veil-section".
             Modifier modifierTagged = ObjectsUtil.tagged(PaddingModifiers.paddingLtrb(SizeModifierHelper.fillFraction(identityModifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), "veil-section");
-            HorizontalAlign start = HealthCardRenderer.START;
-            ColumnArrangement top = Arrangements.TOP;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(top, start, composer, 0);
+            Alignment.Horizontal start = HealthCardRenderer.START;
+            ColumnArrangement top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             final int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier = ComposerUtils.resolveModifier(composer, modifierTagged);
+            Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composer, modifierTagged);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1309,24 +1310,24 @@ public abstract class TodayVeilScreen {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeHelpers.updateIfChanged(setLocals, composer, locals);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeHelpers.updateIfChanged(setKeyHash, composer, keyHash);
             NodeAction applyNode = NodeSetters.applyNode;
             ComposeHelpers.addDisposableEffect(composer, applyNode);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier);
             // The divider is the first child of the outer column.
             FatigueUiUtils.drawDivider(null, composer, 0, 1);
             Modifier modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
-            ColumnPolicy columnPolicy2 = Columns.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             final int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier2 = ComposerUtils.resolveModifier(composer, modifierFillFraction);
+            Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composer, modifierFillFraction);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1342,10 +1343,10 @@ public abstract class TodayVeilScreen {
             CardStyle compact = CardStyle.COMPACT;
             // Top padding is 2 for COMPACT and 10 otherwise.
             Modifier modifierPaddingLtrb = PaddingModifiers.paddingLtrb(modifierClickable, 0.0f, cardStyle == compact ? 2.0f : 10.0f, 0.0f, 0.0f, 13);
-            ColumnPolicy columnPolicy3 = Columns.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             final int iHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier3 = ComposerUtils.resolveModifier(composer, modifierPaddingLtrb);
+            Modifier modifierResolveModifier3 = ComposedModifierKt.materializeModifier(composer, modifierPaddingLtrb);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1440,7 +1441,7 @@ public abstract class TodayVeilScreen {
             composer.startReplaceGroup(-1188729058);
             boolean changed = composer.changed(resumed);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == EmptyMarker.INSTANCE) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // The cached Boolean is reused across passes while resumed stays the same, so
                 // isAvailable is not called on every recomposition.
                 remembered = Delayer.isAvailable(context);

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -44,10 +53,10 @@ public abstract class VeilScreen {
 			dirty = changed;
 		}
 		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-			Modifier modifier = SizeModifiers.size(BaseModifier.INSTANCE, 112.0F);
+			Modifier modifier = SizeModifiers.size(Modifier.Companion, 112.0F);
 			boolean invalid = (dirty & 0xe) == 4;
 			Object layerBlock = composer.rememberedValue();
-			if (invalid || layerBlock == SlotMarkers.EMPTY) {
+			if (invalid || layerBlock == Composer.Companion.getEmpty()) {
 				layerBlock = new ObservedValueLambda(vc, (byte) 2);
 				composer.updateRememberedValue(layerBlock);
 			}
@@ -77,7 +86,7 @@ public abstract class VeilScreen {
 		int dirty = changed | (composer.changed(snapshot) ? 4 : 2) | (composer.changed(fade) ? 32 : 16) | (composer.changed(strength) ? 256 : 128)
 				| (composer.changed(vc) ? 2048 : 1024) | (composer.changed(animated) ? 16384 : 8192);
 		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-			BaseModifier base = BaseModifier.INSTANCE;
+			Modifier base = Modifier.Companion;
 			Modifier titleModifier = SizeModifiers.heightIn(base, 40.0F, 0.0F, 2);
 			VeilTitle(UiSupport.rememberLambda(-1376529998, new CompactContent(snapshot, fade, (byte) 23), composer), titleModifier, composer, 54, 0);
 			if (strength == null) {
@@ -87,7 +96,7 @@ public abstract class VeilScreen {
 				Modifier padded = LayoutUtils.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7);
 				boolean invalid = composer.changedInstance(strength);
 				Object semanticsBlock = composer.rememberedValue();
-				if (invalid || semanticsBlock == SlotMarkers.EMPTY) {
+				if (invalid || semanticsBlock == Composer.Companion.getEmpty()) {
 					semanticsBlock = new StrengthAction(strength, (byte) 12);
 					composer.updateRememberedValue(semanticsBlock);
 				}
@@ -124,7 +133,7 @@ public abstract class VeilScreen {
 		int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changed(intensityStep) ? 256 : 128) : dirty;
 		if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
 			Object pulseSlot = composer.rememberedValue();
-			EmptyMarker empty = SlotMarkers.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if (pulseSlot == empty) {
 				pulseSlot = LayoutUtils.animatable(1.0F);
 				composer.updateRememberedValue(pulseSlot);
@@ -161,10 +170,10 @@ public abstract class VeilScreen {
 			// from pulse 0.5 on the mix stays 1.
 			float mix = ((Number) pulse.currentValue()).floatValue() * 2.0F;
 			long color = UiKit.lerpColor(mix > 1.0F ? 1.0F : mix, accent, primary);
-			BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+			MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			BaseModifier base = BaseModifier.INSTANCE;
+			Modifier base = Modifier.Companion;
 			Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
 			composer.startNode();
 			if (composer.getInserting()) {
@@ -176,22 +185,21 @@ public abstract class VeilScreen {
 			NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 			Integer boxedHash = keyHash;
 			NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-			NodeUpdater.finishKeyHash(composer);
 			NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 			// The %,d pattern asks for grouped thousands.
 			String countText = TextFormat.format("%,d", entityRate);
 			CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
 			TextStyle displayStyle = ((TypographySet) composer.consume(typographyLocal)).display;
-			TextViews.text(countText, null, color, null, glowColor, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, displayStyle, composer,
+			TextViews.text(countText, null, color, null, glowColor, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, displayStyle, composer,
 					dirtyAll << 9 & 0xe000 | 0x180000, 24576, 114602);
 			// While the pulse animation runs, a "+N" badge shows the latest gain.
 			if (((Number) pulse.currentValue()).floatValue() < 1.0F) {
 				composer.startReplaceGroup(-674463451);
 				String gainText = StringUtils.prefixed("+", delta.current());
 				TextStyle captionStyle = ((TypographySet) composer.consume(typographyLocal)).caption;
-				FontWeights semiBold = FontWeights.SEMI_BOLD;
+				FontWeights semiBold = FontWeight.Companion.getSemiBold();
 				long badgeColor = VeilColors.accent();
-				BoxAlign topEnd = Alignments.TOP_END;
+				Alignment topEnd = Alignment.Companion.getTopEnd();
 				Modifier badgeModifier = UiHelpers.offset(BoxScopeImpl.INSTANCE.align(base, topEnd), 0.0F, -4.0F, 1);
 				boolean invalidBadge = composer.changedInstance(pulse);
 				Object badgeLayer = composer.rememberedValue();
@@ -227,12 +235,12 @@ public abstract class VeilScreen {
 				| (composer.changed(vc) ? 2048 : 1024) | (composer.changed(animated) ? 16384 : 8192);
 		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			VeilTitle(UiSupport.rememberLambda(-998301332, new WindowContent(snapshot, (byte) 0), composer), null, composer, 6, 2);
-			BaseModifier base = BaseModifier.INSTANCE;
+			Modifier base = Modifier.Companion;
 			if (fade != null) {
 				composer.startReplaceGroup(999654421);
 				Modifier rowModifier = LayoutUtils.padding(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-				VerticalAlign bottom = Alignments.BOTTOM;
-				RowMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, bottom, composer, 48);
+				Alignment.Vertical bottom = Alignment.Companion.getBottom();
+				MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composer, 48);
 				int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 				Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -246,7 +254,6 @@ public abstract class VeilScreen {
 				NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 				Integer boxedHash = keyHash;
 				NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-				NodeUpdater.finishKeyHash(composer);
 				NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 				// Forwards fade's field into the entityRate slot and animated's into the
 				// intensityStep slot. 0x30 presets the glowColor field, so it is not compared.
@@ -297,31 +304,30 @@ public abstract class VeilScreen {
 				| (composer.changed(vc) ? 2048 : 1024) | (composer.changed(animated) ? 16384 : 8192);
 		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			VeilTitle(UiSupport.rememberLambda(405062231, new WindowContent(snapshot, (byte) 1), composer), null, composer, 6, 2);
-			BaseModifier base = BaseModifier.INSTANCE;
+			Modifier base = Modifier.Companion;
 			Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
 			float heroWidth = VeilScreen.HeroWidth;
 			Modifier heroModifier = TestTags.testTag(SizeModifiers.height(fullWidth, 8.0F + heroWidth), "veil-hero");
-			BoxMeasurePolicy heroPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+			MeasurePolicy heroPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composer, heroModifier);
 			composer.startNode();
 			boolean inserting = composer.getInserting();
-			NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			NodeUpdater.set(setPolicy, composer, heroPolicy);
-			NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			NodeUpdater.set(setLocals, composer, locals);
 			Integer boxedHash = keyHash;
-			NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			NodeUpdater.set(setKeyHash, composer, boxedHash);
-			NodeUpdater.finishKeyHash(composer);
-			NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			NodeUpdater.set(setModifier, composer, materialized);
 			// Moves vc's field down to the first-parameter position for VeilGrid and VeilBar.
 			int vcChanged = dirty >> 9 & 0xe;
@@ -330,8 +336,8 @@ public abstract class VeilScreen {
 			if (fade != null && snapshot != null) {
 				composer.startReplaceGroup(1410309620);
 				VeilWindow window = snapshot.window;
-				HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-				ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+				Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
 				int columnHash = Long.hashCode(composer.getCompoundKeyHash());
 				CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 				Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -425,14 +431,14 @@ public abstract class VeilScreen {
 			} else {
 				status = new InscriptionStatus("No inscriptions waiting", false);
 			}
-			BaseModifier base = BaseModifier.INSTANCE;
+			Modifier base = Modifier.Companion;
 			Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
 			// InscriptionWidth serves as the minimum height of both the row and the Inscribe touch
 			// target.
 			float rowHeight = VeilScreen.InscriptionWidth;
 			Modifier rowModifier = TestTags.testTag(SizeModifiers.heightIn(fullWidth, rowHeight, 0.0F, 2), "veil-inscriptions");
-			VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-			RowMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+			Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+			MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
 			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -446,12 +452,11 @@ public abstract class VeilScreen {
 			NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 			Integer boxedHash = keyHash;
 			NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-			NodeUpdater.finishKeyHash(composer);
 			NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 			CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
 			TextStyle titleStyle = ((TypographySet) composer.consume(typographyLocal)).title;
 			boolean active = status.active;
-			FontWeights weight = active ? FontWeights.SEMI_BOLD : FontWeights.NORMAL;
+			FontWeights weight = active ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
 			long color = active ? VeilColors.highlight() : VeilColors.TEXT_MUTED;
 			WeightModifier weightModifier = new WeightModifier(1.0F, true);
 			TextViews.text(status.text, weightModifier, color, null, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960,
@@ -525,13 +530,13 @@ public abstract class VeilScreen {
 		}
 		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			Object semanticsSlot = composer.rememberedValue();
-			EmptyMarker empty = SlotMarkers.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if (semanticsSlot == empty) {
 				semanticsSlot = new VeilDrawLambdas((byte) 6);
 				composer.updateRememberedValue(semanticsSlot);
 			}
 			Modifier cleared = SemanticsModifiers.clearAndSetSemantics(modifier, (Function1) semanticsSlot);
-			BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+			MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composer, cleared);
@@ -545,7 +550,6 @@ public abstract class VeilScreen {
 			NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 			Integer boxedHash = keyHash;
 			NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-			NodeUpdater.finishKeyHash(composer);
 			NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 			FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
 			int vcBits = dirty & 0xe;
@@ -631,13 +635,13 @@ public abstract class VeilScreen {
 			dirty = changed;
 		}
 		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-			BaseModifier base = BaseModifier.INSTANCE;
+			Modifier base = Modifier.Companion;
 			if (modifierDefault != 0) {
 				actualModifier = base;
 			}
 			Modifier rowModifier = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
-			VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-			RowMeasurePolicy policy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+			Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+			MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
 			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -651,10 +655,9 @@ public abstract class VeilScreen {
 			NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 			Integer boxedHash = keyHash;
 			NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-			NodeUpdater.finishKeyHash(composer);
 			NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 			TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).title;
-			FontWeights medium = FontWeights.MEDIUM;
+			FontWeights medium = FontWeight.Companion.getMedium();
 			long primary = VeilColors.TEXT_PRIMARY;
 			RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
 			TextViews.text("The Veil", rowScope.weight(base, 1.0F, true), primary, null, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -700,7 +703,7 @@ public abstract class VeilScreen {
 		}
 		if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
 			Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 3.0F);
-			BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+			MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -714,7 +717,6 @@ public abstract class VeilScreen {
 			NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
 			Integer boxedHash = keyHash;
 			NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedHash);
-			NodeUpdater.finishKeyHash(composer);
 			NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 			float fraction = strength.fraction;
 			long accent = VeilColors.accent();
@@ -723,7 +725,7 @@ public abstract class VeilScreen {
 				composer.startReplaceGroup(508544335);
 				FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
 				Object semanticsSlot = composer.rememberedValue();
-				EmptyMarker empty = SlotMarkers.EMPTY;
+				Object empty = Composer.Companion.getEmpty();
 				if (semanticsSlot == empty) {
 					semanticsSlot = new VeilDrawLambdas((byte) 5);
 					composer.updateRememberedValue(semanticsSlot);
@@ -764,7 +766,7 @@ public abstract class VeilScreen {
 				| (composer.changed(modifier) ? 2048 : 1024);
 		if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
 			Object semanticsSlot = composer.rememberedValue();
-			EmptyMarker empty = SlotMarkers.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if (semanticsSlot == empty) {
 				semanticsSlot = new VeilDrawLambdas((byte) 10);
 				composer.updateRememberedValue(semanticsSlot);
@@ -813,7 +815,7 @@ public abstract class VeilScreen {
 				animated = false;
 			}
 			Object offsetSlot = composer.rememberedValue();
-			EmptyMarker empty = SlotMarkers.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if (offsetSlot == empty) {
 				// The offset between fade and the wall clock is captured once, on first
 				// composition. It is kept even if fade later changes.
@@ -953,35 +955,34 @@ public abstract class VeilScreen {
 				composer.updateRememberedValue(particlesSlot);
 			}
 			List particles = (List) particlesSlot;
-			BaseModifier base = BaseModifier.INSTANCE;
+			Modifier base = Modifier.Companion;
 			Modifier sectionModifier = TestTags.testTag(LayoutUtils.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "veil-section");
-			HorizontalAlign start = Alignments.START;
-			VerticalArrangement top = Arrangements.TOP;
-			ColumnMeasurePolicy sectionPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
+			Alignment.Horizontal start = Alignment.Companion.getStart();
+			VerticalArrangement top = Arrangement.INSTANCE.getTop();
+			MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
 			int sectionHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
 			Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
 			composer.startNode();
 			boolean inserting = composer.getInserting();
-			NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			NodeUpdater.set(setPolicy, composer, sectionPolicy);
-			NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			NodeUpdater.set(setLocals, composer, sectionLocals);
 			Integer boxedHash = sectionHash;
-			NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			NodeUpdater.set(setKeyHash, composer, boxedHash);
-			NodeUpdater.finishKeyHash(composer);
-			NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			NodeUpdater.set(setModifier, composer, sectionMaterialized);
 			Dividers.divider(0, 1, composer, null);
 			Modifier boxModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-			BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int boxHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 			Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -997,7 +998,7 @@ public abstract class VeilScreen {
 			NodeUpdater.set(setModifier, composer, boxMaterialized);
 			VeilParticles(particles, phase, animated, BoxScopeImpl.INSTANCE.matchParentSize(), composer, 0);
 			Modifier contentModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-			ColumnMeasurePolicy contentPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
+			MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
 			int contentHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
 			Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -1015,7 +1016,7 @@ public abstract class VeilScreen {
 			// mode uses 2 of top padding instead of 10.
 			Modifier cardModifier = LayoutUtils.padding(UiSupport.clickable(SizeModifiers.fillMaxWidth(base, 1.0F), false, "Open the Veil", new RoleValue(0), callbackFlow, 9), 0.0F,
 					mode == VeilMode.COMPACT ? 2.0F : 10.0F, 0.0F, 0.0F, 13);
-			ColumnMeasurePolicy cardPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
+			MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
 			int cardHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
 			Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
@@ -57,9 +61,9 @@ public final class WeekRowsContent implements ComposableFunction5 {
             // side-by-side row.
             if (fontScale > 1.3f) {
                 composer.startReplaceGroup(462788224);
-                Modifier modifier = EmptyModifier.INSTANCE;
+                Modifier modifier = Modifier.Companion;
                 Modifier fillMaxWidth = SizeModifiers.fillWidth(modifier, 1.0f);
-                ColumnPolicy rowMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                MeasurePolicy rowMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int rowCompositionContext = Long.hashCode(composer.compositeKey);
                 CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -87,7 +91,7 @@ public abstract class WeekSummaryScreens {
         ProgressViewModel vm;
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // When the caller flagged defaults as already applied and they are still valid, the
             // passed-in state is reused. Otherwise the view model is resolved from the current
             // ViewModelStoreOwner.
@@ -300,7 +304,7 @@ public abstract class WeekSummaryScreens {
             Modifier rowModifier = ScreenLayout.paddingSymmetric(ModifierChain.heightIn(ComposableLambdas.clickable(ModifierChain.fillMaxWidth(modifier, 1.0f), false, "Open " + card.name, null, parent, 13), WeekSummaryScreens.chartWidth, 0.0f, 2),
                     16.0f, 6.0f);
             VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
-            RowMeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0f, true, new Utils((byte) 0)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowMeasure.measurePolicy(new SpacedArrangement(12.0f, true, new Utils((byte) 0)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -315,22 +319,22 @@ public abstract class WeekSummaryScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             Updaters.set(setLocalMap, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updaters.set(setCompositeKeyHash, composer, rowHashValue);
             Updaters.commit(composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(setModifier, composer, rowMaterialized);
             // Date column
             Modifier dateModifier = ModifierChain.width(modifier, WeekSummaryScreens.chartHeight);
             // The date column is chartHeight (38) wide.
             HorizontalAlignment centerHorizontally = AlignmentConstants.centerHorizontally;
-            VerticalArrangement top = Arrangements.top;
-            ColumnMeasurePolicy datePolicy = ColumnMeasure.measurePolicy(top, centerHorizontally, composer, 48);
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy datePolicy = ColumnMeasure.measurePolicy(top, centerHorizontally, composer, 48);
             int dateHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap dateLocals = composer.getCurrentCompositionLocalMap();
             Modifier dateMaterialized = ComposedModifierKt.materializeModifier(composer, dateModifier);
@@ -362,7 +366,7 @@ public abstract class WeekSummaryScreens {
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             // The weight of 1 lets the title column take the width left over after the date and XP
             // columns.
-            ColumnMeasurePolicy textPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.start, composer, 0);
+            MeasurePolicy textPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.start, composer, 0);
             int textHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -390,7 +394,7 @@ public abstract class WeekSummaryScreens {
             // Closes the title column.
             composer.endReplace(true);
             // XP column
-            ColumnMeasurePolicy xpPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.end, composer, 48);
+            MeasurePolicy xpPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.end, composer, 48);
             int xpHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap xpLocals = composer.getCurrentCompositionLocalMap();
             Modifier xpMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -29,7 +32,7 @@ public final class WeeklyGoalLambda implements kotlin.jvm.functions.Function2 {
       byte branch = this.mode;
       UnitResult unit = UnitResult.INSTANCE;
       ObservedValueHolderTypes nodeFactory = LoadResult.nodeFactory;
-      EmptyMarker empty = ComposerSentinels.EMPTY;
+      Object empty = ComposerSentinels.EMPTY;
       ModifierFactory modifier = ModifierFactory.EMPTY;
       String label = this.rankLabel;
       ValueSetter goalState = this.goalState;
@@ -60,10 +63,10 @@ public final class WeeklyGoalLambda implements kotlin.jvm.functions.Function2 {
                ChartComposablesKt.set(ParamKeys.SET_MODIFIER, cq, materialized);
                LayoutInput bodyStyle = ((ChartSlot)cq.consume(ChartScreens.LOCAL_STYLES)).body;
                TypographyComposables.text("Days each member aims to train per week. A change starts next Monday.", null, ColorSchemes.secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, cq, 6, 0, 131066);
-               VerticalAlign centerVertically = ColorPalette.centerVertically;
+               Alignment.Vertical centerVertically = ColorPalette.centerVertically;
                // A row node nested inside the column node. The two endGroup(true) calls below
                // close the row first, then the column, so they must stay in that order.
-               RowPolicy rowPolicy = GachaModifiers.rowPolicy(new CircleSpec(14.0F, true, new Errors((byte)0)), centerVertically, cq, 54);
+               MeasurePolicy rowPolicy = GachaModifiers.rowPolicy(new CircleSpec(14.0F, true, new Errors((byte)0)), centerVertically, cq, 54);
                int rowKeyHash = Long.hashCode(cq.compoundKeyHash);
                LocalValues rowLocals = cq.currentLocals();
                CircleItem rowModifier = StatusColumns.materialize(cq, modifier);
@@ -140,8 +143,8 @@ public final class WeeklyGoalLambda implements kotlin.jvm.functions.Function2 {
                }
 
                CircleItem rowModifier = ChartScreen.padding(ModeScreen2.clickable(rowBase, false, "Show Strength Rank", role, (ClickAction)toggle, 9), 10.0F, 0.0F, 6.0F, 0.0F, 10);
-               VerticalAlign centerVertically = ColorPalette.centerVertically;
-               RowPolicy rowPolicy = GachaModifiers.rowPolicy(Lift.start, centerVertically, cq, 48);
+               Alignment.Vertical centerVertically = ColorPalette.centerVertically;
+               MeasurePolicy rowPolicy = GachaModifiers.rowPolicy(Lift.start, centerVertically, cq, 48);
                int keyHash = Long.hashCode(cq.compoundKeyHash);
                LocalValues locals = cq.currentLocals();
                CircleItem materialized = StatusColumns.materialize(cq, rowModifier);

@@ -42,7 +42,7 @@ public final class WeeklyRecap {
             double doubleValue = valueOf.doubleValue();
             // Example: previous 1000 kg and current 1150 kg give (1150 - 1000) / 1000 * 100 = 15;
             // current 900 gives -10, rounded by roundToInt.
-            return Integer.valueOf(SessionComposables.roundToInt(((this.stats.volumeKg - doubleValue) / doubleValue) * 100));
+            return Integer.valueOf(kotlin.math.MathKt.roundToInt(((this.stats.volumeKg - doubleValue) / doubleValue) * 100));
         }
         return null;
     }

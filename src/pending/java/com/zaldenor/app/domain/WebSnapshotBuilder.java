@@ -92,7 +92,7 @@ import unnamed.MuscleRole;
 import unnamed.Need;
 import unnamed.ObjectsUtil;
 import unnamed.Pace;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.Payload;
 import unnamed.PeakRecord;
 import unnamed.PeakSet;
