@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -62,16 +64,16 @@ public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 
             // locals, key hash and modifier below are written only when they changed.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutDefaults.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.updateIfChanged(ComposerKeys2.kindWeightC, composer, policy);
-            NodeUpdater.updateIfChanged(ComposerKeys2.kindWeightB, composer, locals);
+            NodeUpdater.set(ComposerKeys2.kindWeightC, composer, policy);
+            NodeUpdater.set(ComposerKeys2.kindWeightB, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.updateIfChanged(ComposerKeys2.kindWeightD, composer, keyHashValue);
+            NodeUpdater.set(ComposerKeys2.kindWeightD, composer, keyHashValue);
             NodeUpdater.addDisposableEffect(composer, ComposerKeys2.vwTagFactory);
-            NodeUpdater.updateIfChanged(ComposerKeys2.kindWeightA, composer, materialized);
+            NodeUpdater.set(ComposerKeys2.kindWeightA, composer, materialized);
             Object[] noArgs = new Object[0];
             // The intro picks between two localized strings through ThemedPair; neither takes
             // format arguments, hence the empty argument lists.

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.Modifier;
@@ -63,19 +65,19 @@ public final class BodyMapLabels implements kotlin.jvm.functions.Function2 {
                     // While inserting, a new node comes from the factory; on recomposition the
                     // existing node is reused instead.
                     if (composer4.getInserting()) {
-                        composer4.createNode(AppTheme.nodeFactory);
+                        composer4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer4.useNode();
                     }
                     // These updates must run after the node is started and before the children are
                     // emitted, so the node carries the current measure policy, locals, compound
                     // key and modifier.
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer4, measurePolicy);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer4, compositionLocalMap);
+                    NodeUpdater.set(InboxNotifier.kindWeightC, composer4, measurePolicy);
+                    NodeUpdater.set(InboxNotifier.kindWeightB, composer4, compositionLocalMap);
                     Integer compositionKey = opType;
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer4, compositionKey);
+                    NodeUpdater.set(InboxNotifier.kindWeightD, composer4, compositionKey);
                     ComposeHelpers.ClearAndRestart(composer4, InboxNotifier.vwTagFactory);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer4, combinedModifier);
+                    NodeUpdater.set(InboxNotifier.kindWeightA, composer4, combinedModifier);
                     // The label text is looked up through the composer, so it follows the app's
                     // string resources.
                     String label1 = WorkoutComposables.stringResource(R.string.bodymap_label_front, composer4);

@@ -121,14 +121,14 @@ public final class BodyStatsContent implements ContentFunction {
                         // modifier are then set in that order. The matching endGroup(true) closes
                         // it.
                         composer.startReusableNode();
-                        NodeFactory factory = LayoutNodes.factory;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ChartComposablesKt.set(setPolicy, composer, headerPolicy);
-                        ChartComposablesKt.set(setLocals, composer, headerLocals);
+                        NodeUpdater.set(setPolicy, composer, headerPolicy);
+                        NodeUpdater.set(setLocals, composer, headerLocals);
                         Outlines.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
                         StatWidgets.sectionTitle("WEIGHT", RowOutlines.setModifierAndWeight(composer, headerModifier, setModifier, 1.0F, true), composer, 6, 0);
                         // range picker only once there are at least two readings
@@ -175,10 +175,10 @@ public final class BodyStatsContent implements ContentFunction {
                             } else {
                                 composer.useNode();
                             }
-                            ChartComposablesKt.set(setPolicy, composer, valuePolicy);
-                            ChartComposablesKt.set(setLocals, composer, valueLocals);
+                            NodeUpdater.set(setPolicy, composer, valuePolicy);
+                            NodeUpdater.set(setLocals, composer, valueLocals);
                             Outlines.setCompositeKeyHash(valueKeyHash, composer, setKeyHash, composer);
-                            ChartComposablesKt.set(setModifier, composer, valueModifier);
+                            NodeUpdater.set(setModifier, composer, valueModifier);
                             StatWidgets.bigValue(Formats.number(entryValue.weightKg), null, ValueSize.Hero, 0L, "kg", composer, 24960, 10);
                             Number latest;
                             // latest is null when there is no plot, or when the plot has no latest
@@ -216,10 +216,10 @@ public final class BodyStatsContent implements ContentFunction {
                             } else {
                                 composer.useNode();
                             }
-                            ChartComposablesKt.set(setPolicy, composer, loggedPolicy);
-                            ChartComposablesKt.set(setLocals, composer, loggedLocals);
+                            NodeUpdater.set(setPolicy, composer, loggedPolicy);
+                            NodeUpdater.set(setLocals, composer, loggedLocals);
                             Outlines.setCompositeKeyHash(loggedKeyHash, composer, setKeyHash, composer);
-                            ChartComposablesKt.set(setModifier, composer, loggedModifier);
+                            NodeUpdater.set(setModifier, composer, loggedModifier);
                             String text2 = "Logged ".concat(Formats.date(entryValue.loggedAt, "d MMM"));
                             TextStyleHolder bodyMedium = ((AppTypography) composer.consume(TypographyLocals.current)).bodyMedium;
                             long muted = Palette.muted;
@@ -291,10 +291,10 @@ public final class BodyStatsContent implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        ChartComposablesKt.set(setPolicy, composer, tilesPolicy);
-                        ChartComposablesKt.set(setLocals, composer, tilesLocals);
+                        NodeUpdater.set(setPolicy, composer, tilesPolicy);
+                        NodeUpdater.set(setLocals, composer, tilesLocals);
                         Outlines.setCompositeKeyHash(tilesKeyHash, composer, setKeyHash, composer);
-                        ChartComposablesKt.set(setModifier, composer, tilesModifier);
+                        NodeUpdater.set(setModifier, composer, tilesModifier);
                         String dash = "\u2014";
                         // A missing BMI shows an em dash instead of a number.
                         String bmiStr = bmi != null ? Formats.number(bmi.doubleValue()) : "\u2014";
@@ -383,24 +383,23 @@ public final class BodyStatsContent implements ContentFunction {
                         ModifierRoot root = ModifierRoot.INSTANCE;
                         Modifier columnModifier = ComposeUtils.materialize(composer, root);
                         composer.startReusableNode();
-                        NodeFactory factory = LayoutNodes.factory;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         SetterFn setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ChartComposablesKt.set(setPolicy, composer, columnPolicy);
+                        NodeUpdater.set(setPolicy, composer, columnPolicy);
                         SetterFn setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ChartComposablesKt.set(setLocals, composer, columnLocals);
+                        NodeUpdater.set(setLocals, composer, columnLocals);
                         // This column sets its key hash through set and then applyKeyHash, unlike
                         // the rows, which use setCompositeKeyHash.
                         Integer keyHashValue = columnKeyHash;
                         SetterFn setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ChartComposablesKt.set(setKeyHash, composer, keyHashValue);
-                        ChartComposablesKt.applyKeyHash(composer);
+                        NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         SetterFn setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ChartComposablesKt.set(setModifier, composer, columnModifier);
+                        NodeUpdater.set(setModifier, composer, columnModifier);
                         String name = session.name;
                         String buddyHandle = session.buddyHandle;
                         String buddyName = session.buddyName;
@@ -451,10 +450,10 @@ public final class BodyStatsContent implements ContentFunction {
                             } else {
                                 composer.useNode();
                             }
-                            ChartComposablesKt.set(setPolicy, composer, buddyPolicy);
-                            ChartComposablesKt.set(setLocals, composer, buddyLocals);
+                            NodeUpdater.set(setPolicy, composer, buddyPolicy);
+                            NodeUpdater.set(setLocals, composer, buddyLocals);
                             Outlines.setCompositeKeyHash(buddyKeyHash, composer, setKeyHash, composer);
-                            ChartComposablesKt.set(setModifier, composer, buddyModifier);
+                            NodeUpdater.set(setModifier, composer, buddyModifier);
                             IconData personIcon = MiscUi.personIcon();
                             long primary = Palette.primary();
                             IconView.icon(personIcon, null, Sizing.size(root, 16.0F), primary, composer, 432, 0);
@@ -518,10 +517,10 @@ public final class BodyStatsContent implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        ChartComposablesKt.set(setPolicy, composer, actionsPolicy);
-                        ChartComposablesKt.set(setLocals, composer, actionsLocals);
+                        NodeUpdater.set(setPolicy, composer, actionsPolicy);
+                        NodeUpdater.set(setLocals, composer, actionsLocals);
                         Outlines.setCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer);
-                        ChartComposablesKt.set(setModifier, composer, actionsModifier);
+                        NodeUpdater.set(setModifier, composer, actionsModifier);
                         // With no tribute chosen, the icon falls back to SALUTE and the chip reads
                         // "Pay tribute".
                         IconData tributeIcon = UiKit.tributeIcon(tribute == null ? Tribute.SALUTE : tribute);
@@ -645,10 +644,10 @@ public final class BodyStatsContent implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        ChartComposablesKt.set(setPolicy, composer, boxPolicy);
-                        ChartComposablesKt.set(setLocals, composer, boxLocals);
+                        NodeUpdater.set(setPolicy, composer, boxPolicy);
+                        NodeUpdater.set(setLocals, composer, boxLocals);
                         Outlines.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        ChartComposablesKt.set(setModifier, composer, boxModifier);
+                        NodeUpdater.set(setModifier, composer, boxModifier);
                         // A null tributeError leaves the box empty. Otherwise it shows "Tribute
                         // not saved: " followed by the error in the error colour.
                         if (tributeError != null) {

@@ -102,15 +102,14 @@ public final class DeedCardContent implements ActionCallback {
             // key hash, then modifier. The row and next-title nodes repeat this order with the
             // same keys.
             ParamKey setPolicy = ParamKeys.CONTENT;
-            ChartComposablesKt.updateIfChanged(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
             ParamKey setLocals = ParamKeys.STATE;
-            ChartComposablesKt.updateIfChanged(setLocals, composer, columnLocals);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
             ParamKey setHash = ParamKeys.ID;
-            ChartComposablesKt.updateIfChanged(setHash, composer, columnHashValue);
-            ChartComposablesKt.provideSpacing(composer);
+            NodeUpdater.set(setHash, composer, columnHashValue);
             ParamKey setModifier = ParamKeys.MODIFIER;
-            ChartComposablesKt.updateIfChanged(setModifier, composer, columnModifier);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             CircleItem rowBase = ModifierChain.weight(base, 1.0f);
             VerticalAlignment centerVertically = ColorPalette.centerVertically;
             HorizontalArrangement start = Alignment.Companion.getStart();
@@ -124,12 +123,12 @@ public final class DeedCardContent implements ActionCallback {
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.updateIfChanged(setPolicy, composer, rowPolicy);
-            ChartComposablesKt.updateIfChanged(setLocals, composer, rowLocals);
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
             // The row reuses the setter keys taken for the column. Its hash comes from composer.T
             // at this point, not from the column's.
             Restorer.updateKeyHash(rowHash, composer, setHash, composer);
-            ChartComposablesKt.updateIfChanged(setModifier, composer, rowModifier);
+            NodeUpdater.set(setModifier, composer, rowModifier);
             DeedSummary summary = this.deedSummary;
             String summaryTitle = summary.title;
             CompositionLocalKey typographyKey = CompositionLocalKeys.typography;
@@ -176,10 +175,10 @@ public final class DeedCardContent implements ActionCallback {
                     } else {
                         composer.useNode();
                     }
-                    ChartComposablesKt.updateIfChanged(setPolicy, composer, nextRowPolicy);
-                    ChartComposablesKt.updateIfChanged(setLocals, composer, nextRowLocals);
+                    NodeUpdater.set(setPolicy, composer, nextRowPolicy);
+                    NodeUpdater.set(setLocals, composer, nextRowLocals);
                     Restorer.updateKeyHash(nextRowHash, composer, setHash, composer);
-                    ChartComposablesKt.updateIfChanged(setModifier, composer, nextRowModifier);
+                    NodeUpdater.set(setModifier, composer, nextRowModifier);
                     // For example, "Next · Runner".
                     String nextLabel = HashCombiner.join("Next · ", next.title);
                     LayoutInput nextStyle = ((TypographyHolder) composer.consume(typographyKey)).captionStyle;

@@ -357,12 +357,12 @@ public abstract class GlyphRenderer {
             composer.useNode();
          }
 
-         ComposeHelpers.setNodeValue(NodeSetters.measurePolicy, composer, measurePolicy);
-         ComposeHelpers.setNodeValue(NodeSetters.localMap, composer, locals);
+         NodeUpdater.set(NodeSetters.measurePolicy, composer, measurePolicy);
+         NodeUpdater.set(NodeSetters.localMap, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposeHelpers.setNodeValue(NodeSetters.compositeKeyHash, composer, keyHashValue);
+         NodeUpdater.set(NodeSetters.compositeKeyHash, composer, keyHashValue);
          ComposeHelpers.applyNodeAction(composer, NodeSetters.initializer);
-         ComposeHelpers.setNodeValue(NodeSetters.modifier, composer, materialized);
+         NodeUpdater.set(NodeSetters.modifier, composer, materialized);
          TransitionProvider rowScope = TransitionProvider.instance;
          Modifier backgroundModifier = rowScope.createDefault();
          // The background drawer is rebuilt only when the shape, the style instance or the

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.text.TextStyle;
@@ -54,7 +56,7 @@ public final class LiftPeaksContent implements ComposableFunction3 {
    public Object invoke(Object arg0, Object arg1, Object arg2) {
       byte kind = this.kind;
       UnitValue unit = kotlin.Unit.INSTANCE;
-      NodeFactory factory = NodeFactories.CONSTRUCTOR;
+      NodeFactory factory = ComposeUiNode.Companion.getConstructor();
       SuspendFunction2 content = this.content;
       Object stateValue = this.state;
       switch (kind) {
@@ -82,12 +84,12 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                   composer.useNode();
                }
 
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, rowState);
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, locals);
+               NodeUpdater.set(InboxNotifier.kindWeightC, composer, rowState);
+               NodeUpdater.set(InboxNotifier.kindWeightB, composer, locals);
                Integer keyHashValue = keyHash;
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, keyHashValue);
+               NodeUpdater.set(InboxNotifier.kindWeightD, composer, keyHashValue);
                ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materialized);
+               NodeUpdater.set(InboxNotifier.kindWeightA, composer, materialized);
                Object[] noArgs = new Object[0];
                FatigueUiUtils.Heading(StringFormatter.format(new ThemedPair(new LocalizedText(R.string.stats_lift_peaks_label, ArrayUtils.copyArray(noArgs)),
                      new LocalizedText(R.string.stats_lift_peaks_label__t, ArrayUtils.copyArray(noArgs))), composer), new TextWeightSpec(1.0F, true), composer,
@@ -287,12 +289,12 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                   composer.useNode();
                }
 
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, badge);
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, locals);
+               NodeUpdater.set(InboxNotifier.kindWeightC, composer, badge);
+               NodeUpdater.set(InboxNotifier.kindWeightB, composer, locals);
                Integer keyHashValue = keyHash;
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, keyHashValue);
+               NodeUpdater.set(InboxNotifier.kindWeightD, composer, keyHashValue);
                ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materialized);
+               NodeUpdater.set(InboxNotifier.kindWeightA, composer, materialized);
                // Called between node start and endGroup(true), so what it emits belongs to this
                // node.
                LiftPeaksLayout.render(

@@ -297,7 +297,7 @@ public abstract class MuscleChartKt {
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier_);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = LayoutNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created on first insertion. Later passes reuse the existing
             // node and only re-apply the setters.
             if (inserting) {
@@ -307,7 +307,7 @@ public abstract class MuscleChartKt {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -425,8 +425,8 @@ public abstract class MuscleChartKt {
             CoverageStatus under;
             for (Pair pair : (List<Pair>) NodeUtils.asList(new Pair[]{new Pair(CoverageStatus.NONE, "NONE"), new Pair(under = CoverageStatus.UNDER, "UNDER"),
                     new Pair(CoverageStatus.LIGHT, "LIGHT"), new Pair(CoverageStatus.IN_RANGE, "IN RANGE"), new Pair(CoverageStatus.OVER, "OVER")})) {
-                CoverageStatus status = (CoverageStatus) pair.first;
-                String label = (String) pair.second;
+                CoverageStatus status = (CoverageStatus) pair.getFirst();
+                String label = (String) pair.getSecond();
                 legendItem(0, status == under ? ColorValue.withAlpha(0.9f, statusColor(status)) : ColorValue.withAlpha(0.9f, statusColor(status)), composer, label);
             }
         } else {
@@ -453,12 +453,12 @@ public abstract class MuscleChartKt {
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierFactory);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeFactory.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = hashCode;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
@@ -590,7 +590,7 @@ public abstract class MuscleChartKt {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            arrayList2.add(new OffsetUtils(map.project(side, ((Number) pair.first).floatValue(), ((Number) pair.second).floatValue(), 1.0f)));
+            arrayList2.add(new OffsetUtils(map.project(side, ((Number) pair.getFirst()).floatValue(), ((Number) pair.getSecond()).floatValue(), 1.0f)));
         }
         DrawingScope.drawBrushDefaults(drawingScope, buildPath(map, side, layout.outline, 1.0f), BrandColors.fillColor, 0.0f, null, 60);
         Side side2 = Side.FRONT;
@@ -641,7 +641,7 @@ public abstract class MuscleChartKt {
                     Iterator it7 = iterable.iterator();
                     while (it7.hasNext()) {
                         Pair pair2 = (Pair) it7.next();
-                        arrayList3.add(new OffsetUtils(map.project(side, ((Number) pair2.first).floatValue(), ((Number) pair2.second).floatValue(), floatValue2)));
+                        arrayList3.add(new OffsetUtils(map.project(side, ((Number) pair2.getFirst()).floatValue(), ((Number) pair2.getSecond()).floatValue(), floatValue2)));
                     }
                     strokePath(drawingScope, arrayList3, BrandColors.getSurfaceColorValue(), drawingScope.dpToPx(2.5f));
                 }
@@ -666,7 +666,7 @@ public abstract class MuscleChartKt {
                 throw null;
             }
             Pair pair = (Pair) obj;
-            long jProject = map.project(side, ((Number) pair.first).floatValue(), ((Number) pair.second).floatValue(), f);
+            long jProject = map.project(side, ((Number) pair.getFirst()).floatValue(), ((Number) pair.getSecond()).floatValue(), f);
             // project packs a point into a long, with x's float bits in the high 32 bits and y's
             // in the low 32 bits. The first point starts the path and the rest extend it.
             if (i == 0) {

@@ -217,12 +217,12 @@ public final class PhotoSectionContent implements ComposableFunction3 {
                     } else {
                         composer3.p0();
                     }
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer3, measurePolicy);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer3, localMap);
+                    NodeUpdater.set(InboxNotifier.kindWeightC, composer3, measurePolicy);
+                    NodeUpdater.set(InboxNotifier.kindWeightB, composer3, localMap);
                     Integer boxedHash = compoundKeyHash;
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer3, boxedHash);
+                    NodeUpdater.set(InboxNotifier.kindWeightD, composer3, boxedHash);
                     ComposeHelpers.addDisposableEffect(composer3, InboxNotifier.vwTagFactory);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer3, materialized);
+                    NodeUpdater.set(InboxNotifier.kindWeightA, composer3, materialized);
                     Object[] objArr4 = new Object[0];
                     ThemedPair themedPair2 = new ThemedPair(new LocalizedText(R.string.workoutdetail_photo_caption, ArrayUtils.d2(objArr4)), new LocalizedText(R.string.workoutdetail_photo_caption__t, ArrayUtils.d2(objArr4)));
                     String themedValue3 = WorkoutHelpers.c(themedPair2, composer3);

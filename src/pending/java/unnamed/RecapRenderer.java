@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -96,7 +98,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                   // node already at this position is reused, and the setters below only update it.
                   composer.startReusableNode();
                   boolean inserting = composer.getInserting();
-                  NodeFactory nodeFactory = LayoutDefaults.NODE_FACTORY;
+                  NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                   if (inserting) {
                      composer.createNode(nodeFactory);
                   } else {
@@ -106,16 +108,16 @@ public final class RecapRenderer implements ComposableFunction3 {
                   // The measure policy, locals, key hash and modifier are pushed onto the current
                   // node. The hash applier runs right after the hash is set.
                   Function2 setPolicy = ComposerKeys2.measurePolicySetter;
-                  ComposerSetter.set(setPolicy, composer, rowPolicy);
+                  NodeUpdater.set(setPolicy, composer, rowPolicy);
                   Function2 setLocals = ComposerKeys2.localsSetter;
-                  ComposerSetter.set(setLocals, composer, rowLocals);
+                  NodeUpdater.set(setLocals, composer, rowLocals);
                   Integer rowHashValue = rowHash;
                   Function2 setHash = ComposerKeys2.keyHashSetter;
-                  ComposerSetter.set(setHash, composer, rowHashValue);
+                  NodeUpdater.set(setHash, composer, rowHashValue);
                   HashApplier applyHash = ComposerKeys2.keyHashApplier;
                   ComposerSetter.apply(composer, applyHash);
                   Function2 setModifier = ComposerKeys2.modifierSetter;
-                  ComposerSetter.set(setModifier, composer, rowMaterialized);
+                  NodeUpdater.set(setModifier, composer, rowMaterialized);
                   IconImage icon = AppIcons.skillIcon();
                   FlagState paletteFlag = ColorSchemeHolder.paletteFlag;
                   long iconTint = ColorSchemeHolder.accent();
@@ -134,10 +136,10 @@ public final class RecapRenderer implements ComposableFunction3 {
                      composer.useNode();
                   }
 
-                  ComposerSetter.set(setPolicy, composer, columnPolicy);
-                  ComposerSetter.set(setLocals, composer, columnLocals);
+                  NodeUpdater.set(setPolicy, composer, columnPolicy);
+                  NodeUpdater.set(setLocals, composer, columnLocals);
                   KeyHashUpdater.update(columnHash, composer, setHash, composer, applyHash);
-                  ComposerSetter.set(setModifier, composer, columnModifier);
+                  NodeUpdater.set(setModifier, composer, columnModifier);
                   String name = skill.name;
                   LocalKey themeKey = ThemeKeys.theme;
                   // The name uses the theme's title style with the size changed to 16 sp.

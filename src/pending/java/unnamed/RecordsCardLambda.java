@@ -91,7 +91,7 @@ public final class RecordsCardLambda implements action_callback {
         ProjectRef.COMPANION.getClass();
         $composer.startReusableNode();
         boolean inserting = $composer.getInserting();
-        NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             $composer.createNode(nodeFactory);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -86,11 +88,11 @@ public final class RelicPanelContent implements ActionCallback {
                         else {
                             composer.useNode();
                         }
-                        ChartComposablesKt.update(ParamKeys.setPolicy, composer, rowPolicy);
-                        ChartComposablesKt.update(ParamKeys.setLocals, composer, locals);
-                        ChartComposablesKt.update(ParamKeys.setHash, composer, keyHash);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        NodeUpdater.set(ParamKeys.setHash, composer, keyHash);
                         ChartComposablesKt.initHash(composer);
-                        ChartComposablesKt.update(ParamKeys.setModifier, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ItemKey itemKey = entry.itemKey;
                         // Both branches open and close a replace group with their own key, so the
                         // group structure stays balanced whether or not the icon is drawn.
@@ -148,10 +150,10 @@ public final class RelicPanelContent implements ActionCallback {
                     else {
                         composer.useNode();
                     }
-                    ChartComposablesKt.update(ParamKeys.setPolicy, composer, columnPolicy);
-                    ChartComposablesKt.update(ParamKeys.setLocals, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     ComposeHelpers.updateHash(keyHash, composer, ParamKeys.setHash, composer);
-                    ChartComposablesKt.update(ParamKeys.setModifier, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     TextStyle bodyStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).body;
                     // The weighting described here is the one applied per row below: rank n counts
                     // at 1/n.
@@ -218,10 +220,10 @@ public final class RelicPanelContent implements ActionCallback {
                             else {
                                 composer.useNode();
                             }
-                            ChartComposablesKt.update(ParamKeys.setPolicy, composer, rowPolicy);
-                            ChartComposablesKt.update(ParamKeys.setLocals, composer, rowLocals);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                             ComposeHelpers.updateHash(rowHash, composer, ParamKeys.setHash, composer);
-                            ChartComposablesKt.update(ParamKeys.setModifier, composer, rowMaterialized);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                             String name = relic.name;
                             double multiplier = relic.multiplier;
                             long badgeColor;
@@ -248,10 +250,10 @@ public final class RelicPanelContent implements ActionCallback {
                             else {
                                 composer.useNode();
                             }
-                            ChartComposablesKt.update(ParamKeys.setPolicy, composer, textPolicy);
-                            ChartComposablesKt.update(ParamKeys.setLocals, composer, textLocals);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, textPolicy);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, textLocals);
                             ComposeHelpers.updateHash(textHash, composer, ParamKeys.setHash, composer);
-                            ChartComposablesKt.update(ParamKeys.setModifier, composer, textMaterialized);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, textMaterialized);
                             String title = relic.name;
                             CompositionKey typographyKey = AppTypographyLocal.key;
                             TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).title;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
@@ -52,7 +54,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        StateProvider nodeFactory = AppTheme.nodeFactory;
+        StateProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
         TagMarker horizontal = ThemeDefaults.horizontal;
         Locale locale = this.locale;
         PeriodReview stats = this.stats;
@@ -91,12 +93,12 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, rowPolicy);
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, localMap);
+                        NodeUpdater.set(InboxNotifier.kindWeightC, composer, rowPolicy);
+                        NodeUpdater.set(InboxNotifier.kindWeightB, composer, localMap);
                         Integer hashValue = keyHash;
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashValue);
+                        NodeUpdater.set(InboxNotifier.kindWeightD, composer, hashValue);
                         ComposeHelpers.addDisposableEffect(composer, InboxNotifier.tagFactory);
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, composed);
+                        NodeUpdater.set(InboxNotifier.kindWeightA, composer, composed);
                         Object[] args = new Object[1];
                         // current holds this period's volume, and period identifies the span whose
                         // label is shown under the bars below.
@@ -182,16 +184,16 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         // The four node setters are kept in locals because the streak row and its
                         // inner column push values through the same ones.
                         Function2 setPolicy = InboxNotifier.kindWeightC;
-                        ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
+                        NodeUpdater.set(setPolicy, composer, rowPolicy);
                         Function2 setLocals = InboxNotifier.kindWeightB;
-                        ComposeHelpers.updateIfChanged(setLocals, composer, localMap);
+                        NodeUpdater.set(setLocals, composer, localMap);
                         Integer hashValue = keyHash;
                         Function2 setKeyHash = InboxNotifier.kindWeightD;
-                        ComposeHelpers.updateIfChanged(setKeyHash, composer, hashValue);
+                        NodeUpdater.set(setKeyHash, composer, hashValue);
                         SimpleActionHandler tagFactory = InboxNotifier.tagFactory;
                         ComposeHelpers.addDisposableEffect(composer, tagFactory);
                         Function2 setModifier = InboxNotifier.kindWeightA;
-                        ComposeHelpers.updateIfChanged(setModifier, composer, composed);
+                        NodeUpdater.set(setModifier, composer, composed);
                         // The title is resolved from a pair of string resources by
                         // StringFormatter.
                         String title = StringFormatter.resolve(SettingsPolicy.createPairArgs(R.string.review_days_title, R.string.review_days_title__t), composer);
@@ -250,13 +252,13 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeHelpers.updateIfChanged(setPolicy, composer, streakRowPolicy);
-                            ComposeHelpers.updateIfChanged(setLocals, composer, rowLocalMap);
+                            NodeUpdater.set(setPolicy, composer, streakRowPolicy);
+                            NodeUpdater.set(setLocals, composer, rowLocalMap);
                             // updateCompositeKey takes the same key-hash setter and tagFactory
                             // that the outer nodes pass to separate updateIfChanged and
                             // addDisposableEffect calls.
                             ContextUtils.updateCompositeKey(rowKeyHash, composer, setKeyHash, composer, tagFactory);
-                            ComposeHelpers.updateIfChanged(setModifier, composer, rowComposed);
+                            NodeUpdater.set(setModifier, composer, rowComposed);
                             ImageVector icon = AppHelpers2.getLocalFireDepartmentIcon();
                             long iconColor = ThemeColors.getDefaultColor();
                             // The icon is fixed at 24 by 24 and tinted with the default color.
@@ -279,10 +281,10 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
-                            ComposeHelpers.updateIfChanged(setLocals, composer, columnLocalMap);
+                            NodeUpdater.set(setPolicy, composer, columnPolicy);
+                            NodeUpdater.set(setLocals, composer, columnLocalMap);
                             ContextUtils.updateCompositeKey(columnKeyHash, composer, setKeyHash, composer, tagFactory);
-                            ComposeHelpers.updateIfChanged(setModifier, composer, columnComposed);
+                            NodeUpdater.set(setModifier, composer, columnComposed);
                             // streakDays is passed as the quantity. Month periods use the
                             // month-end plurals, and every other scale uses the year-end plurals.
                             String streakText = StringFormatter.resolve(period.scale == month

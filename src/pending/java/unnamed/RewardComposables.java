@@ -171,7 +171,7 @@ public abstract class RewardComposables {
             // startNode is closed by an endGroup(true), in reverse order.
             $composer.startNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory factory = LayoutNodes.factory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createInstance(factory);
             } else {
@@ -179,7 +179,7 @@ public abstract class RewardComposables {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
-            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -381,12 +381,12 @@ public abstract class RewardComposables {
             Modifier result = NodeModifiers.materialize($composer, modifier);
             $composer.startNode();
             if ($composer.getInserting()) {
-                $composer.createInstance(LayoutNodes.factory);
+                $composer.createInstance(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocalMap, $composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, result);
@@ -702,7 +702,7 @@ public abstract class RewardComposables {
             Modifier box = NodeModifiers.materialize($composer, window);
             $composer.startNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory factory = LayoutNodes.factory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createInstance(factory);
             } else {
@@ -710,7 +710,7 @@ public abstract class RewardComposables {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
-            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -963,12 +963,12 @@ public abstract class RewardComposables {
             Modifier row = NodeModifiers.materialize($composer, described);
             $composer.startNode();
             if ($composer.getInserting()) {
-                $composer.createInstance(LayoutNodes.factory);
+                $composer.createInstance(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocalMap, $composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), $composer, row);
@@ -1033,7 +1033,7 @@ public abstract class RewardComposables {
             Modifier column = NodeModifiers.materialize($composer, screen);
             $composer.startNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory factory = LayoutNodes.factory;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createInstance(factory);
             } else {
@@ -1041,7 +1041,7 @@ public abstract class RewardComposables {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
-            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, $composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();

@@ -61,7 +61,7 @@ public final class SealedTrialsCalendar implements Action3 {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setPolicy = NodeSetters.SET_POLICY;
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         Alignment.Vertical top = Alignment.Companion.getTop();
@@ -100,7 +100,7 @@ public final class SealedTrialsCalendar implements Action3 {
             // it with end(true).
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = UiNode.FACTORY;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -699,7 +699,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             // key hash and modifier in that order.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = NodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -53,10 +55,10 @@ public final class SkillTreeScreen implements ActionCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Function2 setModifier = ParamKeys.setModifier;
-        Function2 setKeyHash = ParamKeys.setKeyHash;
-        Function2 setLocals = ParamKeys.setLocals;
-        Function2 setMeasurePolicy = ParamKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ConstraintsScope scope = (ConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -391,10 +393,10 @@ public final class SkillTreeScreen implements ActionCallback {
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.set(setMeasurePolicy, composer, boxPolicy);
-            ChartComposablesKt.set(setLocals, composer, locals);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
             Restorer.setKeyHash(keyHash, composer, setKeyHash, composer);
-            ChartComposablesKt.set(setModifier, composer, boxMaterialized);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
             ModifierElement canvasModifier = ModifierChain.fillMaxSizeElement;
             boolean painterChanged = composer.changed(densityValue) | composer.changedInstance(tree) | composer.changedInstance(set) | composer.changedInstance(offsetTable);
             Object painterSlot = composer.rememberedValue();
@@ -476,10 +478,10 @@ public final class SkillTreeScreen implements ActionCallback {
                 } else {
                     composer.useNode();
                 }
-                ChartComposablesKt.set(setMeasurePolicy, composer, columnPolicy);
-                ChartComposablesKt.set(setLocals, composer, cellLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocals, composer, cellLocals);
                 Restorer.setKeyHash(cellKeyHash, composer, setKeyHash, composer);
-                ChartComposablesKt.set(setModifier, composer, cellMaterialized);
+                NodeUpdater.set(setModifier, composer, cellMaterialized);
                 IconState boxState = isMastered ? IconState.MASTERED : isNext ? IconState.NEXT : IconState.LOCKED;
                 ZeroSet parts = NodeUtils.newListBuilder();
                 parts.add(id);

@@ -228,7 +228,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                 Iterable sesIt = (Iterable)sessions;
                 ArrayList sesDates = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sesIt, 10));
                 for (Pair sp : (Iterable<Pair>)sesIt) {
-                    ExerciseRecord exRec = (ExerciseRecord)sp.first;
+                    ExerciseRecord exRec = (ExerciseRecord)sp.getFirst();
                     Long lt = exRec.localTimestamp;
                     long tsMillis = (lt != null) ? lt.longValue() : exRec.timestampMillis;
                     Instant inst = Instant.ofEpochMilli(tsMillis);

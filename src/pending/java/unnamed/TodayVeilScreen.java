@@ -134,11 +134,11 @@ public abstract class TodayVeilScreen {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = iHashCode;
-            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
             Modifier identityModifier = Modifier.Companion;
             Modifier firstFill = SizeModifierHelper.widthFraction(identityModifier, 1.0f);
             // i3 isolates animatedValue2's slot; the value 4 means the composer reported a change,
@@ -297,11 +297,11 @@ public abstract class TodayVeilScreen {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer keyHash = iHashCode;
-                ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
                 // i4 >> 3 & 14 moves l's slot (48) to the child's first slot and i4 >> 6 & 896
                 // moves z's slot (24576) to 384, the child's third slot; the literal 48 fills the
                 // second slot so the packed size is not compared.
@@ -430,16 +430,16 @@ public abstract class TodayVeilScreen {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers.updateIfChanged(setPolicy, composer, boxPolicy);
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers.updateIfChanged(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHash = iHashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers.updateIfChanged(setKeyHash, composer, keyHash);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeAction applyNode = NodeSetters.applyNode;
             ComposeHelpers.addDisposableEffect(composer, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier);
+            NodeUpdater.set(setModifier, composer, modifierResolveModifier);
             // The list items fill the parent box, so they span the same area as whichever hero
             // content is drawn above them.
             Modifier parentSize = BoxScopeHolder.INSTANCE.fillParentSize();
@@ -479,10 +479,10 @@ public abstract class TodayVeilScreen {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelpers.updateIfChanged(setPolicy, composer, centerPolicy);
-                ComposeHelpers.updateIfChanged(setLocals, composer, locals2);
+                NodeUpdater.set(setPolicy, composer, centerPolicy);
+                NodeUpdater.set(setLocals, composer, locals2);
                 ComposeKeyHelper.applyKeyHash(iHashCode2, composer, setKeyHash, composer, applyNode);
-                ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier2);
+                NodeUpdater.set(setModifier, composer, modifierResolveModifier2);
                 // animatedValue2's slot (24576) shifted by 12 becomes the first slot, so the
                 // backdrop and the action buttons see the same change flag; a reported change
                 // 16384 becomes 4.
@@ -506,10 +506,10 @@ public abstract class TodayVeilScreen {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
-                    ComposeHelpers.updateIfChanged(setLocals, composer, locals3);
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocals, composer, locals3);
                     ComposeKeyHelper.applyKeyHash(iHashCode3, composer, setKeyHash, composer, applyNode);
-                    ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier3);
+                    NodeUpdater.set(setModifier, composer, modifierResolveModifier3);
                     // i2 >> 6 & 14 moves l (384) to the first slot, 48 fills the size slot, and i4
                     // carries z into the third slot.
                     ComposeUtils.StatDisplay(l, AppHelpers.packInt(40), z, null, null, composer, i2 >> 6 & 14 | 48 | i4, 24);
@@ -626,11 +626,11 @@ public abstract class TodayVeilScreen {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowSizeCacheRememberComposerState);
-            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowSizeCacheRememberComposerState);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = iHashCode;
-            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
             TypographyLocalKey themeKey = ThemeStateKey.LOCAL;
             TextStyle textStyle2 = ((ThemeState) composer.consume(themeKey)).typography.title;
             // highlighted selects the font weight and the text colour here, and below it also
@@ -727,16 +727,16 @@ public abstract class TodayVeilScreen {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers.updateIfChanged(setPolicy, composer, rowSizeCacheRememberComposerState);
+            NodeUpdater.set(setPolicy, composer, rowSizeCacheRememberComposerState);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers.updateIfChanged(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHash = iHashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers.updateIfChanged(setKeyHash, composer, keyHash);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeAction applyNode = NodeSetters.applyNode;
             ComposeHelpers.addDisposableEffect(composer, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier);
+            NodeUpdater.set(setModifier, composer, modifierResolveModifier);
             // The icon is the first child of the row, ahead of the text column.
             CrestIcons.renderIcon(walletLink.iconKey, SizeModifierHelper.sizeOf(identityModifier, 32.0f), false, false, composer, 48, 12);
             TextStyle4 textStyle4 = new TextStyle4(1.0f, true);
@@ -752,10 +752,10 @@ public abstract class TodayVeilScreen {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
-            ComposeHelpers.updateIfChanged(setLocals, composer, locals2);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, locals2);
             ComposeKeyHelper.applyKeyHash(iHashCode2, composer, setKeyHash, composer, applyNode);
-            ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier2);
+            NodeUpdater.set(setModifier, composer, modifierResolveModifier2);
             String title = walletLink.title;
             TypographyLocalKey themeKey = ThemeStateKey.LOCAL;
             TextStyle titleStyle = ((ThemeState) composer.consume(themeKey)).typography.title;
@@ -878,11 +878,11 @@ public abstract class TodayVeilScreen {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = iHashCode;
-            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
             RelicItem item = tileItem.item;
             Rarity rarity = item.rarity;
             // i3 << 6 & 458752 moves z's slot (3072) up to 196608, the sixth-argument slot of the
@@ -980,11 +980,11 @@ public abstract class TodayVeilScreen {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = iHashCode;
-            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
             // The fraction is passed as is; any range check is left to drawProgress.
             final float fraction = relicProgress.progress;
             StaticHandle palette = ThemeColors.instance;
@@ -1131,11 +1131,11 @@ public abstract class TodayVeilScreen {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowSizeCacheRememberComposerState);
-            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowSizeCacheRememberComposerState);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHash = iHashCode;
-            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-            ComposeHelpers.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveModifier);
             String title = Words.userNamesBlocked.withText("c");
             TextStyle textStyle2 = ((ThemeState) composer.consume(ThemeStateKey.LOCAL)).typography.title;
             FontWeightHolder fontWeightHolder = FontWeightHolder.strongWeight;
@@ -1311,16 +1311,16 @@ public abstract class TodayVeilScreen {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelpers.updateIfChanged(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHash = iHashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeHelpers.updateIfChanged(setKeyHash, composer, keyHash);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeAction applyNode = NodeSetters.applyNode;
             ComposeHelpers.addDisposableEffect(composer, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier);
+            NodeUpdater.set(setModifier, composer, modifierResolveModifier);
             // The divider is the first child of the outer column.
             FatigueUiUtils.drawDivider(null, composer, 0, 1);
             Modifier modifierFillFraction = SizeModifierHelper.fillFraction(identityModifier, 1.0f);
@@ -1334,10 +1334,10 @@ public abstract class TodayVeilScreen {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy2);
-            ComposeHelpers.updateIfChanged(setLocals, composer, locals2);
+            NodeUpdater.set(setPolicy, composer, columnPolicy2);
+            NodeUpdater.set(setLocals, composer, locals2);
             ComposeKeyHelper.applyKeyHash(iHashCode2, composer, setKeyHash, composer, applyNode);
-            ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier2);
+            NodeUpdater.set(setModifier, composer, modifierResolveModifier2);
             // The whole inner column is clickable through valueProvider with the open label.
             Modifier modifierClickable = Pipeline.clickable(SizeModifierHelper.fillFraction(identityModifier, 1.0f), false, WorkoutComposables.stringResource(R.string.always_veil_open_label, composer), new ClickRole(0), valueProvider, 9);
             CardStyle compact = CardStyle.COMPACT;
@@ -1353,10 +1353,10 @@ public abstract class TodayVeilScreen {
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy3);
-            ComposeHelpers.updateIfChanged(setLocals, composer, locals3);
+            NodeUpdater.set(setPolicy, composer, columnPolicy3);
+            NodeUpdater.set(setLocals, composer, locals3);
             ComposeKeyHelper.applyKeyHash(iHashCode3, composer, setKeyHash, composer, applyNode);
-            ComposeHelpers.updateIfChanged(setModifier, composer, modifierResolveModifier3);
+            NodeUpdater.set(setModifier, composer, modifierResolveModifier3);
             // Ordinal 0 renders the hero, 1 the crest details and 2 the relic section, matching
             // the tier-list choice above; any other ordinal throws.
             int iOrdinal = cardStyle.ordinal();

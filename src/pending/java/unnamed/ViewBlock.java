@@ -236,8 +236,8 @@ public final class ViewBlock
                 );
                 Slot slot;
                 if (fit != null) {
-                    int count = ((Number) fit.first).intValue();
-                    int used = ((Number) fit.second).intValue();
+                    int count = ((Number) fit.getFirst()).intValue();
+                    int used = ((Number) fit.getSecond()).intValue();
                     slot = new Slot(
                             count, used, true
                     );
@@ -246,8 +246,8 @@ public final class ViewBlock
                             spec, available - veilCompactHeight, true
                     );
                     if (compactFit != null) {
-                        int count = ((Number) compactFit.first).intValue();
-                        int used = ((Number) compactFit.second).intValue();
+                        int count = ((Number) compactFit.getFirst()).intValue();
+                        int used = ((Number) compactFit.getSecond()).intValue();
                         slot = new Slot(
                                 count, used, false
                         );

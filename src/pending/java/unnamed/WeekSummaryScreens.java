@@ -313,7 +313,7 @@ public abstract class WeekSummaryScreens {
             // Each is paired with an endReplace(true) below, and the ends must mirror this
             // nesting.
             composer.startReusableNode();
-            NodeFactory nodeConstructor = LayoutNodes.constructor;
+            NodeFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -321,7 +321,7 @@ public abstract class WeekSummaryScreens {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updaters.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updaters.set(setLocalMap, composer, rowLocals);
             Integer rowHashValue = rowHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -31,7 +33,7 @@ public final class WeeklyGoalLambda implements kotlin.jvm.functions.Function2 {
    public Object invoke(Object composer, Object flags) {
       byte branch = this.mode;
       UnitResult unit = UnitResult.INSTANCE;
-      ObservedValueHolderTypes nodeFactory = LoadResult.nodeFactory;
+      ObservedValueHolderTypes nodeFactory = ComposeUiNode.Companion.getConstructor();
       Object empty = ComposerSentinels.EMPTY;
       ModifierFactory modifier = ModifierFactory.EMPTY;
       String label = this.rankLabel;
@@ -55,12 +57,11 @@ public final class WeeklyGoalLambda implements kotlin.jvm.functions.Function2 {
                   cq.useNode();
                }
 
-               ChartComposablesKt.set(ParamKeys.SET_POLICY, cq, gc);
-               ChartComposablesKt.set(ParamKeys.SET_LOCALS, cq, locals);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), cq, gc);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cq, locals);
                Integer boxedHash = (Integer)keyHash;
-               ChartComposablesKt.set(ParamKeys.SET_KEY_HASH, cq, boxedHash);
-               ChartComposablesKt.updateKeyHash(cq);
-               ChartComposablesKt.set(ParamKeys.SET_MODIFIER, cq, materialized);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), cq, boxedHash);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), cq, materialized);
                LayoutInput bodyStyle = ((ChartSlot)cq.consume(ChartScreens.LOCAL_STYLES)).body;
                TypographyComposables.text("Days each member aims to train per week. A change starts next Monday.", null, ColorSchemes.secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, cq, 6, 0, 131066);
                Alignment.Vertical centerVertically = ColorPalette.centerVertically;
@@ -77,10 +78,10 @@ public final class WeeklyGoalLambda implements kotlin.jvm.functions.Function2 {
                   cq.useNode();
                }
 
-               ChartComposablesKt.set(ParamKeys.SET_POLICY, cq, rowPolicy);
-               ChartComposablesKt.set(ParamKeys.SET_LOCALS, cq, rowLocals);
-               ProgramBuilderUi.setKeyHash(rowKeyHash, cq, ParamKeys.SET_KEY_HASH, cq);
-               ChartComposablesKt.set(ParamKeys.SET_MODIFIER, cq, rowModifier);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), cq, rowPolicy);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cq, rowLocals);
+               ProgramBuilderUi.setKeyHash(rowKeyHash, cq, ComposeUiNode.Companion.getSetCompositeKeyHash(), cq);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), cq, rowModifier);
                // goalState is read separately for each label and for the number, and must hold a
                // Number every time.
                String lowerLabel = MessageFormats.withNumber("Lower the weekly goal, currently ", ((Number)goalState.getValue()).intValue());
@@ -156,12 +157,11 @@ public final class WeeklyGoalLambda implements kotlin.jvm.functions.Function2 {
                   cq.useNode();
                }
 
-               ChartComposablesKt.set(ParamKeys.SET_POLICY, cq, rowPolicy);
-               ChartComposablesKt.set(ParamKeys.SET_LOCALS, cq, locals);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), cq, rowPolicy);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cq, locals);
                Integer boxedHash = (Integer)keyHash;
-               ChartComposablesKt.set(ParamKeys.SET_KEY_HASH, cq, boxedHash);
-               ChartComposablesKt.updateKeyHash(cq);
-               ChartComposablesKt.set(ParamKeys.SET_MODIFIER, cq, materialized);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), cq, boxedHash);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), cq, materialized);
                // An empty label shows "Unranked"; a null label throws here.
                String rankText = label.length() == 0 ? "Unranked" : label;
                LayoutInput labelStyle = ((ChartSlot)cq.consume(ChartScreens.LOCAL_STYLES)).label;

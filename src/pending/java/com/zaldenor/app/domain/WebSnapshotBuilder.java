@@ -157,7 +157,7 @@ public abstract class WebSnapshotBuilder {
         ArrayList sessionDays = new ArrayList(CollectionUtils2.defaultCapacity(history2, 10));
         Iterator it = history2.iterator();
         while (it.hasNext()) {
-            ExerciseRecord exerciseRecord = (ExerciseRecord) ((Pair) it.next()).first;
+            ExerciseRecord exerciseRecord = (ExerciseRecord) ((Pair) it.next()).getFirst();
             Long endMs = exerciseRecord.endMs;
             sessionDays.add(Instant.ofEpochMilli(endMs != null ? endMs.longValue() : exerciseRecord.startMs).atZone(zone).toLocalDate());
         }
@@ -232,9 +232,9 @@ public abstract class WebSnapshotBuilder {
         Iterator it3 = history2.iterator();
         Long firstStart = null;
         if (it3.hasNext()) {
-            Long earliest = ((ExerciseRecord) ((Pair) it3.next()).first).startMs;
+            Long earliest = ((ExerciseRecord) ((Pair) it3.next()).getFirst()).startMs;
             while (it3.hasNext()) {
-                Long candidate = ((ExerciseRecord) ((Pair) it3.next()).first).startMs;
+                Long candidate = ((ExerciseRecord) ((Pair) it3.next()).getFirst()).startMs;
                 if (((Comparable) earliest).compareTo(candidate) > 0) {
                     earliest = candidate;
                 }
@@ -260,8 +260,8 @@ public abstract class WebSnapshotBuilder {
         Iterator it4 = history2.iterator();
         while (it4.hasNext()) {
             Pair pair = (Pair) it4.next();
-            ExerciseRecord record = (ExerciseRecord) pair.first;
-            List sets = (List) pair.second;
+            ExerciseRecord record = (ExerciseRecord) pair.getFirst();
+            List sets = (List) pair.getSecond();
             Long endMs = record.endMs;
             ListOps.addAllTo(allEntries, AppHelpers2.buildSessionEntries(endMs != null ? endMs.longValue() : record.startMs, sets, exercises));
         }
@@ -273,7 +273,7 @@ public abstract class WebSnapshotBuilder {
         Iterator it5 = history2.iterator();
         while (it5.hasNext()) {
             Object next = it5.next();
-            LocalDate weekMonday = entryDate(input, (ExerciseRecord) ((Pair) next).first).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
+            LocalDate weekMonday = entryDate(input, (ExerciseRecord) ((Pair) next).getFirst()).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
             weekMonday.getClass();
             Object weekList = entriesByWeek.get(weekMonday);
             if (weekList == null) {
@@ -372,7 +372,7 @@ public abstract class WebSnapshotBuilder {
         // Points come only from sessions grouped into the current week.
         int pointsThisWeek = 0;
         for (Pair pair : (Iterable<Pair>) thisWeekIterable) {
-            pointsThisWeek += ((ExerciseRecord) pair.first).pointsEarned;
+            pointsThisWeek += ((ExerciseRecord) pair.getFirst()).pointsEarned;
         }
 
         Iterable presetIterable = (Iterable) input.presets;
@@ -398,7 +398,7 @@ public abstract class WebSnapshotBuilder {
         // keeps first-seen order.
         ArrayList weekDayStrings = new ArrayList(CollectionUtils2.defaultCapacity(thisWeekIterable, 10));
         for (Pair pair : (Iterable<Pair>) thisWeekIterable) {
-            weekDayStrings.add(entryDate(input, (ExerciseRecord) pair.first).toString());
+            weekDayStrings.add(entryDate(input, (ExerciseRecord) pair.getFirst()).toString());
         }
 
         List weekDates = CollectionUtils.toImmutableList((Iterable) CollectionUtils.toList(CollectionUtils.toLinkedSet(weekDayStrings)));
@@ -446,7 +446,7 @@ public abstract class WebSnapshotBuilder {
         // lists below use it.
         ArrayList allDays = new ArrayList(CollectionUtils2.defaultCapacity(history2, 10));
         for (Pair pair : (Iterable<Pair>) history2) {
-            allDays.add(entryDate(input, (ExerciseRecord) pair.first));
+            allDays.add(entryDate(input, (ExerciseRecord) pair.getFirst()));
         }
         Iterable trainingDays = (Iterable) CollectionUtils.toHashSet(allDays);
         ArrayList recentDays = new ArrayList();
@@ -507,8 +507,8 @@ public abstract class WebSnapshotBuilder {
         nextRecord:
         for (RecordCandidate candidate : (Iterable<RecordCandidate>) recordsIterable) {
             for (Pair pair : (Iterable<Pair>) history2) {
-                ExerciseRecord session = (ExerciseRecord) pair.first;
-                List sets = (List) pair.second;
+                ExerciseRecord session = (ExerciseRecord) pair.getFirst();
+                List sets = (List) pair.getSecond();
                 Long endMs = session.endMs;
                 long sessionMs;
                 if (endMs != null) {
@@ -519,7 +519,7 @@ public abstract class WebSnapshotBuilder {
                 long timeMs = candidate.timeMs;
                 String exerciseName = candidate.exerciseName;
                 if (sessionMs == timeMs && sets.contains(candidate.set)) {
-                    ExerciseRecord matched = (ExerciseRecord) pair.first;
+                    ExerciseRecord matched = (ExerciseRecord) pair.getFirst();
                     long recordTime = candidate.timeMs;
                     long sessionId = matched.id;
                     Set knownTags = ExerciseTagFilter.KNOWN_TAGS;
@@ -648,8 +648,8 @@ public abstract class WebSnapshotBuilder {
         // month-week volume totals.
         ArrayList allEntries2 = new ArrayList();
         for (Pair pair2 : (Iterable<Pair>) history2) {
-            ExerciseRecord e = (ExerciseRecord) pair2.first;
-            List list = (List) pair2.second;
+            ExerciseRecord e = (ExerciseRecord) pair2.getFirst();
+            List list = (List) pair2.getSecond();
             Long timestamp = e.endMs;
             long entryTimestamp;
             if (timestamp != null) {
@@ -663,7 +663,7 @@ public abstract class WebSnapshotBuilder {
         // Distinct months holding at least one session, by entry date.
         ArrayList sessionMonthList = new ArrayList(CollectionUtils2.defaultCapacity(history2, 10));
         for (Pair pair : (Iterable<Pair>) history2) {
-            sessionMonthList.add(YearMonth.from(entryDate(input, (ExerciseRecord) pair.first)));
+            sessionMonthList.add(YearMonth.from(entryDate(input, (ExerciseRecord) pair.getFirst())));
         }
         Set activeMonths = CollectionUtils.toHashSet(sessionMonthList);
         // Earliest entry date, by end-or-start time, or null with no history. This differs from
@@ -673,9 +673,9 @@ public abstract class WebSnapshotBuilder {
         if (!firstIterator.hasNext()) {
             firstEntryDate = null;
         } else {
-            firstEntryDate = entryDate(input, (ExerciseRecord) ((Pair) firstIterator.next()).first);
+            firstEntryDate = entryDate(input, (ExerciseRecord) ((Pair) firstIterator.next()).getFirst());
             while (firstIterator.hasNext()) {
-                LocalDate localDate = entryDate(input, (ExerciseRecord) ((Pair) firstIterator.next()).first);
+                LocalDate localDate = entryDate(input, (ExerciseRecord) ((Pair) firstIterator.next()).getFirst());
                 if (((Comparable) firstEntryDate).compareTo(localDate) > 0) {
                     firstEntryDate = localDate;
                 }
@@ -708,7 +708,7 @@ public abstract class WebSnapshotBuilder {
 
             ArrayList monthEntries = new ArrayList();
             for (Object next : history2) {
-                ExerciseRecord e = (ExerciseRecord) ((Pair) next).first;
+                ExerciseRecord e = (ExerciseRecord) ((Pair) next).getFirst();
                 // Sessions whose entry date falls in this month; these drive the session count and
                 // top lifts.
                 if (entryDate(input, e).compareTo(monthStart) >= 0 && entryDate(input, e).compareTo(monthEnd) < 0) {
@@ -723,8 +723,8 @@ public abstract class WebSnapshotBuilder {
             List weekBuckets = AppUtilities.groupByWeek(history, exercises, monthStart, monthEnd, zone);
             ArrayList workingSets = new ArrayList();
             for (Pair pair : (ArrayList<Pair>) monthEntries) {
-                ExerciseRecord exerciseRecord = (ExerciseRecord) pair.first;
-                Iterable sets = (Iterable) (List) pair.second;
+                ExerciseRecord exerciseRecord = (ExerciseRecord) pair.getFirst();
+                Iterable sets = (Iterable) (List) pair.getSecond();
                 ArrayList trackedSets = new ArrayList();
                 for (Object obj : sets) {
                     ExerciseEntry set = (ExerciseEntry) obj;
@@ -768,13 +768,13 @@ public abstract class WebSnapshotBuilder {
             // Session ids grouped under each lift name, in first-seen order.
             LinkedHashMap groupedBySet = new LinkedHashMap();
             for (Pair entry : (ArrayList<Pair>) workingSets) {
-                String key = (String) entry.first;
+                String key = (String) entry.getFirst();
                 Object group = groupedBySet.get(key);
                 if (group == null) {
                     group = new ArrayList();
                     groupedBySet.put(key, group);
                 }
-                ((List) group).add(Long.valueOf(((Number) entry.second).longValue()));
+                ((List) group).add(Long.valueOf(((Number) entry.getSecond()).longValue()));
             }
 
             ArrayList topLifts = new ArrayList(groupedBySet.size());
@@ -950,7 +950,7 @@ public abstract class WebSnapshotBuilder {
         // summarizeVariation; a duplicate id keeps the later start.
         LinkedHashMap startById = new LinkedHashMap(newCap);
         for (Pair pair : (Iterable<Pair>) entries) {
-            ExerciseRecord session = (ExerciseRecord) pair.first;
+            ExerciseRecord session = (ExerciseRecord) pair.getFirst();
             startById.put(session.id, session.startMs);
         }
 
@@ -958,8 +958,8 @@ public abstract class WebSnapshotBuilder {
 
         LinkedHashMap grouped = new LinkedHashMap();
         for (Pair pair : (Iterable<Pair>) entries) {
-            ExerciseRecord entry = (ExerciseRecord) pair.first;
-            List setList = (List) pair.second;
+            ExerciseRecord entry = (ExerciseRecord) pair.getFirst();
+            List setList = (List) pair.getSecond();
             Long endMs = entry.endMs;
             // Every set of a session is stamped with the session's end-or-start time.
             long value = endMs != null ? endMs.longValue() : entry.startMs;
@@ -992,7 +992,7 @@ public abstract class WebSnapshotBuilder {
                         grouped.put(key, newEntry);
                         entryGroup = newEntry;
                     }
-                    ((List) ((Pair) entryGroup).second).add(new SetHistoryEntry(entry.id, value, EntrySearch.adjustedIndex(exerciseSet, setList), exerciseSet.reps, exerciseSet.weight, exerciseSet.rir, exerciseSet.completed, exerciseSet.durationSec, exerciseSet.type.name()));
+                    ((List) ((Pair) entryGroup).getSecond()).add(new SetHistoryEntry(entry.id, value, EntrySearch.adjustedIndex(exerciseSet, setList), exerciseSet.reps, exerciseSet.weight, exerciseSet.rir, exerciseSet.completed, exerciseSet.durationSec, exerciseSet.type.name()));
                 }
             }
         }
@@ -1004,8 +1004,8 @@ public abstract class WebSnapshotBuilder {
         Iterable groups = (Iterable) groupedEntries;
         ArrayList mapped = new ArrayList(CollectionUtils2.defaultCapacity(groups, 10));
         for (Pair pair : (Iterable<Pair>) groups) {
-            Exercise exercise = (Exercise) pair.first;
-            List setList = (List) pair.second;
+            Exercise exercise = (Exercise) pair.getFirst();
+            List setList = (List) pair.getSecond();
             boolean isCustom = exercise.custom;
             Role role = exercise.role;
             String name = exercise.name;
@@ -1528,8 +1528,8 @@ public abstract class WebSnapshotBuilder {
                 throw null;
             }
             Pair wrapped = (Pair) sessionObj;
-            ExerciseRecord session = (ExerciseRecord) wrapped.first;
-            List records = (List) wrapped.second;
+            ExerciseRecord session = (ExerciseRecord) wrapped.getFirst();
+            List records = (List) wrapped.getSecond();
             Long endMs = session.endMs;
             long startMs = session.startMs;
             long usedTs;
@@ -1808,14 +1808,14 @@ public abstract class WebSnapshotBuilder {
         Iterator it = ((Iterable) preLowers).iterator();
         Long latest = null;
         if (it.hasNext()) {
-            ExerciseRecord exerciseRecord = (ExerciseRecord) ((Pair) it.next()).first;
+            ExerciseRecord exerciseRecord = (ExerciseRecord) ((Pair) it.next()).getFirst();
             long startMs = exerciseRecord.startMs;
             Long endMs = exerciseRecord.endMs;
             // Each session's time is the later of its start and end, with a missing end treated as
             // 0, so start time is used then.
             latest = Math.max(startMs, endMs != null ? endMs.longValue() : 0L);
             while (it.hasNext()) {
-                ExerciseRecord exerciseRecord2 = (ExerciseRecord) ((Pair) it.next()).first;
+                ExerciseRecord exerciseRecord2 = (ExerciseRecord) ((Pair) it.next()).getFirst();
                 long startMs2 = exerciseRecord2.startMs;
                 Long endMs2 = exerciseRecord2.endMs;
                 Long candidate = Math.max(startMs2, endMs2 != null ? endMs2.longValue() : 0L);
@@ -1846,7 +1846,7 @@ public abstract class WebSnapshotBuilder {
         int total = 0;
         for (Iterator iterator = ((Iterable) (weekEntries == null ? kotlin.collections.CollectionsKt.emptyList() : weekEntries)).iterator(); iterator.hasNext();) {
             Pair sessionPair = (Pair) iterator.next();
-            total += WidgetRenderer.computeStats((List) sessionPair.second, input.exercises).volumeKg;
+            total += WidgetRenderer.computeStats((List) sessionPair.getSecond(), input.exercises).volumeKg;
         }
         return total;
     }
