@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -129,16 +132,16 @@ public abstract class BodyMapKt {
             summary.getClass();
             CoverageState heavy = CoverageState.HEAVY;
             if (!summary.musclesIn(heavy).isEmpty()) {
-                parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_heavy, ArrayUtils.toList(new Object[]{joinMuscles(summary.musclesIn(heavy))}))));
+                parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_heavy, ArraysKt.toList(new Object[]{joinMuscles(summary.musclesIn(heavy))}))));
             }
             if (!summary.notTrained().isEmpty()) {
-                parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_not_trained, ArrayUtils.toList(new Object[]{joinMuscles(summary.notTrained())}))));
+                parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_not_trained, ArraysKt.toList(new Object[]{joinMuscles(summary.notTrained())}))));
             }
             if (!summary.belowTarget().isEmpty()) {
-                parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_below, ArrayUtils.toList(new Object[]{joinMuscles(summary.belowTarget())}))));
+                parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_below, ArraysKt.toList(new Object[]{joinMuscles(summary.belowTarget())}))));
             }
-            parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_covered, ArrayUtils.toList(new Object[]{summary.musclesIn(CoverageState.COVERED).size()}))));
-            String description = Words.resolve(new LocalizedText(R.string.bodymap_summary, ArrayUtils.toList(new Object[]{CollectionUtils.joinToString(ListUtils.build(parts), "; ", null, null, null, 62)})));
+            parts.add(Words.resolve(new LocalizedText(R.string.bodymap_summary_covered, ArraysKt.toList(new Object[]{summary.musclesIn(CoverageState.COVERED).size()}))));
+            String description = Words.resolve(new LocalizedText(R.string.bodymap_summary, ArraysKt.toList(new Object[]{CollectionUtils.joinToString(ListUtils.build(parts), "; ", null, null, null, 62)})));
             // The chart geometry comes from the muscle model provided through the MuscleMappings
             // composition local, so a different model yields a different layout.
             ChartLayout chartLayout = ChartLayouts.forModel((SexType) composer.consume(MuscleMappings.muscleModel));
@@ -763,7 +766,7 @@ public abstract class BodyMapKt {
         ArrayList outline = chartLayout.outline;
         // Outline points are projected once, with factor 1, and kept for the final polyline that
         // sits on top of everything.
-        ArrayList outlinePoints = new ArrayList<>(CollectionUtils2.sizeOrDefault(outline, 10));
+        ArrayList outlinePoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outline, 10));
         for (PointPair point : (ArrayList<PointPair>) outline) {
             long packed = projector.project(side, ((Number) point.first).floatValue(), ((Number) point.second).floatValue(), 1.0F);
             outlinePoints.add(new PackedPoint(packed));
@@ -778,7 +781,7 @@ public abstract class BodyMapKt {
         // The same rule picks the regions below.
         for (Iterator iterator = (side == front ? chartLayout.frontDetails : chartLayout.backDetails).iterator(); iterator.hasNext();) {
             List detail = (List) iterator.next();
-            for (Number direction : (List<Number>) ListUtils.listOf(new Float[]{direct, mirrored})) {
+            for (Number direction : (List<Number>) (List) CollectionsKt.listOf(new Float[]{direct, mirrored})) {
                 PathBuilder detailPath = buildPath(projector, side, detail, direction.floatValue());
                 DrawScope.drawPathDefault(scope, detailPath, ThemeColors.getContainerColor(), 0.0F, null, 60);
             }
@@ -795,7 +798,7 @@ public abstract class BodyMapKt {
                 style = null;
             }
             long fillColor = style != null ? style.fillColor : ((ColorMath) fillFor.invoke(region.source)).value;
-            for (Number direction : (List<Number>) ListUtils.listOf(new Float[]{direct, mirrored})) {
+            for (Number direction : (List<Number>) (List) CollectionsKt.listOf(new Float[]{direct, mirrored})) {
                 float factor = direction.floatValue();
                 PathBuilder regionPath = buildPath(projector, side, region.items, factor);
                 DrawScope.drawPathDefault(scope, regionPath, fillColor, 0.0F, null, 60);
@@ -812,12 +815,12 @@ public abstract class BodyMapKt {
         // polyline through the same projected points.
         if (highlighted != null) {
             for (ItemHolder region : (List<ItemHolder>) chartLayout.regionsFor(highlighted, side)) {
-                for (Number direction : (List<Number>) ListUtils.listOf(new Float[]{direct, mirrored})) {
+                for (Number direction : (List<Number>) (List) CollectionsKt.listOf(new Float[]{direct, mirrored})) {
                     float factor = direction.floatValue();
                     PathBuilder regionPath = buildPath(projector, side, region.items, factor);
                     DrawScope.drawPathDefault(scope, regionPath, ColorMath.withAlpha(0.45F, ThemeColors.getPrimaryVariantColor()), 0.0F, new StrokeStyle(scope.toPx(7.0F), 0.0F, 0, 1, null, 22), 52);
                     Iterable regionItems = (Iterable) region.items;
-                    ArrayList regionPoints = new ArrayList<>(CollectionUtils2.sizeOrDefault(regionItems, 10));
+                    ArrayList regionPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(regionItems, 10));
                     for (PointPair point : (Iterable<PointPair>) regionItems) {
                         long packed = projector.project(side, ((Number) point.first).floatValue(), ((Number) point.second).floatValue(), factor);
                         regionPoints.add(new PackedPoint(packed));
@@ -841,7 +844,7 @@ public abstract class BodyMapKt {
             int next = index + 1;
             // Guards against the int index wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PointPair point = (PointPair) item;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -247,7 +249,7 @@ public final class CandidateStatsCalculator extends SuspendBlock implements kotl
             }
             summaries.add(new SessionSummary(start, bestScore, sessionReps));
         }
-        List sortedSummaries = CollectionUtilsKt.sortedWith(summaries, new MultiComparator((byte) 20));
+        List sortedSummaries = CollectionsKt.sortedWith(summaries, new MultiComparator((byte) 20));
         Iterator<IndexHolder2> firstIterator = entries.iterator();
         if (!firstIterator.hasNext()) {
             Failures.noSuchElement();

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.MutableState;
 
 import java.util.AbstractList;
@@ -69,7 +71,7 @@ public final class Catalogue2 {
      */
     public static HouseEffects priceMarket(String heldCrestId, ArrayList ownedRelics) {
         EntryList factors = Factor2.entries;
-        ArrayList tallies = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(factors, 10));
+        ArrayList tallies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(factors, 10));
         int fullTallies = 0;
         IndexedIterator factorIterator = new IndexedIterator(factors, (byte) 0);
         while (factorIterator.hasNext()) {
@@ -98,7 +100,7 @@ public final class Catalogue2 {
             String crestKind = link.kind;
             crest = new Data(crestKind, 4194302);
             // Raw multipliers of all owned relics; only the margin and zaldenor cases read them.
-            ArrayList multipliers = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(ownedRelics, 10));
+            ArrayList multipliers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ownedRelics, 10));
             Iterator iterator = ownedRelics.iterator();
             while (iterator.hasNext()) {
                 multipliers.add(Double.valueOf(((OwnedRelic) iterator.next()).multiplier));
@@ -282,7 +284,7 @@ public final class Catalogue2 {
      */
     public static final double withValueAt(ArrayList multipliers, int index, double candidate) {
         WidgetRenderer kind = WidgetRenderer.KIND_0;
-        ArrayList replaced = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(multipliers, 10));
+        ArrayList replaced = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(multipliers, 10));
         Iterator iterator = multipliers.iterator();
         int position = 0;
         while (iterator.hasNext()) {
@@ -374,7 +376,7 @@ public final class Catalogue2 {
         Iterable placed = (Iterable) values;
         // Snapshot taken after the known drafts merge, so duplicates among them count once toward
         // the goal.
-        ArrayList existingMultipliers = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(placed, 10));
+        ArrayList existingMultipliers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placed, 10));
         for (PlacedRelic relic : (Iterable<PlacedRelic>) placed) {
             existingMultipliers.add(Double.valueOf(relic.multiplier));
         }
@@ -485,7 +487,7 @@ public final class Catalogue2 {
         List placedList = CollectionOps.toList((Iterable) finalValues);
         ArrayList target = CollectionOps.plus(existingMultipliers, addedMultipliers);
         Iterable placedItems = (Iterable) placedList;
-        ArrayList placedMultipliers = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(placedItems, 10));
+        ArrayList placedMultipliers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placedItems, 10));
         for (PlacedRelic relic : (Iterable<PlacedRelic>) placedItems) {
             placedMultipliers.add(Double.valueOf(relic.multiplier));
         }
@@ -536,7 +538,7 @@ public final class Catalogue2 {
                 }
                 // Copies only the chosen relic with the new multiplier; every other entry passes
                 // through as is.
-                ArrayList adjusted = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(placedItems, 10));
+                ArrayList adjusted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placedItems, 10));
                 int position = 0;
                 for (Object element : placedItems) {
                     int next = position + 1;
@@ -590,7 +592,7 @@ public final class Catalogue2 {
                 known.add(element);
             }
         }
-        int capacity = MapSizing.mapCapacity(CollectionUtils2.collectionSizeOrDefault(known, 10));
+        int capacity = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(known, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap lookup = new LinkedHashMap<>(initialCapacity);
         for (Object element : known) {
@@ -613,7 +615,7 @@ public final class Catalogue2 {
         String topId = top != null ? top.relicId : null;
         HouseEffects priceAll = priceMarket(null, ownedRelics);
         EntryList factors = Factor2.entries;
-        int groupCapacity = CollectionUtils2.collectionSizeOrDefault(factors, 10);
+        int groupCapacity = CollectionsKt.collectionSizeOrDefault(factors, 10);
         ArrayList groups = new ArrayList<>(groupCapacity);
         IndexedIterator factorIterator = new IndexedIterator(factors, (byte) 0);
         while (factorIterator.hasNext()) {
@@ -625,7 +627,7 @@ public final class Catalogue2 {
                     tierItems.add(element);
                 }
             }
-            int tileCapacity = CollectionUtils2.collectionSizeOrDefault(tierItems, 10);
+            int tileCapacity = CollectionsKt.collectionSizeOrDefault(tierItems, 10);
             ArrayList tiles = new ArrayList<>(tileCapacity);
             for (ItemType item : (ArrayList<ItemType>) tierItems) {
                 OwnedRelic owned = (OwnedRelic) lookup.get(item.name());

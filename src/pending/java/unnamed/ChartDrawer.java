@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.compose.ui.text.TextStyle;
 
 import android.graphics.DashPathEffect;
@@ -115,7 +117,7 @@ public final class ChartDrawer implements kotlin.jvm.functions.Function1 {
       Iterator iterator = hours.iterator();
       while (iterator.hasNext()) {
          int labelHour = ((Number) iterator.next()).intValue();
-         MeasuredText hourText = TextLayoutFactory.layoutText(textPainter, (String) MapUtils.getValue(labelHour, labels), labelStyle, 0L, 2044);
+         MeasuredText hourText = TextLayoutFactory.layoutText(textPainter, (String) MapsKt.getValue(labels, labelHour), labelStyle, 0L, 2044);
          float textWidth = (int) (hourText.size >> 32);
          float textX = ExerciseFormats.coerceInFloat((float) (labelHour / 24.0 * width) - textWidth / 2.0F, 0.0F, chartWidth - textWidth);
          float textY = scope.B(2.0F) + chartHeight;

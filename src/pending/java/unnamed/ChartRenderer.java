@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -203,7 +205,7 @@ public final class ChartRenderer implements kotlin.jvm.functions.Function1 {
                             // index turns negative only after counting past Integer.MAX_VALUE
                             // items, which is reported through throwIndexOverflow.
                             if (index < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Double value = (Double) item;
@@ -643,7 +645,7 @@ public final class ChartRenderer implements kotlin.jvm.functions.Function1 {
                                                 continue;
                                             }
                                             try {
-                                                ListUtils.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             } catch (Throwable caught) {
                                                 failure = caught;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 
 import java.util.Iterator;
@@ -80,7 +82,7 @@ public final class ChartSeriesDrawer implements kotlin.jvm.functions.Function1 {
             final Object next = iterator.next();
             final int m = n5 + 1;
             if (n5 < 0) {
-                NodeUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final Double n6 = (Double) next;
@@ -98,7 +100,7 @@ public final class ChartSeriesDrawer implements kotlin.jvm.functions.Function1 {
                 final List highlights = this.highlights;
                 // An entry of TRUE in highlights scales the bar's alpha by 0.45. A missing or
                 // other entry leaves it at full alpha.
-                final float n9 = (highlights != null ? java.util.Objects.equals(CollectionUtilsKt.getOrNull(n5, highlights), Boolean.TRUE) : false) ? 0.45F : 1.0F;
+                final float n9 = (highlights != null ? java.util.Objects.equals(CollectionsKt.getOrNull(n5, highlights), Boolean.TRUE) : false) ? 0.45F : 1.0F;
                 long color;
                 // Only the last bar takes gradient's color, and only when gradient is set.
                 if (n5 == this.values.size() - 1 && this.gradient != null) {

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -40,7 +43,7 @@ public final class ClaimActionContent implements ComposableFunction3 {
                 if (composer.U(intValue & 1, (intValue & 17) != 16)) {
                     String line = this.claimData.line;
                     Object[] formatArgs = new Object[0];
-                    String formatText = Words.formatText(new ThemedPair(new LocalizedText(R.string.line_claim_at, ArrayUtils.asList(formatArgs)), new LocalizedText(R.string.line_claim_at__t, ArrayUtils.asList(formatArgs))));
+                    String formatText = Words.formatText(new ThemedPair(new LocalizedText(R.string.line_claim_at, ArraysKt.asList(formatArgs)), new LocalizedText(R.string.line_claim_at__t, ArraysKt.asList(formatArgs))));
                     // The length guard keeps index 0 and substring(1) valid; an empty label is
                     // passed on unchanged.
                     if (formatText.length() > 0) {
@@ -63,7 +66,7 @@ public final class ClaimActionContent implements ComposableFunction3 {
                     // The first figure shows the formatted count from getValue() in the error
                     // colour; the second shows "+" before getTierValue() with unit "XP", so a tier
                     // value of 50 reads "+50".
-                    Pump.render(ListUtils.listOf(new StatFigure[]{new StatFigure(StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.skilldetail_figure_to_claim, ArrayUtils.asList(figureArgs)), new LocalizedText(R.string.skilldetail_figure_to_claim__t, ArrayUtils.asList(figureArgs))), composer2), ThemeColors.getErrorColor(), ComposeSupportKt.formatCountLabel(this.claimData.getValue(), this.claimData), null), new StatFigure(StringFormatter.resolve(new LocalizedText(R.string.skilldetail_figure_reward, ArrayUtils.asList(new Object[0])), composer2), ThemeColors.getColorScheme(), "+" + this.claimData.getTierValue(), "XP")}), null, composer2, 0);
+                    Pump.render(CollectionsKt.listOf(new StatFigure[]{new StatFigure(StringFormatter.resolve(new ThemedPair(new LocalizedText(R.string.skilldetail_figure_to_claim, ArraysKt.asList(figureArgs)), new LocalizedText(R.string.skilldetail_figure_to_claim__t, ArraysKt.asList(figureArgs))), composer2), ThemeColors.getErrorColor(), ComposeSupportKt.formatCountLabel(this.claimData.getValue(), this.claimData), null), new StatFigure(StringFormatter.resolve(new LocalizedText(R.string.skilldetail_figure_reward, ArraysKt.asList(new Object[0])), composer2), ThemeColors.getColorScheme(), "+" + this.claimData.getTierValue(), "XP")}), null, composer2, 0);
                 } else {
                     composer2.X();
                 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import com.zaldenor.app.R;
 
 public final class EarnPointerAction implements kotlin.jvm.functions.Function1 {
@@ -131,14 +133,14 @@ public final class EarnPointerAction implements kotlin.jvm.functions.Function1 {
                     // The keys are compared in order and the first match wins; an unmatched key
                     // falls through to the activity text. Steps and Recovery use a single
                     // LocalizedText, while the others use a ThemedPair.
-                    if (timeKey.equals(Words.trial.toKey("cpl"))) direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.deeds_earn_pointer_today, ArrayUtils.toList(new Object[0])), new LocalizedText(R.string.deeds_earn_pointer_today__t, ArrayUtils.toList(new Object[0]))));
-                    else if (timeKey.equals("Level")) direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.deeds_earn_pointer_level, ArrayUtils.toList(new Object[0])), new LocalizedText(R.string.deeds_earn_pointer_level__t, ArrayUtils.toList(new Object[0]))));
-                    else if (timeKey.equals("Volume")) direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.deeds_earn_pointer_volume, ArrayUtils.toList(new Object[0])), new LocalizedText(R.string.deeds_earn_pointer_volume__t, ArrayUtils.toList(new Object[0]))));
-                    else if (timeKey.equals("Strength")) direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.deeds_earn_pointer_strength, ArrayUtils.toList(new Object[0])), new LocalizedText(R.string.deeds_earn_pointer_strength__t, ArrayUtils.toList(new Object[0]))));
-                    else if (timeKey.equals("Steps")) direction = Words.formatText(new LocalizedText(R.string.deeds_earn_pointer_steps, ArrayUtils.toList(new Object[0])));
-                    else if (timeKey.equals("Recovery")) direction = Words.formatText(new LocalizedText(R.string.deeds_earn_pointer_recovery, ArrayUtils.toList(new Object[0])));
-                    else if (timeKey.equals("Mastery")) direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.line_practise_skills, ArrayUtils.toList(new Object[0])), new LocalizedText(R.string.line_practise_skills__t, ArrayUtils.toList(new Object[0]))));
-                    else direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.deeds_earn_pointer_activity, ArrayUtils.toList(new Object[0])), new LocalizedText(R.string.deeds_earn_pointer_activity__t, ArrayUtils.toList(new Object[0]))));
+                    if (timeKey.equals(Words.trial.toKey("cpl"))) direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.deeds_earn_pointer_today, ArraysKt.toList(new Object[0])), new LocalizedText(R.string.deeds_earn_pointer_today__t, ArraysKt.toList(new Object[0]))));
+                    else if (timeKey.equals("Level")) direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.deeds_earn_pointer_level, ArraysKt.toList(new Object[0])), new LocalizedText(R.string.deeds_earn_pointer_level__t, ArraysKt.toList(new Object[0]))));
+                    else if (timeKey.equals("Volume")) direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.deeds_earn_pointer_volume, ArraysKt.toList(new Object[0])), new LocalizedText(R.string.deeds_earn_pointer_volume__t, ArraysKt.toList(new Object[0]))));
+                    else if (timeKey.equals("Strength")) direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.deeds_earn_pointer_strength, ArraysKt.toList(new Object[0])), new LocalizedText(R.string.deeds_earn_pointer_strength__t, ArraysKt.toList(new Object[0]))));
+                    else if (timeKey.equals("Steps")) direction = Words.formatText(new LocalizedText(R.string.deeds_earn_pointer_steps, ArraysKt.toList(new Object[0])));
+                    else if (timeKey.equals("Recovery")) direction = Words.formatText(new LocalizedText(R.string.deeds_earn_pointer_recovery, ArraysKt.toList(new Object[0])));
+                    else if (timeKey.equals("Mastery")) direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.line_practise_skills, ArraysKt.toList(new Object[0])), new LocalizedText(R.string.line_practise_skills__t, ArraysKt.toList(new Object[0]))));
+                    else direction = Words.formatText(new ThemedPair(new LocalizedText(R.string.deeds_earn_pointer_activity, ArraysKt.toList(new Object[0])), new LocalizedText(R.string.deeds_earn_pointer_activity__t, ArraysKt.toList(new Object[0]))));
 
                     // The chosen hint is added under levelKey in the secondary color.
                     SectionListBuilder.addTimedItem(listBuilder, levelKey, direction, ThemeColors.getSecondaryColor(), 8);

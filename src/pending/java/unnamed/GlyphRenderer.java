@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -79,7 +81,7 @@ public abstract class GlyphRenderer {
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          // The spec depends on the factor alone, so every glyph of one category gets the same
          // star.
-         RelicSpec spec = (RelicSpec)MapUtils.getValue(factor, factorDefaults);
+         RelicSpec spec = (RelicSpec)MapsKt.getValue(factorDefaults, factor);
          Object block = composer.rememberedValue();
          Object empty = ComposerKeys.empty;
          // The empty marker means the slot was never filled. The lambda is built only with a byte,

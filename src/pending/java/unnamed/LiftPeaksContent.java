@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -123,7 +125,7 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                for (Object item : peakItems) {
                   int nextIndex = index + 1;
                   if (index < 0) {
-                     ListUtils.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 

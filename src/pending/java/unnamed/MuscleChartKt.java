@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -662,7 +664,7 @@ public abstract class MuscleChartKt {
             // Guards the running index against wrapping past Int.MAX_VALUE on an extremely long
             // list.
             if (i < 0) {
-                NodeUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Pair pair = (Pair) obj;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public abstract class MuscleMappings {
@@ -14,7 +16,7 @@ public abstract class MuscleMappings {
     static {
         // The order of each list is kept as written. Some ids appear in both lists with the same
         // Muscle: trapezius, triceps, forearm, neck, adductors and calves.
-        primaryMuscles = ListUtils.listOf(new ValuePair[]{
+        primaryMuscles = CollectionsKt.listOf(new ValuePair[]{
                 new ValuePair("chest.upper", Muscle.UPPER_CHEST),
                 new ValuePair("chest.mid", Muscle.MID_CHEST),
                 new ValuePair("chest.lower", Muscle.LOWER_CHEST),
@@ -38,7 +40,7 @@ public abstract class MuscleMappings {
 
         // Besides the shared ids, this list adds rhomboids, rotator cuff, rear deltoids, lats,
         // lower back, abductors, glutes and hamstrings.
-        secondaryMuscles = ListUtils.listOf(new ValuePair[]{
+        secondaryMuscles = CollectionsKt.listOf(new ValuePair[]{
                 new ValuePair("trapezius", Muscle.TRAPS),
                 new ValuePair("rhomboids", Muscle.RHOMBOIDS),
                 new ValuePair("rotator-cuff", Muscle.ROTATOR_CUFF),

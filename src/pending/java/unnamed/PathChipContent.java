@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import com.zaldenor.app.R;
 
 public final class PathChipContent implements kotlin.jvm.functions.Function1 {
@@ -25,7 +27,7 @@ public final class PathChipContent implements kotlin.jvm.functions.Function1 {
         StatementBinder.o(router, this.enabled);
         // The same argument array feeds both localized strings of the themed pair.
         Object[] args = {this.title, Integer.valueOf(this.pathStart), Integer.valueOf(this.pathEnd)};
-        StatementBinder.g(router, Words.formatText(new ThemedPair(new LocalizedText(R.string.path_chip_description, ArrayUtils.d2(args)), new LocalizedText(R.string.path_chip_description__t, ArrayUtils.d2(args)))));
+        StatementBinder.g(router, Words.formatText(new ThemedPair(new LocalizedText(R.string.path_chip_description, ArraysKt.asList(args)), new LocalizedText(R.string.path_chip_description__t, ArraysKt.asList(args)))));
         return kotlin.Unit.INSTANCE;
     }
 }

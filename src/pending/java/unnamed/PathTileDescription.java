@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -35,16 +37,16 @@ public final class PathTileDescription implements kotlin.jvm.functions.Function1
         Object[] nameArgs = {this.tileName};
         // The name text pairs a plain and a themed resource, both formatted with the tile name and
         // resolved through Words.formatText.
-        parts.add(Words.formatText(new ThemedPair(new ResourceText(R.string.path_tile_name, ArrayUtils.toList(nameArgs)),
-                new ResourceText(R.string.path_tile_name__t, ArrayUtils.toList(nameArgs)))));
+        parts.add(Words.formatText(new ThemedPair(new ResourceText(R.string.path_tile_name, ArraysKt.toList(nameArgs)),
+                new ResourceText(R.string.path_tile_name__t, ArraysKt.toList(nameArgs)))));
         Object[] countArgs = {this.masteredCount, this.totalCount};
         // Progress passes masteredCount then totalCount, so 3 and 10 fill the resource's two
         // arguments in that order.
-        parts.add(Words.formatText(new ResourceText(R.string.path_mastered_of_total, ArrayUtils.toList(countArgs))));
+        parts.add(Words.formatText(new ResourceText(R.string.path_mastered_of_total, ArraysKt.toList(countArgs))));
         parts.add(accDesc);
         if (this.showRecent) {
             Object[] noArgs = new Object[0];
-            parts.add(Words.formatText(new ResourceText(R.string.path_tile_recent_description, ArrayUtils.toList(noArgs))));
+            parts.add(Words.formatText(new ResourceText(R.string.path_tile_recent_description, ArraysKt.toList(noArgs))));
         }
         // Parts keep their order and are joined with ", ": name, progress, description, then the
         // recent note only when showRecent is set.

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -130,7 +132,7 @@ public final class PhotoSectionContent implements ComposableFunction3 {
                     composer2.X();
                 } else {
                     Object[] objArr = new Object[0];
-                    String themedValue = WorkoutHelpers.c(new ThemedPair(new LocalizedText(R.string.explorer_setrecords_title, ArrayUtils.d2(objArr)), new LocalizedText(R.string.explorer_setrecords_title__t, ArrayUtils.d2(objArr))), composer2);
+                    String themedValue = WorkoutHelpers.c(new ThemedPair(new LocalizedText(R.string.explorer_setrecords_title, ArraysKt.asList(objArr)), new LocalizedText(R.string.explorer_setrecords_title__t, ArraysKt.asList(objArr))), composer2);
                     // selected chooses between the hold subtitle and the weight subtitle.
                     String stringResource3 = WorkoutComposables.stringResource(selected ? R.string.explorer_setrecords_hold : R.string.explorer_setrecords_weight, composer2);
                     boolean elemChanged = composer2.g(mutableState);
@@ -224,7 +226,7 @@ public final class PhotoSectionContent implements ComposableFunction3 {
                     ComposeHelpers.addDisposableEffect(composer3, InboxNotifier.vwTagFactory);
                     NodeUpdater.set(InboxNotifier.kindWeightA, composer3, materialized);
                     Object[] objArr4 = new Object[0];
-                    ThemedPair themedPair2 = new ThemedPair(new LocalizedText(R.string.workoutdetail_photo_caption, ArrayUtils.d2(objArr4)), new LocalizedText(R.string.workoutdetail_photo_caption__t, ArrayUtils.d2(objArr4)));
+                    ThemedPair themedPair2 = new ThemedPair(new LocalizedText(R.string.workoutdetail_photo_caption, ArraysKt.asList(objArr4)), new LocalizedText(R.string.workoutdetail_photo_caption__t, ArraysKt.asList(objArr4)));
                     String themedValue3 = WorkoutHelpers.c(themedPair2, composer3);
                     TextStyle textStyle = ((ThemeState) composer3.k(ThemeStateKey.a)).b.l;
                     long secondaryColor = ThemeColors.getSecondaryColor();

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import kotlin.Pair;
 
 import com.zaldenor.app.R;
@@ -28,8 +32,8 @@ public final class RankCalculator {
      * BANDS and THRESHOLDS are parallel lists, where band i starts at score THRESHOLDS[i].
      * bandForScore hard-codes the same cutoffs, so changing either list means changing it too.
      */
-    public static final List BANDS = ListUtils.listOf(new String[]{"Untrained", "Novice", "Intermediate", "Advanced", "Elite"});
-    public static final List THRESHOLDS = ListUtils.listOf(new Integer[]{0, 3, 5, 7, 9});
+    public static final List BANDS = CollectionsKt.listOf(new String[]{"Untrained", "Novice", "Intermediate", "Advanced", "Elite"});
+    public static final List THRESHOLDS = CollectionsKt.listOf(new Integer[]{0, 3, 5, 7, 9});
     /**
      * Maps a normalized skill name to its RankData Pair of SkillDef and RankCategory, in RankData
      * order. If two names normalize to the same key, the later entry overwrites the earlier one.
@@ -39,7 +43,7 @@ public final class RankCalculator {
     static {
         ArrayList entries = RankData.entries;
         // The map is sized from the entry count, with a floor of 16.
-        int capacity = CollectionsCompat.hashMapCapacity(CollectionUtils2.mapToArrayList(entries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionUtils2.mapToArrayList(entries, 10));
         int size = 16;
         if (capacity >= 16) {
             size = capacity;
@@ -332,7 +336,7 @@ public final class RankCalculator {
                         // The amount, the lift name and its reps fill the misc_rank_lift_target
                         // string.
                         Object[] args = {amount, estimate.name, estimate.reps};
-                        target = Words.text(new StringResource(R.string.misc_rank_lift_target, ArrayUtils.asList(args)));
+                        target = Words.text(new StringResource(R.string.misc_rank_lift_target, ArraysKt.asList(args)));
                     } else {
                         target = null;
                     }
@@ -501,6 +505,6 @@ public final class RankCalculator {
             default:
                 return band;
         }
-        return Words.text(new StringResource(resId, ArrayUtils.asList(new Object[0])));
+        return Words.text(new StringResource(resId, ArraysKt.asList(new Object[0])));
     }
 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -70,7 +72,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                   // index can only go negative after int wraparound, which would take more than
                   // Integer.MAX_VALUE skills.
                   if (index < 0) {
-                     ListUtils.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -218,7 +220,7 @@ public final class RecapRenderer implements ComposableFunction3 {
             String rate = String.valueOf(sessions);
             Paint paint = HealthCardRenderer.textPaint((Typeface) typefaces.bold, 260.0F, palette.text, 0.0F, null, 24);
             canvas.drawText(rate, 76.0F, 470.0F, paint);
-            List intArgs = ListUtils.singletonList(sessions);
+            List intArgs = CollectionsKt.listOf(sessions);
             // The pair holds a standard and a themed plural form for the same count, and
             // Words.formatText resolves it to a single string.
             ThemedPair unitResId = new ThemedPair(new PluralForm(R.plurals.recap_hero_unit, sessions, intArgs), new PluralForm(R.plurals.recap_hero_unit__t, sessions, intArgs));
@@ -294,7 +296,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                for (Object item : lifts) {
                   int nextIndex = liftIndex + 1;
                   if (liftIndex < 0) {
-                     ListUtils.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -483,7 +485,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                ThemedPair streakTitle = new ThemedPair(new LocalizedText(titleRes, ArrayUtils.copyOf(noArgs)), new LocalizedText(titleResThemed, ArrayUtils.copyOf(noArgs)));
                FlagState streakFlag = Words.themedNamesFlag;
                String streakLabel = Words.formatText(streakTitle);
-               String streakCount = Words.formatText(new PluralForm(R.plurals.recap_streak_count, streak, ListUtils.singletonList(streak)));
+               String streakCount = Words.formatText(new PluralForm(R.plurals.recap_streak_count, streak, CollectionsKt.listOf(streak)));
                streakCard = new ValuePair(streakLabel, streakCount);
             } else {
                streakCard = null;
@@ -502,7 +504,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                for (Object item : ArrayUtils.nonNullList(new ValuePair[]{highlight, streakCard})) {
                   int nextIndex = cardIndex + 1;
                   if (cardIndex < 0) {
-                     ListUtils.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 

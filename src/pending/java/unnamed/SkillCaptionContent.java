@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -63,7 +65,7 @@ public final class SkillCaptionContent implements kotlin.jvm.functions.Function2
                 str = null;
             } else {
                 composer.startReplaceGroup(632934917);
-                str = FloatPacker.resolve(new LocalizedText(R.string.skilldetail_caption_practice_best, ArrayUtils.asList(new Object[]{ComposeSupportKt.formatBestLabel(timedExercise, effort2, useShortForm)})), composer);
+                str = FloatPacker.resolve(new LocalizedText(R.string.skilldetail_caption_practice_best, ArraysKt.asList(new Object[]{ComposeSupportKt.formatBestLabel(timedExercise, effort2, useShortForm)})), composer);
                 composer.endReplaceGroup();
             }
             final Effort effort3 = this.trainingBest;
@@ -73,7 +75,7 @@ public final class SkillCaptionContent implements kotlin.jvm.functions.Function2
                 composer.startReplaceGroup(633087684);
             } else {
                 composer.startReplaceGroup(633087685);
-                str2 = FloatPacker.resolve(new LocalizedText(R.string.skilldetail_caption_from_training, ArrayUtils.asList(new Object[]{ComposeSupportKt.formatBestLabel(timedExercise, effort3, useShortForm)})), composer);
+                str2 = FloatPacker.resolve(new LocalizedText(R.string.skilldetail_caption_from_training, ArraysKt.asList(new Object[]{ComposeSupportKt.formatBestLabel(timedExercise, effort3, useShortForm)})), composer);
             }
             composer.endReplaceGroup();
             // Null captions are filtered out before joining, so with neither best present the

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -196,7 +200,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 }
                 Iterable nodes = layout.nodes;
                 // Capacity is sized from the node count with a floor of 16.
-                int capacity = MapSizing.capacity(ListUtils.sizeOrDefault(nodes, 10));
+                int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(nodes, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map heights = new LinkedHashMap<>(initialCapacity);
                 for (SkillNode node : (Iterable<SkillNode>) nodes) {
@@ -299,7 +303,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 // Three passes over the row indices each collect a row's nodes by scanning all
                 // nodes, in the same row order as layout.rows.
                 IntSpace titleIndices = Lists.indices(rows);
-                int titleCount = ListUtils.sizeOrDefault(titleIndices, 10);
+                int titleCount = CollectionsKt.collectionSizeOrDefault(titleIndices, 10);
                 ArrayList titleRowHeights = new ArrayList<>(titleCount);
                 Iterator titleIterator = titleIndices.iterator();
                 while (((IndexIterator) titleIterator).hasNextValue) {
@@ -322,11 +326,11 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     first.getClass();
                     // A row's title height is the tallest title among its nodes; ids are looked up
                     // in titleHeights, which was filled from the same layout.nodes.
-                    Comparable tallest = ((Number) MapUtils.getValue(first.skill.id, titleHeights)).intValue();
+                    Comparable tallest = ((Number) MapsKt.getValue(first.skill.id, titleHeights)).intValue();
                     while (rowIterator.hasNext()) {
                         SkillNode other = (SkillNode) rowIterator.next();
                         other.getClass();
-                        Comparable height = ((Number) MapUtils.getValue(other.skill.id, titleHeights)).intValue();
+                        Comparable height = ((Number) MapsKt.getValue(other.skill.id, titleHeights)).intValue();
                         if (tallest.compareTo(height) < 0) {
                             tallest = height;
                         }
@@ -334,7 +338,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     titleRowHeights.add(Integer.valueOf(((Number) tallest).intValue()));
                 }
                 IntSpace spacerIndices = Lists.indices(rows);
-                int spacerCount = ListUtils.sizeOrDefault(spacerIndices, 10);
+                int spacerCount = CollectionsKt.collectionSizeOrDefault(spacerIndices, 10);
                 // Each row's spacer height is always zero; the loop still walks the row's nodes
                 // and shares the same empty-row exit.
                 ArrayList spacerHeights = new ArrayList<>(spacerCount);
@@ -360,7 +364,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     spacerHeights.add(zero);
                 }
                 IntSpace noteIndices = Lists.indices(rows);
-                int noteCount = ListUtils.sizeOrDefault(noteIndices, 10);
+                int noteCount = CollectionsKt.collectionSizeOrDefault(noteIndices, 10);
                 ArrayList noteRowHeights = new ArrayList<>(noteCount);
                 Iterator noteIterator = noteIndices.iterator();
                 while (((IndexIterator) noteIterator).hasNextValue) {
@@ -392,7 +396,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 // Offsets start at 0. Each row adds 5 + 64 + 2 above its text, (title + spacer +
                 // note) times lineHeightPx for the text, and 20 below.
                 Number offset = 0.0F;
-                int offsetCount = ListUtils.sizeOrDefault(gapIndices, 9);
+                int offsetCount = CollectionsKt.collectionSizeOrDefault(gapIndices, 9);
                 List rowOffsets;
                 // With no rows the list is just [0], so the box height becomes 0.
                 if (offsetCount == 0) {
@@ -418,7 +422,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 }
                 // Note heights are gathered per node id, and only the positive ones are stored in
                 // the metrics.
-                int capacity = MapSizing.capacity(ListUtils.sizeOrDefault(nodes, 10));
+                int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(nodes, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap noteHeightById = new LinkedHashMap<>(initialCapacity);
                 for (SkillNode node : (ArrayList<SkillNode>) nodes) {
@@ -480,7 +484,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
             if (pathsInvalid || cachedPaths == empty) {
                 // One path is built per edge and stored in a map keyed by the edge object.
                 Iterable edges = layout.edges;
-                int capacity = MapSizing.capacity(ListUtils.sizeOrDefault(edges, 10));
+                int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(edges, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap paths = new LinkedHashMap<>(initialCapacity);
                 cachedPaths = paths;
@@ -490,7 +494,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     float cellWidth = metrics.columnWidth;
                     edge.getClass();
                     ArrayList layoutNodes = layout.nodes;
-                    int byIdCapacity = MapSizing.capacity(ListUtils.sizeOrDefault(layoutNodes, 10));
+                    int byIdCapacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(layoutNodes, 10));
                     if (byIdCapacity < 16) {
                         byIdCapacity = 16;
                     }
@@ -500,8 +504,8 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     for (Object node : layoutNodes) {
                         nodesById.put(((SkillNode) node).skill.id, node);
                     }
-                    SkillNode from = (SkillNode) MapUtils.getValue(edge.from, nodesById);
-                    SkillNode to = (SkillNode) MapUtils.getValue(edge.to, nodesById);
+                    SkillNode from = (SkillNode) MapsKt.getValue(edge.from, nodesById);
+                    SkillNode to = (SkillNode) MapsKt.getValue(edge.to, nodesById);
                     float fromColumn = from.column;
                     int fromRow = from.row;
                     // Columns along the edge are the source column, any bend columns from
@@ -787,21 +791,21 @@ public final class SkillTreeContent implements ComposableFunction3 {
                 byte tier = skill.tier;
                 catalog.getClass();
                 tierArgs[0] = ExerciseCatalog.tierLabel(tier);
-                List tierArgList = ArrayUtils.asList(tierArgs);
+                List tierArgList = ArraysKt.asList(tierArgs);
                 description.add(Strings.resolve(new ResourceText(R.string.skilltree_row_tier, tierArgList)));
                 if (mastered) {
                     UiText status;
                     if (passed != 0) {
                         status = TextChoices.pick(R.string.skilltree_row_passed, R.string.skilltree_row_passed__t);
                     } else {
-                        List noArgs = ArrayUtils.asList(new Object[0]);
+                        List noArgs = ArraysKt.asList(new Object[0]);
                         status = new ResourceText(R.string.skilltree_row_mastered, noArgs);
                     }
                     description.add(Strings.resolve(status));
                 } else if (unlockable) {
-                    List noArgs = ArrayUtils.asList(new Object[0]);
+                    List noArgs = ArraysKt.asList(new Object[0]);
                     description.add(Strings.resolve(new ResourceText(R.string.skilltree_row_available, noArgs)));
-                    List standardArgs = ArrayUtils.asList(new Object[]{skill.standard});
+                    List standardArgs = ArraysKt.asList(new Object[]{skill.standard});
                     description.add(Strings.resolve(new ResourceText(R.string.skilltree_row_standard, standardArgs)));
                     if (note != null) {
                         description.add(note);
@@ -810,10 +814,10 @@ public final class SkillTreeContent implements ComposableFunction3 {
                     // Locked skills name the missing prerequisite and fall back to a generic
                     // resource when none is known.
                     if (missing == null) {
-                        List noArgs = ArrayUtils.asList(new Object[0]);
+                        List noArgs = ArraysKt.asList(new Object[0]);
                         missing = Strings.resolve(new ResourceText(R.string.skilltree_row_its_prerequisite, noArgs));
                     }
-                    List lockedArgs = ArrayUtils.asList(new Object[]{missing});
+                    List lockedArgs = ArraysKt.asList(new Object[]{missing});
                     description.add(Strings.resolve(new ResourceText(R.string.skilltree_row_locked_needs, lockedArgs)));
                 }
                 String contentDescription = CollectionUtils.joinToString(Lists.build(description), ", ", null, null, null, 62);
@@ -890,7 +894,7 @@ public final class SkillTreeContent implements ComposableFunction3 {
                         StringState stringState = Strings.state;
                         markerArgs[0] = requirement.skillId;
                         markerArgs[1] = requirement.detail;
-                        List markerArgList = ArrayUtils.asList(markerArgs);
+                        List markerArgList = ArraysKt.asList(markerArgs);
                         // Each marker formats the requirement's skill id and detail into one
                         // string.
                         String marker = Strings.resolve(new ResourceText(R.string.skilltree_needs_marker, markerArgList));

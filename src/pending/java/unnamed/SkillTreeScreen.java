@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -264,7 +266,7 @@ public final class SkillTreeScreen implements ActionCallback {
                 int count = CollectionUtils.collectionSizeOrDefault(allRows, 9);
                 List rowOffsets;
                 if (count == 0) {
-                    rowOffsets = NodeUtils.listOf(offset);
+                    rowOffsets = CollectionsKt.listOf(offset);
                 } else {
                     ArrayList offsets = new ArrayList<>(++count);
                     offsets.add(offset);

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import kotlin.Pair;
 
 import kotlin.Unit;
@@ -114,7 +117,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                 for (Object element : scheduleIt) {
                     if (((DateHolder)element).dayOfWeek != null) dayDates.add(element);
                 }
-                ArrayList resultList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(dayDates, 10));
+                ArrayList resultList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayDates, 10));
                 for (DateHolder de : (ArrayList<DateHolder>)dayDates) {
                     resultList.add(AppUtilities.toUiModel(de));
                 }
@@ -123,7 +126,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                 Iterable exIt2 = (Iterable)records;
                 // The map capacity is sized from the record count with a floor of 16. Records are
                 // keyed by exerciseId in a LinkedHashMap, which keeps insertion order.
-                int mapCap = CollectionsCompat.hashMapCapacity(CollectionUtils2.collectionSizeOrDefault(exIt2, 10));
+                int mapCap = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exIt2, 10));
                 if (mapCap < 0x10) mapCap = 0x10;
                 LinkedHashMap exerciseMap = new LinkedHashMap(mapCap);
                 for (Object element : exIt2) {
@@ -185,7 +188,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                 // Builds the same exercise index and holiday-based rest resolver as case 0, this
                 // time for the period review.
                 Iterable exIt3 = (Iterable)records;
-                int mapCap = CollectionsCompat.hashMapCapacity(CollectionUtils2.collectionSizeOrDefault(exIt3, 10));
+                int mapCap = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exIt3, 10));
                 if (mapCap < 0x10) mapCap = 0x10;
                 LinkedHashMap exerciseMap = new LinkedHashMap(mapCap);
                 for (Object element : exIt3) {
@@ -226,7 +229,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                 // Each session's calendar day uses localTimestamp when present, otherwise
                 // timestampMillis, and is converted in the system default zone.
                 Iterable sesIt = (Iterable)sessions;
-                ArrayList sesDates = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sesIt, 10));
+                ArrayList sesDates = new ArrayList(CollectionsKt.collectionSizeOrDefault(sesIt, 10));
                 for (Pair sp : (Iterable<Pair>)sesIt) {
                     ExerciseRecord exRec = (ExerciseRecord)sp.getFirst();
                     Long lt = exRec.localTimestamp;
@@ -272,7 +275,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                         rangeEnd.atStartOfDay(zoneId2).toInstant().toEpochMilli()),
                     new ProgressionComparator((byte)0xE));
 
-                ArrayList improvList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(improvIt, 10));
+                ArrayList improvList = new ArrayList(CollectionsKt.collectionSizeOrDefault(improvIt, 10));
                 for (ImprovedExercise ie : (Iterable<ImprovedExercise>)improvIt) {
                     String id = ie.exerciseId;
                     String nm = ie.name;
@@ -291,7 +294,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                     rangeStart.atStartOfDay(zoneId2).toInstant().toEpochMilli(),
                     rangeEnd.atStartOfDay(zoneId2).toInstant().toEpochMilli());
 
-                ArrayList nonImprList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(nonImprIt, 10));
+                ArrayList nonImprList = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonImprIt, 10));
                 for (NoImprovement ni : (Iterable<NoImprovement>)nonImprIt) {
                     nonImprList.add(new ExerciseDelta(ni.exerciseId, ni.name, null, ni.current, ni.metric, ni.unit, ni.category, ni.isWeighted));
                 }
@@ -372,7 +375,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                     (Iterable)filteredMuscles.entrySet(),
                     new ProgressionComparator((byte)0xF));
 
-                ArrayList muscleDistList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(muscleSorted, 10));
+                ArrayList muscleDistList = new ArrayList(CollectionsKt.collectionSizeOrDefault(muscleSorted, 10));
                 for (Map.Entry me : (Iterable<Map.Entry>)muscleSorted) {
                     Object k = me.getKey();
                     Object v2 = me.getValue();
@@ -385,7 +388,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                 // kotlin.collections.CollectionsKt.emptyList().
                 if (range.type == PeriodType.YEAR) {
                     LongRange monthRange2 = new LongRange(0, 11);
-                    ArrayList monthCountList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(monthRange2, 10));
+                    ArrayList monthCountList = new ArrayList(CollectionsKt.collectionSizeOrDefault(monthRange2, 10));
                     monthlyData = monthCountList;
                     Iterator monthIt = monthRange2.iterator();
                     while (true) {
@@ -432,7 +435,7 @@ public final class StatsComputation extends SuspendLambdaBase implements Suspend
                 ComposeUtils2.rethrowIfFailure(result);
 
                 Iterable exIt4 = (Iterable)records;
-                int mapCap = CollectionsCompat.hashMapCapacity(CollectionUtils2.collectionSizeOrDefault(exIt4, 10));
+                int mapCap = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exIt4, 10));
                 if (mapCap < 0x10) mapCap = 0x10;
                 LinkedHashMap exerciseMap = new LinkedHashMap(mapCap);
                 for (Object element : exIt4) {

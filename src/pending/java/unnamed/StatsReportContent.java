@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.MutableState;
@@ -70,7 +72,7 @@ public final class StatsReportContent implements ComposableFunction3 {
                 if (composer.U(intValue & 1, (intValue & 17) != 16)) {
                     MutableState wordsState = Words.state;
                     Object[] objArr = new Object[0];
-                    String headText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical_head, ArrayUtils.d2(objArr)));
+                    String headText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical_head, ArraysKt.asList(objArr)));
                     TextStyle textStyle2 = ((ThemeState) composer.k(ThemeStateKey.local)).typography.i;
                     MutableState colorsState = ThemeColors.state;
                     TextComposable.b(headText, null, ThemeColors.primaryText(), null, 0L, null, ResourceRef.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131002);
@@ -120,18 +122,18 @@ public final class StatsReportContent implements ComposableFunction3 {
                     if (recovery == null) {
                         MutableState wordsState2 = Words.state;
                         Object[] objArr2 = {muscle.displayName(), levelName};
-                        bodyText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical_short, ArrayUtils.d2(objArr2)));
+                        bodyText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical_short, ArraysKt.asList(objArr2)));
                     } else {
                         MutableState wordsState3 = Words.state;
                         Object[] objArr3 = {muscle.displayName(), levelName, FatigueUiUtils.formatRecovery(recovery)};
-                        bodyText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical, ArrayUtils.d2(objArr3)));
+                        bodyText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical, ArraysKt.asList(objArr3)));
                     }
                     TextStyle textStyle22 = ((ThemeState) composer.k(ThemeStateKey.local)).typography.k;
                     MutableState colorsState2 = ThemeColors.state;
                     TextComposable.b(bodyText, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 131066);
                     AppHelpers.e(composer, ModifierFactory.l(modifierCompanion, 2.0f));
                     Object[] objArr4 = new Object[0];
-                    String noteText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical_note, ArrayUtils.d2(objArr4)));
+                    String noteText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical_note, ArraysKt.asList(objArr4)));
                     TextStyle textStyle23 = ((ThemeState) composer.k(ThemeStateKey.local)).typography.l;
                     TextComposable.b(noteText, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle23, composer, 0, 0, 131066);
                     // The chips get every muscle from the footprint's lines, in line order with

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -225,7 +228,7 @@ public abstract class TodayVeilScreen {
             // 0.22 is the alpha applied to the primary variant colour for the gradient's first
             // stop.
             long fadedPrimary = Color.withAlpha(0.22f, ThemeColors.getPrimaryVariantColor());
-            List list = ListUtils.listOf(new Color[]{new Color(fadedPrimary), new Color(0L)});
+            List list = CollectionsKt.listOf(new Color[]{new Color(fadedPrimary), new Color(0L)});
             BadgeComposable.renderBadge(ModifierBuilder.background(modifierAttachAction, new GradientBrush(list, 9205357640488583168L, Float.POSITIVE_INFINITY), ShadowDrawing.zeroOffset, 4), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -587,25 +590,25 @@ public abstract class TodayVeilScreen {
             } else if (num.intValue() > 0) {
                 StaticHandle words = Words.instance;
                 int iIntValue = num;
-                List args = ArrayUtils.asList(new Object[]{num});
+                List args = ArraysKt.asList(new Object[]{num});
                 // The plural form is chosen from the integer count and the count is also passed as
                 // the format argument, e.g. 3 selects the plural entry and prints 3.
                 String text = Words.formatText(new PluralForm(R.plurals.always_veil_inscriptions_waiting, iIntValue, args));
-                List actionArgs = ArrayUtils.asList(new Object[]{num});
+                List actionArgs = ArraysKt.asList(new Object[]{num});
                 String actionText = Words.formatText(new LocalizedText(R.string.always_veil_inscribe_action, actionArgs));
                 inscriptionState = new InscriptionState(text, actionText, true);
             } else if (l != null) {
                 StaticHandle words = Words.instance;
-                List args = ArrayUtils.asList(new Object[0]);
+                List args = ArraysKt.asList(new Object[0]);
                 String text = Words.formatText(new LocalizedText(R.string.always_veil_inscriptions_none, args));
                 // %,d inserts the default locale's grouping separators, e.g. 12500 becomes 12,500
                 // under an English locale.
-                List actionArgs = ArrayUtils.asList(new Object[]{String.format("%,d", Arrays.copyOf(new Object[]{l}, 1))});
+                List actionArgs = ArraysKt.asList(new Object[]{String.format("%,d", Arrays.copyOf(new Object[]{l}, 1))});
                 String actionText = Words.formatText(new LocalizedText(R.string.always_veil_buy_action, actionArgs));
                 inscriptionState = new InscriptionState(text, actionText, false);
             } else {
                 StaticHandle words = Words.instance;
-                List args = ArrayUtils.asList(new Object[0]);
+                List args = ArraysKt.asList(new Object[0]);
                 String text = Words.formatText(new LocalizedText(R.string.always_veil_inscriptions_none, args));
                 inscriptionState = new InscriptionState(text, null, false);
             }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -85,7 +87,7 @@ public final class TrendSnapshotCollector extends SuspendLambdaBase implements Q
             d = null;
         }
         Iterable<Reading> iterable = list3;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Reading reading2 : iterable) {
             arrayList.add(new Versioned(reading2.id, reading2.timeMs, reading2.value, reading2.unit, reading2.note));
         }

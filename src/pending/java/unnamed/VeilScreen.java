@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -66,7 +68,7 @@ public abstract class VeilScreen {
 			stops[0] = new ColorValue(tinted);
 			long transparent = ColorValue.TRANSPARENT;
 			stops[1] = new ColorValue(transparent);
-			List stopList = ListUtils.listOf(stops);
+			List stopList = CollectionsKt.listOf(stops);
 			BoxLayout.box(UiKit.background(layered, new RadialGradientBrush(stopList, null, 9205357640488583168L, Float.POSITIVE_INFINITY), Shapes.CIRCLE, 4), composer, 0);
 		} else {
 			composer.skipToGroupEnd();

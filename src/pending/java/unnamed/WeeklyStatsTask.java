@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -74,8 +76,8 @@ public final class WeeklyStatsTask extends wg5 implements kotlin.jvm.functions.F
                 if (groups.isEmpty()) {
                     action = new EmptyResult((byte) 19);
                 } else {
-                    final List sorted = CollectionUtilsKt.sortedWith((Iterable) groups, new ParentComparator((byte) 21));
-                    action = new NonEmptyResult((List) sorted, (Entry) CollectionUtilsKt.first((List) sorted), (byte) 18);
+                    final List sorted = CollectionsKt.sortedWith((Iterable) groups, new ParentComparator((byte) 21));
+                    action = new NonEmptyResult((List) sorted, (Entry) CollectionsKt.first((List) sorted), (byte) 18);
                 }
                 final Iterable iterable = (Iterable) extra;
                 final Iterable iterable2 = iterable;

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import kotlin.Pair;
 
 import androidx.compose.runtime.MutableState;
@@ -135,7 +139,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 Iterable exerciseIterable = (Iterable) exercises;
                 // The map is sized from mapCapacity of the exercise count, with a floor of 16, and
                 // keyed by exercise id.
-                int capacity = CollectionsCompat.mapCapacity(CollectionUtils2.collectionSizeOrDefault(exerciseIterable, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exerciseIterable, 10));
                 LinkedHashMap exercisesById = new LinkedHashMap(capacity >= 16 ? capacity : 16);
                 for (Object item : exerciseIterable) {
                     ObjectUtils.putByLongKey(((Exercise) item).id, exercisesById, item);
@@ -197,7 +201,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                         remaining.add(item);
                     }
                 }
-                ArrayList remainingModels = new ArrayList(CollectionUtils2.collectionSizeOrDefault(remaining, 10));
+                ArrayList remainingModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(remaining, 10));
                 Iterator remainingIterator = remaining.iterator();
                 while (remainingIterator.hasNext()) {
                     remainingModels.add(AppUtilities.toUiModel((DateHolder) remainingIterator.next()));
@@ -302,10 +306,10 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                         exerciseViews.add(new PlanView(exerciseId, setCount, totalReps / groupSets.size(), null, (String) groupKey.getSecond(), null, null, null, 8160));
                     }
                     MutableState themedNames = Words.themedNamesFlag;
-                    List formatArgs = ArrayUtils.asList(new Object[0]);
+                    List formatArgs = ArraysKt.asList(new Object[0]);
                     // All groups go into a single PlannedPreset, titled with the formatted
                     // coverage_week_done_rite string and given an empty subtitle.
-                    summaryItems = ListUtils.listOf(new PlannedPreset(Words.formatText(new LocalizedText(R.string.coverage_week_done_rite, formatArgs)), "", null, exerciseViews));
+                    summaryItems = CollectionsKt.listOf(new PlannedPreset(Words.formatText(new LocalizedText(R.string.coverage_week_done_rite, formatArgs)), "", null, exerciseViews));
                 }
                 CoverageFormatter radarStats = ComposeSupportKt.buildRadarStats(totals, peaks, remainingModels);
                 // Adds the ButtonRow.count of the remaining routines to that of the summary items.
@@ -333,7 +337,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                     }
                 }
                 Iterable unscheduledIterable = (Iterable) unscheduled;
-                ArrayList unscheduledPairs = new ArrayList(CollectionUtils2.collectionSizeOrDefault(unscheduledIterable, 10));
+                ArrayList unscheduledPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(unscheduledIterable, 10));
                 Iterator unscheduledIterator = unscheduledIterable.iterator();
                 while (unscheduledIterator.hasNext()) {
                     DateHolder routine = (DateHolder) unscheduledIterator.next();
@@ -358,7 +362,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 int count = calculatorParams.count;
                 int limit = calculatorParams.limit;
                 Iterable relicIterable = (Iterable) relics;
-                ArrayList relicModels = new ArrayList(CollectionUtils2.collectionSizeOrDefault(relicIterable, 10));
+                ArrayList relicModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(relicIterable, 10));
                 Iterator relicIterator = relicIterable.iterator();
                 while (relicIterator.hasNext()) {
                     relicModels.add(Repository.toModel((OwnedRelicEntity) relicIterator.next()));
@@ -369,7 +373,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 // For the baseline, priceMarket receives null in place of an item id.
                 double baseline = FitnessCalculator.calculate(calculatorInput, level, factor, count, limit, Catalogue2.priceMarket(null, relicModels)).value;
                 Iterable<CatalogItem> catalogItems = (Iterable) ContentCatalog.items();
-                int catalogCapacity = CollectionsCompat.mapCapacity(CollectionUtils2.collectionSizeOrDefault(catalogItems, 10));
+                int catalogCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(catalogItems, 10));
                 if (catalogCapacity >= 16) {
                     defaultCapacity = catalogCapacity;
                 }
@@ -391,7 +395,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 List exerciseList = (List) (List) this.records;
                 ComposeUtils2.rethrowIfFailure(result);
                 Iterable exerciseItems = (Iterable) exerciseList;
-                int nameCapacity = CollectionsCompat.mapCapacity(CollectionUtils2.collectionSizeOrDefault(exerciseItems, 10));
+                int nameCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exerciseItems, 10));
                 if (nameCapacity >= 16) {
                     defaultCapacity = nameCapacity;
                 }
@@ -421,7 +425,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 if (match != null) {
                     ExerciseRecord matchedRecord = (ExerciseRecord) match.getFirst();
                     Iterable exerciseRowIterable = (Iterable) exerciseRows;
-                    int namesCapacity = CollectionsCompat.mapCapacity(CollectionUtils2.collectionSizeOrDefault(exerciseRowIterable, 10));
+                    int namesCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exerciseRowIterable, 10));
                     if (namesCapacity < 16) {
                         namesCapacity = 16;
                     }
@@ -433,7 +437,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                         long exerciseId = exercise.id;
                         exerciseNames.put(new Long(exerciseId), exercise.name);
                     }
-                    int rowsCapacity = CollectionsCompat.mapCapacity(CollectionUtils2.collectionSizeOrDefault(exerciseRowIterable, 10));
+                    int rowsCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exerciseRowIterable, 10));
                     int byIdCapacity = rowsCapacity >= 16 ? rowsCapacity : 16;
                     LinkedHashMap exerciseById = new LinkedHashMap(byIdCapacity);
                     for (Object item : exerciseRowIterable) {
