@@ -22,12 +22,12 @@ public final class BuyConfirmContent implements Function2 {
         Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
         // When composer.U returns false, composer.X runs instead of any drawing.
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String buy = WorkoutComposables.stringResource(R.string.idle_buy_confirm_button, composer);
             boolean canAfford = this.balance >= this.cost;
             DividerComposable.actionButton(buy, this.onBuy, null, false, canAfford, false, false, composer, 0, 108);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

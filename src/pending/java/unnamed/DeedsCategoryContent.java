@@ -47,8 +47,8 @@ public final class DeedsCategoryContent implements t82 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // The body runs only when composer.U accepts flag bit 0 together with whether
-                    // bits 0x11 differ from 16; otherwise composer.X() is called.
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    // bits 0x11 differ from 16; otherwise composer.skipToGroupEnd() is called.
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         tl0 measurePolicy = sl0.a(ln.c, d46.y, composer, 0);
                         int hash = Long.hashCode(composer.U);
                         xs4 locals = composer.m();
@@ -76,7 +76,7 @@ public final class DeedsCategoryContent implements t82 {
                         au2.a(54, 0, xw7.s0(1461694554, new DeedsCategoryContent(onToggle, selection, (byte) 1), composer), composer, fullWidth);
                         composer.q(true);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -84,7 +84,7 @@ public final class DeedsCategoryContent implements t82 {
                 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         int index = 0;
                         for (Object item : (List) j51.c.a(j51.b[0])) {
                             int next = index + 1;
@@ -167,7 +167,7 @@ public final class DeedsCategoryContent implements t82 {
                             index = next;
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -175,7 +175,7 @@ public final class DeedsCategoryContent implements t82 {
                 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Every entry of y54.r gets a row. Its label comes from resource option.k,
                         // and it is checked when the option is in selection.
                         for (y54 option : (Iterable<y54>) y54.r) {
@@ -195,7 +195,7 @@ public final class DeedsCategoryContent implements t82 {
                             n85.d(label, checked, null, null, 1, (kotlin.jvm.functions.Function0) onClick, composer, 0, 12);
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -203,7 +203,7 @@ public final class DeedsCategoryContent implements t82 {
                 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         for (y54 option : (Iterable<y54>) y54.r) {
                             MutableState resources = kw7.a;
                             int labelRes = option.k;
@@ -220,7 +220,7 @@ public final class DeedsCategoryContent implements t82 {
                             n85.d(label, checked, null, null, 1, (kotlin.jvm.functions.Function0) onClick, composer, 0, 12);
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -68,13 +68,13 @@ public final class LiftPeaksContent implements ComposableFunction3 {
             int changed = (Integer) arg2;
             // When shouldUpdate returns false, nothing is drawn and the card's whole group is
             // skipped.
-            if (composer.shouldUpdate(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                Modifier base = Modifier.Companion;
                Modifier rowModifier = AppUtils2.paddingLtrbDefaults(base, 16.0F, 8.0F, 4.0F, 0.0F, 8);
                HorizontalAlignment alignment = HealthCardRenderer.CENTER_HORIZONTAL;
                ComposerState rowState = RememberHelper.rememberComposerState(ThemeDefaults.INSTANCE, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-               Arrangement2 locals = composer.getCompositionLocals();
+               Arrangement2 locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                // A new node is created only while the composer is inserting; otherwise the
                // existing one is reused. The updateIfChanged calls below then push rowState,
@@ -279,10 +279,10 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                changed |= composer.changed(modifier) ? 4 : 2;
             }
 
-            if (composer.shouldUpdate(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                BadgeContent badge = BadgeComposable.rememberBadge(HealthCardRenderer.TOP_LEFT, false);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-               Arrangement2 locals = composer.getCompositionLocals();
+               Arrangement2 locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {

@@ -49,8 +49,8 @@ public final class ListRenderer implements kotlin.jvm.functions.Function2 {
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     // The body runs only when composer.U accepts flags bit 0 together with whether
-                    // the low two bits differ from 2; otherwise composer.X() is called.
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
+                    // the low two bits differ from 2; otherwise composer.skipToGroupEnd() is called.
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         int size = list.size();
                         // Each element must be an s82. One node is opened per element, so the node
                         // count equals the list size.
@@ -74,7 +74,7 @@ public final class ListRenderer implements kotlin.jvm.functions.Function2 {
                             composer.q(true);
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -82,7 +82,7 @@ public final class ListRenderer implements kotlin.jvm.functions.Function2 {
                 {
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The badge text is formatted from the resource with list.size() as its
                         // only argument, for example 3 for three items.
                         String badge = pc6.F(R.string.recap_records_new_badge, new Object[]{list.size()}, composer);
@@ -98,7 +98,7 @@ public final class ListRenderer implements kotlin.jvm.functions.Function2 {
                         v57.b(badge, xw7.n0(d80.h(m34.a, background, shape), 8.0F, 3.0F), color, null, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -83,8 +83,8 @@ public final class PhotoSectionContent implements ComposableFunction3 {
                 listScope.getClass();
                 // If U returns false for the changed bits, only X runs and no rows are emitted.
                 // The same guard opens the other two branches.
-                if (!composer.U(changed & 1, (changed & 17) != 16)) {
-                    composer.X();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The first row appears only when the options' a flag and selected are both
                     // true. Its click goes to the options' b provider.
@@ -128,8 +128,8 @@ public final class PhotoSectionContent implements ComposableFunction3 {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 pathWeights.getClass();
-                if (!composer2.U(changed2 & 1, (changed2 & 17) != 16)) {
-                    composer2.X();
+                if (!composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
                     Object[] objArr = new Object[0];
                     String themedValue = WorkoutHelpers.c(new ThemedPair(new LocalizedText(R.string.explorer_setrecords_title, ArraysKt.asList(objArr)), new LocalizedText(R.string.explorer_setrecords_title__t, ArraysKt.asList(objArr))), composer2);
@@ -186,8 +186,8 @@ public final class PhotoSectionContent implements ComposableFunction3 {
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = (Integer) changedArg;
                 pathWeights2.getClass();
-                if (!composer3.U(changed3 & 1, (changed3 & 17) != 16)) {
-                    composer3.X();
+                if (!composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
+                    composer3.skipToGroupEnd();
                 } else {
                     FatigueUiUtils.Heading(WorkoutComposables.stringResource(R.string.workoutdetail_photo_label, composer3), null, composer3, 0, 2);
                     Modifier identityModifier2 = Modifier.Companion;

@@ -104,7 +104,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         // label is shown under the bars below.
                         VolumeStats current = stats.stats;
                         double volume = current.volumeKg;
-                        PeriodStats period = stats.period;
+                        ReviewPeriod period = stats.period;
                         // locale is null-checked through getClass before String.format uses it.
                         locale.getClass();
                         SharedPreferences prefs = LoadUnitPrefs.prefs;
@@ -213,7 +213,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         stats.getClass();
                         boolean longest = stats.streakLongest;
                         int streakDays = stats.streakDays;
-                        PeriodStats period = stats.period;
+                        ReviewPeriod period = stats.period;
                         // perWeek is formatted with one decimal in the stored locale, so 2.36
                         // becomes 2.4. That text is the footer string's only argument.
                         CardHeader.footer(WorkoutComposables.stringResourceFormat(R.string.review_per_week,

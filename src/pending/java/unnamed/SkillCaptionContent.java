@@ -82,7 +82,7 @@ public final class SkillCaptionContent implements kotlin.jvm.functions.Function2
             // secondary text is an empty string.
             PumpKt.Pump(fraction, label, null, CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{str, str2}), " · ", null, null, null, 62), z ? BrushFactory.COMPLETE.create(1.0f) : Gradients.progress(1.0f), composer, 0, 4);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

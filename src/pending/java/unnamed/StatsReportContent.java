@@ -69,7 +69,7 @@ public final class StatsReportContent implements ComposableFunction3 {
                 scope.getClass();
                 // The check receives intValue & 1 and whether intValue & 17 differs from 16; for
                 // example intValue 16 passes 0 and false.
-                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     MutableState wordsState = Words.state;
                     Object[] objArr = new Object[0];
                     String headText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical_head, ArraysKt.asList(objArr)));
@@ -150,7 +150,7 @@ public final class StatsReportContent implements ComposableFunction3 {
                     FatigueUiUtils.fatigueCurve(muscle, this.scale, num, chartModifier, composer, 3072);
                     AppHelpers.e(composer, ModifierFactory.l(modifierCompanion, 6.0f));
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -162,7 +162,7 @@ public final class StatsReportContent implements ComposableFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 scope2.getClass();
-                if (composer2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     double d = this.scale;
                     // The header shows the scale formatted by PlatformSpacing, and the same
                     // formatted text is reused as the second description argument.
@@ -190,7 +190,7 @@ public final class StatsReportContent implements ComposableFunction3 {
                     // remembered action.
                     StatsComposables.drillSummary(d, list, d2, WorkoutComposables.formattedString(R.string.stats_drill_description, new Object[]{str, formatted, str2, CollectionUtils.B0(indices, "; ", null, null, (kotlin.jvm.functions.Function1) remembered, 30)}, composer2), composer2, 0);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

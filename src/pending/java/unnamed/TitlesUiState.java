@@ -17,7 +17,7 @@ public final class TitlesUiState {
     public final Map claimedAt;
     public final Slot ledger;
     public final Map training;
-    public final UserProfile sex;
+    public final SexType sex;
     public final Double bodyweightKg;
     public final Map bestEffort;
     public final List rites;
@@ -25,7 +25,7 @@ public final class TitlesUiState {
     public TitlesUiState(Map unlocked, String currentTitleId, Set claimedSkills,
                          Map practiceCounts, List log,
                          Map claimedAt, Slot ledger,
-                         Map training, UserProfile sex,
+                         Map training, SexType sex,
                          Double bodyweightKg, Map bestEffort,
                          List rites) {
         this.unlocked = unlocked;

@@ -58,13 +58,13 @@ public abstract class WeekSummaryScreens {
             ExerciseComposables.labelRow(label, onClick, LayoutHelpers.spacedFillMaxWidth(modifier, 12.0f, composer, modifier, 1.0f), false, false, false, false, composer,
                     dirty & 0xe | 0x180 | dirty & 0x70, 120);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestart();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the original changed flags and arguments, so a
             // recomposition of this scope alone repeats the same call.
-            endRestartGroup.block = new DispatchingCall(changed, label, onClick, (byte) 2);
+            endRestartGroup.updateScope(new DispatchingCall(changed, label, onClick, (byte) 2));
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class WeekSummaryScreens {
             // passed-in state is reused. Otherwise the view model is resolved from the current
             // ViewModelStoreOwner.
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 vm = state;
             } else {
                 ProviderOptions extras = new ProviderOptions((byte) 2);
@@ -107,7 +107,7 @@ public abstract class WeekSummaryScreens {
                 Object initializer = composer.rememberedValue();
                 if (contextChanged || initializer == empty) {
                     initializer = new ContextFactory(applicationContext, (byte) 6);
-                    composer.updateValue(initializer);
+                    composer.updateRememberedValue(initializer);
                 }
                 Continuation factoryInitializer = (Continuation) initializer;
                 KClassFactory classFactory = ClassMapper.instance;
@@ -131,25 +131,25 @@ public abstract class WeekSummaryScreens {
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = CellFactory.toCell(Boolean.FALSE);
-                composer.updateValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Cell tgModeEnabled = (Cell) rememberedValue;
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = CellFactory.toCell(Boolean.FALSE);
-                composer.updateValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Cell showSplitBuilder = (Cell) rememberedValue;
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = CellFactory.toCell(null);
-                composer.updateValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Cell selectedBuilderForGroup = (Cell) rememberedValue;
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = CellFactory.toCell(null);
-                composer.updateValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Cell pendingBuilderForGroup = (Cell) rememberedValue;
             // The zone and the date both come from the system default, so the epoch boundaries
@@ -172,7 +172,7 @@ public abstract class WeekSummaryScreens {
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
                 expandedValue = CellFactory.toCell(0);
-                composer.updateValue(expandedValue);
+                composer.updateRememberedValue(expandedValue);
             }
             Cell expanded = (Cell) expandedValue;
             Density density = (Density) composer.consume(UiCompositionLocals.localDensity);
@@ -187,7 +187,7 @@ public abstract class WeekSummaryScreens {
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new ScreenLambda(tgModeEnabled, (byte) 11);
-                    composer.updateValue(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 ClickAction onDismiss = (ClickAction) dismissValue;
                 ComposableLambda header = AppIntrinsics.sheetHeader;
@@ -195,10 +195,10 @@ public abstract class WeekSummaryScreens {
                 ComposableLambda footer = AppIntrinsics.sheetFooter;
                 SlotLambda content = new SlotLambda(onSessionAction, parent, tgModeEnabled, combinedState, showSplitBuilder);
                 FlowExt.showSheet(onDismiss, header, null, title, footer, ComposableLambdas.rememberLambda(2010956083, content, composer), composer, 224310, 4);
-                composer.endReplace(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2025133485);
-                composer.endReplace(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showSplitBuilder.getValue()) {
                 composer.startReplaceGroup(-2025101803);
@@ -209,29 +209,29 @@ public abstract class WeekSummaryScreens {
                 Object saveValue = composer.rememberedValue();
                 if (vmChanged || saveValue == empty) {
                     saveValue = new ComposeLambda2(vm, showSplitBuilder, selectedBuilderForGroup, (byte) 26);
-                    composer.updateValue(saveValue);
+                    composer.updateRememberedValue(saveValue);
                 }
                 ComposableFunction onSave = (ComposableFunction) saveValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new ScreenLambda(showSplitBuilder, (byte) 12);
-                    composer.updateValue(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 SplitBuilderDialog.show(size, onSave, (ClickAction) dismissValue, composer, 384);
-                composer.endReplace(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2024796205);
-                composer.endReplace(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             vm = state;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestart();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // vm is handed to the restart block as state, so a restart with valid defaults reuses it
         // instead of resolving it again.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenStateProvider(onShare, parent, onSessionAction, onTrialClick, onOpenTrial, onRecent, onNew, onSelect, onClose, vm, changed);
+            endRestartGroup.updateScope(new ScreenStateProvider(onShare, parent, onSessionAction, onTrialClick, onOpenTrial, onRecent, onNew, onSelect, onClose, vm, changed));
         }
     }
 
@@ -245,11 +245,11 @@ public abstract class WeekSummaryScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ExerciseComposables.card(ModifierChain.fillMaxWidth(ModifierFactory.base, 1.0f), null, null, ComposableLambdas.rememberLambda(177242550, new WeekChartContent(days, onDayClick, parent, (byte) 11), composer), composer, 3078, 6);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestart();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda2(days, onDayClick, parent, changed, (byte) 27);
+            endRestartGroup.updateScope(new ComposeLambda2(days, onDayClick, parent, changed, (byte) 27));
         }
     }
 
@@ -361,7 +361,7 @@ public abstract class WeekSummaryScreens {
             long primaryColor = BrandColors.textPrimary;
             TextStyleFns.text(dayOfMonth, null, primaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130938);
             // Closes the date column.
-            composer.endReplace(true);
+            composer.endReplaceGroup();
             // Title and summary column
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             // The weight of 1 lets the title column take the width left over after the date and XP
@@ -386,13 +386,13 @@ public abstract class WeekSummaryScreens {
                 composer.startReplaceGroup(1657272913);
                 TextStyleFns.text(summary, null, secondaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null,
                         ((AppTypography) composer.consume(typography)).caption, composer, 0, 24576, 114554);
-                composer.endReplace(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1657413653);
-                composer.endReplace(false);
+                composer.endReplaceGroup();
             }
             // Closes the title column.
-            composer.endReplace(true);
+            composer.endReplaceGroup();
             // XP column
             MeasurePolicy xpPolicy = ColumnMeasure.measurePolicy(top, AlignmentConstants.end, composer, 48);
             int xpHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -415,14 +415,14 @@ public abstract class WeekSummaryScreens {
             TextStyleFns.text(CeCommandRegistry.prefix("STR ", card.strength), null, secondaryColor, null, 0L, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composer.consume(typography)).caption, composer, 0, 0, 130938);
             // The first call closes the XP column and the second closes the row.
-            composer.endReplace(true);
-            composer.endReplace(true);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestart();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SessionCardBody(card, sets, parent, changed, (byte) 0);
+            endRestartGroup.updateScope(new SessionCardBody(card, sets, parent, changed, (byte) 0));
         }
     }
 
@@ -446,7 +446,7 @@ public abstract class WeekSummaryScreens {
             composer.startDefaults();
             int finalFlags;
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 finalFlags = flags & ~0xe000;
             } else {
                 resolvedSub = subDefault != 0 ? null : resolvedSub;
@@ -457,11 +457,11 @@ public abstract class WeekSummaryScreens {
             ListRows.row(label, null, null, resolvedSub, icon, labelColor, 0L, label, null, parent, composer,
                     finalFlags & 0x1c00 | 6 | finalFlags << 12 & 0xe000 | 0xc00000 | finalFlags << 21 & 0x70000000, 326);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestart();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ShowRowBody(icon, label, parent, resolvedSub, labelColor, changed, defaults);
+            endRestartGroup.updateScope(new ShowRowBody(icon, label, parent, resolvedSub, labelColor, changed, defaults));
         }
     }
 
