@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -46,9 +53,9 @@ public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 
         // Runs the body only when shouldExecute allows it from the change bits; otherwise
         // skipToGroupEnd keeps the content emitted last time.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier3 fullWidth = SizeModifierHelper.fillMaxWidth(companion, 1.0F);
-            ColumnPolicy policy = ModifierFactory.create(new ButtonSpec(10.0F, true, new Check((byte) 0)),
+            MeasurePolicy policy = ModifierFactory.create(new ButtonSpec(10.0F, true, new Check((byte) 0)),
                     IconDefaults.START_VERTICAL, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             ProgressState locals = composer.getCurrentCompositionLocalMap();
@@ -59,22 +66,22 @@ public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 
             // locals, key hash and modifier below are written only when they changed.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutDefaults.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.updateIfChanged(ComposerKeys2.kindWeightC, composer, policy);
-            NodeUpdater.updateIfChanged(ComposerKeys2.kindWeightB, composer, locals);
+            NodeUpdater.set(ComposerKeys2.kindWeightC, composer, policy);
+            NodeUpdater.set(ComposerKeys2.kindWeightB, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.updateIfChanged(ComposerKeys2.kindWeightD, composer, keyHashValue);
+            NodeUpdater.set(ComposerKeys2.kindWeightD, composer, keyHashValue);
             NodeUpdater.addDisposableEffect(composer, ComposerKeys2.vwTagFactory);
-            NodeUpdater.updateIfChanged(ComposerKeys2.kindWeightA, composer, materialized);
+            NodeUpdater.set(ComposerKeys2.kindWeightA, composer, materialized);
             Object[] noArgs = new Object[0];
             // The intro picks between two localized strings through ThemedPair; neither takes
             // format arguments, hence the empty argument lists.
             String intro = FloatPacker.resolveText(new ThemedPair(
-                    new LocalizedText(R.string.bodydetails_intro, ArrayUtils.asList(noArgs)),
-                    new LocalizedText(R.string.bodydetails_intro__t, ArrayUtils.asList(noArgs))), composer);
+                    new LocalizedText(R.string.bodydetails_intro, ArraysKt.asList(noArgs)),
+                    new LocalizedText(R.string.bodydetails_intro__t, ArraysKt.asList(noArgs))), composer);
             LocalKey themeKey = ThemeKeys.LOCAL_THEME;
             TextStyle4 introStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle;
             ColorSet palette = Palette.defaults;
@@ -87,7 +94,7 @@ public final class BodyDetailsContent implements kotlin.jvm.functions.Function2 
             boolean showSecondary = this.showSecondary;
             boolean flag = this.flag;
             ValueProvider onClick = this.onClick;
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // Each optional part opens a replace group with its own fixed key, even when nothing
             // is drawn. This keeps the composer's slot layout aligned across recompositions where
             // a field appears or disappears, so these keys must stay distinct.

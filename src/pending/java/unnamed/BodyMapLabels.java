@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -47,7 +51,7 @@ public final class BodyMapLabels implements kotlin.jvm.functions.Function2 {
                 // whether the low two bits differ from 2. Otherwise the composer skips to the end
                 // of the group.
                 if (composer4.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = Modifier.Companion;
                     float weight1 = 1f;
                     // The caller's modifier is chained after the full-width fill, so it applies on
                     // top of that fill.
@@ -55,25 +59,25 @@ public final class BodyMapLabels implements kotlin.jvm.functions.Function2 {
                     ComposerState measurePolicy = RememberHelper.rowMeasurePolicy(ThemeDefaults.start, HealthCardRenderer.START, composer4, 0);
                     int opType = Long.hashCode(composer4.getCompoundKeyHash());
                     Arrangement2 compositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    Modifier combinedModifier = ComposerUtils.materializeModifier(composer4, layoutModifier);
+                    Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer4, layoutModifier);
                     ColorSchemeHolder.Companion.getClass();
                     composer4.startReusableNode();
                     // While inserting, a new node comes from the factory; on recomposition the
                     // existing node is reused instead.
                     if (composer4.getInserting()) {
-                        composer4.createNode(AppTheme.nodeFactory);
+                        composer4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer4.useNode();
                     }
                     // These updates must run after the node is started and before the children are
                     // emitted, so the node carries the current measure policy, locals, compound
                     // key and modifier.
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer4, measurePolicy);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer4, compositionLocalMap);
+                    NodeUpdater.set(InboxNotifier.kindWeightC, composer4, measurePolicy);
+                    NodeUpdater.set(InboxNotifier.kindWeightB, composer4, compositionLocalMap);
                     Integer compositionKey = opType;
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer4, compositionKey);
+                    NodeUpdater.set(InboxNotifier.kindWeightD, composer4, compositionKey);
                     ComposeHelpers.ClearAndRestart(composer4, InboxNotifier.vwTagFactory);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer4, combinedModifier);
+                    NodeUpdater.set(InboxNotifier.kindWeightA, composer4, combinedModifier);
                     // The label text is looked up through the composer, so it follows the app's
                     // string resources.
                     String label1 = WorkoutComposables.stringResource(R.string.bodymap_label_front, composer4);

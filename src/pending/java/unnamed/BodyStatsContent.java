@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -77,7 +80,7 @@ public final class BodyStatsContent implements ContentFunction {
     public final Object invoke(Object receiver, Object $composer, Object $changed) {
         // rememberedValue returns this marker when a slot holds nothing yet. Comparing by identity
         // with it decides whether a remembered object must be created.
-        EmptyMarker empty = NullSlot.EMPTY;
+        Object empty = NullSlot.EMPTY;
         // Only the constructors set mode, so it is always 0 or 1. Any value other than 0 takes the
         // session layout.
         switch (mode) {
@@ -100,13 +103,13 @@ public final class BodyStatsContent implements ContentFunction {
                     final BodyFatReading bodyFatReading = (BodyFatReading) this.bodyFat;
                     Composer composer = (Composer) $composer;
                     int changed = (Integer) $changed;
-                    VerticalAlign rowAlign = AlignmentDefaults.rowAlign;
+                    Alignment.Vertical rowAlign = AlignmentDefaults.rowAlign;
                     // The card runs unless bit 4 of changed is set and bit 0 is clear. For
                     // example, changed = 16 skips to the group end, while 17 or 0 composes. The
                     // skip path must close the group the same way.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RowArrangement start = ArrangementDefaults.start;
-                        RowPolicy headerPolicy = RowLayout.rowPolicy(start, rowAlign, composer, 48);
+                        MeasurePolicy headerPolicy = RowLayout.rowPolicy(start, rowAlign, composer, 48);
                         // The key hash and locals are read before the node starts, so they
                         // describe this row's position in its parent.
                         int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -118,14 +121,14 @@ public final class BodyStatsContent implements ContentFunction {
                         // modifier are then set in that order. The matching endGroup(true) closes
                         // it.
                         composer.startReusableNode();
-                        NodeFactory factory = LayoutNodes.factory;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ChartComposablesKt.set(setPolicy, composer, headerPolicy);
-                        ChartComposablesKt.set(setLocals, composer, headerLocals);
+                        NodeUpdater.set(setPolicy, composer, headerPolicy);
+                        NodeUpdater.set(setLocals, composer, headerLocals);
                         Outlines.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
                         StatWidgets.sectionTitle("WEIGHT", RowOutlines.setModifierAndWeight(composer, headerModifier, setModifier, 1.0F, true), composer, 6, 0);
                         // range picker only once there are at least two readings
@@ -161,8 +164,8 @@ public final class BodyStatsContent implements ContentFunction {
                         } else {
                             composer.startReplaceGroup(-1292478284);
                             Modifier valueRowModifier = Sizing.fillWidth(root, 1.0F);
-                            VerticalAlign valueRowAlign = AlignmentDefaults.valueRowAlign;
-                            RowPolicy valuePolicy = RowLayout.rowPolicy(ArrangementDefaults.spread, valueRowAlign, composer, 54);
+                            Alignment.Vertical valueRowAlign = AlignmentDefaults.valueRowAlign;
+                            MeasurePolicy valuePolicy = RowLayout.rowPolicy(ArrangementDefaults.spread, valueRowAlign, composer, 54);
                             int valueKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
                             Modifier valueModifier = ComposeUtils.materialize(composer, valueRowModifier);
@@ -172,10 +175,10 @@ public final class BodyStatsContent implements ContentFunction {
                             } else {
                                 composer.useNode();
                             }
-                            ChartComposablesKt.set(setPolicy, composer, valuePolicy);
-                            ChartComposablesKt.set(setLocals, composer, valueLocals);
+                            NodeUpdater.set(setPolicy, composer, valuePolicy);
+                            NodeUpdater.set(setLocals, composer, valueLocals);
                             Outlines.setCompositeKeyHash(valueKeyHash, composer, setKeyHash, composer);
-                            ChartComposablesKt.set(setModifier, composer, valueModifier);
+                            NodeUpdater.set(setModifier, composer, valueModifier);
                             StatWidgets.bigValue(Formats.number(entryValue.weightKg), null, ValueSize.Hero, 0L, "kg", composer, 24960, 10);
                             Number latest;
                             // latest is null when there is no plot, or when the plot has no latest
@@ -203,7 +206,7 @@ public final class BodyStatsContent implements ContentFunction {
                             // Closes the value row that holds the hero weight and its subtitle.
                             composer.endNode();
                             Modifier loggedRowModifier = Sizing.fillWidth(root, 1.0F);
-                            RowPolicy loggedPolicy = RowLayout.rowPolicy(start, rowAlign, composer, 48);
+                            MeasurePolicy loggedPolicy = RowLayout.rowPolicy(start, rowAlign, composer, 48);
                             int loggedKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap loggedLocals = composer.getCurrentCompositionLocalMap();
                             Modifier loggedModifier = ComposeUtils.materialize(composer, loggedRowModifier);
@@ -213,10 +216,10 @@ public final class BodyStatsContent implements ContentFunction {
                             } else {
                                 composer.useNode();
                             }
-                            ChartComposablesKt.set(setPolicy, composer, loggedPolicy);
-                            ChartComposablesKt.set(setLocals, composer, loggedLocals);
+                            NodeUpdater.set(setPolicy, composer, loggedPolicy);
+                            NodeUpdater.set(setLocals, composer, loggedLocals);
                             Outlines.setCompositeKeyHash(loggedKeyHash, composer, setKeyHash, composer);
-                            ChartComposablesKt.set(setModifier, composer, loggedModifier);
+                            NodeUpdater.set(setModifier, composer, loggedModifier);
                             String text2 = "Logged ".concat(Formats.date(entryValue.loggedAt, "d MMM"));
                             TextStyleHolder bodyMedium = ((AppTypography) composer.consume(TypographyLocals.current)).bodyMedium;
                             long muted = Palette.muted;
@@ -278,7 +281,7 @@ public final class BodyStatsContent implements ContentFunction {
                         // entry exists.
                         Spacers.spacer(composer, Sizing.height(root, 12.0F));
                         Modifier tilesRowModifier = Surfaces.card(Sizing.fillWidth(root, 1.0F));
-                        RowPolicy tilesPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new SpacingLambda((byte) 0)), AlignmentDefaults.tileRowAlign, composer, 0);
+                        MeasurePolicy tilesPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new SpacingLambda((byte) 0)), AlignmentDefaults.tileRowAlign, composer, 0);
                         int tilesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap tilesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier tilesModifier = ComposeUtils.materialize(composer, tilesRowModifier);
@@ -288,10 +291,10 @@ public final class BodyStatsContent implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        ChartComposablesKt.set(setPolicy, composer, tilesPolicy);
-                        ChartComposablesKt.set(setLocals, composer, tilesLocals);
+                        NodeUpdater.set(setPolicy, composer, tilesPolicy);
+                        NodeUpdater.set(setLocals, composer, tilesLocals);
                         Outlines.setCompositeKeyHash(tilesKeyHash, composer, setKeyHash, composer);
-                        ChartComposablesKt.set(setModifier, composer, tilesModifier);
+                        NodeUpdater.set(setModifier, composer, tilesModifier);
                         String dash = "\u2014";
                         // A missing BMI shows an em dash instead of a number.
                         String bmiStr = bmi != null ? Formats.number(bmi.doubleValue()) : "\u2014";
@@ -372,32 +375,31 @@ public final class BodyStatsContent implements ContentFunction {
                     String tributeError = (String) this.bodyFat;
                     Composer composer = (Composer) $composer;
                     int changed = (Integer) $changed;
-                    VerticalAlign rowAlign = AlignmentDefaults.rowAlign;
+                    Alignment.Vertical rowAlign = AlignmentDefaults.rowAlign;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(ArrangementDefaults.top, AlignmentDefaults.columnAlign, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ArrangementDefaults.top, AlignmentDefaults.columnAlign, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         ModifierRoot root = ModifierRoot.INSTANCE;
                         Modifier columnModifier = ComposeUtils.materialize(composer, root);
                         composer.startReusableNode();
-                        NodeFactory factory = LayoutNodes.factory;
+                        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         SetterFn setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ChartComposablesKt.set(setPolicy, composer, columnPolicy);
+                        NodeUpdater.set(setPolicy, composer, columnPolicy);
                         SetterFn setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ChartComposablesKt.set(setLocals, composer, columnLocals);
+                        NodeUpdater.set(setLocals, composer, columnLocals);
                         // This column sets its key hash through set and then applyKeyHash, unlike
                         // the rows, which use setCompositeKeyHash.
                         Integer keyHashValue = columnKeyHash;
                         SetterFn setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ChartComposablesKt.set(setKeyHash, composer, keyHashValue);
-                        ChartComposablesKt.applyKeyHash(composer);
+                        NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         SetterFn setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ChartComposablesKt.set(setModifier, composer, columnModifier);
+                        NodeUpdater.set(setModifier, composer, columnModifier);
                         String name = session.name;
                         String buddyHandle = session.buddyHandle;
                         String buddyName = session.buddyName;
@@ -438,7 +440,7 @@ public final class BodyStatsContent implements ContentFunction {
                         } else {
                             composer.startReplaceGroup(-859563215);
                             Spacers.spacer(composer, Sizing.height(root, 8.0F));
-                            RowPolicy buddyPolicy = RowLayout.rowPolicy(new SpacedArrangement(6.0F, true, new SpacingLambda((byte) 0)), rowAlign, composer, 54);
+                            MeasurePolicy buddyPolicy = RowLayout.rowPolicy(new SpacedArrangement(6.0F, true, new SpacingLambda((byte) 0)), rowAlign, composer, 54);
                             int buddyKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap buddyLocals = composer.getCurrentCompositionLocalMap();
                             Modifier buddyModifier = ComposeUtils.materialize(composer, root);
@@ -448,10 +450,10 @@ public final class BodyStatsContent implements ContentFunction {
                             } else {
                                 composer.useNode();
                             }
-                            ChartComposablesKt.set(setPolicy, composer, buddyPolicy);
-                            ChartComposablesKt.set(setLocals, composer, buddyLocals);
+                            NodeUpdater.set(setPolicy, composer, buddyPolicy);
+                            NodeUpdater.set(setLocals, composer, buddyLocals);
                             Outlines.setCompositeKeyHash(buddyKeyHash, composer, setKeyHash, composer);
-                            ChartComposablesKt.set(setModifier, composer, buddyModifier);
+                            NodeUpdater.set(setModifier, composer, buddyModifier);
                             IconData personIcon = MiscUi.personIcon();
                             long primary = Palette.primary();
                             IconView.icon(personIcon, null, Sizing.size(root, 16.0F), primary, composer, 432, 0);
@@ -505,7 +507,7 @@ public final class BodyStatsContent implements ContentFunction {
                             composer.endReplaceGroup();
                         }
                         Modifier actionsRowModifier = Outlines.spacerAndFillWidth(root, 4.0F, composer, root, 1.0F);
-                        RowPolicy actionsPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda((byte) 0)), rowAlign, composer, 54);
+                        MeasurePolicy actionsPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda((byte) 0)), rowAlign, composer, 54);
                         int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionsModifier = ComposeUtils.materialize(composer, actionsRowModifier);
@@ -515,10 +517,10 @@ public final class BodyStatsContent implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        ChartComposablesKt.set(setPolicy, composer, actionsPolicy);
-                        ChartComposablesKt.set(setLocals, composer, actionsLocals);
+                        NodeUpdater.set(setPolicy, composer, actionsPolicy);
+                        NodeUpdater.set(setLocals, composer, actionsLocals);
                         Outlines.setCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer);
-                        ChartComposablesKt.set(setModifier, composer, actionsModifier);
+                        NodeUpdater.set(setModifier, composer, actionsModifier);
                         // With no tribute chosen, the icon falls back to SALUTE and the chip reads
                         // "Pay tribute".
                         IconData tributeIcon = UiKit.tributeIcon(tribute == null ? Tribute.SALUTE : tribute);
@@ -632,7 +634,7 @@ public final class BodyStatsContent implements ContentFunction {
                         // The error box always reserves a height of 18, with or without an error,
                         // so the rows around it keep their place when an error appears or clears.
                         Modifier errorBoxModifier = Sizing.height(Sizing.fillWidth(root, 1.0F), 18.0F);
-                        BoxPolicy boxPolicy = BoxLayout.boxPolicy(AlignmentDefaults.boxAlign, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxPolicy(AlignmentDefaults.boxAlign, false);
                         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposeUtils.materialize(composer, errorBoxModifier);
@@ -642,10 +644,10 @@ public final class BodyStatsContent implements ContentFunction {
                         } else {
                             composer.useNode();
                         }
-                        ChartComposablesKt.set(setPolicy, composer, boxPolicy);
-                        ChartComposablesKt.set(setLocals, composer, boxLocals);
+                        NodeUpdater.set(setPolicy, composer, boxPolicy);
+                        NodeUpdater.set(setLocals, composer, boxLocals);
                         Outlines.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        ChartComposablesKt.set(setModifier, composer, boxModifier);
+                        NodeUpdater.set(setModifier, composer, boxModifier);
                         // A null tributeError leaves the box empty. Otherwise it shows "Tribute
                         // not saved: " followed by the error in the error colour.
                         if (tributeError != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.ComposedModifierKt;
 
 import kotlin.Unit;
@@ -79,7 +83,7 @@ public final class DeedCardContent implements ActionCallback {
                 composer.updateRememberedValue(onClick);
             }
             CircleItem clickable = SessionScreen.button(withSemantics, false, openLabel, role, (ClickAction) onClick, 9);
-            ColumnPolicy columnPolicy = Layouts.measure(Alignments.center, ColorPalette.start, composer, 0);
+            MeasurePolicy columnPolicy = Layouts.measure(Alignment.Companion.getCenter(), ColorPalette.start, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             CircleItem columnModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -88,7 +92,7 @@ public final class DeedCardContent implements ActionCallback {
             // node already at this slot is reused.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactories.nodeConstructor;
+            Function0 constructor = NodeFactories.nodeConstructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -98,19 +102,18 @@ public final class DeedCardContent implements ActionCallback {
             // key hash, then modifier. The row and next-title nodes repeat this order with the
             // same keys.
             ParamKey setPolicy = ParamKeys.CONTENT;
-            ChartComposablesKt.updateIfChanged(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
             ParamKey setLocals = ParamKeys.STATE;
-            ChartComposablesKt.updateIfChanged(setLocals, composer, columnLocals);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
             ParamKey setHash = ParamKeys.ID;
-            ChartComposablesKt.updateIfChanged(setHash, composer, columnHashValue);
-            ChartComposablesKt.provideSpacing(composer);
+            NodeUpdater.set(setHash, composer, columnHashValue);
             ParamKey setModifier = ParamKeys.MODIFIER;
-            ChartComposablesKt.updateIfChanged(setModifier, composer, columnModifier);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             CircleItem rowBase = ModifierChain.weight(base, 1.0f);
             VerticalAlignment centerVertically = ColorPalette.centerVertically;
-            HorizontalArrangement start = Alignments.start;
-            RowPolicy rowPolicy = DefaultModifier.rememberKeyed(start, centerVertically, composer, 48);
+            HorizontalArrangement start = Alignment.Companion.getStart();
+            MeasurePolicy rowPolicy = DefaultModifier.rememberKeyed(start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
             CircleItem rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
@@ -120,12 +123,12 @@ public final class DeedCardContent implements ActionCallback {
             } else {
                 composer.useNode();
             }
-            ChartComposablesKt.updateIfChanged(setPolicy, composer, rowPolicy);
-            ChartComposablesKt.updateIfChanged(setLocals, composer, rowLocals);
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
             // The row reuses the setter keys taken for the column. Its hash comes from composer.T
             // at this point, not from the column's.
             Restorer.updateKeyHash(rowHash, composer, setHash, composer);
-            ChartComposablesKt.updateIfChanged(setModifier, composer, rowModifier);
+            NodeUpdater.set(setModifier, composer, rowModifier);
             DeedSummary summary = this.deedSummary;
             String summaryTitle = summary.title;
             CompositionLocalKey typographyKey = CompositionLocalKeys.typography;
@@ -162,7 +165,7 @@ public final class DeedCardContent implements ActionCallback {
                 composer.startReplaceableGroup(-1675572615);
                 if (showAll) {
                     composer.startReplaceableGroup(-1675559254);
-                    RowPolicy nextRowPolicy = DefaultModifier.rememberKeyed(start, centerVertically, composer, 48);
+                    MeasurePolicy nextRowPolicy = DefaultModifier.rememberKeyed(start, centerVertically, composer, 48);
                     int nextRowHash = Long.hashCode(composer.T);
                     LocalValueMap nextRowLocals = composer.getCurrentCompositionLocalMap();
                     CircleItem nextRowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -172,10 +175,10 @@ public final class DeedCardContent implements ActionCallback {
                     } else {
                         composer.useNode();
                     }
-                    ChartComposablesKt.updateIfChanged(setPolicy, composer, nextRowPolicy);
-                    ChartComposablesKt.updateIfChanged(setLocals, composer, nextRowLocals);
+                    NodeUpdater.set(setPolicy, composer, nextRowPolicy);
+                    NodeUpdater.set(setLocals, composer, nextRowLocals);
                     Restorer.updateKeyHash(nextRowHash, composer, setHash, composer);
-                    ChartComposablesKt.updateIfChanged(setModifier, composer, nextRowModifier);
+                    NodeUpdater.set(setModifier, composer, nextRowModifier);
                     // For example, "Next · Runner".
                     String nextLabel = HashCombiner.join("Next · ", next.title);
                     LayoutInput nextStyle = ((TypographyHolder) composer.consume(typographyKey)).captionStyle;

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
@@ -77,9 +81,9 @@ public abstract class GlyphRenderer {
       if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          // The spec depends on the factor alone, so every glyph of one category gets the same
          // star.
-         RelicSpec spec = (RelicSpec)MapUtils.getValue(factor, factorDefaults);
+         RelicSpec spec = (RelicSpec)MapsKt.getValue(factorDefaults, factor);
          Object block = composer.rememberedValue();
-         EmptyMarker empty = ComposerKeys.empty;
+         Object empty = ComposerKeys.empty;
          // The empty marker means the slot was never filled. The lambda is built only with a byte,
          // so it is created on first composition and reused after that.
          if (block == empty) {
@@ -224,7 +228,7 @@ public abstract class GlyphRenderer {
          // for the rarity's tier to be rebuilt.
          int rarityChanged = (dirty & 0x70) == 32 ? 1 : 0;
          Object shapeValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerKeys.empty;
+         Object empty = ComposerKeys.empty;
          if (rarityChanged != 0 || shapeValue == empty) {
             shapeValue = RememberHelper.shapeFor(toTier(rarity));
             composer.updateRememberedValue(shapeValue);
@@ -278,7 +282,7 @@ public abstract class GlyphRenderer {
          BrushFactory companion = BrushFactory.companion;
          BrushFactory style = ColorBlend.forRarity(rarity);
          Object block = composer.rememberedValue();
-         EmptyMarker empty = ComposerKeys.empty;
+         Object empty = ComposerKeys.empty;
          if (block == empty) {
             block = new ModifierLambda((byte)19);
             composer.updateRememberedValue(block);
@@ -324,7 +328,7 @@ public abstract class GlyphRenderer {
          // drawNamedGlyph.
          int rarityChanged = (dirty & 0xe) == 4 ? 1 : 0;
          Object shapeValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerKeys.empty;
+         Object empty = ComposerKeys.empty;
          if (rarityChanged != 0 || shapeValue == empty) {
             shapeValue = RememberHelper.shapeFor(toTier(rarity));
             composer.updateRememberedValue(shapeValue);
@@ -355,12 +359,12 @@ public abstract class GlyphRenderer {
             composer.useNode();
          }
 
-         ComposeHelpers.setNodeValue(NodeSetters.measurePolicy, composer, measurePolicy);
-         ComposeHelpers.setNodeValue(NodeSetters.localMap, composer, locals);
+         NodeUpdater.set(NodeSetters.measurePolicy, composer, measurePolicy);
+         NodeUpdater.set(NodeSetters.localMap, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposeHelpers.setNodeValue(NodeSetters.compositeKeyHash, composer, keyHashValue);
+         NodeUpdater.set(NodeSetters.compositeKeyHash, composer, keyHashValue);
          ComposeHelpers.applyNodeAction(composer, NodeSetters.initializer);
-         ComposeHelpers.setNodeValue(NodeSetters.modifier, composer, materialized);
+         NodeUpdater.set(NodeSetters.modifier, composer, materialized);
          TransitionProvider rowScope = TransitionProvider.instance;
          Modifier backgroundModifier = rowScope.createDefault();
          // The background drawer is rebuilt only when the shape, the style instance or the

@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
@@ -52,7 +58,7 @@ public final class LiftPeaksContent implements ComposableFunction3 {
    public Object invoke(Object arg0, Object arg1, Object arg2) {
       byte kind = this.kind;
       UnitValue unit = kotlin.Unit.INSTANCE;
-      NodeFactory factory = NodeFactories.CONSTRUCTOR;
+      NodeFactory factory = ComposeUiNode.Companion.getConstructor();
       SuspendFunction2 content = this.content;
       Object stateValue = this.state;
       switch (kind) {
@@ -62,14 +68,14 @@ public final class LiftPeaksContent implements ComposableFunction3 {
             int changed = (Integer) arg2;
             // When shouldUpdate returns false, nothing is drawn and the card's whole group is
             // skipped.
-            if (composer.shouldUpdate(changed & 1, (changed & 0x11) != 16)) {
-               IdentityModifier base = IdentityModifier.INSTANCE;
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               Modifier base = Modifier.Companion;
                Modifier rowModifier = AppUtils2.paddingLtrbDefaults(base, 16.0F, 8.0F, 4.0F, 0.0F, 8);
                HorizontalAlignment alignment = HealthCardRenderer.CENTER_HORIZONTAL;
                ComposerState rowState = RememberHelper.rememberComposerState(ThemeDefaults.INSTANCE, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-               Arrangement2 locals = composer.getCompositionLocals();
-               Modifier materialized = ComposerUtils.materializeModifier(composer, rowModifier);
+               Arrangement2 locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                // A new node is created only while the composer is inserting; otherwise the
                // existing one is reused. The updateIfChanged calls below then push rowState,
                // locals, key hash and modifier onto it, in that order.
@@ -80,12 +86,12 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                   composer.useNode();
                }
 
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, rowState);
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, locals);
+               NodeUpdater.set(InboxNotifier.kindWeightC, composer, rowState);
+               NodeUpdater.set(InboxNotifier.kindWeightB, composer, locals);
                Integer keyHashValue = keyHash;
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, keyHashValue);
+               NodeUpdater.set(InboxNotifier.kindWeightD, composer, keyHashValue);
                ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materialized);
+               NodeUpdater.set(InboxNotifier.kindWeightA, composer, materialized);
                Object[] noArgs = new Object[0];
                FatigueUiUtils.Heading(StringFormatter.format(new ThemedPair(new LocalizedText(R.string.stats_lift_peaks_label, ArrayUtils.copyArray(noArgs)),
                      new LocalizedText(R.string.stats_lift_peaks_label__t, ArrayUtils.copyArray(noArgs))), composer), new TextWeightSpec(1.0F, true), composer,
@@ -119,7 +125,7 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                for (Object item : peakItems) {
                   int nextIndex = index + 1;
                   if (index < 0) {
-                     ListUtils.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -214,7 +220,7 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                   // instance.
                   boolean invalid = composer.changed(content) | composer.changedInstance(peak);
                   Object onOpen = composer.rememberedValue();
-                  if (invalid || onOpen == EmptyMarker.INSTANCE) {
+                  if (invalid || onOpen == Composer.Companion.getEmpty()) {
                      onOpen = new WorkoutCloser(content, peak, (byte) 9);
                      composer.updateRememberedValue(onOpen);
                   }
@@ -273,11 +279,11 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                changed |= composer.changed(modifier) ? 4 : 2;
             }
 
-            if (composer.shouldUpdate(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                BadgeContent badge = BadgeComposable.rememberBadge(HealthCardRenderer.TOP_LEFT, false);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-               Arrangement2 locals = composer.getCompositionLocals();
-               Modifier materialized = ComposerUtils.materializeModifier(composer, modifier);
+               Arrangement2 locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -285,12 +291,12 @@ public final class LiftPeaksContent implements ComposableFunction3 {
                   composer.useNode();
                }
 
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, badge);
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, locals);
+               NodeUpdater.set(InboxNotifier.kindWeightC, composer, badge);
+               NodeUpdater.set(InboxNotifier.kindWeightB, composer, locals);
                Integer keyHashValue = keyHash;
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, keyHashValue);
+               NodeUpdater.set(InboxNotifier.kindWeightD, composer, keyHashValue);
                ComposeHelpers.addDisposableEffect(composer, InboxNotifier.vwTagFactory);
-               ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, materialized);
+               NodeUpdater.set(InboxNotifier.kindWeightA, composer, materialized);
                // Called between node start and endGroup(true), so what it emits belongs to this
                // node.
                LiftPeaksLayout.render(

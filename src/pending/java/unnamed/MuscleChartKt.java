@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -285,13 +293,13 @@ public abstract class MuscleChartKt {
                 modifier2 = modifierFactory;
             }
             int i5 = changed >> 15;
-            ColumnMeasurePolicy columnPolicy = BoxLayout.measurePolicy(LayoutKeys.columnTop, ColorPalette.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayout.measurePolicy(LayoutKeys.columnTop, ColorPalette.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier_);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNodeFactory.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created on first insertion. Later passes reuse the existing
             // node and only re-apply the setters.
             if (inserting) {
@@ -299,17 +307,16 @@ public abstract class MuscleChartKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setKeyHash, composer, integer);
-            NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, columnModifier);
-            BoxMeasurePolicy boxPolicy = BoxHelpers.measurePolicy(ColorPalette.alignTopStart, false);
+            MeasurePolicy boxPolicy = BoxHelpers.measurePolicy(ColorPalette.alignTopStart, false);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierFactory);
@@ -335,7 +342,7 @@ public abstract class MuscleChartKt {
             int i7 = changed << 3;
             NodeUtils2.muscleMap(map, f, continuation, value, onSelect, continuation2, null, z, composer, i7 & 29360128 | (changed & 1022 | 458752 & i7));
             Modifier labelRowModifier = SizeModifiers.fillMaxWidth(modifierFactory, 1.0f).then(modifier2);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.rowStart, ColorPalette.alignTop, composer, 0);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.rowStart, ColorPalette.alignTop, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, labelRowModifier);
@@ -366,9 +373,9 @@ public abstract class MuscleChartKt {
             }
             composer.endReplaceGroup();
             Modifier footerModifier = UiHelpers.paddingOfOrDefault(SizeModifiers.fillMaxWidth(modifierFactory, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13).then(modifier2);
-            VerticalAlign alignCenter = ColorPalette.alignCenterVertically;
+            Alignment.Vertical alignCenter = ColorPalette.alignCenterVertically;
             int i8 = i5 & 7168 | 432;
-            RowMeasurePolicy footerPolicy = RowLayout.measurePolicy(LayoutKeys.rowCenter, alignCenter, composer, 54);
+            MeasurePolicy footerPolicy = RowLayout.measurePolicy(LayoutKeys.rowCenter, alignCenter, composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier footerNodeModifier = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -400,7 +407,7 @@ public abstract class MuscleChartKt {
         if (composer.shouldExecute((i1 & 19) != 18, i1 & 1)) {
             LabelStyle style = ((AppTypography) composer.consume(TypographyLocals.current)).smallLabel;
             FontFamilyRef fontFamily = ChakraPetchTypography.fontFamily;
-            TextComposable.text(str, modifier_, BrandColors.neutralColor, null, 0L, null, null, fontFamily, FontWeights.medium, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, style, composer,
+            TextComposable.text(str, modifier_, BrandColors.neutralColor, null, 0L, null, null, fontFamily, FontWeight.Companion.getMedium(), null, new TextAlignment(5), 0L, 0, false, 0, 0, null, style, composer,
                     i1 & 126, 0, 129656);
         } else {
             composer.skipToGroupEnd();
@@ -420,8 +427,8 @@ public abstract class MuscleChartKt {
             CoverageStatus under;
             for (Pair pair : (List<Pair>) NodeUtils.asList(new Pair[]{new Pair(CoverageStatus.NONE, "NONE"), new Pair(under = CoverageStatus.UNDER, "UNDER"),
                     new Pair(CoverageStatus.LIGHT, "LIGHT"), new Pair(CoverageStatus.IN_RANGE, "IN RANGE"), new Pair(CoverageStatus.OVER, "OVER")})) {
-                CoverageStatus status = (CoverageStatus) pair.first;
-                String label = (String) pair.second;
+                CoverageStatus status = (CoverageStatus) pair.getFirst();
+                String label = (String) pair.getSecond();
                 legendItem(0, status == under ? ColorValue.withAlpha(0.9f, statusColor(status)) : ColorValue.withAlpha(0.9f, statusColor(status)), composer, label);
             }
         } else {
@@ -440,23 +447,22 @@ public abstract class MuscleChartKt {
             i1 |= composer.changed(str) ? 32 : 16;
         }
         if (composer.shouldExecute((i1 & 19) != 18, i1 & 1)) {
-            VerticalAlign alignCenter = ColorPalette.alignCenterVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.rowStart, alignCenter, composer, 48);
+            Alignment.Vertical alignCenter = ColorPalette.alignCenterVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutKeys.rowStart, alignCenter, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierFactory modifierFactory = ModifierFactory.instance;
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierFactory);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeFactory.constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer integer = hashCode;
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-            NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             Modifier swatchSize = SizeModifiers.size(modifierFactory, 10.0f);
             LocalKey shapesLocal = ShapeLocals.localShapes;
@@ -467,7 +473,7 @@ public abstract class MuscleChartKt {
             BoxHelpers.emptyBox(BorderModifier.border(swatch, neutralColor, ((ShapeSet) composer.consume(shapesLocal)).small, 1.0f), composer, 0);
             SpacerHelpers.spacer(composer, SizeModifiers.width(modifierFactory, 4.0f));
             LabelStyle style = ((AppTypography) composer.consume(TypographyLocals.current)).smallLabel;
-            TextComposable.text(str, null, neutralColor, null, 0L, null, null, ChakraPetchTypography.fontFamily, FontWeights.medium, null, null, 0L, 0, false, 0, 0, null, style, composer,
+            TextComposable.text(str, null, neutralColor, null, 0L, null, null, ChakraPetchTypography.fontFamily, FontWeight.Companion.getMedium(), null, null, 0L, 0, false, 0, 0, null, style, composer,
                     i1 >> 3 & 14, 0, 130682);
             composer.endNode();
         } else {
@@ -586,7 +592,7 @@ public abstract class MuscleChartKt {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            arrayList2.add(new OffsetUtils(map.project(side, ((Number) pair.first).floatValue(), ((Number) pair.second).floatValue(), 1.0f)));
+            arrayList2.add(new OffsetUtils(map.project(side, ((Number) pair.getFirst()).floatValue(), ((Number) pair.getSecond()).floatValue(), 1.0f)));
         }
         DrawingScope.drawBrushDefaults(drawingScope, buildPath(map, side, layout.outline, 1.0f), BrandColors.fillColor, 0.0f, null, 60);
         Side side2 = Side.FRONT;
@@ -637,7 +643,7 @@ public abstract class MuscleChartKt {
                     Iterator it7 = iterable.iterator();
                     while (it7.hasNext()) {
                         Pair pair2 = (Pair) it7.next();
-                        arrayList3.add(new OffsetUtils(map.project(side, ((Number) pair2.first).floatValue(), ((Number) pair2.second).floatValue(), floatValue2)));
+                        arrayList3.add(new OffsetUtils(map.project(side, ((Number) pair2.getFirst()).floatValue(), ((Number) pair2.getSecond()).floatValue(), floatValue2)));
                     }
                     strokePath(drawingScope, arrayList3, BrandColors.getSurfaceColorValue(), drawingScope.dpToPx(2.5f));
                 }
@@ -658,11 +664,11 @@ public abstract class MuscleChartKt {
             // Guards the running index against wrapping past Int.MAX_VALUE on an extremely long
             // list.
             if (i < 0) {
-                NodeUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Pair pair = (Pair) obj;
-            long jProject = map.project(side, ((Number) pair.first).floatValue(), ((Number) pair.second).floatValue(), f);
+            long jProject = map.project(side, ((Number) pair.getFirst()).floatValue(), ((Number) pair.getSecond()).floatValue(), f);
             // project packs a point into a long, with x's float bits in the high 32 bits and y's
             // in the low 32 bits. The first point starts the path and the rest extend it.
             if (i == 0) {

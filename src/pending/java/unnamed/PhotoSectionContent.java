@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -61,7 +63,7 @@ public final class PhotoSectionContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        am5 empty = EmptyMarker.a;
+        am5 empty = Composer.Companion.getEmpty();
         String description = this.description;
         Unit unit = kotlin.Unit.INSTANCE;
         Object stateHolder = this.stateHolder;
@@ -81,8 +83,8 @@ public final class PhotoSectionContent implements ComposableFunction3 {
                 listScope.getClass();
                 // If U returns false for the changed bits, only X runs and no rows are emitted.
                 // The same guard opens the other two branches.
-                if (!composer.U(changed & 1, (changed & 17) != 16)) {
-                    composer.X();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The first row appears only when the options' a flag and selected are both
                     // true. Its click goes to the options' b provider.
@@ -126,11 +128,11 @@ public final class PhotoSectionContent implements ComposableFunction3 {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 pathWeights.getClass();
-                if (!composer2.U(changed2 & 1, (changed2 & 17) != 16)) {
-                    composer2.X();
+                if (!composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
                     Object[] objArr = new Object[0];
-                    String themedValue = WorkoutHelpers.c(new ThemedPair(new LocalizedText(R.string.explorer_setrecords_title, ArrayUtils.d2(objArr)), new LocalizedText(R.string.explorer_setrecords_title__t, ArrayUtils.d2(objArr))), composer2);
+                    String themedValue = WorkoutHelpers.c(new ThemedPair(new LocalizedText(R.string.explorer_setrecords_title, ArraysKt.asList(objArr)), new LocalizedText(R.string.explorer_setrecords_title__t, ArraysKt.asList(objArr))), composer2);
                     // selected chooses between the hold subtitle and the weight subtitle.
                     String stringResource3 = WorkoutComposables.stringResource(selected ? R.string.explorer_setrecords_hold : R.string.explorer_setrecords_weight, composer2);
                     boolean elemChanged = composer2.g(mutableState);
@@ -184,11 +186,11 @@ public final class PhotoSectionContent implements ComposableFunction3 {
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = (Integer) changedArg;
                 pathWeights2.getClass();
-                if (!composer3.U(changed3 & 1, (changed3 & 17) != 16)) {
-                    composer3.X();
+                if (!composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
+                    composer3.skipToGroupEnd();
                 } else {
                     FatigueUiUtils.Heading(WorkoutComposables.stringResource(R.string.workoutdetail_photo_label, composer3), null, composer3, 0, 2);
-                    IdentityModifier identityModifier2 = IdentityModifier.INSTANCE;
+                    Modifier identityModifier2 = Modifier.Companion;
                     // The image appears only when a file exists. Its description is formatted with
                     // the description field.
                     if (file != null) {
@@ -217,14 +219,14 @@ public final class PhotoSectionContent implements ComposableFunction3 {
                     } else {
                         composer3.p0();
                     }
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer3, measurePolicy);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer3, localMap);
+                    NodeUpdater.set(InboxNotifier.kindWeightC, composer3, measurePolicy);
+                    NodeUpdater.set(InboxNotifier.kindWeightB, composer3, localMap);
                     Integer boxedHash = compoundKeyHash;
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer3, boxedHash);
+                    NodeUpdater.set(InboxNotifier.kindWeightD, composer3, boxedHash);
                     ComposeHelpers.addDisposableEffect(composer3, InboxNotifier.vwTagFactory);
-                    ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer3, materialized);
+                    NodeUpdater.set(InboxNotifier.kindWeightA, composer3, materialized);
                     Object[] objArr4 = new Object[0];
-                    ThemedPair themedPair2 = new ThemedPair(new LocalizedText(R.string.workoutdetail_photo_caption, ArrayUtils.d2(objArr4)), new LocalizedText(R.string.workoutdetail_photo_caption__t, ArrayUtils.d2(objArr4)));
+                    ThemedPair themedPair2 = new ThemedPair(new LocalizedText(R.string.workoutdetail_photo_caption, ArraysKt.asList(objArr4)), new LocalizedText(R.string.workoutdetail_photo_caption__t, ArraysKt.asList(objArr4)));
                     String themedValue3 = WorkoutHelpers.c(themedPair2, composer3);
                     TextStyle textStyle = ((ThemeState) composer3.k(ThemeStateKey.a)).b.l;
                     long secondaryColor = ThemeColors.getSecondaryColor();

@@ -9,6 +9,16 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -62,7 +72,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                   // index can only go negative after int wraparound, which would take more than
                   // Integer.MAX_VALUE skills.
                   if (index < 0) {
-                     ListUtils.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -75,10 +85,10 @@ public final class RecapRenderer implements ComposableFunction3 {
                   }
 
                   composer.endReplaceableGroup();
-                  ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                  Modifier companion = Modifier.Companion;
                   // Each row fills the width, is at least 56 tall and gets 6 of symmetric padding.
                   Modifier rowModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.heightIn(SizeModifiers.fillWidth(companion, 1.0F), 56.0F, 0.0F, 2), 0.0F, 6.0F, 1);
-                  VerticalAlign centerAlign = HealthCardRenderer.CENTER_HORIZONTAL;
+                  Alignment.Vertical centerAlign = HealthCardRenderer.CENTER_HORIZONTAL;
                   // The row measure policy is remembered from a ButtonSpec with 12 spacing,
                   // aligned by centerAlign.
                   ComposerState rowPolicy = RememberHelper.remember(new ButtonSpec(12.0F, true, new Check((byte) 0)), centerAlign, composer, 54);
@@ -90,7 +100,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                   // node already at this position is reused, and the setters below only update it.
                   composer.startReusableNode();
                   boolean inserting = composer.getInserting();
-                  NodeFactory nodeFactory = LayoutDefaults.NODE_FACTORY;
+                  NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                   if (inserting) {
                      composer.createNode(nodeFactory);
                   } else {
@@ -99,17 +109,17 @@ public final class RecapRenderer implements ComposableFunction3 {
 
                   // The measure policy, locals, key hash and modifier are pushed onto the current
                   // node. The hash applier runs right after the hash is set.
-                  NodeSetter setPolicy = ComposerKeys2.measurePolicySetter;
-                  ComposerSetter.set(setPolicy, composer, rowPolicy);
-                  NodeSetter setLocals = ComposerKeys2.localsSetter;
-                  ComposerSetter.set(setLocals, composer, rowLocals);
+                  Function2 setPolicy = ComposerKeys2.measurePolicySetter;
+                  NodeUpdater.set(setPolicy, composer, rowPolicy);
+                  Function2 setLocals = ComposerKeys2.localsSetter;
+                  NodeUpdater.set(setLocals, composer, rowLocals);
                   Integer rowHashValue = rowHash;
-                  NodeSetter setHash = ComposerKeys2.keyHashSetter;
-                  ComposerSetter.set(setHash, composer, rowHashValue);
+                  Function2 setHash = ComposerKeys2.keyHashSetter;
+                  NodeUpdater.set(setHash, composer, rowHashValue);
                   HashApplier applyHash = ComposerKeys2.keyHashApplier;
                   ComposerSetter.apply(composer, applyHash);
-                  NodeSetter setModifier = ComposerKeys2.modifierSetter;
-                  ComposerSetter.set(setModifier, composer, rowMaterialized);
+                  Function2 setModifier = ComposerKeys2.modifierSetter;
+                  NodeUpdater.set(setModifier, composer, rowMaterialized);
                   IconImage icon = AppIcons.skillIcon();
                   FlagState paletteFlag = ColorSchemeHolder.paletteFlag;
                   long iconTint = ColorSchemeHolder.accent();
@@ -117,7 +127,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                   // A weight of 1 with fill true gives this column all the width left between the
                   // icon and the XP text that follows it in the row.
                   WeightElement weight = new WeightElement(1.0F, true);
-                  ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, HealthCardRenderer.START, composer, 0);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), HealthCardRenderer.START, composer, 0);
                   int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                   ProgressState columnLocals = composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = ModifierFactory.materialize(composer, weight);
@@ -128,10 +138,10 @@ public final class RecapRenderer implements ComposableFunction3 {
                      composer.useNode();
                   }
 
-                  ComposerSetter.set(setPolicy, composer, columnPolicy);
-                  ComposerSetter.set(setLocals, composer, columnLocals);
+                  NodeUpdater.set(setPolicy, composer, columnPolicy);
+                  NodeUpdater.set(setLocals, composer, columnLocals);
                   KeyHashUpdater.update(columnHash, composer, setHash, composer, applyHash);
-                  ComposerSetter.set(setModifier, composer, columnModifier);
+                  NodeUpdater.set(setModifier, composer, columnModifier);
                   String name = skill.name;
                   LocalKey themeKey = ThemeKeys.theme;
                   // The name uses the theme's title style with the size changed to 16 sp.
@@ -210,7 +220,7 @@ public final class RecapRenderer implements ComposableFunction3 {
             String rate = String.valueOf(sessions);
             Paint paint = HealthCardRenderer.textPaint((Typeface) typefaces.bold, 260.0F, palette.text, 0.0F, null, 24);
             canvas.drawText(rate, 76.0F, 470.0F, paint);
-            List intArgs = ListUtils.singletonList(sessions);
+            List intArgs = CollectionsKt.listOf(sessions);
             // The pair holds a standard and a themed plural form for the same count, and
             // Words.formatText resolves it to a single string.
             ThemedPair unitResId = new ThemedPair(new PluralForm(R.plurals.recap_hero_unit, sessions, intArgs), new PluralForm(R.plurals.recap_hero_unit__t, sessions, intArgs));
@@ -286,7 +296,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                for (Object item : lifts) {
                   int nextIndex = liftIndex + 1;
                   if (liftIndex < 0) {
-                     ListUtils.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -475,7 +485,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                ThemedPair streakTitle = new ThemedPair(new LocalizedText(titleRes, ArrayUtils.copyOf(noArgs)), new LocalizedText(titleResThemed, ArrayUtils.copyOf(noArgs)));
                FlagState streakFlag = Words.themedNamesFlag;
                String streakLabel = Words.formatText(streakTitle);
-               String streakCount = Words.formatText(new PluralForm(R.plurals.recap_streak_count, streak, ListUtils.singletonList(streak)));
+               String streakCount = Words.formatText(new PluralForm(R.plurals.recap_streak_count, streak, CollectionsKt.listOf(streak)));
                streakCard = new ValuePair(streakLabel, streakCount);
             } else {
                streakCard = null;
@@ -494,7 +504,7 @@ public final class RecapRenderer implements ComposableFunction3 {
                for (Object item : ArrayUtils.nonNullList(new ValuePair[]{highlight, streakCard})) {
                   int nextIndex = cardIndex + 1;
                   if (cardIndex < 0) {
-                     ListUtils.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 

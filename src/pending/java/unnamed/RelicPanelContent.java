@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
@@ -32,7 +41,7 @@ public final class RelicPanelContent implements ActionCallback {
 
     @Override
     public final Object invoke(Object object0, Object object1, Object object2) {
-        NodeConstructor createNode = LayoutNodes.create;
+        Function0 createNode = LayoutNodes.create;
         ModifierFactory modifier = ModifierFactory.INSTANCE;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
@@ -64,7 +73,7 @@ public final class RelicPanelContent implements ActionCallback {
                         // Each entry becomes its own row node, with the label and amount spread
                         // apart and centered vertically.
                         Modifier rowModifier = ChartScreen.padding(ModifierChain.fillWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
-                        RowPolicy rowPolicy = GachaModifiers.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = GachaModifiers.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
                         Integer keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -79,11 +88,11 @@ public final class RelicPanelContent implements ActionCallback {
                         else {
                             composer.useNode();
                         }
-                        ChartComposablesKt.update(ParamKeys.setPolicy, composer, rowPolicy);
-                        ChartComposablesKt.update(ParamKeys.setLocals, composer, locals);
-                        ChartComposablesKt.update(ParamKeys.setHash, composer, keyHash);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        NodeUpdater.set(ParamKeys.setHash, composer, keyHash);
                         ChartComposablesKt.initHash(composer);
-                        ChartComposablesKt.update(ParamKeys.setModifier, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ItemKey itemKey = entry.itemKey;
                         // Both branches open and close a replace group with their own key, so the
                         // group structure stays balanced whether or not the icon is drawn.
@@ -124,12 +133,12 @@ public final class RelicPanelContent implements ActionCallback {
                 LayoutScope scope = (LayoutScope) object0;
                 Composer composer = (Composer) object1;
                 int changed = ((Number) object2).intValue();
-                AlignBias start = Alignments.start;
+                AlignBias start = Alignment.Companion.getStart();
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Column whose children are spaced by the given arrangement and aligned to the
                     // start.
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new CircleSpec(10.0f, true, new Checks((byte) 0)), start, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new CircleSpec(10.0f, true, new Checks((byte) 0)), start, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -141,10 +150,10 @@ public final class RelicPanelContent implements ActionCallback {
                     else {
                         composer.useNode();
                     }
-                    ChartComposablesKt.update(ParamKeys.setPolicy, composer, columnPolicy);
-                    ChartComposablesKt.update(ParamKeys.setLocals, composer, locals);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     ComposeHelpers.updateHash(keyHash, composer, ParamKeys.setHash, composer);
-                    ChartComposablesKt.update(ParamKeys.setModifier, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     TextStyle bodyStyle = ((AppTypography) composer.consume(AppTypographyLocal.key)).body;
                     // The weighting described here is the one applied per row below: rank n counts
                     // at 1/n.
@@ -198,8 +207,8 @@ public final class RelicPanelContent implements ActionCallback {
                             // colour, a 64 badge instead of 44, and the "FULL WEIGHT" label.
                             boolean strongest = index == 0;
                             Modifier rowModifier = ChartScreen.padding(ModifierChain.fillWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
-                            HorizontalBias centerVertically = Alignments.centerVertically;
-                            RowPolicy rowPolicy = GachaModifiers.rowPolicy(new CircleSpec(12.0f, true, new Checks((byte) 0)), centerVertically, composer, 54);
+                            HorizontalBias centerVertically = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = GachaModifiers.rowPolicy(new CircleSpec(12.0f, true, new Checks((byte) 0)), centerVertically, composer, 54);
                             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -211,10 +220,10 @@ public final class RelicPanelContent implements ActionCallback {
                             else {
                                 composer.useNode();
                             }
-                            ChartComposablesKt.update(ParamKeys.setPolicy, composer, rowPolicy);
-                            ChartComposablesKt.update(ParamKeys.setLocals, composer, rowLocals);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                             ComposeHelpers.updateHash(rowHash, composer, ParamKeys.setHash, composer);
-                            ChartComposablesKt.update(ParamKeys.setModifier, composer, rowMaterialized);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                             String name = relic.name;
                             double multiplier = relic.multiplier;
                             long badgeColor;
@@ -227,7 +236,7 @@ public final class RelicPanelContent implements ActionCallback {
                             }
                             PackedLongUtil.relicBadge(name, badgeColor, strongest, ModifierChain.size(modifier, strongest ? 64.0f : 44.0f), composer, 0, 0);
                             WeightModifier weight = new WeightModifier(1.0f, true);
-                            ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(Arrangements.top, start, composer, 0);
+                            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                             int textHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -241,10 +250,10 @@ public final class RelicPanelContent implements ActionCallback {
                             else {
                                 composer.useNode();
                             }
-                            ChartComposablesKt.update(ParamKeys.setPolicy, composer, textPolicy);
-                            ChartComposablesKt.update(ParamKeys.setLocals, composer, textLocals);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, textPolicy);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, textLocals);
                             ComposeHelpers.updateHash(textHash, composer, ParamKeys.setHash, composer);
-                            ChartComposablesKt.update(ParamKeys.setModifier, composer, textMaterialized);
+                            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, textMaterialized);
                             String title = relic.name;
                             CompositionKey typographyKey = AppTypographyLocal.key;
                             TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).title;

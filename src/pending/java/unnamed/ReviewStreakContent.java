@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.MutableState;
@@ -49,7 +54,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        StateProvider nodeFactory = AppTheme.nodeFactory;
+        StateProvider nodeFactory = ComposeUiNode.Companion.getConstructor();
         TagMarker horizontal = ThemeDefaults.horizontal;
         Locale locale = this.locale;
         PeriodReview stats = this.stats;
@@ -67,13 +72,13 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                     // branch.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         CardHeader.label(WorkoutComposables.stringResource(R.string.review_volume_label, composer), composer, 0);
-                        IdentityModifier identity = IdentityModifier.INSTANCE;
+                        Modifier identity = Modifier.Companion;
                         // Only the top side gets padding of 4 here; the other sides are passed as
                         // 0.
                         Modifier padded = AppUtils2.paddingLtrbDefaults(identity, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         // The row's measure policy is built from the shared horizontal arrangement
                         // and END alignment.
-                        RowPolicy rowPolicy = RememberHelper.remember(horizontal, HealthCardRenderer.END, composer, 48);
+                        MeasurePolicy rowPolicy = RememberHelper.remember(horizontal, HealthCardRenderer.END, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         Arrangement2 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ComposerUtils.composed(composer, padded);
@@ -88,18 +93,18 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightC, composer, rowPolicy);
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightB, composer, localMap);
+                        NodeUpdater.set(InboxNotifier.kindWeightC, composer, rowPolicy);
+                        NodeUpdater.set(InboxNotifier.kindWeightB, composer, localMap);
                         Integer hashValue = keyHash;
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightD, composer, hashValue);
+                        NodeUpdater.set(InboxNotifier.kindWeightD, composer, hashValue);
                         ComposeHelpers.addDisposableEffect(composer, InboxNotifier.tagFactory);
-                        ComposeHelpers.updateIfChanged(InboxNotifier.kindWeightA, composer, composed);
+                        NodeUpdater.set(InboxNotifier.kindWeightA, composer, composed);
                         Object[] args = new Object[1];
                         // current holds this period's volume, and period identifies the span whose
                         // label is shown under the bars below.
                         VolumeStats current = stats.stats;
                         double volume = current.volumeKg;
-                        PeriodStats period = stats.period;
+                        ReviewPeriod period = stats.period;
                         // locale is null-checked through getClass before String.format uses it.
                         locale.getClass();
                         SharedPreferences prefs = LoadUnitPrefs.prefs;
@@ -160,12 +165,12 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                     weights.getClass();
                     // This uses the same skip rule as mode 0: masked value 16 allows skipping.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        IdentityModifier identity = IdentityModifier.INSTANCE;
+                        Modifier identity = Modifier.Companion;
                         // The outer row takes weight 1 and centers its children horizontally;
                         // centerAlignment is reused for the streak row further down.
                         Modifier filled = SizeModifierHelper.weight(identity, 1.0F);
                         RowAlignment centerAlignment = HealthCardRenderer.CENTER_HORIZONTAL;
-                        RowPolicy rowPolicy = RememberHelper.remember(horizontal, centerAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RememberHelper.remember(horizontal, centerAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         Arrangement2 localMap = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ComposerUtils.composed(composer, filled);
@@ -178,17 +183,17 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         }
                         // The four node setters are kept in locals because the streak row and its
                         // inner column push values through the same ones.
-                        NodeSetter setPolicy = InboxNotifier.kindWeightC;
-                        ComposeHelpers.updateIfChanged(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = InboxNotifier.kindWeightB;
-                        ComposeHelpers.updateIfChanged(setLocals, composer, localMap);
+                        Function2 setPolicy = InboxNotifier.kindWeightC;
+                        NodeUpdater.set(setPolicy, composer, rowPolicy);
+                        Function2 setLocals = InboxNotifier.kindWeightB;
+                        NodeUpdater.set(setLocals, composer, localMap);
                         Integer hashValue = keyHash;
-                        NodeSetter setKeyHash = InboxNotifier.kindWeightD;
-                        ComposeHelpers.updateIfChanged(setKeyHash, composer, hashValue);
+                        Function2 setKeyHash = InboxNotifier.kindWeightD;
+                        NodeUpdater.set(setKeyHash, composer, hashValue);
                         SimpleActionHandler tagFactory = InboxNotifier.tagFactory;
                         ComposeHelpers.addDisposableEffect(composer, tagFactory);
-                        NodeSetter setModifier = InboxNotifier.kindWeightA;
-                        ComposeHelpers.updateIfChanged(setModifier, composer, composed);
+                        Function2 setModifier = InboxNotifier.kindWeightA;
+                        NodeUpdater.set(setModifier, composer, composed);
                         // The title is resolved from a pair of string resources by
                         // StringFormatter.
                         String title = StringFormatter.resolve(SettingsPolicy.createPairArgs(R.string.review_days_title, R.string.review_days_title__t), composer);
@@ -208,7 +213,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                         stats.getClass();
                         boolean longest = stats.streakLongest;
                         int streakDays = stats.streakDays;
-                        PeriodStats period = stats.period;
+                        ReviewPeriod period = stats.period;
                         // perWeek is formatted with one decimal in the stored locale, so 2.36
                         // becomes 2.4. That text is the footer string's only argument.
                         CardHeader.footer(WorkoutComposables.stringResourceFormat(R.string.review_per_week,
@@ -237,7 +242,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             AppHelpers.PlainSurface(composer, SizeModifierHelper.height(identity, 12.0F));
                             // The streak row spaces its children by 10 and centers them, using a
                             // new ButtonSpec arrangement instead of the shared horizontal one.
-                            RowPolicy streakRowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new ArrangementAnchor((byte) 0)), centerAlignment, composer, 54);
+                            MeasurePolicy streakRowPolicy = RememberHelper.remember(new ButtonSpec(10.0F, true, new ArrangementAnchor((byte) 0)), centerAlignment, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             Arrangement2 rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowComposed = ComposerUtils.composed(composer, identity);
@@ -247,13 +252,13 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeHelpers.updateIfChanged(setPolicy, composer, streakRowPolicy);
-                            ComposeHelpers.updateIfChanged(setLocals, composer, rowLocalMap);
+                            NodeUpdater.set(setPolicy, composer, streakRowPolicy);
+                            NodeUpdater.set(setLocals, composer, rowLocalMap);
                             // updateCompositeKey takes the same key-hash setter and tagFactory
                             // that the outer nodes pass to separate updateIfChanged and
                             // addDisposableEffect calls.
                             ContextUtils.updateCompositeKey(rowKeyHash, composer, setKeyHash, composer, tagFactory);
-                            ComposeHelpers.updateIfChanged(setModifier, composer, rowComposed);
+                            NodeUpdater.set(setModifier, composer, rowComposed);
                             ImageVector icon = AppHelpers2.getLocalFireDepartmentIcon();
                             long iconColor = ThemeColors.getDefaultColor();
                             // The icon is fixed at 24 by 24 and tinted with the default color.
@@ -266,7 +271,7 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             TextWeightSpec columnWeight = new TextWeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             // The column stacks its children vertically with START alignment and
                             // goes through the same create-or-reuse node steps as the row.
-                            ColumnPolicy columnPolicy = ModifierFactory.create(ThemeDefaults.vertical, HealthCardRenderer.START_VERTICAL, composer, 0);
+                            MeasurePolicy columnPolicy = ModifierFactory.create(ThemeDefaults.vertical, HealthCardRenderer.START_VERTICAL, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             Arrangement2 columnLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier columnComposed = ComposerUtils.composed(composer, columnWeight);
@@ -276,10 +281,10 @@ public final class ReviewStreakContent implements ComposableFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeHelpers.updateIfChanged(setPolicy, composer, columnPolicy);
-                            ComposeHelpers.updateIfChanged(setLocals, composer, columnLocalMap);
+                            NodeUpdater.set(setPolicy, composer, columnPolicy);
+                            NodeUpdater.set(setLocals, composer, columnLocalMap);
                             ContextUtils.updateCompositeKey(columnKeyHash, composer, setKeyHash, composer, tagFactory);
-                            ComposeHelpers.updateIfChanged(setModifier, composer, columnComposed);
+                            NodeUpdater.set(setModifier, composer, columnComposed);
                             // streakDays is passed as the quantity. Month periods use the
                             // month-end plurals, and every other scale uses the year-end plurals.
                             String streakText = StringFormatter.resolve(period.scale == month

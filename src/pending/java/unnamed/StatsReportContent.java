@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.MutableState;
@@ -54,7 +56,7 @@ public final class StatsReportContent implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = kotlin.Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.a;
+        Modifier modifierCompanion = Modifier.Companion;
         switch (b) {
             case 0:
                 FatigueFootprint fatigueFootprint = (FatigueFootprint) this.state;
@@ -67,10 +69,10 @@ public final class StatsReportContent implements ComposableFunction3 {
                 scope.getClass();
                 // The check receives intValue & 1 and whether intValue & 17 differs from 16; for
                 // example intValue 16 passes 0 and false.
-                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     MutableState wordsState = Words.state;
                     Object[] objArr = new Object[0];
-                    String headText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical_head, ArrayUtils.d2(objArr)));
+                    String headText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical_head, ArraysKt.asList(objArr)));
                     TextStyle textStyle2 = ((ThemeState) composer.k(ThemeStateKey.local)).typography.i;
                     MutableState colorsState = ThemeColors.state;
                     TextComposable.b(headText, null, ThemeColors.primaryText(), null, 0L, null, ResourceRef.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131002);
@@ -120,18 +122,18 @@ public final class StatsReportContent implements ComposableFunction3 {
                     if (recovery == null) {
                         MutableState wordsState2 = Words.state;
                         Object[] objArr2 = {muscle.displayName(), levelName};
-                        bodyText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical_short, ArrayUtils.d2(objArr2)));
+                        bodyText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical_short, ArraysKt.asList(objArr2)));
                     } else {
                         MutableState wordsState3 = Words.state;
                         Object[] objArr3 = {muscle.displayName(), levelName, FatigueUiUtils.formatRecovery(recovery)};
-                        bodyText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical, ArrayUtils.d2(objArr3)));
+                        bodyText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical, ArraysKt.asList(objArr3)));
                     }
                     TextStyle textStyle22 = ((ThemeState) composer.k(ThemeStateKey.local)).typography.k;
                     MutableState colorsState2 = ThemeColors.state;
                     TextComposable.b(bodyText, null, ThemeColors.primaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 131066);
                     AppHelpers.e(composer, ModifierFactory.l(modifierCompanion, 2.0f));
                     Object[] objArr4 = new Object[0];
-                    String noteText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical_note, ArrayUtils.d2(objArr4)));
+                    String noteText = Words.resolve(new LocalizedText(R.string.fatigue_footprint_typical_note, ArraysKt.asList(objArr4)));
                     TextStyle textStyle23 = ((ThemeState) composer.k(ThemeStateKey.local)).typography.l;
                     TextComposable.b(noteText, null, ThemeColors.secondaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle23, composer, 0, 0, 131066);
                     // The chips get every muscle from the footprint's lines, in line order with
@@ -148,7 +150,7 @@ public final class StatsReportContent implements ComposableFunction3 {
                     FatigueUiUtils.fatigueCurve(muscle, this.scale, num, chartModifier, composer, 3072);
                     AppHelpers.e(composer, ModifierFactory.l(modifierCompanion, 6.0f));
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -160,7 +162,7 @@ public final class StatsReportContent implements ComposableFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 scope2.getClass();
-                if (composer2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     double d = this.scale;
                     // The header shows the scale formatted by PlatformSpacing, and the same
                     // formatted text is reused as the second description argument.
@@ -179,7 +181,7 @@ public final class StatsReportContent implements ComposableFunction3 {
                     // is reused across recompositions.
                     boolean changed = composer2.i(list) | composer2.i(bandTable);
                     Object remembered = com.zaldenor.app.R();
-                    if (changed || remembered == EmptyMarker.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NotifyAction(list, bandTable, (byte) 6);
                         composer2.m0(remembered);
                     }
@@ -188,7 +190,7 @@ public final class StatsReportContent implements ComposableFunction3 {
                     // remembered action.
                     StatsComposables.drillSummary(d, list, d2, WorkoutComposables.formattedString(R.string.stats_drill_description, new Object[]{str, formatted, str2, CollectionUtils.B0(indices, "; ", null, null, (kotlin.jvm.functions.Function1) remembered, 30)}, composer2), composer2, 0);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

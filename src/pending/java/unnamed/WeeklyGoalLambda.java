@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -28,8 +33,8 @@ public final class WeeklyGoalLambda implements kotlin.jvm.functions.Function2 {
    public Object invoke(Object composer, Object flags) {
       byte branch = this.mode;
       UnitResult unit = UnitResult.INSTANCE;
-      ObservedValueHolderTypes nodeFactory = LoadResult.nodeFactory;
-      EmptyMarker empty = ComposerSentinels.EMPTY;
+      ObservedValueHolderTypes nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Object empty = ComposerSentinels.EMPTY;
       ModifierFactory modifier = ModifierFactory.EMPTY;
       String label = this.rankLabel;
       ValueSetter goalState = this.goalState;
@@ -52,18 +57,17 @@ public final class WeeklyGoalLambda implements kotlin.jvm.functions.Function2 {
                   cq.useNode();
                }
 
-               ChartComposablesKt.set(ParamKeys.SET_POLICY, cq, gc);
-               ChartComposablesKt.set(ParamKeys.SET_LOCALS, cq, locals);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), cq, gc);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cq, locals);
                Integer boxedHash = (Integer)keyHash;
-               ChartComposablesKt.set(ParamKeys.SET_KEY_HASH, cq, boxedHash);
-               ChartComposablesKt.updateKeyHash(cq);
-               ChartComposablesKt.set(ParamKeys.SET_MODIFIER, cq, materialized);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), cq, boxedHash);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), cq, materialized);
                LayoutInput bodyStyle = ((ChartSlot)cq.consume(ChartScreens.LOCAL_STYLES)).body;
                TypographyComposables.text("Days each member aims to train per week. A change starts next Monday.", null, ColorSchemes.secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, cq, 6, 0, 131066);
-               VerticalAlign centerVertically = ColorPalette.centerVertically;
+               Alignment.Vertical centerVertically = ColorPalette.centerVertically;
                // A row node nested inside the column node. The two endGroup(true) calls below
                // close the row first, then the column, so they must stay in that order.
-               RowPolicy rowPolicy = GachaModifiers.rowPolicy(new CircleSpec(14.0F, true, new Errors((byte)0)), centerVertically, cq, 54);
+               MeasurePolicy rowPolicy = GachaModifiers.rowPolicy(new CircleSpec(14.0F, true, new Errors((byte)0)), centerVertically, cq, 54);
                int rowKeyHash = Long.hashCode(cq.compoundKeyHash);
                LocalValues rowLocals = cq.currentLocals();
                CircleItem rowModifier = StatusColumns.materialize(cq, modifier);
@@ -74,10 +78,10 @@ public final class WeeklyGoalLambda implements kotlin.jvm.functions.Function2 {
                   cq.useNode();
                }
 
-               ChartComposablesKt.set(ParamKeys.SET_POLICY, cq, rowPolicy);
-               ChartComposablesKt.set(ParamKeys.SET_LOCALS, cq, rowLocals);
-               ProgramBuilderUi.setKeyHash(rowKeyHash, cq, ParamKeys.SET_KEY_HASH, cq);
-               ChartComposablesKt.set(ParamKeys.SET_MODIFIER, cq, rowModifier);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), cq, rowPolicy);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cq, rowLocals);
+               ProgramBuilderUi.setKeyHash(rowKeyHash, cq, ComposeUiNode.Companion.getSetCompositeKeyHash(), cq);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), cq, rowModifier);
                // goalState is read separately for each label and for the number, and must hold a
                // Number every time.
                String lowerLabel = MessageFormats.withNumber("Lower the weekly goal, currently ", ((Number)goalState.getValue()).intValue());
@@ -140,8 +144,8 @@ public final class WeeklyGoalLambda implements kotlin.jvm.functions.Function2 {
                }
 
                CircleItem rowModifier = ChartScreen.padding(ModeScreen2.clickable(rowBase, false, "Show Strength Rank", role, (ClickAction)toggle, 9), 10.0F, 0.0F, 6.0F, 0.0F, 10);
-               VerticalAlign centerVertically = ColorPalette.centerVertically;
-               RowPolicy rowPolicy = GachaModifiers.rowPolicy(Lift.start, centerVertically, cq, 48);
+               Alignment.Vertical centerVertically = ColorPalette.centerVertically;
+               MeasurePolicy rowPolicy = GachaModifiers.rowPolicy(Lift.start, centerVertically, cq, 48);
                int keyHash = Long.hashCode(cq.compoundKeyHash);
                LocalValues locals = cq.currentLocals();
                CircleItem materialized = StatusColumns.materialize(cq, rowModifier);
@@ -153,12 +157,11 @@ public final class WeeklyGoalLambda implements kotlin.jvm.functions.Function2 {
                   cq.useNode();
                }
 
-               ChartComposablesKt.set(ParamKeys.SET_POLICY, cq, rowPolicy);
-               ChartComposablesKt.set(ParamKeys.SET_LOCALS, cq, locals);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), cq, rowPolicy);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), cq, locals);
                Integer boxedHash = (Integer)keyHash;
-               ChartComposablesKt.set(ParamKeys.SET_KEY_HASH, cq, boxedHash);
-               ChartComposablesKt.updateKeyHash(cq);
-               ChartComposablesKt.set(ParamKeys.SET_MODIFIER, cq, materialized);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), cq, boxedHash);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), cq, materialized);
                // An empty label shows "Unranked"; a null label throws here.
                String rankText = label.length() == 0 ? "Unranked" : label;
                LayoutInput labelStyle = ((ChartSlot)cq.consume(ChartScreens.LOCAL_STYLES)).label;

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import kotlin.Pair;
 
 import androidx.compose.runtime.MutableState;
@@ -135,7 +139,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 Iterable exerciseIterable = (Iterable) exercises;
                 // The map is sized from mapCapacity of the exercise count, with a floor of 16, and
                 // keyed by exercise id.
-                int capacity = CollectionsCompat.mapCapacity(CollectionUtils2.collectionSizeOrDefault(exerciseIterable, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exerciseIterable, 10));
                 LinkedHashMap exercisesById = new LinkedHashMap(capacity >= 16 ? capacity : 16);
                 for (Object item : exerciseIterable) {
                     ObjectUtils.putByLongKey(((Exercise) item).id, exercisesById, item);
@@ -160,7 +164,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 // Only the lower bound is checked here. A workout with no finishedAt is treated as
                 // 0, so it never counts as finished this week.
                 for (Object item : workoutIterable) {
-                    Long finishedAt = ((ExerciseRecord) ((Pair) item).first).finishedAt;
+                    Long finishedAt = ((ExerciseRecord) ((Pair) item).getFirst()).finishedAt;
                     if ((finishedAt != null ? finishedAt.longValue() : 0L) >= weekStartMillis) {
                         finishedThisWeek.add(item);
                     }
@@ -168,7 +172,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 ArrayList doneRoutineIds = new ArrayList();
                 Iterator iterator = finishedThisWeek.iterator();
                 while (iterator.hasNext()) {
-                    Long routineId = ((ExerciseRecord) ((Pair) iterator.next()).first).routineId;
+                    Long routineId = ((ExerciseRecord) ((Pair) iterator.next()).getFirst()).routineId;
                     if (routineId != null) {
                         doneRoutineIds.add(routineId);
                     }
@@ -197,7 +201,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                         remaining.add(item);
                     }
                 }
-                ArrayList remainingModels = new ArrayList(CollectionUtils2.collectionSizeOrDefault(remaining, 10));
+                ArrayList remainingModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(remaining, 10));
                 Iterator remainingIterator = remaining.iterator();
                 while (remainingIterator.hasNext()) {
                     remainingModels.add(AppUtilities.toUiModel((DateHolder) remainingIterator.next()));
@@ -210,8 +214,8 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 Iterator workoutIterator = workouts.iterator();
                 while (workoutIterator.hasNext()) {
                     Pair workout = (Pair) workoutIterator.next();
-                    ExerciseRecord record = (ExerciseRecord) workout.first;
-                    List sets = (List) workout.second;
+                    ExerciseRecord record = (ExerciseRecord) workout.getFirst();
+                    List sets = (List) workout.getSecond();
                     Long finishedAt = record.finishedAt;
                     List sessionEntries = AppHelpers2.buildSessionEntries(finishedAt != null ? finishedAt.longValue() : record.startedAt, sets, exercisesById);
                     for (Map.Entry entry : (Set<Map.Entry>) AppHelpers2.aggregateWeightsInRange(weekStartMillis, weekEndMillis, sessionEntries).entrySet()) {
@@ -235,8 +239,8 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 ArrayList weekSets = new ArrayList();
                 for (Object item : workoutIterable) {
                     Pair workout = (Pair) item;
-                    ExerciseRecord record = (ExerciseRecord) workout.first;
-                    List sets = (List) workout.second;
+                    ExerciseRecord record = (ExerciseRecord) workout.getFirst();
+                    List sets = (List) workout.getSecond();
                     Long finishedAt = record.finishedAt;
                     ListOps.addAll(weekSets, AppHelpers2.buildSessionEntries(finishedAt != null ? finishedAt.longValue() : record.startedAt, sets, exercisesById));
                 }
@@ -289,7 +293,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                         Map.Entry groupEntry = (Map.Entry) groupIterator.next();
                         Pair groupKey = (Pair) groupEntry.getKey();
                         List groupSets = (List) groupEntry.getValue();
-                        String exerciseId = (String) groupKey.first;
+                        String exerciseId = (String) groupKey.getFirst();
                         int setCount = groupSets.size();
                         Iterator setIterator = groupSets.iterator();
                         int totalReps = 0;
@@ -299,13 +303,13 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                         // Average reps use integer division: 10, 9 and 8 reps give 27 / 3 = 9, and
                         // 10 and 9 give 19 / 2 = 9. A group always has at least one set, so the
                         // divisor is at least 1.
-                        exerciseViews.add(new PlanView(exerciseId, setCount, totalReps / groupSets.size(), null, (String) groupKey.second, null, null, null, 8160));
+                        exerciseViews.add(new PlanView(exerciseId, setCount, totalReps / groupSets.size(), null, (String) groupKey.getSecond(), null, null, null, 8160));
                     }
                     MutableState themedNames = Words.themedNamesFlag;
-                    List formatArgs = ArrayUtils.asList(new Object[0]);
+                    List formatArgs = ArraysKt.asList(new Object[0]);
                     // All groups go into a single PlannedPreset, titled with the formatted
                     // coverage_week_done_rite string and given an empty subtitle.
-                    summaryItems = ListUtils.listOf(new PlannedPreset(Words.formatText(new LocalizedText(R.string.coverage_week_done_rite, formatArgs)), "", null, exerciseViews));
+                    summaryItems = CollectionsKt.listOf(new PlannedPreset(Words.formatText(new LocalizedText(R.string.coverage_week_done_rite, formatArgs)), "", null, exerciseViews));
                 }
                 CoverageFormatter radarStats = ComposeSupportKt.buildRadarStats(totals, peaks, remainingModels);
                 // Adds the ButtonRow.count of the remaining routines to that of the summary items.
@@ -333,7 +337,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                     }
                 }
                 Iterable unscheduledIterable = (Iterable) unscheduled;
-                ArrayList unscheduledPairs = new ArrayList(CollectionUtils2.collectionSizeOrDefault(unscheduledIterable, 10));
+                ArrayList unscheduledPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(unscheduledIterable, 10));
                 Iterator unscheduledIterator = unscheduledIterable.iterator();
                 while (unscheduledIterator.hasNext()) {
                     DateHolder routine = (DateHolder) unscheduledIterator.next();
@@ -358,7 +362,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 int count = calculatorParams.count;
                 int limit = calculatorParams.limit;
                 Iterable relicIterable = (Iterable) relics;
-                ArrayList relicModels = new ArrayList(CollectionUtils2.collectionSizeOrDefault(relicIterable, 10));
+                ArrayList relicModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(relicIterable, 10));
                 Iterator relicIterator = relicIterable.iterator();
                 while (relicIterator.hasNext()) {
                     relicModels.add(Repository.toModel((OwnedRelicEntity) relicIterator.next()));
@@ -369,7 +373,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 // For the baseline, priceMarket receives null in place of an item id.
                 double baseline = FitnessCalculator.calculate(calculatorInput, level, factor, count, limit, Catalogue2.priceMarket(null, relicModels)).value;
                 Iterable<CatalogItem> catalogItems = (Iterable) ContentCatalog.items();
-                int catalogCapacity = CollectionsCompat.mapCapacity(CollectionUtils2.collectionSizeOrDefault(catalogItems, 10));
+                int catalogCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(catalogItems, 10));
                 if (catalogCapacity >= 16) {
                     defaultCapacity = catalogCapacity;
                 }
@@ -391,7 +395,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 List exerciseList = (List) (List) this.records;
                 ComposeUtils2.rethrowIfFailure(result);
                 Iterable exerciseItems = (Iterable) exerciseList;
-                int nameCapacity = CollectionsCompat.mapCapacity(CollectionUtils2.collectionSizeOrDefault(exerciseItems, 10));
+                int nameCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exerciseItems, 10));
                 if (nameCapacity >= 16) {
                     defaultCapacity = nameCapacity;
                 }
@@ -412,16 +416,16 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                 Iterable workoutPairIterable = (Iterable) workoutPairs;
                 long workoutId = ((WorkoutDetailViewModel) source).workoutId;
                 for (Object item : workoutPairIterable) {
-                    if (((ExerciseRecord) ((Pair) item).first).id == workoutId) {
+                    if (((ExerciseRecord) ((Pair) item).getFirst()).id == workoutId) {
                         found = item;
                         break;
                     }
                 }
                 Pair match = (Pair) found;
                 if (match != null) {
-                    ExerciseRecord matchedRecord = (ExerciseRecord) match.first;
+                    ExerciseRecord matchedRecord = (ExerciseRecord) match.getFirst();
                     Iterable exerciseRowIterable = (Iterable) exerciseRows;
-                    int namesCapacity = CollectionsCompat.mapCapacity(CollectionUtils2.collectionSizeOrDefault(exerciseRowIterable, 10));
+                    int namesCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exerciseRowIterable, 10));
                     if (namesCapacity < 16) {
                         namesCapacity = 16;
                     }
@@ -433,7 +437,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                         long exerciseId = exercise.id;
                         exerciseNames.put(new Long(exerciseId), exercise.name);
                     }
-                    int rowsCapacity = CollectionsCompat.mapCapacity(CollectionUtils2.collectionSizeOrDefault(exerciseRowIterable, 10));
+                    int rowsCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(exerciseRowIterable, 10));
                     int byIdCapacity = rowsCapacity >= 16 ? rowsCapacity : 16;
                     LinkedHashMap exerciseById = new LinkedHashMap(byIdCapacity);
                     for (Object item : exerciseRowIterable) {
@@ -462,7 +466,7 @@ public final class WeeklySummaryTask extends SuspendLambdaBase implements QuadFu
                     // collectSamples receives all workout pairs, this workout's id and its end
                     // time, which is finishedAt or startedAt when finishedAt is unset.
                     HashMap samplesByKey = Arrangement.collectSamples(workoutPairs, workoutKey, new Long(finishedAt != null ? finishedAt.longValue() : startedAt), new MapLookup(exerciseNames, (byte) 19));
-                    List sets = (List) match.second;
+                    List sets = (List) match.getSecond();
                     // The sample lookup is queried with the start time, and its result must be a
                     // Double or null because it is cast before being passed on.
                     return FatigueUiKt.buildMuscleStats(sets, samplesByKey, (Double) sampleLookup.update(new Long(startedAt)), new MapLookup(exerciseById, (byte) 20));
